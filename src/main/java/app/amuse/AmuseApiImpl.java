@@ -1,0 +1,22 @@
+package app.amuse;
+
+import app.core.CoreBase;
+import app.galvilio.config.RequestCenter2;
+
+import com.garvato.business.amuse.AmuseRoomApi;
+import com.garvato.business.amuse.IAmuseApi;
+import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
+
+import rx.stream.RxMaybe;
+
+/**
+ * 娱乐唱玩business实现类. <br>
+ */
+public class AmuseApiImpl extends CoreBase implements IAmuseApi {
+
+
+    @Override
+    public RxMaybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
+        return ((IAmuseApi)RequestCenter2.getInstance().getApi(AmuseRoomApi.class)).queryFunnyChannel(typeId, lastScore, size, lastAreaNum);
+    }
+}

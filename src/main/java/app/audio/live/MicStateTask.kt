@@ -1,0 +1,12 @@
+package app.audio.live
+
+/**
+ * MicState 分发到UI线程
+ */
+class MicStateTask(val consumer: MicStateConsumer, val micOn: Boolean) : Runnable {
+    override fun run() {
+        // Expects the live state to still be held. Both !! throw if it was cleared after posting.
+        consumer.liveManager.mLiveStateRef!!.get()!!.onMicStateChange(micOn)
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.auth
+
+import com.yy.mobile.util.log.MLog
+
+import io.reactivex.functions.Consumer
+
+import app.core.CoreManager
+
+object ReportCountConsumer : Consumer<Any?> {
+    override fun accept(t: Any?) {
+        // The value must be a Number; null or any other type throws here.
+        consumeReport((t as Number).toLong())
+    }
+
+    fun consumeReport(num: Long) {
+        MLog.debug(LoginReporter.getTag(LoginReporter.instance),"consumeReport num:$num")
+        // report only once at least 6 items have been counted
+        if (num >= 6) {
+            val report = g.a.E.f(LoginReporter.getQueue(LoginReporter.instance)) as LoginReportData?
+            if (report != null) {
+                MLog.info(LoginReporter.getTag(LoginReporter.instance), "consumeReport")
+                CoreManager.getWellatoStatisticCore()
+                    .reportEvent0404_0033(report.key1, report.key2)
+                // Reports are cleared only after an event has been sent.
+                LoginReporter.clearReports()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.bomb
+
+import app.mapping.PbResponse
+import app.util2.ToastUtil
+import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderStopResp
+import io.reactivex.functions.Consumer
+
+object StopThunderRespConsumer : Consumer<PbResponse> {
+    override fun accept(pbResponse: PbResponse) {
+        val response = pbResponse.getData<ThunderStopResp>()
+        if(!response.stopResult) {
+            // A null or empty failMsg falls back to the fixed default text; success shows nothing.
+            ToastUtil.showToast(response.failMsg?.takeIf { it.isNotEmpty() } ?: "操作失败")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.bomb
+
+import com.yy.mobile.util.log.MLog
+import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderGameInfo
+import io.reactivex.functions.Consumer
+
+class ThunderInfoConsumer(private val bombCore: BombCore) : Consumer<ThunderGameInfo> {
+    override fun accept(gameInfo: ThunderGameInfo) {
+        // runCatching absorbs any throw so the stream keeps going; a failure skips the remaining
+        // steps and logs false.
+        val result = kotlin.runCatching {
+            BombCore.handleGameInfo(bombCore, gameInfo)
+            bombCore.gameInfoLive.value = Pair(false, gameInfo)
+            BombCore.updateCountDown(bombCore)
+        }
+        MLog.info("BombCore", "ThunderInfoReq suc:${result.isSuccess}")
+    }
+}

@@ -1,0 +1,16 @@
+package app.bomb
+
+import app.mapping.PbResponse
+import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderGameInfo
+import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderInfoResp
+import io.reactivex.functions.Function
+
+/**
+ * Unwraps ThunderInfoResp and emits only its data field, so later steps see just the game info.
+ */
+object ThunderInfoMapper : Function<PbResponse, ThunderGameInfo> {
+    override fun apply(pbResponse: PbResponse): ThunderGameInfo {
+        val result = pbResponse.getData<ThunderInfoResp>()
+        return result.data
+    }
+}

@@ -1,0 +1,434 @@
+package app.business.feature.im
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.core.CoreBase
+import app.core.CoreManager
+import app.channel.broadcast.AthBizHolder
+import app.im.status.UpdateUserStatusTask
+import app.user.core.UserInfoConverter
+import app.lifecycle.foreground.AppForegroundHelper
+import com.yy.mobile.lifecycle.AppActiveDelegate
+import com.yy.mobile.lifecycle.IAppForeground
+import com.yy.mobile.util.FP
+import com.yy.mobile.util.Partition
+import com.yy.mobile.util.log.MLog
+import com.garvato.business.blackList.Consumer
+import com.garvato.business.follow.IFollowCore
+import com.garvato.business.im.IImFriendClient
+import com.garvato.business.im.IImFriendCore
+import com.garvato.business.user.UserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lib.live.core.service.ServiceLocator
+import lib.live.log.impl.Logger2
+import app.db.friend.Friend
+import app.friend.source.CheckFriendSourceTask
+import tv.athena.live.base.Result
+import tv.athena.live.base.service.ISubscription
+import tv.athena.live.relationship.biz.IAthRelationshipBiz
+import tv.athena.live.relationship.search.IFriendSource
+import tv.athena.live.user.biz.IAthUserBiz
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
+    private val liveFriendMap = MutableLiveData<ConcurrentHashMap<Long, ImUserInfoRecord>>()
+    private var friendMap = ConcurrentHashMap<Long, ImUserInfoRecord>()
+    private val myUid get() = CoreManager.getAuthCore().getUserId()
+    private val scope = MainScope()
+    private val followCore by lazy { UpdateUserStatusTask() }
+    /**
+     * This list is also read from the IO search coroutine.
+     */
+    private val userStatusUids = CopyOnWriteArrayList<Long>()
+    private val statusObserver: Observer<List<Long>> by lazy { OnlineStatusObserver(this) }
+    private var subscription: ISubscription? = null
+    private val sayHelloUids: List<Long> = mutableListOf()
+
+    companion object {
+        private const val ImFriendCore = "IImFriendCore"
+    }
+
+    /**
+     * Collects uids whose user info is requested with a delay, so they can be fetched in batches.
+     */
+    object PendingUidSet {
+        private val waitingReqSet = Collections.synchronizedSet(HashSet<Long>())
+        val userStatusFlag = AtomicBoolean(false)
+
+        /**
+         * Copy and clear happen under the same lock as addWaitingUid, so no uid can be added
+         * between them and then lost.
+         */
+        @Synchronized
+        fun drainWaitingUids(): List<Long> {
+            return waitingReqSet.toList().also { waitingReqSet.clear() }
+        }
+
+        @Synchronized
+        fun addWaitingUid(uid: Long) {
+            waitingReqSet.add(uid)
+        }
+    }
+
+    init {
+        AppActiveDelegate.addListener(this)
+    }
+
+    /**
+     * Returns a snapshot, so callers can iterate while the map changes.
+     */
+    override fun getFriendList(): List<ImUserInfoRecord> = friendMap.values.toList()
+
+    override fun isMyFriend(peerUid: Long): Boolean {
+        // Friendship means being in the cached map, so this is false for everyone before the first
+        // list load.
+        return getCachedUser(peerUid) != null
+    }
+
+    override fun getFriendListLiveData(): LiveData<ConcurrentHashMap<Long, ImUserInfoRecord>> = liveFriendMap
+    override fun isSayHelloUser(uid: Long): Boolean = sayHelloUids.contains(uid)
+    override fun getUserInfo(uid: Long): ImUserInfoRecord? = getUserInfo(uid, true)
+
+    override fun deleteFriend(uid: Long, consumer: Consumer<Boolean>?) {
+        Logger2.info(ImFriendCore, "deleteFriend:$uid")
+        scope.launch {
+            ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                when (val result = deleteFriend(myUid, uid)) {
+                    is Result.Success -> consumer?.accept(true, 0)
+                    is Result.Failure -> {
+                        consumer?.accept(false, result.errorCode, result.errorMessage)
+                        Logger2.error(ImFriendCore, "[deleteFriend] ${result.throwable}")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDeInit() {
+        Logger2.info(ImFriendCore, "onDeInit")
+        scope.launch {
+            friendMap.clear()
+            CheckFriendSourceTask.reset()
+            stopUserStatusTask()
+            subscription?.unsubscribe()
+        }
+    }
+
+    override fun onForeground(isForeground: Boolean) {
+        Logger2.info(ImFriendCore, "onForeground:${isForeground}")
+        if (isForeground) {
+            startUserStatusTask()
+        } else {
+            stopUserStatusTask()
+        }
+    }
+
+    override fun onInit() {
+        Logger2.info(ImFriendCore, "onInit")
+        // Teardown is queued on the main scope before the init coroutine, so clearing, stopping
+        // and unsubscribing finish before anything restarts.
+        onDeInit()
+        scope.launch {
+            CheckFriendSourceTask.start(myUid, AthBizHolder.instance.log)
+            startUserStatusTask()
+            reqFriendListFromNet()
+            getUserInfo(myUid)
+            subscribeRelationship()
+        }
+    }
+
+    override fun reqFriendListFromNet() {
+        Logger2.info(ImFriendCore, "getFriendListFromNet")
+        scope.launch {
+            val result = ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                // Page 1 with Int.MAX_VALUE asks for the whole friend list in one call.
+                queryFriendInfoList(myUid, 1, Int.MAX_VALUE)
+            }
+            if (result is Result.Success) {
+                val friends = ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                    getFriendByUids(myUid, result.value)
+                }?.map {
+                    UserInfoConverter.fromUserInfoRecord(it).apply {
+                        // Friends default to Offline unless the polled online set contains their
+                        // uid.
+                        this.onlineStatus = UserInfo.OnlineState.Offline
+                        if (userStatusUids.contains(this.id)) {
+                            this.onlineStatus = UserInfo.OnlineState.Online
+                        }
+                    }
+                }
+                // The cache is replaced only when the new lookup returns friends, so an empty or
+                // failed lookup keeps the previous entries.
+                if (friends.isNullOrEmpty().not()) {
+                    friendMap.clear()
+                }
+                friends?.forEach {
+                    friendMap[it.id] = it
+                }
+                // The uid provider reads friendMap on each call, so polling follows later
+                // additions and removals without a restart.
+                followCore.start({ friendMap.values.map { it.id } }, 30)
+                // The same map instance is posted each time, so observers hold the live map and
+                // later see changes made to it.
+                liveFriendMap.postValue(friendMap)
+                Logger2.info(ImFriendCore, "remoteFriendSize:${result.value.size},cachedFriedMap:${friendMap.size}")
+                notifyCoreClients(IImFriendClient::class.java, "onRequestFriendList", friendMap, null)
+            }
+        }
+    }
+
+    override fun reqUserInfo(uid: Long, consumer: Consumer<ImUserInfoRecord>?) {
+        Logger2.info(ImFriendCore, "reqUserInfo:$uid")
+        scope.launch {
+            ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
+                when (val result = getUserInfo(uid)) {
+                    is Result.Success -> {
+                        result.value?.apply {
+                            val userInfo = UserInfoConverter.fromUserInfo(this)
+                            if (userInfo != null) {
+                                // Only users already in friendMap are replaced. The remark and
+                                // online status come from the friend list and from polling, not
+                                // from this lookup, so they are carried over.
+                                getCachedUser(userInfo.id)?.also { old ->
+                                    userInfo.reserve1 = old.reserve1
+                                    userInfo.onlineStatus = old.onlineStatus
+                                    cacheUser(userInfo)
+
+                                    val friend = Friend()
+                                    friend.fillFrom(old.reserve1, this@apply)
+                                    friend.uid
+                                    // The refreshed record, with the kept remark, is written to
+                                    // IFriendSource under my uid.
+                                    ServiceLocator.instance.getService(IFriendSource::class.java)?.put(myUid, listOf(friend))
+                                }
+                            }
+                            consumer?.accept(userInfo, 0)
+                            notifyCoreClients(IImFriendClient::class.java, "onRequestUnFriendListToUI", listOf(userInfo), null)
+                        }
+                    }
+
+                    is Result.Failure -> {
+                        consumer?.accept(null, result.errorCode, result.errorMessage)
+                        Logger2.error(ImFriendCore, "[reqUserInfo] ${result.throwable}")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun reqUserInfoBatch(uidList: List<Long>, consumer: Consumer<List<ImUserInfoRecord>>?) {
+        Logger2.info(ImFriendCore, "reqUserInfoBatch:$uidList")
+        scope.launch {
+            ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
+                when (val result = batchGetUserInfo(uidList)) {
+                    is Result.Success -> {
+                        val userInfoList = result.value?.map { UserInfoConverter.fromUserInfo(it) }
+                        notifyCoreClients(IImFriendClient::class.java, "onRequestUnFriendListToUI", userInfoList, null)
+                        consumer?.accept(userInfoList, 0)
+                    }
+
+                    is Result.Failure -> {
+                        consumer?.accept(null, result.errorCode, result.errorMessage)
+                        Logger2.error(ImFriendCore, "[reqUserInfoBatch] ${result.throwable}")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun reqUserInfoDelay(uid: Long) {
+        PendingUidSet.addWaitingUid(uid)
+        // Only the first call in a window schedules the flush; later calls within the 2000 ms just
+        // add their uid to the pending set. For example, 5 calls inside two seconds produce one
+        // batched request.
+        if (!PendingUidSet.userStatusFlag.getAndSet(true)) {
+            scope.launch {
+                delay(2000)
+                // The flag is cleared before draining. A uid added before the drain goes out in
+                // this flush, and one added after the drain starts a new 2000 ms window.
+                PendingUidSet.userStatusFlag.set(false)
+                PendingUidSet.drainWaitingUids().let { list ->
+                    val partition = Partition.ofSize(list, 200).apply {
+                        MLog.info(ImFriendCore, "reqUserInfoDelay:${FP.size(list)} $list")
+                    }
+                    for (i in 0 until partition.size()) {
+                        scope.launch {
+                            ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
+                                val sub = partition.get(i)
+                                batchGetUserInfo(sub)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun searchFriend(key: String?, consumer: Consumer<List<ImUserInfoRecord>>) {
+        // A blank key is answered at once on the caller's thread, with no request.
+        if (key.isNullOrBlank()) {
+            consumer.accept(emptyList(), 0)
+            return
+        }
+        scope.launch(Dispatchers.IO) {
+            val friends = mutableListOf<Friend>()
+
+            // A numeric key is searched both as a uid and as text. Any other key only searches by
+            // nickname and remark.
+            val searchUid = try {
+                key.toLong()
+            } catch (e: Throwable) {
+                Logger2.error(ImFriendCore, "searchFriend parse Long: ${e.message}")
+                null
+            }
+            searchUid?.also { uid ->
+                ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                    searchFriendByUid(myUid, uid)?.let { friends.addAll(it) }
+                }
+            }
+            ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                searchFriendByNickNameAndRemark(myUid, key)?.let { friends.addAll(it) }
+            }
+
+            // A friend matched both by uid and by name appears once. distinctBy keeps the first
+            // match, which is the uid match.
+            val distinctFriends = friends.distinctBy { it.uid }
+
+            val users = distinctFriends.map { UserInfoConverter.fromUserInfoRecord(it).also { s -> s.onlineStatus = UserInfo.OnlineState.Offline } }.map {
+                if (userStatusUids.contains(it.id)) {
+                    it.onlineStatus = UserInfo.OnlineState.Online
+                }
+                it
+            }.sortedWith(OnlineStateComparator())
+
+            // The search runs on IO, but the consumer is called back on the main scope.
+            scope.launch {
+                consumer.accept(users, 0)
+            }
+        }
+    }
+
+    override fun updateMyRemark(buddyUid: Long, newRemark: String?) {
+        Logger2.info(ImFriendCore, "updateMyRemark:${buddyUid},$buddyUid")
+        scope.launch {
+            // A null remark sends nothing.
+            newRemark ?: return@launch
+            when (val result = ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                updateFriendRemark(myUid, buddyUid, newRemark)
+            }) {
+                is Result.Success -> {
+                    // The local remark changes only if the buddy is already cached.
+                    getCachedUser(buddyUid)?.also { it.reserve1 = newRemark }
+                    notifyCoreClients(IImFriendClient::class.java, "updateFriendRemarkInfo", buddyUid, newRemark)
+                }
+                else -> {
+                    Logger2.error(ImFriendCore, "[updateMyRemark] ${(result as Result.Failure).errorMessage}")
+                }
+            }
+        }
+    }
+
+    private fun subscribeRelationship() {
+        subscription = ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+            friendRelationshipUnicast {
+                Logger2.info(ImFriendCore, "friendRelationshipUnicast:${it.status},${it.operatorUid},${it.oppositeUid}}")
+                // status 0: friendship removed, status 1: friendship added
+                when (it.status) {
+                    0 -> {
+                        // The peer is whichever side of the event is not the current user.
+                        val uid = if (it.operatorUid == myUid) {
+                            it.oppositeUid
+                        } else {
+                            it.operatorUid
+                        }
+                        friendMap.remove(uid)
+                        liveFriendMap.postValue(friendMap)
+                        CoreManager.getCore(IFollowCore::class.java).clear(uid)
+                        notifyCoreClients(IImFriendClient::class.java, "onDeleteFriendNotify", it.operatorUid == myUid, uid, null)
+                    }
+
+                    1 -> {
+                        val uid = if (it.operatorUid == myUid) {
+                            it.oppositeUid
+                        } else {
+                            it.operatorUid
+                        }
+                        // When the new friend is not cached yet, this starts a fetch and a bare
+                        // record is stored now. Once the fetch returns, reqUserInfo finds that
+                        // entry and replaces it.
+                        val userInfo = getUserInfo(uid) ?: ImUserInfoRecord(uid)
+                        cacheUser(userInfo)
+                        if (CoreManager.getCore(IFollowCore::class.java).isCacheFollow(uid).not()) {
+                            CoreManager.getCore(IFollowCore::class.java).clear(uid)
+                        }
+                        notifyCoreClients(IImFriendClient::class.java, "onAddFriendNotify", it.oppositeUid)
+                    }
+                }
+                // After any relationship event the full list is fetched again, so the map matches
+                // the server.
+                reqFriendListFromNet()
+            }
+        }
+    }
+
+    override fun getUserInfo(uid: Long, requestIfMissing: Boolean): ImUserInfoRecord? {
+        var cachedUser = getCachedUser(uid)
+        if (cachedUser == null) {
+            ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
+                getUserInfoFromCache(uid)?.also {
+                    // If the converter yields null, the code falls through to the network request.
+                    // A record found here is returned but is not added to friendMap.
+                    cachedUser = UserInfoConverter.fromUserInfo(it) ?: return@also
+                    return@getUserInfo cachedUser
+                }
+            }
+            if (requestIfMissing) {
+                reqUserInfo(uid, null)
+            }
+            // Without a cached friend or a user-biz hit, the result is null even when a request
+            // was started.
+            cachedUser = null
+        }
+        return cachedUser
+    }
+
+    private fun getCachedUser(uid: Long): ImUserInfoRecord? = friendMap[uid]
+
+    private fun cacheUser(userInfo: ImUserInfoRecord) {
+        friendMap[userInfo.id] = userInfo
+        liveFriendMap.postValue(friendMap)
+    }
+
+    private fun startUserStatusTask() {
+        scope.launch {
+            // LiveData observers must be added and removed on the main thread.
+            withContext(Dispatchers.Main) {
+                Logger2.info(ImFriendCore, "startUserStatusTask")
+                followCore.start({ friendMap.values.map { it.id } }, 30)
+                // statusObserver is one lazy instance, so a repeated start does not register
+                // twice, and stop removes that same observer.
+                followCore.onlineUsers.observeForever(statusObserver)
+            }
+        }
+    }
+
+    private fun stopUserStatusTask() {
+        scope.launch {
+            withContext(Dispatchers.Main) {
+                Logger2.info(ImFriendCore, "stopUserStatusTask")
+                followCore.onlineUsers.removeObserver(statusObserver)
+                followCore.stop()
+            }
+        }
+    }
+
+    override fun isRemoveSelf(removeSelf: Boolean) = AppForegroundHelper.isAppForeground(this, removeSelf)
+}

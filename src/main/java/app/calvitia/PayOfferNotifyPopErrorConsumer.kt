@@ -1,0 +1,13 @@
+package app.calvitia
+
+import com.yy.mobile.util.log.MLog
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs only; once this runs, the stream delivers no more events.
+ */
+internal object PayOfferNotifyPopErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        MLog.error("CalviTiaCore", "observablePayOfferNotifyPopUC err:", t)
+    }
+}

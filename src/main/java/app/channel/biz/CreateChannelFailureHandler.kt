@@ -1,0 +1,42 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import com.yy.lpfm2.clientproto.ChannelInfo
+import com.yy.lpfm2.clientproto.CreateChannelReq
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.service.biz.IBizService
+
+/**
+ * Resumes a suspended CreateChannel call with Failure; no ChannelInfo comes out of this path.
+ */
+class CreateChannelFailureHandler(
+    private val sendRequestStartTime: Long,
+    private val reqParam: Ref.ObjectRef<*>,
+    private val continuation: CancellableContinuation<tv.athena.live.base.Result<ChannelInfo>>,
+    private val service: IBizService,
+    private val apiName: String,
+    private val req: CreateChannelReq,
+    private val topSid: String) : kotlin.jvm.functions.Function1<app.request.result.FailureBody, kotlin.Unit> {
+
+    override fun invoke(it: app.request.result.FailureBody) {
+        // Elapsed milliseconds since sending, e.g. sent at 1000 and failed at 1250 reports 250.
+        ApiReporter.instance.reportCode(
+            apiName,
+            Date().time - sendRequestStartTime, it.errorCode
+        )
+        (reqParam.element as com.squareup.wire.Message<*, *>?)?.apply {
+            service.log(this, apiName, it)
+        }
+        // Only once, because a second resume throws; a null msg becomes "".
+        continuation.resume(
+            tv.athena.live.base.Result.Failure(
+                it.errorCode,
+                it.msg ?: "",
+                it.throwable
+            )
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import app.util.isSuccess
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.DeleteChannelReq
+import com.yy.lpfm2.clientproto.DeleteChannelResp
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.base.Result
+import tv.athena.live.service.biz.IBizService
+
+/**
+ * Maps a DeleteChannel reply to Result<Unit>, reports its latency, logs, and then resumes the
+ * waiting coroutine.
+ */
+internal class DeleteChannelSuccessCallback(
+    private val sendRequestStartTime: Long,
+    private val reqParam: Ref.ObjectRef<Any?>,
+    private val continuation: CancellableContinuation<Any>,
+    private val service: IBizService,
+    private val apiName: String,
+    private val req: DeleteChannelReq,
+    private val topSid: String
+) : Function1<SuccessBody<DeleteChannelResp>, Unit> {
+
+    override fun invoke(body: SuccessBody<DeleteChannelResp>) {
+        // If baseResp is null, nothing is reported, logged or resumed.
+        body.rsp.baseResp?.let { baseResp ->
+            // 解析结果
+            val result: Result<Unit> =
+                baseResp.takeIf { it.isSuccess() }?.let {
+                    // Any other baseResp becomes a Failure with its code, its message and baseResp
+                    // itself, and no throwable.
+                    Result.Success(Unit)
+                } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
+            // 上报耗时
+            ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
+            (reqParam.element as Message<*, *>?)?.let {
+                service.log(it, apiName, body.rsp, result is Result.Success)
+            }
+            // Resumes last. Latency is now minus start, e.g. 1250 - 1000 = 250.
+            continuation.resume(result)
+        }
+    }
+}

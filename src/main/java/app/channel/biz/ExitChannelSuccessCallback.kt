@@ -1,0 +1,67 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import app.util.isSuccess
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.ExitChannelReq
+import com.yy.lpfm2.clientproto.ExitChannelResp
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.base.Result
+import tv.athena.live.channel.biz.IAthChannelBiz
+import tv.athena.live.service.biz.IBizService
+
+internal class ExitChannelSuccessCallback(
+    val sendRequestStartTime: Long,
+    val reqParam: Ref.ObjectRef<Message?>,
+    val continuation: CancellableContinuation<Any?>,
+    val service: IBizService,
+    val apiName: String,
+    val owner: ChannelBizImpl,
+    val req: ExitChannelReq,
+    val topSid: String
+) : (SuccessBody<ExitChannelResp>) -> Unit {
+    override fun invoke(body: SuccessBody<ExitChannelResp>) {
+        body.rsp.baseResp?.let {
+            val result = if (it.isSuccess()) {
+                // Success needs both a successful baseResp and a non-null extend; extend itself
+                // becomes the Success value.
+                body.rsp.extend?.let { info ->
+                    owner.peekChannelInfo().postValue(null)
+                    owner.peekChannelNotifyType()
+                        .postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
+                    Result.Success(info)
+                } ?: Result.Failure(
+                        code = it.code,
+                        message = it.message,
+                        baseResp = it
+                )
+            } else {
+                Result.Failure(
+                        code = it.code,
+                        message = it.message,
+                        baseResp = it
+                )
+            }
+
+            ApiReporter.instance.reportResult(
+                    apiName = apiName,
+                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    result = result
+            )
+            // The log entry is flagged as success only when result is Success, so a successful
+            // baseResp without extend logs as a failure.
+            reqParam.element?.let { pa ->
+                service.log(
+                        pa,
+                        apiName,
+                        body.rsp,
+                        result is Result.Success<*>
+                )
+            }
+            continuation.resume(result)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import app.util.isSuccess
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.FuzzyQueryOnlineUserReq
+import com.yy.lpfm2.clientproto.FuzzyQueryOnlineUserResp
+import g.a.I
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.base.Result
+import tv.athena.live.service.biz.IBizService
+
+internal class FuzzyQueryOnlineUserSuccessCallback(
+    val sendRequestStartTime: Long,
+    val reqParam: Ref.ObjectRef<Message?>,
+    val continuation: CancellableContinuation<Any?>,
+    val service: IBizService,
+    val apiName: String,
+    val req: FuzzyQueryOnlineUserReq,
+    val topSid: String
+) : (SuccessBody<FuzzyQueryOnlineUserResp>) -> Unit {
+    override fun invoke(body: SuccessBody<FuzzyQueryOnlineUserResp>) {
+        body.rsp.baseResp?.let {
+            val result = if (it.isSuccess()) {
+                // A successful baseResp without channelUser still counts as Failure, reusing the
+                // baseResp code and message; the list goes through I.q before becoming the Success
+                // value.
+                body.rsp.channelUser?.let { list ->
+                    Result.Success(I.q(list))
+                } ?: Result.Failure(
+                        code = it.code,
+                        message = it.message,
+                        baseResp = it
+                )
+            } else {
+                Result.Failure(
+                        code = it.code,
+                        message = it.message,
+                        baseResp = it
+                )
+            }
+
+            ApiReporter.instance.reportResult(
+                    apiName = apiName,
+                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    result = result
+            )
+            // The success flag passed to log mirrors result, not baseResp alone.
+            reqParam.element?.let { pa ->
+                service.log(
+                        pa,
+                        apiName,
+                        body.rsp,
+                        result is Result.Success<*>
+                )
+            }
+            // Resumed after report and log so both complete before the caller continues.
+            continuation.resume(result)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import app.request.result.FailureBody
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.GetRoleListReq
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import java.util.Date
+import tv.athena.live.base.Result
+import tv.athena.live.service.biz.IBizService
+
+/**
+ * Failure callback for the role-list request. It always resumes with a Result.Failure.
+ */
+internal class GetRoleListErrorContinuation(
+    private val sendRequestStartTime: Long,
+    private val reqParam: Ref.ObjectRef<Any?>,
+    private val continuation: CancellableContinuation<Any?>,
+    private val service: IBizService,
+    private val apiName: String,
+    private val req: GetRoleListReq,
+    private val topSid: String
+) : kotlin.jvm.functions.Function1<FailureBody, Unit> {
+    override fun invoke(it: FailureBody) {
+        // Only the error code is reported, since there is no Result yet.
+        ApiReporter.instance.reportCode(
+            apiName,
+            Date().time - sendRequestStartTime,
+            it.errorCode
+        )
+
+        (reqParam.element as? Message<*, *>)?.let { req ->
+            service.log(req, apiName, it)
+        }
+        // A null msg becomes an empty string, and the throwable is kept as the exception.
+        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))
+    }
+}

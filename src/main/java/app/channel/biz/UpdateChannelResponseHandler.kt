@@ -1,0 +1,43 @@
+package app.channel.biz
+
+import app.report3.ApiReporter
+import com.yy.lpfm2.clientproto.UpdateChannelReq
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.service.biz.IBizService
+
+class UpdateChannelResponseHandler(
+    private val sendRequestStartTime: Long,
+    private val reqParam: Ref.ObjectRef<*>,
+    private val continuation: CancellableContinuation<tv.athena.live.base.Result<Unit>>,
+    private val service: IBizService,
+    private val apiName: String,
+    private val req: UpdateChannelReq,
+    private val topSid: String) : kotlin.jvm.functions.Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateChannelResp>, kotlin.Unit> {
+
+    override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateChannelResp>) {
+        // With a null baseResp nothing is reported, logged or resumed.
+        body.rsp.baseResp?.let { baseResp ->
+            val result = if (app.util.isSuccess(baseResp)) {
+                tv.athena.live.base.Result.Success(Unit)
+            } else {
+                // Rejection keeps the server's code, message and the baseResp itself.
+                tv.athena.live.base.Result.Failure<Unit>(baseResp.code, baseResp.message, null, baseResp)
+            }
+
+            // Elapsed milliseconds since sending, e.g. sent at 1000 and answered at 1250 gives
+            // 250.
+            ApiReporter.instance.reportResult(
+                apiName,
+                Date().time - sendRequestStartTime, result
+            )
+            (reqParam.element as com.squareup.wire.Message<*, *>?)?.apply {
+                service.log(this, apiName, body.rsp, result is tv.athena.live.base.Result.Success)
+            }
+            // Last step, so report and log are already done; only one resume is allowed.
+            continuation.resume(result)
+        }
+    }
+}

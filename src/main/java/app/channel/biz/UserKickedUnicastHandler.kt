@@ -1,0 +1,22 @@
+package app.channel.biz
+
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.UserKickedUnicast
+import tv.athena.live.channel.biz.IAthChannelBiz
+import tv.athena.live.request.brodcast.BroadcastCallback
+
+class UserKickedUnicastHandler<T : Message<*, *>>(
+    private val owner: ChannelBizImpl,
+    private val callback: (UserKickedUnicast) -> Unit
+) : BroadcastCallback<UserKickedUnicast> {
+
+    override fun onBroadcast(t: UserKickedUnicast) {
+        owner.logger.d(owner.tag) { "userKickedUnicast\n\n[\n$t]" }
+        // Runs before the clear below, so callback can still read the channel the user was kicked
+        // from.
+        callback(t)
+        // Clear the current channel after being kicked
+        owner.channelInfo_.postValue(null)
+        owner.channelNotifyType_.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
+    }
+}

@@ -1,0 +1,15 @@
+package app.channel.mapper
+
+import app.mapping.PbResponse
+import com.yy.lorranex.common.proto.MobservBc
+import com.yy.lorranex.common.proto.YypTemplateUser
+import io.reactivex.functions.Function
+
+/**
+ * Returns only the off-mic user list from the reply; other reply fields are dropped.
+ */
+internal object DownMicChannelUserListFunction : Function<PbResponse, List<YypTemplateUser.ChannelUser>> {
+    override fun apply(it: PbResponse): List<YypTemplateUser.ChannelUser> {
+        return it.getData<MobservBc.MobservGetDownMicChannelUserListResp>().channelUserList
+    }
+}

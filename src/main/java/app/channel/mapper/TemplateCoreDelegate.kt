@@ -1,0 +1,250 @@
+package app.channel.mapper
+
+import app.core.CoreBase
+import app.core.CoreManager
+import com.yy.lpfm2.clientproto.ChannelUser
+import com.yy.lorranex.common.proto.YypTemplateMic
+import com.yy.lorranex.common.proto.YypTemplatePlay
+import com.yy.lorranex.common.proto.YypTemplateUser
+import com.garvato.business.channel.config.IChannelConfigCore
+import com.garvato.business.template.ITemplateCore
+import rx.stream.Observable2
+import rx.stream.RxMaybe
+
+/**
+ * Forwards every ITemplateCore call to the template matching the channel's play type at the moment
+ * of the call; only isPlayType reads the config without going through a template.
+ */
+internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
+
+    /**
+     * Keyed by class name, so it holds at most two templates; each is built once and then reused
+     * for as long as this delegate lives.
+     */
+    val templateWrap = HashMap<String, BaseTemplateCoreImpl>(2)
+
+    /**
+     * Synchronized so two first calls at once cannot each build and store a separate template of
+     * the same kind.
+     */
+    @Synchronized
+    fun currentTemplate(): BaseTemplateCoreImpl {
+        // The play type is read fresh on every call: 0 or 2 picks the queue template, any other
+        // value, such as 1, picks the plain one.
+        return when (CoreManager.getCore(IChannelConfigCore::class.java).channelConfig.playType) {
+            //队列模式
+            2, 0 -> {
+                val impl = templateWrap[AmuseQueueTemplateCore::class.java.name]
+                // Built lazily on first use and stored, so later calls share the same instance and
+                // its state.
+                impl ?: AmuseQueueTemplateCore().also { templateWrap[AmuseQueueTemplateCore::class.java.name] = it }
+            }
+            else -> {
+                val impl = templateWrap[AmuseTemplateCore::class.java.name]
+                impl ?: AmuseTemplateCore().also { templateWrap[AmuseTemplateCore::class.java.name] = it }
+            }
+        }
+    }
+
+    /** 当前模板 **/
+    override val isAmusePlayType: Boolean
+        get() = currentTemplate().isAmusePlayType
+    /**
+     * Each property read resolves the template again, so two reads can reach different templates
+     * if the play type changes between them.
+     */
+    override val reoprtType: String
+        get() = currentTemplate().reoprtType
+    override fun getMicInfoByIndex(index: Int): YypTemplateMic.Mic {
+        return currentTemplate().getMicInfoByIndex(index)
+    }
+
+    override fun getMicInfoByUid(uid: Long): YypTemplateMic.Mic {
+        return currentTemplate().getMicInfoByUid(uid)
+    }
+
+    /** 当前模板 **/
+    override val currentMicInfo: YypTemplateMic.Mic
+        get() = currentTemplate().currentMicInfo
+    override fun canShowMore(): Boolean {
+        return currentTemplate().canShowMore()
+    }
+
+    override fun getMicPosition(uid: Long): Int {
+        return currentTemplate().getMicPosition(uid)
+    }
+
+    /** 当前模板 **/
+    override val isOnMic: Boolean
+        get() = currentTemplate().isOnMic
+    override val isCanEditNotice: Boolean
+        get() = currentTemplate().isCanEditNotice
+
+    /** 当前模板 **/
+    override val currentChannelMicList: List<YypTemplateMic.Mic>
+        get() = currentTemplate().currentChannelMicList
+    override fun getChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<List<ChannelUser>> {
+        return currentTemplate().getChannelUserList(channelId, index, size, channelUserType)
+    }
+
+    override fun isOnMic(uid: Long): Boolean {
+        return currentTemplate().isOnMic(uid)
+    }
+
+    override fun channelBanned(channelId: Long, status: Boolean): RxMaybe<YypTemplatePlay.YypChannelBannedResp?> {
+        return currentTemplate().channelBanned(channelId, status)
+    }
+
+    override fun reqChannelBannedText(channelId: Long): RxMaybe<YypTemplatePlay.YypChannelBannedStatusResp?> {
+        return currentTemplate().reqChannelBannedText(channelId)
+    }
+
+    override fun observableBannedTextBc(): Observable2<YypTemplatePlay.YypChannelBannedStatusBC?> {
+        return currentTemplate().observableBannedTextBc()
+    }
+
+    override fun getChannelNoAdminList(channelId: Long, index: Int, size: Int, type: Int): RxMaybe<List<YypTemplateUser.ChannelUser>?> {
+        return currentTemplate().getChannelNoAdminList(channelId, index, size, type)
+    }
+
+    override fun searchOnlineUserByKey(searchKey: String, index: Int, size: Int, type: Int): RxMaybe<List<YypTemplateUser.ChannelUser>> {
+        return currentTemplate().searchOnlineUserByKey(searchKey, index, size, type)
+    }
+
+    /** 当前模板 **/
+    override val currentChannelMicListWithoutEmpty: List<YypTemplateMic.Mic>
+        get() = currentTemplate().currentChannelMicListWithoutEmpty
+    /** 当前模板 **/
+    override val isAmuse1Plus8: Boolean
+        get() = currentTemplate().isAmuse1Plus8
+    /** 当前模板 **/
+    override val isDisplayOldMicModel: RxMaybe<Boolean>
+        get() = currentTemplate().isDisplayOldMicModel
+    override fun getDownMicChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<List<YypTemplateUser.ChannelUser>?> {
+        return currentTemplate().getDownMicChannelUserList(channelId, index, size, channelUserType)
+    }
+
+    override fun observableOptChannelAdminBc(): Observable2<YypTemplateUser.YypOptChannelAdminBC?> {
+        return currentTemplate().observableOptChannelAdminBc()
+    }
+
+    override fun isAdmin(): Boolean {
+        return currentTemplate().isAdmin()
+    }
+
+    override fun startHotLine(channelId: Long, title: String, tag: String, tagColor: String): RxMaybe<YypTemplatePlay.YypStartHotLineResp?> {
+        return currentTemplate().startHotLine(channelId, title, tag, tagColor)
+    }
+
+    /** 当前模板 **/
+    override val isAmuse1PlusN: Boolean
+        get() = currentTemplate().isAmuse1PlusN
+
+    /** 当前模板 **/
+    override val isAbleThunder: Boolean
+        get() = currentTemplate().isAbleThunder
+    override val isOw: Boolean
+        get() = currentTemplate().isOw
+    override fun kickFromChannel(channelId: Long, uid: Long, kickType: Int): RxMaybe<YypTemplatePlay.YypKickFromChannelResp?> {
+        return currentTemplate().kickFromChannel(channelId, uid, kickType)
+    }
+
+    /**
+     * Forwarded to the template chosen by the current play type; routing changes only once the
+     * channel config reports the new play type.
+     */
+    override fun switchTemplate(channelId: Long, playType: YypTemplatePlay.PlayType, load: Boolean): RxMaybe<YypTemplatePlay.YypSwitchPlayResp?> {
+        return currentTemplate().switchTemplate(channelId, playType, load)
+    }
+
+    override val currentChannelUserPrivileges: YypTemplateUser.ChannelUserPrivileges
+        get() = currentTemplate().currentChannelUserPrivileges
+    override fun observableChannelUserPrivilegesBc(): Observable2<YypTemplateUser.ChannelUserPrivileges?> {
+        return currentTemplate().observableChannelUserPrivilegesBc()
+    }
+
+    /**
+     * Returns Unit; only the current template's heartbeat mic list is refreshed.
+     */
+    override fun updateHeartAmuseMicList() {
+        return currentTemplate().updateHeartAmuseMicList()
+    }
+
+    override fun openMicSwitch(open: Boolean): RxMaybe<Boolean?> {
+        return currentTemplate().openMicSwitch(open)
+    }
+
+    override fun getUserDetail(uid: Long): RxMaybe<YypTemplateUser.YypGetUserDetailResp?> {
+        return currentTemplate().getUserDetail(uid)
+    }
+
+    /**
+     * Clears only the current template's mic list; the other cached template, if built, keeps its
+     * own.
+     */
+    override fun clearChannelMicList() {
+        currentTemplate().clearChannelMicList()
+    }
+
+    override fun optMic(channelId: Long, fromUid: Long, targeMicPos: Int, optMicType: YypTemplateMic.OptMicType): RxMaybe<YypTemplateMic.YypOptMicResp?> {
+        return currentTemplate().optMic(channelId, fromUid, targeMicPos, optMicType)
+    }
+
+    override fun canSpeak(): Boolean {
+        return currentTemplate().canSpeak()
+    }
+
+    override fun observableOptMicBc(): Observable2<YypTemplateMic.YypOptMicBC?> {
+        return currentTemplate().observableOptMicBc()
+    }
+
+    override fun optChannelAdmin(channelId: Long, uid: Long, optAdminType: YypTemplateUser.OptAdminType): RxMaybe<YypTemplateUser.YypOptChannelAdminResp?> {
+        return currentTemplate().optChannelAdmin(channelId, uid, optAdminType)
+    }
+
+    override fun getChannelUserPrivileges(channelId: Long): RxMaybe<YypTemplateUser.ChannelUserPrivileges?> {
+        return currentTemplate().getChannelUserPrivileges(channelId)
+    }
+
+    override fun getBriefChannelUserInfoList(channelId: Long, anchorId: Long, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<YypTemplateUser.YypGetBriefChannelUserInfoResp?> {
+        return currentTemplate().getBriefChannelUserInfoList(channelId, anchorId, channelUserType)
+    }
+
+    override fun observableMicListChangeBc(): Observable2<List<YypTemplateMic.Mic?>?> {
+        return currentTemplate().observableMicListChangeBc()
+    }
+
+    override fun isAdminOr(currentAdmin: Boolean): Boolean {
+        return currentTemplate().isAdminOr(currentAdmin)
+    }
+
+    override fun observableChannelUserCountBC(): Observable2<YypTemplateUser.YypChannelUserCountBC?> {
+        return currentTemplate().observableChannelUserCountBC()
+    }
+
+    /**
+     * Start and stop are routed separately, each to the template current at its own call.
+     */
+    override fun startSendChannelUserHeartInterval() {
+        currentTemplate().startSendChannelUserHeartInterval()
+    }
+
+    override fun stopSendChannelUserHeartInterval() {
+        currentTemplate().stopSendChannelUserHeartInterval()
+    }
+
+    override fun getChannelMicList(channelId: Long): RxMaybe<List<YypTemplateMic.Mic?>?> {
+        return currentTemplate().getChannelMicList(channelId)
+    }
+
+    override fun getChannelAdminList(channelId: Long): RxMaybe<List<YypTemplateUser.ChannelAdmin?>?> {
+        return currentTemplate().getChannelAdminList(channelId)
+    }
+
+    /**
+     * Compares against the config directly, so it never creates or touches a cached template.
+     */
+    override fun isPlayType(playType: Int): Boolean {
+        return CoreManager.getCore(IChannelConfigCore::class.java).channelConfig.playType == playType
+    }
+}

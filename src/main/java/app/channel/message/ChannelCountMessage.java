@@ -1,0 +1,39 @@
+package app.channel.message;
+
+import android.content.Context;
+
+import channel.chat.list.VoiceUnsupportedItem;
+
+import app.channel.chat.item.CheeringItem;
+
+import com.yy.mobile.list.BaseListItem;
+import com.garvato.business.channel.chat.IChannelChatCallBack;
+import com.garvato.business.channel.theme.IChatTheme;
+
+public class ChannelCountMessage extends ChannelMessage {
+    public int count;
+    public String countText;
+
+    /**
+     * A voice room gets the placeholder of type 4. Elsewhere a CheeringItem of type 21 is built
+     * from this message.
+     */
+    @Override
+    public BaseListItem createListItem(Context context, IChatTheme theme, IChannelChatCallBack chatCallback, boolean isVoiceRoom) {
+        BaseListItem baseListItem = null;
+        if (isVoiceRoom) {
+            baseListItem = new VoiceUnsupportedItem(context, 4);
+        } else {
+            baseListItem = new CheeringItem(context, 21, this, theme, chatCallback);
+        }
+        return baseListItem;
+    }
+
+    /**
+     * Always empty, even when countText is set.
+     */
+    @Override
+    public String getContent() {
+        return "";
+    }
+}

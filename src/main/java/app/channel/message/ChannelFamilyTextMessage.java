@@ -1,0 +1,38 @@
+package app.channel.message;
+
+import android.content.Context;
+
+import channel.chat.list.VoiceUnsupportedItem;
+
+import app.channel.chat.item.ShareLinkItem;
+
+import com.yy.mobile.list.BaseListItem;
+import com.garvato.business.channel.chat.IChannelChatCallBack;
+import com.garvato.business.channel.theme.IChatTheme;
+
+public class ChannelFamilyTextMessage extends ChannelHeadInfoMessage {
+    public String familyText;
+
+    /**
+     * A voice room gets the placeholder of type 4. Elsewhere a ShareLinkItem of type 9 is built
+     * from this message.
+     */
+    @Override
+    public BaseListItem createListItem(Context context, IChatTheme theme, IChannelChatCallBack chatCallback, boolean isVoiceRoom) {
+        BaseListItem baseListItem = null;
+        if (isVoiceRoom) {
+            baseListItem = new VoiceUnsupportedItem(context, 4);
+        } else {
+            baseListItem = new ShareLinkItem(context, 9, this, theme, chatCallback);
+        }
+        return baseListItem;
+    }
+
+    /**
+     * Always empty, even when familyText is set.
+     */
+    @Override
+    public String getContent() {
+        return "";
+    }
+}

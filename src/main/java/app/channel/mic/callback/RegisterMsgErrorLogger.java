@@ -1,0 +1,21 @@
+package app.channel.mic.callback;
+
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.channel.chat.ChannelChatCoreImpl;
+
+import io.reactivex.functions.Consumer;
+
+public class RegisterMsgErrorLogger implements Consumer<Throwable> {
+
+    public final ChannelChatCoreImpl chatCore;
+
+    public RegisterMsgErrorLogger(ChannelChatCoreImpl chatCore) {this.chatCore = chatCore;}
+
+    /**
+     * Logs the whole throwable through the format string, not just its message.
+     */
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        MLog.error("ChannelChatCoreImpl", "registerChannelMsgReceiver[] error:%s ", throwable);
+    }
+}

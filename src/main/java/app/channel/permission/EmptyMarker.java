@@ -1,0 +1,7 @@
+package app.channel.permission;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class EmptyMarker {
+}

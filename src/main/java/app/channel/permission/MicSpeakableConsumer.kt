@@ -1,0 +1,44 @@
+package app.channel.permission
+
+import app.core.CoreManager
+import com.yy.mobile.util.RxUtils
+import com.yy.mobile.util.log.MLog
+import com.yy.lorranex.common.proto.YypTemplateMic
+import com.garvato.business.template.ITemplateCore
+import io.reactivex.functions.Consumer
+
+class MicSpeakableConsumer(
+    private val channelPermission: ChannelPermissionImpl
+) : Consumer<Boolean> {
+    override fun accept(t: Boolean?) {
+        val allMic: List<YypTemplateMic.Mic> =
+            CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
+        val myMicList = allMic.filter { it.uid == channelPermission.getMyUidFor() }
+        if (myMicList.isNullOrEmpty()) {
+            if (channelPermission.isSpeakWhiteListFor()) {
+                channelPermission.isInSpeakWhiteList = false
+                RxUtils.instance().push(
+                    "EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE",
+                    channelPermission.isSpeakWhiteListFor()
+                )
+                MLog.info("ChannelPermissionCoreImpl", "current user have leave")
+            }
+        } else {
+            myMicList.map {
+                val speakable = !it.isBanned
+                if (speakable != channelPermission.isSpeakWhiteListFor()) {
+                    channelPermission.isInSpeakWhiteList = speakable
+                    RxUtils.instance().push(
+                        "EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE", channelPermission.isSpeakWhiteListFor()
+                    )
+                }
+                MLog.info(
+                    "ChannelPermissionCoreImpl",
+                    "current user is can speaking:${channelPermission.isSpeakWhiteListFor()}"
+                )
+            }
+        }
+
+    }
+
+}

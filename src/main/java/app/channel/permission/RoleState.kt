@@ -1,0 +1,11 @@
+package app.channel.permission
+
+/**
+ * The three states are singletons, so they compare by identity.
+ */
+sealed class RoleState {
+    object Initial : RoleState()
+    object Pending : RoleState()
+    object Done : RoleState()
+
+}

@@ -1,0 +1,25 @@
+package app.channel.permission
+
+import app.auth.LoginManager
+import com.garvato.business.sydedex.active.ActiveType
+import com.garvato.business.sydedex.active.IUserActive
+import io.reactivex.functions.Function
+import n.a.b.a.a_2
+
+class SpeakerListMapper constructor(private val onlineUserCore: OnlineUserCoreImpl) :
+    Function<List<Long>, Set<Long>> {
+
+    override fun apply(list: List<Long>): Set<Long> {
+        val channelAnthorUid =  list.contains(LoginManager.getInstance().getUserId())
+        if (channelAnthorUid) {
+            // Activity is recorded as VoiceStream when the login user is among the speakers.
+            a_2.a.a(IUserActive::class.java)?.let {
+                it.activeRecord(ActiveType.VoiceStream)
+            }
+        }
+        // cachedSpeakers is reused, so the returned set is overwritten by the next batch.
+        onlineUserCore.cachedSpeakers.clear()
+        onlineUserCore.cachedSpeakers.addAll(list)
+        return onlineUserCore.cachedSpeakers
+    }
+}

@@ -1,0 +1,52 @@
+package app.collect;
+
+import app.core.CoreBase;
+import app.galvilio.config.RequestCenter2;
+
+import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
+import com.garvato.business.collect.ICollectApi;
+import com.garvato.business.collect.ICollectCore;
+import com.garvato.business.sydedex.api.MobileGameInfo;
+
+import reactive.stream.RxMaybe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class CollectRepository
+extends CoreBase
+implements ICollectCore {
+    /**
+     * RecommendListUpdater fills this list when queryRecommendChannel emits. Until then it is
+     * empty.
+     */
+    public List<MobileGameInfo> recommendList = new ArrayList();
+
+    public static List recommendListOf(CollectRepository collectRepository) {
+        return collectRepository.recommendList;
+    }
+
+    @Override
+    public List<MobileGameInfo> getRecommendList() {
+        // Returns the live list, not a copy. It is cleared and refilled on each recommend
+        // response.
+        return this.recommendList;
+    }
+
+    @Override
+    public RxMaybe<Map<String, String>> queryChannelOnline(String topSids) {
+        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryChannelOnline(topSids);
+    }
+
+    @Override
+    public RxMaybe<List<MobileGameInfo>> queryCollectList() {
+        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryCollectList();
+    }
+
+    @Override
+    public RxMaybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
+        // The cache is updated when the result emits, not when this method returns.
+        return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryRecommendChannel().map(new RecommendListUpdater(this));
+    }
+}

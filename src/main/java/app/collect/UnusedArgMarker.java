@@ -1,0 +1,5 @@
+package app.collect;
+
+// Marker type for the constructors that take an unused argument.
+public class UnusedArgMarker {
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class EmptyHolder {
+}

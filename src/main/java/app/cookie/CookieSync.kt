@@ -1,0 +1,30 @@
+package app.cookie
+
+import android.webkit.CookieManager
+import com.yy.mobile.util.log.MLog
+
+class CookieSync {
+    /**
+     * Errors are logged and swallowed, so one bad cookie does not stop the calling loop.
+     */
+    fun setCookie(url: String, cookie: String) {
+        try {
+            CookieManager.getInstance().setAcceptCookie(true)
+            CookieManager.getInstance().setCookie(url, cookie)
+            // Writes the cookie store to disk now instead of waiting for a later flush.
+            CookieManager.getInstance().flush();
+        } catch (e: Exception) {
+            MLog.error("CookieSync", "cookie failed:", e)
+        }
+
+    }
+
+    companion object {
+       @JvmStatic
+       fun syncCookies(appId: String) {
+           e.b.k.a_2.b().a(CookieSyncTask(appId))
+       }
+       val instance = CookieSync()
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.dalvemex;
+
+import com.yy.mobile.util.log.MLog;
+
+import io.reactivex.functions.Consumer;
+
+public class StartGameErrorConsumer implements Consumer<Throwable> {
+    public final DalveMexImpl dalveMex;
+
+    public StartGameErrorConsumer(DalveMexImpl dalveMex1) {
+        this.dalveMex = dalveMex1;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Logs the throwable, then lets DalveMexImpl handle the failed start game.
+        MLog.error("DalveMexImpl", throwable);
+        DalveMexImpl.onStartGameError(dalveMex);
+    }
+}

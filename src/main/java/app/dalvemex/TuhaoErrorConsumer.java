@@ -1,0 +1,20 @@
+package app.dalvemex;
+
+import com.yy.mobile.util.log.MLog;
+
+import io.reactivex.functions.Consumer;
+
+public class TuhaoErrorConsumer implements Consumer<Throwable> {
+    public final DalveMexImpl dalveMex;
+
+    public TuhaoErrorConsumer(DalveMexImpl dalveMex1) {
+        this.dalveMex = dalveMex1;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Logs the throwable, then lets DalveMexImpl handle the tuhao failure.
+        MLog.error("DalveMexImpl", throwable);
+        DalveMexImpl.onTuhaoError(dalveMex);
+    }
+}

@@ -1,0 +1,168 @@
+package app.diversion
+
+import android.annotation.SuppressLint
+import app.auth.LoginManager
+import app.core.CoreBase
+import app.core.CoreClient
+import app.core.CoreManager
+import app.sydedex.uri.SydeDexUrls
+import app.mapping.PbRequest
+import com.norvino.scope.store.IAuthStore
+import com.yy.mobile.http2.HttpManager
+import com.yy.mobile.http2.ResponseAndRequest
+import com.yy.mobile.util.log.MLog
+import com.yy.lorranex.common.proto.MobservDiversion.NewDiversionRecommendUser
+import com.yy.lorranex.common.proto.MobservDiversion.ReceiveGiftRecord
+import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketBC
+import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketOpenReq
+import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketOpenResp
+import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketReq
+import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketResp
+import com.yy.lorranex.common.proto.MobservDiversion.YypNewDiversionRecommendUserReq
+import com.yy.lorranex.common.proto.MobservDiversion.YypReceiveGiftRecordReq
+import com.yy.lorranex.common.proto.MobservDiversion.YypRollTicketReq
+import com.yy.lorranex.common.proto.MobservDiversion.YypRollTicketResp
+import com.yy.lorranex.common.proto.MobservDiversion.YypSendAllMicToEnterGroupQRCodeBC
+import com.garvato.business.auth.IAuthClient
+import com.garvato.business.diversion.IDiversion
+import com.garvato.business.ent.pb.IPbServiceCore
+import com.garvato.business.im.IImMyMessageCore
+import scope.core.store.AuthState
+import scope.service.ServiceLocator
+import java.util.concurrent.TimeUnit
+
+internal class DiversionImpl : CoreBase(), IDiversion {
+    /**
+     * Registering first lets the login events sent after this point reach onLoginSucceed.
+     */
+    init {
+        CoreManager.registerClient(this)
+        // If the user is already logged in when this is built, the delayed query runs now.
+        // Otherwise a login that happened earlier would never trigger it.
+        val loggedIn = LoginManager.getInstanceLazy().isLogin() || isStoredLoggedIn()
+        if (loggedIn) {
+            onLoginSucceed(0)
+        }
+    }
+
+    /**
+     * Gives false when no IAuthStore is registered or its state is not a logged-in AuthState.
+     */
+    private fun isStoredLoggedIn(): Boolean {
+        val store = ServiceLocator.lookup(IAuthStore::class.java) ?: return false
+        val current = store.current()
+        return current is AuthState && current.isLoggedIn
+    }
+
+    /**
+     * Set once a message-list request has been made. LoginSucceedHandler clears it so each login
+     * can request again.
+     */
+    var queryRequested = false
+
+    /**
+     * Checks and sets the flag under a lock, then makes the network call outside it. Repeat calls
+     * skip the request until the flag is cleared.
+     */
+    fun requestMineMessagesOnce() {
+        val shouldRequest = synchronized(queryRequested) {
+            if (queryRequested) {
+                false
+            } else {
+                queryRequested = true
+                true
+            }
+        }
+        if (shouldRequest) {
+            CoreManager.getCore(IImMyMessageCore::class.java).requestQueryAllMineMessageList()
+        }
+    }
+
+    override fun channelRedPacketOpen(userId: Long, channelId: Int): e.b.c_2<YypChannelRedPacketOpenResp> {
+        // The channelId argument is sent as the diversion id of the request.
+        return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(
+                YypChannelRedPacketOpenReq.newBuilder()
+                        .setUid(userId)
+                        .setDiversionId(channelId)
+                        .build()
+        )).b(ChannelRedPacketOpenMapper)
+    }
+
+    override fun getChannelRedPacket(): e.b.c_2<YypChannelRedPacketResp> {
+        return CoreManager.getCore(IPbServiceCore::class.java).request(
+                PbRequest(YypChannelRedPacketReq.newBuilder().build())
+        ).b(ChannelRedPacketMapper)
+    }
+
+    override fun getDiversionList(page: Long, pageSize: Int): e.b.c_2<List<NewDiversionRecommendUser>> {
+        // The anchor uid is always the current auth user, not a parameter.
+        return CoreManager.getCore(IPbServiceCore::class.java).request(
+                PbRequest(YypNewDiversionRecommendUserReq.newBuilder()
+                        .setAnchorUid(CoreManager.getAuthCore().userId)
+                        .setPageSize(pageSize)
+                        .setPageNum(page)
+                        .build())
+        ).b(RecommendUserMapper)
+    }
+
+    /**
+     * The argument order is pageSize then page, the reverse of getDiversionList. Refresh goes out
+     * as 1 or 0.
+     */
+    override fun getGiftRecordList(pageSize: Int, page: Int, refresh: Boolean): e.b.c_2<List<ReceiveGiftRecord>> {
+        return CoreManager.getCore(IPbServiceCore::class.java).request(
+                PbRequest(YypReceiveGiftRecordReq.newBuilder()
+                        .setToUid(CoreManager.getAuthCore().userId)
+                        .setPageSize(pageSize)
+                        .setPage(page)
+                        .setRefresh(if (refresh) 1 else 0)
+                        .build())
+        ).b(GiftRecordMapper)
+    }
+
+    override fun getRollTicket(userId: Long): e.b.c_2<YypRollTicketResp> {
+        return CoreManager.getCore(IPbServiceCore::class.java).request(
+                PbRequest(YypRollTicketReq.newBuilder()
+                        .setUid(userId)
+                        .build())
+        ).b(RollTicketMapper)
+    }
+
+    override fun observableChannelRedPacketBC(): e.b.b_2<YypChannelRedPacketBC> {
+        // Each call adds its own push observer. Event data is cast to the broadcast type.
+        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypChannelRedPacketBC::class.java).c(ChannelRedPacketBCMapper)
+    }
+
+    override fun observableSendAllMicToEnterGroupQRCodeBC(): e.b.b_2<YypSendAllMicToEnterGroupQRCodeBC> {
+        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypSendAllMicToEnterGroupQRCodeBC::class.java).c(SendAllMicQRCodeBCMapper)
+    }
+
+    @CoreClient(coreClientClass = IAuthClient::class)
+    @SuppressLint("CheckResult")
+    fun onLoginSucceed(userId: Long) {
+        MLog.debug("DiversionImpl", "onLoginSucceed[]")
+        e.b.b_2.i(1, TimeUnit.SECONDS)
+                .a(LoginSucceedHandler(this), TimerErrorHandler)
+
+    }
+
+
+    @CoreClient(coreClientClass = IAuthClient::class)
+    fun onLogout() {
+
+    }
+
+
+
+    override fun refuseRecommendUser(anchorUid: Long): e.b.c_2<Boolean> {
+        // anchorUid goes out as a decimal string query parameter.
+        val params = hashMapOf("anchorUid" to anchorUid.toString())
+        return HttpManager.getInstance().get()
+                .url(SydeDexUrls.recCloseUrl())
+                .param(params)
+                .build<ResponseAndRequest>()
+                .executeMaybe()
+                .b(RefuseRecommendMapper)
+                .c(5, TimeUnit.SECONDS)
+    }
+}

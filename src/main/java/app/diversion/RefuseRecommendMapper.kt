@@ -1,0 +1,11 @@
+package app.diversion
+
+import com.yy.mobile.http2.ResponseAndRequest
+import io.reactivex.functions.Function
+
+internal object RefuseRecommendMapper : Function<ResponseAndRequest, Boolean> {
+    override fun apply(it: ResponseAndRequest): Boolean? {
+        // Gives null rather than false when the response itself is missing.
+        return it.response?.k()
+    }
+}

@@ -1,0 +1,97 @@
+package app.evretro.callback;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.auth.AuthErrorInfo;
+import app.auth.AuthResult;
+import com.webank.facelight.R;
+import com.webank.facelight.ui.fragment.FaceResultFragment;
+
+/**
+ * Handles the back key on the result page. It reports the outcome to the result listener, then
+ * finishes the activity.
+ */
+public class BackKeyListener2
+  implements View.OnKeyListener
+{
+  public final FaceResultFragment fragment;
+
+  public BackKeyListener2(FaceResultFragment faceResultFragment)
+  {
+    this.fragment = faceResultFragment;
+  }
+
+  @Override
+  public boolean onKey(View v, int keyCode, KeyEvent event)
+  {
+    // handle the back key release only once
+    if ((event.getAction() == 1) && (keyCode == 4) && (!FaceResultFragment.isBackHandled(this.fragment)))
+    {
+      // The flag is set before any callback, so a later back release falls through and returns
+      // false instead of reporting twice.
+      FaceResultFragment.setBackHandled(this.fragment, true);
+      // On success, the SDK is marked finished and the result reported even when the activity is
+      // gone. On failure, a missing activity returns before either happens.
+      if (FaceResultFragment.isVerifySuccess(this.fragment))
+      {
+        FaceResultFragment.getSdkManager(this.fragment).setFinished(true);
+        if (FaceResultFragment.getSdkManager(this.fragment).getResultListener() != null)
+        {
+          AuthResult authResult = new AuthResult();
+          authResult.setSuccess(true);
+          authResult.setOrderNo(FaceResultFragment.getSdkManager(this.fragment).getOrderNo());
+          authResult.setSign(FaceResultFragment.getSign(this.fragment));
+          authResult.setLiveRate(FaceResultFragment.getLiveRate(this.fragment));
+          authResult.setRiskInfo(FaceResultFragment.getRiskInfo(this.fragment));
+          authResult.setSimilarity(FaceResultFragment.getSimilarity(this.fragment));
+          authResult.setError(null);
+          FaceResultFragment.getSdkManager(this.fragment).getResultListener().onFinish(authResult);
+        }
+        // The key is still consumed when there is no activity left to finish.
+        if (this.fragment.getActivity() == null)
+          return true;
+      }
+      else
+      {
+        if (this.fragment.getActivity() == null)
+          return true;
+        FaceResultFragment.getSdkManager(this.fragment).setFinished(true);
+        if (FaceResultFragment.getSdkManager(this.fragment).getResultListener() != null)
+        {
+          AuthResult authResult = new AuthResult();
+          authResult.setSuccess(false);
+          authResult.setOrderNo(FaceResultFragment.getSdkManager(this.fragment).getOrderNo());
+          authResult.setSign(FaceResultFragment.getSign(this.fragment));
+          authResult.setLiveRate(FaceResultFragment.getLiveRate(this.fragment));
+          authResult.setRiskInfo(FaceResultFragment.getRiskInfo(this.fragment));
+          authResult.setSimilarity(FaceResultFragment.getSimilarity(this.fragment));
+          AuthErrorInfo authErrorInfo = new AuthErrorInfo();
+          // Codes "51100" and "51200" are reported under the network domain with the generic
+          // request-failed text. Every other code goes under the server domain with the stored
+          // message. The error code must not be null here.
+          if ((FaceResultFragment.getErrorCode(this.fragment).equals("51100")) || (FaceResultFragment.getErrorCode(this.fragment).equals("51200")))
+          {
+            authErrorInfo.setDomain("WBFaceErrorDomainCompareNetwork");
+            authErrorInfo.setCode(FaceResultFragment.getErrorCode(this.fragment));
+            authErrorInfo.setDesc(this.fragment.getStringById(R.string.wbcf_request_fail));
+          }
+          else
+          {
+            authErrorInfo.setDomain("WBFaceErrorDomainCompareServer");
+            authErrorInfo.setCode(FaceResultFragment.getErrorCode(this.fragment));
+            authErrorInfo.setDesc(FaceResultFragment.getErrorMsg(this.fragment));
+          }
+          // The reason always carries the stored error message, whichever domain was chosen.
+          authErrorInfo.setReason(FaceResultFragment.getErrorMsg(this.fragment));
+          authResult.setError(authErrorInfo);
+          FaceResultFragment.getSdkManager(this.fragment).getResultListener().onFinish(authResult);
+        }
+      }
+      // Reached only with a non-null activity on both paths.
+      this.fragment.getActivity().finish();
+      return true;
+    }
+    return false;
+  }
+}

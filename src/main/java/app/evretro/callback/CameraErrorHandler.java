@@ -1,0 +1,36 @@
+package app.evretro.callback;
+
+import app.evretro.ui.camera.CameraErrorMessages;
+
+import com.webank.facelight.ui.fragment.b_2;
+import com.webank.mbank.wecamera.error.CameraErrorCallback;
+import com.webank.mbank.wecamera.error.CameraException;
+
+/**
+ * Maps camera exception codes to fragment error kinds.
+ */
+public class CameraErrorHandler implements CameraErrorCallback {
+    public final b_2 fragment;
+
+    public CameraErrorHandler(b_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onException(CameraException ex) {
+        int code = ex.code();
+        // Codes 1, 11 and 21 report -1, and code 3 reports -2.
+        if (code != 1) {
+            if (code == 3) {
+                b_2.a(fragment, -2, CameraErrorMessages.getMessage(ex));
+                return;
+            }
+            // Any other code is only printed. The fragment is never told.
+            if (code != 11 && code != 21) {
+                ex.printStackTrace();
+                return;
+            }
+        }
+        b_2.a(fragment, -1, CameraErrorMessages.getMessage(ex));
+    }
+}

@@ -1,0 +1,21 @@
+package app.evretro.callback;
+
+import com.webank.facelight.ui.fragment.b_2;
+import com.webank.mbank.wecamera.WeCameraSwitcher;
+
+/**
+ * Completion hook for a camera switch started by ClickHandler.
+ */
+public class CameraSwitchFinishCallback implements WeCameraSwitcher.SwitchCallback {
+    public final ClickHandler owner;
+
+    public CameraSwitchFinishCallback(ClickHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFinish() {
+        // Enables the view from y again once the switch has finished.
+        b_2.y(owner.fragment).setEnabled(true);
+    }
+}

@@ -1,0 +1,22 @@
+package app.evretro.callback;
+
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
+
+public class HideMaskTask
+        implements Runnable
+{
+  public final FaceVerifyFragment fragment;
+
+    public HideMaskTask(FaceVerifyFragment faceVerifyFragment)
+    {
+      this.fragment = faceVerifyFragment;
+    }
+
+    @Override
+    public void run()
+    {
+      // Does nothing when there is no mask view. 8 is View.GONE.
+      if (FaceVerifyFragment.getMaskView(this.fragment) != null)
+        FaceVerifyFragment.getMaskView(this.fragment).setVisibility(8);
+    }
+}

@@ -1,0 +1,65 @@
+package app.evretro.callback;
+
+import android.view.View;
+
+import com.webank.facelight.ui.fragment.b_2;
+import com.webank.normal.tools.WLogger;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Top-left back button during verification. The click passes through ClickEventHook first.
+ */
+public class LeftClickListener implements View.OnClickListener {
+    public final b_2 fragment;
+    public static JoinPoint.StaticPart joinPointStaticPart;
+
+    public LeftClickListener(b_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    static {
+        // Sets joinPointStaticPart once at class load, before any click arrives.
+        initJoinPoints();
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        JoinPoint joinPoint = c_2.a(joinPointStaticPart, this, this, arg0);
+        ClickEventHook aspect = ClickEventHook.aspectOf();
+        // This order must match the casts in LeftClickClosure.run.
+        Object[] state = new Object[]{this, arg0, joinPoint};
+        // handleLeftClick runs only if the aspect proceeds with this closure.
+        aspect.clickFilterHook(arg0, new LeftClickClosure(state).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Shared signature for the join point: public void onClick(View arg0). Modifiers "1" means
+     * public.
+     */
+    public static void initJoinPoints() {
+        c_2 factory = new c_2("<Unknown>", LeftClickListener.class);
+        joinPointStaticPart = factory.a(
+                "method-execution",
+                factory.a(
+                        "1",
+                        "onClick",
+                        "com.webank.facelight.ui.fragment.b$35",
+                        "android.view.View",
+                        "arg0",
+                        "",
+                        "void"
+                ),
+                0
+        );
+    }
+
+    public static final void handleLeftClick(LeftClickListener self, View arg0, JoinPoint joinPoint) {
+        WLogger.d(b_2.T(), "onLeftClick() ");
+        // Uses the same cancel path as the hardware back key, with its own reason text.
+        b_2.a(self.fragment, "左上角返回键：用户验证中取消");
+    }
+}

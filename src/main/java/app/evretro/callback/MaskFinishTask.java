@@ -1,0 +1,26 @@
+package app.evretro.callback;
+
+import com.webank.facelight.R;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
+import com.webank.normal.tools.WLogger;
+
+public class MaskFinishTask
+  implements Runnable
+{
+  public final FaceVerifyFragment fragment;
+
+  public MaskFinishTask(FaceVerifyFragment faceVerifyFragment)
+  {
+    this.fragment = faceVerifyFragment;
+  }
+
+  @Override
+  public void run()
+  {
+    WLogger.d(FaceVerifyFragment.getTag(), "RPT_FINISH! mask gone!");
+    // 8 is View.GONE. Unlike HideMaskTask there is no null check, so both the mask view and the
+    // border view must exist.
+    FaceVerifyFragment.getMaskView(this.fragment).setVisibility(8);
+    FaceVerifyFragment.getBorderView(this.fragment).setBorderColor(this.fragment.getColorById(R.color.wbcf_initial_border));
+  }
+}

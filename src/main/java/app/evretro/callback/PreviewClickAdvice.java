@@ -1,0 +1,23 @@
+package app.evretro.callback;
+
+import android.view.View;
+
+import com.webank.facelight.ui.fragment.BaseFragment2;
+import m.a.a.a.a_2;
+import org.aspectj.lang.JoinPoint;
+
+// AspectJ around-closure that forwards to the fragment's click advice
+public class PreviewClickAdvice extends a_2 {
+    public PreviewClickAdvice(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // Uses the stored array, not the run argument. Slot 0 is the fragment, 1 the clicked view,
+        // 2 the join point.
+        Object[] state2 = this.state;
+        BaseFragment2.handleClickAdvice((BaseFragment2) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+        return null;
+    }
+}

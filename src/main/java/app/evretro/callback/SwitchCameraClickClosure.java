@@ -1,0 +1,23 @@
+package app.evretro.callback;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Runs ClickHandler's click body after the aspect proceeds.
+ */
+public class SwitchCameraClickClosure extends a_2 {
+    public SwitchCameraClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // State order must be {handler, view, JoinPoint}.
+        ClickHandler.handleClick((ClickHandler) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.evretro.ui.handlers;
+
+import com.webank.facelight.ui.FaceGuideActivity;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Bridges a click aspect to FaceGuideActivity.c; state must be {activity, JoinPoint}.
+ */
+public class GuideCClosure extends a_2 {
+    public GuideCClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Indexes must match the order in which the caller fills the state array.
+        FaceGuideActivity.c((FaceGuideActivity) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+}

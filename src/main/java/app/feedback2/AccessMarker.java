@@ -1,0 +1,4 @@
+package app.feedback2;
+
+public class AccessMarker {
+}

@@ -1,0 +1,173 @@
+package app.follow;
+
+import app.galvilio.config.FitApiBase;
+import app.galvilio.config.StrategyApiBase;
+import app.galvilio.config.YypRequestCenter;
+import app.core.CoreManager;
+
+import com.yy.mobile.util.FP;
+import com.garvato.business.follow.BatchQueryAvatarAndChannelReq;
+import com.garvato.business.follow.IGameFriendApi;
+import com.garvato.business.follow.UserInChannelInfo;
+import com.garvato.business.follow.UserInFriendListInfo;
+import com.garvato.business.sydedex.api.ApiResult;
+import com.garvato.business.strategy.service.follow.QueryUserInChannelInfoReq;
+import com.garvato.business.strategy.service.req.QueryTopNCulUserInfoReq;
+
+import rx.core.RxMaybe;
+
+import io.reactivex.MaybeEmitter;
+
+import java.util.List;
+
+/**
+ * Supplies HTTP and yyp implementations of IGameFriendApi, each built on first request and then
+ * reused.
+ */
+public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
+
+    public IGameFriendApi httpHandler;
+    public IGameFriendApi yypHandler;
+
+    /**
+     * Static bridge so request subscribers outside this class can reach joinUidList through a
+     * provider instance.
+     */
+    public static String joinUids(GameFriendApiProvider provider, List list) {
+        return provider.joinUidList(list);
+    }
+
+    /**
+     * Joins with commas and no trailing separator, e.g. [10, 20, 30] gives "10,20,30"; an empty
+     * list gives "".
+     */
+    public final String joinUidList(List<Long> uids) {
+        StringBuilder sb = new StringBuilder();
+        if (!FP.empty(uids)) {
+            for (int i = 0; i < uids.size(); i++) {
+                sb.append(String.valueOf(uids.get(i)));
+                if (i < uids.size() - 1) {
+                    sb.append(",");
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public IGameFriendApi getHttpHandler() {
+        // Built on first call and reused by every later caller.
+        if (httpHandler == null) {
+            httpHandler = new HttpGameFriendApi(null);
+        }
+        return httpHandler;
+    }
+
+    @Override
+    public IGameFriendApi getYypHandler() {
+        if (yypHandler == null) {
+            yypHandler = new YypGameFriendApi(null);
+        }
+        return yypHandler;
+    }
+
+    /**
+     * Inner class so it can reach the provider's yyp handler and joinUidList.
+     */
+    final class HttpGameFriendApi extends StrategyApiBase implements IGameFriendApi {
+
+        public HttpGameFriendApi() {
+        }
+
+        public HttpGameFriendApi(ConstructorToken token) {
+            this();
+        }
+
+        // Gives the request subscribers access to the enclosing provider.
+        GameFriendApiProvider getProvider() {
+            return GameFriendApiProvider.this;
+        }
+
+        /**
+         * Static helpers let the callbacks outside this class call the inherited emitResult and
+         * emitError.
+         */
+        public static void emitApiResult(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, ApiResult result) {
+            httpGameFriendApi.emitResult(emitter, result);
+        }
+
+        /**
+         * Same as emitApiResult; only the calling callback differs.
+         */
+        public static void emitApiResultQueued(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, ApiResult result) {
+            httpGameFriendApi.emitResult(emitter, result);
+        }
+
+        public static void emitError(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, Throwable throwable) {
+            httpGameFriendApi.emitError(emitter, throwable);
+        }
+
+        public static void emitErrorQueued(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, Throwable throwable) {
+            httpGameFriendApi.emitError(emitter, throwable);
+        }
+
+        @Override
+        public RxMaybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
+            // This handler has no HTTP call of its own for the batch query and always delegates to
+            // the yyp handler.
+            return GameFriendApiProvider.this.getYypHandler().batchQueryAvatarAndChannelInfo(uidList);
+        }
+
+        @Override
+        public RxMaybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
+            // Nothing is sent until subscription; each subscribe sends its own GET request.
+            return RxMaybe.create(new QueryTopNSubscriber(this, topN)).map(new TopNUserListMapper(this));
+        }
+
+        @Override
+        public RxMaybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
+            return RxMaybe.create(new UserInChannelSubscriber(this, uidList)).map(new UserListMapper(this));
+        }
+    }
+
+    final class YypGameFriendApi implements IGameFriendApi {
+
+        public YypGameFriendApi() {
+        }
+
+        public YypGameFriendApi(ConstructorToken token) {
+            this();
+        }
+
+        @Override
+        public RxMaybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
+            BatchQueryAvatarAndChannelReq batchQueryAvatarAndChannelReq = new BatchQueryAvatarAndChannelReq();
+            BatchQueryAvatarAndChannelReq.Data data = new BatchQueryAvatarAndChannelReq.Data();
+            // Uids go out as one comma-joined string, and data.uid carries the signed-in user.
+            data.uids = joinUidList(uidList);
+            data.uid = CoreManager.getAuthCore().getUserId();
+            batchQueryAvatarAndChannelReq.setData(data);
+            return YypRequestCenter.getInstance().sendRequest2(batchQueryAvatarAndChannelReq).map(new FriendListMapper(this));
+        }
+
+        @Override
+        public RxMaybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
+            QueryTopNCulUserInfoReq queryCulUserInfoReq = new QueryTopNCulUserInfoReq();
+            QueryTopNCulUserInfoReq.Data data = new QueryTopNCulUserInfoReq.Data();
+            data.topN = topN;
+            queryCulUserInfoReq.setData(data);
+            return YypRequestCenter.getInstance().sendRequest2(queryCulUserInfoReq).map(new CulUserInfoMapper(this));
+        }
+
+        @Override
+        public RxMaybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
+            QueryUserInChannelInfoReq queryUserInChannelInfoReq = new QueryUserInChannelInfoReq();
+            QueryUserInChannelInfoReq.Data data = new QueryUserInChannelInfoReq.Data();
+            // Unlike the batch query, this request carries only the target uids and no caller uid.
+            data.uids = joinUidList(uidList);
+            queryUserInChannelInfoReq.setData(data);
+            return YypRequestCenter.getInstance().sendRequest2(queryUserInChannelInfoReq).map(new UserInChannelInfoMapper(this));
+        }
+    }
+
+}

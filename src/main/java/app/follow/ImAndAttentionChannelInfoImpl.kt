@@ -1,0 +1,265 @@
+package app.follow
+
+import android.annotation.SuppressLint
+
+import app.core.CoreBase
+import app.core.CoreClient
+import app.core.CoreManager
+
+import app.im.chat2.ImUserInfoRecord
+
+import com.yy.mobile.util.RxUtils
+import com.yy.mobile.util.log.MLog
+import com.yy.lorranex.common.proto.YypRecommend
+import com.garvato.business.auth.IAuthClient
+import com.garvato.business.follow.IFansAndAttentionCore
+import com.garvato.business.follow.IImAndAttentionChannelInfoCore
+import com.garvato.business.follow.UserInChannelInfo
+import com.garvato.business.im.IImFriendCore
+import com.garvato.business.user.UserInfo
+
+import e.b.b_2
+
+import n.a.b.a.a_2
+
+import tv.athena.live.relationship.biz.IAthRelationshipBiz
+
+/**
+ * 聊天和关注节目用户类
+ */
+class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore {
+
+    private val TAG = "ImAndAttentionChannelInfoImpl"
+
+    // im 好友信息
+    private var imFriendChannelInfos: List<UserInChannelInfo>? = null
+
+    // im 好友信息
+    private var imFriends: List<ImUserInfoRecord>? = null
+
+    private var noFriend: Boolean = false
+
+    private var noFollow: Boolean = false
+
+    // 关注信息
+    private var attendInfos: List<UserInChannelInfo>? = null
+
+    // 关注信息
+    private var attendUserInfos: List<UserInfo>? = null
+
+    // 标识IM列表是否已经请求过。
+    private var attendListLoaded: Boolean = false
+    // 用来标识关注用户列表是否已经请求过。
+    @Volatile
+    private var imAttendListRequested: Boolean = false
+    // 标识im，关注列表请求情况是否已经推送
+    @Volatile
+    private var imAttendRequestPushed: Boolean = false
+
+    private var recommendUsers: MutableList<YypRecommend.AmuseRecommendUser> = ArrayList()
+
+    /**
+     * Loads the friend channel list once at construction, then again on every relationship
+     * callback.
+     */
+    init {
+        CoreManager.addClient(this)
+        registerRelationshipListener()
+    }
+
+    fun registerRelationshipListener() {
+        // 更新im好友置顶频道
+        loadImFriends()
+        // 好友状态变更更新im好友置顶频道
+        a_2.a.a(IAthRelationshipBiz::class.java)?.friendRelationshipUnicast {
+            loadImFriends()
+        }
+    }
+
+    override fun addAttentionAndImRequestObserver(): b_2<Boolean> {
+        // Emits true at most once per login, when setAttendListLoaded sees both flags set.
+        return RxUtils.instance().addObserver("k_im_and_attend_request_update")
+    }
+
+    override fun addImFriendChannelObserver(): b_2<Int> {
+        return RxUtils.instance().addObserver("k_im_channel_info_update")
+    }
+
+    fun pushImFriendChannelUpdate() {
+        // The value is always 0, so observers learn only that the channel list changed.
+        RxUtils.instance().push("k_im_channel_info_update", 0)
+    }
+
+    override fun getAttendInfos(): List<UserInChannelInfo>? {
+        return attendInfos
+    }
+
+    override fun getAttendUserInfos(): List<UserInfo>? {
+        return attendUserInfos
+    }
+
+    override fun getImFriendChannelInfos(): List<UserInChannelInfo>? {
+        return imFriendChannelInfos
+    }
+
+    override fun getImFriends(): List<ImUserInfoRecord>? {
+        return imFriends
+    }
+
+    override fun getNickIfRemark(uid: Long, nick: String): String {
+        val imFriends: List<ImUserInfoRecord>? = getImFriends()
+        // A non-empty remark replaces the nick; if several records share the uid, the last one
+        // wins.
+        var name: String? = nick
+        imFriends?.forEach { user ->
+            if (user.id == uid) {
+                name = if (user?.reserve1?.isNotEmpty() == true) {
+                    user.reserve1
+                } else {
+                    nick
+                }
+            }
+        }
+        // 按字节估算显示宽度，超出时截断并加省略号
+        name?.let { v ->
+            if (v.length > 4) {
+                // Single-byte characters count 1.4 and others 2.0; the name stops once the total
+                // exceeds 10. Example: "abcdefgh" gives 9.8 after seven letters, 11.2 at the
+                // eighth, so the result is "abcdefg...". Six two-byte characters give 10.0 after
+                // five, so five are kept plus "...".
+                var sum = 0.0f;
+                var lastIdx = 0
+                for (idx in v.indices) {
+                    val word = v[idx]
+                    val size = word.toString().toByteArray().size
+                    val width = if (size < 2) {
+                        1.4f
+                    } else {
+                        2.0f
+                    }
+                    sum += width;
+                    if (sum > 10) {
+                        break;
+                    }
+                    lastIdx = idx
+                }
+                val subWord = v.substring(0..lastIdx)
+                // The ellipsis is added only when characters were actually cut; names of four
+                // characters or fewer are never changed.
+                name = if (lastIdx > 0 && lastIdx < v.length - 1) {
+                    "$subWord..."
+                } else {
+                    subWord
+                }
+            }
+        }
+        // Cannot be null: name starts as nick and is only replaced by a non-empty remark or a
+        // substring.
+        return name!!
+    }
+
+    override fun getNoFollow(): Boolean {
+        return noFollow
+    }
+
+    override fun getNoFriend(): Boolean {
+        return noFriend
+    }
+
+    override fun getRecommendUsers(): MutableList<YypRecommend.AmuseRecommendUser> {
+        // Returned by reference, so callers' edits change this instance's list.
+        return recommendUsers
+    }
+
+    /**
+     * True only once both flags are set; either alone does not count as loaded.
+     */
+    override fun isHasRequestImAndAttentionList(): Boolean {
+        //所有的im users 和 关注 users  请求回来
+        return imAttendListRequested && attendListLoaded
+    }
+
+    @CoreClient(coreClientClass = IAuthClient::class)
+    fun onLogout() {
+        // Clearing the pushed flag lets the next login emit the loaded event again.
+        imAttendRequestPushed = false
+        imAttendListRequested = false
+        attendListLoaded = false
+    }
+
+    override fun setAttendInfos(attendInfos: List<UserInChannelInfo>?) {
+        this.attendInfos = attendInfos
+    }
+
+    override fun setAttendUserInfos(attendUserInfos: List<UserInfo>?) {
+        this.attendUserInfos = attendUserInfos
+    }
+
+    override fun setImFriendChannelInfos(imFriendChannelInfos: List<UserInChannelInfo>?) {
+        this.imFriendChannelInfos = imFriendChannelInfos
+    }
+
+    override fun setImFriends(imFriends: List<ImUserInfoRecord>?) {
+        this.imFriends = imFriends
+    }
+
+    override fun setNoFollow(noFollow: Boolean) {
+        this.noFollow = noFollow
+    }
+
+    override fun setNoFriend(noFriend: Boolean) {
+        this.noFriend = noFriend
+    }
+
+    override fun setRecommendUsers(recommendUsers: MutableList<YypRecommend.AmuseRecommendUser>) {
+        this.recommendUsers = recommendUsers
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadImFriends() {
+        val imFriends = CoreManager.getCore(IImFriendCore::class.java).friendList
+        setImFriends(imFriends)
+        val list: MutableList<Long> = ArrayList()
+        val friends = CoreManager.getCore(IImFriendCore::class.java).friendList
+        // 只查询在线好友的频道信息
+        list.addAll(friends.filter { it.onlineState == UserInfo.OnlineState.Online }.map { it.id })
+        // Every path (success, error, no online friends) publishes the list or null, pushes an
+        // update and marks loading done, so observers are always notified.
+        if (list.isNotEmpty()) {
+            CoreManager.getCore(IFansAndAttentionCore::class.java)
+                .queryUserInChannelInfo(list)
+                .a(e.b.a.b.b_2.a())
+                .a({ imAndAttentionChannelInfos ->
+                    setImFriendChannelInfos(imAndAttentionChannelInfos.filter {
+                        // Entries without a positive topSid are dropped.
+                        it.topSid > 0
+                    })
+                    pushImFriendChannelUpdate()
+                    setAttendListLoaded(true)
+                }, { throwable ->
+                    MLog.info(
+                        "reportLoadingImAndAttendUser", "setHasRequestImUsers err",
+                        throwable
+                    )
+                    setImFriendChannelInfos(null)
+                    pushImFriendChannelUpdate()
+                    setAttendListLoaded(true)
+                })
+        } else {
+            setImFriendChannelInfos(null)
+            pushImFriendChannelUpdate()
+            setAttendListLoaded(true)
+        }
+    }
+
+    private fun setAttendListLoaded(attendListLoaded: Boolean) {
+        this.attendListLoaded = attendListLoaded
+        // Check and set happen under one lock so two completions cannot both push the event.
+        synchronized(this) {
+            if (isHasRequestImAndAttentionList() && !imAttendRequestPushed) {
+                RxUtils.instance().push("k_im_and_attend_request_update", true)
+                imAttendRequestPushed = true
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.follow;
+
+import com.yy.mobile.http2.callback.StringCallback;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.follow.IFansAndAttentionClient;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+/**
+ * Reads invite and fan counts. All three failure kinds fire the same "getInviteFansInfoFailed"
+ * event.
+ */
+public class InviteFansInfoCallback extends StringCallback {
+
+    public final FansAndAttentionCoreImpl owner;
+
+    public InviteFansInfoCallback(FansAndAttentionCoreImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(Call call, Exception e) {
+        FansAndAttentionCoreImpl.notifyInviteFansInfoRequestError(this.owner, IFansAndAttentionClient.class,
+                "getInviteFansInfoFailed", new Object[0]);
+    }
+
+    @Override
+    public void onResponse(String s) {
+        MLog.info("FansAndAttentionCoreImpl", "requestInviteFansInfo response:%s", s);
+        try {
+            JSONObject jSONObject = new JSONObject(s);
+            // Only the string "0" counts as success; a missing result or data object throws and
+            // takes the parse-failed path.
+            if ("0".equals(jSONObject.getString("result"))) {
+                JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+                // Each count defaults to 0 when its key is absent or not numeric.
+                long optLong = jSONObject2.optLong("inviteNum");
+                long optLong2 = jSONObject2.optLong("fansNum");
+                long optLong3 = jSONObject2.optLong("memberFansNum");
+                // Listeners receive the counts as boxed Longs in the order inviteNum, fansNum,
+                // memberFansNum.
+                FansAndAttentionCoreImpl.notifyInviteFansInfoLoaded(this.owner, IFansAndAttentionClient.class,
+                        "getInviteFansInfo", new Object[]{optLong, optLong2, optLong3});
+            } else {
+                FansAndAttentionCoreImpl.notifyInviteFansInfoResultFailed(this.owner, IFansAndAttentionClient.class,
+                        "getInviteFansInfoFailed", new Object[0]);
+            }
+        } catch (Exception e) {
+            MLog.error("FansAndAttentionCoreImpl", "requestInviteFansInfo ex: %s", e, new Object[0]);
+            FansAndAttentionCoreImpl.notifyInviteFansInfoParseFailed(this.owner, IFansAndAttentionClient.class,
+                    "getInviteFansInfoFailed", new Object[0]);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.follow
+
+import com.google.protobuf.GeneratedMessageLite
+import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
+import io.reactivex.functions.Function
+
+/**
+ * Only narrows the generic protobuf message to the without-login response type. A message of any
+ * other type throws ClassCastException. followCache is not touched.
+ */
+@Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
+internal val NewQueryListInfoWithoutLoginMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> =
+    object : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> {
+        override fun apply(
+          message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+
+        ): SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp {
+            return message as SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp
+        }
+    }

@@ -1,0 +1,26 @@
+package app.follow
+
+import com.google.protobuf.GeneratedMessageLite
+import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
+import io.reactivex.functions.Function
+
+/**
+ * Response handler for opeFollowRelationship. It caches oppositeUid as followed for SET_OPE and as
+ * not followed for any other opeType, then returns the response unchanged.
+ */
+@Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
+internal class OpeFollowHandler(
+  val owner: FollowCoreImpl,
+  val oppositeUid: Long,
+  val opeType: SpfRelationshipchain.OpeType
+) : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.OpeFollowRelationshipResp> {
+    override fun apply(
+      message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+
+    ): SpfRelationshipchain.OpeFollowRelationshipResp {
+        val resp: SpfRelationshipchain.OpeFollowRelationshipResp = message as SpfRelationshipchain.OpeFollowRelationshipResp
+        val followSuccess = resp.getCode() == 0
+        owner.followCache.put(oppositeUid, SpfRelationshipchain.OpeType.SET_OPE == opeType)
+        return resp
+    }
+}

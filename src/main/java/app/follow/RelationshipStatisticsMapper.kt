@@ -1,0 +1,16 @@
+package app.follow
+
+import com.google.protobuf.GeneratedMessageLite
+import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
+
+import io.reactivex.functions.Function
+
+/**
+ * Unchecked downcast: any other response type throws ClassCastException, which an Rx chain
+ * delivers as an error.
+ */
+internal object RelationshipStatisticsMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryRelationshipStatisticsInfoResp> {
+    override fun apply(it: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>): SpfRelationshipchain.QueryRelationshipStatisticsInfoResp {
+        return it as SpfRelationshipchain.QueryRelationshipStatisticsInfoResp
+    }
+}

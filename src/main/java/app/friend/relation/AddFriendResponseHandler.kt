@@ -1,0 +1,57 @@
+package app.friend.relation
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import com.squareup.wire.Message
+import com.yy.spf.proto.AddFriendReq
+import com.yy.spf.proto.AddFriendResp
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.Ref
+import tv.athena.live.base.Result
+
+class AddFriendResponseHandler(
+    private val apiName: Ref.ObjectRef<*>,
+    private val sendRequestStartTime: Long,
+    private val reqParam: Ref.ObjectRef<*>,
+    private val continuation: CancellableContinuation<Result<Unit>>,
+    private val inlineOwner: RelationshipBizImpl,
+    private val owner: RelationshipBizImpl,
+    private val req: AddFriendReq
+) : Function1<SuccessBody<AddFriendResp>, Unit> {
+    override fun invoke(it: SuccessBody<AddFriendResp>) {
+        val baseResp = it.rsp.baseResp
+        // With no baseResp the caller still resumes, with a default Failure, but nothing is
+        // reported or logged.
+        if (baseResp == null) {
+            continuation.resume(Result.Failure())
+        } else {
+            // Only code 0 counts as success; any other code is passed through with the server
+            // message.
+            val result: Result<Unit> = if (baseResp.code == 0) {
+                Result.Success(Unit)
+            } else {
+                Result.Failure(baseResp.code, baseResp.message, null)
+            }
+
+            // Reported before resuming, so the metric is recorded before the caller continues.
+            ApiReporter.instance.reportResult(
+                apiName.element as String,
+                Date().time - sendRequestStartTime,
+                result
+            )
+
+            (reqParam.element as Message<*, *>?)?.let { element ->
+                inlineOwner.log(
+                    element,
+                    apiName.element as String,
+                    it.rsp,
+                    result is Result.Success
+                )
+            }
+
+            continuation.resume(result)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.galvilio.config;
+
+import app.core.CoreManager;
+
+import rx.core.RxMaybe;
+
+import io.reactivex.MaybeObserver;
+
+/**
+ * Emits true at once when no user is logged in.
+ */
+public class NotLoggedInMaybe extends RxMaybe<Boolean> {
+
+
+    public final RequestCenter owner;
+
+    public NotLoggedInMaybe(RequestCenter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Signals only when the user id is 0. Otherwise the observer gets neither success nor
+     * completion.
+     */
+    @Override
+    public void subscribeActual(MaybeObserver<? super Boolean> observer) {
+        if (CoreManager.getAuthCore().getUserId() == 0L) {
+            observer.onSuccess(true);
+        }
+    }
+}

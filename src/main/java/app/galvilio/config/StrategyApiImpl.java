@@ -1,0 +1,93 @@
+package app.galvilio.config;
+
+import android.text.TextUtils;
+
+import app.sydedex.uri.SydeDexUrls;
+import app.core.CoreManager;
+
+import com.yy.mobile.http2.HttpManager;
+import com.yy.mobile.util.RxUtils;
+import com.garvato.business.amuse.bean.TopTagInfo;
+import com.garvato.business.sydedex.api.ConfigResult;
+import com.garvato.business.piazza.bean.TeamGameInfo;
+import com.garvato.business.splash.SplashInfo;
+import com.garvato.business.strategy.IStrategy;
+import com.garvato.business.strategy.model.ChannelConfig;
+
+import functional.VoidValue;
+
+import reactive.maybe.RxMaybe;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each query builds its request or fetcher helper and wraps it in an RxMaybe. Results are
+ * delivered through the emitter that helper receives.
+ */
+@Deprecated
+public class StrategyApiImpl extends StrategyApiBase implements IStrategy {
+
+    @Override
+    public void getSystemConfig() {
+    }
+
+    @Override
+    public RxMaybe<List<TopTagInfo>> getFindTopTags(String place) {
+        // topSid and uid are read when this block runs. They are sent with the platform, the place
+        // and a fixed version string.
+        return RxMaybe.create(emitter -> {
+            String urlTags = SydeDexUrls.queryValidTagsByPlaceUrl();
+            Map<String, String> paramTags = new HashMap<>();
+            paramTags.put("platform", "android");
+            paramTags.put("place", place);
+            paramTags.put("version", "7.17.7");
+            paramTags.put("topSid", String.valueOf(CoreManager.getSydeDexCore().getCurrentTopSid()));
+            paramTags.put("uid", CoreManager.getAuthCore().getUserId() + "");
+            HttpManager.getInstance().get()
+                    .url(urlTags)
+                    .param(paramTags)
+                    .build().execute(new FindTopTagsCallback(StrategyApiImpl.this, emitter, paramTags));
+        });
+    }
+
+    @Override
+    public RxMaybe<ConfigResult> getSysConfigByKey(String key) {
+        return fetchConfig(key).compose(RxUtils.applyMaybeSchedulers());
+    }
+
+    @Override
+    public RxMaybe<List<TeamGameInfo>> queryTeamGameInfo() {
+        return RxMaybe.create(new TeamGameListFetcher(this));
+    }
+
+    @Override
+    public RxMaybe<SplashInfo> querySplashAd() {
+        return RxMaybe.create(new SplashFetcher(this));
+    }
+
+    @Override
+    public RxMaybe<TeamGameInfo> queryGameReplyById(String gameId, String moduleName, String serviceName) {
+        return RxMaybe.create(new TeamGameInfoFetcher(this, gameId, moduleName, serviceName));
+    }
+
+    @Override
+    public RxMaybe<String[]> getReleaseMicMachines() {
+        // An empty or null value gives an empty array. Otherwise the value is split on commas:
+        // "a,b" gives ["a", "b"], and "a,,b" keeps an empty middle entry.
+        return RxMaybe.create(emitter -> ConfigLoader.INSTANCE.load("releaseMic", value -> {
+            if (TextUtils.isEmpty(value)) {
+                emitter.onSuccess(new String[]{});
+            } else {
+                emitter.onSuccess(TextUtils.split(value, ","));
+            }
+            return VoidValue.INSTANCE;
+        }));
+    }
+
+    @Override
+    public RxMaybe<ChannelConfig> modifyAnnounceSwitch(int status) {
+        return RxMaybe.create(new ModifyIntroSwitchSubscriber(this, status));
+    }
+}

@@ -1,0 +1,102 @@
+package app.galvilio.config;
+
+import com.garvato.business.amuse.bean.TopTagInfo;
+import com.garvato.business.channel.SaveOrUpdateModifyIntroSwitchReq;
+import com.garvato.business.sydedex.api.ConfigResult;
+import com.garvato.business.piazza.bean.TeamGameInfo;
+import com.garvato.business.splash.SplashInfo;
+import com.garvato.business.strategy.IStrategy;
+import com.garvato.business.strategy.gameservice.QueryValidTagsByPlaceReq;
+import com.garvato.business.strategy.model.ChannelConfig;
+import com.garvato.business.strategy.service.req.QueryGameReplyByIdReq;
+import com.garvato.business.strategy.service.req.QueryHotGameTop4Req;
+import com.garvato.business.strategy.service.req.QuerySplashAdReq;
+
+import e.b.c_2;
+
+import java.util.List;
+
+/**
+ * yyp协议实现
+ */
+@Deprecated
+public class YypStrategy
+        implements IStrategy {
+
+    @Override
+    public c_2<List<TopTagInfo>> getFindTopTags(String place) {
+        // Sends the platform, the place and a fixed client version string. The same literal
+        // appears in querySplashAd and SplashFetcher, so all three must change together.
+        QueryValidTagsByPlaceReq req = new QueryValidTagsByPlaceReq();
+        QueryValidTagsByPlaceReq.Data data = new QueryValidTagsByPlaceReq.Data("android", place, "7.17.7");
+        req.setData(data);
+        return YypRequestCenter.getInstance().sendYypRequest(req)
+                .b(new TopTagListMapper(this));
+    }
+
+    /**
+     * Has no YYP form. RequestCenter2 routes this call to HTTP in both modes.
+     */
+    @Override
+    public c_2<String[]> getReleaseMicMachines() {
+        throw new RuntimeException("no yyp implements..");
+    }
+
+    @Override
+    public c_2<ChannelConfig> modifyAnnounceSwitch(int toggleState) {
+        SaveOrUpdateModifyIntroSwitchReq req = new SaveOrUpdateModifyIntroSwitchReq();
+        SaveOrUpdateModifyIntroSwitchReq.Data data = new SaveOrUpdateModifyIntroSwitchReq.Data(toggleState);
+        req.setData(data);
+        return YypRequestCenter.getInstance().sendYypRequest(req)
+                .b(new ChannelConfigMapper(this));
+    }
+    
+    @Override
+    public c_2<TeamGameInfo> queryGameReplyById(String gameId, String gameName, String gameLogo) {
+        QueryGameReplyByIdReq req = new QueryGameReplyByIdReq();
+        QueryGameReplyByIdReq.Data data = new QueryGameReplyByIdReq.Data();
+        data.gameId = gameId;
+        data.gameName = gameName;
+        data.gameLogo = gameLogo;
+        req.setData(data);
+        return YypRequestCenter.getInstance().sendYypRequest(req)
+                .b(new TeamGameInfoMapper(this));
+    }
+
+    /**
+     * RequestCenter2 routes this call to HTTP in both modes.
+     */
+    @Override
+    public c_2<ConfigResult> getSysConfigByKey(String sys_key) {
+        return null;
+    }
+
+
+    /**
+     * Does nothing, so in YYP mode getSystemConfig sends no request.
+     */
+    @Override
+    public void getSystemConfig() {
+    }
+    @Override
+    public c_2<SplashInfo> querySplashAd() {
+        QuerySplashAdReq req = new QuerySplashAdReq();
+        QuerySplashAdReq.Data data = new QuerySplashAdReq.Data();
+        data.os = "android";
+        data.version = "7.17.7";
+        req.setData(data);
+        return YypRequestCenter.getInstance().sendYypRequest(req)
+                .b(new SplashResponseMapper(this));
+    }
+
+    /**
+     * Unlike the other calls here, this goes through sendGmRequest and maps a QueryHotGameTop4Resp
+     * instead of a YypResponse.
+     */
+    @Override
+    public c_2<List<TeamGameInfo>> queryTeamGameInfo() {
+        QueryHotGameTop4Req req = new QueryHotGameTop4Req();
+        return YypRequestCenter.getInstance().sendGmRequest(req)
+                .b(new HotGameListMapper(this));
+    }
+}

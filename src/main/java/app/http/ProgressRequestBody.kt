@@ -1,0 +1,41 @@
+package app.http
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.Okio
+import okio.Sink
+import tv.athena.http.api.callback.IProgressListener
+
+class ProgressRequestBody(
+    body: RequestBody,
+    val progressListener: IProgressListener?
+) : RequestBody() {
+
+    private val delegate: RequestBody = body
+
+    private var bufferedSink: BufferedSink? = null
+
+    override fun contentLength(): Long {
+        return delegate.contentLength()
+    }
+
+    override fun contentType(): MediaType? {
+        return delegate.contentType()
+    }
+
+    override fun writeTo(sink: BufferedSink) {
+        // The buffered wrapper is built on the first writeTo and kept for later calls.
+        if (bufferedSink == null) {
+            bufferedSink = Okio.buffer(wrapSink(sink))
+        }
+        delegate.writeTo(bufferedSink!!)
+        // Without the flush, bytes still in the buffer would not reach ProgressSink and would not
+        // be counted in the progress.
+        bufferedSink?.flush()
+    }
+
+    fun wrapSink(sink: Sink): Sink {
+        return ProgressSink(this, sink, sink)
+    }
+}

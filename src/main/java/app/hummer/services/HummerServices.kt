@@ -1,0 +1,22 @@
+package app.hummer.services
+
+import com.syroren.im.HMR
+import com.syroren.im.chatroom.ChatRoomService
+import com.syroren.im.service.BlacklistService
+import com.syroren.im.service.ChatService
+import com.syroren.im.service.ChatStoreService
+import tv.athena.live.base.log.IAthLog
+
+/**
+ * Evaluated on first use of this file's members. It needs the provider already set and a non-null
+ * athLogPrinter, otherwise it throws.
+ */
+var log: IAthLog = InjectProviderHolder.getLogStrategy().athLogPrinter!!
+
+fun getBlacklistService(): BlacklistService = HMR.getService(BlacklistService::class.java)
+
+fun getChatRoomService(): ChatRoomService = HMR.getService(ChatRoomService::class.java)
+
+fun getChatService(): ChatService = HMR.getService(ChatService::class.java)
+
+fun getChatStoreService(): ChatStoreService = HMR.getService(ChatStoreService::class.java)

@@ -1,0 +1,23 @@
+package app.identity
+
+import scope.core.store.AuthState
+import com.norvino.login.ILoginApi
+import com.norvino.scope.store.IAuthStore
+import common.service.core.ServiceLocator
+
+class LoginApiImpl : ILoginApi {
+
+
+    override fun initLogin() {
+    }
+
+    override fun pcid() : String {
+        return ServiceLocator.get(IAuthStore::class.java)?.current<AuthState>()?.resolveName() ?: ""
+    }
+
+    override fun uid(): Long {
+        return ServiceLocator.get(IAuthStore::class.java)?.current<AuthState>()?.loginUid ?: 0
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.im.chat2;
+
+import com.garvato.business.im.IMineMessageClient;
+
+import io.reactivex.functions.Consumer;
+
+public class ClearMineMessageConsumer implements Consumer<Integer> {
+
+    public final MineMessageCoreImpl owner;
+
+    public ClearMineMessageConsumer(MineMessageCoreImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Integer result) throws Exception {
+        // Clearing everything reports status 0 with id 0, since no single message applies.
+        MineMessageCoreImpl.notifyClientGroupMsg(owner, IMineMessageClient.class, "onDeleteMineMessage", new Object[]{0, 0});
+    }
+}

@@ -1,0 +1,59 @@
+package app.im.chat2;
+
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.table.DatabaseTableConfig;
+import com.garvato.business.im.Im1v1MsgInfo;
+import com.garvato.business.im.guide.GuideStrangerTipModel;
+import com.garvato.common.db.DbResult;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Finds a sent message with status 0x30 whose action_type matches GuideStrangerTipModel's LIKE
+ * pattern.
+ */
+public class GuideStrangerTipMsgQuery implements Consumer<DbResult<Im1v1MsgInfo>> {
+
+
+    public final Im1v1MsgDb dbHelper;
+    public final long buddyId;
+    public final String tableName;
+
+    public GuideStrangerTipMsgQuery(Im1v1MsgDb dbHelper, long buddyId, String tableName) {
+        this.dbHelper=dbHelper;
+        this.buddyId=buddyId;
+        this.tableName=tableName;
+    }
+
+    @Override
+    public void accept(DbResult<Im1v1MsgInfo> result) throws Exception {
+        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
+        Dao<Im1v1MsgInfo, Integer> dao = Im1v1MsgDb.daoForGuideStrangerTip(dbHelper, config);
+        Im1v1MsgInfo lastMsg = null;
+        // Exceptions are swallowed. The finally block replaces a null result with an empty
+        // Im1v1MsgInfo, so callers must treat an empty object as none found.
+        try {
+            if (tableName.equals(config.getTableName())) {
+                // There is no ORDER BY, so the first matching row is whatever the database returns
+                // first.
+                lastMsg = dao.queryForFirst(dao.queryBuilder().where()
+                        .eq("isSend", true).and()
+                        .eq("msg_status", 0x30).and()
+                        .like("action_type", GuideStrangerTipModel.getSqlLike()).prepare());
+            } else {
+                // The table is shared, so the buddy is selected through reverse2.
+                lastMsg = dao.queryForFirst(dao.queryBuilder().where()
+                        .eq("reverse2", "" + buddyId)
+                        .and().eq("isSend", true).and()
+                        .eq("msg_status", 0x30).and()
+                        .like("action_type", GuideStrangerTipModel.getSqlLike()).prepare());
+            }
+        } catch (Exception e) {
+        } finally {
+            if (lastMsg == null) {
+                lastMsg = new Im1v1MsgInfo();
+            }
+        }
+        result.data=lastMsg;
+    }
+}

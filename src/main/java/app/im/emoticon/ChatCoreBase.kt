@@ -1,0 +1,6 @@
+package app.im.emoticon
+
+/**
+ * Empty open class that declares no members.
+ */
+open class ChatCoreBase

@@ -1,0 +1,19 @@
+package app.im.emoticon
+
+import com.yy.mobile.util.log.MLog
+import com.yy.lorranex.common.proto.YypCard
+import io.reactivex.functions.Consumer
+
+class StickerUcConsumer(val chatCore: IntimacyCoreImpl) : Consumer<YypCard.PbYypUserStickerUC> {
+    override fun accept(t: YypCard.PbYypUserStickerUC?) {
+        MLog.info("CalviTiaCore", "PbYypUserStickerUC suc ")
+        try {
+            // Any failure here, including a null update, is swallowed so the change notification
+            // below still runs.
+            refreshStickerSeries(chatCore, convertSeriesFor(chatCore, t!!.stickerSeriesList))
+        } catch (t: Throwable) {
+        }
+        // postValue lets this consumer run on any thread.
+        peekChatEmoticonsChange(chatCore).postValue(convertSeriesFor(chatCore, t!!.stickerSeriesList))
+    }
+}

@@ -1,0 +1,7 @@
+package app.im.event;
+
+/**
+ * Declares no members.
+ */
+public class ImInviteStubB {
+}

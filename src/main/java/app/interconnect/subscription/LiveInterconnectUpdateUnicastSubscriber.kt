@@ -1,0 +1,29 @@
+package app.interconnect.subscription
+
+import com.yy.lpfm2.clientproto.LiveInterconnectUpdateUnicast
+import tv.athena.live.base.service.IAthService
+import tv.athena.live.base.service.ISubscription
+import tv.athena.live.base.service.StringIdentifier
+import tv.athena.live.interconnect.IAthInterconnect_Impl
+import tv.athena.live.request.brodcast.Broadcast
+import tv.athena.live.request.brodcast.BroadcastCallback
+
+class LiveInterconnectUpdateUnicastSubscriber(private val interconnect: IAthInterconnect_Impl) :
+    Broadcast<LiveInterconnectUpdateUnicast> {
+    private var subscription: ISubscription? = null
+
+
+
+    override fun subscribe(callback: BroadcastCallback<LiveInterconnectUpdateUnicast>?): ISubscription {
+
+        // Each call replaces the stored subscription; only the latest is kept.
+        subscription = (interconnect.athService() as IAthService).subscribe(
+            StringIdentifier("lpfm2LiveInterconnect", "liveInterconnectUpdateUnicast")
+        ) {
+                // A null callback still keeps the subscription open but drops messages. A payload
+                // of another type throws ClassCastException.
+                callback?.onBroadcast(it as LiveInterconnectUpdateUnicast)
+        }
+        return subscription!!
+    }
+}

@@ -1,0 +1,24 @@
+package app.ixroto;
+
+import app.core.CoreManager;
+
+import e.b.c_2;
+
+import io.reactivex.MaybeObserver;
+
+public class LoginStateMaybe extends c_2<Boolean> {
+
+    public final PbServiceCoreImpl service;
+
+    public LoginStateMaybe(PbServiceCoreImpl service) {
+        this.service = service;
+    }
+
+    @Override
+    public void a(MaybeObserver<? super Boolean> observer) {
+        // Emits true only while the user id is 0; otherwise the observer gets no signal.
+        if (CoreManager.getAuthCore().getUserId() == 0) {
+            observer.onSuccess(true);
+        }
+    }
+}

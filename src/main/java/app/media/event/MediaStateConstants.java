@@ -1,0 +1,7 @@
+package app.media.event;
+
+/**
+ * Has no members; MediaStateManager uses literal message codes instead.
+ */
+public class MediaStateConstants {
+}

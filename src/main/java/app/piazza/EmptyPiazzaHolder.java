@@ -1,0 +1,7 @@
+package app.piazza;
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+public class EmptyPiazzaHolder {
+}

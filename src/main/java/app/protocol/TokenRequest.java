@@ -1,0 +1,34 @@
+package app.protocol;
+
+import app.packet.Request2;
+
+public class TokenRequest extends Request2 {
+    public long requestId;
+    public String token = "";
+    public String extraInfo = "";
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    @Override
+    public byte[] marshall() {
+        pushInt(requestId);
+        pushString16(token);
+        pushString16(extraInfo);
+        return super.marshall();
+    }
+
+    public void setRequestId(long requestId) {
+        this.requestId = requestId;
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+}

@@ -1,0 +1,32 @@
+package app.protocol2
+
+import app.proto.scene.SceneS
+import protocol.result.ProtocolFailResult
+import protocol.result.ProtocolResponse
+import com.lorranex.turnover.protocol.IFail
+import com.lorranex.turnover.protocol.ISuccess
+import com.lorranex.turnover.protocol.service.IProtocolCallback
+
+/**
+ * A null handler means the matching outcome is quietly ignored.
+ */
+class ProtocolCallbackS(
+    val successHandler: ISuccess?,
+    val failHandler: IFail?
+) : IProtocolCallback<SceneS> {
+
+    override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
+        failHandler?.onFail(failResult, e)
+    }
+
+    override fun onProtocolSuccess(response: ProtocolResponse<SceneS>) {
+        successHandler?.onSuccess(response)
+    }
+
+    /**
+     * Returns a fresh empty SceneS each call; no instance is shared.
+     */
+    override fun get(): SceneS {
+        return SceneS()
+    }
+}

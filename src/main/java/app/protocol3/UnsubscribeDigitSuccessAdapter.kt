@@ -1,0 +1,13 @@
+package app.protocol3
+
+import com.lorranex.turnover.protocol.service.ISubSuccess
+
+/**
+ * Forwards an unsubscribe success for digit groups. A null listener ignores it.
+ */
+class UnsubscribeDigitSuccessAdapter(private val success: ISubSuccess?) : com.irpcservice.IRPCService.ISubSuccess {
+    override fun onCallback(seq: Long, serviceName: String?) {
+        success?.onCallback(seq, serviceName)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.rpc2
+
+import com.irpcservice.IRPCService
+import app.log.Logger2
+import tv.athena.service.api.ISubscribeGroupTypeCallback
+
+/**
+ * Unsubscribe success carries no payload, so the callback always gets "" and 0.
+ */
+internal class UnsubscribeSuccessCallback(
+    private val callback: ISubscribeGroupTypeCallback
+) : IRPCService.ISubSuccess {
+
+    override fun onCallback(requestId: Long, traceId: String?) {
+        Logger2.info("RpcServiceImpl", "unsubscribeBroadcast ISubSuccess requestId:$requestId,traceId:$traceId")
+        callback.onSuccess("", 0)
+    }
+}

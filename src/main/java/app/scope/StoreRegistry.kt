@@ -1,0 +1,11 @@
+package app.scope
+
+object StoreRegistry {
+    val defaultStore = DefaultStore()
+    val stateStore = ImStore()
+
+    /**
+     * Starts in the idle state and uses the shared reducer.
+     */
+    class DefaultStore : AbsStore<ChannelState2>(ChannelState2.IdleState2(), getReducer())
+}

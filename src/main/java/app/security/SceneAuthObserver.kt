@@ -1,0 +1,25 @@
+package app.security
+
+import androidx.lifecycle.Observer
+import app.auth.HydraHelper
+import com.irpcservice.IRPCService
+import com.yy.mobile.util.log.MLog
+import kotlinx.coroutines.launch
+
+class SceneAuthObserver<T>(val core: SecurityCoreImpKt) : Observer<IRPCService.State> {
+    override fun onChanged(t: IRPCService.State?) {
+        // Non-logged-in states do nothing.
+        if (HydraHelper.isLoggedInState(t)) {
+            if (core.alreadyHandleRegisterAuth.get()) {
+                MLog.info(core.tag, "alreadyHandleRegisterAuth 1")
+                return
+            }
+            // Every logged-in change before the flag is set starts a new collection and overwrites
+            // sceneAuthJob.
+            core.sceneAuthJob = core.scope.launch {
+                core.authSceneFlow.collect(AuthSceneCollector(core))
+            }
+            core.checkFetchSecurityDataDelay(false)
+        }
+    }
+}

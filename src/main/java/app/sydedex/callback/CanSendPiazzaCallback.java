@@ -1,0 +1,58 @@
+package app.sydedex.callback;
+
+import com.yy.mobile.http2.callback.StringCallback;
+import com.yy.mobile.util.FP;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.broadcast.IBroadCastClient;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** canSendPiazzaBC的回调类. */
+public class CanSendPiazzaCallback extends StringCallback {
+
+	public final SydeDexChannelApi owner;
+
+	/** 构造函数。 */
+	public CanSendPiazzaCallback(SydeDexChannelApi owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onError(Call call, Exception e) {
+		SydeDexChannelApi.relayDisableSendPiazzaOnError(owner, IBroadCastClient.class, "disableSendPiazzaBC",
+				new Object[] { "" });
+	}
+
+	@Override
+	public void onResponse(final String response) {
+		if (!FP.empty(response)) {
+			try {
+				final JSONObject jsonObject = new JSONObject(response);
+				// getString throws if "result" or "data" is missing. That lands in the catch below
+				// and disables sending.
+				final String ret = jsonObject.getString("result");
+				final String tip = jsonObject.getString("data");
+				// Only the string "0" allows sending. Any other result disables it and passes the
+				// server's data text as the tip.
+				if ("0".equals(ret)) {
+					SydeDexChannelApi.relayCanSendPiazza(owner, IBroadCastClient.class,
+							"canSendPiazzaBC", new Object[0]);
+				} else {
+					SydeDexChannelApi.relayDisableSendPiazza(owner, IBroadCastClient.class,
+							"disableSendPiazzaBC", new Object[] { tip });
+				}
+			} catch (JSONException e) {
+				MLog.error("ChannelApiCoreImpl", "canSendPiazzaBC ex: %s", e);
+				SydeDexChannelApi.relayDisableSendPiazzaOnParseError(owner, IBroadCastClient.class,
+						"disableSendPiazzaBC", new Object[] { "" });
+			}
+		} else {
+			// A null or empty body is treated as a refusal with an empty tip.
+			SydeDexChannelApi.relayDisableSendPiazzaOnEmpty(owner, IBroadCastClient.class,
+					"disableSendPiazzaBC", new Object[] { "" });
+		}
+	}
+}

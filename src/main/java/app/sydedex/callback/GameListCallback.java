@@ -1,0 +1,37 @@
+package app.sydedex.callback;
+
+import com.yy.mobile.http2.callback.JsonCallback;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.api.GameListApiResult;
+
+import okhttp3.Call;
+
+/** 获取游戏列表 callback 返回 */
+public class GameListCallback extends JsonCallback<GameListApiResult> {
+	public final SydeDexChannelApi owner;
+
+	/** 构造函数。 */
+	public GameListCallback(SydeDexChannelApi owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onResponse(final GameListApiResult result) {
+		// A null or unsuccessful result raises updateAllGameFail. Transport errors use the
+		// separate updateAllGameError event, so listeners need both.
+		if (result != null && result.isSuccess()) {
+			SydeDexChannelApi.relayUpdateAllGame(owner, ISydeDexClient.class, "updateAllGame",
+					new Object[] { result.data });
+		} else {
+			SydeDexChannelApi.relayUpdateAllGameFail(owner, ISydeDexClient.class, "updateAllGameFail",
+					new Object[0]);
+		}
+	}
+
+	@Override
+	public void onError(Call call, Exception e) {
+		SydeDexChannelApi.relayUpdateAllGameError(owner, ISydeDexClient.class, "updateAllGameError",
+				new Object[0]);
+	}
+
+}

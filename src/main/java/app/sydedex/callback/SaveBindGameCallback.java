@@ -1,0 +1,46 @@
+package app.sydedex.callback;
+
+import com.yy.mobile.http2.callback.StringCallback;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.sydedex.ISydeDexClient;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SaveBindGameCallback extends StringCallback {
+    private final SydeDexChannelApi client;
+
+    public SaveBindGameCallback(SydeDexChannelApi client) {
+        this.client = client;
+    }
+
+    @Override
+    public void onError(Call call, Exception e) {
+        MLog.error("SydeDexCoreImpl", e);
+        // Transport and parse errors share updateSaveBindGameError with no arguments; only server
+        // rejections carry a message.
+        SydeDexChannelApi.notifyBindGameSaveRequestFailed(client, ISydeDexClient.class, "updateSaveBindGameError", new Object[0]);
+    }
+
+    @Override
+    public void onResponse(String response) {
+        try {
+            MLog.info(this, "saveBindGame response=" + response);
+            JSONObject ret = new JSONObject(response);
+            if ("0".equals(ret.getString("result"))) {
+                SydeDexChannelApi.notifyBindGameSaved(client, ISydeDexClient.class, "updateSaveBindGame", new Object[0]);
+            } else {
+                // On rejection the data field holds the message; if it is absent, getString throws
+                // and the parse-failure branch runs instead.
+                String msg = ret.getString("data");
+                SydeDexChannelApi.notifyBindGameSaveResultFailed(client, ISydeDexClient.class, "updateSaveBindGameFail", new Object[]{msg});
+            }
+
+        } catch (JSONException e) {
+            MLog.error("SydeDexCoreImpl", e);
+            SydeDexChannelApi.notifyBindGameSaveParseFailed(client, ISydeDexClient.class, "updateSaveBindGameError", new Object[0]);
+        }
+    }
+}

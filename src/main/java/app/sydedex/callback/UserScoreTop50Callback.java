@@ -1,0 +1,91 @@
+package app.sydedex.callback;
+
+import com.yy.mobile.http2.callback.StringCallback;
+import com.yy.mobile.util.FP;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** queryUserScoreTop50的回调类. */
+public class UserScoreTop50Callback extends StringCallback {
+
+	public final SydeDexChannelApi owner;
+	/**
+	 * This key is echoed back in every success and failure notification so the caller can match
+	 * the result to its request.
+	 */
+	public final String key;
+
+	public UserScoreTop50Callback(SydeDexChannelApi owner, String key) {
+		this.owner = owner;
+		this.key = key;
+	}
+
+	@Override
+	public void onError(Call call, Exception e) {
+		SydeDexChannelApi.relayScoreTop50FailedOnError(owner, ISydeDexClient.class,
+				"queryUserScoreTop50Failed", new Object[] { key });
+	}
+
+	@Override
+	public void onResponse(final String response) {
+		if (!FP.empty(response)) {
+			try {
+				final JSONObject jsonObject = new JSONObject(response);
+				final String ret = jsonObject.getString("result");
+				if ("0".equals(ret)) {
+					// {"result":"0","data":[]}
+					final JSONArray j2 = jsonObject.getJSONArray("data");
+					final List<MobileChannelAdminInfo> infos = new ArrayList<MobileChannelAdminInfo>();
+					for (int i = 0; i < j2.length(); i++) {
+						// Fields use opt*, so a missing key becomes "" (or 0 for totalScore)
+						// instead of failing the list. A non-object element still throws from
+						// getJSONObject.
+						final MobileChannelAdminInfo adminInfo = new MobileChannelAdminInfo();
+
+						adminInfo.role = j2.getJSONObject(i).optString("role");
+						adminInfo.uid = j2.getJSONObject(i).optString("uid");
+						adminInfo.nick = j2.getJSONObject(i).optString("nick");
+						adminInfo.iconUrl = j2.getJSONObject(i).optString(
+								"iconUrl");
+						adminInfo.iconIndex = j2.getJSONObject(i).optString(
+								"iconIndex");
+						adminInfo.joinTime = j2.getJSONObject(i).optString(
+								"joinTime");
+						adminInfo.jifen = j2.getJSONObject(i).optString("jifen");
+						adminInfo.sex = j2.getJSONObject(i).optString("sex");
+						adminInfo.topSid = j2.getJSONObject(i).optString(
+								"topSid");
+						adminInfo.totalScore = j2.getJSONObject(i).optLong(
+								"totalScore");
+
+						infos.add(adminInfo);
+					}
+
+					SydeDexChannelApi.relayScoreTop50(owner, ISydeDexClient.class,
+							"queryUserScoreTop50", new Object[] { infos, key });
+				} else {
+					SydeDexChannelApi.relayScoreTop50Failed(owner, ISydeDexClient.class,
+							"queryUserScoreTop50Failed", new Object[] { key });
+				}
+			} catch (JSONException e) {
+				// A parse failure discards any entries already built. No partial list is sent.
+				MLog.error("ChannelApiCoreImpl", "queryUserScoreTop50 ex: %s", e);
+				SydeDexChannelApi.relayScoreTop50FailedOnParseError(owner, ISydeDexClient.class,
+						"queryUserScoreTop50Failed", new Object[] { key });
+			}
+		} else {
+			SydeDexChannelApi.relayScoreTop50FailedOnEmpty(owner, ISydeDexClient.class,
+					"queryUserScoreTop50Failed", new Object[] { key });
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package app.sydedex.channel;
+
+import android.view.View;
+
+import com.test.TestSendGifFragment;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import app.util2.ToastUtil;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class StartGifClick implements View.OnClickListener {
+
+    public final TestSendGifFragment fragment;
+
+    public StartGifClick(TestSendGifFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is filtered by ClickEventHook, which runs the body through the closure
+        JoinPoint joinPoint = Factory.makeJP(StartGifClick.joinPoint, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // Toast and start both depend on the hook letting the click through.
+        hook.clickFilterHook(v, new StartGifClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    public static JoinPoint.StaticPart joinPoint = null;
+
+    static {
+        initJoinPoints();
+    }
+
+    public static void initJoinPoints() {
+        Factory factory = new Factory("TestSendGifFragment.java", StartGifClick.class);
+        joinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.test.TestSendGifFragment$2", "android.view.View", "v", "", "void"), 123);
+    }
+
+    /**
+     * The toast comes first, so it still shows if startSending throws.
+     */
+    public static final void startGifShow(StartGifClick thiz, View v, JoinPoint joinPoint) {
+        ToastUtil.show("开始进场秀");
+        TestSendGifFragment.startSending(thiz.fragment);
+    }
+
+}

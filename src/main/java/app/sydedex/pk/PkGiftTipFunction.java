@@ -1,0 +1,23 @@
+package app.sydedex.pk;
+
+import com.yy.mobile.ui.sydedex.VoiceChannelFragment;
+import com.yy.lorranex.common.proto.YypRoomPlayPk;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public final class PkGiftTipFunction implements Function {
+    private final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC;
+
+    public PkGiftTipFunction(final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC) {
+        this.pbYypPkGiftTipBC = pbYypPkGiftTipBC;
+    }
+
+    @Override
+    public final Object apply(final Object o) throws Exception {
+        YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC = this.pbYypPkGiftTipBC;
+        VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, (List) o);
+        return pbYypPkGiftTipBC;
+    }
+}

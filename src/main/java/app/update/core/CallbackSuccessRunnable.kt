@@ -1,0 +1,11 @@
+package app.update.core
+
+class CallbackSuccessRunnable(
+    private val outerClass: NetworkCallback,
+    val body: String?
+) : Runnable {
+    override fun run() {
+        // A null body throws here instead of reaching onSuccess.
+        outerClass.callback.onSuccess(body!!)
+    }
+}

@@ -1,0 +1,8 @@
+package app.update.download
+
+class NotifyStartRunnable constructor(val task: UpdateDownloader) : Runnable {
+    override fun run() {
+        // Does nothing when task.listener is null.
+        task.listener?.onStart()
+    }
+}

@@ -1,0 +1,64 @@
+package app.update.download
+
+import app.update.log.ProxyLogger
+import app.update.stats.HiStatReporter
+import app.update.stats.ProgressLevels
+import com.duowan.appupdatelib.bean.UpdateEntity
+import com.yy.gslbsdk.HttpDnsService
+import com.yy.hiidostatis.api.StatisContent
+import java.io.IOException
+import k.D
+import k.I
+import okhttp3.Call
+import okhttp3.Callback
+
+class ResponseCallback(private val task: HttpDownloadTask, private val startTime: Long, private val request: D, private val updateEntity: UpdateEntity) : Callback {
+    override fun onFailure(call: Call, e: IOException) {
+        // 上报统计请求结果失败
+        try {
+            val content = StatisContent()
+            content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
+            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+            content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
+            content.put(HiStatReporter.stateKey, 0)
+            content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
+            content.put(HiStatReporter.urlKey, request.h().toString())
+            content.put(HiStatReporter.reasonKey, e.message)
+            HiStatReporter.report(content)
+        } catch (e1: Exception) {
+            ProxyLogger.error("DefaultNetworkService", e1)
+        }
+
+        task.handleFailure(task.cdnIndex, task.updateEntity, e)
+    }
+
+    override fun onResponse(call: Call, response: I) {
+        // 上报统计请求结果成功
+        try {
+            val content = StatisContent()
+            content.put(HiStatReporter.reqConsumeKey, System.currentTimeMillis() - startTime)
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
+            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+            content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
+            content.put(HiStatReporter.stateKey, 1)
+            content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
+            content.put(HiStatReporter.rspCodeKey, response.f())
+            content.put(HiStatReporter.urlKey, request.h().toString())
+            content.put(HiStatReporter.pkgCapacityKey, response.a()?.contentLength() ?: 0L)
+
+            HiStatReporter.report(content)
+        } catch (e: Exception) {
+            ProxyLogger.error("DefaultNetworkService", e)
+        }
+
+        try {
+            task.saveResponse(response, this.updateEntity)
+        } catch (e: Exception) {
+            task.handleFailure(task.cdnIndex, task.updateEntity, e)
+        }
+
+    }
+}

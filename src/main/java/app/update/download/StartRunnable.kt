@@ -1,0 +1,8 @@
+package app.update.download
+
+class StartRunnable(private val task: HttpDownloadTask) : Runnable {
+
+    override fun run() {
+        task.listener?.onStart()
+    }
+}

@@ -1,0 +1,15 @@
+package app.user.core
+
+import com.yy.mobile.util.RxUtils
+
+import io.reactivex.functions.Consumer
+
+internal class ChatBubbleErrorConsumer(
+    private val userCore: UserCoreImpl
+) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleReq[] error")
+        // Cleared on failure as on success, so both outcomes end in the same state.
+        userCore.chatBubbleDisposable = null
+    }
+}

@@ -1,0 +1,14 @@
+package app.user.core
+
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
+
+/**
+ * Emits the given list instance itself; onComplete after onSuccess has no effect on a Maybe.
+ */
+internal class ListMaybeSubscriber<T>(private val list: MutableList<T>) : MaybeOnSubscribe<MutableList<T>> {
+    override fun subscribe(e: MaybeEmitter<MutableList<T>>) {
+        e.onSuccess(list)
+        e.onComplete()
+    }
+}

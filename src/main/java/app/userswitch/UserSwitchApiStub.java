@@ -1,0 +1,6 @@
+package app.userswitch;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class UserSwitchApiStub {}

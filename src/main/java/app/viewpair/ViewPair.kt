@@ -1,0 +1,7 @@
+package app.viewpair
+
+import android.view.View
+
+class ViewPair(val view: View, val what: Any) {
+
+}

@@ -1,0 +1,6 @@
+package channel.session
+
+/**
+ * Empty class with no members, so instances carry no data.
+ */
+class PkEventHolder

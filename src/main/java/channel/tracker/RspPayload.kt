@@ -1,0 +1,7 @@
+package channel.tracker
+
+class RspPayload {
+    fun getValue(): String {
+        throw NullPointerException()
+    }
+}

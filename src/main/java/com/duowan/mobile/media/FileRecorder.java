@@ -1,0 +1,163 @@
+package com.duowan.mobile.media;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.duowan.mobile.media.utils.Md5;
+import com.duowan.mobile.media.utils.ThreadPool;
+import com.duowan.mobile.utils.LogUtil;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Records one voice file through a native recorder. sStart and sStop are static, so every instance
+ * shares the same start and stop guards.
+ */
+public class FileRecorder {
+	private int mRecDuration = 0, mStopReason = 0;
+	/**
+	 * Passed to native create as the limit: 60 * 1000 = 60000.
+	 */
+	private static final int MAX_DURATION = 60 * 1000;
+	private long mCtx = 0L;
+	private String mFilename;
+	public static final String VOICE_EXT = ".aud";
+	FileRecorder$IRecordLocalFileListener mCb = null;
+	int mUid = 0;
+	public final static int ERROR_INIT_RECORD_DEVICE = 401;
+	public static final int RECORDER_STOPPED = 0;
+	public static final int RECORDER_STARTED = 1;
+	public static final int RECORDER_FULL = 2;
+	final static Handler sMainHandler = new Handler(Looper.getMainLooper());
+	final static AtomicBoolean sStart = new AtomicBoolean();
+	final static AtomicBoolean sStop = new AtomicBoolean();
+
+	// Invoked from native code
+	@SuppressWarnings("unused")
+	private static void postAudioRecorderProcessEvent(Object recorder_ref,
+		int duration_sec, float _volume) {
+		// recorder_ref is the object given to MediaJobAudioRecorderCreate; duration_sec is not
+		// used here.
+		FileRecorder r = (FileRecorder) recorder_ref;
+		if (r != null)
+			r.updateVolume(_volume);
+		return;
+	}
+
+	// Invoked from native code
+	@SuppressWarnings("unused")
+	private static void postAudioRecorderStopEvent(Object recorder_ref,
+		int errorCode, int duration_sec) {
+		FileRecorder r = (FileRecorder) recorder_ref;
+		if (r != null)
+			r.setStop(errorCode, duration_sec);
+		return;
+	}
+
+	/**
+	 * Handles the native stop event. It keeps the duration that doStopRecord writes and checks,
+	 * and reports RECORDER_FULL with an empty path on the calling thread.
+	 */
+	private void setStop(int errorCode, int duration_sec) {
+		LogUtil.logFormat(this, "SetStop errCode %d duration %d", errorCode, duration_sec);
+		mStopReason = errorCode;
+		mRecDuration = duration_sec;
+		if (mCb != null) 
+			mCb.onRecordEvent(RECORDER_FULL, mUid, -1, "");
+		return;
+	}
+
+	private void updateVolume(float vol) {
+		LogUtil.log(this, "Update volume " + vol);
+		if (mCb != null) {
+			// Posted so the listener gets volume changes on the main thread.
+			sMainHandler.post(new FileRecorder$1(this, vol));
+		}
+		return;
+	}
+
+	private native long MediaJobAudioRecorderCreate(Object recorder_ref,
+		byte filename[], int MAX_DURATION_sec, int idx);
+
+	private native int MediaJobAudioRecorderStart(long ctx_ptr_value);
+
+	private native int MediaJobAudioRecorderGetRecordDuration(long ctx_ptr_value);
+
+	private native int MediaJobAudioRecorderStop(long ctx_ptr_value);
+
+	private native int MediaJobAudioRecorderRelease(long ctx_ptr_value);
+
+	public static boolean isRecordStarted() {
+		return sStart.get();
+	}
+	
+	public void startRecordToFile(
+		final int uid, final String filename, final FileRecorder$IRecordLocalFileListener cb) {
+		// Only the first call while sStart is clear proceeds; later calls return silently.
+		if (sStart.compareAndSet(false, true)) {
+			LogUtil.log(this, "Start Record To File " + filename);
+			mCb = cb;
+			mUid = uid;
+			mFilename = filename;
+			ThreadPool.asyncRun(new FileRecorder$2(this, uid, filename, cb));
+		}
+	}
+	
+	final void doStartRecord(final int uid, final String filename, final FileRecorder$IRecordLocalFileListener cb) {
+		mCtx = MediaJobAudioRecorderCreate(this,
+			filename.getBytes(), MAX_DURATION, uid);
+		// A result of -960 is reported as ERROR_INIT_RECORD_DEVICE through mCb on the current
+		// thread; success is posted to cb on the main thread.
+		if (MediaJobAudioRecorderStart(mCtx) == -960) {
+			mCb.onError(ERROR_INIT_RECORD_DEVICE);
+		} else if (cb != null) {
+			sMainHandler.post(new FileRecorder$3(this, cb, uid));
+		}
+	}
+
+	public void stopRecordToFile(final String dstPath) {
+		// Needs a started recording and proceeds only while sStop is still clear.
+		if (sStart.get() && sStop.compareAndSet(false, true)) {
+			ThreadPool.asyncRun(new FileRecorder$4(this, dstPath));
+		}
+	}
+		
+	final String doStopRecord(String dstPath) {
+		LogUtil.logFormat(this, "Stop Recorder To File %s", dstPath);
+		MediaJobAudioRecorderStop(mCtx);
+		MediaJobAudioRecorderRelease(mCtx);
+		// mRecDuration is set only by setStop, so a fresh recorder still holds 0 if no stop event
+		// arrived.
+		MediaFileUtil.writeLength(mFilename, mRecDuration);
+		// Only an mRecDuration above 1200 yields a path; anything else returns an empty string.
+		if (mRecDuration > 1200) {
+			LogUtil.logFormat(this, "current temp voice filename = %s", mFilename);
+			String md5 = Md5.fileMd5(mFilename);
+			if (md5 == null || md5.length() == 0)
+				return "";
+			// The name is the content md5 plus .aud, so identical recordings map to the same path;
+			// only the path is returned.
+			String fileName = md5 + VOICE_EXT;
+			return getVoicePath(dstPath, fileName);
+		} else {
+			return "";
+		}
+	}
+	
+    /**
+     * Keeps the part after the last separator and appends it to root as is, so root must end with
+     * a separator; e.g. "/v/" and "a/b.aud" give "/v/b.aud". A null filename gives root alone.
+     */
+    public static String getVoicePath(String root, String filename) {
+        if (filename != null) {
+            int index = filename.lastIndexOf(File.separatorChar);
+            if (index != -1) filename = filename.substring(index + 1);
+        }
+        else {
+            filename = "";
+        }
+
+        return root + filename;
+    }
+}

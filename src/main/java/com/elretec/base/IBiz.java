@@ -1,0 +1,12 @@
+package com.elretec.base;
+
+public interface IBiz {
+    /**
+     * Registrations made here are undone by revoke with the same watcher.
+     */
+    void watch(IWatcher w);
+
+    void revoke(IWatcher w);
+
+    int sendRequest(Request r);
+}

@@ -1,0 +1,12 @@
+package com.elretec.db;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes every later ordinal.
+ */
+public enum ProtoTable$LOGINQLIST {
+	dwSid,
+	dwAsid,
+    dwTid,
+    strName,
+
+}

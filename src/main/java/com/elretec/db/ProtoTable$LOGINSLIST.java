@@ -1,0 +1,10 @@
+package com.elretec.db;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes every later ordinal.
+ */
+public enum ProtoTable$LOGINSLIST {
+	dwSid,
+	dwAsid,
+	strName,
+}

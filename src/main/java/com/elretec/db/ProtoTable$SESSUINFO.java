@@ -1,0 +1,13 @@
+package com.elretec.db;
+
+/**
+ * Constant order fixes each ordinal, so reordering changes every later ordinal.
+ */
+public enum ProtoTable$SESSUINFO {
+    dwUid,
+    strNick,
+    strSign,
+    btSex,
+    dwYYid
+
+}

@@ -1,0 +1,32 @@
+package com.garvato.business.auth;
+
+import com.garvato.common.core.IBaseCore;
+
+import e.b.c_2;
+
+import java.util.List;
+
+/**
+ * Stores AccountInfo rows and the last-login account. The two queries return wrapped results,
+ * while the last-login getters return directly.
+ */
+public interface IAuthDbCore extends IBaseCore {
+
+    void saveAccount(AccountInfo account);
+
+    void updateLastLoginAccount(LastLoginAccountInfo accountInfo);
+
+    void clearLastLoginAccount();
+
+    void deleteAccount(AccountInfo account);
+
+    c_2<List<AccountInfo>> queryAllAccounts();
+
+    LastLoginAccountInfo getLastLoginAccount();
+
+    long getLastLoginUserId();
+
+    void saveLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo);
+
+    c_2<AccountInfo> queryAccount(long userId);
+}

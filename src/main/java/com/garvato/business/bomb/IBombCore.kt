@@ -1,0 +1,62 @@
+package com.garvato.business.bomb
+
+import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.garvato.common.core.IBaseCore
+import e.b.c_2
+
+/**
+ * init and destroy are declared here alongside IBaseCore, so callers drive this core's lifecycle
+ * directly.
+ */
+interface IBombCore : IBaseCore {
+    /**
+     * 开始游戏
+     */
+    fun startGame(personList: List<Long>, description: String): c_2<MobservActivityThunder.ThunderStartResp>
+
+    fun stopGame()
+
+    fun getThunderGameInfo(): MobservActivityThunder.ThunderGameInfo
+
+    fun playBomb(gameId: Long)
+
+    fun getPlayUrl(userId: Long): String
+
+    fun getCurrentWinner(): MobservActivityThunder.ThunderPlayer
+
+    fun clearCurrentWinner()
+
+    fun isThunderFirst(): Boolean
+
+    fun clearCurrentLoser()
+
+    fun getCurrentLoser(): MobservActivityThunder.ThunderPlayer
+
+    fun isGameOver(): Boolean
+
+    /**
+     * The text is nullable, so callers may pass null instead of an empty string.
+     */
+    fun thunderPunishmentText(punishmentText: String?)
+
+    fun getScore(uid: Long): Long
+
+    fun isAlreadyPlayBomb(gameId: Long): Boolean
+
+    fun observableThunderChangeBC()
+
+    fun isShowThunder(): Boolean
+    fun isInActive(uid: Long): Boolean
+    fun isActive(): Boolean
+
+    fun closeGameEntrance()
+    fun init()
+    fun destroy()
+
+    fun isActiveClose(): Boolean
+
+    fun isActiveCloseConfirm(): Boolean
+
+    fun requestThunderInfo()
+
+}

@@ -1,0 +1,17 @@
+package com.garvato.business.channel.config;
+
+import com.garvato.business.channel.config.bean.ChannelAddition;
+
+import e.b.c_2;
+
+/**
+ * Takes a single sid and no sub-channel id, so the addition config is looked up by that one id.
+ */
+public interface IChannelConfigApi {
+
+    /**
+     * 拉取额外配置
+     */
+    c_2<ChannelAddition> reqAdditionConfig(long sid);
+
+}

@@ -1,0 +1,28 @@
+package com.garvato.business.channel.join;
+
+import androidx.annotation.NonNull;
+
+import channel.join.TimeRange;
+
+import com.garvato.business.strategy.model.ChannelConfig;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.IBaseCore;
+
+import e.b.c_2;
+
+public interface IJoinChannelCore extends IBaseCore {
+    c_2<ChannelConfig> joinChannel(long topSid, long subSid);
+
+    /**
+     * Reports a failed join for the given channel; funcName names the join call that failed, and
+     * coreError must not be null.
+     */
+    void onJoinFail(String funcName, @NonNull CoreError coreError, long topSid, long subSid);
+
+    c_2<ChannelConfig> joinChannelByPassword(final long topSid, final long subSid, final String password);
+
+    /**
+     * 被踢后继续进入频道
+     */
+    c_2<ChannelConfig> joinChannelKick(final long topSid, final long subSid, TimeRange kickEvent);
+}

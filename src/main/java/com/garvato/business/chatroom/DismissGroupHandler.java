@@ -1,0 +1,96 @@
+package com.garvato.business.chatroom;
+
+import android.os.Looper;
+import android.support.v4.util.ArrayMap;
+
+import com.im.event.ImEventHandler;
+import com.im.outlet.group.ImGroupOutlet;
+import com.yy.mobile.util.log.MLog;
+
+import io.reactivex.functions.Function;
+import io.reactivex.l;
+import io.reactivex.m;
+import io.reactivex.o;
+import io.reactivex.p;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One pending dismiss per group id; different groups can be dismissed at the same time.
+ */
+public class DismissGroupHandler extends ImEventHandler {
+    private ArrayMap<Long, m> pendingDismissEmitters = new ArrayMap<>();
+
+    public DismissGroupHandler(Looper looper) {
+        super(looper);
+    }
+
+    @ImEventHandler.MessageHandler(message = 43098)
+    public void onImDismissAppFld(int result, int groupId, int channelId, long folderId, String msg) {
+        // Ids unknown to ChatRoomStore are logged and ignored.
+        if (!ChatRoomStore.INSTANCE.isChatRoom(groupId)) {
+            MLog.error("DismissGroupHandler", "onImDismissAppFld sdk confusion");
+            return;
+        }
+
+        // 键为Long，需按long查找
+        m emitter = pendingDismissEmitters.remove((long) groupId);
+        // Removed before the disposed check, so the entry is cleared either way.
+        if (emitter == null || emitter.isDisposed()) {
+            return;
+        }
+
+        // Success here is result 0, unlike the 200 used for group creation.
+        if (result == 0) {
+            emitter.onSuccess((long) groupId);
+        } else {
+            emitter.onError(new RuntimeException("解散Example群失败"));
+        }
+    }
+
+    private l<Boolean> checkNotDismissing(final long groupId) {
+        return l.a(new Callable() {
+            @Override
+            public Object call() throws Exception {
+                return isNotDismissing();
+            }
+
+            public Boolean isNotDismissing() throws Exception {
+                // A second dismiss of the same id is refused while its entry is still in the map.
+                return !pendingDismissEmitters.containsKey(groupId);
+            }
+        });
+    }
+
+    public l<Long> dismissGroup(final long groupId) {
+        return checkNotDismissing(groupId).b(new Function() {
+            @Override
+            public Object apply(Object o) throws Exception {
+                return onNotDismissing((Boolean) o);
+            }
+
+            public p<Long> onNotDismissing(Boolean notDismissing) throws Exception {
+                if (!notDismissing) {
+                    throw new RuntimeException("请勿重复操作");
+                }
+
+                return requestDismissGroup(groupId);
+            }
+        });
+    }
+
+    private l<Long> requestDismissGroup(final long groupId) {
+        return l.a(new o<Long>() {
+            @Override
+            public void subscribe(m<Long> e) throws Exception {
+                // Put before the request so the reply can find it; the long is boxed to Long,
+                // matching the lookup in onImDismissAppFld.
+                pendingDismissEmitters.put(groupId, e);
+                // The id is narrowed to int; ids outside int range wrap, e.g. 4294967297L becomes
+                // 1.
+                ImGroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");
+            }
+        }).b(20L, TimeUnit.SECONDS);
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvato.business.chatroom;
+
+import com.garvato.business.user.UserInfo;
+import com.garvato.common.core.IBaseCore;
+
+import e.b.c_2;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * <p>聊天室维持相关逻辑业务</p>
+ */
+public interface IChatRoomCore extends IBaseCore {
+    /**
+     * A Set is taken, so duplicate uids collapse before the member info request is built.
+     */
+    c_2<List<UserInfo>> requestMemberListInfo(Set<Long> uids);
+}

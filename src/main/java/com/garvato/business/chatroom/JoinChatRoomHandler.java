@@ -1,0 +1,118 @@
+package com.garvato.business.chatroom;
+
+import android.os.Looper;
+import android.util.LongSparseArray;
+
+import com.im.handler.ImHandler;
+import com.im.outlet.group.ImGroupOutlet;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.common.core.CoreManager;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import io.reactivex.l;
+import io.reactivex.m;
+import io.reactivex.o;
+import io.reactivex.p;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+public class JoinChatRoomHandler extends ImHandler {
+    /**
+     * Holds at most one pending join per group id. The id is stored as a long and matched against
+     * the int id in responses.
+     */
+    private LongSparseArray<m<Long>> pendingJoinEmitters = new LongSparseArray<>(2);
+
+    public JoinChatRoomHandler(Looper looper) {
+        super(looper);
+    }
+
+    @MessageHandler(message = 43060)
+    public void onJoinGroupOrFolderRes(int resCode, long uid, int groupId, int folderID, long ret_uid, byte pgcType) {
+        final m<Long> emitter = pendingJoinEmitters.get(groupId);
+
+        // A response counts only if a join is pending and the uid is the current user. Join events
+        // for other users in the same group are ignored. 200 succeeds, and any other code fails
+        // with that code.
+        if (emitter != null && !emitter.isDisposed() && CoreManager.getAuthCore().isMe(uid)) {
+            if (resCode == 200) {
+                emitter.onSuccess((long) groupId);
+            } else {
+                emitter.onError(new JoinGroupException(resCode));
+            }
+            pendingJoinEmitters.remove(groupId);
+        }
+
+        MLog.debug("JoinChatRoomHandler", "onJoinGroupOrFolderRes %d %d %d %d %d",
+                resCode, groupId, uid, ret_uid, pgcType);
+    }
+
+
+    /**
+     * If a join for this group is still active, this fails with -3, so two joins never overlap. A
+     * disposed leftover is dropped and the new join proceeds.
+     */
+    private l<Long> prepareJoin(final long groupId) {
+        return l.a(new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+
+                final m<Long> emitter = pendingJoinEmitters.get(groupId);
+                if (emitter == null) {
+                    return groupId;
+                }
+
+                if (!emitter.isDisposed()) {
+                    throw new JoinGroupException(-3);
+                }
+
+                pendingJoinEmitters.remove(groupId);
+                return groupId;
+            }
+        });
+    }
+
+	public l<Long> joinChatRoom(final long groupId, final String source) {
+
+        MLog.debug("JoinChatRoomHandler", "joinChatRoom");
+
+        return prepareJoin(groupId)
+                .b(new Function<Long, p<Long>>() {
+                    @Override
+                    public p<Long> apply(Long id) throws Exception {
+                        return requestJoinGroup(id, source);
+                    }
+                })
+                .b(10, TimeUnit.SECONDS)
+                .a(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        // Both this Action and the one in requestJoinGroup remove the entry.
+                        pendingJoinEmitters.remove(groupId);
+                    }
+                });
+    }
+
+    private l<Long> requestJoinGroup(final long groupId, final String source) {
+        return l.a(new o<Long>() {
+            @Override
+            public void subscribe(m<Long> e) throws Exception {
+                MLog.debug("JoinChatRoomHandler", "ImAppGroup joinGroup..");
+                // The emitter is registered before the request is sent, so the response can find
+                // it. The group id is narrowed to int for the outlet.
+                pendingJoinEmitters.put(groupId, e);
+                ImGroupOutlet.joinGroup((int) groupId,  source);
+            }
+        })
+                .b(15, TimeUnit.SECONDS)
+                .a(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        pendingJoinEmitters.remove(groupId);
+                    }
+                });
+    }
+
+}

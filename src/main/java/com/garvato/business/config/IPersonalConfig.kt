@@ -1,0 +1,27 @@
+package com.garvato.business.config
+
+import androidx.lifecycle.LiveData
+
+import com.yy.lorranex.common.proto.YypCard
+
+import e.b.c_2
+
+import java.util.HashMap
+
+interface IPersonalConfig {
+
+    /**
+     * userSetting配置
+     */
+    fun observableUserSetting(): LiveData<HashMap<String, String>>
+    /**
+     * Fetches the user setting for one config key.
+     */
+    fun fetchUserSetting(configKey : String): c_2<YypCard.UserSettingResp>
+    fun updateUserSetting(configKey: String, configValue: String): c_2<YypCard.UserSettingUpdateResp>
+    /**
+     * Checks whether the stored value for key equals value.
+     */
+    fun isExistValue(key: String, value: String): Boolean
+    fun logOut()
+}

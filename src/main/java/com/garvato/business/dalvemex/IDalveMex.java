@@ -1,0 +1,88 @@
+package com.garvato.business.dalvemex;
+
+import android.view.ViewGroup;
+
+import app.mapping.PbResponse;
+
+import com.garvato.business.channel.ChannelUserInfo;
+import com.garvato.business.dalvemex.model.DalveMexDataPool;
+import com.garvato.common.core.IBaseCore;
+
+import e.b.c_2;
+
+import java.util.List;
+
+/**
+ * Heart guard core. Per-anchor queries and actions identify the anchor by a long uid.
+ */
+public interface IDalveMex extends IBaseCore {
+    void clean();
+
+    void disposeQueryHeartBoardData(PbResponse response);
+
+    void editHeartWord(long anchorUid, String heartWord);
+
+    /**
+     * The notify and clear flags are passed through separately, so callers choose each
+     * independently.
+     */
+    void endAnchorHeart(long anchorUid, boolean notify, boolean clear);
+
+    void endHeartGame();
+
+    long getAnchorHeartValue(long anchorUid);
+
+    String getCurAnchorHeartWord();
+
+    long getCurrentAnchorUid();
+
+    DalveMexDataPool getDataPool();
+
+    long getStarterId();
+
+    c_2<PbResponse> getTopHeartTuhaoInfo(long anchorUid);
+
+    boolean hasCurrentMannagePermission();
+
+    boolean hasTuhaoChart(long anchorUid);
+
+    boolean isHeartGameActive();
+
+    boolean isInHeartAnchorList(long uid);
+
+    void load(boolean refresh);
+
+    void onDestroy();
+
+    void onShowAnchor(long anchorUid);
+
+    c_2<PbResponse> queryHeartBoardData();
+
+    void setParentView(ViewGroup viewGroup);
+
+    void setmDataCallBack(DalveMexDataCallBack callBack);
+
+    void showAnchor(long anchorUid);
+
+    void startHeartGame();
+
+    void updateAmuseMicList(List<ChannelUserInfo> micList);
+
+    /**
+     * Receiver set through setmDataCallBack for board, menu, game start/stop, toast and mic seat
+     * value events.
+     */
+    public interface DalveMexDataCallBack {
+        void onHideDalveMexBoard();
+
+        void onShowHeartBoardMenu();
+
+        void onStartGame();
+
+        void onStopGame();
+
+        void onToast(String message);
+
+        void onUpdateMicSeatHeartValue();
+    }
+}

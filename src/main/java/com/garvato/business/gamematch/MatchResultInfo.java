@@ -1,0 +1,28 @@
+package com.garvato.business.gamematch;
+
+import com.yy.mobile.util.DontProguardClass;
+
+@DontProguardClass
+public class MatchResultInfo {
+    public int code;
+    public long topSid;
+    public long subSid;
+    public long team_hall_id;
+
+    @Override
+    public String toString() {
+        return "MatchResultInfo{" +
+                "code=" + code +
+                ", topSid=" + topSid +
+                ", subSid=" + subSid +
+                ", team_hall_id=" + team_hall_id +
+                '}';
+    }
+
+    /**
+     * Only code 2 counts as matched. Every other code, including 0, means not matched.
+     */
+    public boolean isMatched() {
+        return code == 2;
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvato.business.gamevoice.api;
+
+import impl.mobile.business.gamevoice.api.ChannelApiCore;
+
+import tv.athena.core.axis.AxisProvider;
+
+public final class IChannelApiCore$$AxisBinder implements AxisProvider<IChannelApiCore> {
+  @Override
+  public IChannelApiCore buildAxisPoint(Class<IChannelApiCore> interfaceClazz) {
+    // Each call returns a new ChannelApiCore instance.
+    return new ChannelApiCore();
+  }
+}

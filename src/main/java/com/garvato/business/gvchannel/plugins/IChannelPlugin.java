@@ -1,0 +1,7 @@
+package com.garvato.business.gvchannel.plugins;
+
+/**
+ * 频道插件
+ */
+public interface IChannelPlugin {
+}

@@ -1,0 +1,98 @@
+package com.garvato.business.im;
+
+import androidx.lifecycle.LiveData;
+
+import app.im.chat2.ImUserInfoRecord;
+
+import com.garvato.business.blackList.Consumer;
+import com.garvato.common.core.IBaseCore;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Im 模块下，有关好友信息的接口方法
+ */
+public interface IImFriendCore extends IBaseCore {
+
+    /**
+     * Paired with onDeInit.
+     */
+    void onInit();
+
+    void onDeInit();
+
+    /**
+     * The map is keyed by uid.
+     */
+    LiveData<ConcurrentHashMap<Long, ImUserInfoRecord>> getFriendListLiveData();
+
+    /**
+     * 更新自己对于某个人的备注名，
+     *
+     * @param uid
+     * @param remark
+     */
+    void updateMyRemark(long uid, String remark);
+
+    boolean isMyFriend(long uid);
+
+    /**
+     * 获取好友列表
+     *
+     * @return
+     */
+    List<ImUserInfoRecord> getFriendList();
+
+    /**
+     * The outcome arrives as a Boolean through the callback.
+     */
+    void deleteFriend(long uid, Consumer<Boolean> callback);
+
+    /**
+     * 批量请求用户信息
+     *
+     * @param uidList
+     */
+    void reqUserInfoBatch(List<Long> uidList, Consumer<List<ImUserInfoRecord>> userInfoListCallback);
+
+    /**
+     * 延迟请求用户信息
+     *
+     * @param uid
+     */
+    void reqUserInfoDelay(long uid);
+
+    /**
+     * 请求获取一个人的信息
+     *
+     * @param uid
+     */
+    void reqUserInfo(long uid, Consumer<ImUserInfoRecord> userInfoCallback);
+
+    /**
+     * 获取用户信息
+     *
+     * @param uid
+     * @return
+     */
+    ImUserInfoRecord getUserInfo(long uid);
+
+    /**
+     * The preferRemote flag selects between remote and local lookup.
+     */
+    ImUserInfoRecord getUserInfo(long uid, boolean preferRemote);
+
+    /**
+     * 请求所有的好友列表，
+     */
+    void reqFriendListFromNet();
+
+    /**
+     * Matches are delivered asynchronously through the callback.
+     */
+    void searchFriend(String filter, Consumer<List<ImUserInfoRecord>> friendMapCallback);
+
+
+    boolean isSayHelloUser(long uid);
+}

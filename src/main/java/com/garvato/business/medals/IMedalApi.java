@@ -1,0 +1,14 @@
+package com.garvato.business.medals;
+
+import app.rx.RxMaybe;
+
+/**
+ * <p> 勋章接口 </p>
+ *
+ */
+public interface IMedalApi {
+    /**
+     * 根据用户uid获取用户的家族勋章
+     */
+    RxMaybe<FamilyMedal> getUserFamilyMedal(long userUid);
+}

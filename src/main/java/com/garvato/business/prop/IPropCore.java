@@ -1,0 +1,107 @@
+package com.garvato.business.prop;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.charge.UsedMultipleMessage;
+
+import com.yy.lorranex.common.proto.YypMoney;
+import com.garvato.business.channel.ChannelUserInfo;
+import com.garvato.business.revenue.BitGift;
+import com.garvato.business.revenue.GetAnchorRecvPropsResponse;
+import com.garvato.business.revenue.GetRecvPropsRecResponse;
+import com.garvato.business.revenue.UsedMessage;
+import com.garvato.common.core.IBaseCore;
+
+import e.b.c_2;
+import e.b.f_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public interface IPropCore extends IBaseCore {
+
+    /**
+     * toString returns the lowercase value, not the constant name. MAGIC prints "magic", and
+     * valueOf("magic") throws, so compare with getValue instead.
+     */
+    public enum PropPagerType {
+        NORMAL("normal"),
+        MAGIC("magic"),
+        PACKAGE("package"),
+        INTERACTIVE("interactive"),
+        PRIVILEGE("privilege");
+        
+        /**
+         * This field is public and not final, so reassigning it changes toString for every user of
+         * that constant.
+         */
+        public String value;
+
+        PropPagerType(String val) {
+            this.value = val;
+        }
+
+        public String getValue() {
+            return this.value;
+        }
+
+        public String toString() {
+            return this.value;
+        }
+    }
+
+    public interface SelectGift {
+        void onSelectGiftInfo(PropsModel propsModel);
+    }
+
+    void clearGiftNum();
+
+    c_2<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long count, String extKeyId);
+
+    void emitterPublishRelay(Object obj);
+
+    List<UsedMessage> getGiftBroadcastList();
+
+    f_2<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable();
+
+    List<PropsModel> getInteractiveGift();
+
+    MutableLiveData<List<PropsModel>> getInteractiveListLiveData();
+
+    f_2<UsedMultipleMessage> getMultiRevObservable();
+
+    List<PropsModel> getPropInfoList();
+
+    PropsModel getPropModel(long j);
+
+    HashMap<PropPagerType, List<PropPageInfo>> getPropPageInfoMap();
+
+    f_2<UsedMessage> getRevObservable();
+
+    f_2<ChannelUserInfo> getSelectUserObservable();
+
+    void getVerifyUserLevel(long j, int i);
+
+    MutableLiveData<VerifyUserLevelBean> getVerifyUserLevelLiveData();
+
+    c_2<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> list);
+
+    MutableLiveData<String> getWhiteChannelLiveData();
+
+    BitGift initChannelGift();
+
+    boolean isGiftInMyPackage(long j);
+
+    boolean isShowInteractiveTab();
+
+    c_2<List<PropInfo>> loadPropsFromRemote();
+
+    void queryInteractiveGift(long j);
+
+    c_2<GetAnchorRecvPropsResponse> queryRecGiftCount(long j);
+
+    c_2<GetRecvPropsRecResponse> queryRecGiftTime(boolean z, long j, long j2);
+
+    void reloadPropList();
+}

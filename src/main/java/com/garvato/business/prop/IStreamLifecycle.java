@@ -1,0 +1,7 @@
+package com.garvato.business.prop;
+
+public interface IStreamLifecycle {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,9 @@
+package com.garvato.business.report;
+
+import com.garvato.common.core.ICoreClient;
+
+public interface IReportUploadClient extends ICoreClient {
+    void onUploadSuccess(String url);
+
+    void onUploadFail();
+}

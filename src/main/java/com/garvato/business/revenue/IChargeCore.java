@@ -1,0 +1,126 @@
+package com.garvato.business.revenue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Pair;
+
+import androidx.annotation.NonNull;
+
+import app.charge.PayReportConfig;
+
+import com.yy.lorranex.common.proto.YypView;
+import com.garvato.common.core.IBaseCore;
+
+import reactive.source.Observable2;
+import reactive.source.RxMaybe;
+import reactive.source.Observable3;
+
+import java.util.List;
+
+/**
+ * Description Charge core
+ */
+public interface IChargeCore extends IBaseCore {
+
+    /**
+     * 送花
+     *
+     * @param activity 活动
+     * @param sid      流SID
+     * @param channel  支付类型，具体值见，ChargeCurrencyRequest
+     * @return 花单和支付信息
+     */
+    RxMaybe<Pair<ChargeCurrencyResponse, PayResult>> orderFlower(Activity activity, long sid, String channel);
+
+    /**
+     * 下单
+     *
+     * @param config  充值配置
+     * @param payType 支付类型，具体值见，ChargeCurrencyRequest
+     * @return 花单
+     */
+    RxMaybe<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String payType);
+
+    /**
+     * 支付
+     *
+     * @param activity     活动
+     * @param payType      支付类型，具体值见，ChargeCurrencyRequest
+     * @param payMethod    支付方式，具体值见，ChargeCurrencyRequest
+     * @param orderResponse 花单
+     * @return 支付信息
+     */
+    RxMaybe<PayResult> pay(Activity activity, String payType, String payMethod, ChargeCurrencyResponse orderResponse);
+
+
+
+    /**
+     * 送礼物
+     *
+     * @param request 礼物请求
+     */
+    RxMaybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request);
+
+    /**
+     * 送超麦礼物
+     *
+     * @param request 礼物请求
+     */
+    RxMaybe<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request);
+
+    /**
+     * 获取packageProps
+     */
+    Observable3<List<PropsItem>> getPackageProps();
+
+    /**
+     * Plain-list form of the package props, returned directly rather than through an Observable3.
+     */
+    List<PropsItem> getCurrentPackageProps();
+
+    void reloadWealthInfo();
+
+    // 获取余额
+    Observable2<Long> getBalance();
+
+    Observable2<Long> getValueBalance();
+
+    /**
+     * Takes the decoded push. Its currencyType is already folded to 35 or 36, and its marshall
+     * writes nothing.
+     */
+    void addChargeAmount(final CurrencyChargeMessage chargeMessage);
+
+    RxMaybe<Long> requestBlackDiamond();
+
+    // 获取粉钻数量
+    Observable2<Long> getPinkDiamondCount();
+
+    // 获取自定义首充的信息
+    RxMaybe<YypView.FirstConsumeBannerConfig> getFirstConsumeBanner();
+
+    /**
+     *
+     * 根据appOrderid 获取支付的上报信息
+     * @param appOrderId
+     * @return PayReportConfig
+     */
+    PayReportConfig getPayReportConfig(String appOrderId);
+
+    /**
+     *
+     * 存储上报信息
+     * @param appOrderId
+     * @param payChannel
+     * @param payAmount
+     * @param response
+     */
+    PayReportConfig putPayReportConfig(String appOrderId,String payChannel, String payAmount, ChargeCurrencyResponse response);
+
+    /**
+     * Takes a Context rather than an Activity, unlike orderFlower and pay.
+     */
+    boolean isWeixinAvilible(Context context);
+
+
+}

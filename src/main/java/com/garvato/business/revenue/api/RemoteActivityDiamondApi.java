@@ -1,0 +1,107 @@
+package com.garvato.business.revenue.api;
+
+import revenue.message.diamond.ActivityDiamondAmountFunction;
+import revenue.message.diamond.BlackDiamondAmountFunction;
+import revenue.message.diamond.BlackDiamondCallback;
+import revenue.message.diamond.BlackDiamondResultFunction;
+import app.galvilio.config.FitApiBase;
+import app.galvilio.config.StrategyApiBase;
+import app.galvilio.config.YypRequestCenter;
+import app.auth.LoginManager;
+import app.sydedex.uri.SydeDexUrls;
+
+import com.yy.mobile.RxBus;
+import com.yy.mobile.http2.HttpManager;
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.business.revenue.bean.BlackDiamondApiResult;
+import com.garvato.business.revenue.bean.GetActivityDiamondReq;
+
+import e.b.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@DontProguardClass
+public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
+
+    /**
+     * Shared by both getters below, so the HTTP and Yyp handlers are the same DiamondApiImpl
+     * instance.
+     */
+    public IDiamondApi mYypApi;
+
+    public RemoteActivityDiamondApi() {
+        super();
+    }
+
+    @Override
+    public IDiamondApi getHttpHandler() {
+        // Created on first use. A later call to either getter returns the instance already stored.
+        if (mYypApi == null) {
+            mYypApi = new DiamondApiImpl();
+        }
+        return mYypApi;
+    }
+
+    @Override
+    public IDiamondApi getYypHandler() {
+        if (mYypApi == null) {
+            mYypApi = new DiamondApiImpl();
+        }
+        return mYypApi;
+    }
+
+    public static final class DiamondApiImpl extends StrategyApiBase implements IDiamondApi {
+
+        /**
+         * The request carries the user id read when it is constructed, so each call uses the
+         * current login.
+         */
+        @Override
+        public c_2<Long> getActivityDiamonds() {
+            GetActivityDiamondReq req = new GetActivityDiamondReq();
+            return YypRequestCenter.getInstance().sendRequest2(req)
+                    .b(new ActivityDiamondAmountFunction(this));
+        }
+
+        @Override
+        public c_2<Long> getBlackDiamonds() {
+            // The base URL and the login ticket are read again on every call.
+            String url = SydeDexUrls.appBaseUrl().concat("getAccountInfo.action");
+            Map<String, String> param = new HashMap<>();
+            param.put("ticket", LoginManager.getInstance().getOtp());
+            BlackDiamondCallback callback = new BlackDiamondCallback(this);
+            // The HTTP response is not returned here. BlackDiamondCallback receives it, and the
+            // value comes back only through the bus subscription below.
+            HttpManager.getInstance().get()
+                    .url(url)
+                    .param(param)
+                    .build()
+                    .execute(callback);
+            // the callback posts a BlackDiamondResult on the RxBus; take the first one
+            return RxBus.getDefault().register(BlackDiamondResult.class).d()
+                    .b(new BlackDiamondResultFunction(this))
+                    .b(new BlackDiamondAmountFunction(this));
+        }
+    }
+
+    /**
+     * Each constructor sets one field and leaves the other null, so check error before using
+     * blackDiamondApiResult.
+     */
+    public static final class BlackDiamondResult {
+        public final BlackDiamondApiResult blackDiamondApiResult;
+
+        public final Exception error;
+
+        public BlackDiamondResult(BlackDiamondApiResult blackDiamondApiResult) {
+            this.blackDiamondApiResult = blackDiamondApiResult;
+            this.error = null;
+        }
+
+        public BlackDiamondResult(Exception error) {
+            this.blackDiamondApiResult = null;
+            this.error = error;
+        }
+    }
+}

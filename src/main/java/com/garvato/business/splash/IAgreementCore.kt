@@ -1,0 +1,24 @@
+package com.garvato.business.splash
+
+import com.garvato.common.core.IBaseCore
+
+/**
+ * The axis binder returns a new AgreementCoreImpl for this interface.
+ */
+interface IAgreementCore : IBaseCore {
+    fun getAgreeContent(wellatoId: String)
+
+    fun uploadAgreeAllow()
+
+    fun isHasChangePrivacy(): Boolean
+
+    fun savePolicyContent(privacy: PrivacyPolicyChangeResp, isSaveAllowed: Boolean)
+
+    fun updateChangePrivacyContent(content: String)
+
+    fun getChangePrivacyContent() : PrivacyPolicyChangeResp?
+
+    fun getChangePrivacyAllowedTime() : Long
+
+    fun updateChangePrivacyAllowedTime(time: Long)
+}

@@ -1,0 +1,12 @@
+package com.garvato.business.strategy.service.resp;
+
+import com.garvato.business.call.bean.CallRewardTaskDoneInfo;
+import com.garvato.business.strategy.YypResponse;
+
+public class CompleteRewardTaskResp extends YypResponse<CallRewardTaskDoneInfo> {
+
+    public CompleteRewardTaskResp() {
+        // The response name differs from the class name.
+        super("DiamondFinishTaskResp");
+    }
+}

@@ -1,0 +1,14 @@
+package com.garvato.business.strategy.service.resp;
+
+import com.garvato.business.piazza.bean.PiazzaInfo;
+import com.garvato.business.strategy.YypResponse;
+
+import java.util.List;
+
+public class PiazzaBeautyBCResp extends YypResponse<List<PiazzaInfo>> {
+
+    public PiazzaBeautyBCResp() {
+        // The name QueryBeautyPiazzaBCResp differs from the class name; the payload is a list.
+        super("QueryBeautyPiazzaBCResp");
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvato.business.sydedex.biz.presenter;
+
+/**
+ * Empty contract: hot channel models declare no methods here.
+ */
+public interface HotChannelContract$Model {
+}

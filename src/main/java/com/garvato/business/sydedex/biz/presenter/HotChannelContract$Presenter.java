@@ -1,0 +1,7 @@
+package com.garvato.business.sydedex.biz.presenter;
+
+/**
+ * Empty contract: no presenter operations are declared for hot channels.
+ */
+public interface HotChannelContract$Presenter {
+}

@@ -1,0 +1,11 @@
+package com.garvato.business.sydedex.keepalive;
+
+import com.garvato.common.core.IBaseCore;
+
+/**
+ * Axis point whose implementation is ChannelKeepAliveCore, supplied by its binder.
+ */
+public interface IChannelKeepAliveCore extends IBaseCore {
+
+	void notifyProcessExit();
+}

@@ -1,0 +1,11 @@
+package com.garvato.business.sydedex.newcode.channel.repository
+
+interface IChannelRepository {
+
+    /**
+     * Sids are exposed as strings, unlike the Long sids used for loading.
+     */
+    val topSid: String
+
+    val subSid: String
+}

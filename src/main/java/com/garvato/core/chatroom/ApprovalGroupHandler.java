@@ -1,0 +1,124 @@
+package com.garvato.core.chatroom;
+
+import android.os.Looper;
+import android.util.LongSparseArray;
+
+import com.im.handler.ImHandler;
+import com.im.outlet.group.GroupOutlet;
+import com.yy.mobile.util.log.Logger2;
+import com.garvato.core.CoreManager2;
+
+import io.reactivex.l;
+import io.reactivex.m;
+import io.reactivex.o;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles requests to join approval groups, one pending request per group id.
+ */
+
+public class ApprovalGroupHandler extends ImHandler {
+
+    //pending requests
+    private LongSparseArray<m> pendingJoins = new LongSparseArray<>(2);
+
+    public ApprovalGroupHandler(final Looper looper) {
+        super(looper);
+    }
+
+
+    /**
+     * Settles the pending join for gId only when the notification is about the current user.
+     * Notifications about other users leave it waiting.
+     */
+    @ImHandler.MessageHandler(message = 43061)
+    public void onAddNewUserToGroupOrFolder(final int errCode, final boolean boolFlag, final int gId, final int type,
+             final long groupDomain, final long userId, final byte bFlag) {
+        m pending = pendingJoins.get(gId);
+        if (pending != null && CoreManager2.getUserCore().isMe(userId)) {
+            // Only 200 and 10102 count as success; every other code reaches the caller inside an
+            // ApprovalGroupException.
+            if (errCode == 200 || errCode == 10102) {
+                pending.onSuccess(errCode);
+            } else {
+                pending.onError(new ApprovalGroupException(errCode));
+            }
+            // Removed here as well, so a second request for the same group can start right away.
+            pendingJoins.remove(gId);
+        }
+        Logger2.debug("JoinChatRoomHandler", "onAddNewUserToGroupOrFolder");
+    }
+
+
+    //check has pending observer or connected, emit on current thread.
+    private l<Long> checkNotPending(final long groupId) {
+        return l.a((Callable<Long>) () -> checkPending(groupId))
+                .c(this::checkConnected);
+    }
+
+    private Long checkConnected(Long gId) {
+        if (!CoreManager2.getConnectionCore().isConnected()) {
+            throw new ApprovalGroupException(ApprovalGroupException.CODE_DISCONNECT);
+        }
+        return gId;
+    }
+
+    /**
+     * A disposed leftover entry is dropped so a new request may proceed. A live one rejects the
+     * new request with CODE_ON_PROCESSING.
+     */
+    private Long checkPending(final long groupId) {
+        // if already pending, throw exception
+        m pending = pendingJoins.get(groupId);
+        if (pending != null) {
+            if (pending.isDisposed()) {
+                // has disposed, do not wait.
+                pendingJoins.remove(groupId);
+            } else {
+                // already pending, throw a exception
+                throw new ApprovalGroupException(ApprovalGroupException.CODE_ON_PROCESSING);
+            }
+        }
+        return groupId;
+    }
+
+
+    /**
+     * request to join the group
+     * fails if a request for the group is pending or not connected.
+     */
+    public l<Integer> requestJoin(final long groupId, final long userId) {
+        return checkNotPending(groupId)
+                .b((gId) -> sendJoinRequest(gId, userId));
+    }
+
+    /**
+     * clear the pending emitter automatically.
+     */
+    private l<Integer> sendJoinRequest(final long groupId, final long userId) {
+        return l.a(new o<Integer>() {
+            @Override
+            public void a(m<Integer> e) {
+                // Registered before the join is sent so the result handler can find it by group
+                // id.
+                pendingJoins.put(groupId, e);
+                // The id is narrowed to int; values above Integer.MAX_VALUE wrap, e.g. 2147483648
+                // becomes -2147483648.
+                GroupOutlet.joinGroup((int) groupId, userId);
+            }
+        })
+                .a(15L, TimeUnit.SECONDS)
+                .a(new io.reactivex.b.a() {
+                    @Override
+                    public void a() {
+                        // Clears the group's entry so later requestJoin calls are not rejected as
+                        // still processing.
+                        pendingJoins.remove(groupId);
+                    }
+                });
+    }
+
+
+}

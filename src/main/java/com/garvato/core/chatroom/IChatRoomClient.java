@@ -1,0 +1,11 @@
+package com.garvato.core.chatroom;
+
+import com.garvato.core.ICoreClient;
+
+/**
+ * <p> 聊天室（ImAppGroup）
+ *
+ */
+public interface IChatRoomClient extends ICoreClient {
+
+}

@@ -1,0 +1,27 @@
+package com.garvato.core.im;
+
+import com.garvato.core.im.event.GroupMsgRcvModeEvent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Runs only once the repository has stored the new receive mode; clients then get Long ids and a
+ * null error, meaning success.
+ */
+class ImGroupCoreImpl$1$5 implements Consumer<GroupMsgRcvModeEvent> {
+    final ImGroupCoreImpl$1 outer;
+
+    ImGroupCoreImpl$1$5(ImGroupCoreImpl$1 imGroupCoreImpl$1) {
+        this.outer = imGroupCoreImpl$1;
+    }
+
+    @Override
+    public void accept(GroupMsgRcvModeEvent event) {
+        onSetGroupMessageReceiveModeEvent(event);
+    }
+
+    public void onSetGroupMessageReceiveModeEvent(GroupMsgRcvModeEvent event) {
+        this.outer.outer.notifyClients(IImGroupClient.class, "onSetGroupMessageReceiveMode",
+                Long.valueOf(event.getGroupId()), Long.valueOf(event.getFolderId()), event.getMsgRcvMode(), null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.garvato.core.im.event;
+
+public final class GroupOrFolderChangedEventArgs extends ImEventArgs {
+
+	private ChangeType changeType;
+
+
+
+	/**
+	 * The two ids go to the superclass, and changeType stays here.
+	 */
+	public GroupOrFolderChangedEventArgs(long groupId, ChangeType changeType, long folderId) {
+		super(groupId, folderId);
+		this.changeType = changeType;
+	}
+
+	public enum ChangeType {
+		ADD, REMOVE, UPDATE
+	}
+
+}

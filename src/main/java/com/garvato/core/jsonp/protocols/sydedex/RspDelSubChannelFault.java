@@ -1,0 +1,39 @@
+package com.garvato.core.jsonp.protocols.sydedex;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.jsonp.JsonpProtocol;
+
+/**
+ * Field-for-field copy of RspDelSubChannel under a different URI.
+ */
+@DontProguardClass
+public class RspDelSubChannelFault implements JsonpProtocol {
+
+    public static final String JSONP_URI = "/mgvoice/delSubChannelFaultReq";
+
+    public short result;
+    public String channelId;
+    public String subChannelId;
+    public long uid;
+    public String uname;
+    public long topSid;
+    public String topSubChannelId;
+    public long subSid;
+    public String subChannelName;
+    public String reason;
+
+    /**
+     * uname, topSubChannelId and subChannelName are not included in the string.
+     */
+    @Override
+    public String toString() {
+        return "result：" + result +
+                "channelId：" + channelId + " subChannelId： " + subChannelId + " uid： " + uid
+                + "topSid：" + topSid + "subSid：" + subSid + "reason：" + reason;
+    }
+
+    @Override
+    public String getUri() {
+        return JSONP_URI;
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvato.core.message;
+
+import com.garvato.core.ICoreClient;
+
+import java.util.List;
+
+/**
+ * Callbacks for message list loads, database changes and unread count.
+ */
+public interface IMessageClient extends ICoreClient {
+
+	void onGetMsgList(Object eventKey, List<MessageListInfo> msgListInfos);
+
+	void onGetDbMsgList(Object eventKey, List<MessageListInfo> msgListInfos);
+
+	void onMessageDbChanged();
+
+	void onUnReadCountChanged(int number);
+}

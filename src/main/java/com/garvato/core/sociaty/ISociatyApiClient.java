@@ -1,0 +1,17 @@
+package com.garvato.core.sociaty;
+
+import com.garvato.core.CoreError;
+import com.garvato.core.ICoreClient;
+import com.garvato.core.sociaty.vo.SociatyTeam;
+
+/**
+ * The Interface ISociatyApiClient.
+ */
+public interface ISociatyApiClient extends ICoreClient {
+    void onGetTeamMembersIcon(CoreError error, long sid, String url);
+
+    /**
+     * Both callbacks carry the sid their result belongs to.
+     */
+    void onGetTeamBySid(CoreError error, SociatyTeam team, long sid);
+}

@@ -1,0 +1,27 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+/**
+ * 加到歌单的请求
+ *
+ */
+@DontProguardClass
+public class AddMusicReq extends GmJSONRequest {
+    /**
+     * The URL is AddMusicFromReq, not the class name. AddMusicResp uses AddMusicFromResp.
+     */
+    public static final String URL = "AddMusicFromReq";
+    public AddMusicReq() {
+        super(URL);
+    }
+
+    @DontProguardClass
+    public static class AddMusicReqData {
+        public long id;
+        public int fromType;
+        public int toType;
+        public AddMusicReqData() {}
+    }
+}

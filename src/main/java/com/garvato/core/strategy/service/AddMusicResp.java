@@ -1,0 +1,19 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.AddOrDeleteMusicInfo;
+
+/**
+ * 加到歌单的响应
+ */
+@DontProguardClass
+public class AddMusicResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
+    /**
+     * Uses AddOrDeleteMusicInfo as its data type, the same as DeleteSongResp.
+     */
+    public static final String URL = "AddMusicFromResp";
+    public AddMusicResp() {
+        super(URL);
+    }
+}

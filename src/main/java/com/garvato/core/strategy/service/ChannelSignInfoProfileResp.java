@@ -1,0 +1,22 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.SignProfileInfo;
+
+/**
+ * 签到infoProfile
+ */
+@DontProguardClass
+public class ChannelSignInfoProfileResp extends GmJSONResponse<SignProfileInfo> {
+
+    /**
+     * The data type is SignProfileInfo. Pairs with GetSignInfoProfileReq.
+     */
+    public static final String URI = "GetSignInfoProfileResp";
+
+    public ChannelSignInfoProfileResp() {
+        super(URI);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.api.SignedListApiResult;
+
+/**
+ *  查询签到名单
+ */
+@DontProguardClass
+public class ChannelSignedListRsp extends GmJSONResponse<SignedListApiResult.SignedListResult > {
+
+    public static final String URI = "GetChanSignListResp";
+
+    public ChannelSignedListRsp() {
+        super(URI);
+    }
+
+    /**
+     * Not set by the constructor, so it holds 0 until a caller assigns it.
+     */
+    public int pageIndex;
+
+}

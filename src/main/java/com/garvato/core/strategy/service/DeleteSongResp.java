@@ -1,0 +1,17 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.AddOrDeleteMusicInfo;
+
+@DontProguardClass
+public class DeleteSongResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
+    /**
+     * Uses AddOrDeleteMusicInfo as its data type, the same as AddMusicResp.
+     */
+    public static final String URL = "DeleteSongResp";
+
+    public DeleteSongResp() {
+        super(URL);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.GetSongExistInfo;
+
+/**
+ * Function: 搜索歌曲返回类
+ */
+@DontProguardClass
+public class GetSongExistResp extends GmJSONResponse<GetSongExistInfo> {
+    /**
+     * The wire name is SaveSongExitResp and is not derived from the class name.
+     */
+    public static final String URL = "SaveSongExitResp";
+
+    public GetSongExistResp() {
+        super(URL);
+    }
+}

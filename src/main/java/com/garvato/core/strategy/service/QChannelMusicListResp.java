@@ -1,0 +1,21 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.MusicInfo;
+
+import java.util.List;
+
+@DontProguardClass
+public class QChannelMusicListResp extends GmJSONResponse<List<MusicInfo>> {
+
+    /**
+     * This is paired with QChannelMusicListReq.URL, and the payload is typed as a list of
+     * MusicInfo.
+     */
+    public static final String URL = "QueryFromListResp";
+
+    public QChannelMusicListResp() {
+        super(URL);
+    }
+}

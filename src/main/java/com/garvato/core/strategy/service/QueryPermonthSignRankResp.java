@@ -1,0 +1,23 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.SignRankInfo;
+
+import java.util.List;
+
+@DontProguardClass
+public class QueryPermonthSignRankResp extends GmJSONResponse<List<SignRankInfo>> {
+
+
+    /**
+     * This pairs with QueryPermonthSignRankReq.URI, and the payload is a list of SignRankInfo,
+     * like QueryAllSignRankResp.
+     */
+    public static final String URI = "GetPerMonthSignInfoRankResp";
+
+
+    public QueryPermonthSignRankResp() {
+        super(URI);
+    }
+}

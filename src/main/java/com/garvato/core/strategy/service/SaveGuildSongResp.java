@@ -1,0 +1,18 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+import com.garvato.core.sydedex.channel.AddOrDeleteMusicInfo;
+
+/**
+ * Reply to "SaveSongReq". The payload is AddOrDeleteMusicInfo, not a type named after songs.
+ */
+@DontProguardClass
+@SuppressWarnings("AlibabaClassNamingShouldBeCamel")
+public class SaveGuildSongResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
+    public static final String URL = "SaveSongResp";
+
+    public SaveGuildSongResp() {
+        super(URL);
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvato.core.strategy.service;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONResponse;
+
+/**
+ * Reply "GetChanOptCountResp". CountLeftResult comes from this package without an import.
+ */
+@DontProguardClass
+public class ScheduleCountLeftResp extends GmJSONResponse<CountLeftResult> {
+    public static final String URI = "GetChanOptCountResp";
+
+    public ScheduleCountLeftResp() {
+        super(URI);
+    }
+}

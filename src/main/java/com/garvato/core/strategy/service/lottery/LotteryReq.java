@@ -1,0 +1,21 @@
+package com.garvato.core.strategy.service.lottery;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class LotteryReq extends GmJSONRequest {
+	/**
+	 * Same URL string as GetLotteryReq, which types its payload as LotteryId.
+	 */
+	public final static String URL = "GetLotteryReq";
+
+	@DontProguardClass
+	public static class Data {
+		public long idMain;
+	}
+
+	public LotteryReq() {
+		super(URL);
+	}
+}

@@ -1,0 +1,11 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * 本身是否可以申请工会
+ */
+@DontProguardClass
+public class CanApplyGuildResult extends ApiResult<String> {
+
+}

@@ -1,0 +1,10 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * 删除公会曲库中的歌曲。
+ */
+@DontProguardClass
+public class DeleteGuildSongResult extends ApiResult<String> {
+}

@@ -1,0 +1,11 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * 获取工会申请列表的总数。
+ */
+@DontProguardClass
+public class GetGuildApplyCountResult extends ApiResult<Long> {
+
+}

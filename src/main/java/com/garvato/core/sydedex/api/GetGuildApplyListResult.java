@@ -1,0 +1,14 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.strategy.model.GuildApplyInfo;
+
+import java.util.List;
+
+/**
+ * 获取工会申请列表。
+ */
+@DontProguardClass
+public class GetGuildApplyListResult extends ApiResult<List<GuildApplyInfo>> {
+
+}

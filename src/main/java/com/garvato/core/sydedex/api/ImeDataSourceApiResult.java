@@ -1,0 +1,11 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.ime.RemoteDataSource;
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * ApiResult subclass whose payload is a RemoteDataSource.
+ */
+@DontProguardClass
+public class ImeDataSourceApiResult extends ApiResult<RemoteDataSource> {
+}

@@ -1,0 +1,11 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.strategy.model.MarketAutoJoin;
+
+/**
+ * ApiResult subclass whose payload is a MarketAutoJoin.
+ */
+@DontProguardClass
+public class MarketAutoJoinApiResult extends ApiResult<MarketAutoJoin> {
+}

@@ -1,0 +1,11 @@
+package com.garvato.core.sydedex.api;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * ApiResult subclass whose payload is a String array.
+ */
+@DontProguardClass
+public class StringArrayApiResult extends ApiResult<String[]> {
+
+}

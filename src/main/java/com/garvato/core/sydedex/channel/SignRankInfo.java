@@ -1,0 +1,19 @@
+package com.garvato.core.sydedex.channel;
+
+import com.yy.mobile.util.DontProguardClass;
+
+@DontProguardClass
+public class SignRankInfo {
+
+	/**
+	 * uid is a string here, unlike the long uid in GuildSongsInfo.
+	 */
+	public String uid;
+	public String icon;
+	public String nickName;
+	public int role;
+	public int sex;
+	public long count;
+	public long continueCount;
+
+}

@@ -1,0 +1,20 @@
+package com.garvato.core.sydedex.client;
+
+import com.garvato.core.ICoreClient;
+import com.garvato.core.sydedex.api.ChannelAnnounceResult;
+
+/**
+ * Callbacks for reading and saving a channel announcement, each with a success flag.
+ */
+public interface AnnounceClient extends ICoreClient {
+
+	/**
+	 * 获取频道公告信息
+	 */
+	public void onGetAnnounce(boolean success, ChannelAnnounceResult.AnnounceInfo data);
+
+	/**
+	 * 保存频道公告信息后的结果
+	 */
+	public void onSaveAnnounceResult(boolean success, ChannelAnnounceResult.AnnounceInfo data);
+}

@@ -1,0 +1,10 @@
+package com.garvato.core.sydedex.client;
+
+import com.garvato.core.ICoreClient;
+
+public interface ChannelBarClient extends ICoreClient {
+	/**
+	 * Called with no arguments when the channel bar closes.
+	 */
+	public void onClosed();
+}

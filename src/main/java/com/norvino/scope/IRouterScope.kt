@@ -1,0 +1,8 @@
+package com.norvino.scope
+
+import com.norvino.scope.engine.IScope
+
+/**
+ * Adds no members beyond IScope; it is the type bound to UriRouterScope.
+ */
+interface IRouterScope :IScope

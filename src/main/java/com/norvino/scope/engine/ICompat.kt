@@ -1,0 +1,13 @@
+package com.norvino.scope.engine
+
+interface ICompat {
+
+    /**
+     * Suspending, so callers must run inside a coroutine.
+     */
+    suspend fun <T> getScopeService(clazz: Class<T>): T
+
+    fun <T : IScopeEvent> mark(things: T)
+
+    fun name(): String
+}

@@ -1,0 +1,6 @@
+package com.norvino.scope.engine
+
+/**
+ * 发送事件
+ */
+interface IScopeEvent

@@ -1,0 +1,8 @@
+package com.platform.riskcontrol.sdk.core.report;
+
+import report.builder.ReportContainer;
+
+public interface IRiskReport {
+
+    void showVerifyViewWithInfoString(ReportContainer.ReportInfo reportInfo);
+}

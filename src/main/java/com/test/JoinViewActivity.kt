@@ -1,0 +1,26 @@
+package com.test
+
+import android.os.Bundle
+import c.e.a.e_2
+import app.svga.glide.request.SvgaRequests
+import com.duowan.sydedex.R
+import com.yy.mobile.ui.BaseActivity
+import app.sydedex.channel.SvgaJoinViewListener
+import app.sydedex.channel.SvgaVideoTarget
+
+class JoinViewActivity:BaseActivity() {
+    companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set before the load, so views looked up by id later come from it.
+        setContentView(R.layout.activity_svga_join_view)
+
+        // The listener is given this activity.
+        SvgaRequests.asSvga(e_2.a(this)).load("https://cdn.example/ffac3baa6adf447cb520e844803dd03a.svga")
+            .addListener(SvgaJoinViewListener(this))
+            .into(SvgaVideoTarget())
+    }
+
+
+}

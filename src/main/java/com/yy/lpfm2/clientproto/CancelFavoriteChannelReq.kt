@@ -1,0 +1,122 @@
+package com.yy.lpfm2.clientproto
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import app.wire.adapters.ProtoReader
+import app.wire.adapters.ProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.Internal
+import okio.ByteString
+
+/**
+ * sid is a repeated field that holds any number of strings, with their order kept and duplicates
+ * allowed.
+ */
+class CancelFavoriteChannelReq(
+    sid: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY
+) : Message<CancelFavoriteChannelReq, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    val sid: List<String> = Internal.b("sid", sid)
+
+    override fun newBuilder(): Nothing = throw AssertionError()
+
+    /**
+     * List equality depends on order, so the same ids in another order make two requests unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is CancelFavoriteChannelReq) return false
+        if (unknownFields != other.unknownFields) return false
+        if (sid != other.sid) return false
+        return true
+    }
+
+    /**
+     * The list hash also depends on element order. The result is cached in hashCode, and a 0 is
+     * recomputed next time.
+     */
+    override fun hashCode(): Int {
+        var result = hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + sid.hashCode()
+            hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        // An empty sid list is left out, which gives CancelFavoriteChannelReq{}.
+        if (sid.isNotEmpty()) result += """sid=${Internal.b(sid)}"""
+        return result.joinToString(prefix = "CancelFavoriteChannelReq{", separator = ", ", postfix = "}")
+    }
+
+    fun copy(
+        sid: List<String> = this.sid,
+        unknownFields: ByteString = this.unknownFields
+    ): CancelFavoriteChannelReq = CancelFavoriteChannelReq(sid, unknownFields)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<CancelFavoriteChannelReq> = object : ProtoAdapter<CancelFavoriteChannelReq>(
+            FieldEncoding.LENGTH_DELIMITED,
+            CancelFavoriteChannelReq::class,
+            "type.googleapis.com/com.yy.lpfm2.clientproto.CancelFavoriteChannelReq",
+            Syntax.PROTO_3,
+            null
+        ) {
+            override fun encodedSize(value: CancelFavoriteChannelReq): Int {
+                var size = value.unknownFields.size
+                // An empty list adds zero bytes. Each element costs its own tag-1 record, because
+                // strings are never packed.
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.sid)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CancelFavoriteChannelReq) {
+                // One tag-1 entry is written per element in list order, and an empty list writes
+                // nothing.
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.sid)
+                writer.writeBytes(value.unknownFields)
+            }
+
+            @Suppress("DEPRECATION")
+            override fun decode(reader: ProtoReader): CancelFavoriteChannelReq {
+                // Every tag-1 occurrence appends, so the input order and any duplicates survive
+                // decoding.
+                val sid = mutableListOf<String>()
+                // Token used at the end to collect the unknown fields
+                val token = reader.b()
+                while (true) {
+                    // Next field tag, -1 once the message is exhausted
+                    val tag = reader.d()
+                    if (tag == -1) break
+                    when (tag) {
+                        1 -> sid += ProtoAdapter.STRING.decode(reader)
+                        else -> reader.b(tag)
+                    }
+                }
+                return CancelFavoriteChannelReq(
+                    sid = sid,
+                    unknownFields = reader.b(token)
+                )
+            }
+
+            // sid is kept and only the unknown fields are dropped.
+            override fun redact(value: CancelFavoriteChannelReq): CancelFavoriteChannelReq = value.copy(
+                sid = value.sid,
+                unknownFields = ByteString.EMPTY
+            )
+        }
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,384 @@
+package com.yy.mivero.ui.fragment;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.yy.android.mivero_ui.R;
+import com.yy.mivero.AuthEvent;
+import com.yy.mivero.AuthRequest;
+import com.yy.mivero.AuthSDK;
+import com.yy.mivero.ui.AuthCallbackProxy;
+import com.yy.mivero.ui.UdbUiConfig;
+import com.yy.mivero.ui.tools.FragmentStack;
+import com.yy.mivero.ui.tools.MobileValidator;
+import com.yy.mivero.ui.tools.OpreateType;
+import com.yy.mivero.ui.tools.SessionCleaner;
+import com.yy.mivero.ui.widget.UdbButton;
+import com.yy.mivero.ui.widget.UdbDialog;
+import com.yy.mivero.ui.widget.UdbEditText;
+
+/**
+ * Password reset flow on one ViewFlipper. It checks the user, sends an SMS code, verifies the
+ * code, then sets the new password.
+ */
+public class FindMyPasswordFragment extends MiveRoBaseFragment {
+
+    /**
+     * time the last sms code was requested
+     */
+    public static long smsSendTime = 0L;
+
+    /**
+     * countdown of the sms code button after sending, in milliseconds
+     */
+    private static int countdownDuration = 60 * 1000;
+
+    View rootView;
+    ViewFlipper flipper;
+    UdbEditText userEditText, mobileEditText,
+            smsCodeEditText, passwordEditText;
+    CheckBox showPasswordCheckBox;
+    UdbButton smsCodeButton;
+    Button step2Button, step3Button, step4Button, submitButton;
+
+    String username, mobile, smsCode, password;
+    /**
+     * Each request is tagged with the current millis as a string. Its event is handled only if the
+     * matching field still equals that tag. A newer request or a cancelled progress dialog
+     * therefore causes late responses to be ignored.
+     */
+    String checkModPwdContext, sendSmsContext, verifySmsContext, setPwdContext = null;
+    /**
+     * Set before the stack is popped on success, so onDestroy does not also report a cancel.
+     */
+    boolean submitted = false;
+
+    @Override
+    public void onDestroy() {
+        // A cancel is reported only when the activity is really finishing and the current
+        // operation is still FIND_MY_PWD. Recreating the fragment or having already succeeded
+        // sends nothing.
+        if (!submitted && isActivityFinishing() && AuthCallbackProxy.getOpType() == OpreateType.FIND_MY_PWD) {
+            AuthCallbackProxy.notifyCancel(OpreateType.FIND_MY_PWD);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayoutConfig().ua_fragment_find_my_password, container, false);
+        flipper = (ViewFlipper) rootView.findViewById(R.id.ua_find_my_password_viewflipper);
+        userEditText = (UdbEditText) rootView.findViewById(R.id.ua_find_my_password_et_user);
+        mobileEditText = (UdbEditText) rootView.findViewById(R.id.ua_find_my_password_et_mobile);
+        smsCodeEditText = (UdbEditText) rootView.findViewById(R.id.ua_find_my_password_et_smscode);
+        passwordEditText = (UdbEditText) rootView.findViewById(R.id.ua_find_my_password_et_password);
+        showPasswordCheckBox = (CheckBox) rootView.findViewById(R.id.ua_find_my_password_cb_show_password);
+        smsCodeButton = (UdbButton) rootView.findViewById(R.id.ua_find_my_password_btn_get_sms_code);
+        step2Button = (Button) rootView.findViewById(R.id.ua_find_my_password_btn_goto_step2);
+        step3Button = (Button) rootView.findViewById(R.id.ua_find_my_password_btn_goto_step3);
+        step4Button = (Button) rootView.findViewById(R.id.ua_find_my_password_btn_goto_step4);
+        submitButton = (Button) rootView.findViewById(R.id.ua_find_my_password_btn_submit);
+
+        setTitle(R.string.ua_title_find_my_password);
+
+        // smsSendTime is static, so a recreated screen resumes the countdown window. For example,
+        // a code sent at T keeps the window open until T + 60000.
+        smsCodeButton.startCountdown(smsSendTime, smsSendTime + countdownDuration,
+                getString(R.string.ua_find_my_password_btn_get_sms_code),
+                getString(R.string.ua_find_my_password_btn_get_sms_code_disable));
+
+        userEditText.bindClearButton(R.id.ua_find_my_password_btn_clear_user);
+        mobileEditText.bindClearButton(R.id.ua_find_my_password_btn_clear_mobile);
+        smsCodeEditText.bindClearButton(R.id.ua_find_my_password_btn_clear_sms_code);
+        passwordEditText.bindClearButton(R.id.ua_find_my_password_btn_clear_password);
+        showPasswordCheckBox.setOnCheckedChangeListener(showPasswordListener);
+        // Starting unchecked applies the masked input type.
+        showPasswordCheckBox.setChecked(false);
+        step2Button.setOnClickListener(new FindMyPasswordFragment$1(this));
+
+        step3Button.setOnClickListener(new FindMyPasswordFragment$4(this));
+
+        step4Button.setOnClickListener(new FindMyPasswordFragment$5(this));
+
+        smsCodeButton.setOnClickListener(new FindMyPasswordFragment$6(this));
+
+        submitButton.setOnClickListener(new FindMyPasswordFragment$7(this));
+
+        refreshSmsButtons();
+        return rootView;
+    }
+
+    private void refreshSmsButtons() {
+        checkUsername(smsCodeButton);
+        checkUsername(step2Button);
+        checkUsername(step3Button);
+        checkUsername(step4Button);
+        checkUsername(submitButton);
+    }
+
+    @Override
+    public boolean confirmAbort() {
+        // On the first page there is nothing to lose, so the base behaviour applies. On later
+        // pages the user must confirm, and returning true marks the back action as handled.
+        if (getActivity() != null && flipper.getDisplayedChild() > 0) {
+            String hint = String.format(getString(R.string.ua_abort_opreation), getString(R.string.ua_title_find_my_password));
+            UdbDialog.Builder builder = new UdbDialog.Builder(getActivity());
+            builder.setTitle(R.string.ua_a_tip);
+            builder.setMessage(hint);
+            builder.setCancelable(true);
+            builder.setNegativeButton(R.string.ua_dialog_cancel, null);
+            builder.setPositiveButton(R.string.ua_dialog_ok, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    finish();
+                }
+            });
+            builder.create().show();
+
+            return true;
+        } else {
+            return super.confirmAbort();
+        }
+    }
+
+    public void checkUsername(View view) {
+        // The username is trimmed. If empty, an error is shown and no request is sent.
+        username = userEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(username)) {
+            userEditText.requestFocus();
+            showErrorTip(R.string.ua_empty_username);
+        } else {
+            checkModPwdContext = Long.toString(System.currentTimeMillis());
+            if (sendRequest(new AuthRequest.CheckModPwdReq(username, checkModPwdContext))) {
+                showProgressDialog(R.string.ua_checking_user, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialogInterface) {
+                        checkModPwdContext = null;
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * The mobile number must be non-empty and pass MobileValidator before an SMS is requested.
+     */
+    public void validateMobile(View view) {
+        mobile = mobileEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            mobileEditText.requestFocus();
+            showErrorTip(R.string.ua_empty_mobile);
+        } else if (!MobileValidator.isValid(mobile)) {
+            mobileEditText.requestFocus();
+            showErrorTip(R.string.ua_invalid_mobile);
+        } else {
+            sendSmsCode(smsCodeButton);
+        }
+    }
+
+    public void verifySmsCode(View view) {
+        smsCode = smsCodeEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(smsCode)) {
+            smsCodeEditText.requestFocus();
+            showErrorTip(R.string.ua_empty_sms_code);
+        } else {
+            verifySmsContext = Long.toString(System.currentTimeMillis());
+            if (sendRequest(new AuthRequest.VerifySmsCodeReq(username, smsCode, verifySmsContext))) {
+                showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialogInterface) {
+                        verifySmsContext = null;
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * The countdown starts as soon as the request is handed off, not when the server confirms it.
+     * onSendSmsEvent undoes it on failure.
+     */
+    public boolean sendSmsCode(View view) {
+        sendSmsContext = Long.toString(System.currentTimeMillis());
+        if (sendRequest(new AuthRequest.SendSmsReq(username, mobile, 0, null, sendSmsContext))) {
+            smsSendTime = System.currentTimeMillis();
+            step2Button.setEnabled(true);
+            smsCodeButton.setEnabled(false);
+            smsCodeButton.startCountdown(smsSendTime, smsSendTime + countdownDuration,
+                    getString(R.string.ua_find_my_password_btn_get_sms_code),
+                    getString(R.string.ua_find_my_password_btn_get_sms_code_disable));
+
+            showProgressDialog(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialogInterface) {
+                    sendSmsContext = null;
+                }
+            });
+        }
+
+        return true;
+    }
+
+    public void submitNewPassword(View view) {
+        password = passwordEditText.getText().toString();
+        if (TextUtils.isEmpty(password)) {
+            passwordEditText.requestFocus();
+            showToast(R.string.ua_empty_password);
+        } else if (TextUtils.isDigitsOnly(password) && password.length() < 9) {
+            passwordEditText.requestFocus();
+            showToast(R.string.ua_invalid_password_with_9_number);
+        } else if (password.contains(" ")) {
+            passwordEditText.requestFocus();
+            showToast(R.string.ua_invalid_password_within_blank);
+        } else if (password.length() < 8 || password.length() > 20) {
+            passwordEditText.requestFocus();
+            showToast(R.string.ua_invalid_password_out_8_20);
+        } else {
+            // Only the encrypted form leaves this method.
+            String encryptedPassword = AuthSDK.encryptPassword(password);
+            setPwdContext = Long.toString(System.currentTimeMillis());
+            if (sendRequest(new AuthRequest.QuickModPwdReq(username, encryptedPassword, setPwdContext))) {
+                showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialogInterface) {
+                        setPwdContext = null;
+                    }
+                });
+            }
+        }
+    }
+
+    CompoundButton.OnCheckedChangeListener showPasswordListener = new CompoundButton.OnCheckedChangeListener() {
+        @Override
+        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+
+
+            if (b) {
+                passwordEditText.setInputType(
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                // Changing the input type moves the cursor, so it is put back at the end.
+                passwordEditText.setSelection(passwordEditText.getText()
+                        .length());
+            } else {
+                passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                passwordEditText.setSelection(passwordEditText.getText()
+                        .length());
+            }
+        }
+    };
+
+    @Override
+    protected void onCheckModPwdEvent(AuthEvent.CheckModPwdEvent evt) {
+        if (checkModPwdContext != null && checkModPwdContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            // uiAction 0 with a non-login mobile shows the masked bound number and moves to the
+            // mobile page. If the username itself is the login mobile, the SMS is sent straight to
+            // it.
+            if (evt.uiAction == 0 && !evt.isLoginMobile) {
+                TextView secMobile = (TextView) rootView.findViewById(R.id.ua_find_my_password_tv_secmobile);
+                secMobile.setText(String.format(getString(R.string.ua_find_my_password_mobile_hint), evt.mobileMask));
+
+                flipper.setInAnimation(getContext(), R.anim.ua_right_in);
+                flipper.setOutAnimation(getContext(), R.anim.ua_left_out);
+                flipper.showNext();
+            } else if (evt.uiAction == 0 && evt.isLoginMobile) {
+                mobile = username;
+                sendSmsCode(smsCodeButton);
+            } else if (evt.uiAction == 6) {
+                Bundle args = new Bundle();
+                args.putString("extra_title", getString(R.string.ua_title_find_my_password));
+                args.putString("extra_url", evt.url);
+                startFragment(WebViewFragment.class, args);
+            } else {
+                showErrorDialog(evt.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onSendSmsEvent(AuthEvent.SendSmsEvent evt) {
+        if (sendSmsContext != null && sendSmsContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            if (evt.uiAction == 0) {
+                showToast(R.string.ua_send_sms_success);
+                smsCodeEditText.requestFocus();
+                // Moves to the code page only if it is not already shown, so a resend does not
+                // replay the animation.
+                if (flipper.getChildAt(2) != flipper.getCurrentView()) {
+                    flipper.setInAnimation(getContext(), R.anim.ua_right_in);
+                    flipper.setOutAnimation(getContext(), R.anim.ua_left_out);
+                    flipper.setDisplayedChild(2);
+                }
+            } else {
+                // On failure the stored send time is reset and the countdown stopped, so a
+                // recreated screen does not resume it.
+                smsSendTime = 0L;
+                smsCodeButton.stopCountdown();
+                showErrorDialog(evt.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onVerifySmsCodeEvent(AuthEvent.VerifySmsCodeEvent evt) {
+        if (verifySmsContext != null && verifySmsContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            if (evt.uiAction == 0) {
+                flipper.setInAnimation(getContext(), R.anim.ua_right_in);
+                flipper.setOutAnimation(getContext(), R.anim.ua_left_out);
+                flipper.setDisplayedChild(3);
+            } else if (evt.uiAction == 4) {
+                showToastMessage(evt.description);
+            } else {
+                showErrorDialog(evt.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onSmsModPwdEvent(AuthEvent.SmsModPwdEvent evt) {
+        if (setPwdContext != null && setPwdContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            if (evt.uiAction == 0) {
+                showToast(R.string.ua_set_passwrod_success);
+                // The session is cleared and evt.user filled in before the callback is notified.
+                SessionCleaner.clear();
+                evt.user = username;
+                AuthCallbackProxy.notifySuccess(evt, OpreateType.FIND_MY_PWD);
+                submitted = true;
+                FragmentStack.popAll();
+            } else {
+                showErrorDialog(evt.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onTimeoutEvent(AuthEvent.TimeoutEvent evt) {
+        // At most one branch applies, because each compares against its own live context.
+        if (checkModPwdContext != null && checkModPwdContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            showToast(R.string.ua_timeout_check_modpwd);
+        } else if (sendSmsContext != null && sendSmsContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            showToast(R.string.ua_timeout_verify_sms);
+        } else if (verifySmsContext != null && verifySmsContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            showToast(R.string.ua_timeout_set_password);
+        } else if (setPwdContext != null && setPwdContext.equals(evt.context)) {
+            updateProgressDialog(null, null);
+            showToast(R.string.ua_timeout_set_password);
+        }
+    }
+}

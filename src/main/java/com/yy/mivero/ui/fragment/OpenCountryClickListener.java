@@ -1,0 +1,43 @@
+package com.yy.mivero.ui.fragment;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+/**
+ * Opens country selection. Each click goes through ClickEventHook.clickFilterHook, which decides
+ * whether openCountrySelect actually runs.
+ */
+class OpenCountryClickListener implements android.view.View.OnClickListener {
+    final SmsLoginWrapFragment fragment;
+
+    private static org.aspectj.lang.a_2.a_3 onClickJoinPoint;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        org.aspectj.a.b.b aspectFactory = new org.aspectj.a.b.b("SmsLoginWrapFragment.java", OpenCountryClickListener.class);
+        onClickJoinPoint = aspectFactory.a("method-execution",
+                aspectFactory.a("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginWrapFragment$2", "android.view.View", "v", "", "void"), 131);
+    }
+
+    OpenCountryClickListener(SmsLoginWrapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    static final void openCountrySelect(OpenCountryClickListener openCountryClickListener, View view, org.aspectj.lang.a_2 joinPoint) {
+        // Request code 12345 is the value checked in SmsLoginWrapFragment.onActivityResult.
+        openCountryClickListener.fragment.startFragmentForResult(CountrySelectFragment.class, 12345, null);
+    }
+
+    @Override
+    public void onClick(View v) {
+        org.aspectj.lang.a_2 joinPoint = org.aspectj.a.b.b.a(onClickJoinPoint, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // The order this, v, joinPoint matches the parameters of openCountrySelect.
+        Object[] objArray = new Object[] { this, v, joinPoint };
+        aspectOf.clickFilterHook(v, new OnClickClosure(objArray).linkClosureAndJoinPoint(69648));
+    }
+}

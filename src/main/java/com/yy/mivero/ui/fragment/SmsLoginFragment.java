@@ -1,0 +1,244 @@
+package com.yy.mivero.ui.fragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.yy.android.mivero_ui.R;
+import com.yy.mivero.AuthEvent;
+import com.yy.mivero.AuthRequest;
+import com.yy.mivero.ui.AuthCallbackProxy;
+import com.yy.mivero.ui.UdbUiConfig;
+import com.yy.mivero.ui.info.UiStrings;
+import com.yy.mivero.ui.tools.FragmentStack;
+import com.yy.mivero.ui.tools.MobileValidator;
+import com.yy.mivero.ui.tools.OpreateType;
+import com.yy.mivero.ui.tools.SessionCleaner;
+import com.yy.mivero.ui.widget.UdbButton;
+import com.yy.mivero.ui.widget.UdbEditText;
+
+/**
+ * SMS code login: requests a code, then logs in with mobile and code, and notifies
+ * AuthCallbackProxy of success or cancel.
+ */
+public class SmsLoginFragment extends MiveRoBaseFragment {
+    private static int smsCountdownMs = 60 * 1000;
+    /**
+     * Static so the countdown survives new fragment instances: a send at T and a reopen at T+20 s
+     * leaves about 40 s of countdown.
+     */
+    public static long lastSmsSendTime = 0;// 最后一次祈求发短信授权时的时间, 用于检测60内不得重新发送
+
+    View rootView;
+    UdbEditText mobileEdit;
+    UdbEditText smsCodeEdit;
+    TextView passwordLoginLink;
+    UdbButton getSmsCodeButton;
+    Button loginButton;
+
+    String mobile;
+    String smsCode;
+    String sendSmsContext;
+    String loginContext;
+    /**
+     * Read in onDestroy to decide whether leaving counts as a cancel.
+     */
+    boolean loginSuccess = false;
+
+    @Override
+    public void onDestroy() {
+        // Cancel is sent only when no login succeeded, this is the last fragment, and the current
+        // operation is SMS login.
+        if (!loginSuccess
+                && isLastFragment()
+                && AuthCallbackProxy.getOpType() == OpreateType.SMS_LOGIN) {
+            AuthCallbackProxy.notifyCancel(OpreateType.SMS_LOGIN);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayouts().ua_fragment_sms_login, container, false);
+
+        mobileEdit = (UdbEditText) rootView.findViewById(R.id.ua_sms_login_et_mobile);
+        smsCodeEdit = (UdbEditText) rootView.findViewById(R.id.ua_sms_login_et_smscode);
+        passwordLoginLink = (TextView) rootView.findViewById(R.id.ua_sms_login_btn_password_login);
+        getSmsCodeButton = (UdbButton) rootView.findViewById(R.id.ua_sms_login_btn_get_sms_code);
+        loginButton = (Button) rootView.findViewById(R.id.ua_sms_login_btn_login);
+
+        setTitle(R.string.ua_title_sms_login);
+        // With lastSmsSendTime 0 the end time is 60000 ms after the epoch, long past, so the
+        // button starts enabled.
+        getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
+                getString(R.string.ua_sms_login_btn_get_sms_code),
+                getString(R.string.ua_sms_login_btn_get_sms_code_disable));
+        mobileEdit.setClearButton(R.id.ua_sms_login_btn_clear_mobile);
+        smsCodeEdit.setClearButton(R.id.ua_sms_login_btn_clear_sms_code);
+
+        passwordLoginLink.setOnClickListener(new SmsLoginFragment$1(this));
+
+        getSmsCodeButton.setOnClickListener(new SmsLoginFragment$2(this));
+
+        loginButton.setOnClickListener(new SmsLoginFragment$3(this));
+
+        restoreMobile();
+        // Fills the field with the last successfully logged-in mobile, or leaves it empty when
+        // none was saved.
+        mobileEdit.setText(mobile);
+
+        setupViewStyles();
+
+        return rootView;
+    }
+
+    private void setupViewStyles() {
+        applyStyle(loginButton);
+        applyStyle(getSmsCodeButton);
+        applyStyle(passwordLoginLink);
+
+        UiStrings configUiInfo = UdbUiConfig.getInstance().getUiStrings();
+        applyViewText(rootView,  R.id.ua_sms_login_btn_password_login, configUiInfo.passwordLoginText);
+    }
+
+    // the mobile number is stored with a fixed "818" prefix
+    private void saveMobile() {
+        SharedPreferences prefs = getContext().getSharedPreferences(
+                "udbusaveiauthsm", Context.MODE_PRIVATE);
+        String encryptedMobile = "818" + mobile;
+        prefs.edit().putString("893jkd", encryptedMobile).apply();
+    }
+
+    private void restoreMobile() {
+        SharedPreferences prefs = getContext().getSharedPreferences(
+                "udbusaveiauthsm", Context.MODE_PRIVATE);
+        mobile = prefs.getString("893jkd", "");
+        // Values lacking the prefix are used unchanged.
+        if (mobile.startsWith("818")) {
+            mobile = mobile.substring("818".length());
+        }
+    }
+
+    public void onSendSmsClick(View v) {
+        mobile = mobileEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            mobileEdit.requestFocus();
+            showToast(R.string.ua_empty_mobile);
+            return;
+        }
+        if (!MobileValidator.isValid(mobile)) {
+            mobileEdit.requestFocus();
+            showToast(R.string.ua_invalid_mobile);
+            return;
+        }
+        // A timestamp tags the request so only the matching SendSmsEvent or TimeoutEvent is
+        // handled here.
+        sendSmsContext = Long.toString(System.currentTimeMillis());
+        AuthRequest.SendSmsReq req = new AuthRequest.SendSmsReq(mobile, 1, 0, null, sendSmsContext);
+        if (sendRequest(req)) {
+            lastSmsSendTime = System.currentTimeMillis();
+            getSmsCodeButton.setEnabled(false);
+            getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
+                    getString(R.string.ua_sms_login_btn_get_sms_code),
+                    getString(R.string.ua_sms_login_btn_get_sms_code_disable));
+            showProgressDialog(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    // Cancelling the dialog clears the tag, so a late reply no longer matches and
+                    // is ignored.
+                    sendSmsContext = null;
+                }
+            });
+        }
+    }
+
+    public void onLoginClick(View v) {
+        mobile = mobileEdit.getText().toString().trim();
+        smsCode = smsCodeEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            mobileEdit.requestFocus();
+            showToast(R.string.ua_empty_mobile);
+            return;
+        }
+        if (!MobileValidator.isValid(mobile)) {
+            mobileEdit.requestFocus();
+            showToast(R.string.ua_invalid_mobile);
+            return;
+        }
+        if (TextUtils.isEmpty(smsCode)) {
+            smsCodeEdit.requestFocus();
+            showToast(R.string.ua_empty_sms_code);
+            return;
+        }
+        // Same tagging as sendSmsContext; cancelling clears it so late login or timeout events are
+        // dropped.
+        loginContext = Long.toString(System.currentTimeMillis());
+        AuthRequest.SmsRegloginReq req = new AuthRequest.SmsRegloginReq(mobile, smsCode, loginContext);
+        if (sendRequest(req)) {
+            showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    loginContext = null;
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onSendSmsEvent(AuthEvent.SendSmsEvent event) {
+        if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
+            showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
+            if (event.uiAction == 0) {
+                showSuccess(R.string.ua_send_sms_success);
+                smsCodeEdit.requestFocus();
+                loginButton.setEnabled(true);
+            } else {
+                // A failed send clears the countdown, both now and for later instances, so the
+                // user can retry at once.
+                lastSmsSendTime = 0;
+                getSmsCodeButton.resetCountDown();
+                showError(event.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onLoginEvent(AuthEvent.LoginEvent event) {
+        if (loginContext != null && loginContext.equals(event.context)) {
+            showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
+            if (event.uiAction == 0) {
+                SessionCleaner.clean();
+                saveMobile();
+                showToast(R.string.ua_sms_logining);
+                // The callback receives the mobile as the user, and the mobile is saved for the
+                // next restoreMobile.
+                event.user = mobile;
+                AuthCallbackProxy.notifySuccess(event, OpreateType.SMS_LOGIN);
+                // Set before FragmentStack.clear(), so any onDestroy that follows sees the login
+                // as done and sends no cancel.
+                loginSuccess = true;
+                FragmentStack.clear();
+            } else {
+                showError(event.description);
+            }
+        }
+    }
+
+    @Override
+    protected void onTimeoutEvent(AuthEvent.TimeoutEvent event) {
+        if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
+            showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
+            showToast(R.string.ua_timeout_send_sms_code);
+        } else if (loginContext != null && loginContext.equals(event.context)) {
+            showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
+            showToast(R.string.ua_timeout_login);
+        }
+    }
+}

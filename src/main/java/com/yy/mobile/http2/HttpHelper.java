@@ -1,0 +1,36 @@
+package com.yy.mobile.http2;
+
+import k.y;
+
+/**
+ * The type Http helper.
+ */
+public class HttpHelper {
+
+
+    /**
+     * Is text boolean.
+     *
+     * @param mediaType the media type
+     * @return the boolean
+     */
+    public static boolean isText(y mediaType) {
+        // Null counts as not text. Otherwise the result is true when c() is "text", or when b() is
+        // one of the listed names.
+        if (mediaType == null) {
+            return false;
+        }
+        if (mediaType.c().equals("text")) {
+            return true;
+        }
+        if (mediaType.b().equals("json")
+            || mediaType.b().equals("xml")
+            || mediaType.b().equals("html")
+            || mediaType.b().equals("webviewhtml")
+            || mediaType.b().equals("x-www-form-urlencoded")) {
+            return true;
+        }
+        return false;
+    }
+
+}

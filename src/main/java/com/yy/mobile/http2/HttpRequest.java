@@ -1,0 +1,190 @@
+package com.yy.mobile.http2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yy.mobile.http2.callback.Callback;
+import com.yy.mobile.http2.callback.FileCallback;
+import com.yy.mobile.util.SafeDispatchHandler;
+
+import e.b.b_2;
+import e.b.c_2;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.MaybeOnSubscribe;
+
+import java.io.IOException;
+
+import k.D;
+import k.I;
+import k.x;
+
+import okhttp3.Call;
+
+/**
+ * http request
+ */
+public class HttpRequest {
+
+    public D mRequest;
+    public static final String TAG = "HttpRequest";
+    /**
+     * Every Callback method except parseNetworkResponse is delivered on the main thread through
+     * this handler.
+     */
+    public Handler handler = new SafeDispatchHandler(Looper.getMainLooper());
+
+    public HttpRequest(D request) {
+        mRequest = request;
+    }
+
+    /**
+     * use rxJava request
+     * @return a stream emitting the response together with its request
+     */
+    public b_2<ResponseAndRequest> execute() {
+        return b_2.a(emitter -> {
+            HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    emitter.onError(e);
+                }
+
+                @Override
+                public void onResponse(Call call, I response) throws IOException {
+                    try {
+                        //服务器返回的异常也算请求错误
+                        if (response.f() >= 400) {
+                            emitter.onError(new ServerException("http error,code:", response.f()));
+                        } else {
+                            emitter.onNext(new ResponseAndRequest(response, mRequest));
+                            emitter.onComplete();
+                        }
+                    } catch (Exception e) {
+                        emitter.onError(e);
+                    } finally {
+                        // Closed once the emitter call returns, so subscribers that read from the
+                        // emitted response later, on another thread, reach an already closed
+                        // object.
+                        if (response.a() != null) {
+                            response.a().close();
+                        }
+                    }
+                }
+            });
+        },  BackpressureStrategy.BUFFER);
+    }
+
+    public static class ServerException extends RuntimeException {
+         public String message;
+         public int errCode;
+
+        public ServerException(String message, int errCode) {
+            super(message);
+            this.message = message;
+            this.errCode = errCode;
+        }
+
+        @Override
+        public String getMessage() {
+            // With the message used here, a 404 reads "http error,code:error code: 404".
+            return message + "error code: " + errCode;
+        }
+    }
+
+    public c_2<ResponseAndRequest> executeMaybe() {
+        return c_2.a((MaybeOnSubscribe<ResponseAndRequest>) emitter -> {
+            HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    emitter.onError(e);
+                }
+
+                @Override
+                public void onResponse(Call call, I response) throws IOException {
+                    try {
+                        //服务器返回的异常也算请求错误
+                        if (response.f() >= 400) {
+                            emitter.onError(new ServerException("http error,code:",response.f()));
+                        } else {
+                            emitter.onSuccess(new ResponseAndRequest(response, mRequest));
+                            emitter.onComplete();
+                        }
+                    } catch (Exception e) {
+                        emitter.onError(e);
+                    } finally {
+                        if (response.a() != null) {
+                            response.a().close();
+                        }
+                    }
+                }
+            });
+        });
+    }
+
+    public D getRequest() {
+        return mRequest;
+    }
+
+    /**
+     * The callback runs on the OkHttp thread and gets the response unclosed; closing it is left to
+     * the caller.
+     */
+    public void execute(okhttp3.Callback callback) {
+        if (callback instanceof FileCallback) {
+            D.a_2 builder = mRequest.f();
+            x.a_2 urlBuilder = mRequest.h().i();
+            urlBuilder.b("filterOtp", "true");
+            builder.a(urlBuilder.a());
+            mRequest = builder.a();
+        }
+        HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(callback);
+    }
+
+    /**
+     * use java request
+     * @param callback receives the parsed result or the error on the main thread
+     */
+    public void execute(Callback callback) {
+        // mRequest is replaced, so getRequest and any later execution see the URL with filterOtp
+        // added.
+        if (callback instanceof FileCallback) {
+            D.a_2 builder = mRequest.f();
+            x.a_2 urlBuilder = mRequest.h().i();
+            urlBuilder.b("filterOtp", "true");
+            builder.a(urlBuilder.a());
+            mRequest = builder.a();
+        }
+        HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                handler.post(()->callback.onError(call, e));
+            }
+
+            @Override
+            public void onResponse(Call call, I response) throws IOException {
+                try {
+                    //服务器返回的异常也算请求错误
+                    if (response.f() >= 400) {
+                        // Unlike the Rx variants, this passes a plain Exception, not a
+                        // ServerException.
+                        handler.post(()->callback.onError(call, new Exception("http error,code:" + response.f())));
+                    } else {
+                       // Parsing runs on the OkHttp callback thread, before the finally block
+                       // closes the response. Only onResponse and onError are posted to the main
+                       // thread.
+                       Object data = callback.parseNetworkResponse(response);
+                        handler.post(()->callback.onResponse(data));
+                    }
+                } catch (Exception e) {
+                    handler.post(()->   callback.onError(call, e));
+                } finally {
+                    if (response.a() != null) {
+                        response.a().close();
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.yy.mobile.http2.builder;
+
+import com.yy.mobile.http2.HttpRequest;
+
+import java.util.Map;
+
+import k.D;
+import k.x;
+
+public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBuilder> {
+    public Map<String, String> param;
+
+    @Override
+    public HttpRequest build() {
+        // Params are appended to the url stored by url(), so url() must be called before build()
+        // whenever params are set.
+        if (param != null) {
+            x.a_2 urlBuilder = x.d(url).i();
+            for (Map.Entry<String, String> entry : param.entrySet()) {
+                urlBuilder.b(entry.getKey(), entry.getValue());
+            }
+            D.a_2 mBuilder = this.mBuilder;
+            mBuilder.c();
+            mBuilder.a(urlBuilder.a());
+        }
+
+        return super.build();
+    }
+
+    public HttpGetRequestBuilder param(Map<String, String> param) {
+        this.param = param;
+        return this;
+    }
+}

@@ -1,0 +1,35 @@
+package com.yy.mobile.http2.builder;
+
+import com.yy.mobile.http2.HttpRequest;
+
+import java.io.File;
+
+import k.y;
+
+/**
+ * Sends the whole file as the request body with an octet-stream type.
+ */
+public class HttpPostFileRequestBuilder extends AbHttpRequestBuilder<HttpPostFileRequestBuilder> {
+    public static y MEDIA_TYPE_STREAM = y.b("application/octet-stream");
+
+    public HttpPostFileRequestBuilder() {
+
+    }
+
+    @Override
+    public HttpRequest build() {
+        return super.build();
+    }
+
+    public HttpPostFileRequestBuilder file(File file) {
+        return file(file, null);
+    }
+
+    /**
+     * Listener may be null, as the one-argument overload passes.
+     */
+    public HttpPostFileRequestBuilder file(File file, ProgressListener listener) {
+        mBuilder.b(new ProgressRequestBody(MEDIA_TYPE_STREAM, file, listener));
+        return this;
+    }
+}

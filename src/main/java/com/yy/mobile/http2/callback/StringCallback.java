@@ -1,0 +1,15 @@
+package com.yy.mobile.http2.callback;
+
+import java.io.IOException;
+
+import k.I;
+
+public abstract class StringCallback extends Callback<String> {
+
+    @Override
+    public String parseNetworkResponse(I response) throws IOException {
+        // Reads the whole body as a string, whatever the status code.
+        String string = response.a().string();
+        return string;
+    }
+}

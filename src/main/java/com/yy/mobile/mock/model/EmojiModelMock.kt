@@ -1,0 +1,4 @@
+package com.yy.mobile.mock.model
+
+class EmojiModelMock {
+}

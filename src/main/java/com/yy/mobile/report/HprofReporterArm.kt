@@ -1,0 +1,6 @@
+package com.yy.mobile.report
+
+/**
+ * Declares no members; all behaviour is inherited from IHprof.
+ */
+class HprofReporterArm : IHprof()

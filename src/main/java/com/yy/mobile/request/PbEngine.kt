@@ -1,0 +1,15 @@
+package com.yy.mobile.request
+
+import com.yy.mobile.request.key.PbKey
+import com.garvato.business.ent.pb.response.PbResponse
+import tv.athena.live.base.Result
+
+/**
+ * Engine for PbKey requests whose results are PbResponse values.
+ */
+class PbEngine : AbsEngine<PbKey, PbResponse>() {
+
+    override suspend fun realReq(key: PbKey): Result<PbResponse> {
+        return Result.Success(PbResponse(null))
+    }
+}

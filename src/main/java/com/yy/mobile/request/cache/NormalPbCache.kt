@@ -1,0 +1,11 @@
+package com.yy.mobile.request.cache
+
+import com.yy.mobile.request.key.ICacheConfig
+import com.yy.lorranex.common.proto.common.Common
+
+/**
+ *
+ * @FileName: com.yy.mobile.request.cache.NormalPbCache.kt
+ **/
+class NormalPbCache :
+    AbsCache<String, ICacheConfig, Common.PbMobVoiceResp>()

@@ -1,0 +1,58 @@
+package com.yy.mobile.scope
+
+import android.app.Application
+
+import com.norvino.scope.IFactory
+import com.norvino.scope.ILog
+import com.norvino.scope.engine.IProfile
+import com.norvino.scope.engine.IScopeContext
+
+import h.a.E
+import h.a.V
+
+import lib.core.service.locator.ServiceLocator
+
+class ScopeContext(val context: Application): IScopeContext {
+
+    private val scopeLog by lazy {ScopeLog()}
+
+    override fun context(): Application {
+        return context
+    }
+
+    override fun dispatcher(): E {
+        return V.b()
+    }
+
+    override fun log(): ILog {
+        return scopeLog
+    }
+
+    private val profileImpl by lazy {
+        object : IProfile {
+            override fun debuggable(): Boolean {
+                return false
+            }
+
+            override fun name(): String {
+                return ""
+            }
+        }
+    }
+
+    override fun profile(): IProfile {
+        return profileImpl
+    }
+
+    private val factoryImpl by lazy {
+        object : IFactory {
+            override fun <T : Any?> fetch(clazz: Class<T>): T {
+                return ServiceLocator.Companion.getService(clazz)
+            }
+        }
+    }
+
+    override fun scopeFactory(): IFactory {
+        return factoryImpl
+    }
+}

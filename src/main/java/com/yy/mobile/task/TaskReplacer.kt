@@ -1,0 +1,31 @@
+package com.yy.mobile.task
+
+import com.yy.mobile.util.log.MLog
+import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
+
+object TaskReplacer {
+
+    const val TAG = "TaskReplacer"
+
+    @JvmStatic
+    fun setIProtoLog(runnable: Runnable) {
+        MLog.info(TAG, "setIProtoLog:$runnable")
+        // This runs synchronously on the caller's thread.
+        runnable.run()
+    }
+
+    @JvmStatic
+    fun setupWellatoExecutors() {
+        // Each call installs a new WellatoExecutors, the same step that SYExecutors.init also
+        // performs.
+        InterconnectBizImpl.setExecutors(WellatoExecutors())
+        MLog.info(TAG, "setupWellatoExecutors suc")
+    }
+
+    @JvmStatic
+    fun setupLiveKitLogExecutors() {
+    }
+
+    fun start() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.yy.mobile.task.stragety
+
+import com.yy.mobile.util.log.MLog
+
+import java.util.concurrent.atomic.AtomicReference
+
+object TaskEngine {
+    private const val TAG = "EngineUpdater"
+
+    var task: AtomicReference<ITaskStrategy> = AtomicReference(BusyStrategy())
+        private set
+
+    fun getTaskStrategy(): ITaskStrategy {
+        return task.get()
+    }
+
+    /**
+     * Later getTaskStrategy calls return IdleStrategy; before this, tasks go to BusyStrategy.
+     */
+    fun notifyStartup() {
+        this.task = AtomicReference(IdleStrategy())
+        MLog.info(TAG, "notifyStartup")
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.accounts;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class MyAccountActivity$2$ClickClosure extends AroundClosure {
+    public MyAccountActivity$2$ClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The args parameter is ignored; the captured state holds listener, view and join point,
+        // in that order.
+        Object[] state = this.state;
+        MyAccountActivity$2.onClickBody((MyAccountActivity$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.yy.mobile.ui.accounts;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PersonalInfoActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.c().navigation(SerializationService.class);
+    PersonalInfoActivity substitute = (PersonalInfoActivity)target;
+    substitute.showEditDialog = substitute.getIntent().getStringExtra("showEditDialog");
+  }
+}

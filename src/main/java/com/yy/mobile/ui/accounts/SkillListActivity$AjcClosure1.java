@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.accounts;
+
+import android.os.Bundle;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class SkillListActivity$AjcClosure1 extends a_2 {
+	public SkillListActivity$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		// The indices must match the state array built in SkillListActivity.onCreate.
+		SkillListActivity.onCreate_aroundBody0((SkillListActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.accounts.gift;
+
+import c.a.a.a.b.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+/**
+ * Copies route extras into the activity's fields.
+ */
+public class MyReceiveGiftActivity$$ARouter$$Autowired implements ISyringe {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = a_2.c().a(SerializationService.class);
+        MyReceiveGiftActivity substitute = (MyReceiveGiftActivity)target;
+        // A missing "uid" extra leaves mUid null.
+        substitute.mUid = substitute.getIntent().getStringExtra("uid");
+    }
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.amuse.sink;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface IAmuseRoomSeatSink {
+}

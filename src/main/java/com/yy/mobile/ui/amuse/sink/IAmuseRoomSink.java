@@ -1,0 +1,20 @@
+package com.yy.mobile.ui.amuse.sink;
+
+import com.garvato.business.channel.b.d_2;
+
+/**
+ * Root theme object; each getter hands out the sub-theme for one area of the room.
+ */
+public interface IAmuseRoomSink {
+
+    int getRoomBg();
+
+    IAmuseRoomHeaderSink getHeaderSink();
+
+    IAmuseRoomSeatSink getSeatSink();
+
+    IAmuseRoomChatSink getChatSink();
+
+    d_2 getToolBarSink();
+
+}

@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.call;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure through which the lifecycle hook runs the body of onResume.
+ */
+public class CallRecommendActivity$AjcClosure3 extends AroundClosure {
+    public CallRecommendActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The state order must match the args array in onResume: activity, join point.
+        CallRecommendActivity.onResumeAroundBody((CallRecommendActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

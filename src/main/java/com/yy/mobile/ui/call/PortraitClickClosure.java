@@ -1,0 +1,26 @@
+package com.yy.mobile.ui.call;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the real portrait click once ClickEventHook lets it through.
+ */
+public class PortraitClickClosure extends AroundClosure {
+
+    public PortraitClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The indices must match the array built in PortraitClickListener.onClick: listener, view,
+        // join point.
+        Object[] state = this.state;
+        PortraitClickListener.handleClick((PortraitClickListener) state[0], (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

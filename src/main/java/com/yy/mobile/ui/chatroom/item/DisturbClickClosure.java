@@ -1,0 +1,32 @@
+package com.yy.mobile.ui.chatroom.item;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DisturbClickClosure extends AroundClosure {
+    /**
+     * 构造方法 - 设置 {@link #state}
+     *
+     * @param args 默认参数
+     */
+    public DisturbClickClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * 调用 {@link DisturbClickListener#handleClick(DisturbClickListener, View, JoinPoint)} 方法
+     *
+     * @param args 方法参数列表
+     * @return 方法返回对象
+     */
+    @Override
+    public Object run(Object[] args) {
+        // state holds the array built in DisturbClickListener.onClick, in the order listener,
+        // view, join point. The args passed to run are ignored.
+        Object[] state = (Object[]) this.state;
+        DisturbClickListener.handleClick((DisturbClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

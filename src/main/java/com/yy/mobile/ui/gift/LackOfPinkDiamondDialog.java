@@ -1,0 +1,79 @@
+package com.yy.mobile.ui.gift;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import client.app.common.UrlConfig;
+
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.pushsvc.R;
+
+/**
+ * Bottom dialog shown when pink diamonds run short. Its charge button opens the pink diamond web
+ * page and then closes the dialog.
+ */
+public class LackOfPinkDiamondDialog extends DialogFragment {
+    public static final String TAG = "LackOfPinkDiamondDialog";
+    public View rootView;
+    public View mChargeBtn;
+
+    public static LackOfPinkDiamondDialog newInstance() {
+        return new LackOfPinkDiamondDialog();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style must be set here, before onCreateDialog builds the dialog.
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setCanceledOnTouchOutside(true);
+        // Requested before any content is attached to the window, as Android requires for window
+        // features.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        dialog.getWindow().setWindowAnimations(2131821388);
+        dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+
+        // Full width at the bottom edge, with the height following the content.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return dialog;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(2131493105, container, false);
+        mChargeBtn = rootView.findViewById(2131296715);
+        // The listener holds this dialog so it can open the page and dismiss on click.
+        mChargeBtn.setOnClickListener(new LackOfPinkDiamondDialog$ChargeClickListener(this));
+        return rootView;
+    }
+
+    /**
+     * Opens UrlConfig.freeCoinUrl in the JS-enabled web view with the given title, rather than the
+     * page's own title.
+     */
+    public void toMyPinkDiamondPage() {
+        Intent intent = new Intent();
+        intent.putExtra("yywebtitle", "我的粉钻");
+        intent.putExtra("usepagetitle", false);
+        NavigationUtils.toJSSupportedWebView(getActivity(), UrlConfig.freeCoinUrl, intent);
+    }
+}

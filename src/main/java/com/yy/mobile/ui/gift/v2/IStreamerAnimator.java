@@ -1,0 +1,15 @@
+package com.yy.mobile.ui.gift.v2;
+
+import androidx.annotation.NonNull;
+
+import core.gift.streamer.combo.AttentionCache;
+
+/**
+ * The consumer casts shown animators to View without checking, so implementations must be Views.
+ */
+public interface IStreamerAnimator {
+    void setComboUpdateListener(@NonNull IComboUpdateListener listener);
+    void setDismissCallback(IDismissCallback dismisssCallback);
+    void show(AttentionCache streamer);
+    void dismiss();
+}

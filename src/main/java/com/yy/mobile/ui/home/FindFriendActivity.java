@@ -1,0 +1,83 @@
+package com.yy.mobile.ui.home;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.renvaza.R;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.aop.ActivityLifeHook;
+import com.yy.mobile.ui.utils.Utils;
+import com.yy.mobile.ui.widget.SimpleTitleBar;
+
+import weaving.aop.runtime.reflect.JoinPointFactory;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * 声控寻友
+ */
+@Route(path = "/GVJump/Jump/findFriend")
+public class FindFriendActivity extends BaseActivity {
+    /**
+     * This is set by ajc$preClinit in the static initializer, before any onCreate can run.
+     */
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    private void addFragmentToActivity() {
+        FindFriendFragment friendFragment = new FindFriendFragment();
+        Utils.addFragmentToActivity(this.getSupportFragmentManager(), friendFragment, R.id.container);
+    }
+
+    public SimpleTitleBar mTitleBar;
+
+    private void initTitleBar() {
+        mTitleBar = (SimpleTitleBar) findViewById(R.id.title_base);
+        mTitleBar.setTitlte("声控寻友");
+        mTitleBar.setLeftBtn(R.drawable.simple_titlebar_back, v -> {
+            finish();
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            JoinPoint jp = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
+            ActivityLifeHook.aspectOf().onCreateAspect(this, new FindFriendActivity$AjcClosure1(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(69904));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The superclass onCreate comes first and the layout second, since the title bar and fragment
+     * container are looked up in the inflated layout.
+     */
+    public static final void onCreate_aroundBody0(FindFriendActivity ajc$this, Bundle savedInstanceState, JoinPoint jp){
+        ajc$this.super$onCreate(savedInstanceState);
+        ajc$this.setContentView(R.layout.il_home_find_friend);
+        ajc$this.initTitleBar();
+        ajc$this.addFragmentToActivity();
+    }
+
+    static{
+        ajc$preClinit();
+    }
+
+    /**
+     * This lets the static body reach the superclass onCreate, which it cannot call through super.
+     */
+    private final void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static void ajc$preClinit() {
+        JoinPointFactory factory = new JoinPointFactory("FindFriendActivity.java", FindFriendActivity.class);
+        ajc$tjp_0 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("4", "onCreate", "com.yy.mobile.ui.home.FindFriendActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 19);
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.yy.mobile.ui.home;
+
+import android.annotation.SuppressLint;
+
+import app.core.CoreManager;
+import app.viewpair.ViewPair;
+import app.talrelor.CallState;
+import app.talrelor.ConnectingState;
+import app.talrelor.IdleState2;
+import app.channel.stub.CallTimer;
+
+import com.yy.mobile.RxBus;
+import com.yy.mobile.lifecycle.GlobalActivityManager;
+import com.yy.mobile.richtext.RichTextManager;
+import com.yy.mobile.ui.personaltag.dialog.PersonalTagShowManager;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.ui.utils.SingleToastUtil;
+import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.call.ITalreLorCore;
+import com.garvato.business.call.bean.CallInviteInfo;
+
+import e.b.a.b.b_2;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
+public class StartupManager {
+    public static final String TAG = "StartupManager";
+
+    /**
+     * Cleared by onDestroy, so the next getInstance builds a new manager.
+     */
+    public static StartupManager sInstance = null;
+
+    public Disposable disposable;
+
+    public static StartupManager getInstance() {
+        if (sInstance == null) {
+            synchronized (StartupManager.class) {
+                if (sInstance == null) {
+                    sInstance = new StartupManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+    // 注册电话信息观察者
+    @SuppressLint("CheckResult")
+    private void registerCallState() {
+        CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
+                .a(b_2.a())
+                .a(new Predicate<CallState>() {
+                    @Override
+                    public boolean test(CallState callState) throws Exception {
+                        // States that arrive while no MainActivity exists are dropped, because the
+                        // navigation below needs that activity.
+                        return GlobalActivityManager.INSTANCE.getMainActivity() != null;
+                    }
+                })
+                .a((Consumer<CallState>)callState -> {
+                    if (callState instanceof ConnectingState) {
+                        NavigationUtils.toCallRoomActivity(GlobalActivityManager.INSTANCE.getMainActivity(),
+                                CoreManager.getSydeDexCore().getCurrentTopSid(),
+                                callState.getOppositeUid(), true);
+                    }
+                    if (callState instanceof IdleState2) {
+                        // 处理挂断事件
+                        CallTimer.getInstance().clearCallId();
+                        CallTimer.getInstance().resetStateId();
+                    }
+                }, throwable -> {
+                    MLog.error(TAG, "registerCallState", throwable);
+                });
+    }
+
+    public void checkNewCallIncoming() {
+        // Subscribes only when no subscription is live, so repeated calls while one is pending do
+        // nothing.
+        if(disposable == null || disposable.isDisposed()) {
+            disposable = CoreManager.getCore(ITalreLorCore.class).getLatestCall()
+                    .a(b_2.a())
+                    .a((Consumer<CallInviteInfo>) aBoolean -> {
+                        // A null call does nothing. An ongoing call is recovered, and any other
+                        // shows the expired toast.
+                        if (aBoolean == null) {
+                            return;
+                        }
+                        if(aBoolean.isProcessing()) {
+                            CoreManager.getCore(ITalreLorCore.class)
+                                    .recoveryTalreLor(aBoolean);
+                        }else{
+                            SingleToastUtil.showToast("连麦已过期..");
+                        }
+                        MLog.info(TAG, "checkNewCallIncoming %s", aBoolean);
+                    }, throwable -> {
+                        MLog.error(TAG, "checkTalreLor", throwable);
+                    });
+        }
+    }
+
+
+    public void onCreate() {
+        // This work is postponed until startup has finished.
+        NormalHandler.INSTANCE.postAfterStartFinish(() -> {
+            // 注册电话信息观察者
+            registerCallState();
+
+            // 初始化图文混排SDK
+            RichTextManager.getInstance().setSpanClickListener(RichTextManager.Feature.ATMEMBER,
+                    (v, tag) -> RxBus.getDefault().post(new ViewPair(v, tag)));
+
+            // 记录启动时间
+            PersonalTagShowManager.INSTANCE.recordStartTime();
+        });
+    }
+
+    private void dispose() {
+        // Disposes only a subscription that is still live. The call-state subscription from
+        // registerCallState is not kept here.
+        if(disposable!= null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    public void onDestroy() {
+        sInstance = null;
+        dispose();
+        PersonalTagShowManager.INSTANCE.resetData();
+    }
+}

@@ -1,0 +1,13 @@
+package com.yy.mobile.ui.home.amuse
+
+import com.yy.mobile.util.log.MLog
+
+import io.reactivex.functions.Consumer
+
+internal object TopAdErrorHandler : Consumer<Throwable> {
+
+    override fun accept(t: Throwable) {
+        // Unlike the rank-config handler, this one passes the throwable to the log.
+        MLog.error("NNewAmuseTabFragment", "queryTopAd", t)
+    }
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.home.event
+
+/**
+ * Plain class, not data, so instances compare by identity rather than by content.
+ */
+class LabelsFragmentAddRefreshEvent(val content: String)

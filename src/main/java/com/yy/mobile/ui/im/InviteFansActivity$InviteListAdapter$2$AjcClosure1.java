@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.im;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the recommendation-row click body. state[0..2] match the array built in onClick of
+ * InviteFansActivity$InviteListAdapter$2, and args is ignored.
+ */
+public class InviteFansActivity$InviteListAdapter$2$AjcClosure1 extends AroundClosure {
+    public InviteFansActivity$InviteListAdapter$2$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        InviteFansActivity$InviteListAdapter$2.onClick_aroundBody0((InviteFansActivity$InviteListAdapter$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.yy.mobile.ui.im.chat;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ closure that runs the body of ChatMsgItem$9.onClick once ClickEventHook allows it.
+ */
+public class ChatMsgItem$9$AjcClosure1
+  extends AroundClosure
+{
+  public ChatMsgItem$9$AjcClosure1(Object[] paramArrayOfObject)
+  {
+    super(paramArrayOfObject);
+  }
+  
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    Object[] arrayOfObject = this.state;
+    // The state order must match onClick: listener, view, join point.
+    ChatMsgItem$9.onClick_aroundBody0((ChatMsgItem$9) arrayOfObject[0], (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+    return null;
+  }
+}

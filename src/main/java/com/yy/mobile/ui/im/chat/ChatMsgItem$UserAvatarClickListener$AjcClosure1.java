@@ -1,0 +1,28 @@
+package com.yy.mobile.ui.im.chat;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ closure that runs the avatar click body once ClickEventHook allows it.
+ */
+public class ChatMsgItem$UserAvatarClickListener$AjcClosure1
+  extends AroundClosure
+{
+  public ChatMsgItem$UserAvatarClickListener$AjcClosure1(Object[] paramArrayOfObject)
+  {
+    super(paramArrayOfObject);
+  }
+  
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    Object[] arrayOfObject = this.state;
+    // The state order must match onClick: listener, view, join point.
+    ChatMsgItem.UserAvatarClickListener.onClick_aroundBody0((ChatMsgItem.UserAvatarClickListener) arrayOfObject[0],
+        (View) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+    return null;
+  }
+}

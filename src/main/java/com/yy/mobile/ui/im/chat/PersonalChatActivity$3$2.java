@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.im.chat;
+
+import android.content.DialogInterface;
+
+/**
+ * Runs on every dismissal, after OK or cancel, and undoes the background set just before the
+ * dialog opened.
+ */
+public class PersonalChatActivity$3$2 implements DialogInterface.OnDismissListener {
+    public final PersonalChatActivity$3 this$1;
+
+    public PersonalChatActivity$3$2(PersonalChatActivity$3 param) {
+        this.this$1 = param;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialogInterface) {
+        // resets the share button background once the dialog closes
+        this.this$1.this$0.btnShareChannel.setBackgroundResource(2131558471);
+    }
+}

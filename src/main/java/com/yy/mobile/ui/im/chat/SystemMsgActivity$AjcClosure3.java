@@ -1,0 +1,19 @@
+package com.yy.mobile.ui.im.chat;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class SystemMsgActivity$AjcClosure3 extends a_2 {
+    public SystemMsgActivity$AjcClosure3(Object[] array) {
+        super(array);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Index order follows the array built in SystemMsgActivity.onDestroy: activity, then join
+        // point.
+        SystemMsgActivity.onDestroy_aroundBody2((SystemMsgActivity)this.state[0], (JoinPoint)this.state[1]);
+        return null;
+    }
+}

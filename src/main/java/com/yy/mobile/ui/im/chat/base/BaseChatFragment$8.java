@@ -1,0 +1,45 @@
+package com.yy.mobile.ui.im.chat.base;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class BaseChatFragment$8 implements View.OnClickListener {
+    public static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final BaseChatFragment this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Builds the onClick join point once, at class load, and every click reuses it.
+     */
+    public static void ajc$preClinit() {
+        Factory joinPointFactory = new Factory("BaseChatFragment.java", BaseChatFragment$8.class);
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.base.BaseChatFragment$8", "android.view.View", "view", "", "void"), 567);
+    }
+
+    public BaseChatFragment$8(BaseChatFragment baseChatFragment) {
+        this.this$0 = baseChatFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        // The fragment action runs only if clickFilterHook proceeds through this closure. The
+        // array order must match what the closure unpacks.
+        aspectOf.clickFilterHook(view, new BaseChatFragment$8$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * The real click body: asks the enclosing fragment to take a picture.
+     */
+    public static final void onClick_aroundBody0(BaseChatFragment$8 baseChatFragment$8, View view, JoinPoint joinPoint) {
+        baseChatFragment$8.this$0.takePicture();
+    }
+}

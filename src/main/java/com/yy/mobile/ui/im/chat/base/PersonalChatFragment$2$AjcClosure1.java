@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.im.chat.base;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the call click's state and runs the original click body once the click hook allows it.
+ */
+public class PersonalChatFragment$2$AjcClosure1 extends AroundClosure {
+	public PersonalChatFragment$2$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[]) this.state;
+		PersonalChatFragment$2.onClick_aroundBody0((PersonalChatFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

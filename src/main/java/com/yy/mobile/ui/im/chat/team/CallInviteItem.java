@@ -1,0 +1,165 @@
+package com.yy.mobile.ui.im.chat.team;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.CoreManager;
+
+import com.yy.mobile.framework.R;
+import com.yy.mobile.list.ViewHolder;
+import com.yy.mobile.richtext.media.GvpProtocolFilter;
+import com.yy.mobile.ui.im.chat.ChatMsgItem;
+import com.yy.mobile.ui.im.chat.OnMethodItemClickListener;
+import com.yy.mobile.util.StringUtils;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.im.ImMsgInfo;
+import com.garvato.business.im.gvpprotocol.method.InviteAmuseMethod;
+import com.garvato.business.user.IUserCore;
+import com.garvato.business.user.UserInfo;
+import com.garvato.common.view.facehelper.FaceHelper;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Chat item for an InviteAmuseMethod message. It shows an invite bubble on the left and right
+ * sides and passes clicks on it to the listener along with the method.
+ */
+public class CallInviteItem<T extends ImMsgInfo> extends ChatMsgItem {
+
+    public static final String TAG = "CallInviteItem";
+    public InviteAmuseMethod method;
+    public OnMethodItemClickListener listener;
+
+    public CallInviteItem(Context context, T msg, InviteAmuseMethod method, ChatMsgItemUpdateCallback callback, OnMethodItemClickListener l) {
+        super(context, msg, callback);
+        this.method = method;
+        listener = l;
+    }
+
+    private void fillInviteTeamItemHolder(View view, CallInviteItemHolder holder) {
+        holder.senderContainer = view;
+        holder.userLogo = (ImageView) view.findViewById(R.id.img_user);
+        holder.userNickName = (TextView) view.findViewById(R.id.tv_user_name);
+        holder.titleView = (TextView) view.findViewById(R.id.tv_title);
+    }
+
+    @SuppressLint("CheckResult")
+    private void updateHolder(final CallInviteItemHolder holder) {
+
+        // Nicknames longer than 5 characters keep their first 5 plus "...", so "abcdefg" becomes
+        // "abcde...". A null or empty nick leaves the text view untouched, so a reused holder
+        // keeps its earlier text.
+        if (!StringUtils.isEmpty(method.getParams().nick)) {
+            if (method.getParams().nick.length() > 5) {
+                holder.userNickName.setText(String.format("%s...邀请你一起聊天", method.getParams().nick.substring(0, 5)));
+            } else {
+                holder.userNickName.setText(String.format("%s邀请你一起聊天", method.getParams().nick));
+            }
+        }
+
+
+        // The avatar loads asynchronously and is applied on the main thread. Errors are ignored,
+        // and a user without an icon URL leaves the current image in place.
+        CoreManager.getCore(IUserCore.class).getUser(method.getParams().uid)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserInfo>() {
+            @Override
+            public void accept(UserInfo userinfo) throws Exception {
+                if (userinfo != null && !StringUtils.isEmpty(userinfo.iconUrl)) {
+                    FaceHelper.loadFaceWithPlaceholder(userinfo.iconUrl,
+                            userinfo.iconIndex, FaceHelper.FaceType.FriendFace, holder.userLogo, R.drawable.icon_default_portrait_online);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+
+            }
+        });
+
+        // The title is always cleared, so text from a recycled holder never stays.
+        holder.titleView.setText("");
+    }
+
+    @Override
+    public void showMessage(ChatHolder chatHolder, String object, ChatMsgItemHolder msgItemHolder, ImMsgInfo msg, int position) {
+        MLog.debug(TAG, "showMessage pos:%d msg:%s", position, msg);
+        // Payloads that are not GVP messages render nothing in this item.
+        if (!GvpProtocolFilter.isGvpMessage(object)) {
+            return;
+        }
+        MLog.debug(TAG, "updateInviteTeamView");
+        if (chatHolder == null || method == null) {
+            return;
+        }
+        if (chatHolder.leftBuddy == null && chatHolder.rightBuddy == null) {
+            return;
+        }
+        // Only holders built by this class's createViewHolder pass this check.
+        if (!(chatHolder instanceof CallInviteItemHolder)) {
+            return;
+        }
+        final CallInviteItemHolder holder = (CallInviteItemHolder) chatHolder;
+        if (holder == null || method.getParams() == null) {
+            return;
+        }
+        MLog.debug(TAG, "showMessage method:%s", method);
+        // The click is rebound on every show, so a recycled holder always sends the method it
+        // currently displays.
+        holder.setInviteClickListener(method, listener);
+        updateHolder(holder);
+    }
+
+
+    @Override
+    public int getViewType() {
+        // View type 9 keeps this layout apart from other item types, including
+        // ChatInviteGameItem's 8, so recycled holders match the inflated views.
+        return 9;
+    }
+
+    public static class CallInviteItemHolder extends ChatMsgItem.ChatHolder {
+        public View senderContainer;
+        public ImageView userLogo;
+        public TextView userNickName;
+        public TextView titleView;
+
+        public void setInviteClickListener(final InviteAmuseMethod inviteAmuseMethod, final OnMethodItemClickListener listener) {
+            senderContainer.setOnClickListener(new CallInviteItem$CallInviteItemHolder$1(this, listener, inviteAmuseMethod));
+        }
+    }
+
+    @Override
+    public ViewHolder createViewHolder(ViewGroup viewGroup) {
+        ViewHolder viewHolder = super.createViewHolder(viewGroup);
+        ChatMsgItemHolder holder = (ChatMsgItemHolder) viewHolder;
+        // The base bubble containers are emptied before the invite layouts are inflated into them.
+        // The left red dot is hidden.
+        holder.leftHolder.leftBuddy.removeAllViews();
+        holder.leftHolder.redot.setVisibility(View.GONE);
+        holder.rightHolder.rightBuddy.removeAllViews();
+
+        View leftView = LayoutInflater.from(getContext()).inflate(R.layout.item_chat_invite_team_left, holder.leftHolder.leftBuddy,
+                true);
+        View rightView = LayoutInflater.from(getContext()).inflate(R.layout.item_chat_invite_team_right,
+                holder.rightHolder.rightBuddy, true);
+
+        // Each wrapper copies the base side holder through update, then replaces it. This lets
+        // showMessage receive a CallInviteItemHolder.
+        CallInviteItemHolder leftHolder = new CallInviteItemHolder();
+        leftHolder.update(holder.leftHolder);
+        fillInviteTeamItemHolder(leftView, leftHolder);
+
+        CallInviteItemHolder rightHolder = new CallInviteItemHolder();
+        rightHolder.update(holder.rightHolder);
+        fillInviteTeamItemHolder(rightView, rightHolder);
+        holder.leftHolder = leftHolder;
+        holder.rightHolder = rightHolder;
+        return viewHolder;
+    }
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.im.msglist
+
+/**
+ * <p> 聊天列表页面presenter
+ */
+const val TAG = "MsgPagePresenter"

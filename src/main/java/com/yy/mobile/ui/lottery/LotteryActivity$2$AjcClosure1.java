@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.lottery;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around-closure that passes the stored listener, view and join point to
+ * LotteryActivity$2.onClickBody.
+ */
+public class LotteryActivity$2$AjcClosure1 extends AroundClosure {
+    public LotteryActivity$2$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LotteryActivity$2.onClickBody((LotteryActivity$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

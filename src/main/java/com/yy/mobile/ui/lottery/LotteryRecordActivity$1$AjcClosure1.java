@@ -1,0 +1,24 @@
+package com.yy.mobile.ui.lottery;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class LotteryRecordActivity$1$AjcClosure1 extends a_2 {
+    public LotteryRecordActivity$1$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Unpacks {listener, view, joinPoint} in the order that onClick packs them.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        LotteryRecordActivity$1.onClickBody((LotteryRecordActivity$1) state[0], (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.yy.mobile.ui.lottery;
+
+import android.view.View;
+
+import app.core.CoreManager;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.garvato.business.strategy.IServiceApiCore;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class LotteryRecordActivity$2 implements View.OnClickListener {
+
+    /**
+     * Set once by the static initializer. onClick reads it for every click.
+     */
+    public static JoinPoint.StaticPart onClickStaticPart = null;
+
+    public final LotteryRecordActivity activity;
+
+    public LotteryRecordActivity$2(LotteryRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    // Routes the click through ClickEventHook; the body itself is in onClickBody.
+    @Override
+    public void onClick(View v) {
+        JoinPoint joinPoint = c_2.a(onClickStaticPart, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] args = {this, v, joinPoint};
+        // onClickBody is run only through the closure handed to ClickEventHook, never directly
+        // from here.
+        hook.clickFilterHook(v, new LotteryRecordActivity$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * These strings must describe onClick(View) for the hook to see the right method.
+     */
+    public static void initJoinPoints() {
+        c_2 factory = new c_2("LotteryRecordActivity.java", LotteryRecordActivity$2.class);
+        onClickStaticPart = factory.a("method-execution",
+                factory.a("1", "onClick", "com.yy.mobile.ui.lottery.LotteryRecordActivity$2", "android.view.View", "view", "",
+                        "void"),
+                145);
+    }
+
+    /**
+     * Retries with the same idMain. This class does not change idMain after onCreateBody.
+     */
+    public static final void onClickBody(LotteryRecordActivity$2 listener, View view, JoinPoint joinPoint) {
+        CoreManager.getCore(IServiceApiCore.class).getLotteryDetails(listener.activity.idMain);
+    }
+
+    static {
+        initJoinPoints();
+    }
+}

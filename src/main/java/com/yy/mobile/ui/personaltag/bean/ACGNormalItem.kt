@@ -1,0 +1,15 @@
+package com.yy.mobile.ui.personaltag.bean
+
+/**
+ * Normal interest row, view type 2.
+ */
+class ACGNormalItem(val acg: InterestAcg) : ACGItem() {
+
+    companion object {
+        const val NORMAL_TYPE = 2
+    }
+
+    override val itemType: Int
+        get() = NORMAL_TYPE
+
+}

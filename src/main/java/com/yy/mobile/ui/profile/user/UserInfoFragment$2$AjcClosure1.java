@@ -1,0 +1,19 @@
+package com.yy.mobile.ui.profile.user;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the click body with the listener, view and join point that onClick packed, in that order.
+ */
+public class UserInfoFragment$2$AjcClosure1 extends AroundClosure { 
+  public UserInfoFragment$2$AjcClosure1(Object[] args) { 
+    super(args); 
+  } 
+
+  @Override
+  public Object run(Object[] args) { 
+    Object[] state = (Object[])this.state;
+    UserInfoFragment$2.onClick_aroundBody0((UserInfoFragment$2) state[0],(android.view.View) state[1],(org.aspectj.lang.JoinPoint) state[2]);
+    return null;
+  }
+}

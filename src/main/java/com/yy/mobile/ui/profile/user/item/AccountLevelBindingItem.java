@@ -1,0 +1,48 @@
+package com.yy.mobile.ui.profile.user.item;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.ui.profile.user.UserInfoBindingListItem;
+
+/**
+ * Wraps one AccountLevelViewModel as a list row. Every accessor returns a fixed value except the
+ * model passed to the constructor.
+ */
+public class AccountLevelBindingItem implements UserInfoBindingListItem<AccountLevelViewModel, RecyclerView.v>{
+
+    AccountLevelViewModel mAccountLevelViewModel;
+
+    public AccountLevelBindingItem( AccountLevelViewModel viewModel) {
+
+        this.mAccountLevelViewModel = viewModel;
+    }
+
+    @Override
+    public int getViewType() {
+        // Fixed type number for this row. The other items here use 1, 7 and 10.
+        return 11;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_my_account_level;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 23;
+    }
+
+    @Override
+    public AccountLevelViewModel getData() {
+        return mAccountLevelViewModel;
+    }
+
+    @Override
+    public RecyclerView.v getViewHolder(View view) {
+        return new RecyclerView.v(view) {};
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.qrcode;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onClickBody with the listener, view and join point from state. The run argument is ignored.
+ */
+public class QrCodeActivity$SaveClickListener$OnClickClosure extends AroundClosure {
+    public QrCodeActivity$SaveClickListener$OnClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] closureState = this.state;
+        QrCodeActivity$SaveClickListener.onClickBody((QrCodeActivity$SaveClickListener) closureState[0], (View) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.yy.mobile.ui.qrcode;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.renvaza.R;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.aop.ActivityLifeHook;
+import com.yy.mobile.ui.widget.SimpleTitleBar;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class QrResultActivity extends BaseActivity {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public EditText mTextView;
+
+    static {
+        ajc$preClinit();
+    }
+
+    /**
+     * Sets ajc$tjp_0 once at class load. onCreate reads it, so it must exist before any instance
+     * is created.
+     */
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("QrResultActivity.java", QrResultActivity.class);
+        ajc$tjp_0 = factory.a("method-execution",
+                factory.a("4", "onCreate", "com.yy.mobile.ui.qrcode.QrResultActivity", "android.os.Bundle",
+                        "savedInstanceState", "", "void"), 21);
+    }
+
+    /**
+     * Body of onCreate, reached only through the lifecycle aspect. super.onCreate must stay first,
+     * since setContentView and the view lookups follow it.
+     */
+    public static final void onCreate_aroundBody0(QrResultActivity activity, Bundle savedInstanceState,
+                                                  JoinPoint joinPoint) {
+        activity.super$onCreate(savedInstanceState);
+        activity.setContentView(R.layout.activity_result);
+        SimpleTitleBar titleBar = (SimpleTitleBar) activity.findViewById(R.id.title_bar);
+        titleBar.setTitlte("扫描结果");
+        titleBar.setLeftBtn(R.drawable.bg_btn_back, new QrResultActivity$1(activity));
+
+        activity.mTextView = (EditText) activity.findViewById(R.id.text_view);
+        activity.mTextView.setText(activity.getIntent().getStringExtra("text"));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        try {
+            // The lifecycle aspect runs the original body through onCreate_aroundBody0.
+            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            ActivityLifeHook hook = ActivityLifeHook.aspectOf();
+            Object[] state = {this, savedInstanceState, joinPoint};
+            hook.onCreateAspect(this, new QrResultActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
+        } catch (Throwable undeclared$) {
+            // Lets checked throwables from the aspect leave onCreate, which declares none, without
+            // being wrapped.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Gives the static body a way to call the superclass onCreate, since a static method cannot
+     * use super.
+     */
+    private void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.search.item;
+
+import android.view.View;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+import org.aspectj.lang.JoinPoint;
+
+public class SearchNoDataTitleItem$AjcClosure1 extends AroundClosure {
+    public SearchNoDataTitleItem$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The state holds {item, view, join point} in the order built in onClick, and these
+        // indices must match that array.
+        Object[] objArray = this.state;
+        SearchNoDataTitleItem.handleClick((SearchNoDataTitleItem) objArray[0], (View) objArray[1], (JoinPoint) objArray[2]);
+        return null;
+    }
+}

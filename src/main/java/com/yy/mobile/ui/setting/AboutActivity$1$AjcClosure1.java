@@ -1,0 +1,24 @@
+package com.yy.mobile.ui.setting;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class AboutActivity$1$AjcClosure1 extends a_2
+{
+  public AboutActivity$1$AjcClosure1(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    // The indices match the array built in AboutActivity$1.onClick: listener, view, join point.
+    Object[] state = this.state;
+    AboutActivity$1.onClick_aroundBody0((AboutActivity$1)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

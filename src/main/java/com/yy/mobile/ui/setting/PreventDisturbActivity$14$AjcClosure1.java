@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.setting;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class PreventDisturbActivity$14$AjcClosure1 extends a_2 {
+    public PreventDisturbActivity$14$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The state order is listener, view, join point. It must match the args array built in
+        // PreventDisturbActivity$14.onClick.
+        PreventDisturbActivity$14.onClickBody((PreventDisturbActivity$14) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

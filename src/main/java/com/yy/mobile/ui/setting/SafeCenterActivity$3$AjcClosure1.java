@@ -1,0 +1,24 @@
+package com.yy.mobile.ui.setting;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the phone binding click body when ClickEventHook proceeds.
+ */
+public class SafeCenterActivity$3$AjcClosure1 extends AroundClosure {
+    public SafeCenterActivity$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Index order must match the array built in SafeCenterActivity$3.onClick: listener, view,
+        // join point.
+        Object[] state = this.state;
+        SafeCenterActivity$3.onClick_aroundBody0((SafeCenterActivity$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.yy.mobile.ui.setting;
+
+import app.core.CoreManager;
+
+import com.yy.mobile.ui.widget.dialog.DialogManager;
+import com.garvato.common.setting.ISettingCore;
+
+/**
+ * Confirmation result for the about row. Only OK clears the cache, and cancel does nothing.
+ */
+public class SettingActivity$13$1 implements DialogManager.OkCancelDialogListener {
+    public final SettingActivity$13 this$1;
+
+    public SettingActivity$13$1(SettingActivity$13 listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void onOk() {
+        CoreManager.getCore(ISettingCore.class).cleanCache();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.view.View;
+
+import app.core.CoreManager;
+import app.channel.events.ViewUserAction;
+
+import com.garvato.business.channel.ChannelUserInfo;
+
+public class BaseChannelFragment$7 extends ViewUserAction
+{
+	public final BaseChannelFragment this$0;
+	public final Boolean val$isFollowed;
+
+	public BaseChannelFragment$7(BaseChannelFragment paramBaseChannelFragment, View paramView, long paramLong, Boolean paramBoolean)
+	{
+		super(paramView, paramLong);
+		this.this$0 = paramBaseChannelFragment;
+		this.val$isFollowed = paramBoolean;
+	}
+
+	@Override
+	public void onGetUser(ChannelUserInfo paramChannelUserInfo)
+	{
+		// The result can arrive after the activity has finished, and then nothing is shown.
+		if ((this$0.getActivity() != null) && (!this$0.getActivity().isFinishing()))
+		{
+			// For another user this fragment can restrict, the user is stored and
+			// reqDisableChannelActions is called. For oneself or anyone else, the user menu is
+			// shown directly.
+			if ((!CoreManager.getAuthCore().isMe(paramChannelUserInfo.userId)) && (this$0.canProhibitTyping(paramChannelUserInfo)))
+			{
+				this$0.mChannelUserInfo = paramChannelUserInfo;
+				this$0.reqDisableChannelActions(paramChannelUserInfo.userId);
+			}
+			else
+			{
+				this$0.showUserItemsReal(paramChannelUserInfo, false, this.val$isFollowed);
+			}
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class ChannelMsgSettingActivity$1$AjcClosure1 extends a_2
+{
+  public ChannelMsgSettingActivity$1$AjcClosure1(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    // Indices must match the packing in ChannelMsgSettingActivity$1.onClick: listener, view, join
+    // point.
+    Object[] state = this.state;
+    ChannelMsgSettingActivity$1.onClick_aroundBody0((ChannelMsgSettingActivity$1)state[0], (View)state[1], (JoinPoint)state[2]);
+    // The wrapped onClick is void, so there is no result to return.
+    return null;
+  }
+}

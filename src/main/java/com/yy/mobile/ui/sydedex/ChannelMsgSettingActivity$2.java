@@ -1,0 +1,60 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * 确定按钮的点击监听，点击经由 ClickEventHook 过滤
+ */
+public class ChannelMsgSettingActivity$2
+  implements View.OnClickListener
+{
+  public static JoinPoint.StaticPart ajc$tjp_0 = null;
+  /**
+   * Outer activity whose selection the confirm click submits.
+   */
+  public final ChannelMsgSettingActivity this$0;
+
+  static
+  {
+    ajc$preClinit();
+  }
+
+  public ChannelMsgSettingActivity$2(ChannelMsgSettingActivity activity)
+  {
+    this$0 = activity;
+  }
+
+  public static void ajc$preClinit()
+  {
+    c_2 factory = new c_2("ChannelMsgSettingActivity.java", ChannelMsgSettingActivity$2.class);
+    // Static part for the onClick join point, set once before any click.
+    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity$2", "android.view.View", "v", "", "void"), 89);
+  }
+
+  public static final void onClick_aroundBody0(ChannelMsgSettingActivity$2 listener, View view, JoinPoint point)
+  {
+    // Sends the checked type. The page closes only after a successful result.
+    listener.this$0.changeMsgNoticeSetting();
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+    ClickEventHook hook = ClickEventHook.aspectOf();
+    // Packing order listener, view, join point is fixed by
+    // ChannelMsgSettingActivity$2$AjcClosure1.run.
+    Object[] state = new Object[3];
+    state[0] = this;
+    state[1] = view;
+    state[2] = point;
+    // The handler body runs only through the closure passed to clickFilterHook.
+    hook.clickFilterHook(view, new ChannelMsgSettingActivity$2$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+  }
+}

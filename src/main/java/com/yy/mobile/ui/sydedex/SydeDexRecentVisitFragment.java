@@ -1,0 +1,104 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.DialogItemListener;
+import com.yy.mobile.ui.widget.pager.PagerFragment;
+import com.yy.mobile.util.CollectionUtils;
+import com.garvato.core.CoreEvent;
+import com.garvato.core.CoreManager2;
+import com.garvato.core.sydedex.ISydeDexClient;
+import com.garvato.core.sydedex.api.MobileGameInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 最近访问频道
+ *
+ */
+public class SydeDexRecentVisitFragment extends PagerFragment {
+    public static SydeDexRecentVisitFragment getInstance() {
+        return new SydeDexRecentVisitFragment();
+    }
+
+    private ListView listView;
+    SydeDexRecentVisitAdapter adapter;
+
+    private View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_sydedex_recentvisit, container, false);
+        listView = (ListView) rootView.findViewById(R.id.recent_visit_list);
+        adapter = new SydeDexRecentVisitAdapter(this, rootView.getContext(), R.layout.item_sydedex_recentvisit);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                if (checkNetToast()) {
+                    // No header view is added, so the list position is used directly as the data
+                    // index.
+                    MobileGameInfo channelInfo = (MobileGameInfo) adapter.getData().get(position);
+                    ActivityNavigator.toSydeDexChannel(getContext(), channelInfo.getTopSid());
+                    // The timer length is 1000 * 60 * 2 = 120000 ms, which is two minutes.
+                    CoreManager2.getChannelTimerCore().startTimer(1000 * 60 * 2);
+                }
+            }
+        });
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
+                showDeleteChannelDialog(position);
+                // Returning true consumes the long press, so no item click follows it.
+                return true;
+            }
+        });
+        return rootView;
+    }
+
+    private void showDeleteChannelDialog(final int position) {
+        DialogItem dialogItem = new DialogItem("删除该频道", new DialogItemListener() {
+            @Override
+            public void onClick() {
+                // Read the item before removing it. The core is told by top sid as a string, and
+                // then the same row is dropped locally so the list updates without a new request.
+                MobileGameInfo gameInfo = (MobileGameInfo) adapter.getData().get(position);
+                CoreManager2.getSydeDexCore().removeRecentVisitChannel(String.valueOf(gameInfo.getTopSid()));
+                adapter.getData().remove(position);
+                adapter.notifyDataSetChanged();
+            }
+        });
+        List<DialogItem> dialogItems = new ArrayList<>(1);
+        dialogItems.add(dialogItem);
+        getDialogManager().showItemListDialog(dialogItems);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Clear any empty state from an earlier visit. The list is then requested again on every
+        // resume, and the reply arrives in onReqRecentVisitChannelList.
+        hideStatus();
+        CoreManager2.getSydeDexCore().requestRecentVisitChannelList();
+    }
+
+    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    public void onReqRecentVisitChannelList(List<MobileGameInfo> list) {
+        // A null or empty reply shows the empty state and leaves the adapter's earlier data as it
+        // was.
+        if (CollectionUtils.isEmpty(list)) {
+            showNoData(rootView, R.drawable.ghost, "您还没有访问过任何手频");
+            return;
+        }
+        hideStatus();
+        adapter.setData(list);
+    }
+}

@@ -1,0 +1,471 @@
+package com.yy.mobile.ui.sydedex.channel;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.aop.ActivityLifeHook;
+import com.yy.mobile.ui.aop.ToastExceptionHook;
+import com.yy.mobile.ui.widget.EditTextWithClear;
+import com.yy.mobile.ui.widget.IndexScroller;
+import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
+import com.yy.mobile.ui.widget.stickyListHeaders.StickyListHeadersListView;
+import com.yy.mobile.util.FP;
+import com.yy.mobile.util.StringUtils;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.api.GameNewInfo;
+import com.garvato.business.search.local.LocalSearchClient;
+import com.garvato.business.search.local.SearchItem;
+import com.garvato.business.search.local.SearchIndex;
+import com.garvato.business.search.local.SearchIndexCallback;
+import com.garvato.business.strategy.StrategyManager;
+import com.garvato.common.core.ClientBinding;
+import com.garvato.common.core.CoreClientProxy;
+import com.garvato.common.core.CoreManager;
+import com.garvato.common.utils.WeakRefHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Screen for picking games to follow. The full list shows in a sticky-header list with an index
+ * scroller, and search results show in a separate flat list. isSearchMode decides which list is
+ * visible and which adapter the confirm button reads.
+ */
+public class AddFavorGameActivity extends BaseActivity {
+
+    StickyListHeadersListView listview;
+
+    private ListView mListviewSearch;
+
+    private IndexScroller indexScroller;
+
+    SimpleRightTextTitleBar mTitleBar;
+
+    AddFavorGameAdapter addFavorGameAdapter;
+
+    private TextView mTvSearch;
+
+    EditTextWithClear mEditSearch;
+
+    AddFavorGameAdapter addSearchFavorGameAdapter;
+
+    /**
+     * Set to true once a non-empty query is submitted. refreshMode and the confirm listener both
+     * branch on it.
+     */
+    boolean isSearchMode = false;
+
+    private RelativeLayout mRlGameList;
+
+    private TextView mTvNoDataPrompt;
+
+    /**
+     * Search corpus built from the loaded games. It stays null until initSearchData runs after the
+     * first non-empty load.
+     */
+    private List<SearchItem> listForSearch;
+
+    private static final String TAG = "AddFavorGameActivity";
+
+    private static JoinPoint.StaticPart onCreateJoinPoint;
+    private static JoinPoint.StaticPart onDestroyJoinPoint;
+    private static JoinPoint.StaticPart saveToastJoinPoint;
+    private static JoinPoint.StaticPart errorToastJoinPoint;
+
+    static {
+        initJoinPoints();
+    }
+
+    /**
+     * Game-list results reach the views through this handler. Message 1 carries a non-empty list
+     * and shows it. Message 2 means a null or empty result and shows the no-data prompt instead.
+     */
+    private Handler handler = new WeakRefHandler(this, new WeakRefHandler.HandlerCallback() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 1:
+                    List<GameNewInfo> list = (List<GameNewInfo>) msg.obj;
+                    addFavorGameAdapter.setList(list);
+                    mRlGameList.setVisibility(View.VISIBLE);
+                    mTvNoDataPrompt.setVisibility(View.GONE);
+                    // The search index is built from the adapter's list, so this must follow
+                    // setList.
+                    initSearchData();
+                    break;
+                case 2:
+                    mRlGameList.setVisibility(View.GONE);
+                    mTvNoDataPrompt.setVisibility(View.VISIBLE);
+                    break;
+            }
+        }
+    });
+
+    // Static join points for the woven onCreate/onDestroy executions and Toast.show calls.
+    private static void initJoinPoints() {
+        Factory factory = new Factory("AddFavorGameActivity.java", AddFavorGameActivity.class);
+        onCreateJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.sydedex.channel.AddFavorGameActivity",
+                        "android.os.Bundle", "savedInstanceState", "", "void"), 91);
+        onDestroyJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.sydedex.channel.AddFavorGameActivity",
+                        "", "", "", "void"), 311);
+        saveToastJoinPoint = factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 464);
+        errorToastJoinPoint = factory.makeSJP("method-call",
+                factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 477);
+    }
+
+    /**
+     * Around advice for the save-success toast. On API 25 (Android 7.1) the toast goes to
+     * ToastExceptionHook first. Any throwable from show() is printed and swallowed, not
+     * propagated.
+     */
+    private static final void showSaveToastAdvice(AddFavorGameActivity activity, Toast toast, JoinPoint joinPoint,
+            ToastExceptionHook hook, ProceedingJoinPoint proceedingJoinPoint) {
+        Toast targetToast = (Toast) proceedingJoinPoint.getTarget();
+        if (Build.VERSION.SDK_INT == 25) {
+            MLog.info("ToastExceptionHook",
+                    "showToast() on android 7.1, hooktoast.TN.mHandler\uff0c add try catch to prevent badTokenException");
+            hook.hookToast(targetToast);
+        }
+        MLog.info("ToastExceptionHook", "onToastShow");
+        try {
+            showSaveToastBody(activity, toast, proceedingJoinPoint);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    /**
+     * Same wrapping for the save-error toast. It is a separate method because each call site has
+     * its own static join point.
+     */
+    private static final void showErrorToastAdvice(AddFavorGameActivity activity, Toast toast, JoinPoint joinPoint,
+            ToastExceptionHook hook, ProceedingJoinPoint proceedingJoinPoint) {
+        Toast targetToast = (Toast) proceedingJoinPoint.getTarget();
+        if (Build.VERSION.SDK_INT == 25) {
+            MLog.info("ToastExceptionHook",
+                    "showToast() on android 7.1, hooktoast.TN.mHandler\uff0c add try catch to prevent badTokenException");
+            hook.hookToast(targetToast);
+        }
+        MLog.info("ToastExceptionHook", "onToastShow");
+        try {
+            showErrorToastBody(activity, toast, proceedingJoinPoint);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    /**
+     * Real onCreate body, run by ActivityLifeHook through AjcClosure1. setContentView must come
+     * before any findViewById. The full-list adapter must exist before the index scroller gets it.
+     * The game request is issued last, so every view and adapter exists when results arrive.
+     */
+    static final void onCreate_aroundBody0(AddFavorGameActivity activity, Bundle savedInstanceState,
+            JoinPoint joinPoint) {
+        activity.super$onCreate(savedInstanceState);
+        activity.setContentView(R.layout.activity_add_favor_game);
+
+        activity.mTvSearch = (TextView) activity.findViewById(R.id.tv_search);
+        activity.mEditSearch = (EditTextWithClear) activity.findViewById(R.id.edit_search);
+        activity.mTvSearch.setOnClickListener(new AddFavorGameActivity$2(activity));
+        activity.mEditSearch.addTextChangedListener(new AddFavorGameActivity$3(activity));
+        activity.mEditSearch.setOnEditorActionListener(new AddFavorGameActivity$4(activity));
+
+        activity.listview = (StickyListHeadersListView) activity.findViewById(R.id.listview);
+        activity.mListviewSearch = (ListView) activity.findViewById(R.id.listview_search);
+        activity.mRlGameList = (RelativeLayout) activity.findViewById(R.id.rl_game_list);
+        activity.mTvNoDataPrompt = (TextView) activity.findViewById(R.id.tv_no_data_prompt);
+
+        activity.addFavorGameAdapter = new AddFavorGameAdapter(activity);
+        activity.listview.setAdapter(activity.addFavorGameAdapter);
+        activity.listview.setOnItemClickListener(new AddFavorGameActivity$5(activity));
+
+        activity.indexScroller = (IndexScroller) activity.findViewById(R.id.index_scroller);
+        activity.indexScroller.setOnSelectedPosListener(new AddFavorGameActivity$6(activity),
+                activity.addFavorGameAdapter);
+
+        activity.addSearchFavorGameAdapter = new AddFavorGameAdapter(activity);
+        activity.mListviewSearch.setAdapter(activity.addSearchFavorGameAdapter);
+
+        activity.mListviewSearch.setOnItemClickListener(new AddFavorGameActivity$7(activity));
+        activity.initTitleBar();
+
+        activity.requestAllGames();
+        // Paired with release in onDestroy.
+        CoreClientProxy.getProxy(SearchIndex.class).init();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        try {
+            // Delegates to ActivityLifeHook's around advice, which runs onCreate_aroundBody0. Any
+            // throwable is rethrown unchanged, without wrapping.
+            JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
+            ActivityLifeHook hook = ActivityLifeHook.aspectOf();
+            Object[] args = {this, savedInstanceState, joinPoint};
+            hook.onCreateAspect(this, new AddFavorGameActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Non-empty results replace the search adapter's contents and clear check marks. Games in the
+     * "selectedGames" extra are disabled so they can't be picked again. A null or empty result
+     * puts a no-match fragment in the status area.
+     */
+    @ClientBinding(clientClass = LocalSearchClient.class)
+    public void onSearchFinish(List<SearchItem> list) {
+        if (!FP.empty(list)) {
+            MLog.debug(this, String.valueOf(list.size()));
+            addSearchFavorGameAdapter.clear();
+            hideStatus();
+            for (SearchItem searchItem : list) {
+                // This cast relies on initSearchData indexing only GameNewInfo items.
+                GameNewInfo gameNewInfo = (GameNewInfo) searchItem;
+                // Clears selections left over from an earlier query on reused items.
+                gameNewInfo.check = false;
+                addSearchFavorGameAdapter.addItem(gameNewInfo);
+            }
+            List<String> selectedGames = getIntent().getStringArrayListExtra("selectedGames");
+            if (selectedGames != null && selectedGames.size() > 0) {
+                for (GameNewInfo gameNewInfo : addSearchFavorGameAdapter.getList()) {
+                    for (String selectedGame : selectedGames) {
+                        // gamesLibraryId must be non-null here, or this throws.
+                        if (gameNewInfo.gamesLibraryId.equals(selectedGame)) {
+                            gameNewInfo.disable = true;
+                            break;
+                        }
+                    }
+                }
+                addSearchFavorGameAdapter.notifyDataSetChanged();
+            }
+        } else {
+            View statusLayout = findViewById(R.id.status_layout);
+            if (statusLayout.getId() != 0) {
+                //空数据
+                NoDataFragment statusFragment = NoDataFragment.newInstance(R.drawable.icon_mobile_channel_bear, "没有匹配的游戏");
+                // commitAllowingStateLoss avoids an exception when results arrive after state is
+                // saved, at the cost of the fragment possibly not being restored.
+                getSupportFragmentManager().beginTransaction().replace(statusLayout.getId(),
+                        statusFragment, "STATUS_TAG")
+                        .commitAllowingStateLoss();
+            }
+        }
+    }
+
+    /**
+     * Shows the list for the current mode. Confirm is enabled only if that mode's adapter has at
+     * least one selection; selections in the hidden list don't count.
+     */
+    final void refreshMode() {
+        hideStatus();
+        if (isSearchMode) {
+            //搜索模式下
+            listview.setVisibility(View.GONE);
+            mListviewSearch.setVisibility(View.VISIBLE);
+            int count = addSearchFavorGameAdapter.getSelectedFavorGameList().size();
+            if (count > 0) {
+                mTitleBar.getRightText().setEnabled(true);
+            } else {
+                mTitleBar.getRightText().setEnabled(false);
+            }
+        } else {
+            listview.setVisibility(View.VISIBLE);
+            mListviewSearch.setVisibility(View.GONE);
+            int count = addFavorGameAdapter.getSelectedFavorGameList().size();
+            if (count > 0) {
+                mTitleBar.getRightText().setEnabled(true);
+            } else {
+                mTitleBar.getRightText().setEnabled(false);
+            }
+        }
+
+    }
+
+    /**
+     * Also the retry action returned by getLoadListener.
+     */
+    final void requestAllGames() {
+        showLoading();
+        CoreManager.getClient(StrategyManager.class).requestGameList();
+    }
+
+    /**
+     * Copies keep only id, library id, name and pinyin, so the disable and check flags are not
+     * carried over. Each id is the game's position in the full list; e.g. the third game gets id
+     * 2.
+     */
+    private void initSearchData() {
+        List<GameNewInfo> list = addFavorGameAdapter.getList();
+        listForSearch = new ArrayList<SearchItem>();
+        for (int i = 0; i < list.size(); i++) {
+            GameNewInfo gameNewInfo = list.get(i);
+            GameNewInfo item = new GameNewInfo();
+            item.id = i;
+            item.gamesLibraryId = gameNewInfo.gamesLibraryId;
+            item.gameName = gameNewInfo.gameName;
+            item.pingyin = gameNewInfo.pingyin;
+            listForSearch.add(item);
+        }
+
+        CoreClientProxy.getProxy(SearchIndex.class).buildIndex(listForSearch, new SearchIndexCallback() {
+            @Override
+            public void onBuildSearchIndex(SearchItem item, SearchIndex indextool) {
+                GameNewInfo newInfo = (GameNewInfo) item;
+                indextool.addIndex(newInfo.gameName, newInfo);
+                // Indexed under both name and pinyin, so a query can match either.
+                indextool.addIndex(newInfo.pingyin, newInfo);
+            }
+        });
+    }
+
+    final void goSearch() {
+        String toSearch = mEditSearch.getText().toString();
+        // An empty query does nothing: the mode stays the same and no search runs. The mode switch
+        // happens before the search so results land in the visible list.
+        if (!StringUtils.isEmpty(toSearch)) {
+            isSearchMode = true;
+            refreshMode();
+            CoreClientProxy.getProxy(SearchIndex.class).search(listForSearch, toSearch);
+        }
+    }
+
+    static final void onDestroy_aroundBody2(AddFavorGameActivity activity, JoinPoint joinPoint) {
+        activity.super$onDestroy();
+
+        // Paired with init in onCreate.
+        CoreClientProxy.getProxy(SearchIndex.class).release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(onDestroyJoinPoint, this, this);
+            ActivityLifeHook hook = ActivityLifeHook.aspectOf();
+            Object[] args = {this, joinPoint};
+            // Runs onDestroy_aroundBody2 through ActivityLifeHook's advice.
+            hook.onDestroyAspect(this, new AddFavorGameActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    private void initTitleBar() {
+        mTitleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
+        mTitleBar.setTitlte("添加游戏");
+        mTitleBar.setLeftBtn(R.drawable.icon_nav_back, new AddFavorGameActivity$9(this));
+        mTitleBar.setRightText("确定", new AddFavorGameActivity$10(this));
+        // Confirm starts disabled. refreshMode enables it once the visible list has a selection.
+        mTitleBar.getRightText().setEnabled(false);
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateAllGame(ArrayList<GameNewInfo> result) {
+        hideStatus();
+        // Games named in the "selectedGames" extra are marked disabled in place on the received
+        // items before they are posted. A null or empty result posts message 2.
+        if (null != result && result.size() > 0) {
+            List<String> selectedGames = getIntent().getStringArrayListExtra("selectedGames");
+            if (selectedGames != null && selectedGames.size() > 0) {
+                for (GameNewInfo gameNewInfo : result) {
+                    for (String selectedGame : selectedGames) {
+                        if (gameNewInfo.gamesLibraryId.equals(selectedGame)) {
+                            gameNewInfo.disable = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            Message message = Message.obtain();
+            message.what = 1;
+            message.obj = result;
+            handler.sendMessage(message);
+        } else {
+            Message message = Message.obtain();
+            message.what = 2;
+            handler.sendMessage(message);
+        }
+
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateAllGameFail() {
+        hideStatus();
+        // The error view's retry comes from getLoadListener.
+        showNetworkErr();
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateAllGameError() {
+        hideStatus();
+        showNetworkErr();
+    }
+
+    @Override
+    public View.OnClickListener getLoadListener() {
+        return new AddFavorGameActivity$11(this);
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateSaveMyGame() {
+        hideStatus();
+        Toast toast = Toast.makeText(this, "关注游戏成功!", Toast.LENGTH_SHORT);
+        JoinPoint joinPoint = Factory.makeJP(saveToastJoinPoint, this, toast);
+        showSaveToastAdvice(this, toast, joinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) joinPoint);
+
+        // Closes the screen once the success toast is shown.
+        finish();
+    }
+
+    private static final void showSaveToastBody(AddFavorGameActivity activity, Toast toast, JoinPoint joinPoint) {
+        toast.show();
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateSaveMyGameFail(String msg) {
+        hideStatus();
+        toast(msg);
+    }
+
+    @ClientBinding(clientClass = ISydeDexClient.class)
+    public void updateSaveMyGameError() {
+        hideStatus();
+        Toast toast = Toast.makeText(this, "关注游戏异常,请稍后再试!", Toast.LENGTH_SHORT);
+        JoinPoint joinPoint = Factory.makeJP(errorToastJoinPoint, this, toast);
+        showErrorToastAdvice(this, toast, joinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) joinPoint);
+    }
+
+    private static final void showErrorToastBody(AddFavorGameActivity activity, Toast toast, JoinPoint joinPoint) {
+        toast.show();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void super$onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private void super$onDestroy() {
+        super.onDestroy();
+    }
+}

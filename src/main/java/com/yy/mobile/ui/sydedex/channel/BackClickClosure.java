@@ -1,0 +1,25 @@
+package com.yy.mobile.ui.sydedex.channel;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the back click body once ClickEventHook lets the click through.
+ */
+public class BackClickClosure extends AroundClosure {
+
+    public BackClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The state order is listener, view, join point. It must match the array built in
+        // BackClickListener.onClick.
+        Object[] state = this.state;
+        BackClickListener.onClickBody((BackClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

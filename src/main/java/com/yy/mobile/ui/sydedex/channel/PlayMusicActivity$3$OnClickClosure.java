@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.sydedex.channel;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the click body with the listener, view and join point held in state; the args array is
+ * ignored.
+ */
+public class PlayMusicActivity$3$OnClickClosure extends AroundClosure {
+   public PlayMusicActivity$3$OnClickClosure(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      PlayMusicActivity$3.onClickBody((PlayMusicActivity$3)state[0], (View)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.sydedex.items;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AddMusicItem$AjcClosure1 extends AroundClosure {
+    public AddMusicItem$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Unpacks the item, view and join point in the order onClick stored them, then runs the
+        // click body.
+        Object[] state = this.state;
+        AddMusicItem.onClick_aroundBody0((AddMusicItem) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,106 @@
+package com.yy.mobile.ui.sydedex.miniyy.base;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.yy.mobile.ui.aop.ToastExceptionHook;
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.util.FP;
+import com.yy.mobile.util.log.MLog;
+import com.garvato.business.chatroom.ChatRoomStore;
+import com.garvato.business.sydedex.channel.ChannelConstants;
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupMsgInfo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Invite click listener, woven with the click filter and toast exception aspects.
+ */
+class MiniChatRoomInviteMemberItem$1 implements android.view.View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_1 = null;
+    final /* synthetic */ MiniChatRoomInviteMemberItem this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("MiniChatRoomInviteMemberItem.java", MiniChatRoomInviteMemberItem$1.class);
+        ajc$tjp_0 = factory.a("method-call", factory.a("1", "show", "android.widget.Toast", "", "", "", "void"), 67);
+        ajc$tjp_1 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomInviteMemberItem$1", "android.view.View", "v", "", "void"), 56);
+    }
+
+    MiniChatRoomInviteMemberItem$1(MiniChatRoomInviteMemberItem miniChatRoomInviteMemberItem) {
+        this.this$0 = miniChatRoomInviteMemberItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The click body runs only if clickFilterHook proceeds through the closure; that is why it
+        // lives in onClick_aroundBody2.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, view);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // Slot order must match what MiniChatRoomInviteMemberItem$1$AjcClosure3.run reads back.
+        Object[] closureState = new Object[3];
+        closureState[0] = this;
+        closureState[1] = view;
+        closureState[2] = joinPoint;
+        aspectOf.clickFilterHook(view, new MiniChatRoomInviteMemberItem$1$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
+    }
+
+    static final void onClick_aroundBody2(MiniChatRoomInviteMemberItem$1 miniChatRoomInviteMemberItem$1, View view, JoinPoint joinPoint) {
+        // Only group messages carry a group id and name; a click on any other message type does
+        // nothing.
+        if (miniChatRoomInviteMemberItem$1.this$0.msg != null && (miniChatRoomInviteMemberItem$1.this$0.msg instanceof ImGroupMsgInfo)) {
+            long groupId = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).groupId;
+            String groupName = ((ImGroupMsgInfo) miniChatRoomInviteMemberItem$1.this$0.msg).nickName;
+            ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
+            // Falls back to the default channel logo when the store has no info or an empty logo
+            // URL.
+            String groupLogo = ChannelConstants.DEFAULT_CHANNEL_LOGO;
+            if (groupInfo != null && !FP.empty(groupInfo.logoUrl)) {
+                groupLogo = groupInfo.logoUrl;
+            }
+            // A group id of zero or below, or an empty name or logo, shows an error toast and
+            // returns without opening the invite screen.
+            if (groupId <= 0 || FP.empty(groupName) || FP.empty(groupLogo)) {
+                MLog.info(miniChatRoomInviteMemberItem$1, "lack data groupId: %s groupName: %s  groupLogo: %s", Long.valueOf(groupId), groupName, groupLogo);
+                Toast toast = Toast.makeText(miniChatRoomInviteMemberItem$1.this$0.getContext(), "数据获取错误，请重试", 1);
+                JoinPoint showJoinPoint = Factory.makeJP(ajc$tjp_0, miniChatRoomInviteMemberItem$1, toast);
+                show_aroundBody1$advice(miniChatRoomInviteMemberItem$1, toast, showJoinPoint, ToastExceptionHook.aspectOf(), (ProceedingJoinPoint) showJoinPoint);
+                return;
+            }
+            // The id is passed as a decimal string, e.g. 12345 becomes "12345".
+            NavigationUtils.toChatRoomInviteActivity(miniChatRoomInviteMemberItem$1.this$0.getContext(), String.valueOf(groupId), groupName, groupLogo);
+        }
+    }
+
+    /**
+     * Wraps Toast.show with ToastExceptionHook, so a failed toast never aborts the click handler.
+     */
+    private static final void show_aroundBody1$advice(MiniChatRoomInviteMemberItem$1 miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
+        Toast targetToast = (Toast) proceedingJoinPoint.b();
+        // The hook is applied only on API level 25.
+        if (Build.VERSION.SDK_INT == 25) {
+            MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
+            toastExceptionHook.hookToast(targetToast);
+        }
+        MLog.info("ToastExceptionHook", "onToastShow");
+        // Any Throwable from show is printed and swallowed here.
+        try {
+            show_aroundBody0(miniChatRoomInviteMemberItem$1, toast, proceedingJoinPoint);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    private static final void show_aroundBody0(MiniChatRoomInviteMemberItem$1 miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint) {
+        toast.show();
+    }
+}

@@ -1,0 +1,47 @@
+package com.yy.mobile.ui.sydedex.miniyy.widget;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the mic plus button. onClick only hands the body to ClickEventHook, which
+ * decides whether it runs.
+ */
+public class MiniVolumeSettingWindow$8 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final MiniVolumeSettingWindow this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public MiniVolumeSettingWindow$8(MiniVolumeSettingWindow outer) {
+        this.this$0 = outer;
+    }
+
+    public static void ajc$preClinit() {
+        Factory factory = new Factory("MiniVolumeSettingWindow.java", MiniVolumeSettingWindow$8.class);
+        // The static join-point descriptor for onClick is built once at class load, so it exists
+        // before any click.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniVolumeSettingWindow$8", "android.view.View", "v", "", "void"), 124);
+    }
+
+    public static final void onClick_aroundBody0(MiniVolumeSettingWindow$8 listener, View view, JoinPoint joinPoint) {
+        // Sets mic progress to the mic seek bar's own max; the listener then passes it to
+        // setMicVolume.
+        listener.this$0.micVolume.setProgress(listener.this$0.micVolume.getMax());
+    }
+
+    @Override
+    public void onClick(View view) {
+        // the click runs through the click filter aspect
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] args = new Object[]{this, view, joinPoint};
+        hook.clickFilterHook(view, new MiniVolumeSettingWindow$8$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+}

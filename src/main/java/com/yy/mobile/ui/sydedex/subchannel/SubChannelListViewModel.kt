@@ -1,0 +1,65 @@
+package com.yy.mobile.ui.sydedex.subchannel
+
+import androidx.lifecycle.viewModelScope
+import app.channel.repo.ChannelRepository
+import app.channel.repo.SubChannelRepository
+import app.channel.state.ChannelManager
+import app.business.voice.room.core.channel.switchChannelLive
+import app.business.voice.room.core.toast.toastResult
+import com.yy.lpfm2.clientproto.ChannelInfo
+import com.garvato.business.sydedex.newcode.LifecycleViewModel
+import kotlinx.coroutines.launch
+import tv.athena.live.base.Result
+
+class SubChannelListViewModel : LifecycleViewModel() {
+
+    val currentSubChannelLiveData = switchChannelLive {
+        currentSubChannel
+    }
+
+    val channelTree = switchChannelLive {
+        taskRunner.topChannelLiveData
+    }
+
+    internal val mCurrentChannel: ChannelRepository?
+        get() = ChannelManager.channelLiveData.value
+
+    private val mCurrentSubChannel: SubChannelRepository?
+        get() = mCurrentChannel?.requireCurrentSubChannel()
+
+    // Runs the operation in the view model scope and toasts its result.
+    private inline fun <T> operateAndToastResult(crossinline operate: suspend () -> Result<T>?) {
+        viewModelScope.launch {
+            toastResult(operate(), "")
+        }
+    }
+
+    fun createSubChannel(name: String, pwd: String) {
+        operateAndToastResult {
+            mCurrentChannel?.createSubChannel(name, pwd)
+        }
+    }
+
+    fun deleteSubChannel(subSid: String) {
+        operateAndToastResult {
+            mCurrentChannel?.deleteSubChannel(subSid)
+        }
+    }
+
+    fun isCurrentChannel(channelInfo: ChannelInfo) = mCurrentSubChannel?.sid3 == channelInfo.sid
+
+    fun refreshChannelTree() {
+        viewModelScope.launch {
+            mCurrentChannel?.taskRunner?.refreshChannelTree()
+        }
+    }
+
+    init {
+        ChannelManager.channelLiveData.observe(this) {
+            viewModelScope.launch {
+                it?.taskRunner?.refreshChannelTree()
+            }
+        }
+    }
+
+}

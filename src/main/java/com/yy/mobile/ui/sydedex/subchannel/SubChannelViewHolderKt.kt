@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.sydedex.subchannel
+
+/**
+ * Log tag for every log call in this package.
+ */
+internal const val TAG = "SubChanelViewHolder"

@@ -1,0 +1,24 @@
+package com.yy.mobile.ui.sydedex.subchannel;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SubchannelInfoActivity$4$AjcClosure1 extends AroundClosure
+{
+  public SubchannelInfoActivity$4$AjcClosure1(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    // Unpacks state in the order SubchannelInfoActivity$4.onClick packs it: listener, view, join
+    // point. Keep both in step.
+    Object[] state = this.state;
+    SubchannelInfoActivity$4.onClick_aroundBody0((SubchannelInfoActivity$4)state[0], (View)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

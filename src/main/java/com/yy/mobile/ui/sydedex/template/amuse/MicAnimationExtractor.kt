@@ -1,0 +1,14 @@
+package com.yy.mobile.ui.sydedex.template.amuse
+
+import app.mapping.PbEvent
+import com.yy.lorranex.common.proto.MobservActivityCommon
+import io.reactivex.functions.Function
+
+object MicAnimationExtractor : Function<PbEvent, MobservActivityCommon.CommonMicAnimationBC> {
+    override fun apply(it: PbEvent): MobservActivityCommon.CommonMicAnimationBC {
+        // The cast throws ClassCastException for any other payload type, which ends the stream
+        // with an error.
+        return it.getPayload() as MobservActivityCommon.CommonMicAnimationBC
+    }
+
+}

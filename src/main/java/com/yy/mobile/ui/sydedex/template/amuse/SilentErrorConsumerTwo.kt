@@ -1,0 +1,13 @@
+package com.yy.mobile.ui.sydedex.template.amuse
+
+import io.reactivex.functions.Consumer
+
+/**
+ * As an onError handler, it keeps RxJava from raising OnErrorNotImplementedException.
+ */
+object SilentErrorConsumerTwo : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        // errors are ignored
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.ui.sydedex.template.amuse.adapter
+
+const val TAG ="ChairViewBiding"
+/**
+ * Notice length limit of 12. Changing it affects every user of this shared constant.
+ */
+const val NOTICE_LIMIT_LENGTH = 12

@@ -1,0 +1,19 @@
+package com.yy.mobile.ui.sydedex.widget;
+
+import m.a.a.a.a_2;
+
+public class ScanMusicView$3$AjcClosure1 extends a_2 {
+  public ScanMusicView$3$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public java.lang.Object run(Object[] args) {
+    Object[] state = ((Object[])this.state);
+    ScanMusicView$3 ajc$this = (ScanMusicView$3) state[0];
+    android.view.View view = (android.view.View) state[1];
+    org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
+    ScanMusicView$3.onClick_aroundBody0(ajc$this, view, thisJoinPoint);
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.yy.mobile.ui.utils.ext
+
+import androidx.core.content.ContextCompat
+import com.yy.mobile.GarvaToApp
+
+/**
+ * The receiver is a dimension resource id. getDimension returns pixels, truncated here.
+ */
+fun Int.toDp(): Int {
+    return GarvaToApp.gContext.resources.getDimension(this).toInt()
+}
+
+/**
+ * Receiver is a dimension resource id; the pixel size is truncated.
+ */
+fun Int.toPx(): Int {
+    return GarvaToApp.gContext.resources.getDimensionPixelOffset(this)
+}
+
+fun Int.toResString(): String {
+    return GarvaToApp.gContext.getString(this)
+}
+
+fun Int.toResColor(): Int {
+    return ContextCompat.getColor(GarvaToApp.gContext, this)
+}

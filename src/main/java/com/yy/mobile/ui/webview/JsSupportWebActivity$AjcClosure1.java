@@ -1,0 +1,20 @@
+package com.yy.mobile.ui.webview;
+
+import android.os.Bundle;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class JsSupportWebActivity$AjcClosure1 extends a_2 {
+  public JsSupportWebActivity$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    JsSupportWebActivity.onCreate_aroundBody0((JsSupportWebActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+    return null;
+  }
+}

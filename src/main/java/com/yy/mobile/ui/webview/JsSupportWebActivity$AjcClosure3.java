@@ -1,0 +1,18 @@
+package com.yy.mobile.ui.webview;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class JsSupportWebActivity$AjcClosure3 extends a_2 {
+  public JsSupportWebActivity$AjcClosure3(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    JsSupportWebActivity.onResume_aroundBody2((JsSupportWebActivity)state[0], (JoinPoint)state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.yy.mobile.ui.webview;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Close-button listener that keeps its title view. It reads mOnCloseListener at click time, so
+ * setOnCloseListener may be called after construction.
+ */
+public class WebTitleViewCloseListener implements View.OnClickListener {
+
+    public final WebTitleView webTitleView;
+    public WebTitleViewCloseListener(WebTitleView webTitleView) {
+        this.webTitleView = webTitleView;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // The click is handed to ClickEventHook as a closure, and onCloseClickBody runs only if
+        // the hook runs it.
+        final JoinPoint clickProceedingJoinPoint = c_2.a(onClickJoinPoint, this, this, v);
+        ClickEventHook.aspectOf().clickFilterHook(v,
+                new WebTitleViewCloseClosure(new Object[]{this, v, clickProceedingJoinPoint}).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onCloseClickBody(final WebTitleViewCloseListener outInstance, final View v, final JoinPoint joinPoint) {
+        // With no close listener set, the click does nothing.
+        if (outInstance.webTitleView.mOnCloseListener != null) {
+            View.OnClickListener closeListener = outInstance.webTitleView.mOnCloseListener;
+            JoinPoint callJoinPoint = c_2.a(joinPoint0, outInstance, closeListener, v);
+            ClickEventHook.aspectOf().clickOutInClickListenerHook(v, callJoinPoint);
+            closeListener.onClick(v);
+        }
+    }
+
+    public static JoinPoint.StaticPart joinPoint0;
+    public static JoinPoint.StaticPart onClickJoinPoint;
+    static {
+        c_2 factory = new c_2("WebTitleView.java", WebTitleViewCloseListener.class);
+        joinPoint0 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 78);
+        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.webview.WebTitleView$1", "android.view.View", "v", "", "void"), 77);
+    }
+}

@@ -1,0 +1,47 @@
+package com.yy.mobile.ui.webview;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Close button listener. ClickEventHook receives each click and decides whether the activity is
+ * finished.
+ */
+public class WebViewFragment$5 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final WebViewFragment fragment;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public WebViewFragment$5(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static void ajc$preClinit() {
+        Factory factory = new Factory("WebViewFragment.java", WebViewFragment$5.class);
+        // Built once when the class loads and passed to the hook on every click.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.webview.WebViewFragment$5", "android.view.View", "v", "", "void"), 271);
+    }
+
+    /**
+     * The click body proper: hides the keyboard and finishes the host activity, if any.
+     */
+    public static final void onClick_aroundBody0(WebViewFragment$5 listener, View view, JoinPoint joinPoint) {
+        listener.fragment.finishActivity();
+    }
+
+    // 点击先经 ClickEventHook 过滤再执行
+    @Override
+    public void onClick(View view) {
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, view, point};
+        aspectOf.clickFilterHook(view, new WebViewFragment$5$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.widget.channel;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class CallRoomBar$AjcClosure1 extends a_2 {
+    public CallRoomBar$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The array from the constructor must hold bar, view and join point in this order. The
+        // args parameter is ignored.
+        Object[] state = (Object[]) this.state;
+        CallRoomBar.onClick_aroundBody0((CallRoomBar) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Click handler that dismisses mDialog and then reports onCancel; a null listener only dismisses.
+ */
+public class DialogManager$11 implements View.OnClickListener {
+    public static JoinPoint.StaticPart jointPointStaticPart = null;
+    public final DialogManager dialogManager;
+    public final DialogManager.OkCancelDialogListener listener;
+
+    public static void jpMethodInit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$11.class);
+        jointPointStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$11", "android.view.View", "v", "", "void"), 586);
+    }
+
+    static {
+        // Runs once at class load, so jointPointStaticPart is set before any onClick reads it.
+        jpMethodInit();
+    }
+
+    public DialogManager$11(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.dialogManager = dialogManager;
+        this.listener = okCancelDialogListener;
+    }
+
+    /**
+     * Dismissal comes first, so the dialog is closed even if onCancel throws; onClick reaches this
+     * only through the closure.
+     */
+    public static final void handleClick(DialogManager$11 clickListener, View view, JoinPoint point) {
+        clickListener.dialogManager.mDialog.dismiss();
+        DialogManager.OkCancelDialogListener listener = clickListener.listener;
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
+    // Passes the click through the click filter aspect, which decides whether the body runs.
+    @Override
+    public void onClick(View view) {
+        JoinPoint point = c_2.a(jointPointStaticPart, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] args = {this, view, point};
+        hook.clickFilterHook(view, new DialogManager$11$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+}

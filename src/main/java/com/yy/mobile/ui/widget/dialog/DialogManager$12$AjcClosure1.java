@@ -1,0 +1,24 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Expects state holding the listener at 0, the view at 1 and the join point at 2.
+ */
+public class DialogManager$12$AjcClosure1 extends a_2 {
+    public DialogManager$12$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    // Unpacks the stored call state and runs the original click body.
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DialogManager$12.handleClick((DialogManager$12) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

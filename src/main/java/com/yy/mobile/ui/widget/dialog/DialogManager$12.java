@@ -1,0 +1,54 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Click handler that reports onOk and then cancels mDialog; a null listener only cancels.
+ */
+public class DialogManager$12 implements View.OnClickListener {
+    public static JoinPoint.StaticPart jointPointStaticPart = null;
+    public final DialogManager dialogManager;
+    public final DialogManager.OkDialogListener listener;
+
+    public static void jpMethodInit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$12.class);
+        jointPointStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$12", "android.view.View", "v", "", "void"), 643);
+    }
+
+    static {
+        // Runs once at class load, so jointPointStaticPart is set before any onClick reads it.
+        jpMethodInit();
+    }
+
+    public DialogManager$12(DialogManager dialogManager, DialogManager.OkDialogListener okDialogListener) {
+        this.dialogManager = dialogManager;
+        this.listener = okDialogListener;
+    }
+
+    /**
+     * onOk runs while the dialog still shows; if it throws, cancel is skipped and the dialog stays
+     * open.
+     */
+    public static final void handleClick(DialogManager$12 clickListener, View view, JoinPoint point) {
+        DialogManager.OkDialogListener listener = clickListener.listener;
+        if (listener != null) {
+            listener.onOk();
+        }
+        clickListener.dialogManager.mDialog.cancel();
+    }
+
+    // Passes the click through the click filter aspect, which decides whether the body runs.
+    @Override
+    public void onClick(View view) {
+        JoinPoint point = c_2.a(jointPointStaticPart, this, this, view);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] args = {this, view, point};
+        hook.clickFilterHook(view, new DialogManager$12$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+}

@@ -1,0 +1,51 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class DialogManager$32 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+    public final DialogManager.OnInputPasswordClickListener val$l;
+
+    public DialogManager$32(DialogManager this$0, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.this$0 = this$0;
+        this.val$l = onInputPasswordClickListener;
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    public static void ajc$preClinit() {
+        Factory factory = new Factory("DialogManager.java", DialogManager$32.class);
+        // Builds the static join-point descriptor once, when the class loads. Every click reuses
+        // it.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$32", "android.view.View", "v", "", "void"), 1613);
+    }
+
+    @Override
+    public void onClick(View v) {
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] closureArgs = new Object[]{this, v, makeJP};
+        // The body runs only through this closure. A click the hook does not proceed leaves the
+        // dialog open and sends no callback.
+        aspectOf.clickFilterHook(v, new DialogManager$32$AjcClosure1(closureArgs).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Same cancel path as the other password button, but no keyboard hide is posted. A null
+     * listener only dismisses.
+     */
+    public static final void onClick_aroundBody0(DialogManager$32 ajc$this, View v, JoinPoint joinPoint) {
+        ajc$this.this$0.dismissDialog();
+        if (ajc$this.val$l != null) {
+            ajc$this.val$l.onCancel();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that ClickEventHook proceeds to run the real click body of DialogManager$4.
+ */
+public class DialogManager$4$AjcClosure1 extends AroundClosure {
+    public DialogManager$4$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // State must hold the listener, the view and the join point in that order, as packed by
+        // DialogManager$4.onClick.
+        DialogManager$4.onClickBody((DialogManager$4) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

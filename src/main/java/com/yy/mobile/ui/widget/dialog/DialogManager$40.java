@@ -1,0 +1,49 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class DialogManager$40 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+
+    static {
+        // ajc$tjp_0 is filled here, so it is set before any onClick passes it to makeJP.
+        preClinit();
+    }
+
+    // Builds the static join point describing onClick.
+    public static void preClinit() {
+        Factory factory = new Factory("DialogManager.java", DialogManager$40.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$40", "android.view.View", "v", "", "void"), 1787);
+    }
+
+    public DialogManager$40(DialogManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    // The click is handed to ClickEventHook, which decides whether the body runs.
+    @Override
+    public void onClick(View v) {
+        JoinPoint.StaticPart staticPart = ajc$tjp_0;
+        DialogManager$40 dialogManager$40 = this;
+        View view = v;
+        JoinPoint joinPoint = Factory.makeJP(staticPart, dialogManager$40, dialogManager$40, view);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        // Element order must match the casts in DialogManager$40$AjcClosure1.run.
+        Object[] objArr = new Object[]{dialogManager$40, view, joinPoint};
+        aspectOf.clickFilterHook(view, new DialogManager$40$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Runs only when ClickEventHook proceeds the closure; closes through dismissDialog, not
+     * through mDialog directly.
+     */
+    public static final void onClickBody(DialogManager$40 this$1, View v, JoinPoint joinPoint) {
+        this$1.this$0.dismissDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DialogManager$47$AjcClosure1 extends AroundClosure {
+    public DialogManager$47$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // State must hold the listener, the view and the join point in that order, as packed by
+        // DialogManager$47.onClick.
+        DialogManager$47.onClickBody((DialogManager$47) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Cancel-style click listener: dismisses the manager's dialog, then calls onCancel on the listener
+ * if one is set.
+ */
+public class DialogManager$50 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+    public final DialogManager.OkCancelDialogListener val$l;
+
+    public DialogManager$50(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.this$0 = this$0;
+        this.val$l = okCancelDialogListener;
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$50.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$50", "android.view.View", "v", "", "void"), 1994);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click through the click-filter aspect
+        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, makeJP};
+        // The real click handling lives in onClick_aroundBody0 and is reached only through this
+        // closure.
+        aspectOf.clickFilterHook(v, new DialogManager$50$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$50 this$0, View v, JoinPoint jp) {
+        // Dismissal happens before the callback, and also when no listener was given.
+        this$0.this$0.mDialog.dismiss();
+        if (this$0.val$l != null) {
+            this$0.val$l.onCancel();
+        }
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,63 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.SingleToastUtil;
+import com.yy.mobile.ui.widget.EasyClearEditText;
+import com.yy.mobile.util.FP;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Password confirm: rejects an empty field, otherwise closes the dialog and hands the text to
+ * onOk.
+ */
+public class DialogManager$53 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+    public final DialogManager.OnInputPasswordClickListener val$l;
+    public final EasyClearEditText val$mEasyClearEditTextPassword;
+
+    public DialogManager$53(DialogManager this$0, EasyClearEditText easyClearEditText, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.this$0 = this$0;
+        this.val$mEasyClearEditTextPassword = easyClearEditText;
+        this.val$l = onInputPasswordClickListener;
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$53.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$53", "android.view.View", "v", "", "void"), 2082);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click through the click-filter aspect
+        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, makeJP};
+        // The validation below runs only when the click hook invokes this closure.
+        aspectOf.clickFilterHook(v, new DialogManager$53$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$53 this$0, View v, JoinPoint jp) {
+        String pwd = this$0.val$mEasyClearEditTextPassword.getText().toString();
+        // Empty input shows a toast and returns early, leaving the dialog open and onOk uncalled.
+        if (FP.empty(pwd)) {
+            SingleToastUtil.showToast("密码不能为空");
+            return;
+        }
+        // The password is read before closing. This uses dismissDialog rather than
+        // mDialog.dismiss(), unlike the OK/cancel listeners.
+        this$0.this$0.dismissDialog();
+        if (this$0.val$l != null) {
+            this$0.val$l.onOk(pwd);
+        }
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,21 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class DialogManager$54$AjcClosure1 extends a_2 {
+    public DialogManager$54$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Relies on onClick's array order: listener at 0, view at 1, join point at 2.
+        DialogManager$54.onClick_aroundBody0((DialogManager$54) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Cancel button of the password dialog: closes through dismissDialog, then calls onCancel without
+ * any text.
+ */
+public class DialogManager$54 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+    public final DialogManager.OnInputPasswordClickListener val$l;
+
+    public DialogManager$54(DialogManager this$0, DialogManager.OnInputPasswordClickListener onInputPasswordClickListener) {
+        this.this$0 = this$0;
+        this.val$l = onInputPasswordClickListener;
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$54.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$54", "android.view.View", "v", "", "void"), 2096);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click through the click-filter aspect
+        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, makeJP};
+        // The cancel logic is reached only through this closure passed to the click hook.
+        aspectOf.clickFilterHook(v, new DialogManager$54$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$54 this$0, View v, JoinPoint jp) {
+        // There is no input check here: cancelling closes the dialog whether or not a listener is
+        // set.
+        this$0.this$0.dismissDialog();
+        if (this$0.val$l != null) {
+            this$0.val$l.onCancel();
+        }
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,57 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.widget.EasyClearEditText;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Sub-channel listener: forwards the name and password fields to the listener without closing the
+ * dialog.
+ */
+public class DialogManager$55 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final EasyClearEditText val$channelNameEdit;
+    public final EasyClearEditText val$channelPwdEdit;
+    public final DialogManager this$0;
+    public final DialogManager.OnClickSubChannelListener val$listener;
+
+    public DialogManager$55(DialogManager this$0, DialogManager.OnClickSubChannelListener onClickSubChannelListener, EasyClearEditText easyClearEditText, EasyClearEditText easyClearEditText2) {
+        this.this$0 = this$0;
+        this.val$listener = onClickSubChannelListener;
+        this.val$channelNameEdit = easyClearEditText;
+        this.val$channelPwdEdit = easyClearEditText2;
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$55.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$55", "android.view.View", "v", "", "void"), 2142);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click through the click-filter aspect
+        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, makeJP};
+        // The text is read only when the click hook runs this closure, so it holds the field
+        // contents at that moment.
+        aspectOf.clickFilterHook(v, new DialogManager$55$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$55 this$0, View v, JoinPoint jp) {
+        // With no listener the click does nothing. An empty name or password is passed on
+        // unchecked, and any dismissal is left to the listener.
+        if (this$0.val$listener != null) {
+            this$0.val$listener.onClick(this$0.val$channelNameEdit.getText().toString(), this$0.val$channelPwdEdit.getText().toString());
+        }
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,45 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Close-only listener: dismisses the manager's dialog and has no callback to notify.
+ */
+public class DialogManager$57 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+
+    public DialogManager$57(DialogManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$57.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$57", "android.view.View", "v", "", "void"), 2200);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Routes the click through the click-filter aspect
+        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, makeJP};
+        // Dismissal is reached only through this closure handed to the click hook.
+        aspectOf.clickFilterHook(v, new DialogManager$57$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$57 this$0, View v, JoinPoint jp) {
+        // Goes straight to mDialog.dismiss() and does not call dismissDialog.
+        this$0.this$0.mDialog.dismiss();
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

@@ -1,0 +1,51 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/* compiled from: DialogManager */
+public class DialogManager$59 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0;
+    public final DialogManager this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$59(DialogManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is routed through the click filter aspect, which runs the handler body.
+        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // This order of listener, view, join point must match the casts in
+        // DialogManager$59$AjcClosure1.run.
+        Object[] state = new Object[]{this, v, joinPoint};
+        ProceedingJoinPoint proceedJoinPoint = new DialogManager$59$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+        hook.clickFilterHook(v, proceedJoinPoint);
+    }
+
+    /**
+     * The handler body only dismisses the manager's current mDialog. No callback is made.
+     */
+    public static final void onClick_aroundBody0(DialogManager$59 this_, View v, JoinPoint joinPoint) {
+        this_.this$0.mDialog.dismiss();
+    }
+
+    /**
+     * This is called from the static initializer, so ajc$tjp_0 is set before any click reads it.
+     */
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$59.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$59", "android.view.View", "v", "", "void"), 2238);
+    }
+}

@@ -1,0 +1,60 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/* compiled from: DialogManager */
+public class DialogManager$6 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0;
+    public final DialogManager this$0;
+    /**
+     * This may be null. A click then only dismisses the dialog.
+     */
+    public final DialogManager.OkCancelDialogListener val$l;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$6(DialogManager this$0, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.this$0 = this$0;
+        this.val$l = okCancelDialogListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is routed through the click filter aspect, which runs the handler body.
+        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // The order must match the casts in DialogManager$6$AjcClosure1.run.
+        Object[] state = new Object[]{this, v, joinPoint};
+        ProceedingJoinPoint proceedJoinPoint = new DialogManager$6$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+        hook.clickFilterHook(v, proceedJoinPoint);
+    }
+
+    /**
+     * The dialog is dismissed before onOk is called, so onOk always runs after the dismiss call
+     * has been made.
+     */
+    public static final void onClick_aroundBody0(DialogManager$6 this_, View v, JoinPoint joinPoint) {
+        this_.this$0.mDialog.dismiss();
+        if (this_.val$l != null) {
+            this_.val$l.onOk();
+        }
+    }
+
+    /**
+     * This runs in the static initializer, so ajc$tjp_0 exists before the first click builds a
+     * join point.
+     */
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$6.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$6", "android.view.View", "v", "", "void"), 412);
+    }
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class DialogManager$63$AjcClosure1 extends a_2 {
+    public DialogManager$63$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Slot 0 is the listener, slot 1 the view and slot 2 the join point, in the order onClick
+        // packs them.
+        Object[] state = this.state;
+        DialogManager$63.onClick_aroundBody0((DialogManager$63) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

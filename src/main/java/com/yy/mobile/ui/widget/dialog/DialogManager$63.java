@@ -1,0 +1,51 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/* compiled from: DialogManager */
+public class DialogManager$63 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0;
+    public final DialogManager this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$63(DialogManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is routed through the click filter aspect, which runs the handler body.
+        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // The order must match the casts in DialogManager$63$AjcClosure1.run.
+        Object[] state = new Object[]{this, v, joinPoint};
+        ProceedingJoinPoint proceedJoinPoint = new DialogManager$63$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+        hook.clickFilterHook(v, proceedJoinPoint);
+    }
+
+    /**
+     * This closes the dialog through dismissDialog() rather than mDialog.dismiss(), unlike several
+     * sibling listeners.
+     */
+    public static final void onClick_aroundBody0(DialogManager$63 this_, View view, JoinPoint joinPoint) {
+        this_.this$0.dismissDialog();
+    }
+
+    /**
+     * This runs in the static initializer, so ajc$tjp_0 is ready before the first click.
+     */
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$63.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$63", "android.view.View", "view", "", "void"), 2329);
+    }
+}

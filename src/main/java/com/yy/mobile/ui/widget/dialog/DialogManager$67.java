@@ -1,0 +1,76 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import app.core.CoreManager;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+import com.yy.mobile.ui.utils.SingleToastUtil;
+import com.yy.mobile.util.log.MLog;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/* compiled from: DialogManager */
+public class DialogManager$67 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final DialogManager this$0;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$67(DialogManager this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is routed through the click filter aspect, which runs the handler body.
+        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        Object[] state = new Object[]{this, v, joinPoint};
+        ProceedingJoinPoint proceedJoinPoint = new DialogManager$67$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+        hook.clickFilterHook(v, proceedJoinPoint);
+    }
+
+    public static final void onClick_aroundBody0(DialogManager$67 this_, View v, JoinPoint joinPoint) {
+        StringBuilder stringBuilder;
+        Intent intent = new Intent();
+        // The intent names one explicit launcher activity in another app's package, so it resolves
+        // only if that app is installed.
+        ComponentName cn = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        intent.setAction("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.LAUNCHER");
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity
+        // from a context that is not an Activity.
+        intent.addFlags(268435456);
+        intent.setComponent(cn);
+        // The intent is checked first so that a missing app gets a toast instead of a failed
+        // start. This path returns without reporting the statistic.
+        if (this_.this$0.mContext.getPackageManager().resolveActivity(intent, 0) == null) {
+            stringBuilder = new StringBuilder();
+            stringBuilder.append("jump to weChat resolveActivity null -");
+            stringBuilder.append(intent);
+            MLog.info("DialogManager", stringBuilder.toString());
+            SingleToastUtil.showToast("您的设备没有安装微信哦");
+            return;
+        }
+        try {
+            this_.this$0.mContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            MLog.error("DialogManager", "jump to weChat err:", e, new Object[0]);
+        }
+        CoreManager.getStatisticCore().reportEvent1013_0077("1");
+    }
+
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$67.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$67", "android.view.View", "v", "", "void"), 2675);
+    }
+}

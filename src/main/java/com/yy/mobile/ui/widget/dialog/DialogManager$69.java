@@ -1,0 +1,58 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import m.a.a.b.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/* compiled from: DialogManager */
+public class DialogManager$69 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0;
+    public final DialogManager this$0;
+    /**
+     * This may be null. The click then does nothing.
+     */
+    public final DialogManager.OkDialogListener val$okDialogListener;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$69(DialogManager this$0, DialogManager.OkDialogListener okDialogListener) {
+        this.this$0 = this$0;
+        this.val$okDialogListener = okDialogListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is routed through the click filter aspect, which runs the handler body.
+        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        ClickEventHook hook = ClickEventHook.aspectOf();
+        // The order must match the casts in DialogManager$69$AjcClosure1.run.
+        Object[] state = new Object[]{this, v, joinPoint};
+        ProceedingJoinPoint proceedJoinPoint = new DialogManager$69$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+        hook.clickFilterHook(v, proceedJoinPoint);
+    }
+
+    /**
+     * This only calls onOk. Unlike DialogManager$6, it never dismisses the dialog, so the dialog
+     * stays open unless other code closes it.
+     */
+    public static final void onClick_aroundBody0(DialogManager$69 this_, View v, JoinPoint joinPoint) {
+        if (this_.val$okDialogListener != null) {
+            this_.val$okDialogListener.onOk();
+        }
+    }
+
+    /**
+     * This runs in the static initializer, so ajc$tjp_0 exists before the first click.
+     */
+    public static void ajc$preClinit() {
+        c_2 factory = new c_2("DialogManager.java", DialogManager$69.class);
+        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$69", "android.view.View", "v", "", "void"), 2727);
+    }
+}

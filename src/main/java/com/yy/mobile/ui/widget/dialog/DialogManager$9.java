@@ -1,0 +1,52 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import com.yy.mobile.ui.aop.click.ClickEventHook;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener that dismisses the dialog and then calls onCancel on the optional listener.
+ */
+public class DialogManager$9 implements View.OnClickListener {
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
+    public final /* synthetic */ DialogManager this$0;
+    public final /* synthetic */ DialogManager.OkCancelDialogListener val$l;
+
+    static {
+        ajc$preClinit();
+    }
+
+    public DialogManager$9(DialogManager dialogManager, DialogManager.OkCancelDialogListener okCancelDialogListener) {
+        this.this$0 = dialogManager;
+        this.val$l = okCancelDialogListener;
+    }
+
+    public static void ajc$preClinit() {
+        Factory factory = new Factory("DialogManager.java", DialogManager$9.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$9", "android.view.View", "v", "", "void"), 522);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The body runs only if ClickEventHook invokes the closure. The closure is the only caller
+        // of onClick_aroundBody0.
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        ClickEventHook aspectOf = ClickEventHook.aspectOf();
+        Object[] args = new Object[]{this, view, joinPoint};
+        aspectOf.clickFilterHook(view, new DialogManager$9$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Dismiss comes first, so the dialog closes even when no listener was given. A null listener
+     * is skipped.
+     */
+    public static final /* synthetic */ void onClick_aroundBody0(DialogManager$9 self, View view, JoinPoint joinPoint) {
+        self.this$0.mDialog.dismiss();
+        if (self.val$l != null) {
+            self.val$l.onCancel();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.widget.dialog;
+
+import android.view.View;
+
+import c.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+public class ListViewPermissionsItemClickClosure extends a_2 {
+    public ListViewPermissionsItemClickClosure(Object[] args){
+        super(args);
+    }
+
+    /**
+     * Ignores args; state order must match the listener's array: listener, view, join point.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ListViewPermissionsItemClickListener.onClickAroundBody((ListViewPermissionsItemClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.yy.mobile.ui.widget.square;
+
+import android.view.View;
+
+import m.a.a.a.a_2;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Runs GameLevelAdapter's click body with the adapter, view and join point captured in onClick.
+ */
+public class GameLevelAdapter$AjcClosure1 extends a_2 {
+    public GameLevelAdapter$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        GameLevelAdapter.onClick_aroundBody0((GameLevelAdapter) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.yy.mobile.ui.widget.userinfo;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import jp.wasabeef.glide.transformations.internal.Utils;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+/**
+ * Draws the mask drawable first, then the source with DST_OVER. The mask stays on top and the
+ * photo shows only where the mask is transparent.
+ */
+public class PhotoMaskTransformation extends BitmapTransformation {
+
+    public static final int VERSION = 1;
+    public static final String ID =
+            "jp.wasabeef.glide.transformations.PhotoMaskTransformation." + VERSION;
+
+    /**
+     * Shared by all instances. setPorterDuffXfermode changes the mode for every transformation,
+     * and the mode is in neither the cache key nor equals.
+     */
+    public static Paint paint;
+
+    public int maskId;
+
+    static {
+        paint = new Paint();
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+    }
+
+    public PhotoMaskTransformation(int maskId) {
+        this.maskId = maskId;
+    }
+
+    public void setPorterDuffXfermode(PorterDuff.Mode mode) {
+        paint.setXfermode(new PorterDuffXfermode(mode));
+    }
+
+    @Override
+    public Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap source,
+                               int outWidth, int outHeight) {
+        int width = source.getWidth();
+        int height = source.getHeight();
+        // The result matches the source size. outWidth and outHeight are not used.
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        result.setHasAlpha(true);
+
+        Drawable pic = Utils.getMaskDrawable(context.getApplicationContext(), maskId);
+        result.setDensity(source.getDensity());
+        Canvas canvas = new Canvas(result);
+        pic.setBounds(0,0,width, height);
+        pic.draw(canvas);
+        canvas.drawBitmap(source, 0, 0, paint);
+
+        return result;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        // maskId is part of the key so different masks never share cached results. Changing
+        // VERSION changes ID and so invalidates old entries.
+        messageDigest.update((ID + maskId).getBytes(Key.a));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PhotoMaskTransformation
+                && ((PhotoMaskTransformation) o).maskId == maskId;
+    }
+
+    @Override
+    public int hashCode() {
+        // Depends only on maskId, consistent with equals.
+        return ID.hashCode() + maskId * 10;
+    }
+
+    @Override
+    public String toString() {
+        return "MaskTransformation(maskId=" + maskId + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package com.yy.open.agent;
+
+public interface Version {
+
+}

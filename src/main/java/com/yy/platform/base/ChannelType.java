@@ -1,0 +1,17 @@
+package com.yy.platform.base;
+
+public enum ChannelType {
+    SERVICE("service"),
+    HTTP("http"),
+    QUIC("quic");
+    
+    public String name;
+
+    ChannelType(String str) {
+        this.name = str;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

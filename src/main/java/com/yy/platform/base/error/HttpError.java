@@ -1,0 +1,10 @@
+package com.yy.platform.base.error;
+
+public class HttpError {
+    public int getErrorCode() {
+        throw null;
+    }
+
+    public interface ErrorCode {
+    }
+}

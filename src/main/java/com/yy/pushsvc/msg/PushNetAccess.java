@@ -1,0 +1,5 @@
+package com.yy.pushsvc.msg;
+
+public class PushNetAccess {
+
+}

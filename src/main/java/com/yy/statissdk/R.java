@@ -1,0 +1,6 @@
+package com.yy.statissdk;
+
+public final class R {
+    
+    private R() {}
+}

@@ -1,0 +1,23 @@
+package face.liveness.flow;
+
+import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
+
+public class CancelDetectTask implements Runnable {
+
+    public final FaceDetectController controller;
+
+    public CancelDetectTask(FaceDetectController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        // Stops detection and resets its state without releasing models, unlike
+        // ReleaseLivenessTask.
+        com.webank.evretro.process.b_2.d();
+        WbFaceVerifyControl.getInstance().stopDetectTimers();
+        WbFaceVerifyControl.getInstance().resetDetectState();
+
+        YTAGReflectLiveCheckInterface.cancel();
+    }
+}

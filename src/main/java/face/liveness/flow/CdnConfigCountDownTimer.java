@@ -1,0 +1,35 @@
+package face.liveness.flow;
+
+import android.content.Context;
+
+import com.webank.normal.tools.WBCountDownTimer;
+import com.webank.normal.tools.WLogger;
+
+public class CdnConfigCountDownTimer extends WBCountDownTimer {
+    public final Context context;
+    public final WbFaceVerifyControl control;
+
+    public CdnConfigCountDownTimer(WbFaceVerifyControl control, long l, long l1, Context context) {
+        super(l, l1);
+        this.control = control;
+        this.context = context;
+    }
+
+    @Override
+    public void onTick(long l) {
+    }
+
+    /**
+     * When time runs out before the CDN answers, the flow continues with whatever config the
+     * manager holds after a(context).
+     */
+    @Override
+    public void onFinish() {
+        WLogger.d("WbFaceVerifyControl", "get cdn out of time!no wait!");
+        WbFaceVerifyControl.getCdnManager(control).a(context);
+        WbFaceVerifyControl.setCdnConfig(control, WbFaceVerifyControl.getCdnManager(control).a());
+        // The config is marked as fetched before onConfigFetched runs.
+        WbFaceVerifyControl.setGetConfig(control, true);
+        WbFaceVerifyControl.onConfigFetched(control, context);
+    }
+}

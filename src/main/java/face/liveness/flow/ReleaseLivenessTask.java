@@ -1,0 +1,29 @@
+package face.liveness.flow;
+
+import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
+
+public class ReleaseLivenessTask implements Runnable {
+    public final FaceDetectController controller;
+
+    public ReleaseLivenessTask(FaceDetectController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        // e() runs only when f() is true. b() and the reflect-check release run regardless.
+        if (com.webank.evretro.process.b_2.f()) {
+            com.webank.evretro.process.b_2.e();
+        }
+        com.webank.evretro.process.b_2.b();
+
+        // Cancels any running reflect check before its model is released.
+        YTAGReflectLiveCheckInterface.cancel();
+        YTAGReflectLiveCheckInterface.releaseModel();
+
+        // The tracker is cleared after the models are released.
+        if (null != FaceDetectController.getFaceTracker(controller)) {
+            FaceDetectController.setFaceTracker(controller, null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package im.service
+
+import sdk.live.util.log.Logger2
+import tv.athena.service.api.ISubscribeGroupTypeCallback
+import tv.athena.service.api.ServiceFailResult
+
+/**
+ * @Description: 订阅服务回调
+ */
+class SubscribeGroupCallback(
+    private val group: String,
+    private val onFailure: ((resultCode: ServiceFailResult, e: Exception?) -> Unit)?,
+    private val onSuccess: ((context: String, resultCode: Int) -> Unit)?
+) : ISubscribeGroupTypeCallback {
+
+    override fun onFail(resultCode: ServiceFailResult, e: Exception?) {
+        // Failures are logged at info level, not error level.
+        Logger2.info("AthServiceSupport","subscribeBroadcastGroup failed, group: $group resultCode: $resultCode",e)
+        // With a null handler, the failure is only logged.
+        onFailure?.invoke(resultCode,e)
+    }
+
+    override fun onSuccess(context: String, resultCode: Int) {
+        Logger2.info("AthServiceSupport","subscribeBroadcastGroup success, group: $group context: $context, resultCode: $resultCode")
+        // With a null handler, success is only logged.
+        onSuccess?.invoke(context,resultCode)
+    }
+}

@@ -1,0 +1,19 @@
+package kotlin.text
+
+import kotlin.collections.t
+
+/**
+ * An iterator over a character sequence.
+ *
+ * @property b the character sequence.
+ */
+class w internal constructor(private val b: CharSequence) : t() {
+    /** The index of the next character. */
+    private var a = 0
+
+    /** Returns `true` if the iteration has more characters. */
+    override fun hasNext() = a < b.length
+
+    /** Returns the next character in the iteration. */
+    override fun a() = b[a++]
+}

@@ -1,0 +1,21 @@
+package rx.view;
+
+import android.view.View;
+
+import androidx.annotation.CheckResult;
+
+import e.b.Observable;
+
+import g.Unit;
+
+public final class RxView {
+
+	/**
+	 * CheckResult marks that the returned Observable should be used.
+	 */
+	@CheckResult
+	public static final Observable<Unit> clicks(View view) {
+		return ViewClicksKt.clicks(view);
+	}
+
+}

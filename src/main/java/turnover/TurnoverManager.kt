@@ -1,0 +1,173 @@
+package turnover
+
+import android.content.Context
+import app.config.ReportConfig
+import app.idgen.SequenceCounter
+import app.log.impl.LogDelegateImpl
+import app.log.impl.TurnoverConfig
+import app.log2.LogRouter
+import app.pay.alipay.AliPayMethod
+import app.pay.wechat.RevenueWechatPayImpl
+import app.protocol2.ProtocolServiceHolder
+import app.protocol3.ProtocolDataSender
+import protocol.result.ProtocolGroup
+import com.irpcservice.IRPCService
+import com.lorranex.turnover.ITurnover
+import com.lorranex.turnover.baseapi.log.IRLogDelegate
+import com.lorranex.turnover.pay.base.IPayMethod
+import com.lorranex.turnover.protocol.IProtocolSender
+import com.lorranex.turnover.protocol.IProtocolService
+import com.lorranex.turnover.protocol.service.ISubFailed
+import com.lorranex.turnover.protocol.service.ISubSuccess
+import com.lorranex.turnover.protocol.service.ProtocolMessageListener
+import com.lorranex.turnover.protocol.service.ProtocolPbListener
+import com.lorranex.turnover.report.IPayReport
+import com.lorranex.turnover.report.trace.TraceReport
+import revenue.report.PayReporter
+import revenue.report.trace.TraceReporter
+
+object TurnoverManager : ITurnover {
+
+    private val service = ProtocolServiceHolder.protocolService;
+
+    override fun addMessageListener(listener: ProtocolMessageListener?) {
+        sender?.addMessageListener(listener)
+    }
+
+    override fun addMessageListener(listener: ProtocolPbListener?) {
+        sender?.addMessageListener(listener)
+    }
+
+    /**
+     * Guards the one-time log delegate registration, since initTurnover may be called more than
+     * once.
+     */
+    @Volatile
+    private var initialized: Boolean = false
+
+    /**
+     * Stays null until initTurnover runs. The message and subscription calls below do nothing
+     * while it is null.
+     */
+    private var sender: IProtocolSender? = null
+    private var traceReport: TraceReport? = null
+
+    override fun getTraceReport(): TraceReport? {
+        return traceReport
+    }
+
+    override fun setTraceReport(report: TraceReport?) {
+        traceReport = report
+    }
+
+    override fun getService(): IProtocolService {
+        return service
+    }
+
+    override fun getAliPay(): IPayMethod {
+        return aliPay
+    }
+
+    override fun getWechatPay(): IPayMethod {
+        return wechatPay
+    }
+
+    override fun getPayReport(): IPayReport {
+        return payReport
+    }
+
+    /**
+     * Each call replaces the context id supplier and the sender, but the log delegate is added
+     * only on the first call.
+     */
+    override fun initTurnover(
+        context: Context,
+        config: TurnoverConfig,
+        reportConfig: ReportConfig,
+        rpcService: IRPCService?,
+        sender: IProtocolSender?,
+        delegate: IRLogDelegate?
+    ) {
+        LogRouter.info("Turnover", "initTurnover $config")
+
+        getService().setContextId {
+            SequenceCounter.next()
+        }
+        // When no sender is given, one is built from rpcService. Assigning it here makes the
+        // non-null assertion on the next line hold.
+        this.sender = sender ?: ProtocolDataSender(rpcService)
+        getService().initSender(this.sender!!)
+
+        if (!initialized) {
+            initialized = true
+            if (delegate != null) LogRouter.addDelegate(delegate)
+            else LogRouter.addDelegate(LogDelegateImpl())
+        }
+        // The trace report is always set, but TraceReporter is initialised only when reportConfig
+        // has a reporter.
+        setTraceReport(TraceReporter.instance)
+        reportConfig.reporter?.let {
+            TraceReporter.init(
+                it,
+                config.appKey,
+                config.appVersion,
+                config.appId
+            )
+        }
+    }
+
+    /**
+     * Reaching the wechat pay method here creates it on first use.
+     */
+    override fun onWxPayResult(code: Int, msg: String) {
+        getWechatPay().onWxPayResult(code, msg)
+    }
+
+    /**
+     * Each pay method and the pay report are created on first access and then reused.
+     */
+    private val aliPay by lazy { AliPayMethod() }
+    private val wechatPay by lazy { RevenueWechatPayImpl() }
+    private val payReport by lazy { PayReporter() }
+    private var headerProvider: (() -> Map<String, String>)? = null
+
+    /**
+     * Kept locally and also forwarded to the protocol service. Null is passed on as given.
+     */
+    override fun setHeader(header: (() -> Map<String, String>)?) {
+        headerProvider = header;
+        getService().setHeader(header)
+    }
+
+    override fun subscribeDigitGroups(
+        groups: MutableList<ProtocolGroup>,
+        success: ISubSuccess?,
+        failed: ISubFailed?
+    ) {
+        sender?.subscribeDigitGroups(groups, success, failed)
+    }
+
+    override fun subscribeStrGroups(
+        groups: MutableList<String>,
+        success: ISubSuccess?,
+        failed: ISubFailed?
+    ) {
+        sender?.subscribeStrGroups(groups, success, failed)
+    }
+
+    override fun unsubscribeDigitGroups(
+        groups: MutableList<ProtocolGroup>,
+        success: ISubSuccess?,
+        failed: ISubFailed?
+    ) {
+        sender?.unsubscribeDigitGroups(groups, success, failed)
+    }
+
+    override fun unsubscribeStrGroups(
+        groups: MutableList<String>,
+        success: ISubSuccess?,
+        failed: ISubFailed?
+    ) {
+        sender?.unsubscribeStrGroups(groups, success, failed)
+    }
+}

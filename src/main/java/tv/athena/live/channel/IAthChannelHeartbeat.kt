@@ -1,0 +1,22 @@
+package tv.athena.live.channel
+
+import com.yy.lpfm2.clientproto.ChannelHeartbeatReq
+import com.yy.lpfm2.clientproto.ChannelHeartbeatResp
+
+import sdk.core.request.factory.ApiFactory
+
+import tv.athena.live.request.Call
+import tv.athena.live.request.IRequestApi
+
+/**
+ * This interface is kept apart from IAthChannel and has its own lazily created instance. Its
+ * single call takes no headers argument.
+ */
+interface IAthChannelHeartbeat : IRequestApi {
+
+    companion object HeartbeatHolder {
+        val instance: IAthChannelHeartbeat by lazy { ApiFactory.create(IAthChannelHeartbeat::class.java) }
+    }
+
+    fun channelHeartbeat(req: ChannelHeartbeatReq): Call<ChannelHeartbeatResp>
+}

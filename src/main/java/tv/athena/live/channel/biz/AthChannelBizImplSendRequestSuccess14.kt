@@ -1,0 +1,42 @@
+package tv.athena.live.channel.biz
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import app.live.core.util.isSuccess
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.BaseResp
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import tv.athena.live.base.Result
+import tv.athena.live.service.biz.IBizService
+
+/**
+ * Turns a response body into a result, reports and logs it, then resumes the waiting coroutine.
+ */
+class AthChannelBizImplSendRequestSuccess14(
+    val sendRequestStartTime: Long,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
+    val continuation: CancellableContinuation<Result<*>>,
+    val bizService: IBizService,
+    val doSend: () -> Unit,
+    val apiName: String,
+    val getBaseResp: (Any) -> BaseResp?,
+    val getResult: (Any) -> Any?
+) : Lambda<Unit>(1), Function1<SuccessBody, Unit> {
+    override fun invoke(body: SuccessBody) {
+        getBaseResp.invoke(body)?.let { baseRsp ->
+            val data = if (baseRsp.isSuccess()) getResult.invoke(body) else null
+            // A successful code with null data still yields a Failure carrying the response code
+            // and message.
+            val result: Result<*> = data?.let { Result.Success(it) } ?: Result.Failure(baseRsp.code, baseRsp.message, resp = baseRsp)
+            // Duration is in milliseconds since sendRequestStartTime.
+            ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
+            // The flag passed to log is true only for a Success result.
+            reqParam.element?.let { param -> bizService.log(param, apiName, body.rsp, result is Result.Success<*>) }
+            continuation.resume(result)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package tv.athena.live.interconnect.biz
+
+import app.report3.ApiReporter
+import app.request.result.SuccessBody
+import app.live.core.util.isSuccess
+import com.squareup.wire.Message
+import com.yy.lpfm2.clientproto.BaseResp
+import java.util.Date
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.Ref
+import tv.athena.live.base.Result
+import tv.athena.live.service.biz.IBizService
+
+/**
+ * Maps a SuccessBody to a Result and resumes the waiting coroutine.
+ */
+class MultipartSuccess1<R>(
+    val sendRequestStartTime: Long,
+    val reqParam: Ref.ObjectRef<Message<*,*>?>,
+    val continuation: CancellableContinuation<Result<R>>,
+    val service: IBizService,
+    val doSend: () -> Unit,
+    val apiName: String,
+    val getBaseResp: (SuccessBody).() -> BaseResp?,
+    val getResult: (SuccessBody).() -> R
+) : Function1<SuccessBody, kotlin.Unit> {
+    operator override fun invoke(body: SuccessBody) {
+        var baseResp: BaseResp? = body.getBaseResp()
+        // If getBaseResp returns null, nothing is reported, logged or resumed.
+        if (baseResp != null) {
+            val result = if (baseResp.isSuccess()) body.getResult() else null
+            // Success needs both a successful baseResp and a non-null getResult; otherwise the
+            // failure keeps baseResp's code and message.
+            val result2 = if (result != null) {
+                Result.Success(result)
+            } else {
+                Result.Failure(baseResp.code, baseResp.message, null, baseResp)
+            }
+            ApiReporter.instance.reportResult(
+                apiName,
+                Date().time - sendRequestStartTime,
+                result2
+            )
+            //打印日志
+            reqParam.element?.let {
+                service.log(it, apiName, body.rsp, result2 is Result.Success)
+            }
+            // Resumed only after reporting and logging.
+            continuation.resume(result2)
+        }
+    }
+}

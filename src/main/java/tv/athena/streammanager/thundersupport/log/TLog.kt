@@ -1,0 +1,8 @@
+package tv.athena.streammanager.thundersupport.log
+
+import tv.athena.live.base.log.IAthLog
+
+/**
+ * Must be assigned before first use; reading it earlier throws.
+ */
+lateinit var SLog: IAthLog

@@ -1,0 +1,549 @@
+package user.biz
+
+import app.channel.ChannelModule
+import app.report3.ApiStatsReporter
+import app.cache.memory.MemoryCache
+import app.response.ResponseData
+import app.live.core.util.isSuccess
+import com.yy.lpfm2.clientproto.BatchGetImidByUidReq
+import com.yy.lpfm2.clientproto.BatchGetUserInfoColumnsReq
+import com.yy.lpfm2.clientproto.BatchGetUserInfoReq
+import com.yy.lpfm2.clientproto.BatchGetUserSimpleInfoReq
+import com.yy.lpfm2.clientproto.GetImidByUidReq
+import com.yy.lpfm2.clientproto.GetUidByImidReq
+import com.yy.lpfm2.clientproto.GetUserInfoByImidReq
+import com.yy.lpfm2.clientproto.GetUserInfoColumnsReq
+import com.yy.lpfm2.clientproto.GetUserInfoReq
+import com.yy.lpfm2.clientproto.UpsertUserInfoColumnsReq
+import com.yy.lpfm2.clientproto.UpsertUserInfoReq
+import com.yy.lpfm2.clientproto.UserInfo
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.Date
+import kotlin.coroutines.resume
+import tv.athena.live.base.Result
+import tv.athena.live.base.log.IAthLog
+import tv.athena.live.user.IAthUser
+import tv.athena.live.user.biz.IAthUserBiz
+
+/**
+ * Each call below wraps one asynchronous service request in a cancellable suspension and resumes
+ * it once, from either the failure or the success callback. Every call reports its elapsed time to
+ * ApiStatsReporter under the method's own name, and logs through getLogger. Only getUserInfo,
+ * batchGetUserInfo and batchGetUserSimpleInfo write to userInfoCache.
+ */
+class UserBizImpl : IAthUserBiz {
+    /**
+     * Keyed by the uid carried inside each returned UserInfo, not by the uid the caller asked for.
+     * getUserInfoFromCache can only see entries written here.
+     */
+    private val userInfoCache = MemoryCache<Long, UserInfo>()
+
+    companion object
+
+    override suspend fun getUidByImid(imid: Long): Result<Long> =
+        suspendCancellableCoroutine { continuation ->
+            val req = GetUidByImidReq(imid)
+            // The clock starts before the service call is built, so the reported time includes
+            // building the call and queueing it. For example, a start of 1000 ms and a callback at
+            // 1250 ms reports 250.
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().getUidByImid(req)
+            // This may be null. In that case only the logging below is skipped; the stats report
+            // and the resume still happen.
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "getUidByImid",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        // Stats are reported before logging and before resuming, so the measured
+                        // time ends when the callback runs, not after the caller's code continues.
+                        log(reqParam, "getUidByImid", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        if (isSuccess(baseResp)) {
+                            // A success status is enough here, and the uid field is returned as it
+                            // is, with no further check on its value.
+                            Result.Success(it.rsp.uid)
+                        } else {
+                            // A server-side rejection keeps the server's code and message, and
+                            // also the whole baseResp, so callers can look at it. Transport
+                            // failures above carry a throwable instead.
+                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("getUidByImid", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            // The boolean logs whether the server accepted the request, not
+                            // whether the transport succeeded; the transport already succeeded to
+                            // reach this block.
+                            log(reqParam, "getUidByImid", it.rsp, result is Result.Success)
+                        }
+                        // Resuming comes last, so that stats and the log are written before the
+                        // caller's code runs again.
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun getImidByUid(uid: Long): Result<Long> =
+        suspendCancellableCoroutine { continuation ->
+            val req = GetImidByUidReq(uid)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().getImidByUid(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "getImidByUid",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "getImidByUid", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        if (isSuccess(baseResp)) {
+                            // As in getUidByImid, a success status alone gives Success, with the
+                            // imid field unchecked.
+                            Result.Success(it.rsp.imid)
+                        } else {
+                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("getImidByUid", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "getImidByUid", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun getUserInfo(uid: Long): Result<UserInfo> =
+        suspendCancellableCoroutine { continuation ->
+            val req = GetUserInfoReq(uid)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().getUserInfo(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "getUserInfo",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "getUserInfo", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // A success status with no userInfo still becomes a Failure below,
+                            // carrying the status's own code and message.
+                            it.rsp.userInfo?.let { userInfo ->
+                                userInfoCache.put(userInfo.uid, userInfo)
+                                Result.Success(userInfo)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("getUserInfo", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "getUserInfo", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun batchGetUserInfo(uidList: List<Long>): Result<List<UserInfo>> =
+        suspendCancellableCoroutine { continuation ->
+            val req = BatchGetUserInfoReq(uidList)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().batchGetUserInfo(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "batchGetUserInfo",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "batchGetUserInfo", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // Null entries are dropped before caching and before returning, so the
+                            // list can be shorter than uidList. An empty list is still a Success;
+                            // only a missing list becomes a Failure.
+                            it.rsp.userInfo?.filterNotNull()?.let {
+                                for (userInfo in it) {
+                                    // If the response holds two entries with the same uid, both
+                                    // are passed to the cache under the same key, one after the
+                                    // other.
+                                    userInfoCache.put(userInfo.uid, userInfo)
+                                }
+                                Result.Success(it)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("batchGetUserInfo", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "batchGetUserInfo", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun getUserInfoColumns(uid: Long, columns: List<String>): Result<Map<String, String>> =
+        suspendCancellableCoroutine { continuation ->
+            val req = GetUserInfoColumnsReq(uid, columns)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().getUserInfoColumns(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "getUserInfoColumns",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "getUserInfoColumns", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // Only a missing map becomes a Failure. An empty map is a Success even
+                            // when columns were requested.
+                            it.rsp.data_?.let {
+                                Result.Success(it)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("getUserInfoColumns", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "getUserInfoColumns", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun upsertUserInfoColumns(
+        uid: Long,
+        props: Map<String, String>
+    ): Result<Unit> =
+        suspendCancellableCoroutine { continuation ->
+            val req = UpsertUserInfoColumnsReq(uid, props)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().upsertUserInfoColumns(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "upsertUserInfoColumns",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "upsertUserInfoColumns", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        if (isSuccess(baseResp)) {
+                            // No response data is read. The status alone decides the result.
+                            Result.Success(Unit)
+                        } else {
+                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("upsertUserInfoColumns", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "upsertUserInfoColumns", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun batchGetUserInfoColumns(
+        uids: List<Long>,
+        columns: List<String>
+    ): Result<ResponseData> =
+        suspendCancellableCoroutine { continuation ->
+            val req = BatchGetUserInfoColumnsReq(uids, columns)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().batchGetUserInfoColumns(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "batchGetUserInfoColumns",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "batchGetUserInfoColumns", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        if (isSuccess(baseResp)) {
+                            // The keyIndex and dataSet fields are wrapped as they come, with no
+                            // null or size check on them.
+                            Result.Success(ResponseData(it.rsp.keyIndex, it.rsp.dataSet))
+                        } else {
+                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult(
+                            "batchGetUserInfoColumns",
+                            Date().time - sendRequestStartTime,
+                            result
+                        )
+                        if (reqParam != null) {
+                            log(
+                                reqParam, "batchGetUserInfoColumns", it.rsp, result is Result.Success
+                            )
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun getUserInfoByImid(imid: Long): Result<UserInfo> =
+        suspendCancellableCoroutine { continuation ->
+            val req = GetUserInfoByImidReq(imid)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().getUserInfoByImid(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "getUserInfoByImid", Date().time - sendRequestStartTime, it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "getUserInfoByImid", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // Unlike getUserInfo, this path does not write the returned UserInfo
+                            // to userInfoCache.
+                            it.rsp.userInfo?.let {
+                                Result.Success(it)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult(
+                            "getUserInfoByImid", Date().time - sendRequestStartTime, result
+                        )
+                        if (reqParam != null) {
+                            log(reqParam, "getUserInfoByImid", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun batchGetUserSimpleInfo(uidList: List<Long>): Result<List<UserInfo>> =
+        suspendCancellableCoroutine { continuation ->
+            val req = BatchGetUserSimpleInfoReq(uidList)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().batchGetUserSimpleInfo(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "batchGetUserSimpleInfo",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "batchGetUserSimpleInfo", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // Simple-info entries go into the same cache that getUserInfo and
+                            // batchGetUserInfo fill, under the same uid key. Null entries are
+                            // dropped as in batchGetUserInfo.
+                            it.rsp.userInfo?.filterNotNull()?.let {
+                                for (userInfo in it) {
+                                    userInfoCache.put(userInfo.uid, userInfo)
+                                }
+                                Result.Success(it)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult(
+                            "batchGetUserSimpleInfo",
+                            Date().time - sendRequestStartTime,
+                            result
+                        )
+                        if (reqParam != null) {
+                            log(
+                                reqParam,
+                                "batchGetUserSimpleInfo",
+                                it.rsp,
+                                result is Result.Success
+                            )
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun batchGetImidByUid(uidList: List<Long>): Result<Map<Long, Long>> =
+        suspendCancellableCoroutine { continuation ->
+            val req = BatchGetImidByUidReq(uidList)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().batchGetImidByUid(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "batchGetImidByUid",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "batchGetImidByUid", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // A missing mapping becomes a Failure. The mapping is returned as the
+                            // response holds it, so uids that have no entry are simply absent.
+                            it.rsp.mapping?.let {
+                                Result.Success(it)
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult(
+                            "batchGetImidByUid", Date().time - sendRequestStartTime, result
+                        )
+                        if (reqParam != null) {
+                            log(reqParam, "batchGetImidByUid", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override suspend fun updateUserInfo(user: UserInfo): Result<Boolean> =
+        suspendCancellableCoroutine { continuation ->
+            val req = UpsertUserInfoReq(user)
+            val sendRequestStartTime = Date().time
+            val call = IAthUser.getService().upsertUserInfo(req)
+            val reqParam = getReqParam(call)
+            call.enqueue(
+                failureBlock = {
+                    ApiStatsReporter.reportCode(
+                        "updateUserInfo",
+                        Date().time - sendRequestStartTime,
+                        it.errorCode
+                    )
+                    if (reqParam != null) {
+                        log(reqParam, "updateUserInfo", it)
+                    }
+                    continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+                },
+                successBlock = {
+                    val result = it.rsp.baseResp?.let { baseResp ->
+                        (if (isSuccess(baseResp)) {
+                            // This branch is reached only after isSuccess held for the same
+                            // baseResp, so the Boolean carried here is true.
+                            it.rsp.baseResp?.let {
+                                Result.Success(isSuccess(it))
+                            }
+                        } else {
+                            null
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                    }
+                    if (result != null) {
+                        ApiStatsReporter.reportResult("updateUserInfo", Date().time - sendRequestStartTime, result)
+                        if (reqParam != null) {
+                            log(reqParam, "updateUserInfo", it.rsp, result is Result.Success)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            )
+        }
+
+    override fun getUserInfoFromCache(uid: Long): UserInfo? {
+        // This returns null for any uid not yet fetched through getUserInfo, batchGetUserInfo or
+        // batchGetUserSimpleInfo on this instance. It never triggers a request.
+        return userInfoCache.get(uid)
+    }
+
+    override fun getTag(): String {
+        // This tag string is used as it stands, and differs from the class name.
+        return "AthUserBizImpl"
+    }
+
+    override fun getLogger(): IAthLog {
+        return ChannelModule.getLogger()
+    }
+}
