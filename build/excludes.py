@@ -10,6 +10,7 @@ then run this to see what it still needs). Files under stubs/ or generated R nev
 import os, re, subprocess, sys, zipfile
 
 ROOT = os.getcwd()
+MVN = os.environ.get("MVN", "mvn")  # a wrapper such as a build-slot queue may stand in
 SRC = "src/main/java"
 LIST = "build-excludes.txt"
 FILTERED = "target/src-filtered/"
@@ -35,7 +36,7 @@ def sources():
 
 
 def library_classes():
-    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-DexcludeTypes=aar",
+    subprocess.run([MVN, "-B", "-q", "dependency:build-classpath", "-DexcludeTypes=aar",
                     "-Dmdep.outputFile=target/cp.txt", "-Dmdep.includeScope=compile"], check=True, stdout=subprocess.DEVNULL)
     names = set()
     def add(entry):
@@ -105,7 +106,7 @@ def import_closure(excluded, info, libs, r_packages):
 
 
 def compile_errors():
-    proc = subprocess.run(["mvn", "-B", "compile"], capture_output=True, text=True)
+    proc = subprocess.run([MVN, "-B", "compile"], capture_output=True, text=True)
     with open("target/compile.log", "w") as f:
         f.write(proc.stdout + proc.stderr)
     failing = set()
