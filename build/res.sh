@@ -31,7 +31,9 @@ find "$target"/aar/*/res -mindepth 2 -maxdepth 2 -type f 2>/dev/null |
   mkdir -p "$fb/$t" && cp "$f" "$fb/$f"
 done)
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$proj/src/main/AndroidManifest.xml" \
+assets=()
+[ -d "$proj/src/main/assets" ] && assets=(-A "$proj/src/main/assets")
+aapt package -f -m --auto-add-overlay -M "$proj/src/main/AndroidManifest.xml" ${assets[@]+"${assets[@]}"} \
   -S "$proj/src/main/res" ${libres[@]+"${libres[@]}"} -S "$fb" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
