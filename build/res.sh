@@ -38,3 +38,5 @@ aapt package -f -m --auto-add-overlay -M "$proj/src/main/AndroidManifest.xml" ${
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages "$(sort -u <<<"$pkgs" | grep -vx com.duowan.sydedex | paste -sd:)"
+# aapt's javadoc is two thirds of the generated R sources: drop it
+find "$target/generated-sources/r" -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/\n?}{}gs; s{\n\s*\n}{\n}g'
