@@ -37,8 +37,12 @@ for s in "${libres[@]}"; do [ "$s" = -S ] || find "$s" -mindepth 2 -maxdepth 2 -
   mkdir -p "$fb/$t" && cp "$f" "$fb/$f"
 done)
 mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M "$proj/src/main/AndroidManifest.xml" \
+assets=()
+[ -d "$proj/src/main/assets" ] && assets=(-A "$proj/src/main/assets")
+aapt package -f -m --auto-add-overlay -M "$proj/src/main/AndroidManifest.xml" ${assets[@]+"${assets[@]}"} \
   -S "$proj/src/main/res" ${libres[@]+"${libres[@]}"} -S "$fb" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages "$(sort -u <<<"$pkgs" | grep -vx com.duowan.sydedex | paste -sd:)"
+# aapt's javadoc is two thirds of the generated R sources: drop it
+find "$target/generated-sources/r" -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/\n?}{}gs; s{\n\s*\n}{\n}g'
