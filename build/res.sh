@@ -6,7 +6,7 @@ set -eu
 proj=$1 target=$2
 pkgs=$(cat "$proj/build/r-packages.txt")
 # nothing to do when no input is newer than the last output
-if [ -f "$target/resources.ap_" ] && [ -z "$(find "$proj/src/main/res" "$proj/src/main/res-fallback" "$proj/src/main/AndroidManifest.xml" \
+if [ -f "$target/resources.ap_" ] && [ -z "$(find "$proj/src/main/res" "$proj/src/main/res-fallback" "$proj/src/main/AndroidManifest.xml" "$proj/src/main/assets" \
     "$proj/build/r-packages.txt" "$0" "$target"/aar/*/.done -newer "$target/resources.ap_" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
