@@ -46,6 +46,10 @@ import kotlinx.coroutines.withContext
 
 import tv.athena.share.api.ShareProduct
 import tv.athena.share.api.model.ShareMediaContent
+import com.yy.mobile.ui.component.action.fetcher.RecentChatMixedMemberFetcher
+import com.yy.mobile.ui.component.builder.Builder
+import com.yy.mobile.ui.sydedex.ShareImageAction
+import com.yy.pushsvc.R
 
 /**
  * 截屏监听类，需要监听截屏时注册，不再需要时移除监听事件。
@@ -442,4 +446,19 @@ class ShotScreenManager private constructor() {
         internal val KEY_INVALID_TIME = "key_invalid_time"
         val DEFAULT_INVALID_TIME = 5 * 60 * 1000
     }
+}
+
+//分享截屏图片到聊天
+fun shareImageToYY(path: String) {
+    Builder.getBuilder().apply {
+        setContext(GarvaToApp.gContext)
+        setCenterTitle("图片分享")
+        setLeftTitle(GarvaToApp.gContext.getString(R.string.cancel))
+        setRightTitle(GarvaToApp.gContext.getString(R.string.option_send))
+        setResultFetcher(RecentChatMixedMemberFetcher())
+        setBackAction(InnerCancelAction())
+        setConfirmAction(ShareImageAction(path))
+        // Caps the share picker at 20 recent chat members per send.
+        setMemberMaxLimit(20)
+    }.build()
 }

@@ -11,6 +11,9 @@ import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.statistic.IWellatoStatisticCore
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 /**
  * Delegates to tabTopViewModel; from only changes the logs and the search report value.
@@ -82,5 +85,20 @@ class PartyAmuseTabTopViewModel(private val from: Int, private val tabTopViewMod
 
     fun requestTopActivityConfig() {
         tabTopViewModel.requestTopActivityConfig()
+    }
+}
+
+@BindingAdapter("loadBannerImgUrl")
+fun loadBannerImgUrl(view: ImageView, imageUrl: String?) {
+    // A null URL leaves the image the view already shows.
+    imageUrl?.let {
+        try {
+            Glide.with(view.context)
+                .load(it).into(view)
+            MLog.info("PartyAmuseTabTopViewMod", "loadBannerImgUrl suc:%s", it)
+        } catch (e: Exception) {
+            // Load failures are logged and never thrown to the binding.
+            MLog.debug("PartyAmuseTabTopViewMod", "loadBannerImgUrl $it err:", e)
+        }
     }
 }

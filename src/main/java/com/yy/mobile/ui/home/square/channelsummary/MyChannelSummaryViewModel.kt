@@ -456,3 +456,8 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
                 })
     }
 }
+
+/**
+ * Public top-level constant, so any file in this package can refer to TAG unqualified.
+ */
+const val TAG = "MyChannelSummary"

@@ -63,3 +63,9 @@ class SwitchTemplatePresenter constructor(view: SwitchTemplateContract.IView) :
         return null
     }
 }
+
+/**
+ * File-private like the TAG of each presenter in this package (a public one would clash with them);
+ * the same tag that this presenter's error log uses.
+ */
+private const val TAG = "ChannelUserPresenter"
