@@ -1,0 +1,116 @@
+package com.yy.mobile.util.log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** The same log as {@link MLog}, under the name part of the code uses, with its log-file listing. */
+public class Logger2 {
+
+    /** Where the logs are: the directory, the file being written, and the other files there. */
+    public static class LogPaths {
+        public String dir;
+        public String logsPath;
+        public List<String> preLogsPaths = new ArrayList<>();
+    }
+
+    public static void verbose(Object tag, String format, Object... args) {
+        MLog.verbose(tag, format, args);
+    }
+
+    public static void debug(Object tag, String format, Object... args) {
+        MLog.debug(tag, format, args);
+    }
+
+    public static void info(Object tag, String format, Object... args) {
+        MLog.info(tag, format, args);
+    }
+
+    public static void warn(Object tag, String format, Object... args) {
+        MLog.warn(tag, format, args);
+    }
+
+    public static void error(Object tag, String format, Object... args) {
+        MLog.error(tag, format, args);
+    }
+
+    public static void error(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void error(Object tag, Throwable t) {
+        MLog.error(tag, t);
+    }
+
+    public static void d(Object tag, String format, Object... args) {
+        MLog.debug(tag, format, args);
+    }
+
+    public static void i(Object tag, String format, Object... args) {
+        MLog.info(tag, format, args);
+    }
+
+    public static void w(Object tag, String format, Object... args) {
+        MLog.warn(tag, format, args);
+    }
+
+    public static void e(Object tag, String format, Object... args) {
+        MLog.error(tag, format, args);
+    }
+
+    public static void e(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void exception(Object tag, Throwable t) {
+        MLog.error(tag, t);
+    }
+
+    public static void logException(Object tag, Throwable t) {
+        MLog.error(tag, t);
+    }
+
+    public static void logException(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void logThrowable(Object tag, Throwable t) {
+        MLog.error(tag, t);
+    }
+
+    public static void logThrowable(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void errorWithThrowable(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void errorWithException(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    public static void printException(Object tag, Throwable t) {
+        MLog.error(tag, t);
+    }
+
+    /** The list's items, comma-separated in brackets; "null" for null. */
+    public static String listToString(Collection<?> list) {
+        return String.valueOf(list);
+    }
+
+    public static void flush() {
+        MLog.flush();
+    }
+
+    public static LogPaths getLogPaths() {
+        LogPaths paths = new LogPaths();
+        paths.dir = MLog.getLogPath();
+        paths.logsPath = new File(paths.dir, MLog.LOG_FILE).getAbsolutePath();
+        for (File f : MLog.getLogFiles()) {
+            if (!f.getAbsolutePath().equals(paths.logsPath)) paths.preLogsPaths.add(f.getAbsolutePath());
+        }
+        return paths;
+    }
+}
