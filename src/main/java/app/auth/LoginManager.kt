@@ -24,7 +24,7 @@ import com.yy.mobile.http2.CommonInfoInterceptor
 import com.yy.mobile.util.AppMetaDataUtil
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.FP
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog

@@ -28,7 +28,7 @@ import com.yy.mobile.task.TaskReplacer
 import com.yy.mobile.ui.notify.NotifyCenter
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.NetworkUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.ext.FixOperator
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.utils.Abi64WebViewCompat

@@ -30,7 +30,7 @@ import com.yy.mobile.ui.shotscreen.ShotScreenManager
 import com.yy.mobile.ui.update.AppUpdateProxy
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.util.FP
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.Env

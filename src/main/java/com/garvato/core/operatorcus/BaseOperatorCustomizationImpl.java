@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.util.StringUtils;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import com.ixnofen.R;
@@ -106,8 +106,8 @@ public class BaseOperatorCustomizationImpl extends BaseCore  {
     }
 
     public NetType getNetType() {
-        if (NetworkUtils2.isNetworkAvailable(AppContext.getInstance().getContext())) {
-            if (NetworkUtils2.getNetworkType(AppContext.getInstance().getContext()) == ConnectivityManager.TYPE_WIFI) {
+        if (NetworkUtils.isNetworkAvailable(AppContext.getInstance().getContext())) {
+            if (NetworkUtils.getNetworkType(AppContext.getInstance().getContext()) == ConnectivityManager.TYPE_WIFI) {
                 return NetType.WIFI;
             } else {
                 return NetType.PHONE;

@@ -19,7 +19,7 @@ import com.yy.mobile.util.AppUtils;
 import com.yy.mobile.util.ChannelUtils;
 import com.yy.mobile.util.DeviceUtils;
 import com.yy.mobile.util.DontProguardClass;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.json.JsonParser;
@@ -388,7 +388,7 @@ public class SuggestImpl extends BaseCore implements FeedbackSubmitter {
     private String getNetworkType(Context ctx) {
         // Maps NetworkUtils2 codes 1 to 4 to names. Any other code reports "unknown".
         String state = "unknown";
-        int netType = NetworkUtils2.getNetworkType(ctx);
+        int netType = NetworkUtils.getNetworkType(ctx);
         if (netType == 2) {
             state = "2g";
         } else if (netType == 3) {
@@ -492,7 +492,7 @@ public class SuggestImpl extends BaseCore implements FeedbackSubmitter {
             /**
              * The service provider.
              */
-            String serviceProvider = NetworkUtils2.getServiceProvider(appContext);
+            String serviceProvider = NetworkUtils.getServiceProvider(appContext);
 
             /**
              * The yy id.

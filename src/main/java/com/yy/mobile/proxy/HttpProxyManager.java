@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.http.HttpClientHolder;
 import com.yy.mobile.http.Request;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 
@@ -248,13 +248,13 @@ public class HttpProxyManager {
 
     // Network type 2 uses the auth and proxy entries keyed 100, any other type those keyed 200.
     private int currentNetType() {
-        return NetworkUtils2.getNetworkType(AppContext.getInstance().getContext()) == 2 ? 100 : 200;
+        return NetworkUtils.getNetworkType(AppContext.getInstance().getContext()) == 2 ? 100 : 200;
     }
 
     // Falls back to the 200 entry, or to an empty server when none matches.
     private ProxyServer selectDefaultProxy() {
         // List order decides: the first matching entry wins.
-        if (NetworkUtils2.getNetworkType(AppContext.getInstance().getContext()) == 2) {
+        if (NetworkUtils.getNetworkType(AppContext.getInstance().getContext()) == 2) {
             for (ProxyServer server : settings.getProxyServers()) {
                 if (server.netType == 100) {
                     return server;

@@ -40,7 +40,7 @@ import com.yy.mobile.ui.widget.swipelayout.CustomSwipeRefreshLayout;
 import com.yy.mobile.ui.widget.viewpager.PageHolder;
 import com.yy.mobile.ui.widget.viewpager.PageHolderCreator;
 import com.yy.mobile.ui.widget.viewpager.ViewMultiPager;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.pref.PrefsHelper;
@@ -259,7 +259,7 @@ public class SquareListFragment extends MainTabFragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs before the queries, so the no-network view reflects the state at start rather than
         // waiting for a connectivity change.
-        showNoNetwork(NetworkUtils2.isNetworkAvailable(getContext()));
+        showNoNetwork(NetworkUtils.isNetworkAvailable(getContext()));
         queryTabs();
         loadData(true);
     }

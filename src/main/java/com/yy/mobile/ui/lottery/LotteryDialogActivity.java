@@ -26,7 +26,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.CountDownText;
 import com.yy.mobile.ui.widget.ScrollableListView;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
@@ -826,7 +826,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
     private boolean checkNetwork() {
-        boolean networkAvailable = NetworkUtils2.isNetworkAvailable(getContext());
+        boolean networkAvailable = NetworkUtils.isNetworkAvailable(getContext());
         if (!networkAvailable) {
             showToast(R.string.str_network_not_capable);
         }

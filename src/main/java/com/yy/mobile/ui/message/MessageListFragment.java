@@ -16,7 +16,7 @@ import com.yy.mobile.ui.message.items.MessageInfoConverter;
 import com.yy.mobile.ui.message.items.MessageListItem;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreEvent;
 import com.garvato.core.CoreManager2;
@@ -138,7 +138,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 			showNoLogin();
 		}
 		MessageTabHelper.getInstance().onTabResume();
-		updateNoNetworkView(NetworkUtils2.isNetworkAvailable(getContext()));
+		updateNoNetworkView(NetworkUtils.isNetworkAvailable(getContext()));
 	}
 
 	@Override

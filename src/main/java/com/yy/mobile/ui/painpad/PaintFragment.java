@@ -46,7 +46,7 @@ import com.yy.mobile.util.pref.PrefsHelper;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.SafeHandler;
 import com.yy.mobile.util.ParseUtils;
@@ -1648,7 +1648,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	private void warnNonWifi() {
-		if (NetworkUtils2.isWifiActive(getContext())) {
+		if (NetworkUtils.isWifiActive(getContext())) {
 			return;
 		}
 		toast("当前正在使用非Wifi网络，带上耳麦说话更省流量哦~");

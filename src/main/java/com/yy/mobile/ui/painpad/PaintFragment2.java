@@ -44,7 +44,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.DensityUtils;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.SafeHandler;
 import com.yy.mobile.util.StringUtils;
@@ -1381,7 +1381,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void checkWifiToast() {
-        if (!NetworkUtils2.isWifiActive(getContext())) {
+        if (!NetworkUtils.isWifiActive(getContext())) {
             toast("当前正在使用非Wifi网络，带上耳麦说话更省流量哦~");
         }
     }

@@ -23,7 +23,7 @@ import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
@@ -258,7 +258,7 @@ public class MyChannelFragment extends BaseFragment {
         com.yy.mobile.ui.home.HomeTabHelper.getInstance().onPageResume();
         // The network state is read again on resume instead of relying only on connectivity
         // events.
-        updateNetworkState(NetworkUtils2.isNetworkAvailable(getContext()));
+        updateNetworkState(NetworkUtils.isNetworkAvailable(getContext()));
     }
 
     private void updateNetworkState(boolean isNetworkConnected) {

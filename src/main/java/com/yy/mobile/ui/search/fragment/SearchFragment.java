@@ -53,7 +53,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.KeyboardUtils;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.pref.PrefsHelper;
@@ -351,7 +351,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         // have changed while the screen was hidden.
         getHisSearch();
 
-        if (NetworkUtils2.isNetworkAvailable(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             if (networkErrorView != null) {
                 networkErrorView.setVisibility(View.GONE);
             }

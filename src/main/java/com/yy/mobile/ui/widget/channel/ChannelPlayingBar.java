@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.square.SquareRoomUserItem;
-import com.yy.mobile.util.NetworkUtils2;
+import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.auth.IAuthCore;
@@ -255,7 +255,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     private void enterChannel() {
         MobileChannelInfo currentChannel = getCurrentChannel();
         if (getCurrentChannel() != null) { // 有一个有效的频道
-            if (!NetworkUtils2.isNetworkAvailable(getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(getContext())) {
                 Toast.makeText(getContext(), getResources().getString(R.string.str_network_not_capable),
                         Toast.LENGTH_SHORT).show();
             } else {
