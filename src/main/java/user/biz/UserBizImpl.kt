@@ -4,7 +4,7 @@ import app.channel.ChannelModule
 import app.report3.ApiStatsReporter
 import app.cache.memory.MemoryCache
 import app.response.ResponseData
-import app.live.core.util.isSuccess
+import app.util.isSuccess
 import com.yy.lpfm2.clientproto.BatchGetImidByUidReq
 import com.yy.lpfm2.clientproto.BatchGetUserInfoColumnsReq
 import com.yy.lpfm2.clientproto.BatchGetUserInfoReq

@@ -2,7 +2,7 @@ package tv.athena.live.channel.biz
 
 import app.report3.ApiReporter
 import app.request.result.SuccessBody
-import app.live.core.util.isSuccess
+import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.BaseResp
 import java.util.Date

@@ -2,7 +2,7 @@ package tv.athena.live.channel.biz
 
 import com.yy.lpfm2.clientproto.BaseResp
 
-import app.live.core.util.isSuccess
+import app.util.isSuccess
 
 import java.util.Date
 

@@ -4,7 +4,7 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.BaseResp
 import app.report3.ApiReporter
 import app.request.result.SuccessBody
-import lib.core.app.util.isSuccess
+import app.util.isSuccess
 import java.util.Date
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume

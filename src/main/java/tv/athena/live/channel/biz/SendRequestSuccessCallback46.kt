@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import app.report3.ApiReporter
 import app.request.result.SuccessBody
-import lib.live.client.util.isSuccess
+import app.util.isSuccess
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
