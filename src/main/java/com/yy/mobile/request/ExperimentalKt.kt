@@ -1,7 +1,7 @@
 package com.yy.mobile.request
 
 import api.Ret
-import platform.core.log.api.Logger2
+import com.yy.mobile.util.log.Logger2
 
 const val TAG = "AbsEngine"
 

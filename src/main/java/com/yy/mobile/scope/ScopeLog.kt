@@ -2,7 +2,7 @@ package com.yy.mobile.scope
 
 import com.norvino.scope.ILog
 
-import lib.core.log.printer.Logger2
+import com.yy.mobile.util.log.Logger2
 
 class ScopeLog: ILog {
     override fun logcatVisible(visible: Boolean) {

@@ -10,7 +10,7 @@ import com.yy.mobile.request.cache.MemCache
 import com.yy.mobile.request.key.AbKey
 import h.a.Ma
 import h.a.V
-import logging.Logger2
+import com.yy.mobile.util.log.Logger2
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException

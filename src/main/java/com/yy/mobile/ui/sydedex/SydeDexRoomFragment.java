@@ -46,7 +46,7 @@ import com.yy.mobile.ui.sydedex.member.UserItem;
 import com.yy.mobile.ui.sydedex.member.UserItemAdapter;
 import com.yy.mobile.ui.sociaty.share.TeamShareComponent;
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.yy.mobile.ui.utils.ToastUtil;
+import app.util2.ToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
 import com.yy.mobile.ui.widget.emoticons.EmoticonsView;
 import com.yy.mobile.util.CollectionUtils;

@@ -36,7 +36,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.template.ITemplateCore;
 
-import lib.base.util.toast.ToastUtil;
+import app.util2.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

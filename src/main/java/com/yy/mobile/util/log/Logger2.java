@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Supplier;
 
 /** The same log as {@link MLog}, under the name part of the code uses, with its log-file listing. */
 public class Logger2 {
@@ -98,6 +99,30 @@ public class Logger2 {
     /** The list's items, comma-separated in brackets; "null" for null. */
     public static String listToString(Collection<?> list) {
         return String.valueOf(list);
+    }
+
+    /** Logs at info level. */
+    public static void log(Object tag, String format, Object... args) {
+        MLog.info(tag, format, args);
+    }
+
+    /** Logs at info level; the message is only built when it is logged. */
+    public static void infoLazy(Object tag, Supplier<String> message) {
+        MLog.info(tag, String.valueOf(message.get()));
+    }
+
+    /** Logs at error level (the short name some callers use). */
+    public static void a(Object tag, String format, Object... args) {
+        MLog.error(tag, format, args);
+    }
+
+    public static void a(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
+    /** Logs at info level (the short name some callers use). */
+    public static void c(Object tag, String format, Object... args) {
+        MLog.info(tag, format, args);
     }
 
     public static void flush() {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.util.toast.ToastUtil
+import app.util2.ToastUtil
 import app.core.CoreManager
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog

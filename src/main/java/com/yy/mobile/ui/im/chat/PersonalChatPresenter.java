@@ -92,7 +92,7 @@ import app.cache.DbManager;
 import e.b.a.b.b_2;
 
 import framework.core.service.locator.ServiceLocator;
-import framework.core.ui.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

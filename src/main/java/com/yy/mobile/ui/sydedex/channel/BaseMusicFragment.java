@@ -40,7 +40,7 @@ import com.garvato.business.sydedex.player.IMusic;
 import com.garvato.business.template.ITemplateCore;
 import com.garvato.common.yylive.LiveManager;
 
-import lib.ui.widget.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.utils.ToastUtil;
+import app.util2.ToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;

@@ -34,7 +34,7 @@ import com.garvato.business.strategy.IProtocol;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.ui.toast.util.ToastUtil;
+import app.util2.ToastUtil;
 
 /**
  * Share dialog with a flexbox grid of share platforms and a separate square share button for the

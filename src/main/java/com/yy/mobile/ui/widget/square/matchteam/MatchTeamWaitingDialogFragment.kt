@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.common.util.toast.ToastUtil
+import app.util2.ToastUtil
 import com.duowan.sydedex.R
 import com.trello.rxlifecycle3.android.FragmentEvent
 import com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment

@@ -15,7 +15,7 @@ import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameReq
 import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameResp
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.ent.pb.NetThrowable
-import common.ui.util.toast.ToastUtil
+import app.util2.ToastUtil
 import e.b.a.b.b_2
 import e.b.b.a_2
 import e.b.c_2
