@@ -10,7 +10,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 
-import common.base.log.core.Logger2;
+import com.yy.mobile.util.log.Logger2;
 import common.base.service.core.ServiceLocator;
 
 import java.util.ArrayList;

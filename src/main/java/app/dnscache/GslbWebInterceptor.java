@@ -13,7 +13,7 @@ import app.dnscache.DnsCache.CacheData;
 import com.yy.mobile.http.OkFetcher;
 import com.yy.mobile.util.log.MLog;
 
-import common.base.log.core.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

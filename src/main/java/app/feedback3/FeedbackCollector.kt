@@ -1,6 +1,6 @@
 package app.feedback3
 
-import common.core.log.api.Logger2
+import com.yy.mobile.util.log.Logger2
 import kotlinx.coroutines.flow.FlowCollector
 
 class FeedbackCollector(val owner: FeedbackService) : FlowCollector<FeedbackInfo> {

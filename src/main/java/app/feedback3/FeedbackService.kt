@@ -4,7 +4,7 @@ import android.os.Build
 import com.norvino.feedback.IFeedback
 import com.norvino.feedback.ILogsContext
 import com.norvino.feedback.LogsFilter
-import common.core.log.api.Logger2
+import com.yy.mobile.util.log.Logger2
 import common.core.service.api.ServiceLocator
 import h.a.V
 import h.a.c.h_2

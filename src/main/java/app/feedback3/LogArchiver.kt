@@ -1,6 +1,6 @@
 package app.feedback3
 
-import common.log.core.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.util2.AppContextHolder
 import g.e.h_2
 import g.l.u

@@ -1,7 +1,7 @@
 package app.feedback3
 
 import com.google.gson.Gson
-import common.log.core.Logger2
+import com.yy.mobile.util.log.Logger2
 import g.m.c_2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset

@@ -4,7 +4,7 @@ import android.util.Log
 import app.http.interceptor.MaxStaleInterceptor
 import app.http.interceptor.OfflineCacheInterceptor
 import app.http.interceptor.OnlineCacheInterceptor
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.util2.AppContextHolder
 import app.util2.StorageUtils
 import java.io.File

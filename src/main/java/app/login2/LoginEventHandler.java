@@ -3,7 +3,7 @@ package app.login2;
 import android.util.SparseArray;
 
 import app.protocol.LoginMessage;
-import app.util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 public class LoginEventHandler {
 

@@ -14,7 +14,7 @@ import app.protocol.LogoutRequest;
 import app.protocol.RefreshTokenRequest;
 import app.protocol.SignalRequest;
 import app.signal.ProtoMgrImpl;
-import app.util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 import app.util.StoragePathUtil;
 
 import com.elretec.base.IWatcher;

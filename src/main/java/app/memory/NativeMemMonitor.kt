@@ -6,7 +6,7 @@ import app.raphael.RaphaelController
 import com.norvino.feedback.IFeedback
 import com.norvino.feedback.LogsFilter
 import com.norvino.mem.INativeMonitor
-import common.log.core.Logger2
+import com.yy.mobile.util.log.Logger2
 import common.service.core.ServiceLocator
 import app.util2.AppContextHolder
 import java.io.File

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.core.CoreManager;
-import app.util.ToastUtil;
+import app.util2.ToastUtil;
 
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.player.ChannelPlayer;

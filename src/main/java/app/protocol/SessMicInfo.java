@@ -1,7 +1,7 @@
 package app.protocol;
 
 import app.packet.BinaryMessage;
-import app.util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.rpc2
 
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.service.request.ProtoServiceRequest
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.google.protobuf.nano.MessageNano

@@ -8,7 +8,7 @@ import app.service.event.ServiceBroadcastEvent
 import app.service.event.ServiceBroadcastStrGroupEvent
 import app.service.event.ServiceUnicastEvent
 import app.sly.SlyFacade
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 
 /**
  * Turns each pushed message into an event posted on SlyFacade. The three onRecv overloads differ

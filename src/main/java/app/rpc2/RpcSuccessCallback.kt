@@ -4,7 +4,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 import com.irpcservice.IRPCService
 import com.irpcservice.Message
 import com.irpcservice.ServiceId
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.service.MessageResponse
 import tv.athena.service.api.IDataCallback
 import tv.athena.service.api.ServiceFailResult

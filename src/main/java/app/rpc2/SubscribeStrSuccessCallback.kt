@@ -1,7 +1,7 @@
 package app.rpc2
 
 import com.irpcservice.IRPCService
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.service.api.ISubscribeGroupTypeCallback
 
 /**

@@ -2,7 +2,7 @@ package app.rpc2
 
 import com.irpcservice.Code
 import com.irpcservice.IRPCService
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.service.api.ISubscribeGroupTypeCallback
 import tv.athena.service.api.ServiceFailResult
 

@@ -1,6 +1,6 @@
 package app.sellaza
 
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import com.norvino.galvilio.ILog
 
 class LogBridge :ILog {

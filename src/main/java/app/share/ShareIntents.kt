@@ -1,7 +1,7 @@
 package app.share
 
 import android.content.Intent
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.share.media.ShareFileContent
 import app.share.media.ShareLinkContent
 import app.share.media.SharePhotoContent

@@ -2,7 +2,7 @@ package app.share
 
 import android.app.Activity
 import android.content.Intent
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.share.api.IShareListener
 import tv.athena.share.api.ShareFailResult
 import tv.athena.share.api.ShareProduct

@@ -3,7 +3,7 @@ package app.share
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.jvm.internal.Ref
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 
  class ThumbnailLoader(
     private val uri: Uri,

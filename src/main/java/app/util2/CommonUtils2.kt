@@ -3,7 +3,7 @@ package app.util2
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import app.util2.log.Logger2
+import com.yy.mobile.util.log.Logger2
 
 object CommonUtils2 {
     /**

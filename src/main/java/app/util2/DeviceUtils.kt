@@ -2,7 +2,7 @@ package app.util2
 
 import android.os.Build
 import android.text.TextUtils
-import app.util2.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.util2.pref.CommonPreferencesProvider
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.util2.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap

@@ -40,7 +40,7 @@ import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.ConsumeAndUseRequest;
 import com.garvato.business.revenue.IChargeCore;
 
-import base.ui.widget.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

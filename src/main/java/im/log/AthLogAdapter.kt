@@ -1,6 +1,6 @@
 package im.log
 
-import sdk.live.util.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.live.base.log.IAthLog
 
 /**

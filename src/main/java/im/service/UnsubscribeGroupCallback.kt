@@ -1,6 +1,6 @@
 package im.service
 
-import sdk.live.util.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.service.api.ISubscribeGroupTypeCallback
 import tv.athena.service.api.ServiceFailResult
 

@@ -1,7 +1,7 @@
 package login.qq
 
 import app.info.AppInfoUtils
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.UiError
 import org.json.JSONObject

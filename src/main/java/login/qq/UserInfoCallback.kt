@@ -1,7 +1,7 @@
 package login.qq
 
 import android.net.Uri
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import java.net.HttpURLConnection
 import org.json.JSONException
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import com.platform.riskcontrol.sdk.core.protocol.IBaseJsonResponse;
 
 import model.ChallengeInfo;
 import org.json.JSONObject;
-import util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 /**
  * 解析challengeInfo数据

@@ -5,7 +5,7 @@ import com.platform.riskcontrol.sdk.core.protocol.IBaseJsonResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 /**
  * Every field starts as "", and optString gives "" for a missing key, so an absent field reads as

@@ -5,7 +5,7 @@ import com.platform.riskcontrol.sdk.core.report.IRiskReport;
 
 import java.util.HashMap;
 import java.util.Map;
-import util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 /**
  * Turns one ReportInfo2 into a statistic map, an event count and a return code on the wrapped

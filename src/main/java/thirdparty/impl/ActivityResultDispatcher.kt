@@ -1,7 +1,7 @@
 package thirdparty.impl
 
 import android.content.Intent
-import logging.Logger2
+import com.yy.mobile.util.log.Logger2
 import tv.athena.core.interceptor.ActivityResultCallback
 
 class ActivityResultDispatcher : ActivityResultCallback {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import logging.Logger2
+import com.yy.mobile.util.log.Logger2
 import stats.StatsReporter
 import thirdparty.facade.ThirdPartyFacade
 import thirdparty.facade.ThirdPartyUserInfo

@@ -3,7 +3,7 @@ package ui.callback;
 import android.widget.LinearLayout;
 
 import com.platform.riskcontrol.sdk.core.ui.H5Activity;
-import util.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 /**
  * 动态更新windowsize的任务

@@ -17,7 +17,7 @@ import app.chatroom.event.UserKickedEvent
 import app.chatroom.event.UserMutedEvent
 import app.core.CoreManager
 import app.report2.ExceptionReporter
-import app.util.toast.ToastUtil
+import app.util2.ToastUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay

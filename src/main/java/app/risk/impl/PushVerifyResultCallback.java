@@ -1,6 +1,6 @@
 package app.risk.impl;
 
-import app.risk.impl.log.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 import com.platform.riskcontrol.sdk.core.IVerifyResult;
 

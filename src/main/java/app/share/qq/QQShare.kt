@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.share.ShareCommonUtil
 import app.share.ShareHandler
 import app.share.media.ShareMediaFile

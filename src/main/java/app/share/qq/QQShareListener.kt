@@ -1,6 +1,6 @@
 package app.share.qq
 
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import com.tencent.tauth.DefaultUiListener
 import com.tencent.tauth.UiError
 import tv.athena.share.api.ShareFailResult

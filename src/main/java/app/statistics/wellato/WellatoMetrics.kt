@@ -3,7 +3,7 @@ package app.statistics.wellato
 import android.content.Context
 import com.yy.hiidostatis.api.WellatoSDK
 import report.metrics.AthCacheConfig
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 
 const val DEFAULT_METRICS = "DEFAULT_METRICS"
 

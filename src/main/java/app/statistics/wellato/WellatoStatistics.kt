@@ -5,7 +5,7 @@ import com.yy.hiidostatis.api.StatisContent
 import com.yy.hiidostatis.defs.obj.Property
 import report.metrics.AthCacheConfig
 import tv.athena.live.base.statistics.IStatistics
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 
 /**
  * Sends events through WellatoSDK and return-code metrics through metricsHandler. getUid is read on

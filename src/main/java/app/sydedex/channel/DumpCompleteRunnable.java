@@ -2,7 +2,7 @@ package app.sydedex.channel;
 
 import com.test.TestActivity;
 
-import base.util.ui.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 /**
  * Runnable that only shows a fixed toast when run.

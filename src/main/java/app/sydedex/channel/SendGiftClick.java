@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.core.CoreManager;
-import base.util.ui.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import com.test.TestSendGifFragment;
 import com.yy.mobile.ui.aop.click.ClickEventHook;

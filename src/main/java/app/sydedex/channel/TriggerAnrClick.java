@@ -2,7 +2,7 @@ package app.sydedex.channel;
 
 import android.view.View;
 
-import base.util.ui.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import com.test.TestActivity;
 import com.yy.mobile.ui.aop.click.ClickEventHook;

@@ -1,7 +1,7 @@
 package app.wechat.login
 
 import android.net.Uri
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 import thirdparty.facade.ThirdPartyUserInfo

@@ -1,6 +1,6 @@
 package app.wechat.login
 
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import com.tencent.mm.opensdk.utils.ILog
 
 class WeChatLogger : ILog {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.info.AppInfoUtils
-import app.log.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.service.ServiceLocator
 import app.util2.AppContextHolder
 import com.tencent.mm.opensdk.constants.ConstantsAPI

@@ -4,7 +4,7 @@ import app.risk.impl.anti.AntiUtils;
 import app.zennorio.sdk.core.anti.impl.request.sender.HttpSendRequest;
 import app.zennorio.sdk.core.anti.impl.request.sender.RpcSendRequest;
 import app.zennorio.sdk.core.anti.impl.request.sender.SdkCodeRequest;
-import app.zennorio.sdk.core.anti.log.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 import com.dw.android.itna.DwItna;
 import com.google.protobuf.UninitializedMessageException;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.live.core.service.ServiceLocator
-import lib.live.log.impl.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.db.friend.Friend
 import app.friend.source.CheckFriendSourceTask
 import tv.athena.live.base.Result

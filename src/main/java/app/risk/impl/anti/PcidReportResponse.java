@@ -1,6 +1,6 @@
 package app.risk.impl.anti;
 
-import app.risk.impl.log.Logger2;
+import com.yy.mobile.util.log.Logger2;
 
 import com.google.protobuf.ByteString;
 import com.platform.riskcontrol.sdk.core.anti.AntiFraud;

@@ -2,7 +2,7 @@ package com.duowan.sydedex.wxapi
 
 import android.content.Intent
 import android.os.Bundle
-import platform.common.log.core.Logger2
+import com.yy.mobile.util.log.Logger2
 import thirdparty.impl.ThirdPartyResultHolder
 import tv.athena.platform.components.AeFragmentActivity
 

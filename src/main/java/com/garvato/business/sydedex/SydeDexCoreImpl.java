@@ -128,7 +128,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import base.ui.widget.toast.ToastUtil;
+import app.util2.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

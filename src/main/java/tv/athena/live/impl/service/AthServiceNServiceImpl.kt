@@ -8,7 +8,7 @@ import lib.common.annotation.SlyHandler
 import app.sly.SlyFacade
 import im.service.RetryCallbackAdapter
 import im.service.SubscriptionHandle
-import lib.common.log.facade.Logger2
+import com.yy.mobile.util.log.Logger2
 import app.service.request.ServiceManager
 import app.service.event.ConnectStatusEvent
 import app.service.event.ServiceBroadcastEvent
