@@ -14,6 +14,10 @@ public class CollectionUtils {
         return m == null || m.isEmpty();
     }
 
+    public static <T> boolean isEmpty(T[] a) {
+        return a == null || a.length == 0;
+    }
+
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }

@@ -1,0 +1,29 @@
+package com.yy.mobile;
+
+import android.os.Message;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The handlers that SDK messages go to: {@link #notify(int, Object)} sends one to each handler that handles it. */
+public class YYHandlerMgr {
+    private static final YYHandlerMgr INSTANCE = new YYHandlerMgr();
+    private final CopyOnWriteArrayList<YYHandler> handlers = new CopyOnWriteArrayList<>();
+
+    public static YYHandlerMgr instance() {
+        return INSTANCE;
+    }
+
+    public void add(YYHandler handler) {
+        if (handler != null) handlers.addIfAbsent(handler);
+    }
+
+    public void remove(YYHandler handler) {
+        handlers.remove(handler);
+    }
+
+    public void notify(int what, Object obj) {
+        for (YYHandler h : handlers) {
+            if (h.canHandleMessage(what)) h.sendMessage(Message.obtain(h, what, obj));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.http;
+
+/** Gets a request's failure. */
+public interface ResponseErrorListener {
+    void onErrorResponse(RequestError error);
+}

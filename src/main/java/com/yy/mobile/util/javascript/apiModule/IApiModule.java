@@ -1,0 +1,24 @@
+package com.yy.mobile.util.javascript.apiModule;
+
+/** A group of native methods that web pages call by module name and method name. */
+public interface IApiModule {
+
+    /** The name pages use for this module. */
+    String moduleName();
+
+    /** Runs the named method with the page's parameters (JSON text); the result goes back to the page as text. */
+    String invoke(String method, String param, IJSCallback callback);
+
+    /** Lets go of what the module holds when the page goes away. */
+    void release();
+
+    /** One method of a module. */
+    interface IApiMethod {
+        String invoke(String param, IJSCallback callback);
+    }
+
+    /** Calls back into the page with a JavaScript value (e.g. a quoted JSON string). */
+    interface IJSCallback {
+        void invokeCallback(String result);
+    }
+}
