@@ -21,6 +21,11 @@ public abstract class BaseListItem implements ListItem {
         return viewType;
     }
 
+    /** Fills nothing; items that show data override it. */
+    @Override
+    public void updateHolder(ViewHolder holder, int position, int viewType) {
+    }
+
     @Override
     public boolean isEnabled() {
         return true;

@@ -18,6 +18,6 @@ public class DensityUtil {
     }
 
     public static float dpToPx(float dp, Context context) {
-        return DensityUtils.dpToPx(context, dp);
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

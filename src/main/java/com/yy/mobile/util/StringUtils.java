@@ -23,6 +23,14 @@ public class StringUtils {
         return s == null || s.length() == 0;
     }
 
+    public static boolean isEmpty(Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> c) {
+        return isEmpty(c);
+    }
+
     public static boolean g(CharSequence s) {
         return isEmpty(s);
     }

@@ -41,6 +41,11 @@ public class TimeUtils {
                 .replace("sec", two(c.get(Calendar.SECOND)));
     }
 
+    /** The time as {@link #getSenderTime} shows it. */
+    public static String formatTime(long time) {
+        return getSenderTime(time);
+    }
+
     public static String formatTime(long time, String pattern) {
         return getFormatTimeString(time, pattern);
     }

@@ -14,7 +14,7 @@ import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.image.ImageManager;
-import com.yy.mobile.image.SquareImageView;
+import com.yy.mobile.ui.widget.SquareImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.utils.NavigationUtils;

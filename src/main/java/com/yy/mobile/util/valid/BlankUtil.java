@@ -18,6 +18,15 @@ public class BlankUtil {
         return m == null || m.isEmpty();
     }
 
+    /** Null, or a blank text, empty collection, map or array. */
+    public static boolean isBlank(Object o) {
+        if (o instanceof CharSequence) return isBlank((CharSequence) o);
+        if (o instanceof Collection) return isBlank((Collection<?>) o);
+        if (o instanceof Map) return isBlank((Map<?, ?>) o);
+        if (o instanceof Object[]) return isBlank((Object[]) o);
+        return o == null;
+    }
+
     public static boolean isBlank(Object[] a) {
         return a == null || a.length == 0;
     }
