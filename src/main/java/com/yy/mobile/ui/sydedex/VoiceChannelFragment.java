@@ -201,7 +201,7 @@ import com.garvato.business.channel.live.ILiveCore;
 import com.garvato.business.sydedex.IChannelPermission;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.statistic.WellatoStaticEnum;
-import lib.base.util.toast.ToastUtil;
+import app.util2.ToastUtil;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
