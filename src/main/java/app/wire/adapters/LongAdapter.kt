@@ -1,9 +1,9 @@
 package app.wire.adapters
 
-import c.C.b.D
-import c.C.b.E
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 
 import kotlin.reflect.KClass
@@ -21,7 +21,7 @@ public class LongAdapter(
 
 
     public fun varintSize(value: Long): Int {
-        return E.a.c(value)
+        return ProtoAdapter.INT64.encodedSize(value)
     }
 
 
@@ -34,12 +34,12 @@ public class LongAdapter(
 
     public fun redactLong(value: Long): Long = throw UnsupportedOperationException()
 
-    override fun encode(writer: E, value: Long) {
+    override fun encode(writer: ProtoWriter, value: Long) {
         encodeLong(writer, value)
     }
 
-    public fun encodeLong(writer: E, value: Long) {
-        writer.b(value)
+    public fun encodeLong(writer: ProtoWriter, value: Long) {
+        writer.writeVarint64(value)
     }
 
     /**
@@ -50,5 +50,5 @@ public class LongAdapter(
         return varintSize(value)
     }
 
-    override fun decode(reader: D): Long = reader.k()
+    override fun decode(reader: ProtoReader): Long = reader.readVarint64()
 }

@@ -1,9 +1,9 @@
 package app.wire.adapters
 
-import c.C.b.D
-import c.C.b.E
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 
 import kotlin.reflect.KClass
@@ -29,7 +29,7 @@ public class OptionalAdapter(
         return adapter.encodedSizeWithTag(1, value)
     }
 
-    public override fun encode(writer: E, value: Any?) {
+    public override fun encode(writer: ProtoWriter, value: Any?) {
         if (value == null) {
             return
         }
@@ -39,21 +39,21 @@ public class OptionalAdapter(
     /**
      * Returns null when no field 1 is present. If field 1 repeats, the last value wins.
      */
-    override fun decode(reader: D): Any? {
-        val token: Long = reader.b()
+    override fun decode(reader: ProtoReader): Any? {
+        val token: Long = reader.beginMessage()
         var any: Any? = null
         while (true) {
-            when (val tag: Int = reader.d()) {
+            when (val tag: Int = reader.nextTag()) {
                 -1 -> {
                     // A tag of -1 ends the loop, passing back the token taken on entry.
-                    reader.b(token)
+                    reader.endMessageAndGetUnknownFields(token)
                     return any
                 }
                 1 -> {
                     any = adapter.decode(reader)
                 }
                 else -> {
-                    reader.b(tag)
+                    reader.readUnknownField(tag)
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.Internal
@@ -92,10 +92,10 @@ class BindChannelReq(
                     var name: String = ""
                     var userLimit: Int = 0
                     // Token used at the end to collect the unknown fields
-                    val token = reader.b()
+                    val token = reader.beginMessage()
                     while (true) {
                         // Next field tag, -1 once the message is exhausted
-                        val tag = reader.d()
+                        val tag = reader.nextTag()
                         if (tag == -1) break
                         // If a tag appears twice, the later value overwrites the earlier one, so
                         // the last one read wins.
@@ -104,7 +104,7 @@ class BindChannelReq(
                             3 -> password = ProtoAdapter.STRING.decode(reader)
                             4 -> name = ProtoAdapter.STRING.decode(reader)
                             5 -> userLimit = ProtoAdapter.INT32.decode(reader)
-                            else -> reader.b(tag)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return BindChannelReq(
@@ -112,7 +112,7 @@ class BindChannelReq(
                         password = password,
                         name = name,
                         userLimit = userLimit,
-                        unknownFields = reader.b(token)
+                        unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
 

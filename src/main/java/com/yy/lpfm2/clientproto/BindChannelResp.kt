@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -65,23 +65,23 @@ class BindChannelResp(
                     var baseResp: BaseResp? = null
                     var channelInfo: ChannelInfo? = null
                     // Token used at the end to collect the unknown fields
-                    val token = reader.b()
+                    val token = reader.beginMessage()
                     while (true) {
                         // Next field tag, -1 once the message is exhausted
-                        val tag = reader.d()
+                        val tag = reader.nextTag()
                         if (tag == -1) break
                         // A repeated tag replaces the earlier sub-message instead of merging into
                         // it.
                         when (tag) {
                             1 -> baseResp = BaseResp.ADAPTER.decode(reader)
                             2 -> channelInfo = ChannelInfo.ADAPTER.decode(reader)
-                            else -> reader.b(tag)
+                            else -> reader.readUnknownField(tag)
                         }
                     }
                     return BindChannelResp(
                         baseResp = baseResp,
                         channelInfo = channelInfo,
-                        unknownFields = reader.b(token)
+                        unknownFields = reader.endMessageAndGetUnknownFields(token)
                     )
                 }
 

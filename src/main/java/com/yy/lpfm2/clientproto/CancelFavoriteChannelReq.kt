@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.Internal
@@ -94,19 +94,19 @@ class CancelFavoriteChannelReq(
                 // decoding.
                 val sid = mutableListOf<String>()
                 // Token used at the end to collect the unknown fields
-                val token = reader.b()
+                val token = reader.beginMessage()
                 while (true) {
                     // Next field tag, -1 once the message is exhausted
-                    val tag = reader.d()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
                     when (tag) {
                         1 -> sid += ProtoAdapter.STRING.decode(reader)
-                        else -> reader.b(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return CancelFavoriteChannelReq(
                     sid = sid,
-                    unknownFields = reader.b(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

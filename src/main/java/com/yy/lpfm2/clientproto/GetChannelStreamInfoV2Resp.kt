@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -161,7 +161,7 @@ class GetChannelStreamInfoV2Resp(
                 value.streamInfoWrapper)
                 // Unknown fields are appended after all known tags, so tags this class does not
                 // know survive a round trip.
-                writer.writeUnknownFields(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GetChannelStreamInfoV2Resp {

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
@@ -109,7 +109,7 @@ class GetChannelUserByRoleReq(
                 ProtoAdapter.INT32.asPacked().encodeWithTag(writer, 2, value.roleId)
                 // Unknown fields follow the known ones, so tags this class does not recognise
                 // survive a round trip.
-                writer.writeUnknownFields(value.unknownFields)
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GetChannelUserByRoleReq {

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -208,7 +208,7 @@ class LivePublishInfo(
             6 -> platform = ProtoAdapter.INT32.decode(reader)
             7 -> streamAuthStatus = ProtoAdapter.INT32.decode(reader)
             8 -> publishType = ProtoAdapter.INT32.decode(reader)
-            else -> reader.skipField(tag)
+            else -> reader.readUnknownField(tag)
           }
         }
         return LivePublishInfo(

@@ -1,8 +1,8 @@
 package com.yy.lpfm2.clientproto
 
-import c.C.b.ProtoReader
-import c.C.b.ProtoWriter
-import c.C.b.a.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -7,10 +7,10 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.yy.lpfm2.common.KickOutType
 import okio.ByteString
-import wire.runtime.io.ProtoReader
-import wire.runtime.io.ProtoWriter
-import wire.runtime.io.internal.immutableCopyOf
-import wire.runtime.io.internal.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 
 /**
  * Under proto3, a field equal to its default ("", false, 0, BY_MANAGER, null) is not written, so a

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import protocol.wire.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -127,7 +127,7 @@ enum class BuildInPermission(override val value: Int): WireEnum {
          * an absent field reads back as PERMISSION_DEFAULT.
          */
         @JvmField
-        val ADAPTER: ProtoAdapter<BuildInPermission> = object : AdapterFactoryProvider<BuildInPermission>(
+        val ADAPTER: ProtoAdapter<BuildInPermission> = object : EnumAdapter<BuildInPermission>(
         BuildInPermission::class, Syntax.PROTO_3, PERMISSION_DEFAULT) {
             override fun fromValue(value: Int) = BuildInPermission.fromValue(value)
         }

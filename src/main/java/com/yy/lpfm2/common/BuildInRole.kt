@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import protocol.wire.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -16,7 +16,7 @@ enum class BuildInRole(override val value: Int): WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<BuildInRole> = object : AdapterFactoryProvider<BuildInRole>(
+        val ADAPTER: ProtoAdapter<BuildInRole> = object : EnumAdapter<BuildInRole>(
         BuildInRole::class, Syntax.PROTO_3, BUILD_IN_ROLE_DEFAULT) {
             override fun fromValue(value: Int) = BuildInRole.fromValue(value)
         }

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import protocol.wire.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -19,7 +19,7 @@ enum class CdnStatus(override val value: Int): WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<CdnStatus> = object : AdapterFactoryProvider<CdnStatus>(
+        val ADAPTER: ProtoAdapter<CdnStatus> = object : EnumAdapter<CdnStatus>(
         CdnStatus::class, Syntax.PROTO_3, ACS_END) {
             override fun fromValue(value: Int) = CdnStatus.fromValue(value)
         }

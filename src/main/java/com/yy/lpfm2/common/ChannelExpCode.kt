@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import protocol.wire.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -292,7 +292,7 @@ enum class ChannelExpCode(override val value: Int): WireEnum {
          * to which entries.
          */
         @JvmField
-        val ADAPTER: ProtoAdapter<ChannelExpCode> = object : AdapterFactoryProvider<ChannelExpCode>(
+        val ADAPTER: ProtoAdapter<ChannelExpCode> = object : EnumAdapter<ChannelExpCode>(
         ChannelExpCode::class, Syntax.PROTO_3, CODE_DEFAULT) {
             override fun fromValue(value: Int) = ChannelExpCode.fromValue(value)
         }

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import protocol.wire.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -69,7 +69,7 @@ enum class ChannelInfoField(override val value: Int): WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<ChannelInfoField> = object : AdapterFactoryProvider<ChannelInfoField>(
+        val ADAPTER: ProtoAdapter<ChannelInfoField> = object : EnumAdapter<ChannelInfoField>(
         ChannelInfoField::class, Syntax.PROTO_3, SID) {
             override fun fromValue(value: Int) = ChannelInfoField.fromValue(value)
         }

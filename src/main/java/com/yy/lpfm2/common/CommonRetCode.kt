@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -49,7 +49,7 @@ enum class CommonRetCode(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<CommonRetCode> = object : AdapterFactoryProvider<CommonRetCode>(
+        val ADAPTER: ProtoAdapter<CommonRetCode> = object : EnumAdapter<CommonRetCode>(
             CommonRetCode::class, Syntax.PROTO_3, CRC_SUCCESS
         ) {
             override fun fromValue(value: Int): CommonRetCode? = CommonRetCode.fromValue(value)

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -64,7 +64,7 @@ enum class EndLiveType(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<EndLiveType> = object : AdapterFactoryProvider<EndLiveType>(
+        val ADAPTER: ProtoAdapter<EndLiveType> = object : EnumAdapter<EndLiveType>(
             EndLiveType::class, Syntax.PROTO_3, ELT_NONE
         ) {
             override fun fromValue(value: Int): EndLiveType? = EndLiveType.fromValue(value)

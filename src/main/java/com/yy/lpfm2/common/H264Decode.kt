@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -21,7 +21,7 @@ enum class H264Decode(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<H264Decode> = object : AdapterFactoryProvider<H264Decode>(
+        val ADAPTER: ProtoAdapter<H264Decode> = object : EnumAdapter<H264Decode>(
             H264Decode::class, Syntax.PROTO_3, H264_SOFT
         ) {
             override fun fromValue(value: Int): H264Decode? = H264Decode.fromValue(value)

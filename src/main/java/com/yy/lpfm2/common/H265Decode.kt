@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -25,7 +25,7 @@ enum class H265Decode(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<H265Decode> = object : AdapterFactoryProvider<H265Decode>(
+        val ADAPTER: ProtoAdapter<H265Decode> = object : EnumAdapter<H265Decode>(
             H265Decode::class, Syntax.PROTO_3, H265_NO_SUPPORT
         ) {
             override fun fromValue(value: Int): H265Decode? = H265Decode.fromValue(value)

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -32,7 +32,7 @@ enum class IllLevel(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<IllLevel> = object : AdapterFactoryProvider<IllLevel>(
+        val ADAPTER: ProtoAdapter<IllLevel> = object : EnumAdapter<IllLevel>(
             IllLevel::class, Syntax.PROTO_3, NORMAL
         ) {
             override fun fromValue(value: Int): IllLevel? = IllLevel.fromValue(value)

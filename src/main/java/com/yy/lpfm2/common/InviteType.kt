@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -24,7 +24,7 @@ enum class InviteType(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<InviteType> = object : AdapterFactoryProvider<InviteType>(
+        val ADAPTER: ProtoAdapter<InviteType> = object : EnumAdapter<InviteType>(
             InviteType::class, Syntax.PROTO_3, IT_NONE_INVITE
         ) {
             override fun fromValue(value: Int): InviteType? = InviteType.fromValue(value)

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -41,7 +41,7 @@ enum class KickOutType(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<KickOutType> = object : AdapterFactoryProvider<KickOutType>(
+        val ADAPTER: ProtoAdapter<KickOutType> = object : EnumAdapter<KickOutType>(
             KickOutType::class, Syntax.PROTO_3, BY_MANAGER
         ) {
             override fun fromValue(value: Int): KickOutType? = KickOutType.fromValue(value)

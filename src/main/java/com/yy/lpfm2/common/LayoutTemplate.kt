@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -20,7 +20,7 @@ enum class LayoutTemplate(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<LayoutTemplate> = object : AdapterFactoryProvider<LayoutTemplate>(
+        val ADAPTER: ProtoAdapter<LayoutTemplate> = object : EnumAdapter<LayoutTemplate>(
             LayoutTemplate::class, Syntax.PROTO_3, SINGLE
         ) {
             override fun fromValue(value: Int): LayoutTemplate? = LayoutTemplate.fromValue(value)

@@ -1,6 +1,6 @@
 package com.yy.lpfm2.common
 
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
@@ -40,7 +40,7 @@ enum class LiveInterconnectEndType(override val value: Int) : WireEnum {
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<LiveInterconnectEndType> = object : AdapterFactoryProvider<LiveInterconnectEndType>(
+        val ADAPTER: ProtoAdapter<LiveInterconnectEndType> = object : EnumAdapter<LiveInterconnectEndType>(
             LiveInterconnectEndType::class, Syntax.PROTO_3, LIET_MANUAL
         ) {
             override fun fromValue(value: Int): LiveInterconnectEndType? = LiveInterconnectEndType.fromValue(value)

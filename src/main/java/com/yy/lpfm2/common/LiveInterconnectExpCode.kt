@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 /**
  * Result codes for interconnect operations, grouped by range: invite 14001–14013, reply
@@ -168,7 +168,7 @@ enum class LiveInterconnectExpCode(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<LiveInterconnectExpCode> = object : AdapterFactoryProvider<LiveInterconnectExpCode>(
+        val ADAPTER: ProtoAdapter<LiveInterconnectExpCode> = object : EnumAdapter<LiveInterconnectExpCode>(
             LiveInterconnectExpCode::class,
             Syntax.PROTO_3,
             LiveInterconnectExpCode.LIE_CODE_DEFAULT

@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 /**
  * Start-live check results: 0 means live may start, and errors run 10001–10006 plus 10100.
@@ -54,7 +54,7 @@ enum class LivePublishExpCode(
          * LIVE_PUBLISH_SUCCESS.
          */
         @JvmField
-        val ADAPTER: ProtoAdapter<LivePublishExpCode> = object : AdapterFactoryProvider<LivePublishExpCode>(
+        val ADAPTER: ProtoAdapter<LivePublishExpCode> = object : EnumAdapter<LivePublishExpCode>(
             LivePublishExpCode::class,
             Syntax.PROTO_3,
             LivePublishExpCode.LIVE_PUBLISH_SUCCESS

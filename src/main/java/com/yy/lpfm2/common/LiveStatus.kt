@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 /**
  * 直播状态
@@ -26,7 +26,7 @@ enum class LiveStatus(
      */
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<LiveStatus> = object : AdapterFactoryProvider<LiveStatus>(
+        val ADAPTER: ProtoAdapter<LiveStatus> = object : EnumAdapter<LiveStatus>(
             LiveStatus::class,
             Syntax.PROTO_3,
             LiveStatus.LS_LIVE_END

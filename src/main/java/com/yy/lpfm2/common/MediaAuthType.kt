@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 enum class MediaAuthType(
     override val value: Int
@@ -17,7 +17,7 @@ enum class MediaAuthType(
          * AUTH_AUDIO is the zero value, so an unset auth type reads as audio.
          */
         @JvmField
-        val ADAPTER: ProtoAdapter<MediaAuthType> = object : AdapterFactoryProvider<MediaAuthType>(
+        val ADAPTER: ProtoAdapter<MediaAuthType> = object : EnumAdapter<MediaAuthType>(
             MediaAuthType::class,
             Syntax.PROTO_3,
             MediaAuthType.AUTH_AUDIO

@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 /**
  * 流类型
@@ -25,7 +25,7 @@ enum class MediaType(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<MediaType> = object : AdapterFactoryProvider<MediaType>(
+        val ADAPTER: ProtoAdapter<MediaType> = object : EnumAdapter<MediaType>(
             MediaType::class,
             Syntax.PROTO_3,
             MediaType.MT_AV

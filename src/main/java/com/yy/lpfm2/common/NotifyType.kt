@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 /**
  * 通知出口类型
@@ -38,7 +38,7 @@ enum class NotifyType(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<NotifyType> = object : AdapterFactoryProvider<NotifyType>(
+        val ADAPTER: ProtoAdapter<NotifyType> = object : EnumAdapter<NotifyType>(
             NotifyType::class,
             Syntax.PROTO_3,
             NotifyType.NNONE

@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 enum class PublishType(
     override val value: Int
@@ -18,7 +18,7 @@ enum class PublishType(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<PublishType> = object : AdapterFactoryProvider<PublishType>(
+        val ADAPTER: ProtoAdapter<PublishType> = object : EnumAdapter<PublishType>(
             PublishType::class,
             Syntax.PROTO_3,
             PublishType.PT_COMMON

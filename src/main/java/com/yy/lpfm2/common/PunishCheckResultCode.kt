@@ -3,7 +3,7 @@ package com.yy.lpfm2.common
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
-import proto.runtime.adapter.AdapterFactoryProvider
+import com.squareup.wire.EnumAdapter
 
 enum class PunishCheckResultCode(
     override val value: Int
@@ -38,7 +38,7 @@ enum class PunishCheckResultCode(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<PunishCheckResultCode> = object : AdapterFactoryProvider<PunishCheckResultCode>(
+        val ADAPTER: ProtoAdapter<PunishCheckResultCode> = object : EnumAdapter<PunishCheckResultCode>(
             PunishCheckResultCode::class,
             Syntax.PROTO_3,
             PunishCheckResultCode.CR_PUNISH_CHECK_RESULT_CODE_DEFAULT
