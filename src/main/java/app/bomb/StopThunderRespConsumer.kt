@@ -2,7 +2,7 @@ package app.bomb
 
 import app.mapping.PbResponse
 import app.util2.ToastUtil
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderStopResp
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderStopResp
 import io.reactivex.functions.Consumer
 
 object StopThunderRespConsumer : Consumer<PbResponse> {

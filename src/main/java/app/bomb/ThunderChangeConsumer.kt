@@ -2,7 +2,7 @@ package app.bomb
 
 import app.bomb.BombCore.Companion.TAG
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import io.reactivex.functions.Function
 
 class ThunderChangeConsumer(private val bombCore: BombCore) :

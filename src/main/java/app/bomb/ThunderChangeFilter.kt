@@ -1,7 +1,7 @@
 package app.bomb
 
 import app.mapping.PbEvent
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import io.reactivex.functions.Predicate
 
 //只接受其他局的事件，或晚于lastEventTime且不是从终态到终态的事件

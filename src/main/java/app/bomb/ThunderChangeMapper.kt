@@ -1,7 +1,7 @@
 package app.bomb
 
 import app.mapping.PbEvent
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import io.reactivex.functions.Function
 
 class ThunderChangeMapper(private val bombCore: BombCore) :

@@ -1,7 +1,7 @@
 package app.bomb
 
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderGameInfo
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderGameInfo
 import io.reactivex.functions.Consumer
 
 class ThunderInfoConsumer(private val bombCore: BombCore) : Consumer<ThunderGameInfo> {

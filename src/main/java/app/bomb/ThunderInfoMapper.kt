@@ -1,8 +1,8 @@
 package app.bomb
 
 import app.mapping.PbResponse
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderGameInfo
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderInfoResp
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderGameInfo
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderInfoResp
 import io.reactivex.functions.Function
 
 /**

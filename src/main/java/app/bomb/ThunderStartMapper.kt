@@ -1,7 +1,7 @@
 package app.bomb
 
 import app.mapping.PbResponse
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderStartResp
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderStartResp
 import io.reactivex.functions.Function
 
 /**

@@ -1,7 +1,7 @@
 package app.bomb
 
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderPlayer
-import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderStatus
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderPlayer
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderStatus
 
 object ThunderStatusUtils {
     /**

@@ -3,7 +3,7 @@ package app.ixroto
 import androidx.annotation.UiThread
 import app.auth.HydraHelper
 import app.core.CoreBase
-import app.ixroto.push.Pb2DataReceiver
+import app.mapping.PbEvent
 import app.rpc.RpcNameMapper
 import c.J.a.p.svc.GmSvcCore
 import com.renvaza.Hydra
@@ -31,7 +31,7 @@ abstract class PbServiceCore : CoreBase(), IPbServiceCore {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
 
-    override fun parsePush(svcType: Int, size: Int, pbPush: Pb2DataReceiver) {
+    override fun parsePush(svcType: Int, size: Int, pbPush: PbEvent) {
         // Version-filtered pushes are dropped before lazy registration, dispatch or the Rx
         // broadcast.
         if(pbPush.isVersionFiltered){

@@ -129,3 +129,17 @@ internal fun Message.bcToETSvcData(): PacketTypes.BlobRecord? {
     }
     return null
 }
+
+/**
+ * The same mappings under the names the RPC callbacks and the pb service call them by.
+ */
+object RpcNameMapper {
+    @JvmStatic
+    fun getFunNamePair(clazz: Class<*>): Pair<String, String> = clazz.getFunNameMap()
+
+    @JvmStatic
+    fun respToEtSvcData(message: Message): PacketTypes.BlobRecord? = message.respToETSvcData()
+
+    @JvmStatic
+    fun castToEtSvcData(message: Message): PacketTypes.BlobRecord? = message.bcToETSvcData()
+}

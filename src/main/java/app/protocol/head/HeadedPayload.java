@@ -4,7 +4,7 @@ import com.yy.mobile.yyprotocol.core.ByteString;
 import com.yy.mobile.yyprotocol.core.ByteStringable;
 import com.yy.mobile.yyprotocol.core.Pack;
 import com.yy.mobile.yyprotocol.core.Unpack;
-import com.garvato.business.ent.protos.PMobcli$MobHead;
+import com.garvato.business.ent.protos.PMobcli;
 
 /**
  * Wire form is the marshalled head followed by the payload bytes; toString and unString must keep
@@ -12,11 +12,11 @@ import com.garvato.business.ent.protos.PMobcli$MobHead;
  */
 public class HeadedPayload implements ByteStringable {
 
-    public PMobcli$MobHead mobHead;
+    public PMobcli.MobHead mobHead;
     public byte[] payload;
 
     public HeadedPayload() {
-        mobHead = new PMobcli$MobHead();
+        mobHead = new PMobcli.MobHead();
         // Starts empty rather than null so a payload-less instance can still be packed.
         payload = new byte[0];
     }

@@ -1,6 +1,6 @@
 package com.garvato.business.bomb
 
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import com.garvato.common.core.IBaseCore
 import e.b.c_2
 

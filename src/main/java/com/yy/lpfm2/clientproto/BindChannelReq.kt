@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -167,8 +167,8 @@ class BindChannelReq(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """ownerUid=$ownerUid"""
-        result += """password=${Internal.b(password)}"""
-        result += """name=${Internal.b(name)}"""
+        result += """password=${sanitize(password)}"""
+        result += """name=${sanitize(name)}"""
         result += """userLimit=$userLimit"""
         return result.joinToString(prefix = "BindChannelReq{", separator = ", ", postfix = "}")
     }

@@ -7,7 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -23,7 +24,7 @@ class CancelFavoriteChannelReq(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         label = WireField.Label.REPEATED
     )
-    val sid: List<String> = Internal.b("sid", sid)
+    val sid: List<String> = immutableCopyOf("sid", sid)
 
     override fun newBuilder(): Nothing = throw AssertionError()
 
@@ -55,7 +56,7 @@ class CancelFavoriteChannelReq(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty sid list is left out, which gives CancelFavoriteChannelReq{}.
-        if (sid.isNotEmpty()) result += """sid=${Internal.b(sid)}"""
+        if (sid.isNotEmpty()) result += """sid=${sanitize(sid)}"""
         return result.joinToString(prefix = "CancelFavoriteChannelReq{", separator = ", ", postfix = "}")
     }
 

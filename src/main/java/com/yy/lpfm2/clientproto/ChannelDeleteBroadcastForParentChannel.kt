@@ -18,12 +18,12 @@ class ChannelDeleteBroadcastForParentChannel(@WireField(adapter = "com.squareup.
    */
   override fun newBuilder(): Nothing = throw AssertionError()
 
-  fun copy(sid: String = this.sid, parentSid: String = this.parentSid, timestamp: Long = this.timestamp, unknownFields: ByteString = this.unknownFields()): ChannelDeleteBroadcastForParentChannel = ChannelDeleteBroadcastForParentChannel(sid, parentSid, timestamp, unknownFields)
+  fun copy(sid: String = this.sid, parentSid: String = this.parentSid, timestamp: Long = this.timestamp, unknownFields: ByteString = this.unknownFields): ChannelDeleteBroadcastForParentChannel = ChannelDeleteBroadcastForParentChannel(sid, parentSid, timestamp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ChannelDeleteBroadcastForParentChannel) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sid != other.sid) return false
     if (parentSid != other.parentSid) return false
     if (timestamp != other.timestamp) return false
@@ -35,7 +35,7 @@ class ChannelDeleteBroadcastForParentChannel(@WireField(adapter = "com.squareup.
     // recomputed on every call. Caching holds because every field is a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + parentSid.hashCode()
       result = result * 37 + timestamp.hashCode()
@@ -65,7 +65,7 @@ class ChannelDeleteBroadcastForParentChannel(@WireField(adapter = "com.squareup.
       // will not match the bytes. Example: sid "ab" adds 4 bytes (1 key, 1 length, 2 data), and a
       // negative timestamp adds 11 (1 key, 10-byte varint).
       override fun encodedSize(value: ChannelDeleteBroadcastForParentChannel): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         if (value.parentSid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.parentSid)
         if (value.timestamp != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.timestamp)
@@ -78,7 +78,7 @@ class ChannelDeleteBroadcastForParentChannel(@WireField(adapter = "com.squareup.
         if (value.sid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sid)
         if (value.parentSid != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.parentSid)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timestamp)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChannelDeleteBroadcastForParentChannel {

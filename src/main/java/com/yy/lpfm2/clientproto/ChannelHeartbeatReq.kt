@@ -17,12 +17,12 @@ class ChannelHeartbeatReq(@WireField(adapter = "com.squareup.wire.ProtoAdapter#S
    */
   override fun newBuilder(): Nothing = throw AssertionError()
 
-  fun copy(sid: String = this.sid, inBackground: Boolean = this.inBackground, extend: String = this.extend, unknownFields: ByteString = this.unknownFields()): ChannelHeartbeatReq = ChannelHeartbeatReq(sid, inBackground, extend, unknownFields)
+  fun copy(sid: String = this.sid, inBackground: Boolean = this.inBackground, extend: String = this.extend, unknownFields: ByteString = this.unknownFields): ChannelHeartbeatReq = ChannelHeartbeatReq(sid, inBackground, extend, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ChannelHeartbeatReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sid != other.sid) return false
     if (inBackground != other.inBackground) return false
     if (extend != other.extend) return false
@@ -34,7 +34,7 @@ class ChannelHeartbeatReq(@WireField(adapter = "com.squareup.wire.ProtoAdapter#S
     // is safe to reuse because all fields are immutable.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + inBackground.hashCode()
       result = result * 37 + extend.hashCode()
@@ -64,7 +64,7 @@ class ChannelHeartbeatReq(@WireField(adapter = "com.squareup.wire.ProtoAdapter#S
       // Must mirror encode's skip rules exactly. Example: inBackground true adds 2 bytes (1 key, 1
       // varint), false adds nothing, and an empty extend adds nothing.
       override fun encodedSize(value: ChannelHeartbeatReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         if (value.inBackground != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.inBackground)
         if (value.extend != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extend)
@@ -77,7 +77,7 @@ class ChannelHeartbeatReq(@WireField(adapter = "com.squareup.wire.ProtoAdapter#S
         if (value.sid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sid)
         if (value.inBackground != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.inBackground)
         if (value.extend != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extend)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChannelHeartbeatReq {

@@ -13,12 +13,12 @@ class ChannelHeartbeatResp(@WireField(adapter = "com.yy.lpfm2.clientproto.BaseRe
 
   override fun newBuilder(): Nothing = throw AssertionError()
 
-  fun copy(baseResp: BaseResp? = this.baseResp, interval: Int = this.interval, unknownFields: ByteString = this.unknownFields()): ChannelHeartbeatResp = ChannelHeartbeatResp(baseResp, interval, unknownFields)
+  fun copy(baseResp: BaseResp? = this.baseResp, interval: Int = this.interval, unknownFields: ByteString = this.unknownFields): ChannelHeartbeatResp = ChannelHeartbeatResp(baseResp, interval, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ChannelHeartbeatResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (baseResp != other.baseResp) return false
     if (interval != other.interval) return false
     return true
@@ -27,7 +27,7 @@ class ChannelHeartbeatResp(@WireField(adapter = "com.yy.lpfm2.clientproto.BaseRe
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null baseResp contributes 0 here, matching equals, which treats two nulls as equal.
       result = result * 37 + (baseResp?.hashCode() ?: 0)
       result = result * 37 + interval.hashCode()
@@ -55,7 +55,7 @@ class ChannelHeartbeatResp(@WireField(adapter = "com.yy.lpfm2.clientproto.BaseRe
       null
     ) {
       override fun encodedSize(value: ChannelHeartbeatResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must match encode. A negative interval is sign-extended to a 10-byte varint, so it adds
         // 11 bytes (with the key), while interval 0 adds none.
         if (value.baseResp != null) size += BaseResp.ADAPTER.encodedSizeWithTag(1, value.baseResp)
@@ -68,7 +68,7 @@ class ChannelHeartbeatResp(@WireField(adapter = "com.yy.lpfm2.clientproto.BaseRe
         // interval of 0 is also omitted.
         if (value.baseResp != null) BaseResp.ADAPTER.encodeWithTag(writer, 1, value.baseResp)
         if (value.interval != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.interval)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChannelHeartbeatResp {

@@ -262,15 +262,15 @@ class ChannelInfo(
     val result = mutableListOf<String>()
     // String fields go through sanitize so that commas and braces inside a value cannot be
     // confused with the surrounding field separators.
-    result += """sid=${sid.sanitize()}"""
-    result += """asid=${asid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """asid=${sanitize(asid)}"""
     result += """uid=$uid"""
-    result += """name=${name.sanitize()}"""
+    result += """name=${sanitize(name)}"""
     result += """userLimit=$userLimit"""
     result += """logoIdx=$logoIdx"""
-    result += """logoUrl=${logoUrl.sanitize()}"""
-    result += """tid=${tid.sanitize()}"""
-    result += """pid=${pid.sanitize()}"""
+    result += """logoUrl=${sanitize(logoUrl)}"""
+    result += """tid=${sanitize(tid)}"""
+    result += """pid=${sanitize(pid)}"""
     result += """createTime=$createTime"""
     result += """hasPassword=$hasPassword"""
     result += """style=$style"""

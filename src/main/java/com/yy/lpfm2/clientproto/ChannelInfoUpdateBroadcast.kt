@@ -61,7 +61,7 @@ class ChannelInfoUpdateBroadcast(
         if (other === this) return true
         if (other !is ChannelInfoUpdateBroadcast) return false
         // Messages with the same fields but different unknown fields are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (sid != other.sid) return false
         if (operatorUid != other.operatorUid) return false
         if (update != other.update) return false
@@ -74,7 +74,7 @@ class ChannelInfoUpdateBroadcast(
         // recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + sid.hashCode()
             result = result * 37 + operatorUid.hashCode()
             result = result * 37 + update.hashCode()
@@ -100,7 +100,7 @@ class ChannelInfoUpdateBroadcast(
         operatorUid: Long = this.operatorUid,
         update: List<com.yy.lpfm2.clientproto.UpdateInfo> = this.update,
         timestamp: Long = this.timestamp,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ChannelInfoUpdateBroadcast = ChannelInfoUpdateBroadcast(sid, operatorUid, update, timestamp,
             unknownFields)
 
@@ -116,7 +116,7 @@ class ChannelInfoUpdateBroadcast(
             // Must apply the same skip rules as encode, or the size written before this message
             // will not match its bytes.
             override fun encodedSize(value: ChannelInfoUpdateBroadcast): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
                 if (value.operatorUid != 0L) size +=
                     ProtoAdapter.INT64.encodedSizeWithTag(2, value.operatorUid)
@@ -138,7 +138,7 @@ class ChannelInfoUpdateBroadcast(
                 if (value.timestamp != 0L) INT64.encodeWithTag(writer, 4, value.timestamp)
                 // Unknown fields go out last, so tags this class does not know survive a decode
                 // and re-encode.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             @Throws(IOException::class)

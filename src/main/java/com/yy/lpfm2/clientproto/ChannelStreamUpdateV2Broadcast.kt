@@ -68,7 +68,7 @@ class ChannelStreamUpdateV2Broadcast(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """timestamp=$timestamp"""
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     // A null wrapper is left out of the text entirely instead of printing as null.
     if (streamInfoWrapper != null) result += """streamInfoWrapper=$streamInfoWrapper"""
     return result.joinToString(prefix = "ChannelStreamUpdateV2Broadcast{", separator = ", ",

@@ -64,7 +64,7 @@ class ChannelUpdatedBroadcast(
     val result = mutableListOf<String>()
     // Only sid passes through sanitize before printing. The numeric fields are printed as they
     // are.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """operatorUid=$operatorUid"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "ChannelUpdatedBroadcast{", separator = ", ", postfix = "}")

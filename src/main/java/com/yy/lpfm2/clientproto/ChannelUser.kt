@@ -60,7 +60,7 @@ class ChannelUser(
     sid: String = this.sid,
     platform: Int = this.platform,
     extend: String = this.extend,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChannelUser = ChannelUser(userInfo, roleId, sid, platform, extend, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -68,7 +68,7 @@ class ChannelUser(
     if (other !is ChannelUser) return false
     // Unrecognized bytes count toward equality, so two messages with the same known fields but
     // different unknown fields are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (userInfo != other.userInfo) return false
     if (roleId != other.roleId) return false
     if (sid != other.sid) return false
@@ -82,7 +82,7 @@ class ChannelUser(
     // hash really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (userInfo?.hashCode() ?: 0)
       result = result * 37 + roleId.hashCode()
       result = result * 37 + sid.hashCode()
@@ -113,7 +113,7 @@ class ChannelUser(
       null
     ) {
       override fun encodedSize(value: ChannelUser): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.userInfo != null) size += UserInfo.ADAPTER.encodedSizeWithTag(1, value.userInfo)
         // Packed form writes the whole list as one length-delimited record. An empty list adds
         // nothing.
@@ -134,7 +134,7 @@ class ChannelUser(
         if (value.extend != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.extend)
         // Unknown fields go last, so fields this schema does not know survive a decode-then-encode
         // pass.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChannelUser {

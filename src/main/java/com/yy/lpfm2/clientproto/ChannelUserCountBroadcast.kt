@@ -50,14 +50,14 @@ class ChannelUserCountBroadcast(
     totalCount: Int = this.totalCount,
     userCount: Map<String, Int> = this.userCount,
     timestamp: Long = this.timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ChannelUserCountBroadcast = ChannelUserCountBroadcast(sid, totalCount, userCount, timestamp,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ChannelUserCountBroadcast) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sid != other.sid) return false
     if (totalCount != other.totalCount) return false
     // Map equality ignores entry order, so maps decoded from differently ordered records still
@@ -72,7 +72,7 @@ class ChannelUserCountBroadcast(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + totalCount.hashCode()
       result = result * 37 + userCount.hashCode()
@@ -108,7 +108,7 @@ class ChannelUserCountBroadcast(
       }
 
       override fun encodedSize(value: ChannelUserCountBroadcast): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         if (value.totalCount != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, 
             value.totalCount)
@@ -126,7 +126,7 @@ class ChannelUserCountBroadcast(
         userCountAdapter.encodeWithTag(writer, 3, value.userCount)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.timestamp)
         // Unknown fields are written after the known ones, so they are kept across re-encoding.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): ChannelUserCountBroadcast {

@@ -12,7 +12,7 @@ import okio.ByteString
 /**
  * 本地解码能力配置。
  */
-public data class DecodeSupportConfig(
+public class DecodeSupportConfig(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -61,6 +61,9 @@ public data class DecodeSupportConfig(
     result += """h264Decode=$h264Decode"""
     return result.joinToString(prefix = "DecodeSupportConfig{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(h265Decode: Int = this.h265Decode, h264Decode: Int = this.h264Decode, unknownFields: ByteString = this.unknownFields): DecodeSupportConfig =
+      DecodeSupportConfig(h265Decode, h264Decode, unknownFields)
 
   public companion object {
     @JvmField

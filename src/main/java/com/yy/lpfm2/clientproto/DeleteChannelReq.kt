@@ -13,7 +13,7 @@ import okio.ByteString
 /**
  * 删除直播间 DeleteChannel 删除直播间请求参数
  */
-public data class DeleteChannelReq(
+public class DeleteChannelReq(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -52,9 +52,12 @@ public data class DeleteChannelReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "DeleteChannelReq{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(sid: String = this.sid, unknownFields: ByteString = this.unknownFields): DeleteChannelReq =
+      DeleteChannelReq(sid, unknownFields)
 
   public companion object {
     @JvmField

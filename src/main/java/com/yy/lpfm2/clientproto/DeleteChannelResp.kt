@@ -12,7 +12,7 @@ import okio.ByteString
 /**
  * 删除直播间response
  */
-public data class DeleteChannelResp(
+public class DeleteChannelResp(
   @field:WireField(
     tag = 1,
     adapter = "com.yy.lpfm2.clientproto.BaseResp#ADAPTER",
@@ -52,6 +52,9 @@ public data class DeleteChannelResp(
     if (baseResp != null) result += """baseResp=$baseResp"""
     return result.joinToString(prefix = "DeleteChannelResp{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(baseResp: BaseResp? = this.baseResp, unknownFields: ByteString = this.unknownFields): DeleteChannelResp =
+      DeleteChannelResp(baseResp, unknownFields)
 
   public companion object {
     @JvmField

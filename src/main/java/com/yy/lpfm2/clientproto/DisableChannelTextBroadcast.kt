@@ -58,7 +58,7 @@ class DisableChannelTextBroadcast(
     extend: String = this.extend,
     reason: String = this.reason,
     timestamp: Long = this.timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DisableChannelTextBroadcast = DisableChannelTextBroadcast(sid, operatorUid, extend, reason,
       timestamp, unknownFields)
 
@@ -67,7 +67,7 @@ class DisableChannelTextBroadcast(
     if (other !is DisableChannelTextBroadcast) return false
     // Unknown fields are compared too, so two messages with the same known fields but different
     // unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && sid == other.sid
         && operatorUid == other.operatorUid
         && extend == other.extend
@@ -80,7 +80,7 @@ class DisableChannelTextBroadcast(
     // of 0 is simply recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + operatorUid.hashCode()
       result = result * 37 + extend.hashCode()
@@ -93,10 +93,10 @@ class DisableChannelTextBroadcast(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """operatorUid=$operatorUid"""
-    result += """extend=${extend.sanitize()}"""
-    result += """reason=${reason.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
+    result += """reason=${sanitize(reason)}"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "DisableChannelTextBroadcast{", separator = ", ", postfix = "}")
   }
@@ -115,7 +115,7 @@ class DisableChannelTextBroadcast(
       // message will not match its bytes. Example: sid "abc" adds 1 tag byte + 1 length byte + 3 =
       // 5, and operatorUid 300 adds 1 + 2 = 3.
       override fun encodedSize(value: DisableChannelTextBroadcast): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         if (value.operatorUid != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.operatorUid)
         if (value.extend != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extend)
@@ -132,7 +132,7 @@ class DisableChannelTextBroadcast(
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 5, value.timestamp)
         // Unknown fields are appended after the known ones, so they survive a decode and encode
         // round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisableChannelTextBroadcast {

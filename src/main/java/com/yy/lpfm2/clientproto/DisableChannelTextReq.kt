@@ -41,13 +41,13 @@ class DisableChannelTextReq(
     sid: String = this.sid,
     duration: Int = this.duration,
     reason: String = this.reason,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DisableChannelTextReq = DisableChannelTextReq(sid, duration, reason, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisableChannelTextReq) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && sid == other.sid
         && duration == other.duration
         && reason == other.reason
@@ -59,7 +59,7 @@ class DisableChannelTextReq(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + duration.hashCode()
       result = result * 37 + reason.hashCode()
@@ -70,9 +70,9 @@ class DisableChannelTextReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """duration=$duration"""
-    result += """reason=${reason.sanitize()}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "DisableChannelTextReq{", separator = ", ", postfix = "}")
   }
 
@@ -87,7 +87,7 @@ class DisableChannelTextReq(
       null
     ) {
       override fun encodedSize(value: DisableChannelTextReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         // A negative duration is still written, as a sign-extended 10-byte varint. A duration of
         // 60 takes 1 tag byte + 1 byte = 2.
@@ -100,7 +100,7 @@ class DisableChannelTextReq(
         if (value.sid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.sid)
         if (value.duration != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.duration)
         if (value.reason != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.reason)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisableChannelTextReq {

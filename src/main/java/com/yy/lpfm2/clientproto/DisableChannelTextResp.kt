@@ -24,20 +24,20 @@ class DisableChannelTextResp(
 ) : Message<DisableChannelTextResp, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError()
 
-  fun copy(baseResp: BaseResp? = this.baseResp, unknownFields: ByteString = this.unknownFields()):
+  fun copy(baseResp: BaseResp? = this.baseResp, unknownFields: ByteString = this.unknownFields):
       DisableChannelTextResp = DisableChannelTextResp(baseResp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DisableChannelTextResp) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && baseResp == other.baseResp
   }
 
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (baseResp?.hashCode() ?: 0)
       hashCode = result
     }
@@ -62,7 +62,7 @@ class DisableChannelTextResp(
       null
     ) {
       override fun encodedSize(value: DisableChannelTextResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The nested message costs a tag byte, plus a length prefix, plus BaseResp's own encoded
         // size.
         if (value.baseResp != null) size +=
@@ -72,7 +72,7 @@ class DisableChannelTextResp(
 
       override fun encode(writer: ProtoWriter, value: DisableChannelTextResp) {
         if (value.baseResp != null) BaseResp.ADAPTER.encodeWithTag(writer, 1, value.baseResp)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisableChannelTextResp {

@@ -105,12 +105,12 @@ public class DisableUserTextBroadcast(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """operatorUid=$operatorUid"""
     // The list is left out when empty, while empty strings and zero numbers are still printed.
     if (uid.isNotEmpty()) result += """uid=$uid"""
-    result += """extend=${extend.sanitize()}"""
-    result += """reason=${reason.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
+    result += """reason=${sanitize(reason)}"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "DisableUserTextBroadcast{", separator = ", ", postfix =
         "}")

@@ -82,10 +82,10 @@ public class DisableUserTextReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     if (uid.isNotEmpty()) result += """uid=$uid"""
     result += """duration=$duration"""
-    result += """reason=${reason.sanitize()}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "DisableUserTextReq{", separator = ", ", postfix = "}")
   }
 

@@ -125,7 +125,7 @@ class DisableUserTextUnicast(
             // This must skip exactly the fields that encode skips. The length prefix written for
             // this message comes from this size, so any mismatch corrupts the output.
             override fun encodedSize(value: DisableUserTextUnicast): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
                 if (value.operatorUid != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.operatorUid)
                 if (value.extend != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.extend)

@@ -145,7 +145,7 @@ class DragUserToChannelBroadcast(
             // adapter counts 0 bytes for an empty list. For example, uid [1, 2] takes 4 bytes: one
             // tag byte, one length byte of 2, and one varint byte per element.
             override fun encodedSize(value: DragUserToChannelBroadcast): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.fromSid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fromSid)
                 if (value.toSid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.toSid)
                 size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(3, value.uid)

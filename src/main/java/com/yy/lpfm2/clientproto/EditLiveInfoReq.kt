@@ -59,7 +59,7 @@ class EditLiveInfoReq(
     sid: String = this.sid,
     title: String = this.title,
     uploadCoverUrl: String = this.uploadCoverUrl,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EditLiveInfoReq = EditLiveInfoReq(sid, title, uploadCoverUrl, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -67,7 +67,7 @@ class EditLiveInfoReq(
     if (other !is EditLiveInfoReq) return false
     // Unknown fields count toward equality, so two requests with the same sid, title and cover URL
     // but different unread tags are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sid != other.sid) return false
     if (title != other.title) return false
     if (uploadCoverUrl != other.uploadCoverUrl) return false
@@ -79,7 +79,7 @@ class EditLiveInfoReq(
     // cached and is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + title.hashCode()
       result = result * 37 + uploadCoverUrl.hashCode()
@@ -108,7 +108,7 @@ class EditLiveInfoReq(
       null
     ) {
       override fun encodedSize(value: EditLiveInfoReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Empty strings are skipped here and in encode, and both checks must stay in step or the
         // size will not match the bytes written. For example, sid "abc" costs 1 tag byte + 1
         // length byte + 3 bytes = 5 bytes.
@@ -126,7 +126,7 @@ class EditLiveInfoReq(
             value.uploadCoverUrl)
         // Unknown fields are written after the known ones, so tags this adapter does not read
         // survive a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EditLiveInfoReq {

@@ -28,13 +28,13 @@ class EditLiveInfoResp(
    */
   override fun newBuilder(): Nothing = throw AssertionError()
 
-  fun copy(baseResp: BaseResp? = this.baseResp, unknownFields: ByteString = this.unknownFields()):
+  fun copy(baseResp: BaseResp? = this.baseResp, unknownFields: ByteString = this.unknownFields):
       EditLiveInfoResp = EditLiveInfoResp(baseResp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is EditLiveInfoResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (baseResp != other.baseResp) return false
     return true
   }
@@ -42,7 +42,7 @@ class EditLiveInfoResp(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null baseResp adds 0 to the hash. The result is cached unless it comes out as 0.
       result = result * 37 + (baseResp?.hashCode() ?: 0)
       super.hashCode = result
@@ -69,7 +69,7 @@ class EditLiveInfoResp(
       null
     ) {
       override fun encodedSize(value: EditLiveInfoResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Presence is tested against null, not content, so an empty BaseResp is still written as
         // tag 1 with zero length (2 bytes) and decodes back as non-null.
         if (value.baseResp != null) size += BaseResp.ADAPTER.encodedSizeWithTag(1, value.baseResp)
@@ -78,7 +78,7 @@ class EditLiveInfoResp(
 
       override fun encode(writer: ProtoWriter, value: EditLiveInfoResp) {
         if (value.baseResp != null) BaseResp.ADAPTER.encodeWithTag(writer, 1, value.baseResp)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EditLiveInfoResp {

@@ -55,7 +55,7 @@ class EnableChannelTextBroadcast(
     operatorUid: Long = this.operatorUid,
     extend: String = this.extend,
     timestamp: Long = this.timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EnableChannelTextBroadcast = EnableChannelTextBroadcast(
       sid, operatorUid, extend, timestamp, unknownFields)
 
@@ -64,7 +64,7 @@ class EnableChannelTextBroadcast(
     if (other !is EnableChannelTextBroadcast) return false
     // Equality includes unknown fields, so broadcasts that differ only in unread tags are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (sid != other.sid) return false
     if (operatorUid != other.operatorUid) return false
     if (extend != other.extend) return false
@@ -79,7 +79,7 @@ class EnableChannelTextBroadcast(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + operatorUid.hashCode()
       result = result * 37 + extend.hashCode()
@@ -113,7 +113,7 @@ class EnableChannelTextBroadcast(
       null
     ) {
       override fun encodedSize(value: EnableChannelTextBroadcast): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         // INT64 is a plain varint, so 0 is omitted, 300 takes 2 bytes after the 1-byte tag, and
         // any negative value takes the full 10 bytes after the tag.
@@ -134,7 +134,7 @@ class EnableChannelTextBroadcast(
         if (value.extend != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.extend)
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.timestamp)
         // Unknown fields go last so that tags this adapter does not read survive a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnableChannelTextBroadcast {

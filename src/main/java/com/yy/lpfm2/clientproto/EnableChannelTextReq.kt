@@ -59,8 +59,8 @@ class EnableChannelTextReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
-    result += """reason=${reason.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "EnableChannelTextReq{", separator = ", ", postfix = "}")
   }
 

@@ -76,9 +76,9 @@ class EnableGuestTextBroadcast(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """operatorUid=$operatorUid"""
-    result += """reason=${reason.sanitize()}"""
+    result += """reason=${sanitize(reason)}"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "EnableGuestTextBroadcast{", separator = ", ", postfix =
         "}")

@@ -80,10 +80,10 @@ public class EnableUserTextReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     // An empty uid list is left out of the text entirely, while sid and reason are always shown.
     if (uid.isNotEmpty()) result += """uid=$uid"""
-    result += """reason=${reason.sanitize()}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "EnableUserTextReq{", separator = ", ", postfix = "}")
   }
 

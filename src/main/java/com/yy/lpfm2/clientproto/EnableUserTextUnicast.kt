@@ -79,9 +79,9 @@ public class EnableUserTextUnicast(
     val result = mutableListOf<String>()
     // All four fields are printed even when they hold defaults, and the strings pass through
     // sanitize.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """operatorUid=$operatorUid"""
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "EnableUserTextUnicast{", separator = ", ", postfix = "}")
   }

@@ -141,7 +141,7 @@ class EndLiveBroadcast(
       null
     ) {
       public override fun encodedSize(value: EndLiveBroadcast): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // These checks must skip exactly the fields that encode skips, or the length will not
         // match the bytes written. For example, uid = 1 costs 2 bytes (tag plus varint), and a
         // negative int64 costs 11.

@@ -87,7 +87,7 @@ class EndLiveReq(
       null
     ) {
       public override fun encodedSize(value: EndLiveReq): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // An empty sid or extend counts as unset and costs no bytes, and this must match encode.
         // For example, sid "ab" adds 4 bytes: one for the tag, one for the length and two for the
         // text.

@@ -84,7 +84,7 @@ class EndLiveResp(
       null
     ) {
       public override fun encodedSize(value: EndLiveResp): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         // Only null skips tag 1. A BaseResp whose body encodes empty is still written as a tag and
         // a zero length, which is 2 bytes, so this must match encode.
         if (value.baseResp != null) size += BaseResp.ADAPTER.encodedSizeWithTag(1, value.baseResp)

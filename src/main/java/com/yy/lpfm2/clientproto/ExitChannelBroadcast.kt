@@ -84,10 +84,10 @@ public class ExitChannelBroadcast(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     // Users are printed only when present. Strings pass through sanitize before printing.
     if (channelUser.isNotEmpty()) result += """channelUser=$channelUser"""
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     result += """timestamp=$timestamp"""
     return result.joinToString(prefix = "ExitChannelBroadcast{", separator = ", ", postfix = "}")
   }

@@ -54,8 +54,8 @@ public class ExitChannelReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
-    result += """extend=${extend.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """extend=${sanitize(extend)}"""
     return result.joinToString(prefix = "ExitChannelReq{", separator = ", ", postfix = "}")
   }
 

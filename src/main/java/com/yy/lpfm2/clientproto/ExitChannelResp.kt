@@ -55,7 +55,7 @@ public class ExitChannelResp(
     val result = mutableListOf<String>()
     // baseResp is left out of the text when null. extend is printed sanitized even when empty.
     if (baseResp != null) result += """baseResp=$baseResp"""
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     return result.joinToString(prefix = "ExitChannelResp{", separator = ", ", postfix = "}")
   }
 

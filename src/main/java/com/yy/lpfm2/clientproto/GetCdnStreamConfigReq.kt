@@ -66,9 +66,9 @@ class GetCdnStreamConfigReq(
         // Unlike the optional fields of other messages, all three strings are always printed, even
         // when empty. sanitize() escapes characters that would clash with the braces and comma
         // separators.
-        result += """seqId=${seqId.sanitize()}"""
-        result += """sid=${sid.sanitize()}"""
-        result += """tid=${tid.sanitize()}"""
+        result += """seqId=${sanitize(seqId)}"""
+        result += """sid=${sanitize(sid)}"""
+        result += """tid=${sanitize(tid)}"""
         return result.joinToString(prefix = "GetCdnStreamConfigReq{", separator = ", ", postfix = "}")
     }
 

@@ -45,7 +45,7 @@ public class GetChannelReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetChannelReq{", separator = ", ", postfix = "}")
   }
 

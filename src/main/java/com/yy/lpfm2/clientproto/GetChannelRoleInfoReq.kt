@@ -58,7 +58,7 @@ public class GetChannelRoleInfoReq(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // The string goes through sanitize before printing; the int is printed as a plain number.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """roleId=$roleId"""
     return result.joinToString(prefix = "GetChannelRoleInfoReq{", separator = ", ", postfix = "}")
   }

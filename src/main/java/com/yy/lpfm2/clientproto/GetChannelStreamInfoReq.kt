@@ -80,9 +80,9 @@ class GetChannelStreamInfoReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """seqId=${seqId.sanitize()}"""
-    result += """sid=${sid.sanitize()}"""
-    result += """tid=${tid.sanitize()}"""
+    result += """seqId=${sanitize(seqId)}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """tid=${sanitize(tid)}"""
     return result.joinToString(prefix = "GetChannelStreamInfoReq{", separator = ", ", postfix = "}")
   }
 

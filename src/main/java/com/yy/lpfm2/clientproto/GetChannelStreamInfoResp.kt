@@ -102,9 +102,9 @@ class GetChannelStreamInfoResp(
     val result = mutableListOf<String>()
     // Null nested messages are left out of the text instead of being printed as null.
     if (baseResp != null) result += """baseResp=$baseResp"""
-    result += """seqId=${seqId.sanitize()}"""
+    result += """seqId=${sanitize(seqId)}"""
     result += """uid=$uid"""
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     if (streamInfoWrapper != null) result += """streamInfoWrapper=$streamInfoWrapper"""
     return result.joinToString(prefix = "GetChannelStreamInfoResp{", separator = ", ", postfix =
     "}")

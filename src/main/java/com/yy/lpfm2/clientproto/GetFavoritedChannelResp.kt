@@ -66,7 +66,7 @@ class GetFavoritedChannelResp(
     if (baseResp != null) result += """baseResp=$baseResp"""
     // Omitted when the list is empty. Each string passes through sanitize rather than being
     // printed raw.
-    if (sid.isNotEmpty()) result += """sid=${sid.sanitize()}"""
+    if (sid.isNotEmpty()) result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetFavoritedChannelResp{", separator = ", ", postfix = "}")
   }
 

@@ -48,7 +48,7 @@ class GetGuestTextStatusReq(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // sid is printed even when empty.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetGuestTextStatusReq{", separator = ", ", postfix = "}")
   }
 

@@ -47,7 +47,7 @@ public class GetParentPathReq(
     val result = mutableListOf<String>()
     // Unlike the message fields in the responses, sid is always printed, even when empty, and it
     // goes through sanitize first.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetParentPathReq{", separator = ", ", postfix = "}")
   }
 

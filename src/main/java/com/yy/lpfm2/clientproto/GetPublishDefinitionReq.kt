@@ -49,7 +49,7 @@ public class GetPublishDefinitionReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """seqId=${seqId.sanitize()}"""
+    result += """seqId=${sanitize(seqId)}"""
     return result.joinToString(prefix = "GetPublishDefinitionReq{", separator = ", ", postfix = "}")
   }
 

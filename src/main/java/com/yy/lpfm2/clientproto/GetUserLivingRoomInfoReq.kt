@@ -52,7 +52,7 @@ class GetUserLivingRoomInfoReq(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """uid=$uid"""
-    return result.joinToString(prefix = "GetUserLivingRoomInfoReq{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserLivingRoomInfoReq{", separator = ", ", postfix =
         "}")
   }
 

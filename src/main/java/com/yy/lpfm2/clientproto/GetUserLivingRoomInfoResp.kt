@@ -62,7 +62,7 @@ class GetUserLivingRoomInfoResp(
     // "GetUserLivingRoomInfoResp{}".
     if (baseResp != null) result += """baseResp=$baseResp"""
     if (liveRoomInfo != null) result += """liveRoomInfo=$liveRoomInfo"""
-    return result.joinToString(prefix = "GetUserLivingRoomInfoResp{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserLivingRoomInfoResp{", separator = ", ", postfix =
         "}")
   }
 

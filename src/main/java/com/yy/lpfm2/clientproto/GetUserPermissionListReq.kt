@@ -58,9 +58,9 @@ class GetUserPermissionListReq(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The string passes through sanitize before it is printed, while uid is printed as is.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """uid=$uid"""
-    return result.joinToString(prefix = "GetUserPermissionListReq{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserPermissionListReq{", separator = ", ", postfix =
         "}")
   }
 

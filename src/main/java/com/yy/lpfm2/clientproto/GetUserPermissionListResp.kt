@@ -62,7 +62,7 @@ class GetUserPermissionListResp(
     if (baseResp != null) result += """baseResp=$baseResp"""
     // An empty list is left out of the text, the same as a missing baseResp.
     if (permissionId.isNotEmpty()) result += """permissionId=$permissionId"""
-    return result.joinToString(prefix = "GetUserPermissionListResp{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserPermissionListResp{", separator = ", ", postfix =
         "}")
   }
 

@@ -50,7 +50,7 @@ class GetUserWhoHasRoleInChannelReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetUserWhoHasRoleInChannelReq{", separator = ", ", postfix =
         "}")
   }

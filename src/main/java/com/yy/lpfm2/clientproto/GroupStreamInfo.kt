@@ -58,8 +58,8 @@ class GroupStreamInfo(
     val result = mutableListOf<String>()
     // Both strings are always printed, even when empty. sanitize keeps string content from
     // breaking the brace-and-comma layout.
-    result += """sid=${sid.sanitize()}"""
-    result += """groupName=${groupName.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """groupName=${sanitize(groupName)}"""
     return result.joinToString(prefix = "GroupStreamInfo{", separator = ", ", postfix = "}")
   }
 

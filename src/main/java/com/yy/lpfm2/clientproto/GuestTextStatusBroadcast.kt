@@ -130,7 +130,7 @@ class GuestTextStatusBroadcast(
                     status = status,
                     operatorUid = operatorUid,
                     timestamp = timestamp,
-                    unknownFields = reader.endMessage(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

@@ -144,7 +144,7 @@ class InterconnectInfo(
                     interconnectBzType = interconnectBzType,
                     extend = extend,
                     connectId = connectId,
-                    unknownFields = reader.endMessage(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

@@ -126,15 +126,15 @@ class InviteInfo(
     // A null inviterUserInfo is left out of the text, while empty strings still appear. Strings
     // pass through sanitize before joining.
     inviterUserInfo?.let { result += """inviterUserInfo=$it""" }
-    result += """inviterSid=${inviterSid.sanitize()}"""
+    result += """inviterSid=${sanitize(inviterSid)}"""
     result += """interconnectBzType=$interconnectBzType"""
     result += """inviteType=$inviteType"""
     result += """timeoutSeconds=$timeoutSeconds"""
     result += """liveBzType=$liveBzType"""
     result += """mediaType=$mediaType"""
     result += """inviteId=$inviteId"""
-    result += """connectId=${connectId.sanitize()}"""
-    result += """extend=${extend.sanitize()}"""
+    result += """connectId=${sanitize(connectId)}"""
+    result += """extend=${sanitize(extend)}"""
     return result.joinToString(prefix = "InviteInfo{", separator = ", ", postfix = "}")
   }
 

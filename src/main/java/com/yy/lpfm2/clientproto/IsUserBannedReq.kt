@@ -64,7 +64,7 @@ class IsUserBannedReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     // An empty uid list is left out of the text, while sid is always shown, even when it is empty.
     if (uid.isNotEmpty()) result += """uid=$uid"""
     return result.joinToString(prefix = "IsUserBannedReq{", separator = ", ", postfix = "}")

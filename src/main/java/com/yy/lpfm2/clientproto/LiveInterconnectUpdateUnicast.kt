@@ -108,7 +108,7 @@ class LiveInterconnectUpdateUnicast(
         if (connectingInfo != null) result += """connectingInfo=$connectingInfo"""
         if (updateInfos.isNotEmpty()) result += """updateInfos=$updateInfos"""
         // connectId goes through sanitize before it is printed.
-        result += """connectId=${connectId.sanitize()}"""
+        result += """connectId=${sanitize(connectId)}"""
         result += """interconnectBzType=$interconnectBzType"""
         result += """operateUid=$operateUid"""
         return result.joinToString(prefix = "LiveInterconnectUpdateUnicast{", separator = ", ", postfix = "}")

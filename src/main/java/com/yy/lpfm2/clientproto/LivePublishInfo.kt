@@ -220,7 +220,7 @@ class LivePublishInfo(
           platform = platform,
           streamAuthStatus = streamAuthStatus,
           publishType = publishType,
-          unknownFields = reader.endMessage(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 

@@ -143,7 +143,7 @@ class LiveRoomInfo(
           channelLiveInfo = channelLiveInfo,
           livePublishInfos = livePublishInfos,
           InterconnectInfos = InterconnectInfos,
-          unknownFields = reader.endMessage(token)
+          unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
       }
 

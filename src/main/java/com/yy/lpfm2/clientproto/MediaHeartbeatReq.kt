@@ -73,9 +73,9 @@ public class MediaHeartbeatReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """inBackground=$inBackground"""
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     return result.joinToString(prefix = "MediaHeartbeatReq{", separator = ", ", postfix = "}")
   }
 

@@ -84,9 +84,9 @@ class ReplyInviteLiveInterconnectResp(
     val result = mutableListOf<String>()
     if (baseResp != null) result += """baseResp=$baseResp"""
     // Strings are always printed, even when empty, unlike a null baseResp or an empty list.
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     if (liveInterconnectInfos.isNotEmpty()) result += """liveInterconnectInfos=$liveInterconnectInfos"""
-    result += """liveAuthToken=${liveAuthToken.sanitize()}"""
+    result += """liveAuthToken=${sanitize(liveAuthToken)}"""
     return result.joinToString(prefix = "ReplyInviteLiveInterconnectResp{", separator = ", ", postfix = "}")
   }
 

@@ -72,9 +72,9 @@ class StartLiveResp(
         val result = mutableListOf<String>()
         if (baseResp != null) result += """baseResp=$baseResp"""
         // Strings are always listed, even when empty; baseResp is left out when it is null.
-        result += """streamToken=${streamToken.sanitize()}"""
-        result += """sid=${sid.sanitize()}"""
-        result += """extend=${extend.sanitize()}"""
+        result += """streamToken=${sanitize(streamToken)}"""
+        result += """sid=${sanitize(sid)}"""
+        result += """extend=${sanitize(extend)}"""
         return result.joinToString(prefix = "StartLiveResp{", separator = ", ", postfix = "}")
     }
 

@@ -95,8 +95,8 @@ class StartStreamReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """seqId=${seqId.sanitize()}"""
-    result += """sid=${sid.sanitize()}"""
+    result += """seqId=${sanitize(seqId)}"""
+    result += """sid=${sanitize(sid)}"""
     result += """liveBzType=$liveBzType"""
     result += """interconnectBzType=$interconnectBzType"""
     // An empty list is left out of the text, while the scalar fields always print, even at their

@@ -80,9 +80,9 @@ class StartStreamResp(
     val result = mutableListOf<String>()
     // baseResp is printed only when present, while the other fields always print.
     if (baseResp != null) result += """baseResp=$baseResp"""
-    result += """seqId=${seqId.sanitize()}"""
+    result += """seqId=${sanitize(seqId)}"""
     result += """uid=$uid"""
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "StartStreamResp{", separator = ", ", postfix = "}")
   }
 

@@ -42,7 +42,7 @@ class StreamDefinitionInfo(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StreamDefinitionInfo) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (streamDefinition != other.streamDefinition) return false
         if (streamDefinitionDesc != other.streamDefinitionDesc) return false
         return true
@@ -56,7 +56,7 @@ class StreamDefinitionInfo(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + streamDefinition.hashCode()
             result = result * 37 + streamDefinitionDesc.hashCode()
             hashCode = result
@@ -74,7 +74,7 @@ class StreamDefinitionInfo(
     fun copy(
         streamDefinition: Int = this.streamDefinition,
         streamDefinitionDesc: String = this.streamDefinitionDesc,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StreamDefinitionInfo = StreamDefinitionInfo(streamDefinition, streamDefinitionDesc, unknownFields)
 
     companion object {
@@ -90,7 +90,7 @@ class StreamDefinitionInfo(
             // this message will not match its bytes. For example, streamDefinition = 300 adds 3
             // bytes: one tag byte plus a two-byte varint.
             override fun encodedSize(value: StreamDefinitionInfo): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 if (value.streamDefinition != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.streamDefinition)
                 if (value.streamDefinitionDesc != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.streamDefinitionDesc)
                 return size
@@ -102,7 +102,7 @@ class StreamDefinitionInfo(
             override fun encode(writer: ProtoWriter, value: StreamDefinitionInfo) {
                 if (value.streamDefinition != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.streamDefinition)
                 if (value.streamDefinitionDesc != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.streamDefinitionDesc)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StreamDefinitionInfo {

@@ -101,7 +101,7 @@ class StreamFormat(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StreamFormat) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (videoCodec != other.videoCodec) return false
         if (videoFps != other.videoFps) return false
         if (videoBitrate != other.videoBitrate) return false
@@ -119,7 +119,7 @@ class StreamFormat(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + videoCodec.hashCode()
             result = result * 37 + videoFps.hashCode()
             result = result * 37 + videoBitrate.hashCode()
@@ -158,7 +158,7 @@ class StreamFormat(
         enableQuic: Boolean = this.enableQuic,
         streamType: StreamType = this.streamType,
         streamProtocol: Int = this.streamProtocol,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StreamFormat = StreamFormat(videoCodec, videoFps, videoBitrate, videoWidth, videoHeight, audioCodec,
         enableQuic, streamType, streamProtocol, unknownFields)
 
@@ -175,7 +175,7 @@ class StreamFormat(
             // breaks. Example: videoWidth = 1280 costs 3 bytes (a tag byte plus a two-byte
             // varint); a negative INT32 costs 11, since its varint is sign-extended to 10 bytes.
             override fun encodedSize(value: StreamFormat): Int {
-                var size = value.unknownFields().size()
+                var size = value.unknownFields.size
                 if (value.videoCodec != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.videoCodec)
                 if (value.videoFps != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.videoFps)
                 if (value.videoBitrate != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.videoBitrate)
@@ -202,7 +202,7 @@ class StreamFormat(
                 if (value.enableQuic != false) ProtoAdapter.BOOL.encodeWithTag(writer, 11, value.enableQuic)
                 if (value.streamType != StreamType.ST_AV) StreamType.ADAPTER.encodeWithTag(writer, 12, value.streamType)
                 if (value.streamProtocol != 0) ProtoAdapter.INT32.encodeWithTag(writer, 13, value.streamProtocol)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Locals start at the proto3 defaults, so an absent field decodes to 0, false or ST_AV

@@ -88,7 +88,7 @@ class UpdateUserRoleReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """uid=$uid"""
     if (addedRoleId.isNotEmpty()) result += """addedRoleId=$addedRoleId"""
     if (removedRoleId.isNotEmpty()) result += """removedRoleId=$removedRoleId"""

@@ -65,7 +65,7 @@ public class UserCurrentChannelInfo(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """uid=$uid"""
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "UserCurrentChannelInfo{", separator = ", ", postfix = "}")
   }
 

@@ -168,17 +168,17 @@ public class UserInfo(
     val result = mutableListOf<String>()
     result += """uid=$uid"""
     // Strings are sanitized so their text cannot be confused with the list's own separators.
-    result += """nickName=${nickName.sanitize()}"""
+    result += """nickName=${sanitize(nickName)}"""
     result += """gender=$gender"""
-    result += """birthday=${birthday.sanitize()}"""
-    result += """sign=${sign.sanitize()}"""
-    result += """intro=${intro.sanitize()}"""
+    result += """birthday=${sanitize(birthday)}"""
+    result += """sign=${sanitize(sign)}"""
+    result += """intro=${sanitize(intro)}"""
     result += """logoIdx=$logoIdx"""
-    result += """logoUrl=${logoUrl.sanitize()}"""
-    result += """extend=${extend.sanitize()}"""
+    result += """logoUrl=${sanitize(logoUrl)}"""
+    result += """extend=${sanitize(extend)}"""
     result += """yyno=$yyno"""
-    result += """passport=${passport.sanitize()}"""
-    result += """constellation=${constellation.sanitize()}"""
+    result += """passport=${sanitize(passport)}"""
+    result += """constellation=${sanitize(constellation)}"""
     return result.joinToString(prefix = "UserInfo{", separator = ", ", postfix = "}")
   }
 

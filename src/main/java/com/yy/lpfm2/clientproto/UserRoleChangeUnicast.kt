@@ -81,7 +81,7 @@ class UserRoleChangeUnicast (
     } else if (other is UserRoleChangeUnicast) {
       // Unknown fields count toward equality, so messages with equal known fields but different
       // preserved unknown tags are not equal.
-      return unknownFields() == other.unknownFields()
+      return unknownFields == other.unknownFields
           && sid == other.sid
           && operatorUid == other.operatorUid
           && addedRoleId == other.addedRoleId
@@ -99,7 +99,7 @@ class UserRoleChangeUnicast (
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + sid.hashCode()
       result = result * 37 + operatorUid.hashCode()
       result = result * 37 + addedRoleId.hashCode()
@@ -133,7 +133,7 @@ class UserRoleChangeUnicast (
     roleId: List<Int> = this.roleId,
     extend: String = this.extend,
     timestamp: Long = this.timestamp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UserRoleChangeUnicast = UserRoleChangeUnicast(sid, operatorUid, addedRoleId, removedRoleId,
       roleId, extend, timestamp, unknownFields)
 
@@ -149,7 +149,7 @@ class UserRoleChangeUnicast (
       // Must match encode field for field, with the same skip conditions, or the length written
       // for this message will disagree with its bytes.
       override fun encodedSize(value: UserRoleChangeUnicast): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.sid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.sid)
         if (value.operatorUid != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2,
             value.operatorUid)
@@ -172,7 +172,7 @@ class UserRoleChangeUnicast (
         if (value.timestamp != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.timestamp)
         // Unknown fields kept by decode are written back after the known ones, so tags this class
         // does not know survive a decode/encode round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): UserRoleChangeUnicast {

@@ -1,7 +1,7 @@
 package com.yy.mobile.request.cache
 
 import com.yy.mobile.request.key.ICacheConfig
-import com.yy.lorranex.common.proto.common.Common
+import com.yy.lorranex.common.proto.Common
 
 /**
  *

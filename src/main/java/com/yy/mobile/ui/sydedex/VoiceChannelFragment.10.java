@@ -34,7 +34,7 @@ import com.yy.mobile.ui.widget.channel.EmojRainView;
 import com.yy.mobile.ui.widget.emoji.EmojiManger;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.MobservActivityThunder;
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.yy.lorranex.common.proto.YypRoomPlayPk;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.event.ShowPKWebViewEvent;

@@ -49,7 +49,7 @@ import com.garvato.business.dalvemex.IDalveMex;
 import com.garvato.business.dalvemex.view.BoardViewContainer;
 import com.garvato.business.template.ITemplateCore;
 import com.yy.lorranex.common.proto.MobservActivityCommon;
-import com.yy.lorranex.common.proto.MobservActivityThunder;
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.yy.lorranex.common.proto.YypRecommend;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.yy.lorranex.common.proto.YypTemplateMic;

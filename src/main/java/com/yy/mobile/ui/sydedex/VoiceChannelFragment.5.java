@@ -39,7 +39,7 @@ import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.MobservActivityCommon;
-import com.yy.lorranex.common.proto.MobservActivityThunder;
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.yy.lorranex.common.proto.YypNoble;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.yy.lorranex.common.proto.YypView;

@@ -31,7 +31,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.yy.lorranex.common.proto.MobservActivityCommon;
-import com.yy.lorranex.common.proto.MobservActivityThunder;
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.yy.lorranex.common.proto.YypRoomPlayPk;
 import com.garvato.business.channel.event.ShowPKWebViewEvent;
 import com.garvato.business.sydedex.api.PkChannelInfo;

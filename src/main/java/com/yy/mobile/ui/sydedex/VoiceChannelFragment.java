@@ -62,7 +62,7 @@ import com.yy.mobile.util.ext.RxExtKt;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.yy.lorranex.common.proto.MobservActivityCommon;
-import com.yy.lorranex.common.proto.MobservActivityThunder;
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.channel.ChannelUserInfo;

@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.channelgame.bomb
 
 import com.yy.mobile.ui.sydedex.template.amuse.model.SeatPoint
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 
 /**
  * Every field defaults to null, so readers must null-check each one.

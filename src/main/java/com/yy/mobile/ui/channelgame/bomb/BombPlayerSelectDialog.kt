@@ -33,7 +33,7 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.ImeUtil
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -8,7 +8,7 @@ import app.common.util.toast.ToastUtil
 import app.core.CoreManager
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityThunder
+import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import com.garvato.business.ent.pb.NetThrowable
 import e.b.b.a_2
 

@@ -13,7 +13,7 @@ import com.duowan.sydedex.R
 import com.yy.mobile.ui.profile.user.UserHeadView
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.ui.widget.recycler.RVBaseItem
-import com.yy.lorranex.common.proto.user.YypUser
+import com.yy.lorranex.common.proto.YypUser
 
 class OkamiItem : RVBaseItem<OkamiItem.ViewHolder> {
 

@@ -30,7 +30,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager
 import com.yy.mobile.ui.widget.recycler.RVBaseItem
 import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.user.YypUser
+import com.yy.lorranex.common.proto.YypUser
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,7 +91,7 @@ public final class MobservActivityThunder
             // A null data_ means field 1 is left out entirely. An explicitly set but empty
             // ThunderGameInfo is still written.
             if (data_ != null) {
-                output.e(1, getData());
+                output.writeMessage(1, getData());
             }
         }
 
@@ -108,7 +108,7 @@ public final class MobservActivityThunder
             // Same null test as writeTo. The two must agree, or the cached size will not match the
             // bytes written.
             if (data_ != null) {
-                size += CodedOutputStream.c(1, getData());
+                size += CodedOutputStream.computeMessageSize(1, getData());
             }
             memoizedSerializedSize = size;
             return size;
@@ -125,7 +125,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoResp parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -136,7 +136,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoResp parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -148,7 +148,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoResp parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -163,7 +163,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoResp parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -175,7 +175,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoResp parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -196,7 +196,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderInfoResp, Builder> implements
                 ThunderInfoRespOrBuilder {
             // Construct using MobservActivityThunder.ThunderInfoResp.newBuilder()
@@ -252,7 +252,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -324,7 +324,7 @@ public final class MobservActivityThunder
                         // one parser is ever created.
                         synchronized (ThunderInfoResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderInfoResp>(DEFAULT_INSTANCE);
                             }
                         }
@@ -406,7 +406,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoReq parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -417,7 +417,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoReq parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -429,7 +429,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoReq parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -440,7 +440,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoReq parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -452,7 +452,7 @@ public final class MobservActivityThunder
         }
         public static ThunderInfoReq parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -467,7 +467,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderInfoReq, Builder> implements
                 ThunderInfoReqOrBuilder {
             // Construct using MobservActivityThunder.ThunderInfoReq.newBuilder()
@@ -499,7 +499,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -538,7 +538,7 @@ public final class MobservActivityThunder
                         // result visible to every thread.
                         synchronized (ThunderInfoReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderInfoReq>(DEFAULT_INSTANCE);
                             }
                         }
@@ -677,7 +677,7 @@ public final class MobservActivityThunder
                 Iterable<? extends ThunderPlayer> values) {
             // The list is made modifiable before the bulk add.
             ensurePlayersIsMutable();
-            com.google.protobuf.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, players_);
         }
         /**
@@ -843,7 +843,7 @@ public final class MobservActivityThunder
             }
             // The check runs before conversion because toStringUtf8 alone would accept malformed
             // bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             content_ = value.toStringUtf8();
         }
 
@@ -939,34 +939,34 @@ public final class MobservActivityThunder
             // Players are written in list order, one entry per element, and the parser appends
             // them back in that order.
             for (int i = 0; i < players_.size(); i++) {
-                output.e(1, players_.get(i));
+                output.writeMessage(1, players_.get(i));
             }
             // UN_START is 0, the proto3 default, and is never written. A reader that finds no
             // field 2 gets UN_START back, so "not started" and "never set" cannot be told apart on
             // the wire.
             if (status_ != ThunderStatus.UN_START.getNumber()) {
-                output.e(2, status_);
+                output.writeEnum(2, status_);
             }
             // Written whenever stoppedInfo_ is non-null, even when its own fields are all
             // defaults.
             if (stoppedInfo_ != null) {
-                output.e(3, getStoppedInfo());
+                output.writeMessage(3, getStoppedInfo());
             }
             // The empty string is the default and is left out.
             if (!content_.isEmpty()) {
-                output.b(4, getContent());
+                output.writeString(4, getContent());
             }
             // 0 is left out.
             if (retainTime_ != 0) {
-                output.g(5, retainTime_);
+                output.writeInt32(5, retainTime_);
             }
             // Only true is written, since false is the default.
             if (contentVisible_) {
-                output.b(6, contentVisible_);
+                output.writeBool(6, contentVisible_);
             }
             // 0 is left out, so a game id of 0 reads back the same as no game id.
             if (gameId_ != 0L) {
-                output.e(7, gameId_);
+                output.writeInt64(7, gameId_);
             }
         }
 
@@ -981,27 +981,27 @@ public final class MobservActivityThunder
 
             size = 0;
             for (int i = 0; i < players_.size(); i++) {
-                size += CodedOutputStream.c(1, players_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, players_.get(i));
             }
             // Same test as writeTo; the two must agree or the cached size will not match the bytes
             // written.
             if (status_ != ThunderStatus.UN_START.getNumber()) {
-                size += CodedOutputStream.a(2, status_);
+                size += CodedOutputStream.computeEnumSize(2, status_);
             }
             if (stoppedInfo_ != null) {
-                size += CodedOutputStream.c(3, getStoppedInfo());
+                size += CodedOutputStream.computeMessageSize(3, getStoppedInfo());
             }
             if (!content_.isEmpty()) {
-                size += CodedOutputStream.a(4, getContent());
+                size += CodedOutputStream.computeStringSize(4, getContent());
             }
             if (retainTime_ != 0) {
-                size += CodedOutputStream.c(5, retainTime_);
+                size += CodedOutputStream.computeInt32Size(5, retainTime_);
             }
             if (contentVisible_) {
-                size += CodedOutputStream.a(6, contentVisible_);
+                size += CodedOutputStream.computeBoolSize(6, contentVisible_);
             }
             if (gameId_ != 0L) {
-                size += CodedOutputStream.b(7, gameId_);
+                size += CodedOutputStream.computeInt64Size(7, gameId_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1014,7 +1014,7 @@ public final class MobservActivityThunder
         }
         public static ThunderGameInfo parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1025,7 +1025,7 @@ public final class MobservActivityThunder
         }
         public static ThunderGameInfo parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1037,7 +1037,7 @@ public final class MobservActivityThunder
         }
         public static ThunderGameInfo parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1048,7 +1048,7 @@ public final class MobservActivityThunder
         }
         public static ThunderGameInfo parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -1060,7 +1060,7 @@ public final class MobservActivityThunder
         }
         public static ThunderGameInfo parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1074,7 +1074,7 @@ public final class MobservActivityThunder
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderGameInfo, Builder> implements
                 ThunderGameInfoOrBuilder {
             // Construct using MobservActivityThunder.ThunderGameInfo.newBuilder()
@@ -1228,14 +1228,14 @@ public final class MobservActivityThunder
                     // absent.
                     contentVisible_ = visitor.visitBoolean(contentVisible_, contentVisible_, other.contentVisible_, other.contentVisible_);
                     gameId_ = visitor.visitLong(gameId_ != 0L, gameId_, other.gameId_ != 0L, other.gameId_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1338,7 +1338,7 @@ public final class MobservActivityThunder
                         // let another thread see a half-built parser.
                         synchronized (ThunderGameInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderGameInfo>(DEFAULT_INSTANCE);
                             }
                         }
@@ -1482,7 +1482,7 @@ public final class MobservActivityThunder
                 throws IOException {
             // Left out when data_ is null. The test must match the one in getSerializedSize.
             if (data_ != null) {
-                output.e(1, getData());
+                output.writeMessage(1, getData());
             }
         }
 
@@ -1497,7 +1497,7 @@ public final class MobservActivityThunder
 
             size = 0;
             if (data_ != null) {
-                size += CodedOutputStream.c(1, getData());
+                size += CodedOutputStream.computeMessageSize(1, getData());
             }
             memoizedSerializedSize = size;
             return size;
@@ -1510,7 +1510,7 @@ public final class MobservActivityThunder
         }
         public static ThunderChangeBC parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1521,7 +1521,7 @@ public final class MobservActivityThunder
         }
         public static ThunderChangeBC parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1533,7 +1533,7 @@ public final class MobservActivityThunder
         }
         public static ThunderChangeBC parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1544,7 +1544,7 @@ public final class MobservActivityThunder
         }
         public static ThunderChangeBC parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -1556,7 +1556,7 @@ public final class MobservActivityThunder
         }
         public static ThunderChangeBC parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1571,7 +1571,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderChangeBC, Builder> implements
                 ThunderChangeBCOrBuilder {
             // Construct using MobservActivityThunder.ThunderChangeBC.newBuilder()
@@ -1617,7 +1617,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1671,7 +1671,7 @@ public final class MobservActivityThunder
                         // Double-checked creation, relying on PARSER being volatile.
                         synchronized (ThunderChangeBC.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderChangeBC>(DEFAULT_INSTANCE);
                             }
                         }
@@ -1802,7 +1802,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             winAvatarUrl_ = value.toStringUtf8();
         }
 
@@ -1834,7 +1834,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, like setWinnerAvatarUrlBytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             loseAvatarUrl_ = value.toStringUtf8();
         }
 
@@ -1879,19 +1879,19 @@ public final class MobservActivityThunder
             // A uid of 0 is not written, so for a reader a uid of 0 and a missing uid look the
             // same.
             if (uid_ != 0L) {
-                output.e(1, uid_);
+                output.writeInt64(1, uid_);
             }
             if (score_ != 0L) {
-                output.e(2, score_);
+                output.writeInt64(2, score_);
             }
             if (!winAvatarUrl_.isEmpty()) {
-                output.b(3, getWinAvatarUrl());
+                output.writeString(3, getWinAvatarUrl());
             }
             if (!loseAvatarUrl_.isEmpty()) {
-                output.b(4, getLoseAvatarUrl());
+                output.writeString(4, getLoseAvatarUrl());
             }
             if (updateTime_ != 0L) {
-                output.e(5, updateTime_);
+                output.writeInt64(5, updateTime_);
             }
         }
 
@@ -1906,19 +1906,19 @@ public final class MobservActivityThunder
 
             size = 0;
             if (uid_ != 0L) {
-                size += CodedOutputStream.b(1, uid_);
+                size += CodedOutputStream.computeInt64Size(1, uid_);
             }
             if (score_ != 0L) {
-                size += CodedOutputStream.b(2, score_);
+                size += CodedOutputStream.computeInt64Size(2, score_);
             }
             if (!winAvatarUrl_.isEmpty()) {
-                size += CodedOutputStream.a(3, getWinAvatarUrl());
+                size += CodedOutputStream.computeStringSize(3, getWinAvatarUrl());
             }
             if (!loseAvatarUrl_.isEmpty()) {
-                size += CodedOutputStream.a(4, getLoseAvatarUrl());
+                size += CodedOutputStream.computeStringSize(4, getLoseAvatarUrl());
             }
             if (updateTime_ != 0L) {
-                size += CodedOutputStream.b(5, updateTime_);
+                size += CodedOutputStream.computeInt64Size(5, updateTime_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -1931,7 +1931,7 @@ public final class MobservActivityThunder
         }
         public static ThunderPlayer parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1942,7 +1942,7 @@ public final class MobservActivityThunder
         }
         public static ThunderPlayer parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1954,7 +1954,7 @@ public final class MobservActivityThunder
         }
         public static ThunderPlayer parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1965,7 +1965,7 @@ public final class MobservActivityThunder
         }
         public static ThunderPlayer parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -1977,7 +1977,7 @@ public final class MobservActivityThunder
         }
         public static ThunderPlayer parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1992,7 +1992,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderPlayer, Builder> implements
                 ThunderPlayerOrBuilder {
             // Construct using MobservActivityThunder.ThunderPlayer.newBuilder()
@@ -2104,7 +2104,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2175,7 +2175,7 @@ public final class MobservActivityThunder
                         // thread that lost the race.
                         synchronized (ThunderPlayer.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderPlayer>(DEFAULT_INSTANCE);
                             }
                         }
@@ -2420,7 +2420,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             winnerNick_ = value.toStringUtf8();
         }
 
@@ -2450,7 +2450,7 @@ public final class MobservActivityThunder
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             loserNick_ = value.toStringUtf8();
         }
 
@@ -2480,7 +2480,7 @@ public final class MobservActivityThunder
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             winnerLogo_ = value.toStringUtf8();
         }
 
@@ -2510,7 +2510,7 @@ public final class MobservActivityThunder
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             loserLogo_ = value.toStringUtf8();
         }
 
@@ -2519,33 +2519,33 @@ public final class MobservActivityThunder
                 throws IOException {
             // Zero uids are left out, matching getSerializedSize.
             if (winnerUid_ != 0L) {
-                output.e(1, winnerUid_);
+                output.writeInt64(1, winnerUid_);
             }
             if (loserUid_ != 0L) {
-                output.e(2, loserUid_);
+                output.writeInt64(2, loserUid_);
             }
             // Written when set, even if the avatar's own strings are empty.
             if (winnerAvatar_ != null) {
-                output.e(3, getWinnerAvatar());
+                output.writeMessage(3, getWinnerAvatar());
             }
             if (loserAvatar_ != null) {
-                output.e(4, getLoserAvatar());
+                output.writeMessage(4, getLoserAvatar());
             }
             // NORMAL is 0 and is left out, so a missing field 5 reads back as NORMAL.
             if (result_ != GameResult.NORMAL.getNumber()) {
-                output.e(5, result_);
+                output.writeEnum(5, result_);
             }
             if (!winnerNick_.isEmpty()) {
-                output.b(6, getWinnerNick());
+                output.writeString(6, getWinnerNick());
             }
             if (!loserNick_.isEmpty()) {
-                output.b(7, getLoserNick());
+                output.writeString(7, getLoserNick());
             }
             if (!winnerLogo_.isEmpty()) {
-                output.b(8, getWinnerLogo());
+                output.writeString(8, getWinnerLogo());
             }
             if (!loserLogo_.isEmpty()) {
-                output.b(9, getLoserLogo());
+                output.writeString(9, getLoserLogo());
             }
         }
 
@@ -2559,33 +2559,33 @@ public final class MobservActivityThunder
 
             size = 0;
             if (winnerUid_ != 0L) {
-                size += CodedOutputStream.b(1, winnerUid_);
+                size += CodedOutputStream.computeInt64Size(1, winnerUid_);
             }
             if (loserUid_ != 0L) {
-                size += CodedOutputStream.b(2, loserUid_);
+                size += CodedOutputStream.computeInt64Size(2, loserUid_);
             }
             if (winnerAvatar_ != null) {
-                size += CodedOutputStream.c(3, getWinnerAvatar());
+                size += CodedOutputStream.computeMessageSize(3, getWinnerAvatar());
             }
             if (loserAvatar_ != null) {
-                size += CodedOutputStream.c(4, getLoserAvatar());
+                size += CodedOutputStream.computeMessageSize(4, getLoserAvatar());
             }
             // Must test exactly what writeTo tests, or the cached size and the written bytes will
             // differ.
             if (result_ != GameResult.NORMAL.getNumber()) {
-                size += CodedOutputStream.a(5, result_);
+                size += CodedOutputStream.computeEnumSize(5, result_);
             }
             if (!winnerNick_.isEmpty()) {
-                size += CodedOutputStream.a(6, getWinnerNick());
+                size += CodedOutputStream.computeStringSize(6, getWinnerNick());
             }
             if (!loserNick_.isEmpty()) {
-                size += CodedOutputStream.a(7, getLoserNick());
+                size += CodedOutputStream.computeStringSize(7, getLoserNick());
             }
             if (!winnerLogo_.isEmpty()) {
-                size += CodedOutputStream.a(8, getWinnerLogo());
+                size += CodedOutputStream.computeStringSize(8, getWinnerLogo());
             }
             if (!loserLogo_.isEmpty()) {
-                size += CodedOutputStream.a(9, getLoserLogo());
+                size += CodedOutputStream.computeStringSize(9, getLoserLogo());
             }
             memoizedSerializedSize = size;
             return size;
@@ -2598,7 +2598,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStoppedInfo parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2609,7 +2609,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStoppedInfo parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2621,7 +2621,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStoppedInfo parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2632,7 +2632,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStoppedInfo parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -2644,7 +2644,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStoppedInfo parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2659,7 +2659,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderStoppedInfo, Builder> implements
                 ThunderStoppedInfoOrBuilder {
             // Construct using MobservActivityThunder.ThunderStoppedInfo.newBuilder()
@@ -2808,7 +2808,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2930,7 +2930,7 @@ public final class MobservActivityThunder
                         // volatile.
                         synchronized (ThunderStoppedInfo.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderStoppedInfo>(DEFAULT_INSTANCE);
                             }
                         }
@@ -3068,7 +3068,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             description_ = value.toStringUtf8();
         }
 
@@ -3133,7 +3133,7 @@ public final class MobservActivityThunder
             if (value == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             avatarUrl_ = value.toStringUtf8();
         }
 
@@ -3143,10 +3143,10 @@ public final class MobservActivityThunder
             // Empty strings are left out. An avatar with both fields empty still takes up its
             // field tag in the enclosing ThunderStoppedInfo.
             if (!description_.isEmpty()) {
-                output.b(1, getDescription());
+                output.writeString(1, getDescription());
             }
             if (!avatarUrl_.isEmpty()) {
-                output.b(2, getAvatarUrl());
+                output.writeString(2, getAvatarUrl());
             }
         }
 
@@ -3160,10 +3160,10 @@ public final class MobservActivityThunder
 
             size = 0;
             if (!description_.isEmpty()) {
-                size += CodedOutputStream.a(1, getDescription());
+                size += CodedOutputStream.computeStringSize(1, getDescription());
             }
             if (!avatarUrl_.isEmpty()) {
-                size += CodedOutputStream.a(2, getAvatarUrl());
+                size += CodedOutputStream.computeStringSize(2, getAvatarUrl());
             }
             memoizedSerializedSize = size;
             return size;
@@ -3176,7 +3176,7 @@ public final class MobservActivityThunder
         }
         public static ThunderAvatar parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3187,7 +3187,7 @@ public final class MobservActivityThunder
         }
         public static ThunderAvatar parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3199,7 +3199,7 @@ public final class MobservActivityThunder
         }
         public static ThunderAvatar parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3210,7 +3210,7 @@ public final class MobservActivityThunder
         }
         public static ThunderAvatar parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3222,7 +3222,7 @@ public final class MobservActivityThunder
         }
         public static ThunderAvatar parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3237,7 +3237,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderAvatar, Builder> implements
                 ThunderAvatarOrBuilder {
             // Construct using MobservActivityThunder.ThunderAvatar.newBuilder()
@@ -3343,7 +3343,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3393,7 +3393,7 @@ public final class MobservActivityThunder
                         // Created at most once and published through the volatile field.
                         synchronized (ThunderAvatar.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderAvatar>(DEFAULT_INSTANCE);
                             }
                         }
@@ -3537,7 +3537,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             content_ = value.toStringUtf8();
         }
 
@@ -3546,7 +3546,7 @@ public final class MobservActivityThunder
                 throws IOException {
             // An empty content is not written and reads back as "".
             if (!content_.isEmpty()) {
-                output.b(1, getContent());
+                output.writeString(1, getContent());
             }
         }
 
@@ -3560,7 +3560,7 @@ public final class MobservActivityThunder
 
             size = 0;
             if (!content_.isEmpty()) {
-                size += CodedOutputStream.a(1, getContent());
+                size += CodedOutputStream.computeStringSize(1, getContent());
             }
             memoizedSerializedSize = size;
             return size;
@@ -3573,7 +3573,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentReq parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3584,7 +3584,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentReq parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3596,7 +3596,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentReq parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3607,7 +3607,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentReq parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3619,7 +3619,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentReq parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3633,7 +3633,7 @@ public final class MobservActivityThunder
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderUpdateContentReq, Builder> implements
                 ThunderUpdateContentReqOrBuilder {
             // Construct using MobservActivityThunder.ThunderUpdateContentReq.newBuilder()
@@ -3702,7 +3702,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3744,7 +3744,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderUpdateContentReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderUpdateContentReq>(DEFAULT_INSTANCE);
                             }
                         }
@@ -3831,7 +3831,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentResp parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3842,7 +3842,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentResp parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3854,7 +3854,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentResp parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3865,7 +3865,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentResp parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3877,7 +3877,7 @@ public final class MobservActivityThunder
         }
         public static ThunderUpdateContentResp parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3892,7 +3892,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderUpdateContentResp, Builder> implements
                 ThunderUpdateContentRespOrBuilder {
             // Construct using MobservActivityThunder.ThunderUpdateContentResp.newBuilder()
@@ -3924,7 +3924,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3961,7 +3961,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderUpdateContentResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderUpdateContentResp>(DEFAULT_INSTANCE);
                             }
                         }
@@ -4089,7 +4089,7 @@ public final class MobservActivityThunder
                 Iterable<? extends Long> values) {
             // The list is made modifiable before the bulk add.
             ensureUidsIsMutable();
-            com.google.protobuf.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, uids_);
         }
         /**
@@ -4131,7 +4131,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             content_ = value.toStringUtf8();
         }
 
@@ -4145,10 +4145,10 @@ public final class MobservActivityThunder
             // one-tag-byte-per-element count in getSerializedSize assumes. Writing a packed run
             // instead would need both places changed together.
             for (int i = 0; i < uids_.size(); i++) {
-                output.e(1, uids_.getLong(i));
+                output.writeInt64(1, uids_.getLong(i));
             }
             if (!content_.isEmpty()) {
-                output.b(2, getContent());
+                output.writeString(2, getContent());
             }
         }
 
@@ -4169,14 +4169,14 @@ public final class MobservActivityThunder
                 // takes ten value bytes.
                 int dataSize = 0;
                 for (int i = 0; i < uids_.size(); i++) {
-                    dataSize += CodedOutputStream.b(uids_.getLong(i));
+                    dataSize += CodedOutputStream.computeInt64SizeNoTag(uids_.getLong(i));
                 }
                 size += dataSize;
                 // one tag byte per element
                 size += 1 * getUidsList().size();
             }
             if (!content_.isEmpty()) {
-                size += CodedOutputStream.a(2, getContent());
+                size += CodedOutputStream.computeStringSize(2, getContent());
             }
             memoizedSerializedSize = size;
             return size;
@@ -4189,7 +4189,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartReq parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4200,7 +4200,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartReq parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4212,7 +4212,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartReq parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4223,7 +4223,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartReq parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -4235,7 +4235,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartReq parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4249,7 +4249,7 @@ public final class MobservActivityThunder
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderStartReq, Builder> implements
                 ThunderStartReqOrBuilder {
             // Construct using MobservActivityThunder.ThunderStartReq.newBuilder()
@@ -4348,14 +4348,14 @@ public final class MobservActivityThunder
                     // combine.
                     uids_= visitor.visitLongList(uids_, other.uids_);
                     content_ = visitor.visitString(!content_.isEmpty(), content_, !other.content_.isEmpty(), other.content_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -4438,7 +4438,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderStartReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderStartReq>(DEFAULT_INSTANCE);
                             }
                         }
@@ -4577,7 +4577,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             failUsersMsg_ = value.toStringUtf8();
         }
 
@@ -4586,10 +4586,10 @@ public final class MobservActivityThunder
                 throws IOException {
             // Data is written first as field 1, then the message as field 2.
             if (data_ != null) {
-                output.e(1, getData());
+                output.writeMessage(1, getData());
             }
             if (!failUsersMsg_.isEmpty()) {
-                output.b(2, getFailUsersMsg());
+                output.writeString(2, getFailUsersMsg());
             }
         }
 
@@ -4603,10 +4603,10 @@ public final class MobservActivityThunder
 
             size = 0;
             if (data_ != null) {
-                size += CodedOutputStream.c(1, getData());
+                size += CodedOutputStream.computeMessageSize(1, getData());
             }
             if (!failUsersMsg_.isEmpty()) {
-                size += CodedOutputStream.a(2, getFailUsersMsg());
+                size += CodedOutputStream.computeStringSize(2, getFailUsersMsg());
             }
             memoizedSerializedSize = size;
             return size;
@@ -4619,7 +4619,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartResp parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4630,7 +4630,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartResp parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4642,7 +4642,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartResp parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4653,7 +4653,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartResp parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -4665,7 +4665,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStartResp parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4680,7 +4680,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderStartResp, Builder> implements
                 ThunderStartRespOrBuilder {
             // Construct using MobservActivityThunder.ThunderStartResp.newBuilder()
@@ -4730,7 +4730,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -4793,7 +4793,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderStartResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderStartResp>(DEFAULT_INSTANCE);
                             }
                         }
@@ -4922,7 +4922,7 @@ public final class MobservActivityThunder
                 throw new NullPointerException();
             }
             // Validated before conversion, because toStringUtf8 would accept malformed bytes.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             failMsg_ = value.toStringUtf8();
         }
 
@@ -4931,10 +4931,10 @@ public final class MobservActivityThunder
                 throws IOException {
             // false is the default and is never written.
             if (stopResult_) {
-                output.b(1, stopResult_);
+                output.writeBool(1, stopResult_);
             }
             if (!failMsg_.isEmpty()) {
-                output.b(2, getFailMsg());
+                output.writeString(2, getFailMsg());
             }
         }
 
@@ -4948,10 +4948,10 @@ public final class MobservActivityThunder
 
             size = 0;
             if (stopResult_) {
-                size += CodedOutputStream.a(1, stopResult_);
+                size += CodedOutputStream.computeBoolSize(1, stopResult_);
             }
             if (!failMsg_.isEmpty()) {
-                size += CodedOutputStream.a(2, getFailMsg());
+                size += CodedOutputStream.computeStringSize(2, getFailMsg());
             }
             memoizedSerializedSize = size;
             return size;
@@ -4964,7 +4964,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopResp parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4975,7 +4975,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopResp parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4987,7 +4987,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopResp parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4998,7 +4998,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopResp parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -5010,7 +5010,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopResp parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5025,7 +5025,7 @@ public final class MobservActivityThunder
 
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderStopResp, Builder> implements
                 ThunderStopRespOrBuilder {
             // Construct using MobservActivityThunder.ThunderStopResp.newBuilder()
@@ -5087,7 +5087,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -5136,7 +5136,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderStopResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderStopResp>(DEFAULT_INSTANCE);
                             }
                         }
@@ -5240,7 +5240,7 @@ public final class MobservActivityThunder
                 throws IOException {
             // Only true reaches the wire; a missing field 1 reads back as false.
             if (stopNow_) {
-                output.b(1, stopNow_);
+                output.writeBool(1, stopNow_);
             }
         }
 
@@ -5254,7 +5254,7 @@ public final class MobservActivityThunder
 
             size = 0;
             if (stopNow_) {
-                size += CodedOutputStream.a(1, stopNow_);
+                size += CodedOutputStream.computeBoolSize(1, stopNow_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -5267,7 +5267,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopReq parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5278,7 +5278,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopReq parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5290,7 +5290,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopReq parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5301,7 +5301,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopReq parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -5313,7 +5313,7 @@ public final class MobservActivityThunder
         }
         public static ThunderStopReq parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5327,7 +5327,7 @@ public final class MobservActivityThunder
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ThunderStopReq, Builder> implements
                 ThunderStopReqOrBuilder {
             // Construct using MobservActivityThunder.ThunderStopReq.newBuilder()
@@ -5385,7 +5385,7 @@ public final class MobservActivityThunder
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -5426,7 +5426,7 @@ public final class MobservActivityThunder
                         // Double-checked creation under the class lock.
                         synchronized (ThunderStopReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<
                                         ThunderStopReq>(DEFAULT_INSTANCE);
                             }
                         }
@@ -5527,7 +5527,11 @@ public final class MobservActivityThunder
         }
         private static final Internal.EnumLiteMap<
                 MobVoiceActivityThunderConstant> internalValueMap =
-                new c_2();
+                new Internal.EnumLiteMap<MobVoiceActivityThunderConstant>() {
+                    public MobVoiceActivityThunderConstant findValueByNumber(int number) {
+                        return MobVoiceActivityThunderConstant.forNumber(number);
+                    }
+                };
 
         private final int value;
 
@@ -5651,7 +5655,11 @@ public final class MobservActivityThunder
         }
         private static final Internal.EnumLiteMap<
                 ThunderStatus> internalValueMap =
-                new d_2();
+                new Internal.EnumLiteMap<ThunderStatus>() {
+                    public ThunderStatus findValueByNumber(int number) {
+                        return ThunderStatus.forNumber(number);
+                    }
+                };
 
         private final int value;
 
@@ -5712,7 +5720,11 @@ public final class MobservActivityThunder
         }
         private static final Internal.EnumLiteMap<
                 GameResult> internalValueMap =
-                new b_2();
+                new Internal.EnumLiteMap<GameResult>() {
+                    public GameResult findValueByNumber(int number) {
+                        return GameResult.forNumber(number);
+                    }
+                };
 
         private final int value;
 
