@@ -75,7 +75,7 @@ class InviteInfo(
   )
   val extend: String = "",
   unknownFields: ByteString = ByteString.EMPTY
-) : Message<Nothing, Nothing>(ADAPTER, unknownFields) {
+) : Message<InviteInfo, Nothing>(ADAPTER, unknownFields) {
   // This message has no builder. Use copy to change fields.
   override fun newBuilder(): Nothing {
     throw AssertionError()

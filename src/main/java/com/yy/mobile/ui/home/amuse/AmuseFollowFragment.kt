@@ -13,7 +13,7 @@ import com.yy.mobile.ui.home.amuse.data.FollowData
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.pref.CommonPref
-import com.yy.lorranex.common.proto.recommend.YypRecommend
+import com.yy.lorranex.common.proto.YypRecommend
 import com.garvato.business.auth.IAuthClient
 import com.garvato.business.channel.recommend.IRecommendCore
 import com.garvato.business.config.ISystemConfigCore

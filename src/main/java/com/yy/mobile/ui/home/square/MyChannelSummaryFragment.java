@@ -30,7 +30,7 @@ import com.yy.mobile.ui.widget.StatusLayout2;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.recommend.YypRecommend;
+import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.channel.OnResumeClosure;
 import com.garvato.business.channel.recommend.ChannelRecommendClient;

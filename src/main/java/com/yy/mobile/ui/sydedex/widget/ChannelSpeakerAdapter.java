@@ -21,7 +21,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.utils.TypeFaceUtils;
 import com.yy.lorranex.common.proto.noble.YypNoble;
-import com.yy.lorranex.common.proto.recommend.YypRecommend;
+import com.yy.lorranex.common.proto.YypRecommend;
 import com.yy.lorranex.common.proto.syroomplay.YypSyRoomplay;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelUserInfo;

@@ -19,7 +19,7 @@ import com.yy.magerpage.model.widget.collection.Orientation
 import com.yy.magerpage.model.widget.collection.SliderWidgetModel
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.util.FP
-import com.yy.lorranex.common.proto.recommend.YypRecommend
+import com.yy.lorranex.common.proto.YypRecommend
 import com.garvato.business.follow.FollowCore
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.ImFriendInfo
