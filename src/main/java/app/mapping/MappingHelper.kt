@@ -2,27 +2,12 @@ package app.mapping
 
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.log.MLog
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Resolves the proto constant holder for a message class by naming convention and caches its max,
  * min and server values.
  */
 object MappingHelper {
-
-    /**
-     * Filled by initMapData: the proto outer class name for each server value, and the max and
-     * server values of each outer class, so replies and pushes naming only a server and a simple
-     * class name can be resolved to their message class.
-     */
-    @JvmStatic
-    val serverToClassName: MutableMap<Int, String> = ConcurrentHashMap()
-
-    @JvmStatic
-    val maxByClassName: MutableMap<String, Int> = ConcurrentHashMap()
-
-    @JvmStatic
-    val serverByClassName: MutableMap<String, Int> = ConcurrentHashMap()
 
     @JvmStatic
     fun outerClassName(clazzName: String): String {

@@ -34,7 +34,7 @@ final class PbMessages {
         if (clzName == null || clzName.isEmpty()) {
             return null;
         }
-        String outer = MappingHelper.getServerToClassName().get(server);
+        String outer = MappingMaps.getServerToClassName().get(server);
         String[] names = outer != null
                 ? new String[]{outer + "$" + clzName, clzName}
                 : new String[]{clzName};

@@ -9,7 +9,7 @@ import com.yy.mobile.YYHandler;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.report.YypReport;
+import com.yy.lorranex.common.proto.YypReport;
 import com.garvato.business.account.CurrentUserHolder;
 import com.garvato.business.channel.event.MultiMicEvent;
 import com.garvato.business.sydedex.ChannelMicClient;
