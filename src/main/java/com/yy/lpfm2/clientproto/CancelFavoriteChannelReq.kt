@@ -3,11 +3,12 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -23,7 +24,7 @@ class CancelFavoriteChannelReq(
         adapter = "com.squareup.wire.ProtoAdapter#STRING",
         label = WireField.Label.REPEATED
     )
-    val sid: List<String> = Internal.b("sid", sid)
+    val sid: List<String> = immutableCopyOf("sid", sid)
 
     override fun newBuilder(): Nothing = throw AssertionError()
 
@@ -55,7 +56,7 @@ class CancelFavoriteChannelReq(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty sid list is left out, which gives CancelFavoriteChannelReq{}.
-        if (sid.isNotEmpty()) result += """sid=${Internal.b(sid)}"""
+        if (sid.isNotEmpty()) result += """sid=${sanitize(sid)}"""
         return result.joinToString(prefix = "CancelFavoriteChannelReq{", separator = ", ", postfix = "}")
     }
 
@@ -94,19 +95,19 @@ class CancelFavoriteChannelReq(
                 // decoding.
                 val sid = mutableListOf<String>()
                 // Token used at the end to collect the unknown fields
-                val token = reader.b()
+                val token = reader.beginMessage()
                 while (true) {
                     // Next field tag, -1 once the message is exhausted
-                    val tag = reader.d()
+                    val tag = reader.nextTag()
                     if (tag == -1) break
                     when (tag) {
                         1 -> sid += ProtoAdapter.STRING.decode(reader)
-                        else -> reader.b(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 return CancelFavoriteChannelReq(
                     sid = sid,
-                    unknownFields = reader.b(token)
+                    unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
@@ -12,7 +12,7 @@ import okio.ByteString
 /**
  * 本地解码能力配置。
  */
-public data class DecodeSupportConfig(
+public class DecodeSupportConfig(
   @field:WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -61,6 +61,9 @@ public data class DecodeSupportConfig(
     result += """h264Decode=$h264Decode"""
     return result.joinToString(prefix = "DecodeSupportConfig{", separator = ", ", postfix = "}")
   }
+
+  public fun copy(h265Decode: Int = this.h265Decode, h264Decode: Int = this.h264Decode, unknownFields: ByteString = this.unknownFields): DecodeSupportConfig =
+      DecodeSupportConfig(h265Decode, h264Decode, unknownFields)
 
   public companion object {
     @JvmField

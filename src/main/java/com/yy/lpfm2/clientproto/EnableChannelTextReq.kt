@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -59,8 +59,8 @@ class EnableChannelTextReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
-    result += """reason=${reason.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """reason=${sanitize(reason)}"""
     return result.joinToString(prefix = "EnableChannelTextReq{", separator = ", ", postfix = "}")
   }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -58,7 +58,7 @@ public class GetChannelRoleInfoReq(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     // The string goes through sanitize before printing; the int is printed as a plain number.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """roleId=$roleId"""
     return result.joinToString(prefix = "GetChannelRoleInfoReq{", separator = ", ", postfix = "}")
   }

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
@@ -66,7 +66,7 @@ class GetFavoritedChannelResp(
     if (baseResp != null) result += """baseResp=$baseResp"""
     // Omitted when the list is empty. Each string passes through sanitize rather than being
     // printed raw.
-    if (sid.isNotEmpty()) result += """sid=${sid.sanitize()}"""
+    if (sid.isNotEmpty()) result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetFavoritedChannelResp{", separator = ", ", postfix = "}")
   }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -47,7 +47,7 @@ public class GetParentPathReq(
     val result = mutableListOf<String>()
     // Unlike the message fields in the responses, sid is always printed, even when empty, and it
     // goes through sanitize first.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     return result.joinToString(prefix = "GetParentPathReq{", separator = ", ", postfix = "}")
   }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -58,9 +58,9 @@ class GetUserPermissionListReq(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The string passes through sanitize before it is printed, while uid is printed as is.
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """uid=$uid"""
-    return result.joinToString(prefix = "GetUserPermissionListReq{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserPermissionListReq{", separator = ", ", postfix =
         "}")
   }
 

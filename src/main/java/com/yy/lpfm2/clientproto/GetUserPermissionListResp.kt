@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
@@ -62,7 +62,7 @@ class GetUserPermissionListResp(
     if (baseResp != null) result += """baseResp=$baseResp"""
     // An empty list is left out of the text, the same as a missing baseResp.
     if (permissionId.isNotEmpty()) result += """permissionId=$permissionId"""
-    return result.joinToString(prefix = "GetUserPermissionListResp{", separator = ", ", suffix =
+    return result.joinToString(prefix = "GetUserPermissionListResp{", separator = ", ", postfix =
         "}")
   }
 

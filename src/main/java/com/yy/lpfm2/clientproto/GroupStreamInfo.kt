@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
@@ -58,8 +58,8 @@ class GroupStreamInfo(
     val result = mutableListOf<String>()
     // Both strings are always printed, even when empty. sanitize keeps string content from
     // breaking the brace-and-comma layout.
-    result += """sid=${sid.sanitize()}"""
-    result += """groupName=${groupName.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
+    result += """groupName=${sanitize(groupName)}"""
     return result.joinToString(prefix = "GroupStreamInfo{", separator = ", ", postfix = "}")
   }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
@@ -64,7 +64,7 @@ class IsUserBannedReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     // An empty uid list is left out of the text, while sid is always shown, even when it is empty.
     if (uid.isNotEmpty()) result += """uid=$uid"""
     return result.joinToString(prefix = "IsUserBannedReq{", separator = ", ", postfix = "}")

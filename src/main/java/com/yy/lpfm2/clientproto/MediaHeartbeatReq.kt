@@ -1,8 +1,8 @@
 package com.yy.lpfm2.clientproto
 
-import c.C.b.ProtoReader
-import c.C.b.ProtoWriter
-import c.C.b.a.sanitize
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -73,9 +73,9 @@ public class MediaHeartbeatReq(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sid=${sid.sanitize()}"""
+    result += """sid=${sanitize(sid)}"""
     result += """inBackground=$inBackground"""
-    result += """extend=${extend.sanitize()}"""
+    result += """extend=${sanitize(extend)}"""
     return result.joinToString(prefix = "MediaHeartbeatReq{", separator = ", ", postfix = "}")
   }
 

@@ -3,8 +3,8 @@ package com.yy.lpfm2.clientproto
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import app.wire.adapters.ProtoReader
-import app.wire.adapters.ProtoWriter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
@@ -168,17 +168,17 @@ public class UserInfo(
     val result = mutableListOf<String>()
     result += """uid=$uid"""
     // Strings are sanitized so their text cannot be confused with the list's own separators.
-    result += """nickName=${nickName.sanitize()}"""
+    result += """nickName=${sanitize(nickName)}"""
     result += """gender=$gender"""
-    result += """birthday=${birthday.sanitize()}"""
-    result += """sign=${sign.sanitize()}"""
-    result += """intro=${intro.sanitize()}"""
+    result += """birthday=${sanitize(birthday)}"""
+    result += """sign=${sanitize(sign)}"""
+    result += """intro=${sanitize(intro)}"""
     result += """logoIdx=$logoIdx"""
-    result += """logoUrl=${logoUrl.sanitize()}"""
-    result += """extend=${extend.sanitize()}"""
+    result += """logoUrl=${sanitize(logoUrl)}"""
+    result += """extend=${sanitize(extend)}"""
     result += """yyno=$yyno"""
-    result += """passport=${passport.sanitize()}"""
-    result += """constellation=${constellation.sanitize()}"""
+    result += """passport=${sanitize(passport)}"""
+    result += """constellation=${sanitize(constellation)}"""
     return result.joinToString(prefix = "UserInfo{", separator = ", ", postfix = "}")
   }
 
