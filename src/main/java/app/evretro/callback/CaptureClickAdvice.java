@@ -3,11 +3,11 @@ package app.evretro.callback;
 import android.view.View;
 
 import com.webank.facelight.ui.fragment.FaceResultFragment;
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
 
 // AspectJ around-closure that forwards to the fragment's click advice
-public class CaptureClickAdvice extends a_2 {
+public class CaptureClickAdvice extends AroundClosure {
     public CaptureClickAdvice(Object[] state) {
         super(state);
     }

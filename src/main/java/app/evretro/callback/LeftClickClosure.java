@@ -2,14 +2,14 @@ package app.evretro.callback;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs the top-left click body after the aspect proceeds.
  */
-public class LeftClickClosure extends a_2 {
+public class LeftClickClosure extends AroundClosure {
     public LeftClickClosure(Object[] state) {
         super(state);
     }

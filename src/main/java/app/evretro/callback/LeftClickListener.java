@@ -6,7 +6,7 @@ import com.webank.facelight.ui.fragment.b_2;
 import com.webank.normal.tools.WLogger;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -28,7 +28,7 @@ public class LeftClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        JoinPoint joinPoint = c_2.a(joinPointStaticPart, this, this, arg0);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, arg0);
         ClickEventHook aspect = ClickEventHook.aspectOf();
         // This order must match the casts in LeftClickClosure.run.
         Object[] state = new Object[]{this, arg0, joinPoint};
@@ -41,10 +41,10 @@ public class LeftClickListener implements View.OnClickListener {
      * public.
      */
     public static void initJoinPoints() {
-        c_2 factory = new c_2("<Unknown>", LeftClickListener.class);
-        joinPointStaticPart = factory.a(
+        Factory factory = new Factory("<Unknown>", LeftClickListener.class);
+        joinPointStaticPart = factory.makeSJP(
                 "method-execution",
-                factory.a(
+                factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.webank.facelight.ui.fragment.b$35",

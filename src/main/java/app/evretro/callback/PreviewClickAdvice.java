@@ -3,11 +3,11 @@ package app.evretro.callback;
 import android.view.View;
 
 import com.webank.facelight.ui.fragment.BaseFragment2;
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
 
 // AspectJ around-closure that forwards to the fragment's click advice
-public class PreviewClickAdvice extends a_2 {
+public class PreviewClickAdvice extends AroundClosure {
     public PreviewClickAdvice(Object[] state) {
         super(state);
     }

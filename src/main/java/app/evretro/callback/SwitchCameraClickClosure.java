@@ -2,14 +2,14 @@ package app.evretro.callback;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs ClickHandler's click body after the aspect proceeds.
  */
-public class SwitchCameraClickClosure extends a_2 {
+public class SwitchCameraClickClosure extends AroundClosure {
     public SwitchCameraClickClosure(Object[] state) {
         super(state);
     }

@@ -11,7 +11,7 @@ import com.prinoto.R$id;
 import com.prinoto.R$layout;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -35,17 +35,17 @@ public class CaptureActivity extends FragmentActivity {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory;
-        ajc$tjp_0 = (factory = new c_2("CaptureActivity.java", CaptureActivity.class))
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("CaptureActivity.java", CaptureActivity.class))
                 .a("method-execution",
-                factory.a("4", "onCreate", "com.prinoto.activity.CaptureActivity", "android.os.Bundle",
+                factory.makeMethodSig("4", "onCreate", "com.prinoto.activity.CaptureActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 21);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, bundle);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, bundle);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, bundle, point};
             // The actual setup lives in onCreateBody and is reached through this closure, never by

@@ -1,13 +1,13 @@
 package app.evretro.ui.handlers;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs the real back-click body when the aspect lets the click through.
  */
-public class BackClickClosure extends a_2 {
+public class BackClickClosure extends AroundClosure {
     public BackClickClosure(Object[] state) {
         super(state);
     }

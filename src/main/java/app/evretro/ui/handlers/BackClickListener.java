@@ -8,7 +8,7 @@ import com.webank.facelight.ui.FaceProtocalActivity;
 import com.webank.normal.tools.WLogger;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -28,7 +28,7 @@ public class BackClickListener implements android.view.View.OnClickListener {
     public void onClick(View arg0) {
         // The join point records this listener as both this and target, with the clicked view as
         // the only argument.
-        JoinPoint joinPoint = c_2.a(joinPointStaticPart, this, this, arg0);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, arg0);
         ClickEventHook aspect = ClickEventHook.aspectOf();
         // This order must match the casts in BackClickClosure.run.
         Object[] state = new Object[]{this, arg0, joinPoint};
@@ -42,10 +42,10 @@ public class BackClickListener implements android.view.View.OnClickListener {
      * public.
      */
     public static void initJoinPoints() {
-        c_2 factory = new c_2("<Unknown>", BackClickListener.class);
-        joinPointStaticPart = factory.a(
+        Factory factory = new Factory("<Unknown>", BackClickListener.class);
+        joinPointStaticPart = factory.makeSJP(
                 "method-execution",
-                factory.a(
+                factory.makeMethodSig(
                         "1",
                         "onClick",
                         "com.webank.facelight.ui.FaceProtocalActivity$1",

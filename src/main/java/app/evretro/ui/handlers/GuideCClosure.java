@@ -2,14 +2,14 @@ package app.evretro.ui.handlers;
 
 import com.webank.facelight.ui.FaceGuideActivity;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Bridges a click aspect to FaceGuideActivity.c; state must be {activity, JoinPoint}.
  */
-public class GuideCClosure extends a_2 {
+public class GuideCClosure extends AroundClosure {
     public GuideCClosure(Object[] state) {
         super(state);
     }

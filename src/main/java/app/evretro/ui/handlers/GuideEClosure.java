@@ -2,14 +2,14 @@ package app.evretro.ui.handlers;
 
 import com.webank.facelight.ui.FaceGuideActivity;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Bridges a click aspect to FaceGuideActivity.e; state must be {activity, JoinPoint}.
  */
-public class GuideEClosure extends a_2 {
+public class GuideEClosure extends AroundClosure {
     public GuideEClosure(Object[] state) {
         super(state);
     }

@@ -3,14 +3,14 @@ package app.evretro.ui.handlers;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs the page-started body after the aspect proceeds.
  */
-public class WebPageStartedClosure extends a_2 {
+public class WebPageStartedClosure extends AroundClosure {
     public WebPageStartedClosure(Object[] state) {
         super(state);
     }

@@ -672,13 +672,13 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         }
 
         public static void ajc$preClinit() {
-            m.a.a.b.c_2 factory = new m.a.a.b.c_2("ActivitySupplyMoreUserinfoBindingImpl.java", BirthdayClickListener.class);
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 612);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ActivitySupplyMoreUserinfoBindingImpl.java", BirthdayClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"), 612);
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            JoinPoint joinPoint = m.a.a.b.c_2.a(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             ClickEventHook hook = ClickEventHook.aspectOf();
             Object[] args = {this, arg0, joinPoint};
             // The closure carries this listener, the view and the join point; clickFilterHook
@@ -706,14 +706,14 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         }
 
         public static void ajc$preClinit() {
-            m.a.a.b.c_2 factory = new m.a.a.b.c_2("ActivitySupplyMoreUserinfoBindingImpl.java", PortraitClickListener.class);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ActivitySupplyMoreUserinfoBindingImpl.java", PortraitClickListener.class);
             // Same pattern as BirthdayClickListener, routing to addPortrait.
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 623);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"), 623);
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            JoinPoint joinPoint = m.a.a.b.c_2.a(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             ClickEventHook hook = ClickEventHook.aspectOf();
             Object[] args = {this, arg0, joinPoint};
             hook.clickFilterHook(arg0, new PortraitClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -737,14 +737,14 @@ public class ActivitySupplyMoreUserinfoBindingImpl extends ActivitySupplyMoreUse
         }
 
         public static void ajc$preClinit() {
-            m.a.a.b.c_2 factory = new m.a.a.b.c_2("ActivitySupplyMoreUserinfoBindingImpl.java", SubmitClickListener.class);
+            org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("ActivitySupplyMoreUserinfoBindingImpl.java", SubmitClickListener.class);
             // Same pattern as BirthdayClickListener, routing to submit.
-            ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl2", "android.view.View", "arg0", "", "void"), 634);
+            ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.duowan.sydedex.databinding.ActivitySupplyMoreUserinfoBindingImpl$OnClickListenerImpl2", "android.view.View", "arg0", "", "void"), 634);
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            JoinPoint joinPoint = m.a.a.b.c_2.a(ajc$tjp_0, this, this, arg0);
+            JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_0, this, this, arg0);
             ClickEventHook hook = ClickEventHook.aspectOf();
             Object[] args = {this, arg0, joinPoint};
             hook.clickFilterHook(arg0, new SubmitClickClosure(args).linkClosureAndJoinPoint(69648));

@@ -13,7 +13,7 @@ import aop.click.binding.closure.UserCoreImpl;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.im.chat.calvitia.CalviTiaViewModel;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -351,8 +351,8 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
         }
         public static void preClinit(){
             // Built once per class load and reused for every click.
-            c_2 JoinPointFactory = new c_2("FragmentCalviTiaBindingImpl.java",com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl.CloseDialogClickListener.class);
-            joinPoint =JoinPointFactory.a("method-execution",JoinPointFactory.a("1", "onClick", "com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"),292);
+            Factory JoinPointFactory = new Factory("FragmentCalviTiaBindingImpl.java",com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl.CloseDialogClickListener.class);
+            joinPoint =JoinPointFactory.makeSJP("method-execution",JoinPointFactory.makeMethodSig("1", "onClick", "com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl$OnClickListenerImpl1", "android.view.View", "arg0", "", "void"),292);
         }
 
         @Override
@@ -360,7 +360,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
             // Every click goes to ClickEventHook.clickFilterHook, with this listener, the view and
             // the join point packed for the closure, instead of calling closeDialogOnClick
             // directly.
-            org.aspectj.lang.JoinPoint joinPoint =c_2.a(CloseDialogClickListener.joinPoint,this,this,arg0);
+            org.aspectj.lang.JoinPoint joinPoint =Factory.makeJP(CloseDialogClickListener.joinPoint,this,this,arg0);
             ClickEventHook aspect = ClickEventHook.aspectOf();
             Object[] thisArgs=new Object[]{this,arg0,joinPoint};
             aspect.clickFilterHook(arg0, new CloseDialogClickClosure(thisArgs).linkClosureAndJoinPoint(69648));
@@ -387,14 +387,14 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
             preClinit();
         }
         public static void preClinit(){
-            c_2 JoinPointFactory = new c_2("FragmentCalviTiaBindingImpl.java",com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl.SendGiftClickListener.class);
-            joinPoint =JoinPointFactory.a("method-execution",JoinPointFactory.a("1", "onClick", "com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"),281);
+            Factory JoinPointFactory = new Factory("FragmentCalviTiaBindingImpl.java",com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl.SendGiftClickListener.class);
+            joinPoint =JoinPointFactory.makeSJP("method-execution",JoinPointFactory.makeMethodSig("1", "onClick", "com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl$OnClickListenerImpl", "android.view.View", "arg0", "", "void"),281);
         }
 
         @Override
         public void onClick(final android.view.View arg0) {
             // The click is handed to the hook rather than calling sendGiftOnClick directly.
-            org.aspectj.lang.JoinPoint joinPoint =c_2.a(SendGiftClickListener.joinPoint,this,this,arg0);
+            org.aspectj.lang.JoinPoint joinPoint =Factory.makeJP(SendGiftClickListener.joinPoint,this,this,arg0);
             ClickEventHook aspect = ClickEventHook.aspectOf();
             Object[] thisArgs=new Object[]{this,arg0,joinPoint};
             aspect.clickFilterHook(arg0, new UserCoreImpl(thisArgs).linkClosureAndJoinPoint(69648));

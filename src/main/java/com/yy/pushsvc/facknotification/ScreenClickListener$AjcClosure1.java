@@ -2,7 +2,7 @@ package com.yy.pushsvc.facknotification;
 
 import android.view.View;
 
-import c.a.a.a.AroundClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 

@@ -52,15 +52,15 @@ public class ScreenClickListener implements View.OnClickListener {
 
 	private static void ajc$preClinit() {
 		Factory factory = new Factory("ScreenClickListener.java", ScreenClickListener.class);
-		ajc$tjp_0 = factory.a("method-execution",
-				factory.a("1", "onClick", "com.yy.pushsvc.facknotification.ScreenClickListener", "android.view.View", "v",
+		ajc$tjp_0 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "onClick", "com.yy.pushsvc.facknotification.ScreenClickListener", "android.view.View", "v",
 						"", "void"), 51);
 	}
 
 	// 点击先经 ClickEventHook 过滤，通过后再执行 onClick_aroundBody0
 	@Override
 	public void onClick(View v) {
-		JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, v);
+		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
 		ClickEventHook hook = ClickEventHook.aspectOf();
 		// The order must stay listener, view, join point to match the casts in
 		// ScreenClickListener$AjcClosure1.run.

@@ -8,7 +8,7 @@ import app.config.ApiUrls;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -34,8 +34,8 @@ public class MyDiamondsFragment$1 implements View.OnClickListener {
     {
         // The static join point part is built once, at class initialisation, before any onClick
         // can use it.
-        c_2 factory = new c_2("MyDiamondsFragment.java", MyDiamondsFragment$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.accounts.MyDiamondsFragment$1", "android.view.View", "v", "", "void"), 76);
+        Factory factory = new Factory("MyDiamondsFragment.java", MyDiamondsFragment$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyDiamondsFragment$1", "android.view.View", "v", "", "void"), 76);
     }
 
     /**
@@ -53,7 +53,7 @@ public class MyDiamondsFragment$1 implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        JoinPoint jointpoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint jointpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // This order must match the casts in MyDiamondsFragment$1$AjcClosure1.run.
         Object[] closureState = {this, view, jointpoint};

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -27,8 +27,8 @@ public class MyFansActivity$1 implements View.OnClickListener {
 
     public static  void ajc$preClinit()
     {
-        c_2 factory = new c_2("MyFansActivity.java", MyFansActivity$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.accounts.MyFansActivity$1", "android.view.View", "v", "", "void"), 65);
+        Factory factory = new Factory("MyFansActivity.java", MyFansActivity$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.MyFansActivity$1", "android.view.View", "v", "", "void"), 65);
     }
 
     /**
@@ -42,7 +42,7 @@ public class MyFansActivity$1 implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        JoinPoint jointpoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint jointpoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // This order must match the casts in MyFansActivity$1$AjcClosure1.run.
         Object[] closureState = {this, view, jointpoint};

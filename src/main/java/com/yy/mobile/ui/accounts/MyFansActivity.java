@@ -31,7 +31,7 @@ import e.b.a.b.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -68,8 +68,8 @@ public class MyFansActivity extends BaseActivity {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("MyFansActivity.java", MyFansActivity.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("4", "onCreate", "com.yy.mobile.ui.accounts.MyFansActivity", "android.os.Bundle",
+        Factory factory = new Factory("MyFansActivity.java", MyFansActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.accounts.MyFansActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 52);
     }
 
@@ -78,7 +78,7 @@ public class MyFansActivity extends BaseActivity {
         // The hook receives a closure instead of the body itself. The catch passes any throwable
         // through unchanged via rethrow.
         try {
-            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] closureState = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new MyFansActivity$AjcClosure1(closureState).linkClosureAndJoinPoint(69904));

@@ -26,8 +26,8 @@ public class PersonalInfoActivity$3$2 implements View.OnClickListener {
 
   public static void ajc$preClinit() {
     Factory factory = new Factory("PersonalInfoActivity.java", PersonalInfoActivity$3$2.class);
-    ajc$tjp_0 = factory.a("method-execution",
-        factory.a("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity$3$2", "android.view.View", "v", "",
+    ajc$tjp_0 = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity$3$2", "android.view.View", "v", "",
             "void"), 524);
   }
 

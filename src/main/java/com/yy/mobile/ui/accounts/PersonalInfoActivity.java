@@ -208,18 +208,18 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
     public static void ajc$preClinit() {
         Factory factory = new Factory("PersonalInfoActivity.java", PersonalInfoActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.os.Bundle",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 161);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onResume", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 420);
-        ajc$tjp_2 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.view.View", "v", "",
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 420);
+        ajc$tjp_2 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.view.View", "v", "",
                         "void"), 426);
-        ajc$tjp_3 = factory.a("method-execution",
-                factory.a("4", "onDestroy", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 816);
-        ajc$tjp_4 = factory.a("method-execution",
-                factory.a("4", "onPause", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 823);
+        ajc$tjp_3 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 816);
+        ajc$tjp_4 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onPause", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 823);
     }
 
     @Override

@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -120,9 +120,9 @@ public class SkillListActivity extends BaseActivity {
      * Runs once from the static initializer, so ajc$tjp_0 is set before any onCreate reads it.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("SkillListActivity.java", SkillListActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.accounts.SkillListActivity", "android.os.Bundle",
+        Factory factory = new Factory("SkillListActivity.java", SkillListActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.accounts.SkillListActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 96);
     }
 
@@ -130,7 +130,7 @@ public class SkillListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             // The state array order (activity, bundle, join point) is read back by index in

@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.base;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class BaseDetailActivity$AjcClosure3 extends a_2 {
+public class BaseDetailActivity$AjcClosure3 extends AroundClosure {
     public BaseDetailActivity$AjcClosure3(Object[] args) {
         super(args);
     }

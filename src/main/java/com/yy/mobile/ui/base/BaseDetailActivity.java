@@ -14,7 +14,7 @@ import com.yy.mobile.ui.base.mvp.IBasePresenter;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -41,12 +41,12 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("BaseDetailActivity.java", BaseDetailActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.base.BaseDetailActivity", "android.os.Bundle",
+        Factory factory = new Factory("BaseDetailActivity.java", BaseDetailActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.base.BaseDetailActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 31);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onDestroy", "com.yy.mobile.ui.base.BaseDetailActivity", "", "", "", "void"), 97);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.base.BaseDetailActivity", "", "", "", "void"), 97);
     }
 
     public FrameLayout getDetailContainer() {
@@ -73,7 +73,7 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
             // The body in onCreate_aroundBody0 runs only when the hook invokes this closure. The
@@ -129,7 +129,7 @@ public abstract class BaseDetailActivity<T extends IBasePresenter> extends BaseA
     @Override
     public void onDestroy() {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, point};
             hook.onDestroyAspect(this, new BaseDetailActivity$AjcClosure3(state).linkClosureAndJoinPoint(69904));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.garvato.business.call.bean.CallBgInfo;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -29,9 +29,9 @@ public class CallBgAdapter$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CallBgAdapter.java", CallBgAdapter$1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.call.CallBgAdapter$1", "android.view.View", "view", "", "void"),
+        Factory factory = new Factory("CallBgAdapter.java", CallBgAdapter$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallBgAdapter$1", "android.view.View", "view", "", "void"),
                 95);
     }
 
@@ -49,7 +49,7 @@ public class CallBgAdapter$1 implements View.OnClickListener {
     // Runs the body through ClickEventHook's click filter
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, view, point};
         // The body runs only when the hook invokes this closure.

@@ -20,7 +20,7 @@ final class CallEntranceActivity$$Lambda$0 implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("<Unknown>", CallEntranceActivity$$Lambda$0.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.call.CallEntranceActivity$$Lambda$0", "android.view.View", "arg0", "", "void"), 0);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.CallEntranceActivity$$Lambda$0", "android.view.View", "arg0", "", "void"), 0);
     }
 
     static {

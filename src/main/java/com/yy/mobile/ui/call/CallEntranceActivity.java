@@ -75,16 +75,16 @@ public class CallEntranceActivity extends BaseActivity {
     //初始化各切点的 AspectJ 连接点静态信息
     private static void ajc$preClinit() {
         Factory factory = new Factory("CallEntranceActivity.java", CallEntranceActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.call.CallEntranceActivity", "android.os.Bundle",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.call.CallEntranceActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 51);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("1", "checkLocationPermission", "com.yy.mobile.ui.call.CallEntranceActivity", "", "", "", "void"),
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "checkLocationPermission", "com.yy.mobile.ui.call.CallEntranceActivity", "", "", "", "void"),
                 84);
-        ajc$tjp_2 = factory.a("method-call", factory.a("1", "show", "android.widget.Toast", "", "", "", "void"), 89);
-        ajc$tjp_3 = factory.a("method-call", factory.a("1", "show", "android.widget.Toast", "", "", "", "void"), 94);
-        ajc$tjp_4 = factory.a("method-execution",
-                factory.a("4", "onDestroy", "com.yy.mobile.ui.call.CallEntranceActivity", "", "", "", "void"), 185);
+        ajc$tjp_2 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 89);
+        ajc$tjp_3 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 94);
+        ajc$tjp_4 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.call.CallEntranceActivity", "", "", "", "void"), 185);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("CreateChannelView.java", CreateChannelView.class);
-        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.channel.CreateChannelView", "android.view.View", "v", "", "void"), 101);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.channel.CreateChannelView", "android.view.View", "v", "", "void"), 101);
     }
 
     /**

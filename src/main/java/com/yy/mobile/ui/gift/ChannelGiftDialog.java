@@ -114,7 +114,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -1516,10 +1516,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChannelGiftDialog.java", ChannelGiftDialog.class);
+        Factory factory = new Factory("ChannelGiftDialog.java", ChannelGiftDialog.class);
         // Static join point for onClick, built once when the class loads and used by the click
         // hook.
-        ajc$tjp_0 = factory.a("method-execution",factory.a("1","onClick","com.yy.mobile.ui.gift.ChannelGiftDialog", "android.view.View","v","","void"),1544);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.gift.ChannelGiftDialog", "android.view.View","v","","void"),1544);
     }
 
     @Override
@@ -1527,7 +1527,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     public void onClick(View v) {
         // Click handling runs only through the closure passed to ClickEventHook. The actual body
         // is onClick_aroundBody0, which takes the dialog as pThis.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new ChannelGiftDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));

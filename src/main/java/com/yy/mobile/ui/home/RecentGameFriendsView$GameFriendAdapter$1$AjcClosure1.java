@@ -2,11 +2,11 @@ package com.yy.mobile.ui.home;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class RecentGameFriendsView$GameFriendAdapter$1$AjcClosure1 extends a_2 {
+public class RecentGameFriendsView$GameFriendAdapter$1$AjcClosure1 extends AroundClosure {
     public RecentGameFriendsView$GameFriendAdapter$1$AjcClosure1(Object[] objArr) {
         super(objArr);
     }

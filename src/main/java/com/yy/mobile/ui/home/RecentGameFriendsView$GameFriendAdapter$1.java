@@ -11,7 +11,7 @@ import com.garvato.business.follow.UserInChannelInfo;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -34,8 +34,8 @@ public class RecentGameFriendsView$GameFriendAdapter$1 implements View.OnClickLi
     }
 
     public static void ajc$preClinit() {
-        c_2 joinPointFactory = new c_2("RecentGameFriendsView.java", RecentGameFriendsView$GameFriendAdapter$1.class);
-        ajc$tjp_0 = joinPointFactory.a("method-execution", joinPointFactory.a("1", "onClick", "com.yy.mobile.ui.home.RecentGameFriendsView$GameFriendAdapter$1", "android.view.View", "view", "", "void"), 279);
+        Factory joinPointFactory = new Factory("RecentGameFriendsView.java", RecentGameFriendsView$GameFriendAdapter$1.class);
+        ajc$tjp_0 = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.RecentGameFriendsView$GameFriendAdapter$1", "android.view.View", "view", "", "void"), 279);
     }
 
     public static final void onClick_aroundBody0(RecentGameFriendsView$GameFriendAdapter$1 recentGameFriendsView$GameFriendAdapter$1, View view, JoinPoint joinPoint) {
@@ -61,7 +61,7 @@ public class RecentGameFriendsView$GameFriendAdapter$1 implements View.OnClickLi
     public void onClick(View view) {
         // onClick only builds the JoinPoint and the closure. ClickEventHook.clickFilterHook
         // decides whether onClick_aroundBody0 runs.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         aspectOf.clickFilterHook(view, new RecentGameFriendsView$GameFriendAdapter$1$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }

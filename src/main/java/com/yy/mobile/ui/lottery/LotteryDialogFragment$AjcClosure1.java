@@ -2,11 +2,11 @@ package com.yy.mobile.ui.lottery;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class LotteryDialogFragment$AjcClosure1 extends a_2
+public class LotteryDialogFragment$AjcClosure1 extends AroundClosure
 {
     public LotteryDialogFragment$AjcClosure1(Object[] arguments) {
         super(arguments);

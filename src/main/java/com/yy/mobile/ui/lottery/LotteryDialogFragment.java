@@ -60,7 +60,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -1191,7 +1191,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     // 点击先经 ClickEventHook 过滤，再由闭包调用 handleClick
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = c_2.a(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         // handleClick runs only if ClickEventHook lets the closure proceed. The closure array
         // order is fragment, view, join point.
         ClickEventHook.aspectOf().clickFilterHook(view, new LotteryDialogFragment$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
@@ -1204,8 +1204,8 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     }
 
     public static void initJoinPoints() {
-        c_2 factory = new c_2("LotteryDialogFragment.java", LotteryDialogFragment.class);
-        onClickStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.lottery.LotteryDialogFragment", "android.view.View", "view", "", "void"), 732);
+        Factory factory = new Factory("LotteryDialogFragment.java", LotteryDialogFragment.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryDialogFragment", "android.view.View", "view", "", "void"), 732);
     }
 
     /**

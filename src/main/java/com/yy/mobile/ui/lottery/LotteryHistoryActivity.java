@@ -8,7 +8,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -34,9 +34,9 @@ public class LotteryHistoryActivity extends BaseActivity {
      * must match the real method.
      */
     public static void initJoinPoints() {
-        c_2 factory = new c_2("LotteryHistoryActivity.java", LotteryHistoryActivity.class);
-        onCreateStaticPart = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.lottery.LotteryHistoryActivity", "android.os.Bundle",
+        Factory factory = new Factory("LotteryHistoryActivity.java", LotteryHistoryActivity.class);
+        onCreateStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.lottery.LotteryHistoryActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"),
                 31);
     }
@@ -72,7 +72,7 @@ public class LotteryHistoryActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = c_2.a(onCreateStaticPart, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new LotteryHistoryActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));

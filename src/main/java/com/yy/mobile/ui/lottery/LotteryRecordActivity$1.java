@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -24,7 +24,7 @@ public class LotteryRecordActivity$1 implements View.OnClickListener {
     // Routes the click through ClickEventHook; the body itself is in onClickBody.
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         // onClickBody is run only through the closure handed to ClickEventHook, never directly
@@ -36,9 +36,9 @@ public class LotteryRecordActivity$1 implements View.OnClickListener {
      * These strings must describe onClick(View) for the hook to see the right method.
      */
     public static void initJoinPoints() {
-        c_2 factory = new c_2("LotteryRecordActivity.java", LotteryRecordActivity$1.class);
-        onClickStaticPart = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.lottery.LotteryRecordActivity$1", "android.view.View", "v", "",
+        Factory factory = new Factory("LotteryRecordActivity.java", LotteryRecordActivity$1.class);
+        onClickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryRecordActivity$1", "android.view.View", "v", "",
                         "void"),
                 66);
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -63,7 +63,7 @@ public class LotteryRecordActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = c_2.a(onCreateStaticPart, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(onCreateStaticPart, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new LotteryRecordActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
@@ -322,9 +322,9 @@ public class LotteryRecordActivity extends BaseActivity {
      * These strings must describe onCreate(Bundle) for the hook to see the right method.
      */
     public static void initJoinPoints() {
-        c_2 factory = new c_2("LotteryRecordActivity.java", LotteryRecordActivity.class);
-        onCreateStaticPart = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.lottery.LotteryRecordActivity", "android.os.Bundle",
+        Factory factory = new Factory("LotteryRecordActivity.java", LotteryRecordActivity.class);
+        onCreateStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.lottery.LotteryRecordActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"),
                 45);
     }

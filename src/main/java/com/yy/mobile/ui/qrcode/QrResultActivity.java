@@ -8,7 +8,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -25,9 +25,9 @@ public class QrResultActivity extends BaseActivity {
      * is created.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("QrResultActivity.java", QrResultActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.qrcode.QrResultActivity", "android.os.Bundle",
+        Factory factory = new Factory("QrResultActivity.java", QrResultActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.qrcode.QrResultActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 21);
     }
 
@@ -51,7 +51,7 @@ public class QrResultActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // The lifecycle aspect runs the original body through onCreate_aroundBody0.
-            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new QrResultActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));

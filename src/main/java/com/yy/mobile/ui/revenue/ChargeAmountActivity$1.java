@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -25,9 +25,9 @@ public class ChargeAmountActivity$1 implements View.OnClickListener {
      * Sets ajc$tjp_0 at class load, before onClick can read it.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChargeAmountActivity.java", ChargeAmountActivity$1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.revenue.ChargeAmountActivity$1", "android.view.View", "v",
+        Factory factory = new Factory("ChargeAmountActivity.java", ChargeAmountActivity$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.revenue.ChargeAmountActivity$1", "android.view.View", "v",
                         "", "void"), 49);
     }
 
@@ -42,7 +42,7 @@ public class ChargeAmountActivity$1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The click filter aspect decides whether onClick_aroundBody0 runs.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, view, joinPoint};
         hook.clickFilterHook(view, new ChargeAmountActivity$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));

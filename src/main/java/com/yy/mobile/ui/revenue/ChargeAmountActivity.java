@@ -10,7 +10,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -30,9 +30,9 @@ public class ChargeAmountActivity extends BaseActivity {
      * is created.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChargeAmountActivity.java", ChargeAmountActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreate", "com.yy.mobile.ui.revenue.ChargeAmountActivity", "android.os.Bundle",
+        Factory factory = new Factory("ChargeAmountActivity.java", ChargeAmountActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreate", "com.yy.mobile.ui.revenue.ChargeAmountActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 33);
     }
 
@@ -57,7 +57,7 @@ public class ChargeAmountActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // The lifecycle aspect runs the original body through onCreate_aroundBody0.
-            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, joinPoint};
             hook.onCreateAspect(this, new ChargeAmountActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));

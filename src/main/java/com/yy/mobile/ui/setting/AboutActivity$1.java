@@ -10,7 +10,7 @@ import com.yy.mobile.util.AppMetaDataUtil;
 
 import app.config.ApiUrls;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -43,7 +43,7 @@ public class AboutActivity$1
   @Override
   public void onClick(View view)
   {
-    JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
     Object[] state = new Object[3];
     state[0] = this;
     state[1] = view;
@@ -60,7 +60,7 @@ public class AboutActivity$1
 
   public static void ajc$preClinit()
   {
-    c_2 factory = new c_2("AboutActivity.java", AboutActivity$1.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$1", "android.view.View", "v", "", "void"), 41);
+    Factory factory = new Factory("AboutActivity.java", AboutActivity$1.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$1", "android.view.View", "v", "", "void"), 41);
   }
 }

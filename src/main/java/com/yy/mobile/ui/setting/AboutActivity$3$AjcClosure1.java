@@ -2,11 +2,11 @@ package com.yy.mobile.ui.setting;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class AboutActivity$3$AjcClosure1 extends a_2
+public class AboutActivity$3$AjcClosure1 extends AroundClosure
 {
   public AboutActivity$3$AjcClosure1(Object[] args)
   {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.update.AppUpdateProxy;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -35,7 +35,7 @@ public class AboutActivity$3
   @Override
   public void onClick(View view)
   {
-    JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
     Object[] state = new Object[3];
     state[0] = this;
     state[1] = view;
@@ -51,7 +51,7 @@ public class AboutActivity$3
 
   public static void ajc$preClinit()
   {
-    c_2 factory = new c_2("AboutActivity.java", AboutActivity$3.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$3", "android.view.View", "view", "", "void"), 71);
+    Factory factory = new Factory("AboutActivity.java", AboutActivity$3.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$3", "android.view.View", "view", "", "void"), 71);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -31,7 +31,7 @@ public class AboutActivity$4
   @Override
   public void onClick(View view)
   {
-    JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
     Object[] state = new Object[3];
     state[0] = this;
     state[1] = view;
@@ -47,7 +47,7 @@ public class AboutActivity$4
 
   public static void ajc$preClinit()
   {
-    c_2 factory = new c_2("AboutActivity.java", AboutActivity$4.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$4", "android.view.View", "v", "", "void"), 86);
+    Factory factory = new Factory("AboutActivity.java", AboutActivity$4.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.AboutActivity$4", "android.view.View", "v", "", "void"), 86);
   }
 }

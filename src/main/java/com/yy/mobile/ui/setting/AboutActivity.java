@@ -10,7 +10,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.mobile.util.VersionUtil;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -35,12 +35,12 @@ public class AboutActivity extends BaseActivity {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("AboutActivity.java", AboutActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreate", "com.yy.mobile.ui.setting.AboutActivity", "android.os.Bundle",
+        Factory factory = new Factory("AboutActivity.java", AboutActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreate", "com.yy.mobile.ui.setting.AboutActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 32);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onResume", "com.yy.mobile.ui.setting.AboutActivity", "", "", "", "void"), 77);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.setting.AboutActivity", "", "", "", "void"), 77);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AboutActivity extends BaseActivity {
         try {
             // The body runs inside the closure handed to the aspect. The state order {activity,
             // bundle, point} must match the casts in AboutActivity$AjcClosure1.run.
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
             hook.onCreateAspect(this, new AboutActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));
@@ -95,7 +95,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // The order {activity, point} must match the casts in AboutActivity$AjcClosure3.run.
             Object[] state = {this, point};

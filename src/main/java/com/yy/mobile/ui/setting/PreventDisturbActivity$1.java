@@ -8,7 +8,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.sydedex.miniyy.SydeDexPermission;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -30,9 +30,9 @@ public class PreventDisturbActivity$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("PreventDisturbActivity.java", PreventDisturbActivity$1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.setting.PreventDisturbActivity$1", "android.view.View", "v", "",
+        Factory factory = new Factory("PreventDisturbActivity.java", PreventDisturbActivity$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.setting.PreventDisturbActivity$1", "android.view.View", "v", "",
                 "void"), 106);
     }
 
@@ -50,7 +50,7 @@ public class PreventDisturbActivity$1 implements View.OnClickListener {
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The args order must match the order in which PreventDisturbActivity$1$AjcClosure1.run
         // unpacks state.
-        Object[] args = new Object[]{this, v, c_2.a(ajc$tjp_0, this, this, v)};
+        Object[] args = new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)};
         hook.clickFilterHook(v, new PreventDisturbActivity$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 }

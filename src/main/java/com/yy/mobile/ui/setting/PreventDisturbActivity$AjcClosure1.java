@@ -2,11 +2,11 @@ package com.yy.mobile.ui.setting;
 
 import android.os.Bundle;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class PreventDisturbActivity$AjcClosure1 extends a_2 {
+public class PreventDisturbActivity$AjcClosure1 extends AroundClosure {
     public PreventDisturbActivity$AjcClosure1(Object[] args) {
         super(args);
     }

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -77,12 +77,12 @@ public class PreventDisturbActivity extends BaseActivity {
 
     // Builds the join point descriptors for the woven onCreate and onResume.
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("PreventDisturbActivity.java", PreventDisturbActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.setting.PreventDisturbActivity", "android.os.Bundle",
+        Factory factory = new Factory("PreventDisturbActivity.java", PreventDisturbActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.setting.PreventDisturbActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 67);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onResume", "com.yy.mobile.ui.setting.PreventDisturbActivity", "", "", "", "void"), 278);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.setting.PreventDisturbActivity", "", "", "", "void"), 278);
     }
 
     /**
@@ -102,7 +102,7 @@ public class PreventDisturbActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, point};
             hook.onCreateAspect(this, new PreventDisturbActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
@@ -347,7 +347,7 @@ public class PreventDisturbActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, point};
             hook.onResumeAspect(this, new PreventDisturbActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));

@@ -2,11 +2,11 @@ package com.yy.mobile.ui.sydedex;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class ChannelMsgSettingActivity$1$AjcClosure1 extends a_2
+public class ChannelMsgSettingActivity$1$AjcClosure1 extends AroundClosure
 {
   public ChannelMsgSettingActivity$1$AjcClosure1(Object[] args)
   {

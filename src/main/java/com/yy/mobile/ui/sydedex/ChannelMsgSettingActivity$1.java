@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -32,9 +32,9 @@ public class ChannelMsgSettingActivity$1
 
   public static void ajc$preClinit()
   {
-    c_2 factory = new c_2("ChannelMsgSettingActivity.java", ChannelMsgSettingActivity$1.class);
+    Factory factory = new Factory("ChannelMsgSettingActivity.java", ChannelMsgSettingActivity$1.class);
     // Static part for the onClick join point, set once before any click.
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity$1", "android.view.View", "v", "", "void"), 82);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity$1", "android.view.View", "v", "", "void"), 82);
   }
 
   public static final void onClick_aroundBody0(ChannelMsgSettingActivity$1 listener, View view, JoinPoint point)
@@ -46,7 +46,7 @@ public class ChannelMsgSettingActivity$1
   @Override
   public void onClick(View view)
   {
-    JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     // Packing order listener, view, join point is fixed by
     // ChannelMsgSettingActivity$1$AjcClosure1.run.

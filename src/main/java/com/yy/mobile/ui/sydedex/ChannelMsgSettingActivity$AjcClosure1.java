@@ -2,11 +2,11 @@ package com.yy.mobile.ui.sydedex;
 
 import android.os.Bundle;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class ChannelMsgSettingActivity$AjcClosure1 extends a_2
+public class ChannelMsgSettingActivity$AjcClosure1 extends AroundClosure
 {
   public ChannelMsgSettingActivity$AjcClosure1(Object[] args)
   {

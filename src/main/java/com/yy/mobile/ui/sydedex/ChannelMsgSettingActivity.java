@@ -19,7 +19,7 @@ import com.garvato.business.strategy.model.ChannelConfig;
 
 import e.b.a.b.b_2;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -62,9 +62,9 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
      * or onCreate would build its join point from a null static part.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChannelMsgSettingActivity.java", ChannelMsgSettingActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity", "android.os.Bundle",
+        Factory factory = new Factory("ChannelMsgSettingActivity.java", ChannelMsgSettingActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.sydedex.ChannelMsgSettingActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 54);
     }
 
@@ -277,7 +277,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
         try {
             // A fresh join point per call. The state order this, bundle, point must match what
             // ChannelMsgSettingActivity$AjcClosure1.run unpacks.
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] state = {this, savedInstanceState, point};
             hook.onCreateAspect(this, new ChannelMsgSettingActivity$AjcClosure1(state).linkClosureAndJoinPoint(69904));

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -23,8 +23,8 @@ public final class AttachWebDialogUtil$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("AttachWebDialogUtil.java", AttachWebDialogUtil$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.webview.AttachWebDialogUtil$1", "android.view.View", "v", "", "void"), 100);
+        Factory factory = new Factory("AttachWebDialogUtil.java", AttachWebDialogUtil$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.webview.AttachWebDialogUtil$1", "android.view.View", "v", "", "void"), 100);
     }
 
     public static final void onClick_aroundBody0(AttachWebDialogUtil$1 listener, View v, JoinPoint joinPoint) {
@@ -33,7 +33,7 @@ public final class AttachWebDialogUtil$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook.aspectOf().clickFilterHook(v, new AttachWebDialogUtil$1$AjcClosure1(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.webview;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class JsSupportWebActivity$AjcClosure3 extends a_2 {
+public class JsSupportWebActivity$AjcClosure3 extends AroundClosure {
   public JsSupportWebActivity$AjcClosure3(Object[] args) {
     super(args);
   }

@@ -14,7 +14,7 @@ import com.yy.mobile.util.FP;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -35,7 +35,7 @@ public class JsSupportWebActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook.aspectOf().onCreateAspect(this, new JsSupportWebActivity$AjcClosure1(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -69,9 +69,9 @@ public class JsSupportWebActivity extends BaseActivity {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("JsSupportWebActivity.java", JsSupportWebActivity.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("4", "onCreate", "com.yy.mobile.ui.webview.JsSupportWebActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 34);
-        ajc$tjp_1 = factory.a("method-execution", factory.a("4", "onResume", "com.yy.mobile.ui.webview.JsSupportWebActivity", "", "", "", "void"), 58);
+        Factory factory = new Factory("JsSupportWebActivity.java", JsSupportWebActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.webview.JsSupportWebActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 34);
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.webview.JsSupportWebActivity", "", "", "", "void"), 58);
     }
 
     public static final void onCreate_aroundBody0(JsSupportWebActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
@@ -98,7 +98,7 @@ public class JsSupportWebActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            JoinPoint joinPoint = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook.aspectOf().onResumeAspect(this, new JsSupportWebActivity$AjcClosure3(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69904));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -55,7 +55,7 @@ public class WebBottomOpView extends LinearLayout implements View.OnClickListene
     public void onClick(View v) {
         // The click is not handled here. It is wrapped in a closure and handed to ClickEventHook,
         // and onClickBody runs only if that hook runs the closure.
-        JoinPoint joinPoint = c_2.a(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         ClickEventHook.aspectOf().clickFilterHook(v,
                 new WebBottomOpViewClickClosure(new Object[]{this, v, joinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -114,7 +114,7 @@ public class WebBottomOpView extends LinearLayout implements View.OnClickListene
     public static JoinPoint.StaticPart onClickJoinPoint;
 
     static {
-        c_2 factory = new c_2("WebBottomOpView.java", WebBottomOpView.class);
-        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.webview.WebBottomOpView", "android.view.View", "v", "", "void"), 70);
+        Factory factory = new Factory("WebBottomOpView.java", WebBottomOpView.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.webview.WebBottomOpView", "android.view.View", "v", "", "void"), 70);
     }
 }

@@ -2,11 +2,11 @@ package com.yy.mobile.ui.webview;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class WebBottomOpViewClickClosure extends a_2 {
+public class WebBottomOpViewClickClosure extends AroundClosure {
     public WebBottomOpViewClickClosure(Object[] state) {
         super(state);
     }

@@ -14,7 +14,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.RightBtnInfo;
 import com.yy.mobile.ui.webview.view.IWebTitleView;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -126,7 +126,7 @@ public class WebTitleView extends RelativeLayout {
             if (backAction != null && backAction.getClickListener() != null) {
                 OnClickListener clickListener = backAction.getClickListener();
                 if (this instanceof OnClickListener) {
-                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, c_2.a(joinPoint2, this, clickListener, v));
+                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, Factory.makeJP(joinPoint2, this, clickListener, v));
                 }
                 clickListener.onClick(v);
                 return;
@@ -134,7 +134,7 @@ public class WebTitleView extends RelativeLayout {
 
             if (mBackListener != null) {
                 if (this instanceof OnClickListener) {
-                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, c_2.a(joinPoint3, this, mBackListener, v));
+                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, Factory.makeJP(joinPoint3, this, mBackListener, v));
                 }
                 mBackListener.onClick(v);
             }
@@ -146,7 +146,7 @@ public class WebTitleView extends RelativeLayout {
             if (rightAction != null && rightAction.getClickListener() != null) {
                 OnClickListener clickListener = rightAction.getClickListener();
                 if (this instanceof OnClickListener) {
-                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, c_2.a(joinPoint0, this, clickListener, v));
+                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, Factory.makeJP(joinPoint0, this, clickListener, v));
                 }
                 clickListener.onClick(v);
                 return;
@@ -155,7 +155,7 @@ public class WebTitleView extends RelativeLayout {
             if (rightDefaultAction != null && rightDefaultAction.getClickListener() != null) {
                 OnClickListener clickListener = rightDefaultAction.getClickListener();
                 if (this instanceof OnClickListener) {
-                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, c_2.a(joinPoint1, this, clickListener, v));
+                    ClickEventHook.aspectOf().clickOutInClickListenerHook(v, Factory.makeJP(joinPoint1, this, clickListener, v));
                 }
                 clickListener.onClick(v);
                 return;
@@ -227,11 +227,11 @@ public class WebTitleView extends RelativeLayout {
     public static JoinPoint.StaticPart joinPoint3;
 
     static {
-        c_2 factory = new c_2("WebTitleView.java", WebTitleView.class);
-        joinPoint0 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 64);
-        joinPoint1 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 68);
-        joinPoint2 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 55);
-        joinPoint3 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 59);
+        Factory factory = new Factory("WebTitleView.java", WebTitleView.class);
+        joinPoint0 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 64);
+        joinPoint1 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 68);
+        joinPoint2 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 55);
+        joinPoint3 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 59);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -23,7 +23,7 @@ public class WebTitleViewCloseListener implements View.OnClickListener {
     public void onClick(final View v) {
         // The click is handed to ClickEventHook as a closure, and onCloseClickBody runs only if
         // the hook runs it.
-        final JoinPoint clickProceedingJoinPoint = c_2.a(onClickJoinPoint, this, this, v);
+        final JoinPoint clickProceedingJoinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         ClickEventHook.aspectOf().clickFilterHook(v,
                 new WebTitleViewCloseClosure(new Object[]{this, v, clickProceedingJoinPoint}).linkClosureAndJoinPoint(69648));
     }
@@ -32,7 +32,7 @@ public class WebTitleViewCloseListener implements View.OnClickListener {
         // With no close listener set, the click does nothing.
         if (outInstance.webTitleView.mOnCloseListener != null) {
             View.OnClickListener closeListener = outInstance.webTitleView.mOnCloseListener;
-            JoinPoint callJoinPoint = c_2.a(joinPoint0, outInstance, closeListener, v);
+            JoinPoint callJoinPoint = Factory.makeJP(joinPoint0, outInstance, closeListener, v);
             ClickEventHook.aspectOf().clickOutInClickListenerHook(v, callJoinPoint);
             closeListener.onClick(v);
         }
@@ -41,8 +41,8 @@ public class WebTitleViewCloseListener implements View.OnClickListener {
     public static JoinPoint.StaticPart joinPoint0;
     public static JoinPoint.StaticPart onClickJoinPoint;
     static {
-        c_2 factory = new c_2("WebTitleView.java", WebTitleViewCloseListener.class);
-        joinPoint0 = factory.a("method-call", factory.a("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 78);
-        onClickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.webview.WebTitleView$1", "android.view.View", "v", "", "void"), 77);
+        Factory factory = new Factory("WebTitleView.java", WebTitleViewCloseListener.class);
+        joinPoint0 = factory.makeSJP("method-call", factory.makeMethodSig("401", "onClick", "android.view.View$OnClickListener", "android.view.View", "arg0", "", "void"), 78);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.webview.WebTitleView$1", "android.view.View", "v", "", "void"), 77);
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.yy.mobile.ui.aop.AppUseTrackHook;
 import com.yy.mobile.util.log.MLog;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -18,7 +18,7 @@ public class WebviewClientStateListener implements IWebviewClientStateListener {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favIcon) {
-        final JoinPoint joinPoint = c_2.a(onPageStartedJoinPoint, this, this, new Object[]{view, url, favIcon});
+        final JoinPoint joinPoint = Factory.makeJP(onPageStartedJoinPoint, this, this, new Object[]{view, url, favIcon});
         final AppUseTrackHook aspect = AppUseTrackHook.aspectOf();
         // This cast throws ClassCastException unless the join point built above is a
         // ProceedingJoinPoint.
@@ -63,8 +63,8 @@ public class WebviewClientStateListener implements IWebviewClientStateListener {
     public static JoinPoint.StaticPart onPageStartedJoinPoint;
 
     static {
-        c_2 factory = new c_2("WebviewClientStateListener.java", WebviewClientStateListener.class);
-        onPageStartedJoinPoint = factory.a("method-execution", factory.a("1", "onPageStarted", "com.yy.mobile.ui.webview.WebviewClientStateListener", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favIcon", "", "void"), 24);
+        Factory factory = new Factory("WebviewClientStateListener.java", WebviewClientStateListener.class);
+        onPageStartedJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onPageStarted", "com.yy.mobile.ui.webview.WebviewClientStateListener", "android.webkit.WebView:java.lang.String:android.graphics.Bitmap", "view:url:favIcon", "", "void"), 24);
     }
 
 }

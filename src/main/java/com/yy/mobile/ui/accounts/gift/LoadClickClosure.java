@@ -2,7 +2,7 @@ package com.yy.mobile.ui.accounts.gift;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
  * Runs the click body with the listener, view and join point, in the order LoadClickListener packs
  * them.
  */
-public class LoadClickClosure extends a_2 {
+public class LoadClickClosure extends AroundClosure {
     public LoadClickClosure(Object[] state) {
         super(state);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -21,7 +21,7 @@ public class LoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new join point is built for each click, using the static part prepared in preClinit.
-        JoinPoint joinPoint = c_2.a(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
 
         // 点击先经 ClickEventHook 过滤，再执行 onClickAroundBody
         ClickEventHook.aspectOf().clickFilterHook(v, new LoadClickClosure(new Object[]{
@@ -40,8 +40,8 @@ public class LoadClickListener implements View.OnClickListener {
     }
 
     public static void preClinit() {
-        c_2 factory = new c_2("MyGiftTimeFragment.java", LoadClickListener.class);
-        onClickStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.accounts.gift.MyGiftTimeFragment$2", "android.view.View", "v", "", "void"), 177);
+        Factory factory = new Factory("MyGiftTimeFragment.java", LoadClickListener.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.gift.MyGiftTimeFragment$2", "android.view.View", "v", "", "void"), 177);
     }
 
     public static final void onClickAroundBody(LoadClickListener listener, View v, JoinPoint joinPoint) {

@@ -32,7 +32,7 @@ class CallRecommendAdapter$2 implements View.OnClickListener {
 
   private static void initJoinPoints() {
     org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("CallRecommendAdapter.java", CallRecommendAdapter$2.class);
-    clickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$2",
+    clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$2",
         "android.view.View", "view", "", "void"), 107);
   }
 

@@ -29,7 +29,7 @@ class CallRecommendAdapter$3 implements View.OnClickListener {
 
   private static void initJoinPoints() {
     org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("CallRecommendAdapter.java", CallRecommendAdapter$3.class);
-    clickJoinPoint = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$3",
+    clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.call.callrecommend.CallRecommendAdapter$3",
         "android.view.View", "view", "", "void"), 119);
   }
 

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.home.square;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
  * AspectJ closure: run calls onClickBody with the listener, view and join point packed in state,
  * in that order.
  */
-public class MyFollowListFragment$7$AjcClosure1 extends a_2 {
+public class MyFollowListFragment$7$AjcClosure1 extends AroundClosure {
     public MyFollowListFragment$7$AjcClosure1(Object[] state) {
         super(state);
     }

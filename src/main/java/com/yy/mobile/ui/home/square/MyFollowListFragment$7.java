@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.util.log.MLog;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -21,7 +21,7 @@ public class MyFollowListFragment$7 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new join point is built for every click.
-        JoinPoint joinPoint = c_2.a(clickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
 
         final ClickEventHook aspect = ClickEventHook.aspectOf();
         final Object[] state = {this, v, joinPoint};
@@ -38,9 +38,9 @@ public class MyFollowListFragment$7 implements View.OnClickListener {
     }
 
     public static void initJoinPoints() {
-        c_2 factory = new c_2("MyFollowListFragment.java", MyFollowListFragment$7.class);
-        clickJoinPoint = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.home.square.MyFollowListFragment$7", "android.view.View", "v", "", "void"), 328);
+        Factory factory = new Factory("MyFollowListFragment.java", MyFollowListFragment$7.class);
+        clickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.square.MyFollowListFragment$7", "android.view.View", "v", "", "void"), 328);
     }
 
     static {

@@ -2,11 +2,11 @@ package com.yy.mobile.ui.im.chat;
 
 import android.view.View;
 
-import c.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class BackClickClosure extends a_2 {
+public class BackClickClosure extends AroundClosure {
 
 	public BackClickClosure(Object[] state) {
 		super(state);

@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.im.chat;
 
-import c.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class OnDestroyClosure extends a_2 {
+public class OnDestroyClosure extends AroundClosure {
 
 	public OnDestroyClosure(Object[] state) {
 		super(state);

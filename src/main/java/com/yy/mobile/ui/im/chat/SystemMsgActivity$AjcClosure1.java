@@ -2,11 +2,11 @@ package com.yy.mobile.ui.im.chat;
 
 import android.os.Bundle;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class SystemMsgActivity$AjcClosure1 extends a_2 {
+public class SystemMsgActivity$AjcClosure1 extends AroundClosure {
     public SystemMsgActivity$AjcClosure1(Object[] array) {
         super(array);
     }

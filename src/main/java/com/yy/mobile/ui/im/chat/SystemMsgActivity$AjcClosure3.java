@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.im.chat;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class SystemMsgActivity$AjcClosure3 extends a_2 {
+public class SystemMsgActivity$AjcClosure3 extends AroundClosure {
     public SystemMsgActivity$AjcClosure3(Object[] array) {
         super(array);
     }

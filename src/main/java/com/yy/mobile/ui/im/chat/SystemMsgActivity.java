@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -77,19 +77,19 @@ public class SystemMsgActivity extends BaseActivity{
 
     // 注册 onCreate / onDestroy 的切点信息
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("SystemMsgActivity.java", SystemMsgActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.im.chat.SystemMsgActivity", "android.os.Bundle",
+        Factory factory = new Factory("SystemMsgActivity.java", SystemMsgActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.im.chat.SystemMsgActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 61);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onDestroy", "com.yy.mobile.ui.im.chat.SystemMsgActivity", "", "", "", "void"), 137);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.im.chat.SystemMsgActivity", "", "", "", "void"), 137);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 经 ActivityLifeHook 切面执行 onCreate_aroundBody0
         try {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // Element order must match the casts in SystemMsgActivity$AjcClosure1.run.
             Object[] state = {this, savedInstanceState, point};
@@ -124,7 +124,7 @@ public class SystemMsgActivity extends BaseActivity{
     public void onDestroy() {
         // 经 ActivityLifeHook 切面执行 onDestroy_aroundBody2
         try {
-            JoinPoint point = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             // Element order must match the casts in SystemMsgActivity$AjcClosure3.run.
             Object[] state = {this, point};

@@ -2,14 +2,14 @@ package com.yy.mobile.ui.profile.user;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * run reads state as listener, view and join point, in that order, and calls onClick_aroundBody0.
  */
-public class UserChannelTabFragment$3$AjcClosure1 extends a_2{
+public class UserChannelTabFragment$3$AjcClosure1 extends AroundClosure{
     public UserChannelTabFragment$3$AjcClosure1(Object[] args){
         super(args);
     }

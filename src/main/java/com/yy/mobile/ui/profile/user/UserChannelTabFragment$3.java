@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -27,8 +27,8 @@ public class UserChannelTabFragment$3 implements android.view.View.OnClickListen
      * ajc$tjp_0.
      */
     public static void ajc$preClinit(){
-        c_2 factory = new c_2("UserChannelTabFragment.java",UserChannelTabFragment$3.class);
-        ajc$tjp_0 = factory.a("method-execution",factory.a("1","onClick","com.yy.mobile.ui.profile.user.UserChannelTabFragment$3","android.view.View","v","","void"),279);
+        Factory factory = new Factory("UserChannelTabFragment.java",UserChannelTabFragment$3.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.profile.user.UserChannelTabFragment$3","android.view.View","v","","void"),279);
     }
 
     /**
@@ -41,7 +41,7 @@ public class UserChannelTabFragment$3 implements android.view.View.OnClickListen
     @Override
     public void onClick(View v){
         // The state array order {this, v, joinPoint} must match the indexes AjcClosure1.run reads.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0,this,this,v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0,this,this,v);
         ClickEventHook.aspectOf().clickFilterHook((View)v,new UserChannelTabFragment$3$AjcClosure1(new Object[]{this,v,joinPoint}).linkClosureAndJoinPoint(69648));
     }
 }

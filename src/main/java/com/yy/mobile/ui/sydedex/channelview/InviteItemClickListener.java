@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -29,11 +29,11 @@ public class InviteItemClickListener implements View.OnClickListener {
     }
 
     public static void initStaticParts() {
-        c_2 factory = new c_2("ShareDialog.java", InviteItemClickListener.class);
+        Factory factory = new Factory("ShareDialog.java", InviteItemClickListener.class);
         // The static part names the method as ShareDialog$InviteAdapter$1.onClick, taking a
         // parameter called view.
-        clickStaticPart = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ShareDialog$InviteAdapter$1",
+        clickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ShareDialog$InviteAdapter$1",
                 "android.view.View", "view", "", "void"), 293);
     }
 
@@ -44,7 +44,7 @@ public class InviteItemClickListener implements View.OnClickListener {
     // The click is routed through the click filter aspect before the body runs.
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(clickStaticPart, this, this, view);
+        JoinPoint point = Factory.makeJP(clickStaticPart, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, point};
         hook.clickFilterHook(view, new InviteItemClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -2,14 +2,14 @@ package com.yy.mobile.ui.sydedex.channelview;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs InviteItemClickListener.onClickBody with the listener, view and join point packed in state.
  */
-public class InviteItemClickListenerAjcClosure1 extends a_2 {
+public class InviteItemClickListenerAjcClosure1 extends AroundClosure {
   public InviteItemClickListenerAjcClosure1(Object[] args) {
     super(args);
   }

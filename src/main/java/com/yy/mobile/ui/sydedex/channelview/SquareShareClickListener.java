@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -27,11 +27,11 @@ public class SquareShareClickListener implements View.OnClickListener {
     }
 
     public static void initStaticParts() {
-        c_2 factory = new c_2("ShareDialog.java", SquareShareClickListener.class);
+        Factory factory = new Factory("ShareDialog.java", SquareShareClickListener.class);
         // The static part names the method as ShareDialog$1.onClick, which is how the click aspect
         // identifies this listener.
-        clickStaticPart = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ShareDialog$1", "android.view.View", "v",
+        clickStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.channelview.ShareDialog$1", "android.view.View", "v",
                 "", "void"), 160);
     }
 
@@ -43,7 +43,7 @@ public class SquareShareClickListener implements View.OnClickListener {
     // The click is routed through the click filter aspect before the body runs.
     @Override
     public void onClick(View v) {
-        JoinPoint point = c_2.a(clickStaticPart, this, this, v);
+        JoinPoint point = Factory.makeJP(clickStaticPart, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
         hook.clickFilterHook(v, new SquareShareClickListenerAjcClosure1(args).linkClosureAndJoinPoint(69648));

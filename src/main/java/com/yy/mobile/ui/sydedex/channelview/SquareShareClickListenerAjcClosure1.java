@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex.channelview;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
  * Runs SquareShareClickListener.onClickBody with the listener, view and join point packed in
  * state.
  */
-public class SquareShareClickListenerAjcClosure1 extends a_2 {
+public class SquareShareClickListenerAjcClosure1 extends AroundClosure {
   public SquareShareClickListenerAjcClosure1(Object[] args) {
     super(args);
   }

@@ -71,7 +71,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -907,7 +907,7 @@ static {
 public void onClick(View v) {
     // The click is handed to ClickEventHook together with a closure. The real body runs through
     // AjcClosure1.run.
-    ClickEventHook.aspectOf().clickFilterHook(v, new AjcClosure1(new Object[]{this, v, c_2.a(ajc$tjp_0, this, this, v)}).linkClosureAndJoinPoint(69648));
+    ClickEventHook.aspectOf().clickFilterHook(v, new AjcClosure1(new Object[]{this, v, Factory.makeJP(ajc$tjp_0, this, this, v)}).linkClosureAndJoinPoint(69648));
 }
 
 public static final void onClick_aroundBody0(ChatScreenMiniFragment chatScreenMiniFragment, View v, JoinPoint joinPoint) {
@@ -921,14 +921,14 @@ public static final void onClick_aroundBody0(ChatScreenMiniFragment chatScreenMi
  * Builds the static join point used by onClick. It runs once, from the static initializer.
  */
 public static void ajc$preClinit() {
-    c_2 factory = new c_2("ChatScreenMiniFragment.java", ChatScreenMiniFragment.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.ChatScreenMiniFragment", "android.view.View", "v", "", "void"), 636);
+    Factory factory = new Factory("ChatScreenMiniFragment.java", ChatScreenMiniFragment.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.ChatScreenMiniFragment", "android.view.View", "v", "", "void"), 636);
 }
 
 /**
  * onClick 的切面闭包
  */
-public static class AjcClosure1 extends m.a.a.a.a_2 {
+public static class AjcClosure1 extends org.aspectj.runtime.internal.AroundClosure {
     public AjcClosure1(Object[] args) {
         super(args);
     }

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex.miniyy;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
  * Calls the click body with the listener, view and join point stored at construction, in that
  * order.
  */
-public class MiniGalleryAdapter$ClickListener$AjcClosure1 extends a_2 {
+public class MiniGalleryAdapter$ClickListener$AjcClosure1 extends AroundClosure {
     public MiniGalleryAdapter$ClickListener$AjcClosure1(Object[] args) {
         super(args);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -44,13 +44,13 @@ public class MiniGalleryAdapter$MyViewHolder$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("MiniGalleryAdapter.java", MiniGalleryAdapter$MyViewHolder$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$MyViewHolder$1", "android.view.View", "v", "", "void"), 115);
+        Factory factory = new Factory("MiniGalleryAdapter.java", MiniGalleryAdapter$MyViewHolder$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$MyViewHolder$1", "android.view.View", "v", "", "void"), 115);
     }
 
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // The order must match the casts in MiniGalleryAdapter$MyViewHolder$1$AjcClosure1.run.
         Object[] objArr = new Object[]{this, view, point};

@@ -18,7 +18,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -154,15 +154,15 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
         }
 
         public static void ajc$preClinit() {
-            c_2 factory = new c_2("MiniGalleryAdapter.java", ClickListener.class);
-            ajc$tjp_0 = factory.a("method-execution",
-                    factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$ClickListener",
+            Factory factory = new Factory("MiniGalleryAdapter.java", ClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$ClickListener",
                             "android.view.View", "v", "", "void"), 132);
         }
 
         @Override
         public void onClick(View v) {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             ClickEventHook hook = ClickEventHook.aspectOf();
             // The order must match the casts in MiniGalleryAdapter$ClickListener$AjcClosure1.run.
             Object[] args = {this, v, point};

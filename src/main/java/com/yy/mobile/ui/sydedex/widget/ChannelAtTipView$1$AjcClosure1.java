@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex.widget;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -10,7 +10,7 @@ import org.aspectj.lang.JoinPoint;
  * Carries the click body to ClickEventHook. run unpacks state as listener, view, join point, the
  * order onClick packs them in.
  */
-public class ChannelAtTipView$1$AjcClosure1 extends a_2 {
+public class ChannelAtTipView$1$AjcClosure1 extends AroundClosure {
     public ChannelAtTipView$1$AjcClosure1(Object[] args) {
         super(args);
     }

@@ -11,7 +11,7 @@ import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.chat.message.ChannelAtMessage;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -35,8 +35,8 @@ public class ChannelAtTipView$1 implements View.OnClickListener {
      * Runs once from the static initializer; the join point part is reused for every click.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChannelAtTipView.java", ChannelAtTipView$1.class);
-        ajc$tjp_0 = factory.a(JoinPoint.METHOD_EXECUTION, factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ChannelAtTipView$1", "android.view.View", "v", "", "void"), 135);
+        Factory factory = new Factory("ChannelAtTipView.java", ChannelAtTipView$1.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ChannelAtTipView$1", "android.view.View", "v", "", "void"), 135);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ChannelAtTipView$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // Order must match the casts in ChannelAtTipView$1$AjcClosure1.run.
         Object[] args = new Object[]{this, v, joinPoint};

@@ -1,8 +1,8 @@
 package com.yy.mobile.ui.sydedex.widget;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class PotentialUserView$AjcClosure1 extends a_2 {
+public class PotentialUserView$AjcClosure1 extends AroundClosure {
   public PotentialUserView$AjcClosure1(Object[] args) {
     super(args);
   }

@@ -36,7 +36,7 @@ import io.reactivex.functions.Consumer;
 import java.util.LinkedList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -76,9 +76,9 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("PotentialUserView.java", PotentialUserView.class);
-        ajc$tjp_0 = factory.a(JoinPoint.METHOD_EXECUTION,
-                factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.widget.PotentialUserView",
+        Factory factory = new Factory("PotentialUserView.java", PotentialUserView.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION,
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.PotentialUserView",
                         "android.view.View", "v", "", "void"), 78);
     }
 
@@ -210,7 +210,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] thisAndArgs = {this, v, joinPoint};
         hook.clickFilterHook(v, new PotentialUserView$AjcClosure1(thisAndArgs).linkClosureAndJoinPoint(69648));

@@ -1,8 +1,8 @@
 package com.yy.mobile.ui.sydedex.widget;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class ScanMusicView$3$AjcClosure1 extends a_2 {
+public class ScanMusicView$3$AjcClosure1 extends AroundClosure {
   public ScanMusicView$3$AjcClosure1(Object[] args) {
     super(args);
   }

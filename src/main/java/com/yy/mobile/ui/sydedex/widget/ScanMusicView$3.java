@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -17,7 +17,7 @@ public class ScanMusicView$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     Object[] thisAndArgs = {this, view, joinPoint};
     hook.clickFilterHook(view,
@@ -34,9 +34,9 @@ public class ScanMusicView$3 implements View.OnClickListener {
   }
 
   public static void ajc$preClinit() {
-    c_2 factory = new c_2("ScanMusicView.java", ScanMusicView$3.class);
-    ajc$tjp_0 = factory.a(JoinPoint.METHOD_EXECUTION,
-        factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ScanMusicView$3",
+    Factory factory = new Factory("ScanMusicView.java", ScanMusicView$3.class);
+    ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION,
+        factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.ScanMusicView$3",
             "android.view.View", "view", "", "void"), 75);
   }
   public static JoinPoint.StaticPart ajc$tjp_0;

@@ -32,7 +32,7 @@ import e.b.a.b.b_2;
 
 import io.reactivex.disposables.Disposable;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -77,9 +77,9 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CallRoomBar.java", CallRoomBar.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomBar", "android.view.View", "v", "",
+        Factory factory = new Factory("CallRoomBar.java", CallRoomBar.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomBar", "android.view.View", "v", "",
                         "void"), 172);
     }
 
@@ -177,7 +177,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click goes through ClickEventHook, which decides whether onClick_aroundBody0 runs.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new CallRoomBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));

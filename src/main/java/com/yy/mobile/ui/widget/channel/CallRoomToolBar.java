@@ -17,7 +17,7 @@ import com.yy.mobile.ui.sydedex.widget.ChannelMicButton;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -60,9 +60,9 @@ public class CallRoomToolBar extends RelativeLayout implements View.OnClickListe
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CallRoomToolBar.java", CallRoomToolBar.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomToolBar", "android.view.View", "view", "",
+        Factory factory = new Factory("CallRoomToolBar.java", CallRoomToolBar.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomToolBar", "android.view.View", "view", "",
                         "void"), 97);
     }
 
@@ -107,7 +107,7 @@ public class CallRoomToolBar extends RelativeLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new CallRoomToolBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -20,7 +20,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -89,9 +89,9 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
 
     // Builds the join point through which onClick is passed to ClickEventHook
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChannelOnlineUserView.java", ChannelOnlineUserView.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.channel.ChannelOnlineUserView", "android.view.View", "v",
+        Factory factory = new Factory("ChannelOnlineUserView.java", ChannelOnlineUserView.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.channel.ChannelOnlineUserView", "android.view.View", "v",
                 "", "void"), 89);
     }
 
@@ -216,7 +216,7 @@ public class ChannelOnlineUserView extends RelativeLayout implements View.OnClic
      */
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new ChannelOnlineUserView$AjcClosure1(args).linkClosureAndJoinPoint(69648));

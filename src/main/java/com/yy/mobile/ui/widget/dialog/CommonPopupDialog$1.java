@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -26,9 +26,9 @@ public class CommonPopupDialog$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CommonPopupDialog.java", CommonPopupDialog$1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$1", "android.view.View", "v", "",
+        Factory factory = new Factory("CommonPopupDialog.java", CommonPopupDialog$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$1", "android.view.View", "v", "",
                 "void"), 49);
     }
 
@@ -52,7 +52,7 @@ public class CommonPopupDialog$1 implements View.OnClickListener {
     public void onClick(View v) {
         // The order {this, v, point} matches the indices read by
         // CommonPopupDialog$1$AjcClosure1.run.
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
         hook.clickFilterHook(v, new CommonPopupDialog$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -26,9 +26,9 @@ public class CommonPopupDialog$2 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CommonPopupDialog.java", CommonPopupDialog$2.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$2", "android.view.View", "v", "",
+        Factory factory = new Factory("CommonPopupDialog.java", CommonPopupDialog$2.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog$2", "android.view.View", "v", "",
                 "void"), 108);
     }
 
@@ -45,7 +45,7 @@ public class CommonPopupDialog$2 implements View.OnClickListener {
     public void onClick(View view) {
         // The order {this, view, point} matches the indices read by
         // CommonPopupDialog$2$AjcClosure1.run.
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, point};
         hook.clickFilterHook(view, new CommonPopupDialog$2$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -17,7 +17,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -59,9 +59,9 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CommonPopupDialog.java", CommonPopupDialog.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog", "android.view.View", "v", "",
+        Factory factory = new Factory("CommonPopupDialog.java", CommonPopupDialog.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CommonPopupDialog", "android.view.View", "v", "",
                 "void"), 140);
     }
 
@@ -70,7 +70,7 @@ public class CommonPopupDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // The order {this, v, point} is what CommonPopupDialog$AjcClosure1.run reads back as
         // state[0], state[1] and state[2].
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
         hook.clickFilterHook(v, new CommonPopupDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));

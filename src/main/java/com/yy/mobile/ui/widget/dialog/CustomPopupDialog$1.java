@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -27,9 +27,9 @@ public class CustomPopupDialog$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CustomPopupDialog.java", CustomPopupDialog$1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.CustomPopupDialog$1", "android.view.View", "v", "",
+        Factory factory = new Factory("CustomPopupDialog.java", CustomPopupDialog$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CustomPopupDialog$1", "android.view.View", "v", "",
                 "void"), 81);
     }
 
@@ -47,7 +47,7 @@ public class CustomPopupDialog$1 implements View.OnClickListener {
     public void onClick(View view) {
         // The order {this, view, point} matches the indices read by
         // CustomPopupDialog$1$AjcClosure1.run.
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, point};
         hook.clickFilterHook(view, new CustomPopupDialog$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));

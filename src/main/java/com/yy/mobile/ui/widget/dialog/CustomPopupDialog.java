@@ -18,7 +18,7 @@ import com.yy.mobile.util.ResolutionUtils;
 
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -47,9 +47,9 @@ public class CustomPopupDialog extends AlertDialog implements View.OnClickListen
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CustomPopupDialog.java", CustomPopupDialog.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.CustomPopupDialog", "android.view.View", "v", "",
+        Factory factory = new Factory("CustomPopupDialog.java", CustomPopupDialog.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.CustomPopupDialog", "android.view.View", "v", "",
                 "void"), 102);
     }
 
@@ -72,7 +72,7 @@ public class CustomPopupDialog extends AlertDialog implements View.OnClickListen
     // 点击经由ClickEventHook过滤后再执行
     @Override
     public void onClick(View v) {
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, point};
         hook.clickFilterHook(v, new CustomPopupDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -2,14 +2,14 @@ package com.yy.mobile.ui.widget.dialog;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Expects state holding the listener at 0, the view at 1 and the join point at 2.
  */
-public class DialogManager$14$AjcClosure1 extends a_2 {
+public class DialogManager$14$AjcClosure1 extends AroundClosure {
     public DialogManager$14$AjcClosure1(Object[] args) {
         super(args);
     }

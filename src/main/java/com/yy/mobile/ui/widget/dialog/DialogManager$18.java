@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -17,8 +17,8 @@ public class DialogManager$18 implements View.OnClickListener {
     public final DialogManager.OkCancelDialogListener listener;
 
     public static void jpMethodInit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$18.class);
-        jointPointStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$18", "android.view.View", "v", "", "void"), 1041);
+        Factory factory = new Factory("DialogManager.java", DialogManager$18.class);
+        jointPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$18", "android.view.View", "v", "", "void"), 1041);
     }
 
     static {
@@ -46,7 +46,7 @@ public class DialogManager$18 implements View.OnClickListener {
     // Passes the click through the click filter aspect, which decides whether the body runs.
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(jointPointStaticPart, this, this, view);
+        JoinPoint point = Factory.makeJP(jointPointStaticPart, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, view, point};
         hook.clickFilterHook(view, new DialogManager$18$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -23,14 +23,14 @@ public class DialogManager$5 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$5.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$5", "android.view.View", "v", "", "void"), 341);
+        Factory factory = new Factory("DialogManager.java", DialogManager$5.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$5", "android.view.View", "v", "", "void"), 341);
     }
 
     @Override
     public void onClick(View v) {
         // Routes the click through the click-filter aspect
-        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, makeJP};
         // The click body runs only through this closure, so any extra click logic belongs in

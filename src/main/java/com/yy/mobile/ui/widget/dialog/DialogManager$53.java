@@ -7,7 +7,7 @@ import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.util.FP;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -28,14 +28,14 @@ public class DialogManager$53 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$53.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$53", "android.view.View", "v", "", "void"), 2082);
+        Factory factory = new Factory("DialogManager.java", DialogManager$53.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$53", "android.view.View", "v", "", "void"), 2082);
     }
 
     @Override
     public void onClick(View v) {
         // Routes the click through the click-filter aspect
-        JoinPoint makeJP = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, makeJP};
         // The validation below runs only when the click hook invokes this closure.

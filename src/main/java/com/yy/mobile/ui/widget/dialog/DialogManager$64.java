@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.toast.Toast;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -42,7 +42,7 @@ public class DialogManager$64 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The click is routed through the click filter aspect, which runs the handler body.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, view, joinPoint};
         ProceedingJoinPoint proceedJoinPoint = new DialogManager$64$AjcClosure1(state).linkClosureAndJoinPoint(69648);
@@ -84,7 +84,7 @@ public class DialogManager$64 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$64.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$64", "android.view.View", "view", "", "void"), 2346);
+        Factory factory = new Factory("DialogManager.java", DialogManager$64.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$64", "android.view.View", "view", "", "void"), 2346);
     }
 }

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.util.log.MLog;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -32,7 +32,7 @@ public class DialogManager$67 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click is routed through the click filter aspect, which runs the handler body.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, joinPoint};
         ProceedingJoinPoint proceedJoinPoint = new DialogManager$67$AjcClosure1(state).linkClosureAndJoinPoint(69648);
@@ -70,7 +70,7 @@ public class DialogManager$67 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$67.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$67", "android.view.View", "v", "", "void"), 2675);
+        Factory factory = new Factory("DialogManager.java", DialogManager$67.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$67", "android.view.View", "v", "", "void"), 2675);
     }
 }

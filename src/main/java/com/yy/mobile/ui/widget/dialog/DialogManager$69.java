@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -30,7 +30,7 @@ public class DialogManager$69 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click is routed through the click filter aspect, which runs the handler body.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The order must match the casts in DialogManager$69$AjcClosure1.run.
         Object[] state = new Object[]{this, v, joinPoint};
@@ -52,7 +52,7 @@ public class DialogManager$69 implements View.OnClickListener {
      * This runs in the static initializer, so ajc$tjp_0 exists before the first click.
      */
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("DialogManager.java", DialogManager$69.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$69", "android.view.View", "v", "", "void"), 2727);
+        Factory factory = new Factory("DialogManager.java", DialogManager$69.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.DialogManager$69", "android.view.View", "v", "", "void"), 2727);
     }
 }

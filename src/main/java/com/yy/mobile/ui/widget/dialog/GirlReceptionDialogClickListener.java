@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 class GirlReceptionDialogClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class GirlReceptionDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Wraps the click in a closure and hands it to ClickEventHook instead of dismissing
         // directly.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, joinPoint};
         hook.clickFilterHook(v, new GirlReceptionDialogClickClosure(state).linkClosureAndJoinPoint(69648));
@@ -34,8 +34,8 @@ class GirlReceptionDialogClickListener implements View.OnClickListener {
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static void ajc$preClinit() {
-        c_2 factory = new c_2("GirlReceptionDialog.java", GirlReceptionDialogClickListener.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.GirlReceptionDialog$1", "android.view.View", "v", "", "void"), 64);
+        Factory factory = new Factory("GirlReceptionDialog.java", GirlReceptionDialogClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.GirlReceptionDialog$1", "android.view.View", "v", "", "void"), 64);
     }
 
     /**

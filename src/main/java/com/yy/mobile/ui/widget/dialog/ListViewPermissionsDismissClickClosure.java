@@ -2,11 +2,11 @@ package com.yy.mobile.ui.widget.dialog;
 
 import android.view.View;
 
-import c.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class ListViewPermissionsDismissClickClosure extends a_2 {
+public class ListViewPermissionsDismissClickClosure extends AroundClosure {
     public ListViewPermissionsDismissClickClosure(Object[] args){
         super(args);
     }

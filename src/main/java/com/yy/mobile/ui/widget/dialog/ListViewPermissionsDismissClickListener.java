@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 class ListViewPermissionsDismissClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ class ListViewPermissionsDismissClickListener implements View.OnClickListener {
 	
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, joinPoint};
         // Dismissal and onDismiss happen only if the hook runs this closure.
@@ -33,8 +33,8 @@ class ListViewPermissionsDismissClickListener implements View.OnClickListener {
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static void ajc$preClinit() {
-        c_2 factory = new c_2("ListViewPermissions.java", ListViewPermissionsDismissClickListener.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.ListViewPermissions$2", "android.view.View", "v", "", "void"), 74);
+        Factory factory = new Factory("ListViewPermissions.java", ListViewPermissionsDismissClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.ListViewPermissions$2", "android.view.View", "v", "", "void"), 74);
     }
 
     static final void onClickAroundBody(ListViewPermissionsDismissClickListener listViewPermissionsDismissClickListener, View view, JoinPoint joinPoint) {

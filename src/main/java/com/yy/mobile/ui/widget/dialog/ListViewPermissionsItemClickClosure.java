@@ -2,11 +2,11 @@ package com.yy.mobile.ui.widget.dialog;
 
 import android.view.View;
 
-import c.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class ListViewPermissionsItemClickClosure extends a_2 {
+public class ListViewPermissionsItemClickClosure extends AroundClosure {
     public ListViewPermissionsItemClickClosure(Object[] args){
         super(args);
     }

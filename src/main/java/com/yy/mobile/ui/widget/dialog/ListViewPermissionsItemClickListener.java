@@ -6,7 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.sydedex.miniyy.SydeDexPermission;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 class ListViewPermissionsItemClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ class ListViewPermissionsItemClickListener implements View.OnClickListener {
 	
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object) this, (Object) this, (Object) v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = new Object[]{this, v, joinPoint};
         // OnClickItem is reached only when the hook runs this closure.
@@ -38,8 +38,8 @@ class ListViewPermissionsItemClickListener implements View.OnClickListener {
      */
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static void ajc$preClinit() {
-        c_2 factory = new c_2("ListViewPermissions.java", ListViewPermissionsItemClickListener.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.dialog.ListViewPermissions$1", "android.view.View", "v", "", "void"), 61);
+        Factory factory = new Factory("ListViewPermissions.java", ListViewPermissionsItemClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.dialog.ListViewPermissions$1", "android.view.View", "v", "", "void"), 61);
     }
 
     /**

@@ -2,14 +2,14 @@ package com.yy.mobile.ui.widget.emoji;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Around-advice closure that runs the original click body of {@link EmojiView$1}.
  */
-public class EmojiView$1$AjcClosure1 extends a_2 {
+public class EmojiView$1$AjcClosure1 extends AroundClosure {
     public EmojiView$1$AjcClosure1(Object[] args) {
         super(args);
     }

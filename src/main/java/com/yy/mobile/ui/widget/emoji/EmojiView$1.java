@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -25,8 +25,8 @@ public class EmojiView$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("EmojiView.java", EmojiView$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.widget.emoji.EmojiView$1", "android.view.View", "v", "", "void"), 54);
+        Factory factory = new Factory("EmojiView.java", EmojiView$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.emoji.EmojiView$1", "android.view.View", "v", "", "void"), 54);
     }
 
     /**
@@ -40,7 +40,7 @@ public class EmojiView$1 implements View.OnClickListener {
     public void onClick(View v) {
         // Each click gets a join point describing this call, passed to the hook along with the
         // view.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook clickEventHook = ClickEventHook.aspectOf();
         Object[] closureArgs = new Object[]{this, v, joinPoint};
         // The click filter hook decides whether the closure runs; a filtered click never reaches

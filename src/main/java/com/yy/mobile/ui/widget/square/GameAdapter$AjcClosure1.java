@@ -2,14 +2,14 @@ package com.yy.mobile.ui.widget.square;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
 /**
  * Runs GameAdapter's click body with the adapter, view and join point captured in onClick.
  */
-public class GameAdapter$AjcClosure1 extends a_2 {
+public class GameAdapter$AjcClosure1 extends AroundClosure {
     public GameAdapter$AjcClosure1(Object[] args) {
         super(args);
     }

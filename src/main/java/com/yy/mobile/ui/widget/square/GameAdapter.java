@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -66,9 +66,9 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> im
 
     // Builds the static join point used by the woven click handling.
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("GameAdapter.java", GameAdapter.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.square.GameAdapter", "android.view.View", "v", "", "void"),
+        Factory factory = new Factory("GameAdapter.java", GameAdapter.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.square.GameAdapter", "android.view.View", "v", "", "void"),
                 235);
     }
 
@@ -104,7 +104,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> im
     @Override
     public void onClick(View v) {
         // The click body runs through ClickEventHook, which may filter the click.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
         hook.clickFilterHook(v, new GameAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));

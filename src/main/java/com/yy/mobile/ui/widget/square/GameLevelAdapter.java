@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -53,9 +53,9 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
 
     // Builds the static join point used by the woven click handling.
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("GameLevelAdapter.java", GameLevelAdapter.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.square.GameLevelAdapter", "android.view.View", "v", "",
+        Factory factory = new Factory("GameLevelAdapter.java", GameLevelAdapter.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.square.GameLevelAdapter", "android.view.View", "v", "",
                 "void"), 120);
     }
 
@@ -125,7 +125,7 @@ public class GameLevelAdapter extends RecyclerView.Adapter<GameLevelAdapter.View
     @Override
     public void onClick(View v) {
         // The click body runs through ClickEventHook, which may filter the click.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, v, joinPoint};
         hook.clickFilterHook(v, new GameLevelAdapter$AjcClosure1(state).linkClosureAndJoinPoint(69648));

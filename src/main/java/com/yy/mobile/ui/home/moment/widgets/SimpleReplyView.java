@@ -28,7 +28,7 @@ import com.yy.mobile.util.ImeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -79,9 +79,9 @@ public class SimpleReplyView extends LinearLayout implements View.OnClickListene
 
     // 为点击切面准备onClick的连接点
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("SimpleReplyView.java", SimpleReplyView.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.home.moment.widgets.SimpleReplyView", "android.view.View", "v",
+        Factory factory = new Factory("SimpleReplyView.java", SimpleReplyView.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.moment.widgets.SimpleReplyView", "android.view.View", "v",
                         "", "void"), 173);
     }
 
@@ -159,7 +159,7 @@ public class SimpleReplyView extends LinearLayout implements View.OnClickListene
     public void onClick(View view) {
         // The click goes through ClickEventHook with a closure holding this, the view and the join
         // point. onClickBody runs only when that closure is run.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] state = {this, view, joinPoint};
         hook.clickFilterHook(view, new SimpleReplyViewClickClosure(state).linkClosureAndJoinPoint(69648));

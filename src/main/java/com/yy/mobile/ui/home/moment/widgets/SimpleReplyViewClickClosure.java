@@ -2,11 +2,11 @@ package com.yy.mobile.ui.home.moment.widgets;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class SimpleReplyViewClickClosure extends a_2 {
+public class SimpleReplyViewClickClosure extends AroundClosure {
     public SimpleReplyViewClickClosure(Object[] state) {
         super(state);
     }

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex.channel.welcome;
 
 import android.view.View;
 
-import m.a.a.a.AroundClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.Factory;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 

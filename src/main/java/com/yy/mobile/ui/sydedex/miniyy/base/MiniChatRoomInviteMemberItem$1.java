@@ -32,8 +32,8 @@ class MiniChatRoomInviteMemberItem$1 implements android.view.View.OnClickListene
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("MiniChatRoomInviteMemberItem.java", MiniChatRoomInviteMemberItem$1.class);
-        ajc$tjp_0 = factory.a("method-call", factory.a("1", "show", "android.widget.Toast", "", "", "", "void"), 67);
-        ajc$tjp_1 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomInviteMemberItem$1", "android.view.View", "v", "", "void"), 56);
+        ajc$tjp_0 = factory.makeSJP("method-call", factory.makeMethodSig("1", "show", "android.widget.Toast", "", "", "", "void"), 67);
+        ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomInviteMemberItem$1", "android.view.View", "v", "", "void"), 56);
     }
 
     MiniChatRoomInviteMemberItem$1(MiniChatRoomInviteMemberItem miniChatRoomInviteMemberItem) {

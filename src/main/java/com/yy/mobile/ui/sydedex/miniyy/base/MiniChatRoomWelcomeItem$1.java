@@ -25,7 +25,7 @@ class MiniChatRoomWelcomeItem$1 implements android.view.View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("MiniChatRoomWelcomeItem.java", MiniChatRoomWelcomeItem$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomWelcomeItem$1", "android.view.View", "v", "", "void"), 72);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.base.MiniChatRoomWelcomeItem$1", "android.view.View", "v", "", "void"), 72);
     }
 
     MiniChatRoomWelcomeItem$1(MiniChatRoomWelcomeItem miniChatRoomWelcomeItem, ImGroupMsgInfo imGroupMsgInfo) {

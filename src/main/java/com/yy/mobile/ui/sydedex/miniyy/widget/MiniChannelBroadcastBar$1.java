@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -26,7 +26,7 @@ public class MiniChannelBroadcastBar$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The array order is listener, view, join point, and
         // MiniChannelBroadcastBar$1$OnClickClosure.run casts in that same order.
@@ -35,8 +35,8 @@ public class MiniChannelBroadcastBar$1 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("MiniChannelBroadcastBar.java", MiniChannelBroadcastBar$1.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelBroadcastBar$1", "android.view.View", "v", "", "void"), 52);
+        Factory factory = new Factory("MiniChannelBroadcastBar.java", MiniChannelBroadcastBar$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelBroadcastBar$1", "android.view.View", "v", "", "void"), 52);
     }
 
     public static final void onClick_aroundBody0(MiniChannelBroadcastBar$1 clickListener, View view, JoinPoint joinPoint) {

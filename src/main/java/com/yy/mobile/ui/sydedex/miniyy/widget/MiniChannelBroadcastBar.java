@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.widget.AbsTextWatcher;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -53,8 +53,8 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
   }
 
   public static void ajc$preClinit() {
-    c_2 factory = new c_2("MiniChannelBroadcastBar.java", MiniChannelBroadcastBar.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelBroadcastBar", "android.view.View", "v", "", "void"), 76);
+    Factory factory = new Factory("MiniChannelBroadcastBar.java", MiniChannelBroadcastBar.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelBroadcastBar", "android.view.View", "v", "", "void"), 76);
   }
 
   private void init(Context context) {
@@ -125,7 +125,7 @@ public class MiniChannelBroadcastBar extends RelativeLayout implements View.OnCl
 
   // The click is passed through ClickEventHook's click filter before onClick_aroundBody0 runs.
   @Override public void onClick(View view) {
-    JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     // The order bar, view, join point must match the casts in
     // MiniChannelBroadcastBar$OnClickClosure.run.

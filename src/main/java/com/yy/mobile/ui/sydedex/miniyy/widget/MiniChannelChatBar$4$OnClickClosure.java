@@ -2,11 +2,11 @@ package com.yy.mobile.ui.sydedex.miniyy.widget;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class MiniChannelChatBar$4$OnClickClosure extends a_2 {
+public class MiniChannelChatBar$4$OnClickClosure extends AroundClosure {
     public MiniChannelChatBar$4$OnClickClosure(Object[] args) {
         super(args);
     }

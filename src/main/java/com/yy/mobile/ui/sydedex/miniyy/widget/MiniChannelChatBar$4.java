@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -26,7 +26,7 @@ public class MiniChannelChatBar$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
         ClickEventHook hook = ClickEventHook.aspectOf();
         // The order listener, view, join point must match the casts in
         // MiniChannelChatBar$4$OnClickClosure.run.
@@ -35,8 +35,8 @@ public class MiniChannelChatBar$4 implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("MiniChannelChatBar.java", MiniChannelChatBar$4.class);
-        ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelChatBar$4", "android.view.View", "v", "", "void"), 128);
+        Factory factory = new Factory("MiniChannelChatBar.java", MiniChannelChatBar$4.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelChatBar$4", "android.view.View", "v", "", "void"), 128);
     }
 
     public static final void onClick_aroundBody0(MiniChannelChatBar$4 clickListener, View view, JoinPoint joinPoint) {

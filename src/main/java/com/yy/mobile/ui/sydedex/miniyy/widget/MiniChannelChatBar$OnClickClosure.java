@@ -2,11 +2,11 @@ package com.yy.mobile.ui.sydedex.miniyy.widget;
 
 import android.view.View;
 
-import m.a.a.a.a_2;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class MiniChannelChatBar$OnClickClosure extends a_2 {
+public class MiniChannelChatBar$OnClickClosure extends AroundClosure {
     public MiniChannelChatBar$OnClickClosure(Object[] args) {
         super(args);
     }

@@ -26,7 +26,7 @@ import com.yy.mobile.util.permission.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -231,7 +231,7 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
   // The click is passed through ClickEventHook's click filter before onClick_aroundBody0 runs.
   @Override
   public void onClick(View view) {
-    JoinPoint point = c_2.a(ajc$tjp_0, this, this, view);
+    JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
     ClickEventHook hook = ClickEventHook.aspectOf();
     Object[] args = {this, view, point};
     hook.clickFilterHook(view, new MiniChannelChatBar$OnClickClosure(args).linkClosureAndJoinPoint(69648));
@@ -253,8 +253,8 @@ public class MiniChannelChatBar extends LinearLayout implements View.OnClickList
   }
 
   public static void ajc$preClinit() {
-    c_2 factory = new c_2("MiniChannelChatBar.java", MiniChannelChatBar.class);
-    ajc$tjp_0 = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelChatBar", "android.view.View", "v", "", "void"), 155);
+    Factory factory = new Factory("MiniChannelChatBar.java", MiniChannelChatBar.class);
+    ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.widget.MiniChannelChatBar", "android.view.View", "v", "", "void"), 155);
   }
 
   public View mInputLayout;
