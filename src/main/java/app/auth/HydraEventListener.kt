@@ -4,7 +4,7 @@ import com.renvaza.Hydra
 import com.irpcservice.IRPCService
 import com.irpcservice.Token
 import com.yy.mobile.util.log.MLog
-import e.b.a.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HydraEventListener : IRPCService.EventListener {
     override fun onConnectionChanged(state: IRPCService.ConnectionState?) {
@@ -16,7 +16,7 @@ class HydraEventListener : IRPCService.EventListener {
 
     override fun onKickoff(reason: Int, text: String?, audit_id: Long) {
         MLog.info("HydraHelper", "onKickoff:$reason,$audit_id,$text")
-        b_2.a().run {
+        AndroidSchedulers.mainThread().run {
             LoginManager.instance.onKickOff(reason,text?.toByteArray())
         }
     }

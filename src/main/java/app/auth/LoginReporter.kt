@@ -7,8 +7,8 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.statistic.IWellatoStatisticCore
 import com.garvato.business.statistic.IMetricsReportCore
-import e.b.b_2
-import e.b.k.a_2
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
@@ -94,9 +94,9 @@ object LoginReporter {
         consumeDisposable.safeDispose()
         // The earlier subscription is disposed just before this, so repeated calls keep only one
         // counter running. The handle is kept for stopConsumeReport.
-        consumeDisposable = b_2.a(0L, 100L, TimeUnit.MILLISECONDS)
-                .b(a_2.b())
-                .a(a_2.b())
+        consumeDisposable = Flowable.interval(0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .b(7L)
                 .a(ReportCountConsumer,ErrorIgnoreConsumer)
     }

@@ -17,9 +17,9 @@ import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderStopReq
 import com.yy.lorranex.common.proto.MobservActivityThunder.ThunderUpdateContentReq
 import com.garvato.business.bomb.IBombCore
 import com.garvato.business.ent.pb.IPbServiceCore
-import e.b.a.b.b_2
-import e.b.b.a_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Maybe
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,9 +49,9 @@ class BombCore : CoreBase(), IBombCore {
      */
     internal var lastEventTime: Long = 0L
     private val countDown = MutableLiveData<Int?>()
-    private val stopDisposables = a_2()
-    private val changeDisposables = a_2()
-    private val requestDisposables = a_2()
+    private val stopDisposables = CompositeDisposable()
+    private val changeDisposables = CompositeDisposable()
+    private val requestDisposables = CompositeDisposable()
 
     /**
      * Ids of games whose bomb was already played. Nothing here removes entries, so they outlast
@@ -261,7 +261,7 @@ class BombCore : CoreBase(), IBombCore {
      * The punishment text and uids go out in one request. The result is returned to the caller and
      * not stored here.
      */
-    override fun startGame(uids: List<Long>, punishmentText: String): c_2<ThunderStartResp> {
+    override fun startGame(uids: List<Long>, punishmentText: String): Maybe<ThunderStartResp> {
         val req = ThunderStartReq.newBuilder().setContent(punishmentText).addAllUids(uids).build()
         return CoreManager.getCore(IPbServiceCore::class.java)
                 .request(PbRequest(req)).b(ThunderStartMapper)
@@ -286,7 +286,7 @@ class BombCore : CoreBase(), IBombCore {
         val req = ThunderStopReq.newBuilder().setStopNow(stopNow).build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .a(RxUtils.applyMaybeSchedulers())
+                        .compose(RxUtils.applyMaybeSchedulers())
                         .a(StopThunderRespConsumer, StopThunderErrorConsumer)
         stopDisposables.add(disposable)
     }
@@ -295,7 +295,7 @@ class BombCore : CoreBase(), IBombCore {
         val req = ThunderUpdateContentReq.newBuilder().setContent(punishmentText).build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .a(RxUtils.applyMaybeSchedulers())
+                        .compose(RxUtils.applyMaybeSchedulers())
                         .a(ThunderEmptyConsumer, ThunderUpdateErrorConsumer)
         requestDisposables.add(disposable)
     }
@@ -305,7 +305,7 @@ class BombCore : CoreBase(), IBombCore {
                 CoreManager.getCore(IPbServiceCore::class.java)
                         .addPushObserver(MobservActivityThunder.ThunderChangeBC::class.java)
                         .g(490, TimeUnit.MILLISECONDS)
-                        .a(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(ThunderChangeFilter(this))
                         .c(ThunderChangeMapper(this))
                         .c(ThunderChangeConsumer(this))

@@ -18,8 +18,8 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.yy.lorranex.common.proto.YypReport;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Function;
 
@@ -34,7 +34,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
      * Latest seat from a push. Only setBossSeat replaces it, and it ignores null and equal seats.
      */
     public YypSyRoomplay.PbYypChannelVIPSeat currentSeat;
-    public a_2 subscriptions = new a_2();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * The subscription lives in subscriptions for the object's lifetime. Every seat broadcast goes
@@ -46,7 +46,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         // 监听pbs push
         subscriptions.add(CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypSyRoomplay.PbYypChannelVIPSeatBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(p -> setBossSeat(((YypSyRoomplay.PbYypChannelVIPSeatBC) p.getMessage()).getSeat())));
 
     }
@@ -62,7 +62,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
     }
 
     @Override
-    public e.b.b_2<YypSyRoomplay.PbYypChannelVIPSeat> bossSeat() {
+    public io.reactivex.Flowable<YypSyRoomplay.PbYypChannelVIPSeat> bossSeat() {
         // Observers get each seat that setBossSeat pushes under this same key.
         return RxUtils.instance().addObserver("k_vip_seat_user");
     }
@@ -145,7 +145,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
 
     @Override
     @SuppressLint("CheckResult")
-    public e.b.c_2<Integer> openOrCloseBossSeat(boolean open) {
+    public io.reactivex.Maybe<Integer> openOrCloseBossSeat(boolean open) {
         YypSyRoomplay.PbYypOpChannelVIPSeatReq req = YypSyRoomplay.PbYypOpChannelVIPSeatReq.newBuilder()
                 .setOpStatus(open
                         ? YypSyRoomplay.ChannelVIPSeatStatus.open
@@ -161,7 +161,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
 
     @Override
     @SuppressLint("CheckResult")
-    public e.b.c_2<YypSyRoomplay.PbYypChannelVIPSeat> upOrDownBossSeat(long opUid, YypSyRoomplay.ChannelVIPSeatOptype optype) {
+    public io.reactivex.Maybe<YypSyRoomplay.PbYypChannelVIPSeat> upOrDownBossSeat(long opUid, YypSyRoomplay.ChannelVIPSeatOptype optype) {
 
         // Only upByOwn and upByAdmin count as up. Every other type is reported as a down event.
         boolean up = optype == YypSyRoomplay.ChannelVIPSeatOptype.upByOwn

@@ -14,8 +14,8 @@ import com.garvato.business.user.calritia.QueryCalriTiaReq;
 import com.garvato.business.user.calritia.SaveSkillReq;
 import com.garvato.business.user.calritia.UpdateSkillReq;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.Map;
 public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
 
     @Override
-    public c_2<BatchUpdateCalriTiaResp> editCalriTia(List<BatchUpdateCalriTiaReq.Data> editInfos) {
+    public Maybe<BatchUpdateCalriTiaResp> editCalriTia(List<BatchUpdateCalriTiaReq.Data> editInfos) {
         BatchUpdateCalriTiaReq req = new BatchUpdateCalriTiaReq();
         // The server reads the batch under the single key "list". A null or empty editInfos is
         // passed on unchanged.
@@ -39,7 +39,7 @@ public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
     }
 
     @Override
-    public b_2<Boolean> gameAndSkillUpdateNotice() {
+    public Flowable<Boolean> gameAndSkillUpdateNotice() {
         // Emits whatever sendUpdateGameAndSkill pushes, so both methods must use the same key
         // string.
         return RxUtils.instance().addObserver("k_role_and_skill_update");
@@ -47,13 +47,13 @@ public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
 
 
     @Override
-    public c_2<List<QueryCalriTiaResp.Info>> getAll(long uid) {
+    public Maybe<List<QueryCalriTiaResp.Info>> getAll(long uid) {
         // A game type of 0 is sent when the caller gives none.
         return getAll(uid, 0);
     }
 
     @Override
-    public c_2<SaveSkillResp> saveSkill(SaveSkillReq.Data data) {
+    public Maybe<SaveSkillResp> saveSkill(SaveSkillReq.Data data) {
         SaveSkillReq req = new SaveSkillReq();
         req.setData(data);
         return YypRequestCenter.getInstance().sendRequest2(req);
@@ -66,17 +66,17 @@ public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
     }
 
     @Override
-    public c_2<UpdateSkillResp> updateSkill(UpdateSkillReq.Data data) {
+    public Maybe<UpdateSkillResp> updateSkill(UpdateSkillReq.Data data) {
         UpdateSkillReq req = new UpdateSkillReq();
         req.setData(data);
         return YypRequestCenter.getInstance().sendRequest2(req);
     }
 
     @Override
-    public c_2<List<QueryCalriTiaResp.Info>> getAll(long uid, int game_Type) {
+    public Maybe<List<QueryCalriTiaResp.Info>> getAll(long uid, int game_Type) {
         QueryCalriTiaReq req = new QueryCalriTiaReq();
         req.setData(new QueryCalriTiaReq.Data(uid, game_Type));
-        c_2<QueryCalriTiaResp> rxMaybe = YypRequestCenter.getInstance().sendRequest2(req);
+        Maybe<QueryCalriTiaResp> rxMaybe = YypRequestCenter.getInstance().sendRequest2(req);
         return rxMaybe.b(resp -> {
             // Only result code "0" yields the data list.
             if ("0".equals(resp.getRescode())) {

@@ -63,9 +63,9 @@ import com.garvato.business.revenue.api.IDiamondApi;
 import com.garvato.business.revenue.api.RemoteActivityDiamondApi;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.b_2;
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
@@ -151,7 +151,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
 
     @SuppressLint("CheckResult")
     @Override
-    public f_2<List<PropsItem>> getPackageProps() {
+    public Observable<List<PropsItem>> getPackageProps() {
 
         // Must run before the relay is read, because the relay stays null until ensurePropsSubject
         // creates it.
@@ -168,7 +168,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     }
 
     @Override
-    public c_2<YypView.FirstConsumeBannerConfig> getFirstConsumeBanner() {
+    public Maybe<YypView.FirstConsumeBannerConfig> getFirstConsumeBanner() {
         final YypView.GetFirstConsumeBannerConfigReq.Builder builder = YypView.GetFirstConsumeBannerConfigReq.newBuilder();
         final YypView.GetFirstConsumeBannerConfigReq request = builder.build();
 
@@ -182,7 +182,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     }
 
     @Override
-    public c_2<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String channel) {
+    public Maybe<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String channel) {
         final ChargeCurrencyRequest request = new ChargeCurrencyRequest(config, 35, channel, 0L);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer<ChargeCurrencyResponse>());
@@ -195,7 +195,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // can start a new one.
         if (mWealthDisposable == null || mWealthDisposable.isDisposed()) {
             mWealthDisposable = fetchWealthInfo()
-                    .b(e.b.a.b.b_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<ToInfoResponse>() {
                         @Override
                         public void accept(ToInfoResponse toInfoResponse) throws Exception {
@@ -220,7 +220,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * @param payChannel  微信为 WECHAT_PAY，其余按支付宝处理
      */
     @Override
-    public c_2<Pair<ChargeCurrencyResponse, PayResult>> orderFlower(final Activity activity, final long amount, final String payChannel) {
+    public Maybe<Pair<ChargeCurrencyResponse, PayResult>> orderFlower(final Activity activity, final long amount, final String payChannel) {
         MLog.info(TAG, "orderFlower amount:%s,payChannel:%s", amount, payChannel);
         // The match is case-insensitive, and any other value, including null, becomes the Alipay
         // channel.
@@ -229,13 +229,13 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
 
         return YypRequestCenter.getInstance().sendRevenueRequest(configRequest)
                 .a(new RevenueTransformer<GetChargeCurrencyConfigResponse>())
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new ChargeConfigSelector(ChargeCoreImpl.this, amount))
                 .a(new GetOrderFunction(ChargeCoreImpl.this, channel, activity));
     }
 
     @Override
-    public c_2<PayResult> pay(Activity activity, String payUrl, String channel, ChargeCurrencyResponse response) {
+    public Maybe<PayResult> pay(Activity activity, String payUrl, String channel, ChargeCurrencyResponse response) {
         // Only the exact string "Zfb" goes to Alipay. Every other channel, null included, is sent
         // through WeChat.
         if ("Zfb".equals(channel)) {
@@ -250,7 +250,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * 获取黑钻数
      */
     @Override
-    public c_2<Long> requestBlackDiamond() {
+    public Maybe<Long> requestBlackDiamond() {
         return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
                 .getBlackDiamonds()
                 .b(new Function<Long, Long>() {
@@ -265,7 +265,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     /**
      * 获取活动黑钻数
      */
-    public final c_2<Long> fetchActivityDiamonds() {
+    public final Maybe<Long> fetchActivityDiamonds() {
         return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
                 .getActivityDiamonds()
                 .b(new ChargeBalanceSetter(this));
@@ -283,7 +283,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * 财富总数（钻石+活动钻）可用金额
      */
     @Override
-    public b_2<Long> getBalance() {
+    public Flowable<Long> getBalance() {
         final long balance;
 
         synchronized (mWealthList) {
@@ -302,7 +302,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             // balance is captured at call time, but mActivityDiamond is read when the stream is
             // subscribed. A total is only pushed once both are known: balance 120 plus activity 30
             // gives 150. Otherwise the subscriber waits for the next notify.
-            return b_2.a(emitter -> {
+            return Flowable.create(emitter -> {
                 MLog.info(TAG, "balance = " + balance + ",mActivityDiamond = " + mActivityDiamond);
                 long totalDiamond = (Math.max(0, balance) + Math.max(0, mActivityDiamond));
                 if (balance != -1 && mActivityDiamond != -1) {
@@ -326,14 +326,14 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * 财富总数
      */
     @Override
-    public b_2<Long> getValueBalance() {
+    public Flowable<Long> getValueBalance() {
         synchronized (mWealthList) {
             final long balance = getBalanceAmount(mWealthList);
             // 这是未知
             if (balance == -1) {
                 reloadWealthInfo();
             }
-            return b_2.a(emitter -> {
+            return Flowable.create(emitter -> {
                 if (balance != -1) {
                     emitter.onNext(balance);
                 }
@@ -348,14 +348,14 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     }
 
     @Override
-    public b_2<Long> getPinkDiamondCount() {
+    public Flowable<Long> getPinkDiamondCount() {
         final long pinkCount;
         synchronized (mWealthList) {
             pinkCount = getPinkAmount(mWealthList);
             if (pinkCount == -1) {
                 reloadWealthInfo();
             }
-            return b_2.a(emitter -> {
+            return Flowable.create(emitter -> {
                 if (pinkCount != -1) {
                     emitter.onNext(pinkCount);
                 }
@@ -415,7 +415,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      * 送出礼物
      */
     @Override
-    public c_2<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request) {
+    public Maybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request) {
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer<ConsumeAndUseResponse>())
                 .b(new Function<ConsumeAndUseResponse, BaseRevenueResponse>() {
@@ -439,7 +439,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     }
 
     @Override
-    public c_2<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request) {
+    public Maybe<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request) {
 
        return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer<ConsumeMultiUserResponse>())
@@ -549,7 +549,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     /*
      *  获取可用的财富币列表
      */
-    public final c_2<ToInfoResponse> fetchWealthInfo() {
+    public final Maybe<ToInfoResponse> fetchWealthInfo() {
         final ToInfoRequest toInfoRequest = new ToInfoRequest();
         return YypRequestCenter.getInstance()
                 .sendRevenueRequest(toInfoRequest)
@@ -658,11 +658,11 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         return -1;
     }
 
-    public final c_2<PayResult> payWeixin(final Activity activity,
+    public final Maybe<PayResult> payWeixin(final Activity activity,
                                           final String payUrl,
                                           final ChargeCurrencyResponse chargeCurrencyResponse) {
 
-        return c_2.a((MaybeOnSubscribe<PayResult>) emitter -> {
+        return Maybe.create((MaybeOnSubscribe<PayResult>) emitter -> {
 
             // If the WeChat request is sent, nothing is emitted on this branch. Only the
             // not-installed branch completes the Maybe, with a failed result and code -99
@@ -688,14 +688,14 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 emitter.onSuccess(new PayResult("您未安装微信或微信版本过低", false));
             }
 
-        }).b(e.b.k.a_2.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
-    public final c_2<PayResult> payAlipay(final Activity activity,
+    public final Maybe<PayResult> payAlipay(final Activity activity,
                                           final String payUrl,
                                           final ChargeCurrencyResponse chargeCurrencyResponse) {
 
-        return c_2.a(new MaybeOnSubscribe<PayResult>() {
+        return Maybe.create(new MaybeOnSubscribe<PayResult>() {
             @Override
             public void subscribe(@NonNull MaybeEmitter<PayResult> emitter) throws Exception {
                 /*--------------------------------------------------------*/
@@ -716,7 +716,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                     emitter.onSuccess(new PayResult("支付遇到问题..", false));
                 }
             }
-        }).b(e.b.k.a_2.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -933,7 +933,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             MLog.debug(TAG, "连麦房送礼，更新心动值");
             CoreManager.getCore(ICallCore.class)
                     .updateCallLove(recverUid, amount)
-                    .a(e.b.a.b.b_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<CallLoveInfo>() {
                                @Override
                                public void accept(CallLoveInfo info) throws Exception {

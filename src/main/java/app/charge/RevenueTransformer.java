@@ -5,7 +5,7 @@ import com.garvato.business.revenue.BaseRevenueResponse;
 import com.garvato.business.revenue.ImSalMessageResponse;
 import com.garvato.business.revenue.RevenueServiceResponse;
 
-import e.b.k.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
@@ -25,7 +25,7 @@ public class RevenueTransformer<T extends BaseRevenueResponse> implements MaybeT
         return upstream
                 // only responses with this uri are ImSalMessageResponse
                 .filter(response -> response.uri == 4040225123L)
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map(response -> (ImSalMessageResponse) response)
                 .<BaseRevenueResponse> map(response -> {
                     MLog.debug("RevenueTransform","response.getResponse thread:"+Thread.currentThread().getName());

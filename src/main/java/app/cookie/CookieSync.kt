@@ -22,7 +22,7 @@ class CookieSync {
     companion object {
        @JvmStatic
        fun syncCookies(appId: String) {
-           e.b.k.a_2.b().a(CookieSyncTask(appId))
+           io.reactivex.schedulers.Schedulers.io().a(CookieSyncTask(appId))
        }
        val instance = CookieSync()
 

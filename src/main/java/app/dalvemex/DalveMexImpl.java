@@ -53,10 +53,10 @@ import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.c_2;
-import e.b.f_2;
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -79,7 +79,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
      * Push subscriptions are kept so that disposed ones can be pruned in load.
      */
     private List<Disposable> disposables = new ArrayList<>();
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private Disposable heartbeatDisposable;
     /**
      * Starts at -1 so that the first isHeartGameActive call always logs the current status.
@@ -244,7 +244,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeXdshStatus() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypXdshStatusBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new XdshStatusConsumer(this), new StatusChangeErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -255,7 +255,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeStartGame() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStartGameBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new StartGameConsumer(this), new StartGameErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -302,7 +302,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeStartAnchor() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStartAnchorBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new StartAnchorConsumer(this), new StartAnchorErrorConsumer(this));
         disposables.add(disposable);
 
@@ -338,7 +338,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeStopAnchor() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStopAnchorBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new StopAnchorConsumer(this), new StopAnchorErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -378,7 +378,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                             return map;
                         }
                     })
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Consumer<Map<Long, UserInfo>>() {
                         @Override
                         public void accept(Map<Long, UserInfo> userMap) throws Exception {
@@ -447,7 +447,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeStopGame() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStopGameBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new StopGameConsumer(this), new StopGameErrorConsumer(this));
         disposables.add(disposable);
 
@@ -485,7 +485,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeAnchorList() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorListBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new AnchorListConsumer(this), new AnchorListErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -505,7 +505,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeAnchorTohaoList() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorTohaoListBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new TuhaoListConsumer(this), new TuhaoListErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -524,7 +524,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeAnchorTuhao() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorTuhaoSC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new TuhaoConsumer(this), new TuhaoErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -543,7 +543,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
     private void observeSetTitle() {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypSetTitleBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new SetTitleConsumer(this), new SetTitleErrorConsumer(this));
         disposables.add(disposable);
     }
@@ -676,14 +676,14 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
      * Query game status when game load and show view
      * */
     @Override
-    public c_2<PbResponse> queryHeartBoardData() {
+    public Maybe<PbResponse> queryHeartBoardData() {
         // The status query carries the current user's id, so the response can include this user's
         // own data.
         PbYypGameStatusReq getTopInfoReq = PbYypGameStatusReq.newBuilder()
                 .setTuhaoId(CoreManager.getAuthCore().getUserId())
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(getTopInfoReq))
-                .a(b_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /***
@@ -735,7 +735,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         PbYypStartGameReq req = PbYypStartGameReq.newBuilder()
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new StopAnchorSuccessConsumer(this), new GenericErrorConsumer(this));
     }
 
@@ -773,7 +773,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         // Unlike the other requests here, the stop request carries the current channel's topSid
         // and subSid.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req), channelInfo.topSid, channelInfo.subSid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e(new StopGuardSuccessConsumer(this));
 
     }
@@ -791,7 +791,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .setRestart(restart)
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new EndAnchorSuccessConsumer(this), new EndAnchorErrorConsumer(this));
     }
 
@@ -808,7 +808,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .setTitle(text)
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new EditSuccessConsumer(this), new EditErrorConsumer(this));
     }
 
@@ -840,7 +840,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .build();
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ActiveAnchorSuccessConsumer(this, info), new ActiveAnchorErrorConsumer(this, info));
     }
 
@@ -1021,7 +1021,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
      * Get the Top-dog rank info through api PbYypAnchorGuardReq
      */
     @Override
-    public c_2<PbResponse> getTopHeartTuhaoInfo(long currentAnchorId) {
+    public Maybe<PbResponse> getTopHeartTuhaoInfo(long currentAnchorId) {
         PbYypAnchorGuardReq req = PbYypAnchorGuardReq.newBuilder()
                 .setAnchorId(currentAnchorId)
                 .build();
@@ -1038,7 +1038,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
             return;
         }
         // The handle is kept so that endHeartGame and clearData can cancel it.
-        heartbeatDisposable = f_2.a(0, 1, TimeUnit.MINUTES)
+        heartbeatDisposable = Observable.interval(0, 1, TimeUnit.MINUTES)
                 .a(new HeartReportConsumer(this), new SendHeartReportErrorConsumer(this));
     }
 

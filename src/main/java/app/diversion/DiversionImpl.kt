@@ -78,7 +78,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         }
     }
 
-    override fun channelRedPacketOpen(userId: Long, channelId: Int): e.b.c_2<YypChannelRedPacketOpenResp> {
+    override fun channelRedPacketOpen(userId: Long, channelId: Int): io.reactivex.Maybe<YypChannelRedPacketOpenResp> {
         // The channelId argument is sent as the diversion id of the request.
         return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(
                 YypChannelRedPacketOpenReq.newBuilder()
@@ -88,13 +88,13 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         )).b(ChannelRedPacketOpenMapper)
     }
 
-    override fun getChannelRedPacket(): e.b.c_2<YypChannelRedPacketResp> {
+    override fun getChannelRedPacket(): io.reactivex.Maybe<YypChannelRedPacketResp> {
         return CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(YypChannelRedPacketReq.newBuilder().build())
         ).b(ChannelRedPacketMapper)
     }
 
-    override fun getDiversionList(page: Long, pageSize: Int): e.b.c_2<List<NewDiversionRecommendUser>> {
+    override fun getDiversionList(page: Long, pageSize: Int): io.reactivex.Maybe<List<NewDiversionRecommendUser>> {
         // The anchor uid is always the current auth user, not a parameter.
         return CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(YypNewDiversionRecommendUserReq.newBuilder()
@@ -109,7 +109,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
      * The argument order is pageSize then page, the reverse of getDiversionList. Refresh goes out
      * as 1 or 0.
      */
-    override fun getGiftRecordList(pageSize: Int, page: Int, refresh: Boolean): e.b.c_2<List<ReceiveGiftRecord>> {
+    override fun getGiftRecordList(pageSize: Int, page: Int, refresh: Boolean): io.reactivex.Maybe<List<ReceiveGiftRecord>> {
         return CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(YypReceiveGiftRecordReq.newBuilder()
                         .setToUid(CoreManager.getAuthCore().userId)
@@ -120,7 +120,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         ).b(GiftRecordMapper)
     }
 
-    override fun getRollTicket(userId: Long): e.b.c_2<YypRollTicketResp> {
+    override fun getRollTicket(userId: Long): io.reactivex.Maybe<YypRollTicketResp> {
         return CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(YypRollTicketReq.newBuilder()
                         .setUid(userId)
@@ -128,12 +128,12 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         ).b(RollTicketMapper)
     }
 
-    override fun observableChannelRedPacketBC(): e.b.b_2<YypChannelRedPacketBC> {
+    override fun observableChannelRedPacketBC(): io.reactivex.Flowable<YypChannelRedPacketBC> {
         // Each call adds its own push observer. Event data is cast to the broadcast type.
         return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypChannelRedPacketBC::class.java).c(ChannelRedPacketBCMapper)
     }
 
-    override fun observableSendAllMicToEnterGroupQRCodeBC(): e.b.b_2<YypSendAllMicToEnterGroupQRCodeBC> {
+    override fun observableSendAllMicToEnterGroupQRCodeBC(): io.reactivex.Flowable<YypSendAllMicToEnterGroupQRCodeBC> {
         return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypSendAllMicToEnterGroupQRCodeBC::class.java).c(SendAllMicQRCodeBCMapper)
     }
 
@@ -141,7 +141,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
     @SuppressLint("CheckResult")
     fun onLoginSucceed(userId: Long) {
         MLog.debug("DiversionImpl", "onLoginSucceed[]")
-        e.b.b_2.i(1, TimeUnit.SECONDS)
+        io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
                 .a(LoginSucceedHandler(this), TimerErrorHandler)
 
     }
@@ -154,7 +154,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
 
 
 
-    override fun refuseRecommendUser(anchorUid: Long): e.b.c_2<Boolean> {
+    override fun refuseRecommendUser(anchorUid: Long): io.reactivex.Maybe<Boolean> {
         // anchorUid goes out as a decimal string query parameter.
         val params = hashMapOf("anchorUid" to anchorUid.toString())
         return HttpManager.getInstance().get()

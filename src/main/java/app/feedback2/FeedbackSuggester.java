@@ -35,9 +35,9 @@ import com.garvato.common.setting.bean.FeedBackResult;
 import app.config.ApiUrls;
 import app.core.CoreManager;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -143,10 +143,10 @@ public class FeedbackSuggester extends SuggestImpl {
      * @return
      */
     @Override
-    public c_2<FeedBackResult> loadLocalFeedBackInfo() {
-        return c_2.a(loadLocalFeedBackResult())
-            .b(a_2.b())
-            .a(b_2.a());
+    public Maybe<FeedBackResult> loadLocalFeedBackInfo() {
+        return Maybe.just(loadLocalFeedBackResult())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -155,12 +155,12 @@ public class FeedbackSuggester extends SuggestImpl {
      * @return
      */
     @Override
-    public c_2<FeedBackResult> requestFeedBackInfo() {
+    public Maybe<FeedBackResult> requestFeedBackInfo() {
         return ((ISuggestRemoteApi) RequestCenter2.getInstance().getApi(SuggestRemoteApiProvider.class))
             .queryFeedBackInfo()
             .b(new FeedbackResultMapper(FeedbackSuggester.this))
-            .b(a_2.b())
-            .a(b_2.a());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
 

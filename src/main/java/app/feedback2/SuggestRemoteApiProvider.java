@@ -11,9 +11,9 @@ import com.yy.lorranex.common.proto.MobservBase;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.common.setting.ISuggestRemoteApi;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Function;
 
@@ -42,11 +42,11 @@ public class SuggestRemoteApiProvider extends FitApiBase<ISuggestRemoteApi> {
     private final class YypRemoteApi implements ISuggestRemoteApi {
 
         @Override
-        public c_2<MobservBase.FeedbackResp> queryFeedBackInfo() {
+        public Maybe<MobservBase.FeedbackResp> queryFeedBackInfo() {
             MobservBase.FeedbackReq build = MobservBase.FeedbackReq.newBuilder().build();
             return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build))
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .b(new Function<PbResponse, MobservBase.FeedbackResp>() {
                     @Override
                     public MobservBase.FeedbackResp apply(PbResponse pbResponse) throws Exception {
@@ -59,7 +59,7 @@ public class SuggestRemoteApiProvider extends FitApiBase<ISuggestRemoteApi> {
     private final class HttpRemoteApi extends StrategyApiBase implements ISuggestRemoteApi {
 
         @Override
-        public c_2<MobservBase.FeedbackResp> queryFeedBackInfo() {
+        public Maybe<MobservBase.FeedbackResp> queryFeedBackInfo() {
             return getYypHandler().queryFeedBackInfo();
         }
     }

@@ -33,8 +33,8 @@ import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp;
 import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void addAttentionUser(final long uid) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.SET_OPE)
-                .a(b_2.a()).a(
+                .observeOn(AndroidSchedulers.mainThread()).a(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -112,27 +112,27 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.b_2<Long> addAttentionUserSuccess() {
+    public io.reactivex.Flowable<Long> addAttentionUserSuccess() {
         // The key must match the one pushed in sendAddAttentionUserSuccess, or subscribers never
         // receive values.
         return RxUtils.instance().addObserver("k_add_attention_user_success");
     }
 
     @Override
-    public e.b.b_2<Long> addAttentionUserWithCancelBlackList() {
+    public io.reactivex.Flowable<Long> addAttentionUserWithCancelBlackList() {
         // The key must match the one pushed in sendAddAttentionWithCancelBlackList.
         return RxUtils.instance().addObserver("k_add_attention_user_with_cancel_black");
     }
 
     @Override
-    public e.b.c_2<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> list) {
+    public io.reactivex.Maybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> list) {
         // When FP.empty(list) holds, the method returns without calling the service.
         if (FP.empty(list)) {
             MLog.info("FansAndAttentionCoreImpl", "batchQueryAvatarAndChannelInfo uids is null");
-            return e.b.c_2.a();
+            return io.reactivex.Maybe.empty();
         }
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
-        e.b.c_2<List<UserInFriendListInfo>> resultRxMaybe = service.batchQueryAvatarAndChannelInfo(list);
+        io.reactivex.Maybe<List<UserInFriendListInfo>> resultRxMaybe = service.batchQueryAvatarAndChannelInfo(list);
         return resultRxMaybe.c(5, TimeUnit.SECONDS).d(
                 (List<UserInFriendListInfo> userInFriendListInfos) -> {
                     // The lambda refreshes the avatar ornament cache with the returned list.
@@ -151,7 +151,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void deleteAttentionUser(final long uid, final boolean showToast) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.CANCEL_OPE)
-                .a(b_2.a()).a(
+                .observeOn(AndroidSchedulers.mainThread()).a(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -178,7 +178,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void deleteAttentionUserDuplex(long uid) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.DUPLEX_CANCEL)
-                .a(b_2.a()).a(
+                .observeOn(AndroidSchedulers.mainThread()).a(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -199,7 +199,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.b_2<Long> deleteAttentionUserSuccess(long uid) {
+    public io.reactivex.Flowable<Long> deleteAttentionUserSuccess(long uid) {
         // The uid argument is not used; every subscriber gets all delete successes under the
         // shared key.
         return RxUtils.instance().addObserver("k_del_attention_user_success");
@@ -265,7 +265,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.c_2<Boolean> isInAttentionList(final long targetUid) {
+    public io.reactivex.Maybe<Boolean> isInAttentionList(final long targetUid) {
         return CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), targetUid)
                 .b(
                 (SpfRelationshipchain.QueryRelationshipFlagResp queryRelationshipFlagResp) -> {
@@ -298,21 +298,21 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.c_2<List<UserInChannelInfo>> queryTopNCulUserInfo(final int topN) {
+    public io.reactivex.Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(final int topN) {
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
-        e.b.c_2<List<UserInChannelInfo>> resultRxMaybe = service.queryTopNCulUserInfo(topN);
+        io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryTopNCulUserInfo(topN);
         return resultRxMaybe.c(5, TimeUnit.SECONDS);
     }
 
     @Override
-    public e.b.c_2<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> list) {
+    public io.reactivex.Maybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> list) {
         // When FP.empty(list) holds, no request is made.
         if (FP.empty(list)) {
             MLog.info("FansAndAttentionCoreImpl", "queryUserInChannelInfo uids is null");
-            return e.b.c_2.a();
+            return io.reactivex.Maybe.empty();
         }
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
-        e.b.c_2<List<UserInChannelInfo>> resultRxMaybe = service.queryUserInChannelInfo(list);
+        io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryUserInChannelInfo(list);
         return resultRxMaybe.c(5, TimeUnit.SECONDS);
     }
 
@@ -324,14 +324,14 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.c_2<QueryAttentionsReqByPageResp> requestFollowList(long uid, int pageNo, int pageSize) {
+    public io.reactivex.Maybe<QueryAttentionsReqByPageResp> requestFollowList(long uid, int pageNo, int pageSize) {
         AttentionListReq attentionListReq = new AttentionListReq();
         AttentionListReq.Data data = new AttentionListReq.Data();
         data.uid = uid;
         data.pageNo = pageNo;
         data.pageSize = pageSize;
         attentionListReq.setData(data);
-        return CoreManager.getCore(IServiceApiCore.class).sendAsFlowable(QueryAttentionsReqByPageResp.class, attentionListReq).b(a_2.b()).a(b_2.a());
+        return CoreManager.getCore(IServiceApiCore.class).sendAsFlowable(QueryAttentionsReqByPageResp.class, attentionListReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -370,14 +370,14 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.c_2<PageQueryCulUserListResp> requestOnChannelList(long queryCulUid, int pageNo, int pageSize) {
+    public io.reactivex.Maybe<PageQueryCulUserListResp> requestOnChannelList(long queryCulUid, int pageNo, int pageSize) {
         PageQueryCulUserListReq pageQueryCulUserListReq = new PageQueryCulUserListReq();
         PageQueryCulUserListReq.Data data = new PageQueryCulUserListReq.Data();
         data.uid = queryCulUid;
         data.pageNo = pageNo;
         data.pageSize = pageSize;
         pageQueryCulUserListReq.setData(data);
-        return CoreManager.getCore(IServiceApiCore.class).sendAsFlowable(PageQueryCulUserListResp.class, pageQueryCulUserListReq).b(a_2.b()).a(b_2.a());
+        return CoreManager.getCore(IServiceApiCore.class).sendAsFlowable(PageQueryCulUserListResp.class, pageQueryCulUserListReq).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -453,7 +453,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     }
 
     @Override
-    public e.b.c_2<List<Long>> isInAttentionList(final List<Long> targetUids) {
+    public io.reactivex.Maybe<List<Long>> isInAttentionList(final List<Long> targetUids) {
         return CoreManager.getCore(IFollowCore.class).batchQueryRelationshipFlag(CoreManager.getAuthCore().getUserId(), targetUids)
                 .b(
                 (SpfRelationshipchain.BatchQueryRelationshipFlagResp batchQueryRelationshipFlagResp) -> {

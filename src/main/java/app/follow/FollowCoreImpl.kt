@@ -47,14 +47,14 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       oppositeUids: List<Long>,
       relationshipType: SpfRelationshipchain.RelationshipType,
       opeType: SpfRelationshipchain.OpeType
-    ): e.b.c_2<SpfRelationshipchain.BatchOpeFollowRelationshipResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.BatchOpeFollowRelationshipResp>{
         val req = SpfRelationshipchain.BatchOpeFollowRelationshipReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .addAllOppositeUids(oppositeUids)
             .setRelationshipType(relationshipType)
             .setOpeType(opeType).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             BatchOpeFollowHandler(this@FollowCoreImpl, relationshipType, oppositeUids, opeType)
         )
     }
@@ -65,12 +65,12 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     override fun batchQueryRelationshipFlag(
       operatorUid: Long,
       oppositeUid: List<Long>
-    ): e.b.c_2<SpfRelationshipchain.BatchQueryRelationshipFlagResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.BatchQueryRelationshipFlagResp>{
         val req = SpfRelationshipchain.BatchQueryRelationshipFlagReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .addAllOppositeUid(oppositeUid).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             BatchQueryFlagHandler(this@FollowCoreImpl)
         )
     }
@@ -91,7 +91,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       relationshipStatus: SpfRelationshipchain.RelationshipStatus,
       page: Int,
       pageSize: Int
-    ): e.b.c_2<SpfRelationshipchain.NewQueryRelationshipListInfoResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.NewQueryRelationshipListInfoResp>{
         val newQueryRelationshipListInfoReq = SpfRelationshipchain.NewQueryRelationshipListInfoReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
@@ -99,7 +99,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setRelationshipStatus(relationshipStatus)
             .setPage(page)
             .setPageSize(pageSize).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoReq).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             NewQueryListInfoMapper
         )
     }
@@ -113,7 +113,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       relationshipStatus: SpfRelationshipchain.RelationshipStatus,
       page: Int,
       pageSize: Int
-    ): e.b.c_2<SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp>{
         val newQueryRelationshipListInfoWithoutLoginReq = SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
@@ -121,7 +121,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setRelationshipStatus(relationshipStatus)
             .setPage(page)
             .setPageSize(pageSize).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoWithoutLoginReq).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoWithoutLoginReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             NewQueryListInfoWithoutLoginMapper
         )
     }
@@ -134,14 +134,14 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       oppositeUid: Long,
       relationshipType: SpfRelationshipchain.RelationshipType,
       opeType: SpfRelationshipchain.OpeType
-    ): e.b.c_2<SpfRelationshipchain.OpeFollowRelationshipResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.OpeFollowRelationshipResp>{
         val opeFollowRelationshipReq = SpfRelationshipchain.OpeFollowRelationshipReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .setOppositeUid(oppositeUid)
             .setRelationshipType(relationshipType)
             .setOpeType(opeType).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(opeFollowRelationshipReq).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(opeFollowRelationshipReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             OpeFollowHandler(this@FollowCoreImpl, oppositeUid, opeType)
         )
     }
@@ -149,7 +149,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       operatorUid: Long,
       page: Int,
       pageSize: Int
-    ): e.b.c_2<SpfRelationshipchain.QueryNewFollowersListResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.QueryNewFollowersListResp>{
         return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(
             SpfRelationshipchain.QueryNewFollowersListReq.newBuilder()
                 .setAppid(PortConfig.configVersion)
@@ -157,7 +157,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setPage(page)
                 .setPageSize(pageSize)
                 .build()
-        ).a(e.b.a.b.b_2.a()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             QueryNewFollowersMapper
         )
     }
@@ -168,25 +168,25 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     override fun queryRelationshipFlag(
       operatorUid: Long,
       oppositeUid: Long
-    ): e.b.c_2<SpfRelationshipchain.QueryRelationshipFlagResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.QueryRelationshipFlagResp>{
         val queryRelationshipFlagReq = SpfRelationshipchain.QueryRelationshipFlagReq.newBuilder()
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .setOppositeUid(oppositeUid).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(queryRelationshipFlagReq).a(e.b.a.b.b_2.a()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(queryRelationshipFlagReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             QueryRelationshipFlagHandler(this@FollowCoreImpl)
         )
     }
     override fun queryRelationshipFlagWithCache(
       followUid: Long
 
-    ): e.b.c_2<Boolean>{
+    ): io.reactivex.Maybe<Boolean>{
         // Answer from the local cache when possible, otherwise ask the server.
         val isFollow = followCache[followUid]
         // A cached false is also answered locally. Only a missing entry leads to the server query.
         if (isFollow != null) {
             MLog.info("FollowCoreImpl", "queryRelationshipFlagWithCache $followUid cache isFollow = $isFollow")
-            val result: e.b.c_2<kotlin.Boolean>? = e.b.c_2.a(isFollow)
+            val result: io.reactivex.Maybe<kotlin.Boolean>? = io.reactivex.Maybe.just(isFollow)
             if (result != null) {
                 return result
             }
@@ -205,7 +205,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
       relationshipStatus: SpfRelationshipchain.RelationshipStatus,
       page: Int,
       pageSize: Int
-    ): e.b.c_2<SpfRelationshipchain.QueryRelationshipListInfoResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.QueryRelationshipListInfoResp>{
         return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(
             SpfRelationshipchain.QueryRelationshipListInfoReq.newBuilder()
                 .setAppid(PortConfig.configVersion)
@@ -215,21 +215,21 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setPage(page)
                 .setPageSize(pageSize)
                 .build()
-        ).a(e.b.a.b.b_2.a()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             RelationshipListInfoMapper
         )
     }
     override fun queryRelationshipStatisticsInfo(
       operatorUid: Long,
       relationshipType: SpfRelationshipchain.RelationshipType
-    ): e.b.c_2<SpfRelationshipchain.QueryRelationshipStatisticsInfoResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.QueryRelationshipStatisticsInfoResp>{
         return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(
             SpfRelationshipchain.QueryRelationshipStatisticsInfoReq.newBuilder()
                 .setAppid(PortConfig.configVersion)
                 .setOperatorUid(operatorUid)
                 .setRelationshipType(relationshipType)
                 .build()
-        ).a(e.b.a.b.b_2.a()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             RelationshipStatisticsMapper
         )
     }
@@ -240,7 +240,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     override fun queryRelationshipStatisticsInfoUnion(
       operatorUid: Long,
       relationshipType: SpfRelationshipchain.RelationshipType
-    ): e.b.c_2<SpfRelationshipchain.RelationshipStatisticsInfo> {
+    ): io.reactivex.Maybe<SpfRelationshipchain.RelationshipStatisticsInfo> {
         // The logged-in user's own statistics use the login query, anyone else the one without login.
         if (CoreManager.getAuthCore().getUserId() == operatorUid) {
             return queryRelationshipStatisticsInfo(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).a(
@@ -252,14 +252,14 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     override fun queryRelationshipStatisticsInfoWithoutLogin(
       operatorUid: Long,
       relationshipType: SpfRelationshipchain.RelationshipType
-    ): e.b.c_2<SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp>{
+    ): io.reactivex.Maybe<SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp>{
         return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(
             SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginReq.newBuilder()
                 .setAppid(PortConfig.configVersion)
                 .setOperatorUid(operatorUid)
                 .setRelationshipType(relationshipType)
                 .build()
-        ).a(e.b.a.b.b_2.a()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
             WithoutLoginRespMapper
         )
     }

@@ -18,7 +18,7 @@ import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImFriendCore
 import com.garvato.business.user.UserInfo
 
-import e.b.b_2
+import io.reactivex.Flowable
 
 import n.a.b.a.a_2
 
@@ -76,12 +76,12 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         }
     }
 
-    override fun addAttentionAndImRequestObserver(): b_2<Boolean> {
+    override fun addAttentionAndImRequestObserver(): Flowable<Boolean> {
         // Emits true at most once per login, when setAttendListLoaded sees both flags set.
         return RxUtils.instance().addObserver("k_im_and_attend_request_update")
     }
 
-    override fun addImFriendChannelObserver(): b_2<Int> {
+    override fun addImFriendChannelObserver(): Flowable<Int> {
         return RxUtils.instance().addObserver("k_im_channel_info_update")
     }
 
@@ -228,7 +228,7 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         if (list.isNotEmpty()) {
             CoreManager.getCore(IFansAndAttentionCore::class.java)
                 .queryUserInChannelInfo(list)
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a({ imAndAttentionChannelInfos ->
                     setImFriendChannelInfos(imAndAttentionChannelInfos.filter {
                         // Entries without a positive topSid are dropped.

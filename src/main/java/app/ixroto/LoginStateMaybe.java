@@ -2,11 +2,11 @@ package app.ixroto;
 
 import app.core.CoreManager;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
-public class LoginStateMaybe extends c_2<Boolean> {
+public class LoginStateMaybe extends Maybe<Boolean> {
 
     public final PbServiceCoreImpl service;
 

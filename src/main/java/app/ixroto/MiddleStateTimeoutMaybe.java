@@ -3,13 +3,13 @@ package app.ixroto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.yy.mobile.util.log.MLog;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
 import java.util.concurrent.TimeoutException;
 
-public class MiddleStateTimeoutMaybe extends c_2<GeneratedMessageLite> {
+public class MiddleStateTimeoutMaybe extends Maybe<GeneratedMessageLite> {
 
     public final PbServiceCoreImpl service;
     public final String context;

@@ -41,8 +41,8 @@ import com.garvato.business.ent.pb.ILazyRegisterBiz;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.ent.pb.NetThrowable;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.functions.Consumer;
@@ -76,7 +76,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     }
 
     @Override
-    public b_2<PbEvent> addPushObserver(@NonNull Class clz) {
+    public Flowable<PbEvent> addPushObserver(@NonNull Class clz) {
         String key = clz.getSimpleName();
         MLog.debug("PbServiceCoreImpl", "addPushObserver key:%s", key);
         return RxUtils.instance().addObserver(key);
@@ -116,37 +116,37 @@ public class PbServiceCoreImpl extends PbServiceCore {
     }
 
     @Override
-    public c_2<PbResponse> request(PbRequest request) {
+    public Maybe<PbResponse> request(PbRequest request) {
         return request(request, 5L);
     }
 
     @Override
-    public c_2<PbResponse> request(PbRequest request, long timeoutS) {
+    public Maybe<PbResponse> request(PbRequest request, long timeoutS) {
         // Timeouts under 5 seconds are raised to 5: request(r, 2) waits 5 s, request(r, 8) waits 8
         // s.
         return sendRequest(request, Math.max(timeoutS, 5L), true);
     }
 
     @Override
-    public c_2<PbResponse> request(PbRequest request, boolean checkNetwork) {
+    public Maybe<PbResponse> request(PbRequest request, boolean checkNetwork) {
         return sendRequest(request, 5L, checkNetwork);
     }
 
     @Override
-    public c_2<PbResponse> request(PbRequest request, long pollingRequestDelay, long pollingRequestTimeout) {
+    public Maybe<PbResponse> request(PbRequest request, long pollingRequestDelay, long pollingRequestTimeout) {
         return sendRequest(request, 5L, true);
     }
 
     @Override
-    public c_2<PbResponse> request(PbRequest request, boolean checkNetwork, long pollingRequestTimeout) {
+    public Maybe<PbResponse> request(PbRequest request, boolean checkNetwork, long pollingRequestTimeout) {
         return sendRequest(request, Math.max(pollingRequestTimeout, 5L), checkNetwork);
     }
 
     @Override
-    public c_2<PbResponse> requestLT(PbRequest request) {
-        c_2<PbResponse> requestObservable = c_2.a((MaybeEmitter<PbResponse> emitter) -> {
+    public Maybe<PbResponse> requestLT(PbRequest request) {
+        Maybe<PbResponse> requestObservable = Maybe.create((MaybeEmitter<PbResponse> emitter) -> {
             doRequest(request, emitter);
-        }).a(RxUtils.applyMaybeSchedulers()).b(new LoginStateMaybe(PbServiceCoreImpl.this));
+        }).compose(RxUtils.applyMaybeSchedulers()).b(new LoginStateMaybe(PbServiceCoreImpl.this));
         // The wait is 10 seconds when no network is reported, 5 otherwise, decided once when this
         // chain is built, not on each subscribe.
         return requestObservable.c(!NetworkUtils.isNetworkAvailable() ? 10 : 5, TimeUnit.SECONDS)
@@ -163,20 +163,20 @@ public class PbServiceCoreImpl extends PbServiceCore {
     @SuppressLint("CheckResult")
     public final void sendFireAndForget(PbRequest request, long topSid, long subSid) {
         sendRequest(request, 5L, true)
-                .a(Functions.b(),
+                .a(Functions.emptyConsumer(),
                         (Consumer<Throwable>) e -> MLog.warn("PbServiceCoreImpl", "sentToServer failed:" + request));
     }
 
-    public final c_2<PbResponse> sendRequest(PbRequest request, long timeoutS, boolean checkNetwork) {
+    public final Maybe<PbResponse> sendRequest(PbRequest request, long timeoutS, boolean checkNetwork) {
         String ctx = request.getContext();
-        c_2<PbResponse> requestMaybe = c_2.a((MaybeEmitter<PbResponse> emitter) -> {
+        Maybe<PbResponse> requestMaybe = Maybe.create((MaybeEmitter<PbResponse> emitter) -> {
             // With checkNetwork set and no network, the emitter is failed unless it is already
             // disposed.
             if (checkNetwork && !NetworkUtils.isNetworkAvailable(getContext()) && !emitter.isDisposed()) {
                 emitter.onError(new NetworkErrorException("网络不给力", new Throwable("-1")));
             }
             doRequest(request, emitter);
-        }).a(RxUtils.applyMaybeSchedulers());
+        }).compose(RxUtils.applyMaybeSchedulers());
 
         // RequestTimeoutMaybe is the fallback after timeoutS seconds; it reports code -1 and fails
         // with a retry message.
@@ -189,7 +189,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     }
 
     @Override
-    public c_2<GeneratedMessageLite> requestMiddleState(GeneratedMessageLite message) {
+    public Maybe<GeneratedMessageLite> requestMiddleState(GeneratedMessageLite message) {
         Pair<Long, Long> pair = getSidPair();
         long topSid = pair.first;
         long subSid = pair.second;
@@ -201,8 +201,8 @@ public class PbServiceCoreImpl extends PbServiceCore {
                 + "-" + (uid == 0 ? TraceIdFetch.fetchRandom() : uid)
                 + "-" + traceId;
 
-        c_2<GeneratedMessageLite> middleRxMaybe = c_2
-                .a((MaybeEmitter<GeneratedMessageLite> emitter) -> {
+        Maybe<GeneratedMessageLite> middleRxMaybe = Maybe
+                .create((MaybeEmitter<GeneratedMessageLite> emitter) -> {
                     // 判断网络
                     if (!NetworkUtils.isNetworkAvailable(getContext()) && !emitter.isDisposed()) {
                         emitter.onError(new NetworkErrorException("网络不给力", new Throwable("-1")));
@@ -225,7 +225,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
                 });
 
         return middleRxMaybe
-                .a(RxUtils.applyMaybeSchedulers())
+                .compose(RxUtils.applyMaybeSchedulers())
                 .a(5, TimeUnit.SECONDS, new MiddleStateTimeoutMaybe(this, ctx, message))
                 .a(() -> {
                     removeEmitter(ctx);

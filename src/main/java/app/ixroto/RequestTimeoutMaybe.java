@@ -5,11 +5,11 @@ import app.mapping.PbResponse;
 
 import com.yy.mobile.util.log.MLog;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
-public class RequestTimeoutMaybe extends c_2<PbResponse> {
+public class RequestTimeoutMaybe extends Maybe<PbResponse> {
 
     public final PbServiceCoreImpl service;
     public final PbRequest request;

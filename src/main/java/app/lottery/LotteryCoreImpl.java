@@ -31,8 +31,8 @@ import com.garvato.business.strategy.service.req.ChannelLabelReq;
 import com.garvato.business.strategy.service.req.GetLotteryStatusReq;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -488,13 +488,13 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
 
     @Override
     public void reqLotteryLabel() {
-        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).b(new DiamondLotteryInfoMapper(this)).a(b_2.a()).a(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
+        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).b(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).a(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
         // Kept so that onLeaveChannel can dispose it.
         this.disposables.add(disposable);
     }
 
     @Override
-    public c_2<LotteryStatusInfo> reqLotteryStatus(long topSid, long subSid) {
+    public Maybe<LotteryStatusInfo> reqLotteryStatus(long topSid, long subSid) {
         GetLotteryStatusReq lotteryReq = new GetLotteryStatusReq();
         GetLotteryStatusReq.GetLotteryStatusReqData reqData = new GetLotteryStatusReq.GetLotteryStatusReqData();
         reqData.topSid = topSid;

@@ -28,9 +28,9 @@ import com.garvato.business.piazza.bean.PiazzaInfoApiResult;
 import com.garvato.business.piazza.bean.RecommendUser;
 import com.garvato.business.piazza.bean.RecommendUsersApiResult;
 
-import e.b.a.b.b_2;
-import e.b.c_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.functions.Function;
@@ -69,13 +69,13 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
     final class HttpPiazzaApi extends StrategyApiBase implements IPiazzaRemoteApi {
 
         @Override
-        public c_2<PiazzaFilterListApiResult> queryPiazzaList(int pageNum, int pageSize, Long uid,
+        public Maybe<PiazzaFilterListApiResult> queryPiazzaList(int pageNum, int pageSize, Long uid,
                                                               String gameType, String region, String segment) {
             MLog.info("PiazzaRemoteApi", "queryPiazzaList http pageNum = %s   pageSize = %s uid = %s gameType = %s  region = %s segment = %s ", String.valueOf(pageNum), String.valueOf(pageSize), String.valueOf(uid), gameType, region, segment);
 
             // The request is built and sent inside this lambda, and the emitter goes to
             // PiazzaFilterListCallback along with this API object.
-            return c_2.a((MaybeOnSubscribe<PiazzaFilterListApiResult>) emitter -> {
+            return Maybe.create((MaybeOnSubscribe<PiazzaFilterListApiResult>) emitter -> {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("pageNum", String.valueOf(pageNum));
                 params.put("pageSize", String.valueOf(pageSize));
@@ -106,7 +106,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
         }
 
         @Override
-        public c_2<FilterInfoApiResult> getFilterData(Long uid) {
+        public Maybe<FilterInfoApiResult> getFilterData(Long uid) {
             HashMap<String, String> params = new HashMap<>();
             params.put("uid", String.valueOf(uid));
 
@@ -120,7 +120,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
         }
 
         @Override
-        public c_2<List<PiazzaInfo>> getRecommendTeamList(int size) {
+        public Maybe<List<PiazzaInfo>> getRecommendTeamList(int size) {
             HashMap<String, String> params = new HashMap<>();
             params.put("size", String.valueOf(size));
 
@@ -128,7 +128,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
         }
 
         @Override
-        public c_2<List<RecommendUser>> getRecommendUsers(int size) {
+        public Maybe<List<RecommendUser>> getRecommendUsers(int size) {
             HashMap<String, String> params = new HashMap<>();
             params.put("size", String.valueOf(size));
 
@@ -143,7 +143,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
     public final class YypPiazzaApi implements IPiazzaRemoteApi {
 
         @Override
-        public c_2<PiazzaFilterListApiResult> queryPiazzaList(int pageNum, int pageSize, Long uid,
+        public Maybe<PiazzaFilterListApiResult> queryPiazzaList(int pageNum, int pageSize, Long uid,
                                                               String gameId, String gamePartition, String gameLevel) {
             MLog.info("PiazzaRemoteApi", "queryPiazzaList yyp  pageNum = %s   pageSize = %s uid = %s gameType = %s  region = %s segment = %s ", String.valueOf(pageNum), String.valueOf(pageSize), String.valueOf(uid), gameId, gamePartition, gameLevel);
             String platform = "android";
@@ -162,8 +162,8 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .build();
             return CoreManager.getCore(IPbServiceCore.class)
                     .request(new PbRequest(req))
-                    .a(b_2.a())
-                    .b(a_2.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b((Function<PbResponse, PiazzaFilterListApiResult>) (response) -> {
                         PiazzaFilterListApiResult apiResult = new PiazzaFilterListApiResult();
                         apiResult.setCode(response.getCode());
@@ -177,15 +177,15 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
         }
 
         @Override
-        public c_2<FilterInfoApiResult> getFilterData(Long uid) {
+        public Maybe<FilterInfoApiResult> getFilterData(Long uid) {
             MLog.info("PiazzaRemoteApi", "getFilterData uid = %s ", String.valueOf(uid));
             MobservChannelRecommend.YypGetTeamWishesReq req = MobservChannelRecommend.YypGetTeamWishesReq.newBuilder()
                     .setUid(uid)
                     .build();
             return CoreManager.getCore(IPbServiceCore.class)
                     .request(new PbRequest(req))
-                    .a(b_2.a())
-                    .b(a_2.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .b((Function<PbResponse, FilterInfoApiResult>) (response) -> {
                         FilterInfoApiResult apiResult = new FilterInfoApiResult();
                         apiResult.setCode(response.getCode());
@@ -199,12 +199,12 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
         }
 
         @Override
-        public c_2<List<PiazzaInfo>> getRecommendTeamList(int size) {
+        public Maybe<List<PiazzaInfo>> getRecommendTeamList(int size) {
             return getHttpHandler().getRecommendTeamList(size);
         }
 
         @Override
-        public c_2<List<RecommendUser>> getRecommendUsers(int size) {
+        public Maybe<List<RecommendUser>> getRecommendUsers(int size) {
             return getHttpHandler().getRecommendUsers(size);
         }
     }

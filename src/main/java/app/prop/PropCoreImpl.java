@@ -49,9 +49,9 @@ import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.revenue.PropsItem;
 import com.garvato.business.revenue.UsedMessage;
 
-import e.b.c_2;
-import e.b.f_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -120,13 +120,13 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
 
 
     @Override
-    public c_2<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> moneyTypes) {
+    public Maybe<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> moneyTypes) {
         YypMoney.PbYypQueryUserWalletsReq req = YypMoney.PbYypQueryUserWalletsReq.newBuilder()
                 .addAllMoneyType(moneyTypes)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .b(new Function<PbResponse, List<YypMoney.Wallet>>() {
                     @Override
                     public List<YypMoney.Wallet> apply(PbResponse response) throws Exception {
@@ -136,15 +136,15 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long payNum, String remark) {
+    public Maybe<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long payNum, String remark) {
         YypMoney.PbYypPayUserWalletReq req = YypMoney.PbYypPayUserWalletReq.newBuilder()
                 .setMoneyType(moneyType)
                 .setPayNum(payNum)
                 .setRemark(remark)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .b(new Function<PbResponse, YypMoney.Wallet>() {
                     @Override
                     public YypMoney.Wallet apply(PbResponse response) throws Exception {
@@ -203,7 +203,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
             propLoadDisposable.dispose();
         }
         propLoadDisposable = loadPropsFromRemote()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Predicate<? super List<PropInfo>>) Objects::nonNull)
                 .a(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
     }
@@ -214,7 +214,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable() {
+    public Observable<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable() {
         // NORMAL, MAGIC and PRIVILEGE are always present, possibly empty. PACKAGE is present only
         // when package pages exist.
         return observeMergedProps().d(new Function<List<PropsModel>, Map<PropPagerType, List<PropPageInfo>>>() {
@@ -249,7 +249,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<UsedMultipleMessage> getMultiRevObservable() {
+    public Observable<UsedMultipleMessage> getMultiRevObservable() {
         return getEmitterRelay()
                 .a(new ServiceEventFilter(this))
                 .a(UsedMultipleMessage.class);
@@ -276,14 +276,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<UsedMessage> getRevObservable() {
+    public Observable<UsedMessage> getRevObservable() {
         return getEmitterRelay()
                 .a(new UsedMessageFilter(this))
                 .a(UsedMessage.class);
     }
 
     @Override
-    public f_2<ChannelUserInfo> getSelectUserObservable() {
+    public Observable<ChannelUserInfo> getSelectUserObservable() {
         return getEmitterRelay()
                 .a(new ChannelUserFilter(this))
                 .a(ChannelUserInfo.class);
@@ -309,7 +309,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                         return request.getResponse().a().string();
                     }
                 })
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
@@ -374,7 +374,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<List<PropInfo>> loadPropsFromRemote() {
+    public Maybe<List<PropInfo>> loadPropsFromRemote() {
         // lastMd5Hash stays null until publishCachedProps copies it from a valid cached response.
         GetPropsByAppIdRequest request = new GetPropsByAppIdRequest(CoreManager.getSydeDexCore().getCurrentTopSid(),
                 CoreManager.getSydeDexCore().getCurrentSubSid(),
@@ -383,7 +383,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .setCompress(true);
 
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .b(e.b.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(new RevenueTransformer())
                 .b(new PropResponseFunction(this));
     }
@@ -536,7 +536,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                         return request.getResponse().a().string();
                     }
                 })
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
@@ -582,14 +582,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId) {
+    public Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId) {
         GetAnchorRecvPropsRequest request = new GetAnchorRecvPropsRequest(anchorYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer());
     }
 
     @Override
-    public c_2<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId) {
+    public Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId) {
         GetRecvPropsRecRequest request = new GetRecvPropsRecRequest(isHosterView, anchorYYId, queryYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer());
@@ -745,7 +745,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
      * The cached response is pushed into the shared subject before the returned stream is
      * subscribed.
      */
-    public f_2<List<PropInfo>> observeProps() {
+    public Observable<List<PropInfo>> observeProps() {
         publishCachedProps();
         return getObjectSubject()
                 .a(new PropsResponseFilter(this))
@@ -757,8 +757,8 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
      * Each result pairs the prop list with the charge core's package props through
      * PropMergeFunction.
      */
-    public final f_2<List<PropsModel>> observeMergedProps() {
-        return f_2.a(observeProps(),
+    public final Observable<List<PropsModel>> observeMergedProps() {
+        return Observable.a(observeProps(),
                 CoreManager.getCore(IChargeCore.class).getPackageProps(),
                 new PropMergeFunction(this))
                 .a(new PropListConsumer(this))

@@ -13,8 +13,8 @@ import com.garvato.business.recent.RecentChannelInfo;
 
 import app.cache.DbManager;
 import app.core.CoreBase;
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -57,9 +57,9 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
     private boolean loading = false;
 
     @Override
-    public f_2<List<MobileGameInfo>> getRecentObservable() {
-        final f_2<List<MobileGameInfo>> emitter =
-                f_2.a(new ObservableOnSubscribe<List<MobileGameInfo>>() {
+    public Observable<List<MobileGameInfo>> getRecentObservable() {
+        final Observable<List<MobileGameInfo>> emitter =
+                Observable.create(new ObservableOnSubscribe<List<MobileGameInfo>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MobileGameInfo>> e) throws Exception {
                         removeDisposedEmitters();
@@ -171,10 +171,10 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
      * 列表query
      */
     @Override
-    public c_2<List<MobileGameInfo>> reqRecentVisitChannelList() {
+    public Maybe<List<MobileGameInfo>> reqRecentVisitChannelList() {
         // After the first load, no database query is made.
         if (loading) {
-            return c_2.a(new MaybeOnSubscribe<List<MobileGameInfo>>() {
+            return Maybe.create(new MaybeOnSubscribe<List<MobileGameInfo>>() {
                 @Override
                 public void subscribe(MaybeEmitter<List<MobileGameInfo>> e) throws Exception {
                     e.onSuccess(visitList);

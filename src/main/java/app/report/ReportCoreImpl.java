@@ -15,7 +15,7 @@ import com.yy.lorranex.common.proto.YypReport.PbOffenceReportScene;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.report.IReportCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -46,7 +46,7 @@ public class ReportCoreImpl extends CoreBase implements IReportCore {
         }
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(builder.build()))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) pbResponse -> {
                     // silent hides only the success toast; a failure always shows a toast.
                     if(!silent) {

@@ -11,7 +11,7 @@ import com.garvato.business.search.ISearchApi;
 import com.garvato.business.search.ISearchClient;
 import com.garvato.business.search.ISearchCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class SearchCoreImp extends CoreBase implements ISearchCore {
     }
 
     @Override
-    public c_2<String> reqTopSidBySearchKey(String key, int searchType) {
+    public Maybe<String> reqTopSidBySearchKey(String key, int searchType) {
         ISearchApi api = RequestCenter2.getInstance().getApi(SearchRemoteApi.class);
         return api.reqTopSidBySearchKey(key, searchType);
     }

@@ -7,7 +7,7 @@ import app.galvilio.config.YypRequestCenter;
 import com.garvato.business.search.ISearchApi;
 import com.garvato.business.strategy.service.req.TopSidSearchReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Provides an HTTP and a Yyp implementation of ISearchApi. FitApiBase decides which one is used.
@@ -38,10 +38,10 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
     final class HttpSearchApi extends StrategyApiBase implements ISearchApi {
 
         @Override
-        public c_2<String> reqTopSidBySearchKey(String key, int searchType) {
+        public Maybe<String> reqTopSidBySearchKey(String key, int searchType) {
             // The request starts on subscription. StringResultMapper then folds empty results into
             // "0".
-            return c_2.a(new TopSidSubscriber(this, key, searchType))
+            return Maybe.create(new TopSidSubscriber(this, key, searchType))
                     .b(new StringResultMapper(this));
         }
     }
@@ -49,7 +49,7 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
     final class YypSearchApi implements ISearchApi {
 
         @Override
-        public c_2<String> reqTopSidBySearchKey(String key, int searchType) {
+        public Maybe<String> reqTopSidBySearchKey(String key, int searchType) {
             TopSidSearchReq req = new TopSidSearchReq();
             TopSidSearchReq.TopSidSearchReqData data = new TopSidSearchReq.TopSidSearchReqData();
             data.key = key;

@@ -28,7 +28,7 @@ import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.security.ParentModeApiResult;
 import com.garvato.business.security.ParentModeModel;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -98,11 +98,11 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
     }
 
     @Override
-    public c_2<ParentModeModel> getParentMode() {
+    public Maybe<ParentModeModel> getParentMode() {
         MLog.info("SecurityCoreImp", "getParentMode:" + parentModeModel);
         // A cached model is returned at once, with no request.
         if (parentModeModel != null) {
-            return c_2.a(parentModeModel);
+            return Maybe.just(parentModeModel);
         }
         // Only one fetch runs at a time. Every caller waits on the same RxBus post.
         if (!parentModeRequested) {
@@ -115,12 +115,12 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
     }
 
     @Override
-    public c_2<ParentModeModel> getParentModeCache() {
-        return c_2.a(new CachedParentModeSubscriber(this));
+    public Maybe<ParentModeModel> getParentModeCache() {
+        return Maybe.create(new CachedParentModeSubscriber(this));
     }
 
     @Override
-    public e.b.b_2<ParentModeModel> observerParentMode() {
+    public io.reactivex.Flowable<ParentModeModel> observerParentMode() {
         return RxUtils.instance().addObserver("k_parent_mode");
     }
 
@@ -162,7 +162,7 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
                 .setUseOverseaUdb(true)
                 .build();
         bindPhoneDisposable = CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) pbResponse -> {
                     MLog.info("SecurityCoreImp", "requestBindPhoneNumStatus pbResponse");
                     // A non-zero result code leaves bindPhoneStatusSuc false and changes nothing.

@@ -14,8 +14,8 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.sydedex.showtask.IAppScopeShowTaskCore;
 import com.garvato.business.security.ISecurityCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -44,10 +44,10 @@ public class AppScopeShowTaskCoreImpl extends CoreBase implements IAppScopeShowT
         // Pushes are ignored while parent mode is on
         disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypView.OpenViewBC.class)
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(event -> CoreManager.getCore(ISecurityCore.class).getParentModeCache()
-                        .a(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .e(model -> {
                             // The parent-mode cache is read again for every push, so a change
                             // applies to the next push without resubscribing.

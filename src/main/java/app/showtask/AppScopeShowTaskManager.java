@@ -5,9 +5,9 @@ import android.annotation.SuppressLint;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.showtask.IAppShowTask;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -113,7 +113,7 @@ public class AppScopeShowTaskManager {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = f_2.a((ObservableOnSubscribe<IAppShowTask>) emitter -> {
+        disposable = Observable.create((ObservableOnSubscribe<IAppShowTask>) emitter -> {
             while(true){
                 IAppShowTask viewTask = taskQueue.take();
                 // Wait here while the queue is paused
@@ -136,7 +136,7 @@ public class AppScopeShowTaskManager {
                     }
                 }
             }
-        }).a(b_2.a()).b(a_2.b())
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
         .a(IAppShowTask::show, e -> MLog.error("AppScopeShowTaskManager", e.getMessage()));
 
     }

@@ -11,7 +11,7 @@ import com.yy.mobile.http2.builder.HttpGetRequestBuilder;
 import com.garvato.business.amuse.bean.TopTagInfo;
 import com.garvato.business.config.IActivityApi;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
         }
 
         @Override
-        public c_2<List<TopTagInfo>> getHotActivityList(int placeId) {
+        public Maybe<List<TopTagInfo>> getHotActivityList(int placeId) {
 
             // This time is the key that pairs a bus post with its request. The callback tags its
             // post with it, and ResultFilter passes only posts carrying the same value.

@@ -5,7 +5,7 @@ import app.core.CoreManager
 import app.pb.rx.PbRequests
 import com.yy.lorranex.common.proto.YypCard
 import com.garvato.business.config.IPersonalConfig
-import e.b.c_2
+import io.reactivex.Maybe
 
 /**
  * @className: PersonalConfigImpl
@@ -27,7 +27,7 @@ class PersonalConfigImpl : IPersonalConfig {
     /**
      * 拉取用户配置信息，并合并到内存中
      */
-    override fun fetchUserSetting(key: String): c_2<YypCard.UserSettingResp> {
+    override fun fetchUserSetting(key: String): Maybe<YypCard.UserSettingResp> {
         val req = YypCard.UserSettingReq.newBuilder()
             .setUid(CoreManager.getAuthCore().userId)
             .addKeys(key)
@@ -42,7 +42,7 @@ class PersonalConfigImpl : IPersonalConfig {
     override fun updateUserSetting(
         key: String,
         value: String
-    ): c_2<YypCard.UserSettingUpdateResp> {
+    ): Maybe<YypCard.UserSettingUpdateResp> {
         val req = YypCard.UserSettingUpdateReq.newBuilder()
             .setUid(CoreManager.getAuthCore().userId)
             .putSettingMap(key, value)

@@ -36,9 +36,9 @@ import com.garvato.business.sydedex.api.ConfigResult;
 import com.garvato.business.strategy.service.resp.QueryMultiSysConfigResp;
 import com.garvato.business.user.valueuser.TelriTorConfig;
 
-import e.b.c_2;
-import e.b.k.a_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -136,16 +136,16 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
      * 获取特殊节日开关，并缓存结果
      */
     @Override
-    public c_2<Boolean> checkSpecialDayOpen() {
+    public Maybe<Boolean> checkSpecialDayOpen() {
         // Only "1" means open. Failed results and results without data are filtered out, so the
         // cached flag keeps its previous value.
-        return RequestCenter2.getInstance().getSysConfigByKey("SPECIAL_DAY_OPEN").a(a_2.b())
+        return RequestCenter2.getInstance().getSysConfigByKey("SPECIAL_DAY_OPEN").observeOn(Schedulers.io())
                 .a((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
                 .b((Function<ConfigResult, Boolean>) configResult -> {
                     boolean value = "1".equals(configResult.getData().getConfigValue());
                     specialDayOpen.set(value);
                     return value;
-                }).a(b_2.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -189,14 +189,14 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
     public final void getFlowerGiftConfig() {
         MLog.info("SystemConfigCore", "getFlowerGiftConfig ");
 
-        CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).a(a_2.b())
+        CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).observeOn(Schedulers.io())
                 .c((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) pbEvent -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) pbEvent.getMessage())
                 .a((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) orderFlowerConfigBC -> saveFlowerGiftList(orderFlowerConfigBC.getConfigsList()), e -> {
                     MLog.info("SystemConfigCore", "on Received getFlowerGiftConfig push error\n" + String.valueOf(e));
                 });
 
         MobVoiceActivityOrderFlower.OrderFlowerConfigReq req = MobVoiceActivityOrderFlower.OrderFlowerConfigReq.newBuilder().build();
-        flowerGiftDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).a(a_2.b()).a((Consumer<PbResponse>) response -> {
+        flowerGiftDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(Schedulers.io()).a((Consumer<PbResponse>) response -> {
             MLog.info("SystemConfigCore", "getFlowerGiftConfig get");
             MobVoiceActivityOrderFlower.OrderFlowerConfigResp resp = (MobVoiceActivityOrderFlower.OrderFlowerConfigResp) response.getMessage();
             if (resp != null) {
@@ -287,15 +287,15 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
     }
 
     @Override
-    public c_2<Boolean> isNeedAfterRecordResetAudioType() {
-        return c_2.a(new AudioTypeResetLoader(this))
+    public Maybe<Boolean> isNeedAfterRecordResetAudioType() {
+        return Maybe.create(new AudioTypeResetLoader(this))
                 .c(2L, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers());
+                .compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override
-    public c_2<List<TabIconConfig>> getTabIconConfig() {
-        return c_2.a(new TabIconConfigLoader(this)).a(RxUtils.applyMaybeSchedulers());
+    public Maybe<List<TabIconConfig>> getTabIconConfig() {
+        return Maybe.create(new TabIconConfigLoader(this)).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.garvato.business.sydedex.newcode.utils.SydeDexException
 import com.garvato.business.sytato.ICallBack
 import com.garvato.business.sytato.LocalStateType
 import com.garvato.business.sytato.NotifyMsg
-import e.b.c_2
+import io.reactivex.Maybe
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ fun toStateFromRefuse(refuseType: RefuseType?): LocalStateType = when (refuseTyp
     else ->
         LocalStateType.STATE_LINK_OTHER_FAIL
 }
-fun inviteBuddy(uid: Long, inviterSid: String): c_2<InviteLiveInterconnectResp> = startSytaTo(uid, true, inviterSid)
+fun inviteBuddy(uid: Long, inviterSid: String): Maybe<InviteLiveInterconnectResp> = startSytaTo(uid, true, inviterSid)
 fun isSelfUser(uid: Long?): Boolean = CoreManager.getAuthCore().getUserId() == uid
 fun Throwable?.getBizErrorTextWithExtras(): String? = when (this) {
     is SydeDexException -> {
@@ -94,7 +94,7 @@ fun Throwable?.getBizErrorTextWithExtras(): String? = when (this) {
     }
     else -> "操作失败"
 }
-fun closeSytaTo(connectId: String): c_2<CloseLiveInterconnectResp> = toMaybe({
+fun closeSytaTo(connectId: String): Maybe<CloseLiveInterconnectResp> = toMaybe({
     // A null response becomes a failure with code -123, so the caller gets an error instead of no
     // result.
     CoreManager.getSytaToCore().closeSytaTo(connectId) ?: Result.Failure<CloseLiveInterconnectResp>(-123, "resp is null")
@@ -149,7 +149,7 @@ fun processHeartbeat(heartbeatResp: LiveInterconnectHeartbeatResp?, connectId: S
     val data = SytaToStateHeartbeat(heartbeatResp)
     updateCache(connectId, newState, data)
 }
-fun replyInvite(isAccept: Boolean,inviterUid: Long,connectId: String):c_2<ReplyInviteLiveInterconnectResp> = toMaybe({
+fun replyInvite(isAccept: Boolean,inviterUid: Long,connectId: String):Maybe<ReplyInviteLiveInterconnectResp> = toMaybe({
     CoreManager.getSytaToCore().replyInvite(isAccept, inviterUid, connectId) ?: Result.Failure<ReplyInviteLiveInterconnectResp>(-123,"resp is null")
 }, MainScope())
 // 检查连麦是否占线
@@ -330,7 +330,7 @@ fun Throwable?.getBizErrorText(): String? = when (this) {
     is SydeDexException -> if (TextUtils.isEmpty(errorMessage)) getReplyErrorMessage(errorCode) else errorMessage
     else -> "操作失败"
 }
-fun startSytaTo(buddyId: Long, isCancelInvite: Boolean, inviterSid: String): c_2<InviteLiveInterconnectResp> =
+fun startSytaTo(buddyId: Long, isCancelInvite: Boolean, inviterSid: String): Maybe<InviteLiveInterconnectResp> =
     toMaybe({
         CoreManager.getSytaToCore().startSytaTo(buddyId, isCancelInvite, inviterSid)
             ?: Result.Failure<InviteLiveInterconnectResp>(-123, "resp is null")

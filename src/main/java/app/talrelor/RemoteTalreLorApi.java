@@ -17,7 +17,7 @@ import com.garvato.business.strategy.service.resp.PrivateCallInfoResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInfosResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInviteResp;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * HTTP and Yyp both resolve to the same implementation.
@@ -46,7 +46,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
         }
 
         @Override
-        public c_2<PrivateCallInfosResp> getLatestCall() {
+        public Maybe<PrivateCallInfosResp> getLatestCall() {
 
             PrivateCallInfosReq req = new PrivateCallInfosReq();
             PrivateCallInfosReq.Data data = new PrivateCallInfosReq.Data(1);
@@ -55,7 +55,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
         }
 
         @Override
-        public c_2<PrivateCallInfoResp> queryCallState(long id) {
+        public Maybe<PrivateCallInfoResp> queryCallState(long id) {
 
             PrivateCallInfoReq req = new PrivateCallInfoReq();
             PrivateCallInfoReq.Data data = new PrivateCallInfoReq.Data(id);
@@ -76,7 +76,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
         }
 
         @Override
-        public c_2<CallOpInfo> sendCallOP(long id, int opType, long toUid) {
+        public Maybe<CallOpInfo> sendCallOP(long id, int opType, long toUid) {
 
             PrivateCallOpReq req = new PrivateCallOpReq();
             PrivateCallOpReq.Data data = new PrivateCallOpReq.Data();
@@ -116,7 +116,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
          * The raw response is returned. The caller checks isSuccess.
          */
         @Override
-        public c_2<PrivateCallInviteResp> startCall(long uid, String name) {
+        public Maybe<PrivateCallInviteResp> startCall(long uid, String name) {
 
             PrivateCallInviteReq req = new PrivateCallInviteReq();
             PrivateCallInviteReq.Data data = new PrivateCallInviteReq.Data();

@@ -161,7 +161,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
      * Each call adds another push observer, and every notice passes through TagNoticeHandler,
      * which updates both caches.
      */
-    override fun registerUserTagChangedNotice(): e.b.b_2<Map<Long, ValuableTag>> {
+    override fun registerUserTagChangedNotice(): io.reactivex.Flowable<Map<Long, ValuableTag>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
                 .addPushObserver(PbValuableUserTagNotice::class.java)
                 .c(TagNoticeHandler(this))
@@ -215,7 +215,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         // new chain is built.
         stopTimer()
         timerStopped.set(false)
-        stopTimerDisposable = e.b.f_2.a(0L, 10L, TimeUnit.MINUTES)
+        stopTimerDisposable = io.reactivex.Observable.interval(0L, 10L, TimeUnit.MINUTES)
                 .b(TimerRunningPredicate(this))
                 .d(12L)
                 .d(HoursRemainingMapper)

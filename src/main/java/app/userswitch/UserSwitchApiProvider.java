@@ -31,7 +31,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
      */
     static final class YypUserSwitchApi implements IUserSwitchApi {
         @Override
-        public e.b.c_2<LoginSwitchInfo> getUserLoginSwitch() {
+        public io.reactivex.Maybe<LoginSwitchInfo> getUserLoginSwitch() {
             PersonalGInfoReq req = new PersonalGInfoReq();
             PersonalGInfoReq.Data data = new PersonalGInfoReq.Data();
             // The platform is always sent as "android"; the hdid comes from the statistic core at
@@ -44,7 +44,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
         }
 
         @Override
-        public e.b.c_2<Boolean> saveAttenPushSwitch(int attenPushSwitch) {
+        public io.reactivex.Maybe<Boolean> saveAttenPushSwitch(int attenPushSwitch) {
             AttenPushSwitchReq req = new AttenPushSwitchReq();
             AttenPushSwitchReq.Data data = new AttenPushSwitchReq.Data();
             data.attenPushSwitch = attenPushSwitch;
@@ -54,7 +54,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
         }
 
         @Override
-        public e.b.c_2<Boolean> savePriteCallSwitch(int priteCallSwitch) {
+        public io.reactivex.Maybe<Boolean> savePriteCallSwitch(int priteCallSwitch) {
             PriteCallSwitchReq req = new PriteCallSwitchReq();
             PriteCallSwitchReq.Data data = new PriteCallSwitchReq.Data();
             data.priteCallSwitch = priteCallSwitch;
@@ -64,7 +64,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
         }
 
         @Override
-        public e.b.c_2<Boolean> saveShowNotifySwitch(int showNotifySwitch) {
+        public io.reactivex.Maybe<Boolean> saveShowNotifySwitch(int showNotifySwitch) {
             ShowNotifySwitchReq req = new ShowNotifySwitchReq();
             ShowNotifySwitchReq.Data data = new ShowNotifySwitchReq.Data();
             data.showNotifySwitch = showNotifySwitch;
@@ -74,7 +74,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
         }
 
         @Override
-        public e.b.c_2<Boolean> setPreventDisturbSwitch(int isAntiDisturb) {
+        public io.reactivex.Maybe<Boolean> setPreventDisturbSwitch(int isAntiDisturb) {
             SetPreventDisturbReq req = new SetPreventDisturbReq();
             SetPreventDisturbReq.Data data = new SetPreventDisturbReq.Data();
             data.isAntiDisturb = isAntiDisturb;
@@ -91,28 +91,28 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
     static final class HttpUserSwitchApi implements IUserSwitchApi {
 
         @Override
-        public e.b.c_2<LoginSwitchInfo> getUserLoginSwitch() {
-            return e.b.c_2.a(new LoginSwitchRequest(this));
+        public io.reactivex.Maybe<LoginSwitchInfo> getUserLoginSwitch() {
+            return io.reactivex.Maybe.just(new LoginSwitchRequest(this));
         }
 
         @Override
-        public e.b.c_2<Boolean> saveAttenPushSwitch(int status) {
-            return e.b.c_2.a(new SaveAttenPushSwitchRequest(this, status));
+        public io.reactivex.Maybe<Boolean> saveAttenPushSwitch(int status) {
+            return io.reactivex.Maybe.just(new SaveAttenPushSwitchRequest(this, status));
         }
 
         @Override
-        public e.b.c_2<Boolean> setPreventDisturbSwitch(int status) {
-            return e.b.c_2.a(new PreventDisturbRequest(this, status));
+        public io.reactivex.Maybe<Boolean> setPreventDisturbSwitch(int status) {
+            return io.reactivex.Maybe.just(new PreventDisturbRequest(this, status));
         }
 
         @Override
-        public e.b.c_2<Boolean> saveShowNotifySwitch(int status) {
+        public io.reactivex.Maybe<Boolean> saveShowNotifySwitch(int status) {
             return null;
         }
 
         @Override
-        public e.b.c_2<Boolean> savePriteCallSwitch(int status) {
-            return e.b.c_2.a(new SavePriteCallSwitchRequest(this, status));
+        public io.reactivex.Maybe<Boolean> savePriteCallSwitch(int status) {
+            return io.reactivex.Maybe.just(new SavePriteCallSwitchRequest(this, status));
         }
 
         /**

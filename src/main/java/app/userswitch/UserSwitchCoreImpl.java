@@ -14,7 +14,7 @@ import com.garvato.business.userswitch.IUserSwitchApi;
 import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
-import e.b.k.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Function;
 
@@ -35,10 +35,10 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
     }
 
     @Override
-    public e.b.c_2<LoginSwitchInfo> getUserLoginSwitch() {
+    public io.reactivex.Maybe<LoginSwitchInfo> getUserLoginSwitch() {
         return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
                 .getUserLoginSwitch()
-                .a(a_2.b())
+                .observeOn(Schedulers.io())
                 .c(5L, TimeUnit.SECONDS)
                 .b((Function<LoginSwitchInfo, LoginSwitchInfo>) loginSwitchInfo -> {
                     MLog.info("UserSwitchCoreImpl", "getUserLoginSwitch data: %s", loginSwitchInfo);
@@ -55,7 +55,7 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
     }
 
     @Override
-    public e.b.c_2<Boolean> saveAttenPushSwitch(int status) {
+    public io.reactivex.Maybe<Boolean> saveAttenPushSwitch(int status) {
 
         // Only sends the change. The cached loginSwitchInfo is left as it is; the set* methods
         // update it separately.
@@ -64,19 +64,19 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
     }
 
     @Override
-    public e.b.c_2<Boolean> savePriteCallSwitch(int status) {
+    public io.reactivex.Maybe<Boolean> savePriteCallSwitch(int status) {
         return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
                 .savePriteCallSwitch(status);
     }
 
     @Override
-    public e.b.c_2<Boolean> setPreventDisturbSwitch(int status) {
+    public io.reactivex.Maybe<Boolean> setPreventDisturbSwitch(int status) {
         return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
                 .setPreventDisturbSwitch(status);
     }
 
     @Override
-    public e.b.c_2<Boolean> saveShowNotifySwitch(int status) {
+    public io.reactivex.Maybe<Boolean> saveShowNotifySwitch(int status) {
         return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
                 .saveShowNotifySwitch(status);
     }

@@ -26,7 +26,7 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.vip.IChannelVip;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -119,7 +119,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // If the event, the payload, the card or a positive room id is missing, neither callback
         // method is called.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         PbYypQueryUserVipCardByUidRoomIdResp resp = (PbYypQueryUserVipCardByUidRoomIdResp) event.c();
@@ -155,7 +155,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // Uses requestLT. The card list goes straight to the callback and is not written to the
         // cache.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUid  suc");
@@ -183,7 +183,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // On success the cards are cached under sid and then published to vipCardsLiveData. Errors
         // are only logged and leave the live data unchanged.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUids  suc");
@@ -217,7 +217,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // cache.
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbUserVipCardsNotice.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new UserVipCardNoticeConsumer(this));
     }
 

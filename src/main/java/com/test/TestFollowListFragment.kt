@@ -12,8 +12,8 @@ import app.sydedex.channel.FollowListSuccessConsumer
 import com.duowan.sydedex.R
 import com.handmark.pulltorefresh.library.PullToRefreshListView
 import com.trello.rxlifecycle3.components.support.RxFragment
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import ui.follow.click.FollowItemAdapter
 
 class TestFollowListFragment : RxFragment() {
@@ -60,9 +60,9 @@ class TestFollowListFragment : RxFragment() {
             CoreManager.getAuthCore().userId,
             0, 50
         )
-            .a(bindToLifecycle())
-            .b(a_2.b())
-            .a(b_2.a())
+            .compose(bindToLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(
                 FollowListSuccessConsumer(this, view),
                 FollowListErrorConsumer(view)

@@ -6,16 +6,16 @@ import com.garvato.business.ent.sydedex.GmJSONRequest
 import com.garvato.business.strategy.IServiceApiCore
 import com.garvato.business.strategy.service.follow.AttentionListReq
 import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp
-import e.b.c_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class TestFollowListViewModel : ViewModel() {
 
     /**
      * pageNo and pageSize are copied into the request unchanged, with no range check.
      */
-    fun queryAttentions(uid: Long, pageNo: Int, pageSize: Int): c_2<QueryAttentionsReqByPageResp> {
+    fun queryAttentions(uid: Long, pageNo: Int, pageSize: Int): Maybe<QueryAttentionsReqByPageResp> {
         // It is typed as GmJSONRequest so that data can be set with an AttentionListReq.Data.
         val attentionListReq: GmJSONRequest<AttentionListReq.Data> = AttentionListReq()
         val data = AttentionListReq.Data()
@@ -29,8 +29,8 @@ class TestFollowListViewModel : ViewModel() {
                 QueryAttentionsReqByPageResp::class.java,
                 attentionListReq
             )
-            .b(a_2.b())
-            .a(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 

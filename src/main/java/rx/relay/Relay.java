@@ -1,6 +1,6 @@
 package rx.relay;
 
-import e.b.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.CheckResult;
 
-import e.b.Observable;
+import io.reactivex.Observable;
 
 import g.Unit;
 

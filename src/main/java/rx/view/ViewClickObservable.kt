@@ -1,14 +1,14 @@
 package rx.view
 
 import android.view.View
-import e.b.a.b_2
-import e.b.f_2
+import io.reactivex.android.MainThreadDisposable
+import io.reactivex.Observable
 import io.reactivex.Observer
 import rx.mainthread.checkMainThread
 
 internal class ViewClickObservable constructor(
     private val view: View
-) : f_2<Unit>() {
+) : Observable<Unit>() {
 
     /**
      * Subscribing off the main thread yields an error and leaves the view untouched.
@@ -28,7 +28,7 @@ internal class ViewClickObservable constructor(
     private class ClickDisposable(
         private val view: View,
         private val observer: Observer<in Unit>
-    ) : b_2(), View.OnClickListener {
+    ) : MainThreadDisposable(), View.OnClickListener {
 
         override fun a() {
             view.setOnClickListener(null);

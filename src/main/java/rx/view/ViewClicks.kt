@@ -2,13 +2,13 @@ package rx.view
 
 import android.view.View
 import androidx.annotation.CheckResult
-import e.b.f_2
+import io.reactivex.Observable
 
 /**
  * Emits a [Unit] for each click on this view.
  */
 @CheckResult
-fun View.clicks(): f_2<Unit> {
+fun View.clicks(): Observable<Unit> {
     // Each subscription replaces the view's current click listener, so only the latest subscriber
     // gets clicks.
     return ViewClickObservable(this)

@@ -16,7 +16,7 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
-import e.b.c
+import io.reactivex.Maybe
 import g.a.z
 import java.io.File
 import java.io.FileInputStream
@@ -39,8 +39,8 @@ object AmusePreloadModel {
 
     val typeRespRef = AtomicReference<QueryFunnyTypeResp>()
 
-    fun localFunnyTypeMaybe(): c<QueryFunnyTypeResp> {
-        return c.a(FunnyTypeLocalSubscriber)
+    fun localFunnyTypeMaybe(): Maybe<QueryFunnyTypeResp> {
+        return Maybe.create(FunnyTypeLocalSubscriber)
     }
 
     @SuppressLint("CheckResult")

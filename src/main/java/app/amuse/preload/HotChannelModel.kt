@@ -5,7 +5,7 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.amuse.bean.TopTagInfo
 import com.garvato.business.sydedex.biz.presenter.HotChannelContract
-import e.b.c
+import io.reactivex.Maybe
 import org.json.JSONObject
 import tv.athena.live.base.Result
 
@@ -35,7 +35,7 @@ class HotChannelModel : HotChannelContract.Model {
       }
    }
 
-   fun findTopTags(place: String): c<List<TopTagInfo>> {
-      return c.a(FindTopTagsSubscriber(this, place))
+   fun findTopTags(place: String): Maybe<List<TopTagInfo>> {
+      return Maybe.create(FindTopTagsSubscriber(this, place))
    }
 }

@@ -16,8 +16,8 @@ import com.garvato.business.piazza.bean.FilterInfoApiResult;
 import com.garvato.business.piazza.bean.FilterItem;
 import com.garvato.business.piazza.bean.FilterOnlineResult;
 
-import e.b.a.b.b_2;
-import e.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ public class PartyModel implements PartyContract.Model {
                 .getFindTopTags("0") //0:表示banner
                 .c(5, TimeUnit.SECONDS) //请求超时时间
                 .d(new RetryHandler(2, "getFilterData"))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         success,
                         error
@@ -60,7 +60,7 @@ public class PartyModel implements PartyContract.Model {
                     .getFindTopTags("4")
                     .c(5, TimeUnit.SECONDS) //请求超时时间
                     .d(new RetryHandler(2, "getFunButton"))
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             success,
                             error
@@ -72,7 +72,7 @@ public class PartyModel implements PartyContract.Model {
                 .getFindTopTags("4")
                 .c(5, TimeUnit.SECONDS) //请求超时时间
                 .d(new RetryHandler(2, "getFunButton"))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         success,
                         error
@@ -85,10 +85,10 @@ public class PartyModel implements PartyContract.Model {
         // bindUntilEvent(DESTROY) ends the stream when the fragment is destroyed, so no callback
         // runs after that.
         return fetchFilterData(view)
-                .a(view.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
                 .d(new RetryHandler(2, "getFilterData"))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                     success.accept(result);
                     MLog.info("PartyModel", "requestFilterData suc");
@@ -103,14 +103,14 @@ public class PartyModel implements PartyContract.Model {
 
         // Pairs the fixed gender list with the current user's gender into one FilterOnlineResult.
         // There is no retry handler here, so a single failure goes straight to error.
-        return c_2
+        return Maybe
                 .a(getGenderFilters(view),
                         CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId()).b(userInfo -> userInfo.gender),
                         FilterOnlineResult::new
                 )
-                .a(view.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                     success.accept(result);
                     MLog.info("PartyModel", "getFilterOnlineData suc");
@@ -122,26 +122,26 @@ public class PartyModel implements PartyContract.Model {
     /**
      * Reads the uid on each call, so the request is made for whoever is logged in at that moment.
      */
-    public final c_2<FilterInfoApiResult> fetchFilterData(PartyContract.View view) {
+    public final Maybe<FilterInfoApiResult> fetchFilterData(PartyContract.View view) {
         long uid = CoreManager.getCore(IAuthCore.class).getUserId();
         return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getApi(PiazzaRepository.class)).getFilterData(uid)
-                .a(view.bindUntilEvent(FragmentEvent.DESTROY));
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY));
     }
 
     /**
      * Builds a new list on every call. Value "" means no restriction (不限), "1" is 男生 and "0" is
      * 女生.
      */
-    public c_2<List<FilterItem>> getGenderFilters(PartyContract.View view) {
+    public Maybe<List<FilterItem>> getGenderFilters(PartyContract.View view) {
         List<FilterItem> genderFilters = new ArrayList<>();
         genderFilters.add(new FilterItem("不限", ""));
         genderFilters.add(new FilterItem("男生", "1"));
         genderFilters.add(new FilterItem("女生", "0"));
 
-        return c_2.a(genderFilters)
-                .a(view.bindUntilEvent(FragmentEvent.DESTROY))
+        return Maybe.just(genderFilters)
+                .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

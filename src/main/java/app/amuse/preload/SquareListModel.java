@@ -10,8 +10,8 @@ import com.garvato.business.sydedex.biz.presenter.SquareListContract;
 import com.garvato.business.piazza.IPiazzaRemoteApi;
 import com.garvato.business.piazza.bean.PiazzaFilterListApiResult;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -109,7 +109,7 @@ public class SquareListModel implements SquareListContract.Model {
                             }
                         }
                 )
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                             MLog.info("SquareListModel", "getPiazzaList http suc");
                             success.accept(result);
@@ -143,7 +143,7 @@ public class SquareListModel implements SquareListContract.Model {
         // getPiazzaList invalidates it and queries the network.
         return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class)).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                             if (preloadData.state != 2) { //避免已消费的结果又被写进来.
                                 preloadData.setResult(result);
@@ -169,8 +169,8 @@ public class SquareListModel implements SquareListContract.Model {
         // The subscription is not returned, so the caller cannot dispose it.
         api.queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
                 .c(5, TimeUnit.SECONDS)
-                .b(a_2.b())
-                .a(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(result -> {
                     if (success != null) {
                         success.accept(result);

@@ -33,10 +33,10 @@ import com.garvato.business.strategy.model.TopChannelConfig;
 import com.garvato.common.utils.IHandlerCore;
 import com.garvato.common.yylive.LiveManager;
 
-import e.b.Flowable;
-import e.b.Maybe;
-import e.b.a.b.AndroidSchedulers;
-import e.b.k.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
@@ -87,7 +87,7 @@ public class ChannelConfigCoreImpl
         //提供升级后的推送更新处理
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypConfig.PbYypUpdateChannelConfigBC.class)
-                .a(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(notifier -> {
                     YypConfig.PbYypUpdateChannelConfigBC bc = (YypConfig.PbYypUpdateChannelConfigBC) notifier.getMessage();
                     // A push without a config is ignored. Otherwise upgradeChannel dispatches only
@@ -141,8 +141,8 @@ public class ChannelConfigCoreImpl
                     List<YypConfig.PbAppBannerTag> appBannerTags = ((YypConfig.PbAppBannerTagResp) response.getData()).getTagsList();
                     return appBannerTags;
                 })
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
 
     }
 
@@ -215,7 +215,7 @@ public class ChannelConfigCoreImpl
                     // First is the original url, second is the final url.
                     return new Pair<>(resp.getOrigUrl(), resp.getFinalUrl());
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -241,7 +241,7 @@ public class ChannelConfigCoreImpl
     @Override
     public Flowable<ChannelConfig> onChannelConfigUpdateFirst() {
         // BUFFER keeps every config pushed through configEmitter until the subscriber consumes it.
-        return Flowable.a(new EmitterSubscriber(this), BackpressureStrategy.BUFFER)
+        return Flowable.create(new EmitterSubscriber(this), BackpressureStrategy.BUFFER)
                 .a(new ClearEmitterAction(this));
     }
 
@@ -335,7 +335,7 @@ public class ChannelConfigCoreImpl
                     .build();
             return setChannelConfigProp(YypConfig.ChannelConfigProps.boomRoomTimestamp, targetChannelConfig);
         }
-        return Maybe.a(BoomDeniedSubscriber.INSTANCE);
+        return Maybe.create(BoomDeniedSubscriber.INSTANCE);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class ChannelConfigCoreImpl
                     return resp;
 
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -392,7 +392,7 @@ public class ChannelConfigCoreImpl
 
                     return giftRainConfigs;
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -411,7 +411,7 @@ public class ChannelConfigCoreImpl
                     // A null message yields an empty url string.
                     return "";
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -224,7 +224,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     }
 
 
-    override fun isDisplayOldMicModel(): e.b.c_2<Boolean> {
+    override fun isDisplayOldMicModel(): io.reactivex.Maybe<Boolean> {
         // Privileges are requested for the logged-in user, not for an arbitrary uid.
         return getChannelUserPrivileges(CoreManager.getAuthCore().userId).b(
             DisplayOldMicModelMapper()
@@ -244,10 +244,10 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return false
     }
 
-    override fun getChannelMicList(cid: Long): e.b.c_2<List<Mic>> {
+    override fun getChannelMicList(cid: Long): io.reactivex.Maybe<List<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(PbRequest(MobservBc.MobservGetChannelMicListReq.newBuilder().build()))
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(ChannelMicListFunction(this))
     }
 
@@ -256,63 +256,63 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         subSid: Int,
         offset: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): e.b.c_2<List<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
+    ): io.reactivex.Maybe<List<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
         topSid = topSid,
         subSid = subSid,
         offset = offset,
         channelUserType = channelUserType
     )
 
-    override fun observableMicListChangeBc(): e.b.b_2<List<Mic>> {
+    override fun observableMicListChangeBc(): io.reactivex.Flowable<List<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservBc.MobservMicListBC::class.java)
             .g(160, TimeUnit.MILLISECONDS)
-            .a(e.b.k.a_2.b())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .c(MicListLogger(this))
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(MicListFilter(this))
             .c(MicListUpdater(this))
     }
 
-    override fun observableOptMicBc(): e.b.b_2<YypTemplateMic.YypOptMicBC> {
+    override fun observableOptMicBc(): io.reactivex.Flowable<YypTemplateMic.YypOptMicBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateMic.YypOptMicBC::class.java)
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .c(OptMicBcMapper())
     }
 
-    override fun observableChannelUserPrivilegesBc(): e.b.b_2<ChannelUserPrivileges> {
+    override fun observableChannelUserPrivilegesBc(): io.reactivex.Flowable<ChannelUserPrivileges> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservChannelUserPrivilegesBC::class.java)
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .c(ChannelUserPrivilegesMapper())
     }
 
-    override fun observableBannedTextBc(): e.b.b_2<YypTemplatePlay.YypChannelBannedStatusBC> {
+    override fun observableBannedTextBc(): io.reactivex.Flowable<YypTemplatePlay.YypChannelBannedStatusBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplatePlay.YypChannelBannedStatusBC::class.java)
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .c(ChannelBannedStatusMapper())
     }
 
-    override fun observableChannelUserCountBC(): e.b.b_2<YypTemplateUser.YypChannelUserCountBC> {
+    override fun observableChannelUserCountBC(): io.reactivex.Flowable<YypTemplateUser.YypChannelUserCountBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateUser.YypChannelUserCountBC::class.java)
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .c(ChannelUserCountMapper())
     }
 
-    override fun observableOptChannelAdminBc(): e.b.b_2<YypTemplateUser.YypOptChannelAdminBC> {
+    override fun observableOptChannelAdminBc(): io.reactivex.Flowable<YypTemplateUser.YypOptChannelAdminBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservOptChannelAdminBC::class.java)
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .c(OptChannelAdminBcMapper())
     }
 
     override fun channelBanned(
         uid: Long,
         isBanned: Boolean
-    ): e.b.c_2<YypTemplatePlay.YypChannelBannedResp> {
+    ): io.reactivex.Maybe<YypTemplatePlay.YypChannelBannedResp> {
         val bannedStatus = if (isBanned) YypTemplatePlay.BannedStatus.YES
         else YypTemplatePlay.BannedStatus.NO
         return CoreManager.getCore(IPbServiceCore::class.java)
@@ -325,7 +325,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(ChannelBannedFunction())
     }
 
@@ -334,7 +334,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         type: Int,
         num: Int,
         size: Int
-    ): e.b.c_2<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -351,7 +351,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         pageNum: Int,
         pageSize: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): e.b.c_2<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -365,18 +365,18 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(DownMicChannelUserListFunction())
     }
 
-    override fun getChannelUserPrivileges(uid: Long): e.b.c_2<ChannelUserPrivileges> {
+    override fun getChannelUserPrivileges(uid: Long): io.reactivex.Maybe<ChannelUserPrivileges> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
                     MobservPrivileges.MobservGetChannelUserPrivilegesReq.newBuilder().setUid(uid).build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(ChannelUserPrivilegesFunction())
     }
 
@@ -384,7 +384,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         currentUserId: Long,
         uid: Long,
         optAdminType: YypTemplateUser.OptAdminType
-    ): e.b.c_2<YypTemplateUser.YypOptChannelAdminResp> {
+    ): io.reactivex.Maybe<YypTemplateUser.YypOptChannelAdminResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -396,11 +396,11 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(OptChannelAdminRespMapper())
     }
 
-    override fun getChannelAdminList(cid: Long): e.b.c_2<List<YypTemplateUser.ChannelAdmin>> {
+    override fun getChannelAdminList(cid: Long): io.reactivex.Maybe<List<YypTemplateUser.ChannelAdmin>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -409,16 +409,16 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(ChannelAdminListFunction())
     }
 
-    override fun openMicSwitch(open: Boolean): e.b.c_2<Boolean> {
+    override fun openMicSwitch(open: Boolean): io.reactivex.Maybe<Boolean> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(YypTemplatePlay.YypOpenWheatSwitchReq.newBuilder().setOpen(open).build())
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(AlwaysTrueMapper())
     }
 
@@ -427,12 +427,12 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         uid: Long,
         index: Int,
         optMicType: YypTemplateMic.OptMicType
-    ): e.b.c_2<YypTemplateMic.YypOptMicResp> {
+    ): io.reactivex.Maybe<YypTemplateMic.YypOptMicResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(YypTemplateMic.YypOptMicReq.newBuilder().setFromUid(currentUserId).setToUid(uid).setMid(index).setOptMicType(optMicType).build())
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(OptMicRespMapper())
     }
 
@@ -441,7 +441,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         pageNum: Int,
         pageSize: Int,
         channelUserType: Int
-    ): e.b.c_2<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -456,7 +456,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(ChannelNoAdminListFunction())
     }
 
@@ -465,7 +465,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         currentUserId: Long,
         uid: Long,
         userType: YypTemplateUser.ChannelUserType
-    ): e.b.c_2<YypTemplateUser.YypGetBriefChannelUserInfoResp> {
+    ): io.reactivex.Maybe<YypTemplateUser.YypGetBriefChannelUserInfoResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -474,18 +474,18 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(BriefChannelUserInfoFunction())
     }
 
-    override fun getUserDetail(uid: Long): e.b.c_2<YypTemplateUser.YypGetUserDetailResp> {
+    override fun getUserDetail(uid: Long): io.reactivex.Maybe<YypTemplateUser.YypGetUserDetailResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
                     YypTemplateUser.YypGetUserDetailReq.newBuilder().setUid(CoreManager.getAuthCore().userId).build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(UserDetailFunction())
     }
 
@@ -493,7 +493,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         currentUserId: Long,
         uid: Long,
         time: Int
-    ): e.b.c_2<YypTemplatePlay.YypKickFromChannelResp> {
+    ): io.reactivex.Maybe<YypTemplatePlay.YypKickFromChannelResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -505,7 +505,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(KickFromChannelRespMapper())
     }
 
@@ -514,7 +514,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         title: String,
         tag: String,
         tagColor: String
-    ): e.b.c_2<YypTemplatePlay.YypStartHotLineResp> {
+    ): io.reactivex.Maybe<YypTemplatePlay.YypStartHotLineResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -526,16 +526,16 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(StartHotLineFunction())
     }
 
-    override fun reqChannelBannedText(uid: Long): e.b.c_2<YypTemplatePlay.YypChannelBannedStatusResp> {
+    override fun reqChannelBannedText(uid: Long): io.reactivex.Maybe<YypTemplatePlay.YypChannelBannedStatusResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(YypTemplatePlay.YypChannelBannedStatusReq.newBuilder().setUid(uid).build())
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(BannedStatusFunction())
     }
 
@@ -559,8 +559,8 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
         // The first tick fires at once (initial delay 0), then repeats every interval seconds.
         heartSendDisposable =
-            e.b.f_2.a(0, interval, TimeUnit.SECONDS)
-                .a(e.b.k.a_2.b())
+            io.reactivex.Observable.interval(0, interval, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .a({
                     CoreManager.getSydeDexCore().sendUserOnlineHeart()
                 }, HeartBeatErrorConsumer(this))
@@ -594,7 +594,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         uid: Long,
         playType: YypTemplatePlay.PlayType,
         chairmanToChairman: Boolean
-    ): e.b.c_2<YypTemplatePlay.YypSwitchPlayResp> {
+    ): io.reactivex.Maybe<YypTemplatePlay.YypSwitchPlayResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -605,7 +605,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .build()
                 )
             )
-            .a(e.b.a.b.b_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .b(SwitchPlayFunction())
     }
 

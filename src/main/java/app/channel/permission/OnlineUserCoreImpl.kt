@@ -22,7 +22,7 @@ import com.garvato.business.sydedex.ISydeDexCore
 import com.garvato.business.sydedex.IOnlineUserCore
 import com.garvato.business.task.ViewAction
 import com.garvato.business.user.UserInfo
-import e.b.b_2
+import io.reactivex.Flowable
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
@@ -55,7 +55,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         CoreManager.addClient(this)
         RxUtils.instance()
             .addObserver("KEY_MIC_LIST_BC")
-            .a(RxUtils.applyFlowableSchedulers())
+            .compose(RxUtils.applyFlowableSchedulers())
             .c(OnMicUserRoleMapper(this))
             .a(UserListConsumer(this), ErrorLogConsumer.instance)
     }
@@ -379,7 +379,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
      * Speaker pushes are grouped per second. A set is emitted only when membership changes, and it
      * is pendingSpeakers, which holds both new and previous speakers.
      */
-    override fun registerSpeakUsers(): b_2<Set<Long>> {
+    override fun registerSpeakUsers(): Flowable<Set<Long>> {
         return RxUtils.instance()
             .addObserver("key_speakers_change")
             .a(1L, TimeUnit.SECONDS)

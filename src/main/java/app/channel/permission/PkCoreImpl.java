@@ -11,9 +11,9 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.sydedex.IPkCore;
 import com.garvato.business.sydedex.IPkMessageClient;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds PK protobuf requests and sends them through IPbServiceCore. Each request method logs its
@@ -27,19 +27,19 @@ public class PkCoreImpl extends BaseCoreClient implements IPkCore {
     public static final String TAG = "Qa";
 
     @Override
-    public c_2<PbResponse> queryPKChannelList(long sid, long ssid) {
+    public Maybe<PbResponse> queryPKChannelList(long sid, long ssid) {
         MLog.info(TAG, "queryPKChannelList  sid = %s  ssid = %s", sid, ssid);
         YypRoomPlayPk.PbDirectPkListReq pbDirectPkListReq = YypRoomPlayPk.PbDirectPkListReq.newBuilder()
                 .setSid(sid).setSid(ssid).build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(pbDirectPkListReq))
-                .a(b_2.a()).b(a_2.b());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**
      * Sends the accepting side's uid, sid and ssid together with the target room's sid and ssid.
      */
     @Override
-    public c_2<PbResponse> reqAcceptInvitePk(long uid, long sid, long ssid, long targetSid, long targetSsid) {
+    public Maybe<PbResponse> reqAcceptInvitePk(long uid, long sid, long ssid, long targetSid, long targetSsid) {
         MLog.info(TAG, "reqAcceptInvitePk  uid= %s,sid = %s  ssid = %s,targetSid = %s  targetSsid = %s", uid + "", sid, ssid, targetSid, targetSsid);
         YypRoomPlayPk.PbAcceptInviteRoomToPkReq req = YypRoomPlayPk.PbAcceptInviteRoomToPkReq.newBuilder()
                 .setSid(sid)
@@ -49,11 +49,11 @@ public class PkCoreImpl extends BaseCoreClient implements IPkCore {
                 .setTargetSsid(targetSsid)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a()).b(a_2.b());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public c_2<PbResponse> reqCancelInvitePk(long uid, long sid, long ssid, int type, long targetSid, long targetSsid) {
+    public Maybe<PbResponse> reqCancelInvitePk(long uid, long sid, long ssid, int type, long targetSid, long targetSsid) {
         MLog.info(TAG, "reqCancelInvitePk  uid= %s,sid = %s  ssid = %s, type = %d,targetSid = %s  targetSsid = %s", uid + "", sid, ssid, type, targetSid, targetSsid);
         YypRoomPlayPk.PbCancelInviteRoomToPkReq req = YypRoomPlayPk.PbCancelInviteRoomToPkReq.newBuilder()
                 .setSid(sid)
@@ -64,11 +64,11 @@ public class PkCoreImpl extends BaseCoreClient implements IPkCore {
                 .setTargetSsid(targetSsid)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a()).b(a_2.b());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public c_2<PbResponse> reqInvitePk(long uid, long sid, long ssid, long targetSid, long targetSsid) {
+    public Maybe<PbResponse> reqInvitePk(long uid, long sid, long ssid, long targetSid, long targetSsid) {
         MLog.info(TAG, "reqInvitePk  uid= %s,sid = %s  ssid = %s,targetSid = %s  targetSsid = %s", uid + "", sid, ssid, targetSid, targetSsid);
         YypRoomPlayPk.PbInviteRoomToPkReq req = YypRoomPlayPk.PbInviteRoomToPkReq.newBuilder()
                 .setSid(sid)
@@ -78,7 +78,7 @@ public class PkCoreImpl extends BaseCoreClient implements IPkCore {
                 .setUid(uid)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a()).b(a_2.b());
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     /**

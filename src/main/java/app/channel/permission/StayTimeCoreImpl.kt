@@ -53,7 +53,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
      * into the active list.
      */
     private val mNewDetailList = mutableListOf<CommonTimerBusinessDetail>()
-    private val mCompositeDisposable = e.b.b.a_2()
+    private val mCompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private var isForeground = true
 
     companion object {
@@ -152,7 +152,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                 .getCore(IPbServiceCore::class.java)
                 .addPushObserver(MobservBase.StayScheduleConfUC::class.java)
                 .c(ScheduleConfMapper.instance)
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a({ data ->
                     MLog.info(
                         TAG,
@@ -350,9 +350,9 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
         var isFirst = true
         if (disposeList.isNotEmpty()) {
             var minimumReportTime = computeMinimumReportTime(disposeList)
-            mDisposable = e.b.b_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(e.b.k.a_2.b())
-                .a(e.b.k.a_2.b())
+            mDisposable = io.reactivex.Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .a({
                                if (isFirst) {
                                    mCurrentStayTime.set(stayTime)

@@ -7,7 +7,7 @@ import app.galvilio.config.YypRequestCenter;
 import com.garvato.business.sydedex.ISydeDexApi;
 import com.garvato.business.sydedex.bean.GeneralReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,12 +45,12 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
     private final class HttpSydeDexApi implements ISydeDexApi {
 
         @Override
-        public c_2<String> sendAttentionMsg(long toUid, String toNick) {
+        public Maybe<String> sendAttentionMsg(long toUid, String toNick) {
             return getYypHandler().sendAttentionMsg(toUid, toNick);
         }
 
         @Override
-        public c_2<String> sendSingAttentionMsg(long toUid, String toNick) {
+        public Maybe<String> sendSingAttentionMsg(long toUid, String toNick) {
             return getYypHandler().sendSingAttentionMsg(toUid, toNick);
         }
     }
@@ -58,7 +58,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
     final static class YypSydeDexApi implements ISydeDexApi {
 
         @Override
-        public c_2<String> sendAttentionMsg(long sid, String userid) {
+        public Maybe<String> sendAttentionMsg(long sid, String userid) {
             GeneralReq req = new GeneralReq();
             GeneralReq.Data data = new GeneralReq.Data();
             data.uri = "AttentionBCMessage";
@@ -75,7 +75,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
         }
 
         @Override
-        public c_2<String> sendSingAttentionMsg(long sid, String userid) {
+        public Maybe<String> sendSingAttentionMsg(long sid, String userid) {
             GeneralReq req = new GeneralReq();
             GeneralReq.Data data = new GeneralReq.Data();
             data.uri = "AttentionBCMessage";

@@ -19,7 +19,7 @@ import com.garvato.business.template.ITemplateCore
 import com.garvato.business.template.ITemplateUserCore
 import com.garvato.business.user.UserInfo
 
-import e.b.k.a_2
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class ChannelRoleRepo(
         (CoreManager.getCore(ITemplateCore::class.java) as ITemplateUserCore).getChannelUserPrivileges(
             CoreManager.getAuthCore().userId
         )
-            .b(a_2.b())
+            .subscribeOn(Schedulers.io())
             .a(PrivilegesSuccessConsumer, PrivilegesErrorConsumer)
     }
 

@@ -6,7 +6,7 @@ import app.core.CoreManager
 import com.yy.lpfm2.clientproto.ChannelUser
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypTemplateUser
-import e.b.c_2
+import io.reactivex.Maybe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -28,7 +28,7 @@ object OnlineUsersRepository {
      */
     fun getChannelUserList(
             subSid: Long, pageNum: Int, pageSize: Int, channelUserType: YypTemplateUser.ChannelUserType
-    ): c_2<List<ChannelUser>> {
+    ): Maybe<List<ChannelUser>> {
         return toMaybe({
             // The channel ids come from the current channel at the time this block runs.
             val currentChannelInfo = CoreManager.getSydeDexCore().currentChannelInfo

@@ -10,7 +10,7 @@ import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.kingseat.IKingSeatCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Function;
 
@@ -22,7 +22,7 @@ public class KingSeatCore extends CoreBase implements IKingSeatCore {
 	public YypSyRoomplay.ChannelBoss currentBoss;
 
 	@Override
-	public e.b.c_2<YypSyRoomplay.ChannelBoss> getChannelKingSeat() {
+	public io.reactivex.Maybe<YypSyRoomplay.ChannelBoss> getChannelKingSeat() {
 		// The channel lookup and request building run when this method is called, not when the
 		// result is subscribed. They use the channel's top-level sid.
 		ChannelInfo currentChannelInfo = CoreManager.getSydeDexCore().getCurrentChannelInfo();
@@ -32,7 +32,7 @@ public class KingSeatCore extends CoreBase implements IKingSeatCore {
 		// throws ClassCastException inside the mapping.
 		return CoreManager.getCore(IPbServiceCore.class)
 				.request(new PbRequest(request))
-				.a(b_2.a())
+				.observeOn(AndroidSchedulers.mainThread())
 				.b((Function<PbResponse, YypSyRoomplay.ChannelBoss>) pbResponse ->
 						((YypSyRoomplay.PbYypGetChannelBossResp) pbResponse.getMessage()).getChannelBoss());
 	}
@@ -43,15 +43,15 @@ public class KingSeatCore extends CoreBase implements IKingSeatCore {
 	}
 
 	@Override
-	public e.b.b_2<YypSyRoomplay.ChannelBoss> registerChannelKingSeatChanged() {
+	public io.reactivex.Flowable<YypSyRoomplay.ChannelBoss> registerChannelKingSeatChanged() {
 		return CoreManager.getCore(IPbServiceCore.class)
 				.addPushObserver(YypSyRoomplay.PbYypChannelBossBC.class)
 				.c(pushMessage -> ((YypSyRoomplay.PbYypChannelBossBC) pushMessage.getData()).getChannelBoss())
-				.a(b_2.a());
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	@Override
-	public e.b.c_2<PbResponse> setChannelKingSeat(long amount, int validDate) {
+	public io.reactivex.Maybe<PbResponse> setChannelKingSeat(long amount, int validDate) {
 		ChannelInfo currentChannelInfo = CoreManager.getSydeDexCore().getCurrentChannelInfo();
 		// Amount and validDate go into the request unchecked, and the raw response is returned
 		// without being inspected.

@@ -16,7 +16,7 @@ import com.garvato.business.strategy.IRemoteStrategyApi;
 import com.garvato.business.strategy.IStrategy;
 import com.garvato.business.strategy.model.ChannelConfig;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class RequestCenter2
     }
 
     @Override
-    public c_2<List<TopTagInfo>> getFindTopTags(String place) {
+    public Maybe<List<TopTagInfo>> getFindTopTags(String place) {
         if (ProtocolCore.useHttp)
             return getHttpStrategy().getFindTopTags(place);
         return getYypStrategy().getFindTopTags(place);
@@ -78,14 +78,14 @@ public class RequestCenter2
     /**
      * Always goes to HTTP, because the YYP strategy throws for this call.
      */
-    public c_2<String[]> getReleaseMicMachines() {
+    public Maybe<String[]> getReleaseMicMachines() {
         return getHttpStrategy().getReleaseMicMachines();
     }
 
     /**
      * 只支持http协议
      */
-    public c_2<ConfigResult> getSysConfigByKey(String sys_key) {
+    public Maybe<ConfigResult> getSysConfigByKey(String sys_key) {
         return getHttpStrategy().getSysConfigByKey(sys_key);
     }
 
@@ -101,27 +101,27 @@ public class RequestCenter2
     }
 
     @Override
-    public c_2<ChannelConfig> modifyAnnounceSwitch(int toggleState) {
+    public Maybe<ChannelConfig> modifyAnnounceSwitch(int toggleState) {
         if (ProtocolCore.useHttp)
             return getHttpStrategy().modifyAnnounceSwitch(toggleState);
         return getYypStrategy().modifyAnnounceSwitch(toggleState);
     }
 
     @Override
-    public c_2<TeamGameInfo> queryGameReplyById(String gameId, String gameName, String gameLogo) {
+    public Maybe<TeamGameInfo> queryGameReplyById(String gameId, String gameName, String gameLogo) {
         if (ProtocolCore.useHttp)
             return getHttpStrategy().queryGameReplyById(gameId, gameName, gameLogo);
         return getYypStrategy().queryGameReplyById(gameId, gameName, gameLogo);
     }
 
-    public c_2<SplashInfo> querySplashAd() {
+    public Maybe<SplashInfo> querySplashAd() {
         if (ProtocolCore.useHttp)
             return getHttpStrategy().querySplashAd();
         return getYypStrategy().querySplashAd();
     }
 
     @Override
-    public c_2<List<TeamGameInfo>> queryTeamGameInfo() {
+    public Maybe<List<TeamGameInfo>> queryTeamGameInfo() {
         if (ProtocolCore.useHttp)
             return getHttpStrategy().queryTeamGameInfo();
         return getYypStrategy().queryTeamGameInfo();

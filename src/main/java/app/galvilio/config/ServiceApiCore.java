@@ -198,8 +198,8 @@ import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.common.core.CoreError;
 import com.ixnofen.R;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -1584,7 +1584,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      * Stores uid in currentUid, which handleMyChannelsResp reports together with its list.
      */
     @Override
-    public e.b.c_2<MyChannelsResp> queryAllMyChannelMaybe(long uid, String extra) {
+    public io.reactivex.Maybe<MyChannelsResp> queryAllMyChannelMaybe(long uid, String extra) {
         this.currentUid = uid;
         QMyChannelReq req = new QMyChannelReq();
         QMyChannelReq.QMyChannelReqData data = new QMyChannelReq.QMyChannelReqData();
@@ -1593,8 +1593,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
         req.setData(data);
         req.setContext(newContext(req.getUri()));
         return sendAsFlowable(MyChannelsResp.class, req)
-                .b(a_2.b())
-                .a(b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -1622,7 +1622,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     }
 
     @Override
-    public e.b.c_2<QueryMembersByRoleResp> queryMemberList(int role, String topSid, int pageNo, int pageSize, boolean isRefresh) {
+    public io.reactivex.Maybe<QueryMembersByRoleResp> queryMemberList(int role, String topSid, int pageNo, int pageSize, boolean isRefresh) {
         MLog.info("ServiceApiCore", "queryMemberList topSid:%s, pageNo:%d, pageSize:%d, isRefresh:%b ,role:%d", topSid, pageNo, pageSize, isRefresh, role);
         QMemberListReq qMemberListReq = new QMemberListReq();
         QMemberListReq.QMemberListReqData data = new QMemberListReq.QMemberListReqData();
@@ -1852,7 +1852,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     }
 
     @Override
-    public e.b.c_2<SaveChannelResp> createMobileChannelMaybe(String channelName, String bindgameIds, long uid,
+    public io.reactivex.Maybe<SaveChannelResp> createMobileChannelMaybe(String channelName, String bindgameIds, long uid,
                                     String channelLogo, int channelTemplate, String extra) {
         QSaveChannelReq req = new QSaveChannelReq();
         QSaveChannelReq.QSaveChannelData saveChannel = new QSaveChannelReq.QSaveChannelData();
@@ -1867,8 +1867,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
 
         req.setData(saveChannel);
         return sendAsFlowable(SaveChannelResp.class, req)
-                .b(a_2.b())
-                .a(b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2292,7 +2292,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     }
 
     @Override
-    public e.b.c_2<QuitGuildApplyResp> quitGuild(final long topSid, final long uid) {
+    public io.reactivex.Maybe<QuitGuildApplyResp> quitGuild(final long topSid, final long uid) {
         QuitGuildReq quitGuildReq = new QuitGuildReq();
         QuitGuildReq.QuitGuildData data = new QuitGuildReq.QuitGuildData();
         data.topSid = topSid;
@@ -2301,8 +2301,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
         quitGuildReq.setContext(newContext(quitGuildReq.getUri()));
         this.sendRequest(quitGuildReq, 10000);
         return sendAsFlowable(QuitGuildApplyResp.class, quitGuildReq)
-                .b(a_2.b())
-                .a(b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -2440,7 +2440,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      * Uses a fixed 5000 ms timeout, half the 10000 ms most sendRequest callers pass.
      */
     @Override
-    public <T extends IGmProtocol> e.b.c_2<T> sendAsFlowable(Class<T> clazz, GmJSONRequest req) {
+    public <T extends IGmProtocol> io.reactivex.Maybe<T> sendAsFlowable(Class<T> clazz, GmJSONRequest req) {
         return sendAsMaybe(clazz, req, 5000L)
                 .a(clazz);
     }
@@ -2449,9 +2449,9 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      * The request is sent from inside the subscribe callback. Nothing goes out until that callback
      * runs, and the emitter exists only from then on.
      */
-    public final e.b.c_2<IGmProtocol<?>> sendAsMaybe(Class<? extends IGmProtocol<?>> clazz, final GmJSONRequest<?> req, final long timeout) {
+    public final io.reactivex.Maybe<IGmProtocol<?>> sendAsMaybe(Class<? extends IGmProtocol<?>> clazz, final GmJSONRequest<?> req, final long timeout) {
 
-        return e.b.c_2.a((MaybeOnSubscribe<IGmProtocol<?>>) emitter -> {
+        return io.reactivex.Maybe.create((MaybeOnSubscribe<IGmProtocol<?>>) emitter -> {
             sendRequestAsync(req, emitter, timeout);
         });
 

@@ -18,7 +18,7 @@ import com.garvato.business.revenue.RevenueServiceResponse;
 import com.garvato.business.strategy.YypRequest;
 import com.garvato.business.strategy.YypResponse;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -55,12 +55,12 @@ public class YypRequestCenter extends ResponseValidator {
      * The emitter is stored under the seq that sendRequest returns. The final action removes it by
      * request.seq instead, so the two must hold the same value for the entry to be found.
      */
-    public c_2<RevenueServiceResponse> sendRevenueRequest(@NonNull final BaseRevenueRequest request) {
-        return c_2.a((MaybeOnSubscribe<RevenueServiceResponse>) emitter -> {
+    public Maybe<RevenueServiceResponse> sendRevenueRequest(@NonNull final BaseRevenueRequest request) {
+        return Maybe.create((MaybeOnSubscribe<RevenueServiceResponse>) emitter -> {
             String seq = CoreManager.getCore(IGmSvcCore.class).sendRequest(request);
             RequestRecords.RevenueRequest revenueRequest = new RequestRecords.RevenueRequest(request, emitter);
             revenueRequests.put(seq, revenueRequest);
-        }).a(RxUtils.applyMaybeSchedulers())
+        }).compose(RxUtils.applyMaybeSchedulers())
                 .c(5, TimeUnit.SECONDS)
                 .a(() -> {
                     String seq = request.seq;
@@ -72,11 +72,11 @@ public class YypRequestCenter extends ResponseValidator {
     }
 
     @Deprecated
-    public <T extends YypRequest, D> c_2<YypResponse<D>> sendYypRequest(T request) {
-        return c_2.<YypResponse<D>>a(emitter -> {
+    public <T extends YypRequest, D> Maybe<YypResponse<D>> sendYypRequest(T request) {
+        return Maybe.<YypResponse<D>>a(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
-        }).a(RxUtils.applyMaybeSchedulers())
+        }).compose(RxUtils.applyMaybeSchedulers())
                 .c(5, TimeUnit.SECONDS)
                 .a(() -> {
                     String context = request.getContext();
@@ -86,14 +86,14 @@ public class YypRequestCenter extends ResponseValidator {
                 });
     }
 
-    public c_2<String> sendYypJsonRequest(final JSONObject jsonObj) {
+    public Maybe<String> sendYypJsonRequest(final JSONObject jsonObj) {
         // Generated once per call, outside the subscribe body, so sending and cleanup use the same
         // id. Every subscription to the returned value reuses it.
         final String requestId = GmSvcCore.generateContext();
-        return c_2.a((MaybeOnSubscribe<String>) emitter -> {
+        return Maybe.create((MaybeOnSubscribe<String>) emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(jsonObj, requestId);
             pendingTextRequests.put(requestId, emitter);
-        }).a(RxUtils.applyMaybeSchedulers())
+        }).compose(RxUtils.applyMaybeSchedulers())
                 .c(5, TimeUnit.SECONDS)
                 .a(() -> {
                     if (!TextUtils.isEmpty(requestId)) {

@@ -12,7 +12,7 @@ import com.garvato.business.strategy.service.req.QueryGameReplyByIdReq;
 import com.garvato.business.strategy.service.req.QueryHotGameTop4Req;
 import com.garvato.business.strategy.service.req.QuerySplashAdReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class YypStrategy
         implements IStrategy {
 
     @Override
-    public c_2<List<TopTagInfo>> getFindTopTags(String place) {
+    public Maybe<List<TopTagInfo>> getFindTopTags(String place) {
         // Sends the platform, the place and a fixed client version string. The same literal
         // appears in querySplashAd and SplashFetcher, so all three must change together.
         QueryValidTagsByPlaceReq req = new QueryValidTagsByPlaceReq();
@@ -38,12 +38,12 @@ public class YypStrategy
      * Has no YYP form. RequestCenter2 routes this call to HTTP in both modes.
      */
     @Override
-    public c_2<String[]> getReleaseMicMachines() {
+    public Maybe<String[]> getReleaseMicMachines() {
         throw new RuntimeException("no yyp implements..");
     }
 
     @Override
-    public c_2<ChannelConfig> modifyAnnounceSwitch(int toggleState) {
+    public Maybe<ChannelConfig> modifyAnnounceSwitch(int toggleState) {
         SaveOrUpdateModifyIntroSwitchReq req = new SaveOrUpdateModifyIntroSwitchReq();
         SaveOrUpdateModifyIntroSwitchReq.Data data = new SaveOrUpdateModifyIntroSwitchReq.Data(toggleState);
         req.setData(data);
@@ -52,7 +52,7 @@ public class YypStrategy
     }
     
     @Override
-    public c_2<TeamGameInfo> queryGameReplyById(String gameId, String gameName, String gameLogo) {
+    public Maybe<TeamGameInfo> queryGameReplyById(String gameId, String gameName, String gameLogo) {
         QueryGameReplyByIdReq req = new QueryGameReplyByIdReq();
         QueryGameReplyByIdReq.Data data = new QueryGameReplyByIdReq.Data();
         data.gameId = gameId;
@@ -67,7 +67,7 @@ public class YypStrategy
      * RequestCenter2 routes this call to HTTP in both modes.
      */
     @Override
-    public c_2<ConfigResult> getSysConfigByKey(String sys_key) {
+    public Maybe<ConfigResult> getSysConfigByKey(String sys_key) {
         return null;
     }
 
@@ -79,7 +79,7 @@ public class YypStrategy
     public void getSystemConfig() {
     }
     @Override
-    public c_2<SplashInfo> querySplashAd() {
+    public Maybe<SplashInfo> querySplashAd() {
         QuerySplashAdReq req = new QuerySplashAdReq();
         QuerySplashAdReq.Data data = new QuerySplashAdReq.Data();
         data.os = "android";
@@ -94,7 +94,7 @@ public class YypStrategy
      * instead of a YypResponse.
      */
     @Override
-    public c_2<List<TeamGameInfo>> queryTeamGameInfo() {
+    public Maybe<List<TeamGameInfo>> queryTeamGameInfo() {
         QueryHotGameTop4Req req = new QueryHotGameTop4Req();
         return YypRequestCenter.getInstance().sendGmRequest(req)
                 .b(new HotGameListMapper(this));

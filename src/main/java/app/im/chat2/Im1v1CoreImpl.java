@@ -132,7 +132,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // 监听接收消息
             CoreManager.getCore(IPbServiceCore.class)
                     .addPushObserver(MobservIm.ReceptionVoiceInfo.class)
-                    .b(e.b.k.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(pbEvent -> {
                                 MLog.info("Im1v1CoreImpl", "ReceptionVoiceInfo:" + (MobservIm.ReceptionVoiceInfo) pbEvent.getMessage());
                                 // Every received ReceptionVoiceInfo push plays the default
@@ -239,7 +239,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         MLog.info("Im1v1CoreImpl", "observerIMTopIconChange");
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(MobservIm.ImTopIconUC.class)
-                .b(e.b.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(pbEvent -> {
                             MobservIm.ImTopIconUC response = (MobservIm.ImTopIconUC) pbEvent.getMessage();
                             MLog.info("Im1v1CoreImpl", "observerIMTopIconChange subscribe " + response);
@@ -453,7 +453,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // The row is saved after the send event is posted, so the UI can show the message
             // before the store write finishes. A SQLException is logged and sending still goes
             // ahead.
-            msgDb.save1v1Msg(peerUid, msgInfo).a(new SaveSentMsgConsumer(this, msgInfo), Functions.b());
+            msgDb.save1v1Msg(peerUid, msgInfo).a(new SaveSentMsgConsumer(this, msgInfo), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "sendMsg save msg to db failed");
         }
@@ -521,7 +521,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     }
 
     @Override
-    public e.b.c_2<Long> setChatAntiDisturb(long uid, String type, String value) {
+    public io.reactivex.Maybe<Long> setChatAntiDisturb(long uid, String type, String value) {
         return msgDb.setChatAntiDisturb(uid, type, value);
     }
 
@@ -544,7 +544,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                     return;
                 }
                 MLog.info("Im1v1CoreImpl", "updateAllMsgRead %s", uid);
-                msgDb.updateAllMsgRead(uid).a(Functions.b(),
+                msgDb.updateAllMsgRead(uid).a(Functions.emptyConsumer(),
                         throwable -> MLog.error("Im1v1CoreImpl", "updateAllMsgRead onError ", throwable));
                 syncRoamingChatMarker(msgInfo, new User(uid));
             }
@@ -617,7 +617,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         RxBus.getDefault().post(builder.build());
         // The stored row is updated for every result, success or failure. Only the posted
         // ImMsgDetail carries the code.
-        msgDb.updateSentMsg(receiverUid, seqId).a(Functions.b(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
+        msgDb.updateSentMsg(receiverUid, seqId).a(Functions.emptyConsumer(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -852,7 +852,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         voiceMsg.msgInfo.sendType = 32;
 
         try {
-            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).a(Functions.b(), Functions.b());
+            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).a(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e1) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoiceMsg save 1v1 msg error, e = " + e1);
         }
@@ -887,7 +887,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         // store it is logged, and playback goes on.
         msgInfo.readType = 18;
         try {
-            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).a(Functions.b(), Functions.b());
+            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).a(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (Exception e) {
             MLog.error("Im1v1CoreImpl", "playVoice info = " + msgInfo + ", updateMsgVoiceRead failed");
         }
@@ -953,7 +953,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public final void markVoiceSendError(long uid, Im1v1MsgInfo msgInfo) {
         msgInfo.sendType = 32;
         try {
-            msgDb.save1v1Msg(uid, msgInfo).a(Functions.b(), Functions.b());
+            msgDb.save1v1Msg(uid, msgInfo).a(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "internalUpdateVoiceSendError save msg to db failed");
         }
@@ -985,7 +985,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             voiceMsg.msgInfo.msgStatus = 49;
             try {
                 msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo)
-                        .a(Functions.b(), Functions.b());
+                        .a(Functions.emptyConsumer(), Functions.emptyConsumer());
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "deleteRecordingInfo SQLException", e);
             }
@@ -1425,7 +1425,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (msgInfo.sendType == 32) {
                 IIm1v1MsgDb db = DbManager.getDb(IImDbCore.class);
                 db.updateSentMsgSentState(msgInfo.peerUid, msgInfo.seqId, 32)
-                        .a(Functions.b(), new UpdateSentStateErrorHandler(this));
+                        .a(Functions.emptyConsumer(), new UpdateSentStateErrorHandler(this));
                 ImMsgDetail.Builder2 builder = new ImMsgDetail.Builder2();
                 builder.setId(msgInfo.peerUid);
                 builder.setContent(msgInfo.seqId);

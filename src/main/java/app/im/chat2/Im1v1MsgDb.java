@@ -30,8 +30,8 @@ import com.garvato.business.im.calvitia.FriendOtherInfo;
 
 import app.optional.Optional;
 
-import e.b.c_2;
-import e.b.k.a_2;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.functions.Consumer;
@@ -203,20 +203,20 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> save1v1Msg(final long uid, final Im1v1MsgInfo im1v1MsgInfo) throws SQLException {
+    public Maybe<Long> save1v1Msg(final long uid, final Im1v1MsgInfo im1v1MsgInfo) throws SQLException {
         // A non-positive uid or a null message returns early, so no table is resolved or created
         // for it.
         if (uid <= 0 || im1v1MsgInfo == null) {
             MLog.error("ImDb",
                     "save1v1Msg with invaild param buddyid = " + uid
                             + ", info = " + im1v1MsgInfo);
-            return c_2.a();
+            return Maybe.empty();
         }
         return save1v1Msg(uid, Collections.singletonList(im1v1MsgInfo));
     }
 
     @Override
-    public c_2<Long> save1v1Msg(final long uid, final List<Im1v1MsgInfo> im1v1MsgInfoList)
+    public Maybe<Long> save1v1Msg(final long uid, final List<Im1v1MsgInfo> im1v1MsgInfoList)
             throws SQLException {
         // An empty or null list is rejected before the robot check. Otherwise, the all-robot loop
         // would pass trivially on an empty batch.
@@ -224,13 +224,13 @@ public final class Im1v1MsgDb extends ImDbHelper {
             MLog.error("ImDb",
                     "save1v1Msg with invaild param buddyid = " + uid
                             + ", infoList = " + im1v1MsgInfoList);
-            return c_2.a();
+            return Maybe.empty();
         }
         // The batch goes to the robot table only when every message is a robot message. A mixed
         // batch is stored entirely in the buddy table. In the robot case, nothing further is
         // returned to the caller.
         if (isRobotMsgBatch(uid, im1v1MsgInfoList)) {
-            return c_2.a();
+            return Maybe.empty();
         }
         return saveToTable(uid, im1v1MsgInfoList, false)
                 .d(new DelayedQueryConsumer(this, uid));
@@ -255,7 +255,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
         return isRobotMsg;
     }
 
-    public final c_2<Long> saveToTable(long uid, List<Im1v1MsgInfo> im1v1MsgInfoList, boolean isRobot) {
+    public final Maybe<Long> saveToTable(long uid, List<Im1v1MsgInfo> im1v1MsgInfoList, boolean isRobot) {
         // One robot table is shared by all robot buddies. Queries and deletes on it separate
         // buddies through reverse2.
         String tableName = isRobot ? "im_1v1_msg_robot" : tableNameOf(uid);
@@ -264,11 +264,11 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<List<Im1v1MsgInfo>> query1v1MsgByIndex(final long uid, final long timestamp,
+    public Maybe<List<Im1v1MsgInfo>> query1v1MsgByIndex(final long uid, final long timestamp,
                                                       final String localSeqId,
                                                       final long count) {
         if (uid <= 0) {
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         return executeCmd(
@@ -276,7 +276,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Im1v1MsgInfo> delete1v1Msg(final long uid, final Im1v1MsgInfo im1v1MsgInfo) {
+    public Maybe<Im1v1MsgInfo> delete1v1Msg(final long uid, final Im1v1MsgInfo im1v1MsgInfo) {
         String tableName = tableNameOf(uid);
         Dao<Im1v1MsgInfo, String> dao = unregisterDao(resolveConfig(uid, tableName));
         // Deletion is a soft delete. The caller's own object gets status 49 and is saved back, so
@@ -286,18 +286,18 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<DatabaseTableConfig<Im1v1MsgInfo>> delete1v1AllMsg(final long uid) {
+    public Maybe<DatabaseTableConfig<Im1v1MsgInfo>> delete1v1AllMsg(final long uid) {
         String tableName = tableNameOf(uid);
         return executeCmd(new MsgStatusUpdater(this, uid, tableName));
     }
 
     @Override
-    public c_2<Long> updateMsgVoiceRead(final long buddyUid, final String localSeqId,
+    public Maybe<Long> updateMsgVoiceRead(final long buddyUid, final String localSeqId,
                                         final int readState) {
         if (buddyUid <= 0) {
             MLog.error("ImDb",
                     "updateMsgVoiceRead with invaild param buddyid = " + buddyUid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(buddyUid);
         DatabaseTableConfig<Im1v1MsgInfo> config = resolveConfig(buddyUid, tableName);
@@ -306,11 +306,11 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Integer> updateSentMsg(final long uid, final String localSeqId) {
+    public Maybe<Integer> updateSentMsg(final long uid, final String localSeqId) {
         if (uid <= 0) {
             MLog.error("ImDb",
                     "updateSentMsg with invaild param buddyid =" + " " + uid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         DatabaseTableConfig<Im1v1MsgInfo> config = resolveConfig(uid, tableName);
@@ -319,11 +319,11 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> updateSentMsgSentState(final long buddyUid, final String localSeqId, final int sentState) {
+    public Maybe<Long> updateSentMsgSentState(final long buddyUid, final String localSeqId, final int sentState) {
         if (buddyUid <= 0) {
             MLog.error("ImDb",
                     "updateSentMsg with invaild param buddyid =" + " " + buddyUid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(buddyUid);
         DatabaseTableConfig<Im1v1MsgInfo> config = resolveConfig(buddyUid, tableName);
@@ -332,11 +332,11 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> updateAllMsgRead(final long buddyUid) {
+    public Maybe<Long> updateAllMsgRead(final long buddyUid) {
         if (buddyUid <= 0) {
             MLog.error("ImDb",
                     "updateAllMsgRead with invaild param buddyid = " + buddyUid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(buddyUid);
         DatabaseTableConfig<Im1v1MsgInfo> tableConfig = resolveConfig(buddyUid, tableName);
@@ -364,11 +364,11 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> updateAllMsgRead(final long buddyUid, final long timestamp) {
+    public Maybe<Long> updateAllMsgRead(final long buddyUid, final long timestamp) {
         if (buddyUid <= 0) {
             MLog.error("ImDb",
                     "updateAllMsgRead_ts with invaild param buddyid = " + buddyUid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(buddyUid);
         DatabaseTableConfig<Im1v1MsgInfo> tableConfig = resolveConfig(buddyUid, tableName);
@@ -403,39 +403,39 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Integer> batchDeleteMineMessageByList(final List<MyMessageInfo> msgList) {
+    public Maybe<Integer> batchDeleteMineMessageByList(final List<MyMessageInfo> msgList) {
         if (msgList != null && msgList.size() > 0) {
             return executeCmd(new MyMessageDeleteList(this, msgList));
         }
-        return c_2.a();
+        return Maybe.empty();
     }
 
     @Override
-    public c_2<List<MyMessageInfo>> batchInsertOrUpdateMineMessage(
+    public Maybe<List<MyMessageInfo>> batchInsertOrUpdateMineMessage(
             final List<MyMessageInfo> msgList) {
         if (msgList != null && msgList.size() > 0) {
             return executeCmd(new MyMsgBatchSaver(this, msgList));
         }
-        return c_2.a();
+        return Maybe.empty();
     }
 
     @Override
-    public c_2<MyMessageInfo> clearMineMessageUnReadCountById(final long uid) {
+    public Maybe<MyMessageInfo> clearMineMessageUnReadCountById(final long uid) {
         return executeCmd(new MyMessageUnreadClearer(this, uid));
     }
 
     @Override
-    public c_2<Integer> deleteMineMessageById(final long uid) {
+    public Maybe<Integer> deleteMineMessageById(final long uid) {
         return executeCmd(new MyMessageDeleteById(this, uid));
     }
 
     @Override
-    public c_2<Integer> deleteMineMessageBySenderId(final long senderId) {
+    public Maybe<Integer> deleteMineMessageBySenderId(final long senderId) {
         return executeCmd(new MyMessageDeleteBySender(this, senderId));
     }
 
     @Override
-    public c_2<Map<Long, MyMessageInfo>> queryMyMessagesByUid(List<Long> uidList) {
+    public Maybe<Map<Long, MyMessageInfo>> queryMyMessagesByUid(List<Long> uidList) {
         return executeCmd(result -> {
             MLog.info("ImDb",
                     "execute queryMyMessagesByUid uid size:%s",
@@ -472,13 +472,13 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> queryCountOf1v1UnreadMsg(final long buddyUid,
+    public Maybe<Long> queryCountOf1v1UnreadMsg(final long buddyUid,
                                               final long selfUid) {
         if (buddyUid <= 0 || selfUid <= 0) {
             MLog.error("ImDb",
                     "queryCountOfUnreadMsg with invaild param buddyid = " + buddyUid
                             + ", selfid = " + selfUid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(buddyUid);
         return executeCmd(
@@ -487,10 +487,10 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Long> setChatAntiDisturb(final long buddyUid, final String localSeqId,
+    public Maybe<Long> setChatAntiDisturb(final long buddyUid, final String localSeqId,
                                         final String antiDisturbStr) {
         if (buddyUid <= 0) {
-            return c_2.a();
+            return Maybe.empty();
         }
         MLog.info("ImDb",
                 "setChatAntiDisturb buddyId: %s ,localSeqId: %s reverse3: %s",
@@ -655,8 +655,8 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Boolean> testDropDb() {
-        return c_2.a((MaybeOnSubscribe<Boolean>) emitter -> {
+    public Maybe<Boolean> testDropDb() {
+        return Maybe.create((MaybeOnSubscribe<Boolean>) emitter -> {
             try {
                 // The writable database is closed before the drop, so no open handle remains on it
                 // while it is dropped.
@@ -674,15 +674,15 @@ public final class Im1v1MsgDb extends ImDbHelper {
      * @param uid 聊天对象
      */
     @Override
-    public c_2<Optional<Im1v1MsgInfo>> queryLastNotDelete1v1Msg(final long uid) {
+    public Maybe<Optional<Im1v1MsgInfo>> queryLastNotDelete1v1Msg(final long uid) {
         String tableName = tableNameOf(uid);
         return executeCmd(new FindNextPendingMsg(this, uid, tableName));
     }
 
     /*for RobotBuddy*/
     @Override
-    public c_2<List<Im1v1MsgInfo>> queryAllRobotMsgByUid(long robotUid) {
-        return c_2.a((MaybeOnSubscribe<List<Im1v1MsgInfo>>) emitter -> {
+    public Maybe<List<Im1v1MsgInfo>> queryAllRobotMsgByUid(long robotUid) {
+        return Maybe.create((MaybeOnSubscribe<List<Im1v1MsgInfo>>) emitter -> {
             String tableName = "im_1v1_msg_robot";
             DatabaseTableConfig<Im1v1MsgInfo> tableConfig = tableConfigByName(tableName);
             Dao<Im1v1MsgInfo, String> dao = unregisterDao(tableConfig);
@@ -702,12 +702,12 @@ public final class Im1v1MsgDb extends ImDbHelper {
             emitter.onSuccess(infoList);
             emitter.onComplete();
 
-        }).b(a_2.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public c_2<Boolean> deleteAllRobotMsgByUid(long robotUid) {
-        return c_2.a((MaybeOnSubscribe<Boolean>) emitter -> {
+    public Maybe<Boolean> deleteAllRobotMsgByUid(long robotUid) {
+        return Maybe.create((MaybeOnSubscribe<Boolean>) emitter -> {
             String tableName = "im_1v1_msg_robot";
             DatabaseTableConfig<Im1v1MsgInfo> tableConfig = tableConfigByName(tableName);
             Dao<Im1v1MsgInfo, String> dao = unregisterDao(tableConfig);
@@ -721,13 +721,13 @@ public final class Im1v1MsgDb extends ImDbHelper {
             }
             emitter.onSuccess(true);
             emitter.onComplete();
-        }).b(a_2.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public c_2<List<Im1v1MsgInfo>> queryLastNotMineMsg(final long uid) {
+    public Maybe<List<Im1v1MsgInfo>> queryLastNotMineMsg(final long uid) {
 
-        return c_2.a((MaybeOnSubscribe<List<Im1v1MsgInfo>>) emitter -> {
+        return Maybe.create((MaybeOnSubscribe<List<Im1v1MsgInfo>>) emitter -> {
             String tableName = tableNameOf(uid);
             DatabaseTableConfig<Im1v1MsgInfo> tableConfig = resolveConfig(uid, tableName);
             Dao<Im1v1MsgInfo, String> dao = unregisterDao(tableConfig);
@@ -746,7 +746,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
             }
             emitter.onSuccess(infoList);
             emitter.onComplete();
-        }).b(a_2.b());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -758,51 +758,51 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<List<MyMessageInfo>> queryAllMyMessages(long uid) {
+    public Maybe<List<MyMessageInfo>> queryAllMyMessages(long uid) {
         return getMsgLit(uid, (long) -666, 0L);
     }
 
     @Override
-    public c_2<FriendOtherInfo> getFriendOtherInfo(final long uid, final String key,
+    public Maybe<FriendOtherInfo> getFriendOtherInfo(final long uid, final String key,
                                                    final String friendType) {
-        return c_2.a(new FriendOtherInfoQuery(this, uid, friendType, key)).a(RxUtils.applyMaybeSchedulers());
+        return Maybe.create(new FriendOtherInfoQuery(this, uid, friendType, key)).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override
-    public c_2<Boolean> updateFriendOtherInfo(final long uid,
+    public Maybe<Boolean> updateFriendOtherInfo(final long uid,
                                               final FriendOtherInfo friendInfo) {
-        return c_2.a(new FriendOtherInfoUpdater(this, uid, friendInfo)).a(RxUtils.applyMaybeSchedulers());
+        return Maybe.create(new FriendOtherInfoUpdater(this, uid, friendInfo)).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override
-    public c_2<Boolean> deleteFriendOtherInfo(final long uid, final FriendOtherInfo friendInfo) {
-        return c_2.a(new FriendOtherInfoDeleter(this, uid, friendInfo)).a(RxUtils.applyMaybeSchedulers());
+    public Maybe<Boolean> deleteFriendOtherInfo(final long uid, final FriendOtherInfo friendInfo) {
+        return Maybe.create(new FriendOtherInfoDeleter(this, uid, friendInfo)).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override
-    public c_2<Integer> updateGuideStrangerMsg(final long uid, Im1v1MsgInfo msg)
+    public Maybe<Integer> updateGuideStrangerMsg(final long uid, Im1v1MsgInfo msg)
             throws SQLException {
         if (uid <= 0) {
             MLog.info("ImDb", "saveGuideStrangerMsg fail buddyId :" + uid);
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         return executeCmd(new ActionTypeUpdater(this, uid, tableName, msg));
     }
 
     @Override
-    public c_2<Im1v1MsgInfo> getGuideStrangerMsg(final long uid) {
+    public Maybe<Im1v1MsgInfo> getGuideStrangerMsg(final long uid) {
         if (uid <= 0) {
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         return executeCmd(new GuideStrangerMsgQuery(this, uid, tableName));
     }
 
     @Override
-    public c_2<Im1v1MsgInfo> getGuideStrangerTipMsg(final long uid) {
+    public Maybe<Im1v1MsgInfo> getGuideStrangerTipMsg(final long uid) {
         if (uid <= 0) {
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         return executeCmd(new GuideStrangerTipMsgQuery(this, uid, tableName));
@@ -850,12 +850,12 @@ public final class Im1v1MsgDb extends ImDbHelper {
     }
 
     @Override
-    public c_2<Im1v1MsgInfo> getCommonTipMsgByActionType(long uid,
+    public Maybe<Im1v1MsgInfo> getCommonTipMsgByActionType(long uid,
                                                          String actionType) {
         // An empty action type returns early, so no table name is computed or cached for the
         // lookup.
         if (uid <= 0 || TextUtils.isEmpty(actionType)) {
-            return c_2.a();
+            return Maybe.empty();
         }
         String tableName = tableNameOf(uid);
         return executeCmd(new ActionTypeMsgQuery(this, uid, tableName, actionType));

@@ -9,20 +9,20 @@ import com.garvato.business.ent.pb.IPbServiceCore
  * rx封装，监听一类push
  */
 @Suppress("UNCHECKED_CAST")
-fun <A : GeneratedMessageLite<*, *>> observePush(clazz: Class<A>): e.b.b_2<A> {
+fun <A : GeneratedMessageLite<*, *>> observePush(clazz: Class<A>): io.reactivex.Flowable<A> {
     // clazz picks which pushes arrive. The cast only sets the static type to A and checks nothing
     // at runtime.
     return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(clazz).c(PbMessageExtractor)
-        .a(e.b.a.b.b_2.a()) as e.b.b_2<A>
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) as io.reactivex.Flowable<A>
 }
 
 /**
  * rx封装，发起一次request
  */
 @Suppress("UNCHECKED_CAST")
-fun <A : GeneratedMessageLite<*, *>> GeneratedMessageLite<*, *>.request(clazz: Class<A>): e.b.c_2<A> {
+fun <A : GeneratedMessageLite<*, *>> GeneratedMessageLite<*, *>.request(clazz: Class<A>): io.reactivex.Maybe<A> {
     // The receiver is wrapped in PbRequest and sent. The response type A is only asserted by the
     // cast.
     return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(this)).b(PbEventMessageMapper)
-        .a(e.b.a.b.b_2.a()) as e.b.c_2<A>
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) as io.reactivex.Maybe<A>
 }

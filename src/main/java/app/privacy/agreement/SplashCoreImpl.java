@@ -100,7 +100,7 @@ public class SplashCoreImpl extends CoreBase implements ISplashCore{
     }
 
     @Override
-    public e.b.c_2<SplashInfo> querySplashAd() {
+    public io.reactivex.Maybe<SplashInfo> querySplashAd() {
         MLog.debug("SplashCoreImpl" , "querySplashAd.......");
         return RequestCenter2.getInstance().querySplashAd().c(10, TimeUnit.SECONDS);
     }

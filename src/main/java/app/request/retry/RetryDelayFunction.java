@@ -2,7 +2,7 @@ package app.request.retry;
 
 import com.yy.mobile.util.log.MLog;
 
-import e.b.f_2;
+import io.reactivex.Observable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.functions.Function;
@@ -25,10 +25,10 @@ public class RetryDelayFunction implements Function<Throwable, Publisher<?>> {
         // taken on three calls, and the fourth call uses the throwable branch.
         if (RetryWithDelay.getRetryCount(state) > 0) {
             RetryWithDelay.decrementRetryCount(state);
-            f_2<Long> delay = f_2.e(RetryWithDelay.getDelaySeconds(state),
+            Observable<Long> delay = Observable.timer(RetryWithDelay.getDelaySeconds(state),
                     TimeUnit.SECONDS);
             return delay.a(BackpressureStrategy.DROP);
         }
-        return f_2.a(throwable).a(BackpressureStrategy.DROP);
+        return Observable.error(throwable).a(BackpressureStrategy.DROP);
     }
 }

@@ -1,6 +1,6 @@
 package app.request.retry;
 
-import e.b.b_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.functions.Function;
 
@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher;
  * Retry policy: up to retryCount retries, each delayed by delaySeconds. The count is consumed
  * across all retries handled by this instance.
  */
-public class RetryWithDelay implements Function<b_2<Throwable>, Publisher<?>> {
+public class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?>> {
     // 重试次数
     public int retryCount = 0;
     // 延时时间
@@ -22,7 +22,7 @@ public class RetryWithDelay implements Function<b_2<Throwable>, Publisher<?>> {
     }
 
     @Override
-    public Publisher<?> apply(b_2<Throwable> throwableObservable) throws Exception {
+    public Publisher<?> apply(Flowable<Throwable> throwableObservable) throws Exception {
         return throwableObservable.b(new RetryDelayFunction(this));
     }
 

@@ -16,8 +16,8 @@ import com.garvato.business.medals.MedalStore;
 import com.garvato.business.medals.RemoteMedalApi;
 import com.garvato.business.user.IMedalCore;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -45,7 +45,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
     }
 
     @Override
-    public c_2<FamilyMedal> getUserFamilyMedal(long uid) {
+    public Maybe<FamilyMedal> getUserFamilyMedal(long uid) {
         return ((IMedalApi) RequestCenter2.getInstance().getApi(RemoteMedalApi.class)).getUserFamilyMedal(uid);
     }
 
@@ -53,7 +53,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
     @SuppressLint("CheckResult")
     public void getUserMedals(long uid, MedalDataCallBack callBack) {
         YypNoble.PbYypUserMedalReq req = YypNoble.PbYypUserMedalReq.newBuilder().setUid(uid).build();
-        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).a(b_2.a()).a(pbResp -> {
+        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).a(pbResp -> {
             if (pbResp != null) {
                 YypNoble.PbYypUserMedalResp resp = (YypNoble.PbYypUserMedalResp) pbResp.getMessage();
                 if (resp != null) {
@@ -77,22 +77,22 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
         // an earlier pending response goes to the newest callback.
         multiMedalCallback = new WeakReference<>(callBack);
         YypNoble.PbYypMultiUserMedalReq req = YypNoble.PbYypMultiUserMedalReq.newBuilder().addAllUid(uids).build();
-        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).a(b_2.a()).a(new MedalMultiConsumer(this), new MedalErrorConsumer(this));
+        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).a(new MedalMultiConsumer(this), new MedalErrorConsumer(this));
     }
 
     @SuppressLint("CheckResult")
     public final void registerPushListener() {
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypNoble.PbYypUserMedalUC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new MedalUpdateConsumer(this));
     }
 
     @Override
-    public c_2<List<YypNoble.UserMedal>> getUserMedals(long uid) {
+    public Maybe<List<YypNoble.UserMedal>> getUserMedals(long uid) {
         YypNoble.PbYypUserMedalReq req = YypNoble.PbYypUserMedalReq.newBuilder().setUid(uid).build();
         // Unlike the callback overload, this only maps the response and does not write to
         // MedalStore.
-        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).a(b_2.a()).b(new MedalListMapper(this));
+        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).b(new MedalListMapper(this));
     }
 
     /**

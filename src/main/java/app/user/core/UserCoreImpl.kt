@@ -49,8 +49,8 @@ import com.garvato.business.user.model.GetUserCustomizeModuleReq
 import com.garvato.business.user.payoffer.PayOfferUserType
 import com.garvato.common.bs2.IUploadBS2Core
 import com.garvato.common.core.CoreError
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.BackpressureStrategy
 import io.reactivex.FlowableEmitter
 import io.reactivex.MaybeEmitter
@@ -219,13 +219,13 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getEmptyUserInfo(): UserInfo = empty
 
     // ----------- 用户基本信息相关接口 ------------/
-    override fun getUser(userId: Long): c_2<UserInfo> {
-        return c_2.a(CachedUserInfoSource(this, userId))
+    override fun getUser(userId: Long): Maybe<UserInfo> {
+        return Maybe.create(CachedUserInfoSource(this, userId))
                 .a(EmitterCleaner(this, userId))
     }
 
-    override fun getUser(userId: Long, forceRequest: Boolean): c_2<UserInfo> {
-        return c_2.a(ForceableUserInfoSource(this, userId, forceRequest))
+    override fun getUser(userId: Long, forceRequest: Boolean): Maybe<UserInfo> {
+        return Maybe.create(ForceableUserInfoSource(this, userId, forceRequest))
                 .a(DisposedEmitterCleaner(this, userId))
     }
 
@@ -235,8 +235,8 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * @param userId uid of the user
      * @return an Flowable object that emits a UserInfo
      */
-    override fun getUserFlowable(userId: Long): b_2<UserInfo> {
-        return b_2.a(CachedUserInfoFlowable(this, userId), BackpressureStrategy.BUFFER)
+    override fun getUserFlowable(userId: Long): Flowable<UserInfo> {
+        return Flowable.create(CachedUserInfoFlowable(this, userId), BackpressureStrategy.BUFFER)
                 .c(FirstUserInfo())
     }
 
@@ -377,20 +377,20 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户实体[多个用户]
      * @param idList 用户id列表
      */
-    override fun getUserInfoByList(idList: List<Long>): c_2<List<UserInfo>> {
+    override fun getUserInfoByList(idList: List<Long>): Maybe<List<UserInfo>> {
         // The flag is created when this method is called, so the source and the sorting mapper
         // share it. Every subscription to the returned object reuses it.
         val requestFlag = "1" + newRequestId()
-        return c_2.a(UserFromCacheMaybe(this, idList, requestFlag)).b(SortUserInfoMaybeMapper(this, requestFlag, idList))
+        return Maybe.create(UserFromCacheMaybe(this, idList, requestFlag)).b(SortUserInfoMaybeMapper(this, requestFlag, idList))
     }
 
     /**
      * 【本地或网络】获取用户实体[多个用户]-Flowable
      * @param idList 用户id列表
      */
-    override fun getUserInfoFlowableByList(idList: List<Long>): b_2<List<UserInfo>> {
+    override fun getUserInfoFlowableByList(idList: List<Long>): Flowable<List<UserInfo>> {
         val requestFlag = "1" + newRequestId()
-        return b_2.a(UserFromCacheFlowable(this, idList, requestFlag), BackpressureStrategy.BUFFER)
+        return Flowable.create(UserFromCacheFlowable(this, idList, requestFlag), BackpressureStrategy.BUFFER)
                 .c(SortUserInfoFlowableMapper(this, requestFlag, idList))
     }
 
@@ -400,7 +400,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户背景照片
      * @param uid 用户ID
      */
-    override fun getPhotoBackgrounds(uid: Long): c_2<List<YypUser.PhotoBackground>> {
+    override fun getPhotoBackgrounds(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val pbPhotoBackgroundReq = YypUser.PbPhotoBackgroundReq.newBuilder().setUid(uid).build()
         val pbRequest = PbRequest(pbPhotoBackgroundReq)
         val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(PhotoBackgroundListMapper())
@@ -411,10 +411,10 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 更新用户背景照片
      * @param backgrounds 照片背景列表
      */
-    override fun updatePhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): c_2<List<YypUser.PhotoBackground>> {
+    override fun updatePhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().addAllBackgrounds(backgrounds).build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).a(e.b.a.b.b_2.a()).b(BackgroundListMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(BackgroundListMapper())
         // Updates and deletes always fall back to the logged-in user's own uid.
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
@@ -422,23 +422,23 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * 删除用户背景照片
      */
-    override fun deletePhotoBackgrounds(): c_2<List<YypUser.PhotoBackground>> {
+    override fun deletePhotoBackgrounds(): Maybe<List<YypUser.PhotoBackground>> {
         // An update request with no backgrounds added is how deletion is expressed.
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).a(e.b.a.b.b_2.a()).b(UpdateBackgroundsMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(UpdateBackgroundsMapper())
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
 
     /**
      * 服务端背景为空时回退到用户头像背景，失败重试并切回主线程
      */
-    fun withFallbackBackgrounds(originalData: c_2<List<YypUser.PhotoBackground>>, uid: Long): c_2<List<YypUser.PhotoBackground>> {
+    fun withFallbackBackgrounds(originalData: Maybe<List<YypUser.PhotoBackground>>, uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val myUid = CoreManager.getCore(IAuthCore::class.java).userId
         return originalData.a(BackgroundSourceSelector(this, myUid, uid))
                 .d(RetryHandler(3, "UserCoreImpl"))
-                .b(e.b.k.a_2.b())
-                .a(e.b.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
     // ----------- 用户状态相关接口 ------------
 
@@ -446,7 +446,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户-TA的用户积分
      * @param userId 用户id
      */
-    override fun getUserScore(userId: Long): c_2<YypNoble.PbGetUserScoreResp> {
+    override fun getUserScore(userId: Long): Maybe<YypNoble.PbGetUserScoreResp> {
         val pbGetUserScoreReq = YypNoble.PbGetUserScoreReq.newBuilder().setUserId(userId).build()
         val pbRequest = PbRequest(pbGetUserScoreReq)
         return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(PbGetUserScoreMapper())
@@ -456,7 +456,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户-是否被禁言
      * @param userId 用户id
      */
-    override fun getUserBanStatus(userId: Long): c_2<YypBindPhone.MobservGetUserBanStatusResp> {
+    override fun getUserBanStatus(userId: Long): Maybe<YypBindPhone.MobservGetUserBanStatusResp> {
         val mobservGetUserBanStatusReq = YypBindPhone.MobservGetUserBanStatusReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(mobservGetUserBanStatusReq)
         return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(BanStatusMapper())
@@ -465,7 +465,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * 观察-当前登录用户的悬浮窗活动
      */
-    override fun observerCurrentUserFloatScreen(): b_2<YypCard.PbYypFloatScreenUC> =
+    override fun observerCurrentUserFloatScreen(): Flowable<YypCard.PbYypFloatScreenUC> =
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypCard.PbYypFloatScreenUC::class.java)
                     .c(FloatScreenMapper())
                     .a(YypCard.PbYypFloatScreenUC::class.java)
@@ -474,7 +474,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户-用户悬浮窗活动
      * @param userId 用户id
      */
-    override fun getUserFloatScreen(userId: Long): c_2<YypCard.PbYypUserFloatScreenResp> {
+    override fun getUserFloatScreen(userId: Long): Maybe<YypCard.PbYypUserFloatScreenResp> {
         val yypUserFloatScreenReq = YypCard.PbYypUserFloatScreenReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(yypUserFloatScreenReq)
         return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(FloatScreenMapper2())
@@ -484,7 +484,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户-用户身份列表
      * @param userId 用户id
      */
-    override fun getUserIndentiys(userId: Long): c_2<List<YypNoble.UserIdentity>> {
+    override fun getUserIndentiys(userId: Long): Maybe<List<YypNoble.UserIdentity>> {
         val pbRequest = PbRequest(YypNoble.PbYypUserIdentitiesReq.newBuilder().setUid(userId).build())
         return CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest).b(UserIdentitiesMapper())
     }
@@ -493,7 +493,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * 获取用户-自定义的直播组件ID
      * @param uid 当前登录主播id
      */
-    override fun getUserCustomModule(uid: Long): c_2<GetUserCustomizeModuleResp.Data> {
+    override fun getUserCustomModule(uid: Long): Maybe<GetUserCustomizeModuleResp.Data> {
         val getUserCustomizeModuleReq = GetUserCustomizeModuleReq()
         val data = GetUserCustomizeModuleReq.Data()
         data.uid = uid
@@ -526,7 +526,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun setCurrentSex(gender: UserInfo.Gender) {
         val cacheLoginUserInfo = getCacheLoginUserInfo()
         if (cacheLoginUserInfo == null) {
-            getUser(CoreManager.getAuthCore().userId).a(e.b.k.a_2.b()).e {
+            getUser(CoreManager.getAuthCore().userId).observeOn(io.reactivex.schedulers.Schedulers.io()).e {
                 val user = UserInfo(it)
                 user.gender = gender
                 requestEditUser(user)
@@ -570,7 +570,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         lazyScope.launch {
             MLog.debug("UserCoreImpl", "onLoginSucceed[]")
             reportDeviceInfo()
-            b_2.i(1, TimeUnit.SECONDS).a(PeriodicRefreshConsumer(this), RxUtils.errorConsumer("UserCoreImpl"))
+            Flowable.interval(1, TimeUnit.SECONDS).a(PeriodicRefreshConsumer(this), RxUtils.errorConsumer("UserCoreImpl"))
         }
     }
 
@@ -752,16 +752,16 @@ class UserCoreImpl : CoreBase(), IUserCore {
         requestFlags.remove(requestFlag)
     }
 
-    private fun defaultBackgroundsOf(uid: Long): c_2<List<YypUser.PhotoBackground>> {
+    private fun defaultBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         return getUser(uid).b(DefaultBackgroundMapper(this))
     }
 
-    private fun userBackgroundsOf(uid: Long): c_2<List<YypUser.PhotoBackground>> {
+    private fun userBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         return getUser(uid).b(UserBackgroundListMapper())
     }
 
-    private fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): c_2<List<YypUser.PhotoBackground>> {
-        return c_2.a(ListMaybeSubscriber(backgrounds))
+    private fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
+        return Maybe.create(ListMaybeSubscriber(backgrounds))
     }
 
     private fun processEmitters(uid: String, usePb: List<UserInfo>?) {

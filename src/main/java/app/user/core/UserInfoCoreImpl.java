@@ -10,12 +10,12 @@ import com.garvato.business.auth.IAuthCore;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.user.IUserInfoCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 public class UserInfoCoreImpl extends CoreBase implements IUserInfoCore {
 
     @Override
-    public c_2<IAuthCore.RealNameVerifyStatus> requestRealNameVerifyStatus(long ts) {
+    public Maybe<IAuthCore.RealNameVerifyStatus> requestRealNameVerifyStatus(long ts) {
         YypBindPhone.MobservGetCertMaskInfoReq req = YypBindPhone.MobservGetCertMaskInfoReq.newBuilder().build();
         return CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req)).a(event -> {
             YypBindPhone.MobservGetCertMaskInfoResp resp = (YypBindPhone.MobservGetCertMaskInfoResp) event.getMessage();
@@ -28,7 +28,7 @@ public class UserInfoCoreImpl extends CoreBase implements IUserInfoCore {
             // The status is stored before it is emitted, so the auth core already holds it when
             // subscribers receive the value.
             CoreManager.getAuthCore().setRealNameVerifyStatus(verifyStatus);
-            return c_2.a(verifyStatus);
+            return Maybe.just(verifyStatus);
         });
     }
 

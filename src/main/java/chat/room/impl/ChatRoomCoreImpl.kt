@@ -8,7 +8,7 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.chatroom.IChatRoomCore
 import com.garvato.business.user.UserInfo
 import com.garvato.business.user.dispatch.IMUInfoRepositoryController
-import e.b.c_2
+import io.reactivex.Maybe
 import h.a.J_2
 import h.a.V
 import io.reactivex.MaybeEmitter
@@ -46,15 +46,15 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
     }
   }
 
-  override fun requestMemberListInfo(uidList: MutableSet<Long>): c_2<List<UserInfo>> {
+  override fun requestMemberListInfo(uidList: MutableSet<Long>): Maybe<List<UserInfo>> {
     // An empty set fails at once, with no repository call.
     if (FP.empty(uidList)) {
-      return c_2.a(Exception("requestMemberListInfo uidList is empty"))
+      return Maybe.error(Exception("requestMemberListInfo uidList is empty"))
     }
     // Tag plus nanoTime gives each request its own emitter key, carrying the prefix checked on
     // reply.
     val flag = tag + System.nanoTime()
-    return c_2.a(MemberInfoSubscriber(this, flag, uidList))
+    return Maybe.create(MemberInfoSubscriber(this, flag, uidList))
       .a(EmitterRemover(this, flag))
   }
 

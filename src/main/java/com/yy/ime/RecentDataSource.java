@@ -7,9 +7,9 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,10 +101,10 @@ public class RecentDataSource {
     }
 
 
-    public l<List<Sentence>> addRecent(final GameClassify classify, final Sentence sentence) {
-        return l.a(new o<List<Sentence>>() {
+    public Observable<List<Sentence>> addRecent(final GameClassify classify, final Sentence sentence) {
+        return Observable.create(new ObservableOnSubscribe<List<Sentence>>() {
             @Override
-            public void subscribe(m<List<Sentence>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<Sentence>> emitter) throws Exception {
                 cache.addRecent(classify.getKey(), sentence);
                 // Every change rewrites the whole map into the preference.
                 CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
@@ -112,7 +112,7 @@ public class RecentDataSource {
                 // list subscribers received.
                 emitter.onSuccess(cache.get(classify.getKey()));
             }
-        }).b(io.reactivex.e.a_2.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public void removeRecent(GameClassify classify) {

@@ -37,7 +37,7 @@ import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.IUserInfoCore;
 import com.garvato.business.userswitch.IUserSwitchCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -107,7 +107,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
 
 
     @Override
-    public c_2<List<AccountInfo>> requestAllAccounts() {
+    public Maybe<List<AccountInfo>> requestAllAccounts() {
         return LoginManager.getInstance().getAuthDbCore().queryAllAccounts();
     }
 
@@ -195,18 +195,18 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
     }
 
     @Override
-    public c_2<Boolean> getRealNameStatus() {
+    public Maybe<Boolean> getRealNameStatus() {
         // Only a cached AUTH skips the request. Any other status, including null, queries the
         // server again.
         if (this.realNameVerifyStatus != null && realNameVerifyStatus == RealNameVerifyStatus.AUTH) {
-            return c_2.a((MaybeOnSubscribe<Boolean>) emitter -> emitter.onSuccess(true));
+            return Maybe.create((MaybeOnSubscribe<Boolean>) emitter -> emitter.onSuccess(true));
         }
 
         return reqRealNameStatus();
     }
 
     @Override
-    public c_2<Boolean> reqRealNameStatus() {
+    public Maybe<Boolean> reqRealNameStatus() {
         // Answers true only for AUTH. The answer is not written back to realNameVerifyStatus here.
         return CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(getUserId()).b(verifyStatus -> RealNameVerifyStatus.AUTH == verifyStatus);
     }
@@ -387,7 +387,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
 
         // The result is only logged. A null list and a non-null list produce different log lines.
         Disposable disposable = medalCore.getUserFamilyMedal(CoreManager.getAuthCore().getUserId())
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(
                         drawables -> {
                             if (null != drawables) {

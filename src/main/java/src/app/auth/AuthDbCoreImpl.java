@@ -16,7 +16,7 @@ import com.garvato.business.auth.LoginType;
 import com.garvato.business.auth.ThirdType;
 import com.garvato.business.user.UserInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -79,14 +79,14 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
         return authDb.getDao(class1);
     }
 
-    public c_2<AccountInfo> queryAccount(final long userId) {
+    public Maybe<AccountInfo> queryAccount(final long userId) {
         // Nothing is queued until subscription. Each subscription queues a new QueryAccountTask.
-        return c_2.a(new MaybeOnSubscribe<Object>() {
+        return Maybe.create(new MaybeOnSubscribe<Object>() {
             @Override
             public void subscribe(MaybeEmitter maybeemitter) throws Exception {
                 sendCommand(new QueryAccountTask(AuthDbCoreImpl.this, maybeemitter, userId));
             }
-        }).a(RxUtils.applyMaybeSchedulers());
+        }).compose(RxUtils.applyMaybeSchedulers());
     }
 
     public static Dao getQueryDao(AuthDbCoreImpl authDb, Class class1) {
@@ -94,14 +94,14 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
     }
 
 
-    public c_2<List<AccountInfo>> queryAllAccounts() {
-        return c_2.a(new MaybeOnSubscribe<Object>() {
+    public Maybe<List<AccountInfo>> queryAllAccounts() {
+        return Maybe.create(new MaybeOnSubscribe<Object>() {
 
             @Override
             public void subscribe(MaybeEmitter maybeemitter) throws Exception {
                 sendCommand(new QueryAllAccountsTask(AuthDbCoreImpl.this, maybeemitter));
             }
-        }).a(RxUtils.applyMaybeSchedulers());
+        }).compose(RxUtils.applyMaybeSchedulers());
     }
 
     public static Dao getAllDao(AuthDbCoreImpl authDb, Class class1) {

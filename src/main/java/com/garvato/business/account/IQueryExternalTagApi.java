@@ -2,7 +2,7 @@ package com.garvato.business.account;
 
 import com.garvato.business.strategy.model.ExternalTagInfo;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface IQueryExternalTagApi {
      *
      * @param uids 用户id
      */
-    c_2<List<ExternalTagInfo>> getExternalTags(String uids);
+    Maybe<List<ExternalTagInfo>> getExternalTags(String uids);
 }

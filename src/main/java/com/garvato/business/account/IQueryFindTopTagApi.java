@@ -2,7 +2,7 @@ package com.garvato.business.account;
 
 import com.garvato.business.amuse.bean.TopTagInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface IQueryFindTopTagApi {
     /**
      * The returned TopTagInfo items sort by weight through their compareTo.
      */
-    c_2<List<TopTagInfo>> getFindTopTags(String type);
+    Maybe<List<TopTagInfo>> getFindTopTags(String type);
 }

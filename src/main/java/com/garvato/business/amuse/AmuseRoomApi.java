@@ -11,7 +11,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
 import com.garvato.business.strategy.service.req.QueryFunnyChannelReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 @DontProguardClass
 public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
@@ -42,17 +42,17 @@ public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
   public final class HttpAmuseApi extends StrategyApiBase implements IAmuseApi {
 
     @Override
-    public c_2<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int pageSize) {
+    public Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int pageSize) {
       // The subscriber takes pageSize before lastAreaNum, unlike this method's parameter order.
       // Keep that order when editing.
-      return c_2.a(new PiazzaMoreFunnyChannelSubscriber(this, typeId, lastScore, pageSize, lastAreaNum))
+      return Maybe.create(new PiazzaMoreFunnyChannelSubscriber(this, typeId, lastScore, pageSize, lastAreaNum))
           .b(new FunnyChannelResultMapper(this));
     }
   }
 
   public final class YypAmuseApi implements IAmuseApi {
     @Override
-    public c_2<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int pageSize) {
+    public Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int pageSize) {
       QueryFunnyChannelReq funnyChannelReq = new QueryFunnyChannelReq();
       QueryFunnyChannelReq.Data data = new QueryFunnyChannelReq.Data();
       data.typeId = typeId;

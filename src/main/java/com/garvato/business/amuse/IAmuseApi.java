@@ -3,7 +3,7 @@ package com.garvato.business.amuse;
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Both handlers in AmuseRoomApi, HTTP and Yyp, implement this interface.
@@ -13,6 +13,6 @@ public interface IAmuseApi extends IBaseCore {
     /**
      * 专目下的房间列表 支持分页
      */
-    c_2<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int size);
+    Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore, int lastAreaNum, int size);
 
 }

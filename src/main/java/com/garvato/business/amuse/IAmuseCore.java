@@ -4,7 +4,7 @@ import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -27,5 +27,5 @@ public interface IAmuseCore extends IBaseCore {
    * @param size 大小
    * @return 列表
    */
-  c_2<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore,  int lastAreaNum, int size);
+  Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(int typeId, int lastScore,  int lastAreaNum, int size);
 }

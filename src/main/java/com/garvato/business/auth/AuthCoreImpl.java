@@ -83,9 +83,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -569,7 +569,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
      * only for 0, and the cached status is updated as a side effect.
      */
     @Override
-    public l<Boolean> reqRealNameStatus() {
+    public Observable<Boolean> reqRealNameStatus() {
 
         return CoreManager.getCore(RealNameCore.class)
                 .queryRealNameStatus(getUserId()).map(new Function<Integer, Boolean>() {
@@ -591,11 +591,11 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
      * Only a cached AUTH is answered locally; every other state is queried again.
      */
     @Override
-    public l<Boolean> getRealNameStatus() {
+    public Observable<Boolean> getRealNameStatus() {
         if (realNameStatus == RealNameVerifyStatus.AUTH) {
-            return l.create(new o<Boolean>() {
+            return Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(m<Boolean> e) throws Exception {
+                public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                     e.onSuccess(realNameStatus ==  RealNameVerifyStatus.AUTH);
                 }
             });
@@ -624,7 +624,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
     }
     private void requestCallInviteNum(){
         Disposable d = CoreManager.getCore(CallServerHotQueryService.class).queryCallInviteNum()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long num) throws Exception {
@@ -644,7 +644,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
     private void requestMyCallCard(){
         Disposable d =
                 CoreManager.getCore(CallServerHotQueryService.class).queryMyCallCard()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallCardInfo>() {
                     @Override
                     public void accept(CallCardInfo callCardInfo) throws Exception {
@@ -664,7 +664,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
     private void requestMyFamilyMedal() {
         Disposable disposable = CoreManager.getCore(FamilyMedalCore.class)
                 .queryFamilyMedal(CoreManager.getAuthCore().getUserId())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FamilyMedal>() {
                     @Override
                     public void accept(FamilyMedal medal) throws Exception {

@@ -2,7 +2,7 @@ package com.garvato.business.auth;
 
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface IAuthCore extends IBaseCore {
 
     long getUserId();
 
-    c_2<List<AccountInfo>> requestAllAccounts();
+    Maybe<List<AccountInfo>> requestAllAccounts();
 
     LoginState getLoginState();
 
@@ -32,7 +32,7 @@ public interface IAuthCore extends IBaseCore {
 
     void logout(boolean notifyServer, boolean forceUdbLogout);
 
-    c_2<Boolean> getRealNameStatus();
+    Maybe<Boolean> getRealNameStatus();
 
     String getPassport();
 
@@ -84,7 +84,7 @@ public interface IAuthCore extends IBaseCore {
 
     long getAnoymousUid();
 
-    c_2<Boolean> reqRealNameStatus();
+    Maybe<Boolean> reqRealNameStatus();
 
     boolean isDisconnectButHaveLogined();
 

@@ -2,7 +2,7 @@ package com.garvato.business.auth;
 
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface IAuthDbCore extends IBaseCore {
 
     void deleteAccount(AccountInfo account);
 
-    c_2<List<AccountInfo>> queryAllAccounts();
+    Maybe<List<AccountInfo>> queryAllAccounts();
 
     LastLoginAccountInfo getLastLoginAccount();
 
@@ -28,5 +28,5 @@ public interface IAuthDbCore extends IBaseCore {
 
     void saveLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo);
 
-    c_2<AccountInfo> queryAccount(long userId);
+    Maybe<AccountInfo> queryAccount(long userId);
 }

@@ -3,7 +3,7 @@ package com.garvato.business.auth
 import com.yy.platform.loginlite.ThirdInfo
 import com.yy.platform.loginlite.YYInfo
 import com.garvato.business.user.UserInfo
-import e.b.c_2
+import io.reactivex.Maybe
 
 interface IUserLogin {
     fun getOtp(): String
@@ -47,23 +47,23 @@ interface IUserLogin {
 
     fun signalLoginOut()
     fun logOut(logoutBySelf: Boolean)
-    fun loginSuc(yyInfo: YYInfo): c_2<UserInfo>
+    fun loginSuc(yyInfo: YYInfo): Maybe<UserInfo>
 
-    fun loginSuc(thirdInfo: ThirdInfo): c_2<UserInfo>
+    fun loginSuc(thirdInfo: ThirdInfo): Maybe<UserInfo>
 
     fun loginSuc(
         thirdInfo: ThirdInfo,
         openId: String,
         unionId: String,
         accessToken: String
-    ): c_2<UserInfo>
+    ): Maybe<UserInfo>
 
     fun loginSuc(
         yyInfo: YYInfo,
         appId: String,
         account: String,
         accessToken: String
-    ): c_2<UserInfo>
+    ): Maybe<UserInfo>
 
     /**
      * isNewUser defaults to false, so callers that omit it log in as an existing user.
@@ -78,9 +78,9 @@ interface IUserLogin {
         fd: String,
         psd: String,
         isNewUser: Boolean = false
-    ): c_2<UserInfo>
+    ): Maybe<UserInfo>
 
-    fun getLoginUserInfo(uid: Long): c_2<UserInfo>
+    fun getLoginUserInfo(uid: Long): Maybe<UserInfo>
 
     /**
      * Nullable, so callers must handle the case with no last-login record.

@@ -2,7 +2,7 @@ package com.garvato.business.bomb
 
 import com.yy.lorranex.common.proto.MobservActivityThunder
 import com.garvato.common.core.IBaseCore
-import e.b.c_2
+import io.reactivex.Maybe
 
 /**
  * init and destroy are declared here alongside IBaseCore, so callers drive this core's lifecycle
@@ -12,7 +12,7 @@ interface IBombCore : IBaseCore {
     /**
      * 开始游戏
      */
-    fun startGame(personList: List<Long>, description: String): c_2<MobservActivityThunder.ThunderStartResp>
+    fun startGame(personList: List<Long>, description: String): Maybe<MobservActivityThunder.ThunderStartResp>
 
     fun stopGame()
 

@@ -4,8 +4,8 @@ import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.business.revenue.RevenueUserInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public interface IBossCore extends IBaseCore {
     /**
      * boss位信息
      */
-    b_2<YypSyRoomplay.PbYypChannelVIPSeat> bossSeat();
+    Flowable<YypSyRoomplay.PbYypChannelVIPSeat> bossSeat();
 
     /**
      * 打开或关闭boss位
      *
      * @param isOpen true为开boss位，false为关闭boss
      */
-    c_2<Integer> openOrCloseBossSeat(boolean isOpen);
+    Maybe<Integer> openOrCloseBossSeat(boolean isOpen);
 
     /**
      * 用户排队上下boss
@@ -36,7 +36,7 @@ public interface IBossCore extends IBaseCore {
      * @param uid    用户ID
      * @param optype 操作类型
      */
-    c_2<YypSyRoomplay.PbYypChannelVIPSeat> upOrDownBossSeat(long uid, YypSyRoomplay.ChannelVIPSeatOptype optype);
+    Maybe<YypSyRoomplay.PbYypChannelVIPSeat> upOrDownBossSeat(long uid, YypSyRoomplay.ChannelVIPSeatOptype optype);
 
     /**
      * Returns the seat status directly. The seat record comes from bossSeat() and the occupant

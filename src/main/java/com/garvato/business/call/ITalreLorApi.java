@@ -5,7 +5,7 @@ import com.garvato.business.strategy.service.resp.PrivateCallInfoResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInfosResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInviteResp;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Call requests below are keyed by the callId; startCall takes the other user's id and a match id
@@ -16,25 +16,25 @@ public interface ITalreLorApi {
 	 * 查询最新的呼叫
 	 * @return
 	 */
-	c_2<PrivateCallInfosResp> getLatestCall();
+	Maybe<PrivateCallInfosResp> getLatestCall();
 	
 	/**
 	 * 查询通话状态
 	 * @param callId
 	 * @return
 	 */
-	c_2<PrivateCallInfoResp> queryCallState(long callId);
+	Maybe<PrivateCallInfoResp> queryCallState(long callId);
 	
 	/**
 	 * 开始呼叫
 	 * @return
 	 */
-	c_2<PrivateCallInviteResp> startCall(long otherId, String MatchId);
+	Maybe<PrivateCallInviteResp> startCall(long otherId, String MatchId);
 
 	/**
 	 * Returns a CallOpInfo result.
 	 */
-	c_2<CallOpInfo> sendCallOP(long callId, int opType, long lUid);
+	Maybe<CallOpInfo> sendCallOP(long callId, int opType, long lUid);
 
 	/**
 	 * Sends the same callId, opType and lUid as sendCallOP, but returns nothing.

@@ -11,8 +11,8 @@ import com.garvato.business.strategy.service.resp.PrivateCallInfoResp;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * Holds the current call state and its operations; the binder builds TalreLorCallImpl for it.
@@ -75,7 +75,7 @@ public interface ITalreLorCore extends IBaseCore {
 	/**
 	 * 电话状态流
 	 */
-	b_2<CallState> getPhoneStateFlow();
+	Flowable<CallState> getPhoneStateFlow();
 
 	@NonNull CallState getPhoneState();
 
@@ -88,15 +88,15 @@ public interface ITalreLorCore extends IBaseCore {
 	 *
 	 * @return
 	 */
-	c_2<UserInfo> getOppositeUser();
+	Maybe<UserInfo> getOppositeUser();
 
 	/**
 	 * 查询最新的呼叫
 	 * @return
 	 */
-	c_2<CallInviteInfo> getLatestCall();
+	Maybe<CallInviteInfo> getLatestCall();
 
-	c_2<PrivateCallInfoResp.Status> checkCallStatus(long callId);
+	Maybe<PrivateCallInfoResp.Status> checkCallStatus(long callId);
 
 	void resetMatchCallState();
 

@@ -37,8 +37,8 @@ import app.common.FlowWindowIntents;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 
-import e.b.a.b.b_2;
-import e.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
@@ -108,7 +108,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         setCalling(callInfo);
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.startCall(toUid, nick)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new CallInviteConsumer(this),new CallStartErrorConsumer(this));
     }
 
@@ -198,7 +198,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         onCancelComingCalls();
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallOP(id, 0, uid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new CallAnswerSuccessConsumer(this, id, uid, sid),new CallAnswerErrorConsumer(this, id));
 
     }
@@ -221,8 +221,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
 
     public final void queryIncomingCall(@NonNull CallMemberInfo callInfo) {
         state.createCallEvents(callInfo)
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ParentModeCheckConsumer(this, callInfo),new CallComingErrorConsumer(this));
     }
 
@@ -267,7 +267,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     }
 
     @Override
-    public c_2<CallInviteInfo> getLatestCall() {
+    public Maybe<CallInviteInfo> getLatestCall() {
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.getLatestCall()
                 .a(new NonEmptyResponsePredicate(this))
@@ -275,18 +275,18 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     }
 
     @Override
-    public c_2<UserInfo> getOppositeUser() {
+    public Maybe<UserInfo> getOppositeUser() {
         long oppositeUid = state.getOppositeUid();
         // Opposite uid 0 means there is no other party, so an empty user is emitted instead of a
         // lookup.
         if (oppositeUid == 0) {
-            return c_2.a(new EmptyUserInfoSource(this));
+            return Maybe.create(new EmptyUserInfoSource(this));
         }
         return CoreManager.getUserCore().getUser(oppositeUid);
     }
 
     @Override
-    public c_2<PrivateCallInfoResp.Status> checkCallStatus(long callId) {
+    public Maybe<PrivateCallInfoResp.Status> checkCallStatus(long callId) {
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.queryCallState(callId)
                 .b(new PrivateCallInfoMapper(this));
@@ -377,9 +377,9 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     }
 
     @Override
-    public e.b.b_2<CallState> getPhoneStateFlow() {
+    public io.reactivex.Flowable<CallState> getPhoneStateFlow() {
         // LATEST keeps only the newest state for a slow subscriber; older states are dropped.
-        return e.b.b_2.a(new CallEmitterSubscriber(this), BackpressureStrategy.LATEST)
+        return io.reactivex.Flowable.create(new CallEmitterSubscriber(this), BackpressureStrategy.LATEST)
                 .b()
                 .a(new CallFinallyAction(this));
     }
@@ -457,8 +457,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         //没有来电
         if (!state.hasPendingCalls()) {
             // Stops the ring only when no incoming call is pending.
-            e.b.f_2.a(ringToneOn)
-                    .b(e.b.k.a_2.b())
+            io.reactivex.Observable.just(ringToneOn)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a((Consumer<Boolean>) r -> {
                         MLog.info(tag, "stopRing");
                         CoreManager.getCore(IMediaCore.class).stopRingCall();
@@ -478,8 +478,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
             ringToneOn = false;
             //没有来电
             if (!state.hasPendingCalls()) {
-                e.b.f_2.a(ringToneOn)
-                        .b(e.b.k.a_2.b())
+                io.reactivex.Observable.just(ringToneOn)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .a((Consumer<Boolean>) r -> {
                             MLog.info(tag, "stopTone");
                             CoreManager.getCore(IMediaCore.class).stopRingCall();

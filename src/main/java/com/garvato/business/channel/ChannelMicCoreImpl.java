@@ -36,7 +36,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -357,7 +357,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
         // repeated invites do not stack chorus requests.
         disposeIfActive(inviteDisposables.get(uid));
         io.reactivex.disposables.Disposable disposable = RxBus.getDefault().register(MicRefreshEvent.class).f()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -517,7 +517,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
     }
 
     @Override
-    public s<List<Long>> observeMultiMicList() {
+    public Single<List<Long>> observeMultiMicList() {
         // Each call pushes the current snapshot into the shared relay, so existing observers also
         // receive it again. Only MultiMicEvent values pass into the uid stream.
         getEventSubject().accept(new MultiMicEvent(FP.getSnapshot(multiMicUids)));

@@ -10,10 +10,10 @@ import com.garvato.common.core.CoreManager;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +27,7 @@ public class ApprovalGroupHandler extends ImHandler {
     /**
      * key:groupId value:observer
      */
-    private LongSparseArray<m> pendingJoins = new LongSparseArray<>(2);
+    private LongSparseArray<ObservableEmitter> pendingJoins = new LongSparseArray<>(2);
 
     public ApprovalGroupHandler(Looper looper) {
         super(looper);
@@ -35,7 +35,7 @@ public class ApprovalGroupHandler extends ImHandler {
 
     @ImHandler.MessageHandler(message = 43061)
     public void onAddNewUserToGroupOrFolder(int requestId, boolean verifyMode, int gid, int identity, long fid, long invitedUid, byte role) {
-        m pendingJoin = pendingJoins.get(gid);
+        ObservableEmitter pendingJoin = pendingJoins.get(gid);
         // Only a response about the current user's own join settles the emitter; any other
         // response is just logged.
         if (pendingJoin != null && !pendingJoin.isDisposed() && CoreManager.getAuthCore().isMe(invitedUid)) {
@@ -53,8 +53,8 @@ public class ApprovalGroupHandler extends ImHandler {
         MLog.debug("JoinChatRoomHandler", "onAddNewUserToGroupOrFolder");
     }
 
-    private l<Long> prepareJoin(final long groupId) {
-        return l.a((Callable<Long>) new Callable<Long>() {
+    private Observable<Long> prepareJoin(final long groupId) {
+        return Observable.create((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -62,7 +62,7 @@ public class ApprovalGroupHandler extends ImHandler {
             }
 
             public Long checkPendingJoin() throws Exception {
-                m pendingJoin = pendingJoins.get(groupId);
+                ObservableEmitter pendingJoin = pendingJoins.get(groupId);
                 if (pendingJoin == null) {
                     return groupId;
                 }
@@ -92,25 +92,25 @@ public class ApprovalGroupHandler extends ImHandler {
         });
     }
 
-    public l<Integer> joinGroup(final long groupId, final long uid) {
-        return prepareJoin(groupId).b(new Function<Long, p<Integer>>() {
+    public Observable<Integer> joinGroup(final long groupId, final long uid) {
+        return prepareJoin(groupId).b(new Function<Long, ObservableSource<Integer>>() {
 
             @Override
-            public p<Integer> apply(Long groupId) throws Exception {
+            public ObservableSource<Integer> apply(Long groupId) throws Exception {
                 return joinAfterPrepare(groupId);
             }
 
-            public p<Integer> joinAfterPrepare(Long integer) throws Exception {
+            public ObservableSource<Integer> joinAfterPrepare(Long integer) throws Exception {
                 return requestJoin(integer, uid);
             }
         });
     }
 
-    private l<Integer> requestJoin(final long groupId, final long uid) {
-        return l.a(new o<Integer>() {
+    private Observable<Integer> requestJoin(final long groupId, final long uid) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
 
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // The emitter is stored before the request is sent, so even an immediate response
                 // finds it.
                 pendingJoins.put(groupId, emitter);

@@ -16,10 +16,10 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,8 +37,8 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
     private IImDbCore dbCore;
     private Collection<Long> batchIds;
-    private LongSparseArray<m<ImGroupInfo>> pendingGroupRequests = new LongSparseArray<>(2);
-    private m<List<ImGroupInfo>> pendingBatchObserver;
+    private LongSparseArray<ObservableEmitter<ImGroupInfo>> pendingGroupRequests = new LongSparseArray<>(2);
+    private ObservableEmitter<List<ImGroupInfo>> pendingBatchObserver;
 
     public ChatRoomBaseInfoHandler(Looper looper) {
         super(looper);
@@ -62,7 +62,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             for (Integer originGroupId : params.keySet()) {
                 if (originGroupId != null) {
                     long groupId = (long) originGroupId;
-                    m<ImGroupInfo> pendingGroup = pendingGroupRequests.get(groupId);
+                    ObservableEmitter<ImGroupInfo> pendingGroup = pendingGroupRequests.get(groupId);
                     if (pendingGroup != null && !pendingGroup.isDisposed()) {
                         // The emitter receives the store's entry after the update, not the raw
                         // response.
@@ -72,7 +72,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
             // A failed database write is only logged. Memory and observers have already been
             // updated.
-            dbCore.updateGroupInfoList(groupInfoList).a(Functions.b(), new Consumer<Throwable>() {
+            dbCore.updateGroupInfoList(groupInfoList).a(Functions.emptyConsumer(), new Consumer<Throwable>() {
 
                 @Override
                 public void accept(Throwable throwable) throws Exception {
@@ -108,8 +108,8 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         return true;
     }
 
-    private l<Long> prepareGroupRequest(final long groupId) {
-        return l.a((Callable<Long>) new Callable<Long>() {
+    private Observable<Long> prepareGroupRequest(final long groupId) {
+        return Observable.create((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -117,7 +117,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
 
             public Long checkPendingGroup() throws Exception {
-                m pendingGroup = pendingGroupRequests.get(groupId);
+                ObservableEmitter pendingGroup = pendingGroupRequests.get(groupId);
                 if (pendingGroup == null) {
                     return groupId;
                 }
@@ -132,23 +132,23 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    public l<ImGroupInfo> observeGroupInfo(final long groupId) {
+    public Observable<ImGroupInfo> observeGroupInfo(final long groupId) {
         return prepareGroupRequest(groupId)
-                .b(new Function<Long, p<ImGroupInfo>>() {
+                .b(new Function<Long, ObservableSource<ImGroupInfo>>() {
 
                     @Override
-                    public p<ImGroupInfo> apply(Long groupId) throws Exception {
+                    public ObservableSource<ImGroupInfo> apply(Long groupId) throws Exception {
                         return fetchGroupInfo(groupId);
                     }
 
-                    public p<ImGroupInfo> fetchGroupInfo(Long integer) throws Exception {
+                    public ObservableSource<ImGroupInfo> fetchGroupInfo(Long integer) throws Exception {
                         return requestGroupInfo(integer);
                     }
                 });
     }
 
-    private l<Long> prepareBatchRequest(final Collection<Long> ids) {
-        return l.a((Callable) new Callable<Long>() {
+    private Observable<Long> prepareBatchRequest(final Collection<Long> ids) {
+        return Observable.fromCallable((Callable) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -166,25 +166,25 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    public l<List<ImGroupInfo>> observeBatchInfo(final Collection<Long> ids) {
-        return prepareBatchRequest(ids).b(new Function<Long, p<List<ImGroupInfo>>>() {
+    public Observable<List<ImGroupInfo>> observeBatchInfo(final Collection<Long> ids) {
+        return prepareBatchRequest(ids).b(new Function<Long, ObservableSource<List<ImGroupInfo>>>() {
 
             @Override
-            public p<List<ImGroupInfo>> apply(Long value) throws Exception {
+            public ObservableSource<List<ImGroupInfo>> apply(Long value) throws Exception {
                 return requestAfterPrepare(value);
             }
 
-            public p<List<ImGroupInfo>> requestAfterPrepare(Long value) throws Exception {
+            public ObservableSource<List<ImGroupInfo>> requestAfterPrepare(Long value) throws Exception {
                 return requestBatchInfo(ids);
             }
         });
     }
 
-    private l<List<ImGroupInfo>> requestBatchInfo(final Collection<Long> ids) {
-        return l.a(new o<List<ImGroupInfo>>() {
+    private Observable<List<ImGroupInfo>> requestBatchInfo(final Collection<Long> ids) {
+        return Observable.create(new ObservableOnSubscribe<List<ImGroupInfo>>() {
 
             @Override
-            public void subscribe(m<List<ImGroupInfo>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<ImGroupInfo>> emitter) throws Exception {
                 // This single slot is filled before the request is sent, so a fast response can
                 // complete it.
                 pendingBatchObserver = emitter;
@@ -201,10 +201,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    private l<ImGroupInfo> requestGroupInfo(final long groupId) {
-        return l.a(new o<ImGroupInfo>() {
+    private Observable<ImGroupInfo> requestGroupInfo(final long groupId) {
+        return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
             @Override
-            public void subscribe(m<ImGroupInfo> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ImGroupInfo> emitter) throws Exception {
                 // Registered before the cache check; on a cache hit the emitter is settled right
                 // away.
                 pendingGroupRequests.put(groupId, emitter);

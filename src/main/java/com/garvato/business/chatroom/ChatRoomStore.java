@@ -14,9 +14,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +50,7 @@ public enum ChatRoomStore {
      * At most one waiting emitter per group id; a second wait for the same id replaces the first
      * in the array.
      */
-    private LongSparseArray<m<ImGroupInfo>> groupEmitters = new LongSparseArray<>();
+    private LongSparseArray<ObservableEmitter<ImGroupInfo>> groupEmitters = new LongSparseArray<>();
     private ObservableEmitter emitterGroupInfo;
 
     public ArrayMap<Long, ImGroupInfo> getChatRoomMap() {
@@ -73,10 +70,10 @@ public enum ChatRoomStore {
      * Completes at once from the cache; otherwise the emitter is parked until notifyGroupInfo
      * delivers that group.
      */
-    public l<ImGroupInfo> getChatRoomCall(final long groupId) {
-        return l.a(new o<ImGroupInfo>() {
+    public Observable<ImGroupInfo> getChatRoomCall(final long groupId) {
+        return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
             @Override
-            public void subscribe(m<ImGroupInfo> e) throws Exception {
+            public void subscribe(ObservableEmitter<ImGroupInfo> e) throws Exception {
                 ImGroupInfo imGroupInfo = getGroupInfo(groupId);
                 if (imGroupInfo != null) {
                     e.onSuccess(imGroupInfo);
@@ -89,7 +86,7 @@ public enum ChatRoomStore {
             public void run() throws Exception {
                 // Walks backwards so removeAt(i) doesn't shift entries not yet visited.
                 for (int i = groupEmitters.size() - 1; i >= 0; i--) {
-                    m<ImGroupInfo> r = groupEmitters.valueAt(i);
+                    ObservableEmitter<ImGroupInfo> r = groupEmitters.valueAt(i);
                     if (r == null || r.isDisposed()) {
                         groupEmitters.removeAt(i);
                     }
@@ -338,7 +335,7 @@ public enum ChatRoomStore {
      */
     private void notifyGroupInfo(ImGroupInfo groupInfo) {
         final long groupId = groupInfo.groupId;
-        m<ImGroupInfo> e = groupEmitters.get(groupId);
+        ObservableEmitter<ImGroupInfo> e = groupEmitters.get(groupId);
         if (e != null) {
             if (e.isDisposed()) {
                 groupEmitters.remove(groupId);

@@ -8,10 +8,10 @@ import com.yy.mobile.util.log.MLog;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Allows one group creation in flight at a time, tracked by pendingEmitter and its folder id.
  */
 public class CreateGroupHandler extends ImEventHandler {
-    private m pendingEmitter;
+    private ObservableEmitter pendingEmitter;
     private long pendingFolderId;
 
     public CreateGroupHandler(Looper looper) {
@@ -47,8 +47,8 @@ public class CreateGroupHandler extends ImEventHandler {
         MLog.debug("sqr", "onNewGroupNotify %d %d %d", result, groupId, notifyId);
     }
 
-    private l<Boolean> canCreate() {
-        return l.a(new Callable() {
+    private Observable<Boolean> canCreate() {
+        return Observable.create(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isCreatable();
@@ -62,14 +62,14 @@ public class CreateGroupHandler extends ImEventHandler {
         });
     }
 
-    public l<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
+    public Observable<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
         return canCreate().b(new Function() {
             @Override
-            public Object apply(Object o) throws Exception {
-                return onCanCreate((Boolean) o);
+            public Object apply(Object ObservableOnSubscribe) throws Exception {
+                return onCanCreate((Boolean) ObservableOnSubscribe);
             }
 
-            public p<CreateGroupResult> onCanCreate(Boolean canCreate) throws Exception {
+            public ObservableSource<CreateGroupResult> onCanCreate(Boolean canCreate) throws Exception {
                 if (!canCreate) {
                     // Result code 0 marks a refusal because another creation is still pending.
                     throw new CreateGroupException(0);
@@ -80,10 +80,10 @@ public class CreateGroupHandler extends ImEventHandler {
         });
     }
 
-    private l<CreateGroupResult> requestCreateGroup(final CreateGroupParams params, final long folderId) {
-        return l.a(new o<CreateGroupResult>() {
+    private Observable<CreateGroupResult> requestCreateGroup(final CreateGroupParams params, final long folderId) {
+        return Observable.create(new ObservableOnSubscribe<CreateGroupResult>() {
             @Override
-            public void subscribe(m<CreateGroupResult> e) throws Exception {
+            public void subscribe(ObservableEmitter<CreateGroupResult> e) throws Exception {
                 // Stored before the request goes out so the notification handler can match the
                 // reply.
                 pendingEmitter = e;

@@ -8,10 +8,10 @@ import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 
 import io.reactivex.functions.Function;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * One pending dismiss per group id; different groups can be dismissed at the same time.
  */
 public class DismissGroupHandler extends ImEventHandler {
-    private ArrayMap<Long, m> pendingDismissEmitters = new ArrayMap<>();
+    private ArrayMap<Long, ObservableEmitter> pendingDismissEmitters = new ArrayMap<>();
 
     public DismissGroupHandler(Looper looper) {
         super(looper);
@@ -35,7 +35,7 @@ public class DismissGroupHandler extends ImEventHandler {
         }
 
         // 键为Long，需按long查找
-        m emitter = pendingDismissEmitters.remove((long) groupId);
+        ObservableEmitter emitter = pendingDismissEmitters.remove((long) groupId);
         // Removed before the disposed check, so the entry is cleared either way.
         if (emitter == null || emitter.isDisposed()) {
             return;
@@ -49,8 +49,8 @@ public class DismissGroupHandler extends ImEventHandler {
         }
     }
 
-    private l<Boolean> checkNotDismissing(final long groupId) {
-        return l.a(new Callable() {
+    private Observable<Boolean> checkNotDismissing(final long groupId) {
+        return Observable.create(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isNotDismissing();
@@ -63,14 +63,14 @@ public class DismissGroupHandler extends ImEventHandler {
         });
     }
 
-    public l<Long> dismissGroup(final long groupId) {
+    public Observable<Long> dismissGroup(final long groupId) {
         return checkNotDismissing(groupId).b(new Function() {
             @Override
-            public Object apply(Object o) throws Exception {
-                return onNotDismissing((Boolean) o);
+            public Object apply(Object ObservableOnSubscribe) throws Exception {
+                return onNotDismissing((Boolean) ObservableOnSubscribe);
             }
 
-            public p<Long> onNotDismissing(Boolean notDismissing) throws Exception {
+            public ObservableSource<Long> onNotDismissing(Boolean notDismissing) throws Exception {
                 if (!notDismissing) {
                     throw new RuntimeException("请勿重复操作");
                 }
@@ -80,10 +80,10 @@ public class DismissGroupHandler extends ImEventHandler {
         });
     }
 
-    private l<Long> requestDismissGroup(final long groupId) {
-        return l.a(new o<Long>() {
+    private Observable<Long> requestDismissGroup(final long groupId) {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void subscribe(m<Long> e) throws Exception {
+            public void subscribe(ObservableEmitter<Long> e) throws Exception {
                 // Put before the request so the reply can find it; the long is boxed to Long,
                 // matching the lookup in onImDismissAppFld.
                 pendingDismissEmitters.put(groupId, e);

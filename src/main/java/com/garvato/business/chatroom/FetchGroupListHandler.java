@@ -24,12 +24,12 @@ import com.garvato.common.db.DbHub;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.s;
-import io.reactivex.t;
-import io.reactivex.u;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.Collection;
 import java.util.List;
@@ -57,7 +57,7 @@ public class FetchGroupListHandler extends ImHandler {
      * Set by updateGroupProps. A later subscription replaces it, so only the most recent caller
      * can receive a result.
      */
-    private m<Integer> updateEmitter;
+    private ObservableEmitter<Integer> updateEmitter;
 
     /**
      * The result is only logged. Callers do not wait for it.
@@ -95,7 +95,7 @@ public class FetchGroupListHandler extends ImHandler {
 
         // A failed database write is only logged and does not stop the steps below.
         groupDao.updateGroupInfoList(infoList)
-                .a(Functions.b(), new Consumer<Throwable>() {
+                .a(Functions.emptyConsumer(), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.warn("FetchGroupListHandler", "updateGroupInfoList failed.", throwable);
@@ -190,7 +190,7 @@ public class FetchGroupListHandler extends ImHandler {
      * groups. Each subscription sends a server request. The list itself arrives through
      * onGetGroupListRes.
      */
-    public s<List<ImGroupInfo>> fetchGroupList() {
+    public Single<List<ImGroupInfo>> fetchGroupList() {
         groupDao.queryAllGroups()
                 .a(new Consumer<List<ImGroupInfo>>() {
                     @Override
@@ -204,9 +204,9 @@ public class FetchGroupListHandler extends ImHandler {
                     }
                 });
 
-        return s.a(new u<List<ImGroupInfo>>() {
+        return Single.create(new SingleOnSubscribe<List<ImGroupInfo>>() {
             @Override
-            public void subscribe(t<List<ImGroupInfo>> e) throws Exception {
+            public void subscribe(SingleEmitter<List<ImGroupInfo>> e) throws Exception {
                 MLog.debug("FetchGroupListHandler", "ImAppGroup getGroupList");
                 ImGroupOutlet.getGroupList(2);
             }
@@ -218,14 +218,14 @@ public class FetchGroupListHandler extends ImHandler {
      * Each subscription sends the request and stores its emitter. The result reaches it only
      * through onUpdateGroupPropsRes, for the group matching MemberListStore.
      */
-    public l<Integer> updateGroupProps(final Integer groupId, final String groupName,
+    public Observable<Integer> updateGroupProps(final Integer groupId, final String groupName,
                                        final String groupDesc, final String groupTag, final Short authMode,
                                        final Short msgRcvMode, final Short cdnMode, final Short groupStat,
                                        final Integer folderId, final String groupExtra) {
 
-        return l.a(new o<Integer>() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 updateEmitter = e;
                 ImGroupOutlet.updateGroupProps(groupId,
                         groupName,
@@ -241,7 +241,7 @@ public class FetchGroupListHandler extends ImHandler {
      * Holds one pending caller of setGroupMsgRcvMode. The Action attached there sets it back to
      * null.
      */
-    private m<Integer> rcvModeEmitter;
+    private ObservableEmitter<Integer> rcvModeEmitter;
 
     @MessageHandler(message = 43003)
     public void onSetGrpMsgRcvModeRes(int resCode, int gid, int fid, int recMode) {
@@ -284,13 +284,13 @@ public class FetchGroupListHandler extends ImHandler {
 
     }
 
-    public l<Integer> setGroupMsgRcvMode(final int gid,
+    public Observable<Integer> setGroupMsgRcvMode(final int gid,
                                          final int fid,
                                          final int recMode) {
 
-        return l.a(new o<Integer>() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 rcvModeEmitter = e;
                 ImGroupOutlet.setGroupMsgRcvMode(gid, fid, recMode);
             }

@@ -3,7 +3,7 @@ package com.garvato.business.chatroom;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 import java.util.Set;
@@ -15,5 +15,5 @@ public interface IChatRoomCore extends IBaseCore {
     /**
      * A Set is taken, so duplicate uids collapse before the member info request is built.
      */
-    c_2<List<UserInfo>> requestMemberListInfo(Set<Long> uids);
+    Maybe<List<UserInfo>> requestMemberListInfo(Set<Long> uids);
 }

@@ -10,10 +10,10 @@ import com.garvato.common.core.CoreManager;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ public class JoinChatRoomHandler extends ImHandler {
      * Holds at most one pending join per group id. The id is stored as a long and matched against
      * the int id in responses.
      */
-    private LongSparseArray<m<Long>> pendingJoinEmitters = new LongSparseArray<>(2);
+    private LongSparseArray<ObservableEmitter<Long>> pendingJoinEmitters = new LongSparseArray<>(2);
 
     public JoinChatRoomHandler(Looper looper) {
         super(looper);
@@ -31,7 +31,7 @@ public class JoinChatRoomHandler extends ImHandler {
 
     @MessageHandler(message = 43060)
     public void onJoinGroupOrFolderRes(int resCode, long uid, int groupId, int folderID, long ret_uid, byte pgcType) {
-        final m<Long> emitter = pendingJoinEmitters.get(groupId);
+        final ObservableEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
 
         // A response counts only if a join is pending and the uid is the current user. Join events
         // for other users in the same group are ignored. 200 succeeds, and any other code fails
@@ -54,12 +54,12 @@ public class JoinChatRoomHandler extends ImHandler {
      * If a join for this group is still active, this fails with -3, so two joins never overlap. A
      * disposed leftover is dropped and the new join proceeds.
      */
-    private l<Long> prepareJoin(final long groupId) {
-        return l.a(new Callable<Long>() {
+    private Observable<Long> prepareJoin(final long groupId) {
+        return Observable.create(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
 
-                final m<Long> emitter = pendingJoinEmitters.get(groupId);
+                final ObservableEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
                 if (emitter == null) {
                     return groupId;
                 }
@@ -74,14 +74,14 @@ public class JoinChatRoomHandler extends ImHandler {
         });
     }
 
-	public l<Long> joinChatRoom(final long groupId, final String source) {
+	public Observable<Long> joinChatRoom(final long groupId, final String source) {
 
         MLog.debug("JoinChatRoomHandler", "joinChatRoom");
 
         return prepareJoin(groupId)
-                .b(new Function<Long, p<Long>>() {
+                .b(new Function<Long, ObservableSource<Long>>() {
                     @Override
-                    public p<Long> apply(Long id) throws Exception {
+                    public ObservableSource<Long> apply(Long id) throws Exception {
                         return requestJoinGroup(id, source);
                     }
                 })
@@ -95,10 +95,10 @@ public class JoinChatRoomHandler extends ImHandler {
                 });
     }
 
-    private l<Long> requestJoinGroup(final long groupId, final String source) {
-        return l.a(new o<Long>() {
+    private Observable<Long> requestJoinGroup(final long groupId, final String source) {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void subscribe(m<Long> e) throws Exception {
+            public void subscribe(ObservableEmitter<Long> e) throws Exception {
                 MLog.debug("JoinChatRoomHandler", "ImAppGroup joinGroup..");
                 // The emitter is registered before the request is sent, so the response can find
                 // it. The group id is narrowed to int for the outlet.

@@ -2,7 +2,7 @@ package com.garvato.business.config;
 
 import com.garvato.business.amuse.bean.TopTagInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface IActivityApi {
     /**
      * count is passed through as given to the hot activity request.
      */
-    c_2<List<TopTagInfo>> getHotActivityList(int count);
+    Maybe<List<TopTagInfo>> getHotActivityList(int count);
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.config;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 /**
  * The accompaniment setting comes back as an Integer, not a boolean.
@@ -11,7 +11,7 @@ public interface IAppConfigApi {
     /**
      * @return 伴奏
      */
-    c_2<Integer> queryAccompaniment();
+    Maybe<Integer> queryAccompaniment();
 
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.yy.lorranex.common.proto.YypCard
 
-import e.b.c_2
+import io.reactivex.Maybe
 
 import java.util.HashMap
 
@@ -17,8 +17,8 @@ interface IPersonalConfig {
     /**
      * Fetches the user setting for one config key.
      */
-    fun fetchUserSetting(configKey : String): c_2<YypCard.UserSettingResp>
-    fun updateUserSetting(configKey: String, configValue: String): c_2<YypCard.UserSettingUpdateResp>
+    fun fetchUserSetting(configKey : String): Maybe<YypCard.UserSettingResp>
+    fun updateUserSetting(configKey: String, configValue: String): Maybe<YypCard.UserSettingUpdateResp>
     /**
      * Checks whether the stored value for key equals value.
      */

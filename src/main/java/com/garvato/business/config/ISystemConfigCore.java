@@ -8,7 +8,7 @@ import com.garvato.business.sydedex.api.ConfigInfo;
 import com.garvato.business.user.valueuser.TelriTorConfig;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public interface ISystemConfigCore extends IBaseCore {
     /**
      * 检查是否到了特殊时期， 比如小年夜等
      */
-    c_2<Boolean> checkSpecialDayOpen();
+    Maybe<Boolean> checkSpecialDayOpen();
 
     /**
      * 是否开启特殊投屏界面
@@ -56,13 +56,13 @@ public interface ISystemConfigCore extends IBaseCore {
 
     void removeConfigUpdateListener(ConfigUpdateListener listener);
 
-    c_2<List<TabIconConfig>> getTabIconConfig();
+    Maybe<List<TabIconConfig>> getTabIconConfig();
 
     ChannelRecommendConfig getChannelRecommendConfig();
 
     List<ChannelGameConfig> getChannelGameConfig();
 
-    c_2<Boolean> isNeedAfterRecordResetAudioType();
+    Maybe<Boolean> isNeedAfterRecordResetAudioType();
 
     String getDynamicCalibrationSwitch();
 

@@ -112,7 +112,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         MLog.info("SystemConfigCore", "getFlowerGiftConfig ");
         //监听服务器返回的礼物配置推送
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
-                .a(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .c((Function<PbPush, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) PbPush::getMessage)
                 .a((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
                     List<MobVoiceActivityOrderFlower.OrderFlowerConfig> configsList = bc.getConfigsList();
@@ -126,7 +126,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         MobVoiceActivityOrderFlower.OrderFlowerConfigReq req =
                 MobVoiceActivityOrderFlower.OrderFlowerConfigReq.newBuilder()
                         .build();
-        requestDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).a(Schedulers.b())
+        requestDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(Schedulers.io())
                 .a((Consumer<PbResponse>) resp -> {
                     MLog.info("SystemConfigCore", "getFlowerGiftConfig get" + resp.toString());
                     MobVoiceActivityOrderFlower.OrderFlowerConfigResp orderFlowerConfigResp =
@@ -228,7 +228,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
     @Override
     public Maybe<Boolean> checkSpecialDayOpen() {
         return ServiceLocator.getApi().getSysConfigByKey("SPECIAL_DAY_OPEN")
-                .a(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .a((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
                 .b((Function<ConfigResult, Boolean>) configResult -> {
                     // Only "1" counts as open. Failed or data-less results are filtered out above,
@@ -479,7 +479,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         data.sysKeys = keysBuilder.toString();
         req.setData(data);
         // The response is handled by setSystemConfigs; errors are only logged.
-        StrategyRequester.getInstance().send(req, true).a(Schedulers.b()).a(
+        StrategyRequester.getInstance().send(req, true).observeOn(Schedulers.io()).a(
                 (Consumer<QueryMultiSysConfigResp>) this::setSystemConfigs,
                 (Consumer<Throwable>) e -> MLog.error("SystemConfigCore", "QueryMultiSysConfigReq err:", e));
     }
@@ -513,7 +513,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
 
     @Override
     public Maybe<List<TabIconConfig>> getTabIconConfig() {
-        return Maybe.a(new TabIconConfigSource(this)).a(RxUtils.applyMaybeSchedulers());
+        return Maybe.create(new TabIconConfigSource(this)).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Nullable
@@ -545,9 +545,9 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
 
     @Override
     public Maybe<Boolean> isNeedAfterRecordResetAudioType() {
-        return Maybe.a(new ResetAudioTypeSource(this))
+        return Maybe.create(new ResetAudioTypeSource(this))
                 .c(2L, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers());
+                .compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.dalvemex.model.DalveMexDataPool;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public interface IDalveMex extends IBaseCore {
 
     long getStarterId();
 
-    c_2<PbResponse> getTopHeartTuhaoInfo(long anchorUid);
+    Maybe<PbResponse> getTopHeartTuhaoInfo(long anchorUid);
 
     boolean hasCurrentMannagePermission();
 
@@ -56,7 +56,7 @@ public interface IDalveMex extends IBaseCore {
 
     void onShowAnchor(long anchorUid);
 
-    c_2<PbResponse> queryHeartBoardData();
+    Maybe<PbResponse> queryHeartBoardData();
 
     void setParentView(ViewGroup viewGroup);
 

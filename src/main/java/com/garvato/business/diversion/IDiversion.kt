@@ -8,8 +8,8 @@ import com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketResp
 import com.yy.lorranex.common.proto.MobservDiversion.YypRollTicketResp
 import com.yy.lorranex.common.proto.MobservDiversion.YypSendAllMicToEnterGroupQRCodeBC
 import com.garvato.common.core.IBaseCore
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 /**
  * Diversion requests return c_2 results, while the two observable methods return b_2 streams whose
@@ -17,22 +17,22 @@ import e.b.c_2
  */
 interface IDiversion : IBaseCore {
 
-    fun refuseRecommendUser(anchorUid: Long): c_2<Boolean>
+    fun refuseRecommendUser(anchorUid: Long): Maybe<Boolean>
 
-    fun getDiversionList(interUid: Long, pageSize: Int): c_2<List<NewDiversionRecommendUser>>
+    fun getDiversionList(interUid: Long, pageSize: Int): Maybe<List<NewDiversionRecommendUser>>
 
-    fun getRollTicket(interUid: Long): c_2<YypRollTicketResp>
+    fun getRollTicket(interUid: Long): Maybe<YypRollTicketResp>
 
-    fun getChannelRedPacket(): c_2<YypChannelRedPacketResp>
+    fun getChannelRedPacket(): Maybe<YypChannelRedPacketResp>
 
-    fun channelRedPacketOpen(redPacketId: Long, redPacketType: Int): c_2<YypChannelRedPacketOpenResp>
+    fun channelRedPacketOpen(redPacketId: Long, redPacketType: Int): Maybe<YypChannelRedPacketOpenResp>
 
-    fun getGiftRecordList(page: Int, pageSize: Int, fromSelf: Boolean): c_2<List<ReceiveGiftRecord>>
+    fun getGiftRecordList(page: Int, pageSize: Int, fromSelf: Boolean): Maybe<List<ReceiveGiftRecord>>
 
     /**
      * Items are nullable, so subscribers must handle null broadcasts.
      */
-    fun observableChannelRedPacketBC(): b_2<YypChannelRedPacketBC?>
+    fun observableChannelRedPacketBC(): Flowable<YypChannelRedPacketBC?>
 
-    fun observableSendAllMicToEnterGroupQRCodeBC(): b_2<YypSendAllMicToEnterGroupQRCodeBC?>
+    fun observableSendAllMicToEnterGroupQRCodeBC(): Flowable<YypSendAllMicToEnterGroupQRCodeBC?>
 }

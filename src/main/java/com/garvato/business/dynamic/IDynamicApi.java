@@ -3,7 +3,7 @@ package com.garvato.business.dynamic;
 import com.garvato.business.dynamic.bean.DynamicInfoLites;
 import com.garvato.business.dynamic.bean.MomentInfo;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ public interface IDynamicApi {
      * @param iPageSize     每页数量.
      * @param dRandomSamplingPercentage  抽样比例.
      */
-    c_2<MomentInfo> queryMoments(long lDynamicId, int iPageSize, double dRandomSamplingPercentage);
+    Maybe<MomentInfo> queryMoments(long lDynamicId, int iPageSize, double dRandomSamplingPercentage);
 
     /**
      * find页：一二级动态混合接口.
      *
      * @param iPageSize 每页请求数量.
      */
-    c_2<List<DynamicInfoLites>> queryFindPagerDynamicList(int iPageSize);
+    Maybe<List<DynamicInfoLites>> queryFindPagerDynamicList(int iPageSize);
 }

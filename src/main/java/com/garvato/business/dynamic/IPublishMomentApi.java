@@ -2,7 +2,7 @@ package com.garvato.business.dynamic;
 
 import com.garvato.business.sydedex.api.GalleryInfo;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface IPublishMomentApi {
      * @param lUid  查询用户.
      * @param iType 媒体库分类.
      */
-    c_2<List<GalleryInfo>> queryMomentAlbum(long lUid, int iType);
+    Maybe<List<GalleryInfo>> queryMomentAlbum(long lUid, int iType);
 
     /**
     * 发布动态.
@@ -27,5 +27,5 @@ public interface IPublishMomentApi {
     * @param strTitle          标题.
     * @param strMomentContent  内容.
     */
-    c_2<String> publishMoment(String strCoveUrl, String strTitle, String strMomentContent);
+    Maybe<String> publishMoment(String strCoveUrl, String strTitle, String strMomentContent);
 }

@@ -3,7 +3,7 @@ package com.garvato.business.findfriend;
 import com.yy.lorranex.common.proto.YypCard;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -34,20 +34,20 @@ public interface IFindFriendCore extends IBaseCore {
     /**
      * 卡片
      */
-    c_2<List<YypCard.CardInfo>> requestCards();
+    Maybe<List<YypCard.CardInfo>> requestCards();
 
-    c_2<List<YypCard.CardTip>> requestCardTips();
+    Maybe<List<YypCard.CardTip>> requestCardTips();
 
-    c_2<Boolean> likeCard(long uid);
+    Maybe<Boolean> likeCard(long uid);
 
-    c_2<Boolean> unlikeCard(long uid);
+    Maybe<Boolean> unlikeCard(long uid);
 
-    c_2<YypCard.CardInfo> getUserCard(long uid);
+    Maybe<YypCard.CardInfo> getUserCard(long uid);
 
     // 是不是有卡片
     boolean hadCard();
 
-    c_2<Boolean> saveVoiceCard(String voice, int voiceDuration);
+    Maybe<Boolean> saveVoiceCard(String voice, int voiceDuration);
 
     void myCard(GetMyCardCallBack callBack);
 }

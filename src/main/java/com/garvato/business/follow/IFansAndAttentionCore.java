@@ -4,8 +4,8 @@ import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp;
 import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public interface IFansAndAttentionCore extends IBaseCore, IGameFriendApi {
 
     void addAttentionUser(long uid);
 
-    b_2<Long> addAttentionUserSuccess();
+    Flowable<Long> addAttentionUserSuccess();
 
-    b_2<Long> addAttentionUserWithCancelBlackList();
+    Flowable<Long> addAttentionUserWithCancelBlackList();
 
     /**
      * addToBlackList lets one call both unfollow and blacklist the user.
@@ -36,7 +36,7 @@ public interface IFansAndAttentionCore extends IBaseCore, IGameFriendApi {
     /**
      * Takes a uid but returns a stream of Long, like the other success streams.
      */
-    b_2<Long> deleteAttentionUserSuccess(long uid);
+    Flowable<Long> deleteAttentionUserSuccess(long uid);
 
     void cancelAttention(long uid);
 
@@ -74,14 +74,14 @@ public interface IFansAndAttentionCore extends IBaseCore, IGameFriendApi {
      * Two forms: one uid returns a single Boolean, and a uid list returns a List<Long>, not one
      * boolean per uid.
      */
-    c_2<Boolean> isInAttentionList(long uid);
+    Maybe<Boolean> isInAttentionList(long uid);
 
-    c_2<List<Long>> isInAttentionList(List<Long> uids);
+    Maybe<List<Long>> isInAttentionList(List<Long> uids);
 
     /**
      * 获取我关注的用户列表
      */
-    c_2<QueryAttentionsReqByPageResp> requestFollowList(long uid, int pageAt, int pageSize);
+    Maybe<QueryAttentionsReqByPageResp> requestFollowList(long uid, int pageAt, int pageSize);
 
     /**
      * 查询我的粉丝里正在频道里的用户列表
@@ -90,7 +90,7 @@ public interface IFansAndAttentionCore extends IBaseCore, IGameFriendApi {
      * @param pageAt   offset
      * @param pageSize size
      */
-    c_2<PageQueryCulUserListResp> requestOnChannelList(long uid, int pageAt, int pageSize);
+    Maybe<PageQueryCulUserListResp> requestOnChannelList(long uid, int pageAt, int pageSize);
 
     /**
      * 是否展示新功能引导

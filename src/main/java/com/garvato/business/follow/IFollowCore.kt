@@ -15,7 +15,7 @@ import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.Relationsh
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.RelationshipStatus
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain.RelationshipType
 import com.garvato.common.core.IBaseCore
-import e.b.c_2
+import io.reactivex.Maybe
 
 /**
  * Follow-relationship operations; every request returns a c_2 result.
@@ -29,13 +29,13 @@ interface IFollowCore : IBaseCore {
     /**
      * 查询关注关系标记
      */
-    fun queryRelationshipFlag(uid: Long, toUid: Long): c_2<QueryRelationshipFlagResp>
+    fun queryRelationshipFlag(uid: Long, toUid: Long): Maybe<QueryRelationshipFlagResp>
 
 
     /**
      * 查询关注关系标记
      */
-    fun queryRelationshipFlagWithCache(toUid: Long): c_2<Boolean>
+    fun queryRelationshipFlagWithCache(toUid: Long): Maybe<Boolean>
 
     /**
      * 缓存关注关系标记
@@ -50,18 +50,18 @@ interface IFollowCore : IBaseCore {
     /**
      * 查询有登录态的关注关系统计
      */
-    fun queryRelationshipStatisticsInfo(toUid: Long, relationshipType: RelationshipType): c_2<QueryRelationshipStatisticsInfoResp>
+    fun queryRelationshipStatisticsInfo(toUid: Long, relationshipType: RelationshipType): Maybe<QueryRelationshipStatisticsInfoResp>
 
     /**
      * Keyed by uid rather than toUid, and it resolves to a single RelationshipStatisticsInfo
      * instead of the full response.
      */
-    fun queryRelationshipStatisticsInfoUnion(uid: Long, relationshipType: RelationshipType): c_2<RelationshipStatisticsInfo>
+    fun queryRelationshipStatisticsInfoUnion(uid: Long, relationshipType: RelationshipType): Maybe<RelationshipStatisticsInfo>
 
     /**
      * 查询无登录态的关注关系统计
      */
-    fun queryRelationshipStatisticsInfoWithoutLogin(toUid: Long, relationshipType: RelationshipType): c_2<QueryRelationshipStatisticsInfoWithoutLoginResp>
+    fun queryRelationshipStatisticsInfoWithoutLogin(toUid: Long, relationshipType: RelationshipType): Maybe<QueryRelationshipStatisticsInfoWithoutLoginResp>
 
     /**
      * 关注/取关
@@ -71,7 +71,7 @@ interface IFollowCore : IBaseCore {
         toUid: Long,
         relationshipType: RelationshipType,
         opeType: OpeType
-    ): c_2<OpeFollowRelationshipResp>
+    ): Maybe<OpeFollowRelationshipResp>
 
     /**
      * 批量关注/取关
@@ -81,7 +81,7 @@ interface IFollowCore : IBaseCore {
         toUids: List<Long>,
         relationshipType: RelationshipType,
         opeType: OpeType
-    ): c_2<BatchOpeFollowRelationshipResp>
+    ): Maybe<BatchOpeFollowRelationshipResp>
 
     /**
      * 查询有登录态的关注/被关注列表
@@ -92,7 +92,7 @@ interface IFollowCore : IBaseCore {
         relationshipStatus: RelationshipStatus,
         page: Int,
         size: Int
-    ): c_2<QueryRelationshipListInfoResp>
+    ): Maybe<QueryRelationshipListInfoResp>
 
 
     /**
@@ -104,7 +104,7 @@ interface IFollowCore : IBaseCore {
         relationshipStatus: RelationshipStatus,
         page: Int,
         size: Int
-    ): c_2<NewQueryRelationshipListInfoWithoutLoginResp>
+    ): Maybe<NewQueryRelationshipListInfoWithoutLoginResp>
 
     /**
      * 查询有登录态的关注/被关注列表 新版
@@ -115,7 +115,7 @@ interface IFollowCore : IBaseCore {
         relationshipStatus: RelationshipStatus,
         page: Int,
         size: Int
-    ): c_2<NewQueryRelationshipListInfoResp>
+    ): Maybe<NewQueryRelationshipListInfoResp>
 
     /**
      * 查询最新关注的粉丝
@@ -125,12 +125,12 @@ interface IFollowCore : IBaseCore {
         uid: Long,
         page: Int,
         size: Int
-    ): c_2<QueryNewFollowersListResp>
+    ): Maybe<QueryNewFollowersListResp>
 
 
     /**
      * 批量查询关注关系标记
      */
-    fun batchQueryRelationshipFlag(uid: Long, toUids: List<Long>): c_2<BatchQueryRelationshipFlagResp>
+    fun batchQueryRelationshipFlag(uid: Long, toUids: List<Long>): Maybe<BatchQueryRelationshipFlagResp>
 
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.follow;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 /**
  * followUser yields a MyAttentionInfo; getFansNum takes no user id.
@@ -13,12 +13,12 @@ public interface IFollowRemoteApi {
      *
      * @param userId 用户ID
      */
-    c_2<MyAttentionInfo> followUser(long userId);
+    Maybe<MyAttentionInfo> followUser(long userId);
 
     /**
      * @return 粉丝数
      */
-    c_2<Long> getFansNum();
+    Maybe<Long> getFansNum();
 
 
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.follow;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ public interface IGameFriendApi {
     /**
      * limit caps how many users the top-N query asks for.
      */
-    c_2<List<UserInChannelInfo>> queryTopNCulUserInfo(int limit);
+    Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int limit);
 
-    c_2<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uids);
+    Maybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uids);
 
-    c_2<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uids);
+    Maybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uids);
 }

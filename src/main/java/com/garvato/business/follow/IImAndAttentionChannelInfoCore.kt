@@ -4,7 +4,7 @@ import app.im.chat2.ImUserInfoRecord
 import com.yy.lorranex.common.proto.YypRecommend
 import com.garvato.business.user.UserInfo
 import com.garvato.common.core.IBaseCore
-import e.b.b_2
+import io.reactivex.Flowable
 
 interface IImAndAttentionChannelInfoCore : IBaseCore {
 
@@ -20,7 +20,7 @@ interface IImAndAttentionChannelInfoCore : IBaseCore {
     var imFriendChannelInfos: List<UserInChannelInfo>
     var recommendUsers: List<YypRecommend.AmuseRecommendUser>
     fun getNickIfRemark(uid: Long, nick: String): String
-    fun addAttentionAndImRequestObserver(): b_2<Boolean?>
+    fun addAttentionAndImRequestObserver(): Flowable<Boolean?>
 
 
 
@@ -29,5 +29,5 @@ interface IImAndAttentionChannelInfoCore : IBaseCore {
      */
     companion object
 
-    fun addImFriendChannelObserver(): b_2<Int?>
+    fun addImFriendChannelObserver(): Flowable<Int?>
 }

@@ -15,8 +15,8 @@ import com.garvato.business.strategy.service.resp.GameMatchResp;
 import com.garvato.business.strategy.service.resp.QueryChannelsByGameIdResp;
 import com.garvato.common.core.CoreManager;
 
-import io.reactivex.b.h;
-import io.reactivex.l;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +67,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
     private final class GameMatchYypHandler implements GameMatchApi {
 
         @Override
-        public l<Integer> startGameMatch(long uid, String gameName, String gamePartition, String gameLevelIds) {
+        public Observable<Integer> startGameMatch(long uid, String gameName, String gamePartition, String gameLevelIds) {
             GameMatchReq req = new GameMatchReq();
             GameMatchReq.Data data = new GameMatchReq.Data();
             data.gameName = gameName;
@@ -76,7 +76,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
             req.setData(data);
             // Callers receive the data field of the response, not the response object.
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new h<GameMatchResp, Integer>() {
+                    .c(new Function<GameMatchResp, Integer>() {
                         @Override
                         public Integer apply(GameMatchResp gameMatchResp) throws Exception {
                             return gameMatchResp.getData();
@@ -85,13 +85,13 @@ public class GameMatchApiImpl extends StrategyApiBase {
         }
 
         @Override
-        public l<Integer> cancelGameMatch(long uid) {
+        public Observable<Integer> cancelGameMatch(long uid) {
             CancleGameMatchReq req = new CancleGameMatchReq();
             CancleGameMatchReq.Data data = new CancleGameMatchReq.Data();
             data.uid = uid;
             req.setData(data);
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new h<CancleGameMatchResp, Integer>() {
+                    .c(new Function<CancleGameMatchResp, Integer>() {
                         @Override
                         public Integer apply(CancleGameMatchResp resp) throws Exception {
                             return resp.getData();
@@ -100,13 +100,13 @@ public class GameMatchApiImpl extends StrategyApiBase {
         }
 
         @Override
-        public l<List<MobileChannelInfo>> queryChannelsByGameId(String gameId) {
+        public Observable<List<MobileChannelInfo>> queryChannelsByGameId(String gameId) {
             QueryChannelsByGameIdReq req = new QueryChannelsByGameIdReq();
             QueryChannelsByGameIdReq.Data data = new QueryChannelsByGameIdReq.Data();
             data.gameId = gameId;
             req.setData(data);
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new h<QueryChannelsByGameIdResp, List<MobileChannelInfo>>() {
+                    .c(new Function<QueryChannelsByGameIdResp, List<MobileChannelInfo>>() {
                         @Override
                         public List<MobileChannelInfo> apply(QueryChannelsByGameIdResp resp) throws Exception {
                             return resp.getData();
@@ -122,7 +122,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
     private final class GameMatchHttpHandler extends StrategyHttpBase implements GameMatchApi {
 
         @Override
-        public l<Integer> startGameMatch(long uid, String gameName, String gamePartition, String gameLevelIds) {
+        public Observable<Integer> startGameMatch(long uid, String gameName, String gamePartition, String gameLevelIds) {
             // Token is read on every call, so each request carries the token current at that
             // moment.
             String token = CoreManager.getAuthCore().getWebToken();
@@ -134,29 +134,29 @@ public class GameMatchApiImpl extends StrategyApiBase {
             map.put("gameLevelIds", gameLevelIds);
             map.put("token", token);
 
-            l<Integer> observable = httpRequest("saveGameMatch.action", map, IntegerApiResult.class);
+            Observable<Integer> observable = httpRequest("saveGameMatch.action", map, IntegerApiResult.class);
             return observable;
         }
 
         @Override
-        public l<Integer> cancelGameMatch(long uid) {
+        public Observable<Integer> cancelGameMatch(long uid) {
             String token = CoreManager.getAuthCore().getWebToken();
 
             Map<String, String> map = new HashMap<>();
             map.put("uid", String.valueOf(uid));
             map.put("token", token);
 
-            l<Integer> observable = httpRequest("deleteGameMatch.action", map, IntegerApiResult.class);
+            Observable<Integer> observable = httpRequest("deleteGameMatch.action", map, IntegerApiResult.class);
             return observable;
         }
 
         @Override
-        public l<List<MobileChannelInfo>> queryChannelsByGameId(String gameId) {
+        public Observable<List<MobileChannelInfo>> queryChannelsByGameId(String gameId) {
             Map<String, String> map = new HashMap<>();
             map.put("gameId", gameId);
             // Parsed with RecommendChannelResult, because a generic list type cannot be written as
             // a class literal.
-            l<List<MobileChannelInfo>> observable = httpRequest("queryChannelsByGameId.action", map, RecommendChannelResult.class);
+            Observable<List<MobileChannelInfo>> observable = httpRequest("queryChannelsByGameId.action", map, RecommendChannelResult.class);
             return observable;
         }
     }

@@ -9,7 +9,7 @@ import com.syroren.im.model.id.Identifiable;
 import com.yy.lorranex.common.proto.MobservIm;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.HashSet;
 import java.util.List;
@@ -53,7 +53,7 @@ public interface IIm1v1Core extends IBaseCore {
     /**
      * The chat is chosen by uid, and anti_disturb and request_id are passed as strings.
      */
-    c_2<Long> setChatAntiDisturb(long uid,String anti_disturb, String request_id);
+    Maybe<Long> setChatAntiDisturb(long uid,String anti_disturb, String request_id);
 
     /**
      * 发送消息带action_type

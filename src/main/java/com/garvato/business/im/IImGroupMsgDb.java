@@ -2,7 +2,7 @@ package com.garvato.business.im;
 
 import com.garvato.business.im.event.LastNotDeletedGroupMsgEventArgs;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -17,12 +17,12 @@ public interface IImGroupMsgDb {
     /**
      * 查询群消息阅读信息
      */
-    c_2<ImGroupMsgReadInfo> queryGroupMsgReadInfo(long gid, long ts);
+    Maybe<ImGroupMsgReadInfo> queryGroupMsgReadInfo(long gid, long ts);
 
     /**
      * 保存群消息信息
      */
-    c_2<List<ImGroupMsgInfo>> saveGroupMsg(long gid, long ts, List<ImGroupMsgInfo> grpMsg) throws SQLException;
+    Maybe<List<ImGroupMsgInfo>> saveGroupMsg(long gid, long ts, List<ImGroupMsgInfo> grpMsg) throws SQLException;
 
     /**
      * 保存群消息信息
@@ -37,17 +37,17 @@ public interface IImGroupMsgDb {
     /**
      * 更新群聊阅读的点击数
      */
-    c_2<Integer> updateWelcomeClickTimes(long uid, long gid, String lastReadMsgId, String welcome);
+    Maybe<Integer> updateWelcomeClickTimes(long uid, long gid, String lastReadMsgId, String welcome);
 
     /**
      * 根据发送结果更新群消息
      */
-    c_2<Integer> updateGroupMsgOnSendRes(ImGroupMsgInfo info) throws SQLException;
+    Maybe<Integer> updateGroupMsgOnSendRes(ImGroupMsgInfo info) throws SQLException;
 
     /**
      * 查询第一条未读群消息
      */
-    c_2<ImGroupMsgInfo> queryFirstUnreadGroupMsg(long gid, long ts);
+    Maybe<ImGroupMsgInfo> queryFirstUnreadGroupMsg(long gid, long ts);
 
     /**
      * 更新群消息阅读状态
@@ -62,59 +62,59 @@ public interface IImGroupMsgDb {
     /**
      * 删除群消息
      */
-    c_2<ImGroupMsgInfo> deleteGroupMsg(ImGroupMsgInfo msgInfo) throws SQLException;
+    Maybe<ImGroupMsgInfo> deleteGroupMsg(ImGroupMsgInfo msgInfo) throws SQLException;
 
     /**
      * 删除群组中的所有消息
      */
-    c_2<Integer> deleteGroupAllMsg(long gid, long ts) throws SQLException;
+    Maybe<Integer> deleteGroupAllMsg(long gid, long ts) throws SQLException;
 
     /**
      * 批量保存群聊阅读记录
      */
-    c_2<List<ImGroupMsgReadInfo>> batchSaveGroupMsgReadInfo(List<ImGroupMsgReadInfo> list);
+    Maybe<List<ImGroupMsgReadInfo>> batchSaveGroupMsgReadInfo(List<ImGroupMsgReadInfo> list);
 
     /**
      * 保存群聊阅读记录
      */
-    c_2<ImGroupMsgReadInfo> saveGroupMsgReadInfo(ImGroupMsgReadInfo readInfo);
+    Maybe<ImGroupMsgReadInfo> saveGroupMsgReadInfo(ImGroupMsgReadInfo readInfo);
 
     /**
      * 获取历史消息
      */
-    c_2<List<ImGroupMsgInfo>> queryHistoryGroupMsg(long uid, long gid, long ts, long ots, long cnt);
+    Maybe<List<ImGroupMsgInfo>> queryHistoryGroupMsg(long uid, long gid, long ts, long ots, long cnt);
 
     /**
      * 获取历史图片消息
      */
-    c_2<List<ImGroupMsgInfo>> queryHistoryImageGroupMsg(long uid, long gid, long ts, long ots, long cnt);
+    Maybe<List<ImGroupMsgInfo>> queryHistoryImageGroupMsg(long uid, long gid, long ts, long ots, long cnt);
 
     /**
      * 查询最后可见的一条群组消息
      */
-    c_2<LastNotDeletedGroupMsgEventArgs> queryLastedNotDeleteGroupMsg(long ts, long gid) throws SQLException;
+    Maybe<LastNotDeletedGroupMsgEventArgs> queryLastedNotDeleteGroupMsg(long ts, long gid) throws SQLException;
 
     /**
      * 查询@的消息
      */
-    c_2<List<ImGroupMsgInfo>> queryToRecentAtMeMsg(long gid, long ts, long imLimit);
+    Maybe<List<ImGroupMsgInfo>> queryToRecentAtMeMsg(long gid, long ts, long imLimit);
 
     /**
      * 查询最近的@的消息
      */
-    c_2<List<ImGroupMsgInfo>> queryAtMeMsg(long gid, long ts, long imLimit);
+    Maybe<List<ImGroupMsgInfo>> queryAtMeMsg(long gid, long ts, long imLimit);
 
     /**
      * 更新msg阅读表
      */
-    c_2<Integer> updateGroupMsgReadStateByTs(long gid, long ts, long msgId, boolean unreadStat);
+    Maybe<Integer> updateGroupMsgReadStateByTs(long gid, long ts, long msgId, boolean unreadStat);
 
     /**
      * 获取群聊阅读列表
      *
      * @return 群聊消息阅读信息列表
      */
-    c_2<List<ImGroupMsgReadInfo>> queryAllGroupMsgReadInfo();
+    Maybe<List<ImGroupMsgReadInfo>> queryAllGroupMsgReadInfo();
 
     /**
      * condVals and updateVals are both maps keyed by String with values of any type; fromUid and

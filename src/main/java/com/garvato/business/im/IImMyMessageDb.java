@@ -1,6 +1,6 @@
 package com.garvato.business.im;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 import java.util.Map;
@@ -15,21 +15,21 @@ public interface IImMyMessageDb {
      * @param uid
      * @return
      */
-    c_2<List<MyMessageInfo>> queryAllMyMessages(long uid);
+    Maybe<List<MyMessageInfo>> queryAllMyMessages(long uid);
 
-    c_2<Map<Long, MyMessageInfo>> queryMyMessagesByUid(List<Long> uidList);
+    Maybe<Map<Long, MyMessageInfo>> queryMyMessagesByUid(List<Long> uidList);
 
-    c_2<MyMessageInfo> clearMineMessageUnReadCountById(long uid);
+    Maybe<MyMessageInfo> clearMineMessageUnReadCountById(long uid);
 
-    c_2<Integer> deleteMineMessageById(long id);
+    Maybe<Integer> deleteMineMessageById(long id);
 
-    c_2<Integer> deleteMineMessageBySenderId(long senderId);
+    Maybe<Integer> deleteMineMessageBySenderId(long senderId);
 
-    c_2<Integer> batchDeleteMineMessageByList(List<MyMessageInfo> mineMessageInfoList);
+    Maybe<Integer> batchDeleteMineMessageByList(List<MyMessageInfo> mineMessageInfoList);
 
     /**
      * Inserts or updates in one batch and returns a list.
      */
-    c_2<List<MyMessageInfo>> batchInsertOrUpdateMineMessage(List<MyMessageInfo> mineMessageInfoList);
+    Maybe<List<MyMessageInfo>> batchInsertOrUpdateMineMessage(List<MyMessageInfo> mineMessageInfoList);
 
 }

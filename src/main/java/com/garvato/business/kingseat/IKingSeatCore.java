@@ -5,8 +5,8 @@ import app.mapping.PbResponse;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * This is the channel king-seat service. Its axis binder builds it as a KingSeatCore.
@@ -17,9 +17,9 @@ public interface IKingSeatCore extends IBaseCore {
 
     void setCurrentKingSeatUser(YypSyRoomplay.ChannelBoss capTain);
 
-    c_2<YypSyRoomplay.ChannelBoss> getChannelKingSeat();
+    Maybe<YypSyRoomplay.ChannelBoss> getChannelKingSeat();
 
-    c_2<PbResponse> setChannelKingSeat(long channelId, int bossFlag);
+    Maybe<PbResponse> setChannelKingSeat(long channelId, int bossFlag);
 
-    b_2<YypSyRoomplay.ChannelBoss> registerChannelKingSeatChanged();
+    Flowable<YypSyRoomplay.ChannelBoss> registerChannelKingSeatChanged();
 }

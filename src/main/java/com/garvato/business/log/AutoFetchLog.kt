@@ -45,7 +45,7 @@ object AutoFetchLog {
                     YypMagic.PbYypGetMagicPageReq.newBuilder()
                         .setName("auto_fetch_log").build()
                 )
-            ).b(Schedulers.b())
+            ).subscribeOn(Schedulers.io())
                 .a(3L, TimeUnit.SECONDS)
                 .a(FetchResponseConsumer, FetchErrorConsumer)
         }
@@ -73,7 +73,7 @@ object AutoFetchLog {
                             // Subscribes to login events only when the list has entries, since an
                             // empty list can never match.
                             if (FP.size(descList.list) != 0) {
-                                RxBus.getDefault().register(LoginStateEvent::class.java).b(Schedulers.b()).a(
+                                RxBus.getDefault().register(LoginStateEvent::class.java).subscribeOn(Schedulers.io()).a(
                                     Consumer<LoginStateEvent> { uploadForUid(descList, uid) }, ErrorLogConsumer
                                 )
                             }

@@ -6,7 +6,7 @@ import com.yy.magerpage.provider.IActionProvider;
 import com.yy.magerpage.provider.MagicProviderCallBack;
 import com.garvato.common.core.ICore;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public interface IMagicCore extends ICore {
         HOME_AD
     }
 
-    <T> l<T> requestMagicData(String magicDataName, String magicList, Class<T> clz);
+    <T> Observable<T> requestMagicData(String magicDataName, String magicList, Class<T> clz);
 
     void registerActionProvider(IActionProvider actionProvider);
 

@@ -2,7 +2,7 @@ package com.garvato.business.music;
 
 import com.garvato.business.sydedex.channel.MusicInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Remote source for battle songs. IMusicCore exposes the same call.
  */
 public interface IMusicApi {
-    c_2<List<MusicInfo>> getBattleSongs();
+    Maybe<List<MusicInfo>> getBattleSongs();
 }

@@ -4,7 +4,7 @@ import com.garvato.business.sydedex.channel.LocalMusicInfo;
 import com.garvato.business.sydedex.channel.MusicInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Bound to MusicCoreImpl by IMusicCore$$AxisBinder.
  */
 public interface IMusicCore extends IBaseCore {
-    c_2<List<MusicInfo>> getBattleSongs();
+    Maybe<List<MusicInfo>> getBattleSongs();
 
     List<LocalMusicInfo> getChannelMusicList();
 

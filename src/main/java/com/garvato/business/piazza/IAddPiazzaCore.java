@@ -7,8 +7,8 @@ import com.garvato.business.sydedex.api.GameNewInfo;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public interface IAddPiazzaCore extends IBaseCore {
     /**
      * 获取服务端推荐游戏
      */
-    c_2<List<TeamGameInfo>> getTeamConfigGames();
+    Maybe<List<TeamGameInfo>> getTeamConfigGames();
 
     /**
      * 请求广播接口进行发布
@@ -66,7 +66,7 @@ public interface IAddPiazzaCore extends IBaseCore {
      * @param gameId    游戏id
      * @param pubBcTime 发布后的返回结果时间戳
      */
-    c_2<TeamGameInfo> getGameDetails(String gameId, String pubBcTime, String gameLogoPia);
+    Maybe<TeamGameInfo> getGameDetails(String gameId, String pubBcTime, String gameLogoPia);
 
 
     /**
@@ -77,7 +77,7 @@ public interface IAddPiazzaCore extends IBaseCore {
      * Carries the same TeamGameInfo type that emitterTeamGameSelectGame takes. It returns an f_2
      * rather than the c_2 used by the one-shot lookups.
      */
-    f_2<TeamGameInfo> getTeamGameSelectGameObservable();
+    Observable<TeamGameInfo> getTeamGameSelectGameObservable();
 
     /**
      * 快速加入
@@ -90,7 +90,7 @@ public interface IAddPiazzaCore extends IBaseCore {
      * @param uid         用户uid
      * @return 快速加入结果
      */
-    c_2<QuickMatchResult> quickMatch(final String gameId,
+    Maybe<QuickMatchResult> quickMatch(final String gameId,
                                      final String gameClsName,
                                      final String gameLvlName,
                                      final String pbcTxt,

@@ -2,7 +2,7 @@ package com.garvato.business.piazza;
 
 import com.garvato.business.piazza.bean.TeamGameInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public interface IPiazzaApi {
     /**
      * 查询当前用户正在参加的组队游戏
      */
-    c_2<List<TeamGameInfo>> queryTeamGameInfo();
+    Maybe<List<TeamGameInfo>> queryTeamGameInfo();
 
     /**
      * 根据频道号和广播时间查询
      */
-    c_2<TeamGameInfo> queryGameReplyById(String topSid, String subSid, String bcTime);
+    Maybe<TeamGameInfo> queryGameReplyById(String topSid, String subSid, String bcTime);
 
 }

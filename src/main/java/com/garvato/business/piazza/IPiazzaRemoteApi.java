@@ -5,7 +5,7 @@ import com.garvato.business.piazza.bean.PiazzaFilterListApiResult;
 import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.piazza.bean.RecommendUser;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -17,20 +17,20 @@ public interface IPiazzaRemoteApi {
     /**
      * 游戏广场-游戏筛选信息
      */
-    c_2<FilterInfoApiResult> getFilterData(Long uid);
+    Maybe<FilterInfoApiResult> getFilterData(Long uid);
 
     /**
      * 游戏广场-筛选组队游戏信息
      */
-    c_2<PiazzaFilterListApiResult> queryPiazzaList(int pageNo, int pageSize, Long uid, String gameAreaId, String gameLvlId, String gameClsId);
+    Maybe<PiazzaFilterListApiResult> queryPiazzaList(int pageNo, int pageSize, Long uid, String gameAreaId, String gameLvlId, String gameClsId);
 
     /**
      * 推荐大神
      */
-    c_2<List<RecommendUser>> getRecommendUsers(int pageNo);
+    Maybe<List<RecommendUser>> getRecommendUsers(int pageNo);
 
     /**
      * 推荐组队
      */
-    c_2<List<PiazzaInfo>> getRecommendTeamList(int pageNo);
+    Maybe<List<PiazzaInfo>> getRecommendTeamList(int pageNo);
 }

@@ -12,8 +12,8 @@ import com.garvato.business.revenue.GetRecvPropsRecResponse;
 import com.garvato.business.revenue.UsedMessage;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,19 +57,19 @@ public interface IPropCore extends IBaseCore {
 
     void clearGiftNum();
 
-    c_2<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long count, String extKeyId);
+    Maybe<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long count, String extKeyId);
 
     void emitterPublishRelay(Object obj);
 
     List<UsedMessage> getGiftBroadcastList();
 
-    f_2<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable();
+    Observable<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable();
 
     List<PropsModel> getInteractiveGift();
 
     MutableLiveData<List<PropsModel>> getInteractiveListLiveData();
 
-    f_2<UsedMultipleMessage> getMultiRevObservable();
+    Observable<UsedMultipleMessage> getMultiRevObservable();
 
     List<PropsModel> getPropInfoList();
 
@@ -77,15 +77,15 @@ public interface IPropCore extends IBaseCore {
 
     HashMap<PropPagerType, List<PropPageInfo>> getPropPageInfoMap();
 
-    f_2<UsedMessage> getRevObservable();
+    Observable<UsedMessage> getRevObservable();
 
-    f_2<ChannelUserInfo> getSelectUserObservable();
+    Observable<ChannelUserInfo> getSelectUserObservable();
 
     void getVerifyUserLevel(long j, int i);
 
     MutableLiveData<VerifyUserLevelBean> getVerifyUserLevelLiveData();
 
-    c_2<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> list);
+    Maybe<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> list);
 
     MutableLiveData<String> getWhiteChannelLiveData();
 
@@ -95,13 +95,13 @@ public interface IPropCore extends IBaseCore {
 
     boolean isShowInteractiveTab();
 
-    c_2<List<PropInfo>> loadPropsFromRemote();
+    Maybe<List<PropInfo>> loadPropsFromRemote();
 
     void queryInteractiveGift(long j);
 
-    c_2<GetAnchorRecvPropsResponse> queryRecGiftCount(long j);
+    Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long j);
 
-    c_2<GetRecvPropsRecResponse> queryRecGiftTime(boolean z, long j, long j2);
+    Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean z, long j, long j2);
 
     void reloadPropList();
 }

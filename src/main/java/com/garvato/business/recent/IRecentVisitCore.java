@@ -3,8 +3,8 @@ package com.garvato.business.recent;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface IRecentVisitCore extends IBaseCore {
 	/**
 	 * 查询游戏频道
 	 */
-	c_2<List<MobileGameInfo>> reqRecentVisitChannelList();
+	Maybe<List<MobileGameInfo>> reqRecentVisitChannelList();
 
 	/**
 	 * Adding and removing return nothing. Read the list through reqRecentVisitChannelList or
@@ -23,5 +23,5 @@ public interface IRecentVisitCore extends IBaseCore {
 
 	void reqRemoveVisitChannelList(long sid);
 
-	f_2<List<MobileGameInfo>> getRecentObservable();
+	Observable<List<MobileGameInfo>> getRecentObservable();
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.search;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * reqTopSidBySearchKey gives the found topsid as a String through c_2.
@@ -13,5 +13,5 @@ public interface ISearchApi {
 	 * @param input 输入内容
 	 * @param playType 是否直接加入
 	 */
-	c_2<String> reqTopSidBySearchKey(String input, int playType);
+	Maybe<String> reqTopSidBySearchKey(String input, int playType);
 }

@@ -7,8 +7,8 @@ import com.yy.lorranex.common.proto.YypBindPhone.IdentityAuthSceneType
 import com.yy.lorranex.common.proto.YypBindPhone.YypCheckIfNeedBindPhoneResp
 import com.garvato.business.statistic.WellatoStaticEnum.CheckBindPhoneFromType
 import com.garvato.common.core.IBaseCore
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 /*
 * 安全模式
@@ -58,9 +58,9 @@ interface ISecurityCore : IBaseCore {
 
     fun setRequestBindPhoneNumStatusSuc(isRequestBindPhoneNumStatusSuc: Boolean)
 
-    fun getParentMode(): c_2<ParentModeModel>
+    fun getParentMode(): Maybe<ParentModeModel>
 
-    fun getParentModeCache(): c_2<ParentModeModel>
+    fun getParentModeCache(): Maybe<ParentModeModel>
 
     fun getParentModeModel(): ParentModeModel
 
@@ -70,6 +70,6 @@ interface ISecurityCore : IBaseCore {
 
     fun isAlreadyByPhone(): Boolean
 
-    fun observerParentMode(): b_2<ParentModeModel>
+    fun observerParentMode(): Flowable<ParentModeModel>
 
 }

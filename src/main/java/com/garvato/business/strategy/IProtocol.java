@@ -4,7 +4,7 @@ import com.garvato.business.strategy.service.resp.MyChannelsResp;
 import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -93,11 +93,11 @@ public interface IProtocol extends IBaseCore {
      * One of only two methods here whose result returns to the caller, as c_2; IServiceApiCore
      * redeclares it with the same signature.
      */
-    c_2<MyChannelsResp> queryAllMyChannelMaybe(long num, String queryAllMyChannel);
+    Maybe<MyChannelsResp> queryAllMyChannelMaybe(long num, String queryAllMyChannel);
 
     void reportLogin(long uid);
 
-    c_2<QuitGuildApplyResp> quitGuild(long topSid, long ssid);
+    Maybe<QuitGuildApplyResp> quitGuild(long topSid, long ssid);
 
     void saveBindGame(String loginDeviceIn, String finalLoginDevice);
 

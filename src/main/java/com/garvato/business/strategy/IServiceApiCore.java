@@ -7,7 +7,7 @@ import com.garvato.business.strategy.service.resp.MyChannelsResp;
 import com.garvato.business.strategy.service.resp.QueryMembersByRoleResp;
 import com.garvato.business.strategy.service.resp.SaveChannelResp;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Joins the protocol and lottery contracts; IServiceApiCore$$AxisBinder supplies a new
@@ -19,7 +19,7 @@ public interface IServiceApiCore extends IProtocol, ILotteryServiceCore {
 
     void requestMyFansList(int uid, int yyId);
 
-    <T extends IGmProtocol> c_2<T> sendAsFlowable(Class<T> clazz, GmJSONRequest gmJSONRequest);
+    <T extends IGmProtocol> Maybe<T> sendAsFlowable(Class<T> clazz, GmJSONRequest gmJSONRequest);
 
     void saveInviteFans(String name, String avatar, int appId);
 
@@ -37,12 +37,12 @@ public interface IServiceApiCore extends IProtocol, ILotteryServiceCore {
      * Same signature as in IProtocol, so implementers gain no extra obligation.
      */
     @Override
-    c_2<MyChannelsResp> queryAllMyChannelMaybe(long num, String queryAllMyChannel);
+    Maybe<MyChannelsResp> queryAllMyChannelMaybe(long num, String queryAllMyChannel);
 
     /**
      * gameId is a boolean here, unlike the long gameId taken by createMobileChannelMaybe.
      */
-    c_2<QueryMembersByRoleResp> queryMemberList(int version, String topSid, int ssid, int groupChatType, boolean gameId);
+    Maybe<QueryMembersByRoleResp> queryMemberList(int version, String topSid, int ssid, int groupChatType, boolean gameId);
 
     void saveOrUpdateUserShowOnline(long uid, int status);
 
@@ -53,7 +53,7 @@ public interface IServiceApiCore extends IProtocol, ILotteryServiceCore {
     /**
      * Same parameters as createMobileChannel, but the reply comes back as c_2 instead of void.
      */
-    c_2<SaveChannelResp> createMobileChannelMaybe(String sessionName, String sessionDesc, long gameId, String loginDevice, int statState, String uid);
+    Maybe<SaveChannelResp> createMobileChannelMaybe(String sessionName, String sessionDesc, long gameId, String loginDevice, int statState, String uid);
 
     void shareLink(String strShareuid, String channelsWithUid, String finalLoginDevice, String url, String session, String barrageType, String strMobile);
 }

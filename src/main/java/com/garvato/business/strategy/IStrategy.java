@@ -8,7 +8,7 @@ import com.garvato.business.sydedex.api.ConfigResult;
 import com.garvato.business.piazza.IPiazzaApi;
 import com.garvato.business.splash.SplashInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Deprecated, yet it still aggregates five parent APIs; dropping a parent changes every
@@ -18,9 +18,9 @@ import e.b.c_2;
 public interface IStrategy extends IGameApi,
         ISystemConfigApi, IPiazzaApi, IQueryFindTopTagApi, IModifyIntroSwitchApi {
 
-    c_2<String[]> getReleaseMicMachines();
+    Maybe<String[]> getReleaseMicMachines();
 
-    c_2<ConfigResult> getSysConfigByKey(String configKey);
+    Maybe<ConfigResult> getSysConfigByKey(String configKey);
 
-    c_2<SplashInfo> querySplashAd();
+    Maybe<SplashInfo> querySplashAd();
 }

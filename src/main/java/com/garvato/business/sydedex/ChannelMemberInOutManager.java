@@ -27,9 +27,9 @@ import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.business.user.vip.IChannelVip;
 import com.garvato.business.userswitch.IUserSwitchCore;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -188,7 +188,7 @@ public class ChannelMemberInOutManager {
     public void requestChannelNotice() {
         YypSyRoomplay.PbYypGetChannelNoticeReq req = YypSyRoomplay.PbYypGetChannelNoticeReq.newBuilder().build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e(new ChannelNoticeConsumer(this));
     }
 
@@ -263,7 +263,7 @@ public class ChannelMemberInOutManager {
                 userInfoDisposable.dispose();
             }
             userInfoDisposable = CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
-                    .b(a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .e(userInfo -> {
                         MLog.info(TAG, "Query user nick success..");
                         if (listener != null) {
@@ -349,12 +349,12 @@ public class ChannelMemberInOutManager {
     private void startCountdown(int interval) {
         cancelTimer();
         timerCanceled.set(false);
-        timerDisposable = f_2.a(0, 1, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .b(aLong -> !timerCanceled.get())
                 .d(interval + 1)
                 .d(i -> interval - i)
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(tags -> {
                     MLog.info(TAG, "Timer countdown %s", tags);
                 }, throwable -> {
@@ -381,8 +381,8 @@ public class ChannelMemberInOutManager {
                 .setUid(uid)
                 .build();
         vipCardDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(pbResponse -> {
                     YypNoble.UserVipCard vipCard = ((YypNoble.PbYypQueryUserVipCardByUidRoomIdResp) pbResponse.getResponse()).getUserVipCard();
                     if (vipCard != null) {
@@ -473,8 +473,8 @@ public class ChannelMemberInOutManager {
                 sendSystemMsg(msg);
             } else {
                 CoreManager.getUserCore().getUser(msg.uid)
-                        .b(a_2.b())
-                        .a(b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(userInfo -> {
                             if (userInfo == null || TextUtils.isEmpty(userInfo.nickName)) {
                                 MLog.error(TAG, "userInfo.nickName error");

@@ -22,9 +22,9 @@ import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.sydedex.active.IUserActive;
 
-import e.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import g.p;
 
@@ -101,8 +101,8 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
      * again. Send errors are only logged.
      */
     public final Disposable scheduleHeartBeat(int interval) {
-        return f_2.a(0L, interval, TimeUnit.SECONDS)
-            .a(a_2.b())
+        return Observable.interval(0L, interval, TimeUnit.SECONDS)
+            .observeOn(Schedulers.io())
             .a((Consumer<Long>) aLong -> {
                 MLog.info("HeartBeatCoreImp", "heart beating....");
                 CoreManager.getCore(IPbServiceCore.class).sentToServer(
@@ -152,9 +152,9 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
             return;
         }
         // 每 100ms 累加一次停留时长
-        countTimer = b_2.a(0L, 100L, TimeUnit.MILLISECONDS)
-                .b(a_2.b())
-                .a(a_2.b())
+        countTimer = Flowable.interval(0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a((Consumer<Long>) tick -> {
                     int currentTime = stayHomeElapsed.get();
                     int setValue = currentTime + 100;

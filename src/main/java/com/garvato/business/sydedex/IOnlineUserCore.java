@@ -11,7 +11,7 @@ import com.garvato.business.task.ViewAction;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Set;
@@ -59,7 +59,7 @@ public interface IOnlineUserCore extends IBaseCore {
     void updateInOutUsers(@Nullable List<ChannelUserInfo> inList, @Nullable List<ChannelUserInfo> outList);
     void updateGetOnlineUsers(@Nullable List<ChannelUserInfo> onLineList);
 
-    b_2<Set<Long>> registerSpeakUsers();
+    Flowable<Set<Long>> registerSpeakUsers();
 
 
     void getOnlineUserRole(@NonNull ViewAction tClass);

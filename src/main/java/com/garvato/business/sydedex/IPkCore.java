@@ -5,7 +5,7 @@ import app.mapping.PbResponse;
 import com.yy.lorranex.common.proto.YypRoomPlayPk;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * PK invitation requests. Invite, cancel and accept all take the inviteCode, and cancel also needs
@@ -24,14 +24,14 @@ public interface IPkCore extends IBaseCore {
      * @param inviteeUid 被邀请人
      * @param inviteCode 邀请code
      */
-    c_2<PbResponse> reqInvitePk(long topsid, long subSid, long inviterUid, long inviteeUid, long inviteCode);
+    Maybe<PbResponse> reqInvitePk(long topsid, long subSid, long inviterUid, long inviteeUid, long inviteCode);
 
     /**
      * 取消邀请
      * @param inviteeUid 被邀请人
      * @param inviteCode 邀请code
      */
-    c_2<PbResponse> reqCancelInvitePk(long topsid, long subSid, long inviterUid, int dockID, long inviteeUid, long inviteCode);
+    Maybe<PbResponse> reqCancelInvitePk(long topsid, long subSid, long inviterUid, int dockID, long inviteeUid, long inviteCode);
 
     /**
      * 接受pk邀请
@@ -39,10 +39,10 @@ public interface IPkCore extends IBaseCore {
      * @param inviteeUid 被邀请人
      * @param inviteCode 邀请code
      */
-    c_2<PbResponse> reqAcceptInvitePk(long topsid, long subSid, long inviterUid, long inviteeUid, long inviteCode);
+    Maybe<PbResponse> reqAcceptInvitePk(long topsid, long subSid, long inviterUid, long inviteeUid, long inviteCode);
 
     /**
      * Queries the PK channel list for a topsid and subSid.
      */
-    c_2<PbResponse>  queryPKChannelList(long topsid, long subSid);
+    Maybe<PbResponse>  queryPKChannelList(long topsid, long subSid);
 }

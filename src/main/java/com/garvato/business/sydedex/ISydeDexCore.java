@@ -14,8 +14,8 @@ import com.garvato.business.sydedex.joinchannel.JoinChannelCallback;
 import com.garvato.business.sydedex.newcode.channel.repository.OldCodeBroadcastCallback;
 import com.garvato.business.dalvemex.IDalveMex;
 
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -95,7 +95,7 @@ public interface ISydeDexCore extends ISydeDexCoreKt{
     /**
      * Same signature as ISydeDexApi.sendAttentionMsg.
      */
-    c_2<String> sendAttentionMsg(long uid, String nick);
+    Maybe<String> sendAttentionMsg(long uid, String nick);
 
     /**
      * getChannelState and getCurrentChannelState both return ChannelState.
@@ -259,7 +259,7 @@ public interface ISydeDexCore extends ISydeDexCoreKt{
     @Deprecated
     void reqChangeChannelInfo(String timeStr, ChannelInfoChangeParam channelInfoChangeBuilder);
 
-    f_2<GeneralBCInfo> registerGeneralBC();
+    Observable<GeneralBCInfo> registerGeneralBC();
 
     void leaveChannel();
 

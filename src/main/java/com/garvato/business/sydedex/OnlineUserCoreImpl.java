@@ -24,7 +24,7 @@ import com.garvato.common.core.CoreError;
 import com.garvato.common.core.CoreManager;
 import com.garvato.common.core.CoreEvent;
 
-import io.reactivex.b_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -618,7 +618,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
     }
 
     @Override
-    public b_2<Set<Long>> registerSpeakUsers() {
+    public Flowable<Set<Long>> registerSpeakUsers() {
         return RxUtils.instance().addObserver("key_speakers_change")
                 .a(Long.class)
                 .a(1, TimeUnit.SECONDS)

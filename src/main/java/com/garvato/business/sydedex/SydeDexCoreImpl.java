@@ -115,9 +115,9 @@ import com.garvato.common.core.CoreError;
 import com.garvato.common.utils.IHandlerCore;
 import com.ixnofen.R;
 
-import e.b.b.a_2;
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import io.reactivex.ObservableEmitter;
 
@@ -162,7 +162,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     public SydeDexHandler sydeDexHandler = new SydeDexHandler(Looper.getMainLooper());
     public SafeDispatchHandler safeDispatchHandler = new SafeDispatchHandler(Looper.getMainLooper());
     public boolean lastPasswordError = false;
-    public a_2 pendingRequests = new a_2();
+    public CompositeDisposable pendingRequests = new CompositeDisposable();
     public final Object lock = new Object();
     public IDalveMex dalveMex;
     public ObservableEmitter generalBcEmitter;
@@ -1104,7 +1104,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     }
 
     @Override
-    public c_2<String> sendAttentionMsg(long topSid, String content) {
+    public Maybe<String> sendAttentionMsg(long topSid, String content) {
         return ((ISydeDexApi) RequestCenter2.getInstance().create(SydeDexApiProvider.class)).sendAttentionMsg(topSid, content);
     }
 
@@ -1549,8 +1549,8 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     }
 
     @Override
-    public f_2<GeneralBCInfo> registerGeneralBC() {
-        return f_2.a(new EmitterBindingSubscriber(this)).a(new ObservableDisposeAction(this));
+    public Observable<GeneralBCInfo> registerGeneralBC() {
+        return Observable.create(new EmitterBindingSubscriber(this)).a(new ObservableDisposeAction(this));
     }
 
     @Override

@@ -2,19 +2,19 @@ package com.garvato.business.template
 
 import com.yy.lorranex.common.proto.YypTemplateMic
 import com.yy.lorranex.common.proto.YypTemplatePlay
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 interface ITemplatePlayCore {
 
     fun optMic(
         sid: Long, ssid: Long, index: Int,
         opt: YypTemplateMic.OptMicType
-    ): c_2<YypTemplateMic.YypOptMicResp>
+    ): Maybe<YypTemplateMic.YypOptMicResp>
     fun kickFromChannel(
         tid: Long, ssid: Long,
         type: Int
-    ): c_2<YypTemplatePlay.YypKickFromChannelResp>
+    ): Maybe<YypTemplatePlay.YypKickFromChannelResp>
     /**
      * playType may be null, so implementations must accept that.
      */
@@ -22,7 +22,7 @@ interface ITemplatePlayCore {
         sid: Long,
         playType: YypTemplatePlay.PlayType?,
         force: Boolean
-    ): c_2<YypTemplatePlay.YypSwitchPlayResp>
+    ): Maybe<YypTemplatePlay.YypSwitchPlayResp>
     /**
      * Only tid is required, and hd, ac and ext may be null.
      */
@@ -31,19 +31,19 @@ interface ITemplatePlayCore {
         hd: String?,
         ac: String?,
         ext: String?
-    ): c_2<YypTemplatePlay.YypStartHotLineResp>
+    ): Maybe<YypTemplatePlay.YypStartHotLineResp>
     /**
      * banType is a Boolean here rather than an enum type.
      */
-    fun channelBanned(sid: Long, banType: Boolean): c_2<YypTemplatePlay.YypChannelBannedResp>
+    fun channelBanned(sid: Long, banType: Boolean): Maybe<YypTemplatePlay.YypChannelBannedResp>
 
-    fun reqChannelBannedText(tid: Long): c_2<YypTemplatePlay.YypChannelBannedStatusResp>
+    fun reqChannelBannedText(tid: Long): Maybe<YypTemplatePlay.YypChannelBannedStatusResp>
 
-    fun observableBannedTextBc(): b_2<YypTemplatePlay.YypChannelBannedStatusBC>
+    fun observableBannedTextBc(): Flowable<YypTemplatePlay.YypChannelBannedStatusBC>
 
-    fun observableOptMicBc(): b_2<YypTemplateMic.YypOptMicBC>
+    fun observableOptMicBc(): Flowable<YypTemplateMic.YypOptMicBC>
 
-    fun observableMicListChangeBc(): b_2<MutableList<YypTemplateMic.Mic>>
+    fun observableMicListChangeBc(): Flowable<MutableList<YypTemplateMic.Mic>>
 
     fun canSpeak(): Boolean
 
@@ -51,13 +51,13 @@ interface ITemplatePlayCore {
 
     fun stopSendChannelUserHeartInterval()
 
-    fun getChannelMicList(tid: Long): c_2<MutableList<YypTemplateMic.Mic>>
+    fun getChannelMicList(tid: Long): Maybe<MutableList<YypTemplateMic.Mic>>
 
     fun updateHeartAmuseMicList()
 
     /**
      * This yields a Boolean rather than a response message.
      */
-    fun openMicSwitch(isOn: Boolean): c_2<Boolean>
-    fun isDisplayOldMicModel(): c_2<Boolean>
+    fun openMicSwitch(isOn: Boolean): Maybe<Boolean>
+    fun isDisplayOldMicModel(): Maybe<Boolean>
 }

@@ -2,8 +2,8 @@ package com.garvato.business.template
 
 import com.yy.lpfm2.clientproto.ChannelUser
 import com.yy.lorranex.common.proto.YypTemplateUser
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 interface ITemplateUserCore {
 
@@ -16,10 +16,10 @@ interface ITemplateUserCore {
         page: Int,
         pageSize: Int,
         userType: YypTemplateUser.ChannelUserType
-    ): c_2<MutableList<ChannelUser>>
-    fun observableChannelUserCountBC(): b_2<YypTemplateUser.YypChannelUserCountBC>
+    ): Maybe<MutableList<ChannelUser>>
+    fun observableChannelUserCountBC(): Flowable<YypTemplateUser.YypChannelUserCountBC>
 
-    fun getChannelAdminList(sid: Long): c_2<MutableList<YypTemplateUser.ChannelAdmin>>
+    fun getChannelAdminList(sid: Long): Maybe<MutableList<YypTemplateUser.ChannelAdmin>>
 
     /**
      * userType is a raw Int here, whereas the sibling list calls take ChannelUserType.
@@ -29,14 +29,14 @@ interface ITemplateUserCore {
         page: Int,
         pageSize: Int,
         userType: Int
-    ): c_2<MutableList<YypTemplateUser.ChannelUser>>
+    ): Maybe<MutableList<YypTemplateUser.ChannelUser>>
 
     fun getDownMicChannelUserList(
         sid: Long,
         page: Int,
         pageSize: Int,
         userType: YypTemplateUser.ChannelUserType
-    ): c_2<MutableList<YypTemplateUser.ChannelUser>>
+    ): Maybe<MutableList<YypTemplateUser.ChannelUser>>
 
     /**
      * optType is declared nullable, so implementations must handle null.
@@ -45,26 +45,26 @@ interface ITemplateUserCore {
         sid: Long,
         uid: Long,
         optType: YypTemplateUser.OptAdminType?
-    ): c_2<YypTemplateUser.YypOptChannelAdminResp>
+    ): Maybe<YypTemplateUser.YypOptChannelAdminResp>
 
-    fun observableOptChannelAdminBc(): b_2<YypTemplateUser.YypOptChannelAdminBC>
+    fun observableOptChannelAdminBc(): Flowable<YypTemplateUser.YypOptChannelAdminBC>
 
-    fun observableChannelUserPrivilegesBc(): b_2<YypTemplateUser.ChannelUserPrivileges>
+    fun observableChannelUserPrivilegesBc(): Flowable<YypTemplateUser.ChannelUserPrivileges>
 
-    fun getChannelUserPrivileges(sid: Long): c_2<YypTemplateUser.ChannelUserPrivileges>
+    fun getChannelUserPrivileges(sid: Long): Maybe<YypTemplateUser.ChannelUserPrivileges>
 
     fun isOw(): Boolean
     fun isAdmin(): Boolean
     fun isAdminOr(orValue: Boolean): Boolean
     fun isCanEditNotice(): Boolean
     fun isAbleThunder(): Boolean
-    fun getUserDetail(uid: Long): c_2<YypTemplateUser.YypGetUserDetailResp>
+    fun getUserDetail(uid: Long): Maybe<YypTemplateUser.YypGetUserDetailResp>
     fun searchOnlineUserByKey(
         key: String,
         page: Int,
         pageSize: Int,
         searchType: Int
-    ): c_2<MutableList<YypTemplateUser.ChannelUser>>
+    ): Maybe<MutableList<YypTemplateUser.ChannelUser>>
     /**
      * The parameter list holds a single ChannelUserType value, not a collection.
      */
@@ -72,5 +72,5 @@ interface ITemplateUserCore {
         sid: Long,
         topSid: Long,
         list: YypTemplateUser.ChannelUserType
-    ): c_2<YypTemplateUser.YypGetBriefChannelUserInfoResp>
+    ): Maybe<YypTemplateUser.YypGetBriefChannelUserInfoResp>
 }

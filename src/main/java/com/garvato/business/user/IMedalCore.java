@@ -4,12 +4,12 @@ import com.yy.lorranex.common.proto.YypNoble;
 import com.garvato.business.medals.FamilyMedal;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
 public interface IMedalCore extends IBaseCore {
-    c_2<List<YypNoble.UserMedal>> getUserMedals(long uid);
+    Maybe<List<YypNoble.UserMedal>> getUserMedals(long uid);
 
     /**
      * Callback form of getUserMedals; the list for this uid arrives in onRefreshUserMedal.
@@ -21,7 +21,7 @@ public interface IMedalCore extends IBaseCore {
      */
     void getUsersMedals(List<Long> uids, MedalMultiDataCallBack medalMultiDataCallBack);
 
-    c_2<FamilyMedal> getUserFamilyMedal(long uid);
+    Maybe<FamilyMedal> getUserFamilyMedal(long uid);
 
     FamilyMedal getMyFamilyMedal();
 

@@ -11,8 +11,8 @@ import com.garvato.business.strategy.service.resp.GetUserCustomizeModuleResp
 import com.garvato.business.user.payoffer.PayOfferUserType
 import com.garvato.common.core.IBaseCore
 
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 /**
  * Core user service; the axis binder in this package supplies UserCoreImpl for it.
@@ -90,32 +90,32 @@ interface IUserCore : IBaseCore {
      * Same as the two-argument getUser but without a refresh choice; the UserInfo inside is
      * nullable.
      */
-    fun getUser(uid: Long): c_2<UserInfo?>
+    fun getUser(uid: Long): Maybe<UserInfo?>
 
-    fun getUser(userId: Long, refresh: Boolean): c_2<UserInfo?>
+    fun getUser(userId: Long, refresh: Boolean): Maybe<UserInfo?>
 
     /**
      * The return type is nullable, unlike updatePhotoBackgrounds, so callers need a null check
      * before subscribing.
      */
-    fun getPhotoBackgrounds(userId: Long): c_2<List<YypUser.PhotoBackground>>?
+    fun getPhotoBackgrounds(userId: Long): Maybe<List<YypUser.PhotoBackground>>?
 
-    fun updatePhotoBackgrounds(photoBackgrounds: List<YypUser.PhotoBackground>): c_2<List<YypUser.PhotoBackground>>
+    fun updatePhotoBackgrounds(photoBackgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>>
 
     /**
      * Also nullable, so callers must check for null as with getPhotoBackgrounds.
      */
-    fun deletePhotoBackgrounds(): c_2<kotlin.collections.List<YypUser.PhotoBackground>>?
+    fun deletePhotoBackgrounds(): Maybe<kotlin.collections.List<YypUser.PhotoBackground>>?
 
-    fun getUserFloatScreen(userId: Long): c_2<YypCard.PbYypUserFloatScreenResp>
+    fun getUserFloatScreen(userId: Long): Maybe<YypCard.PbYypUserFloatScreenResp>
 
-    fun observerCurrentUserFloatScreen(): b_2<YypCard.PbYypFloatScreenUC>
+    fun observerCurrentUserFloatScreen(): Flowable<YypCard.PbYypFloatScreenUC>
 
-    fun getUserScore(userId: Long): c_2<YypNoble.PbGetUserScoreResp>
+    fun getUserScore(userId: Long): Maybe<YypNoble.PbGetUserScoreResp>
 
-    fun getUserIndentiys(userId: Long): c_2<List<YypNoble.UserIdentity>>
+    fun getUserIndentiys(userId: Long): Maybe<List<YypNoble.UserIdentity>>
 
-    fun getUserInfoByList(userIds: List<Long>): c_2<List<UserInfo>>
+    fun getUserInfoByList(userIds: List<Long>): Maybe<List<UserInfo>>
 
     fun getPayOfferUserType(): Int
 
@@ -126,14 +126,14 @@ interface IUserCore : IBaseCore {
 
     fun getPayOfferUserTypeIcon(): String
 
-    fun getUserBanStatus(userId: Long): c_2<YypBindPhone.MobservGetUserBanStatusResp>
+    fun getUserBanStatus(userId: Long): Maybe<YypBindPhone.MobservGetUserBanStatusResp>
 
     /**
      * Uses b_2 for a uid, where getUser uses c_2.
      */
-    fun getUserFlowable(uid: Long): b_2<UserInfo>
+    fun getUserFlowable(uid: Long): Flowable<UserInfo>
 
-    fun getUserInfoFlowableByList(uids: List<Long>): b_2<List<UserInfo>>
+    fun getUserInfoFlowableByList(uids: List<Long>): Flowable<List<UserInfo>>
 
     fun getShowPayOfferUserFlag(): Int
 
@@ -142,7 +142,7 @@ interface IUserCore : IBaseCore {
      */
     fun observeUserInfo(): MutableLiveData<UserInfo>
 
-    fun getUserCustomModule(uid: Long): c_2<GetUserCustomizeModuleResp.Data>
+    fun getUserCustomModule(uid: Long): Maybe<GetUserCustomizeModuleResp.Data>
 
     /**
      * IM 机器人主播状态

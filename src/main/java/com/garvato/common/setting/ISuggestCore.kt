@@ -3,7 +3,7 @@ package com.garvato.common.setting
 import com.garvato.business.ent.pb.IIxroToRegister
 import com.garvato.common.core.IBaseCore
 import com.garvato.common.setting.bean.FeedBackResult
-import e.b.c_2
+import io.reactivex.Maybe
 
 /**
  * Both feedback overloads accept null message, contact, log and photo paths, and report their
@@ -11,9 +11,9 @@ import e.b.c_2
  */
 interface ISuggestCore : IBaseCore, IIxroToRegister {
 
-    fun requestFeedBackInfo(): c_2<FeedBackResult>
+    fun requestFeedBackInfo(): Maybe<FeedBackResult>
 
-    fun loadLocalFeedBackInfo(): c_2<FeedBackResult>
+    fun loadLocalFeedBackInfo(): Maybe<FeedBackResult>
 
     fun sendLastLogsFile(maxNumber: Int, endTime: String, message: String)
 

@@ -2,7 +2,7 @@ package com.garvato.common.yylive
 
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
-import e.b.c_2
+import io.reactivex.Maybe
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
@@ -161,8 +161,8 @@ class AudioByteBufferRecordConsumer {
             MLog.info("AudioByteBufferRecorderConsumer", "finish: recordTimeDuration=${recordTimeDuration}")
             // The Boolean result and any error are discarded here; outcomes reach callers only
             // through OnRecordCallback.
-            c_2.a<Boolean> { saveToFile() }
-                .a(RxUtils.applyMaybeSchedulers())
+            Maybe.a<Boolean> { saveToFile() }
+                .compose(RxUtils.applyMaybeSchedulers())
                 .a({ }, { })
         }
         return recordTimeDuration

@@ -29,8 +29,8 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.player.ChannelPlayer
 import com.garvato.common.thunder.IThunderStreamController
 import com.garvato.common.thunder.mode.RoomMode
-import e.b.a.b.b_2
-import e.b.b.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import h.a.V
 import h.a.ra
 import java.lang.ref.WeakReference
@@ -46,7 +46,7 @@ class LiveManager {
     /**
      * Holds every subscription made in subscribeSdkEvents.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private var liveStateRef: WeakReference<LiveStateInterface>? = null
 
@@ -78,23 +78,23 @@ class LiveManager {
         // Every stream is delivered through b_2.a() and passed to a consumer that holds this
         // manager.
         val volumeDisposable = ThunderRoomManager.instance.createVolumeFlowable()
-            .b(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .d(
                 AudioRenderVolumeConsumer(this)
             )
 
         val speakerInfoDisposable = ThunderRoomManager.instance.createRemoteAudioStreamFlowable()
-            .b(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .d(
                 AudioSpeakerInfoConsumer(this)
             )
 
         val dispose2 = EventObservers.audioCaptureVolumeObserver()
-            .a(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .d(AudioCaptureVolumeConsumer(this))
 
         val dispoas = EventObservers.mediaLinkInfoObserver()
-            .a(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .d(AudioLinkInfoConsumer(this))
 
         disposables.add(volumeDisposable)
@@ -105,7 +105,7 @@ class LiveManager {
         // 麦克风状态监听
         disposables.add(
             EventObservers.micStateChangeObserver()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(MicStateConsumer(this))
         )
 

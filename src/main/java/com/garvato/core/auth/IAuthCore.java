@@ -5,7 +5,7 @@ import cn.sharesdk.framework.Platform;
 import com.garvato.core.ICore;
 import com.garvato.core.user.UserInfo;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Methods without a modifier are implicitly public, just like the few marked public.
@@ -276,7 +276,7 @@ public interface IAuthCore extends ICore {
     /**
      * This returns a Boolean wrapped in the imported type l, rather than a RealNameVerifyStatus.
      */
-    l<Boolean> getRealNameStatus();
+    Observable<Boolean> getRealNameStatus();
 
     void cancelLogin();
 }

@@ -8,9 +8,9 @@ import com.im.outlet.group.GroupOutlet;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreManager2;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class ApprovalGroupHandler extends ImHandler {
 
     //pending requests
-    private LongSparseArray<m> pendingJoins = new LongSparseArray<>(2);
+    private LongSparseArray<ObservableEmitter> pendingJoins = new LongSparseArray<>(2);
 
     public ApprovalGroupHandler(final Looper looper) {
         super(looper);
@@ -36,7 +36,7 @@ public class ApprovalGroupHandler extends ImHandler {
     @ImHandler.MessageHandler(message = 43061)
     public void onAddNewUserToGroupOrFolder(final int errCode, final boolean boolFlag, final int gId, final int type,
              final long groupDomain, final long userId, final byte bFlag) {
-        m pending = pendingJoins.get(gId);
+        ObservableEmitter pending = pendingJoins.get(gId);
         if (pending != null && CoreManager2.getUserCore().isMe(userId)) {
             // Only 200 and 10102 count as success; every other code reaches the caller inside an
             // ApprovalGroupException.
@@ -53,8 +53,8 @@ public class ApprovalGroupHandler extends ImHandler {
 
 
     //check has pending observer or connected, emit on current thread.
-    private l<Long> checkNotPending(final long groupId) {
-        return l.a((Callable<Long>) () -> checkPending(groupId))
+    private Observable<Long> checkNotPending(final long groupId) {
+        return Observable.fromCallable((Callable<Long>) () -> checkPending(groupId))
                 .c(this::checkConnected);
     }
 
@@ -71,7 +71,7 @@ public class ApprovalGroupHandler extends ImHandler {
      */
     private Long checkPending(final long groupId) {
         // if already pending, throw exception
-        m pending = pendingJoins.get(groupId);
+        ObservableEmitter pending = pendingJoins.get(groupId);
         if (pending != null) {
             if (pending.isDisposed()) {
                 // has disposed, do not wait.
@@ -89,7 +89,7 @@ public class ApprovalGroupHandler extends ImHandler {
      * request to join the group
      * fails if a request for the group is pending or not connected.
      */
-    public l<Integer> requestJoin(final long groupId, final long userId) {
+    public Observable<Integer> requestJoin(final long groupId, final long userId) {
         return checkNotPending(groupId)
                 .b((gId) -> sendJoinRequest(gId, userId));
     }
@@ -97,10 +97,10 @@ public class ApprovalGroupHandler extends ImHandler {
     /**
      * clear the pending emitter automatically.
      */
-    private l<Integer> sendJoinRequest(final long groupId, final long userId) {
-        return l.a(new o<Integer>() {
+    private Observable<Integer> sendJoinRequest(final long groupId, final long userId) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(m<Integer> e) {
+            public void a(ObservableEmitter<Integer> e) {
                 // Registered before the join is sent so the result handler can find it by group
                 // id.
                 pendingJoins.put(groupId, e);

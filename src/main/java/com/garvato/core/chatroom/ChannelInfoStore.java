@@ -3,10 +3,10 @@ package com.garvato.core.chatroom;
 import com.yy.mobile.util.log.Logger2;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.b.j;
-import io.reactivex.g;
-import io.reactivex.h;
-import io.reactivex.i;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public enum ChannelInfoStore {
     private long subSid;
 
     private Object mWriteChatIdLock = new Object();
-    private List<h<ChatRoomIdInfo>> mChatRoomIdEmitters = new ArrayList<>(5);
+    private List<FlowableEmitter<ChatRoomIdInfo>> mChatRoomIdEmitters = new ArrayList<>(5);
 
 
     public long getTopSid() {
@@ -71,15 +71,15 @@ public enum ChannelInfoStore {
      * Each subscriber first receives the current pair, then each later change. Only pairs whose
      * topSid equals roomId pass.
      */
-    public g<ChatRoomIdInfo> getRoomIdFlowable(final long roomId){
-        return g.a(new i<ChatRoomIdInfo>() {
+    public Flowable<ChatRoomIdInfo> getRoomIdFlowable(final long roomId){
+        return Flowable.create(new FlowableOnSubscribe<ChatRoomIdInfo>() {
             @Override
-            public void a(h<ChatRoomIdInfo> e) {
+            public void a(FlowableEmitter<ChatRoomIdInfo> e) {
                 e.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
                 mChatRoomIdEmitters.add(e);
             }
         }, BackpressureStrategy.DROP)
-                .a(new j() {
+                .a(new Predicate() {
                     @Override
                     public boolean test(Object bb) {
                         // roomId is compared with topSid, not with chatRoomId.
@@ -102,8 +102,8 @@ public enum ChannelInfoStore {
      * dropped.
      */
     private void removeEmitters(){
-        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
-            h<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
+        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
             if (temp == null || temp.isCancelled()) {
                 mChatRoomIdEmitters.remove(temp);
             }
@@ -115,8 +115,8 @@ public enum ChannelInfoStore {
      * pass.
      */
     private void notifyWhenRoomIdChanged() {
-        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
-            h<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
+        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
             if (temp != null && !temp.isCancelled()) {
                 temp.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
             } else {
@@ -131,8 +131,8 @@ public enum ChannelInfoStore {
      * Called from onJoin with chatRoomId already reset to -1.
      */
     private void notifyWhenTopSidChanged() {
-        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
-            h<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
+        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
             if (temp != null && !temp.isCancelled()) {
                 temp.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
             } else {

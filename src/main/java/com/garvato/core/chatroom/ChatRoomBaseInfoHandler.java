@@ -13,10 +13,10 @@ import com.garvato.core.im.IImDbCore;
 import com.garvato.core.im.ImGroupInfo;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,12 +33,12 @@ import java.util.concurrent.TimeUnit;
 public class ChatRoomBaseInfoHandler extends ImHandler {
 
     //pending requests
-    private LongSparseArray<m<ImGroupInfo>> pendingEmitters = new LongSparseArray<>(2);
+    private LongSparseArray<ObservableEmitter<ImGroupInfo>> pendingEmitters = new LongSparseArray<>(2);
     /**
      * Only one batch is tracked at a time; checkBatch rejects a new batch while this one is not
      * disposed.
      */
-    private m<List<ImGroupInfo>> pendingBatchEmitter;
+    private ObservableEmitter<List<ImGroupInfo>> pendingBatchEmitter;
     private Collection<Long> pendingRoomIds;
 
     private IImDbCore dbCore = DbManager.getCore(IImDbCore.class);
@@ -65,7 +65,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             // long map key. Entries are removed by the callback in requestBaseInfo, not here.
             for (Integer gId : result.keySet()) {
                 if (gId == null) continue;
-                m<ImGroupInfo> pending = pendingEmitters.get(gId);
+                ObservableEmitter<ImGroupInfo> pending = pendingEmitters.get(gId);
                 if (pending != null) {
                     pending.onSuccess(ChatRoomStore.INSTANCE.getGroupInfo(gId));
                 }
@@ -73,7 +73,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
             //update db
             dbCore.updateGroupInfoList(groupInfoList)
-                    .a(Functions.b(), new io.reactivex.b.g<Throwable>() {
+                    .a(Functions.emptyConsumer(), new io.reactivex.b.g<Throwable>() {
                         @Override
                         public void accept(Throwable e) {
                             Logger2.warn("ChatRoomBaseInfoHandler", "updateGroupInfoList failed.", e);
@@ -99,13 +99,13 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
 
     //check has pending observer, emit on current thread.
-    private l<Long> checkNotPending(final long roomId) {
-        return l.a((Callable<Long>) () -> checkPending(roomId));
+    private Observable<Long> checkNotPending(final long roomId) {
+        return Observable.fromCallable((Callable<Long>) () -> checkPending(roomId));
     }
 
     //check has pending batch emitter
-    private l<Long> checkNoBatchPending(final Collection<Long> roomIds){
-        return l.a((Callable<Long>) this::checkBatch);
+    private Observable<Long> checkNoBatchPending(final Collection<Long> roomIds){
+        return Observable.fromCallable((Callable<Long>) this::checkBatch);
     }
 
     /**
@@ -124,7 +124,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
      */
     private Long checkPending(final long roomId) {
         // if already pending, throw exception
-        m pending = pendingEmitters.get(roomId);
+        ObservableEmitter pending = pendingEmitters.get(roomId);
         if (pending != null) {
             if (pending.isDisposed()) {
                 // has disposed, no need to wait
@@ -141,7 +141,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
      * request group's baseInfo
      * clear pending emitter if any network err(emitter onError or RxJava OnError).
      */
-    public l<ImGroupInfo> getBaseInfo(final long roomId) {
+    public Observable<ImGroupInfo> getBaseInfo(final long roomId) {
         return checkNotPending(roomId)
                 .b((rId) -> requestBaseInfo(rId));
     }
@@ -149,10 +149,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     /**
      * 批量获取群的基础信息
      * */
-    public l<List<ImGroupInfo>> getBaseInfos(final Collection<Long> roomIds){
-        return checkNoBatchPending(roomIds).b(new io.reactivex.b.h<Long, p<List<ImGroupInfo>>>() {
+    public Observable<List<ImGroupInfo>> getBaseInfos(final Collection<Long> roomIds){
+        return checkNoBatchPending(roomIds).b(new io.reactivex.functions.Function<Long, ObservableSource<List<ImGroupInfo>>>() {
             @Override
-            public p<List<ImGroupInfo>> apply(Long aLong) {
+            public ObservableSource<List<ImGroupInfo>> apply(Long aLong) {
                 return requestBaseInfos(roomIds);
             }
         });
@@ -161,10 +161,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     /**
      * clear pending emitter on complete.
      * */
-    private l<List<ImGroupInfo>> requestBaseInfos(final Collection<Long> roomIds){
-        return l.a(new o<List<ImGroupInfo>>() {
+    private Observable<List<ImGroupInfo>> requestBaseInfos(final Collection<Long> roomIds){
+        return Observable.create(new ObservableOnSubscribe<List<ImGroupInfo>>() {
             @Override
-            public void a(m<List<ImGroupInfo>> e) {
+            public void a(ObservableEmitter<List<ImGroupInfo>> e) {
                 // Stored before the request goes out so the reply handler can find it.
                 pendingBatchEmitter = e;
                 // Room ids are converted to ints for the protocol call.
@@ -187,10 +187,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     /**
      * clear the pending emitter on complete.
      */
-    private l<ImGroupInfo> requestBaseInfo(final long roomId) {
-        return l.a(new o<ImGroupInfo>() {
+    private Observable<ImGroupInfo> requestBaseInfo(final long roomId) {
+        return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(m<ImGroupInfo> e) {
+            public void a(ObservableEmitter<ImGroupInfo> e) {
                 // Registered first so the reply handler can find it. This also happens in the
                 // cached case, where the callback below removes it.
                 pendingEmitters.put(roomId, e);

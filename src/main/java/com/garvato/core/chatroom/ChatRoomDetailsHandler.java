@@ -10,11 +10,11 @@ import com.garvato.core.db.DbManager;
 import com.garvato.core.im.IImDbCore;
 import com.garvato.core.im.ImGroupInfo;
 
-import io.reactivex.b.j;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.s;
-import io.reactivex.t;
-import io.reactivex.u;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public class ChatRoomDetailsHandler extends ImHandler {
 
     //pending RxJava Observers
-    private List<t<ImGroupInfo>> pendingObservers = new ArrayList<>(2);
+    private List<SingleEmitter<ImGroupInfo>> pendingObservers = new ArrayList<>(2);
     /**
      * Guards pendingObservers; every add, read and removal takes this lock.
      */
@@ -57,7 +57,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                     synchronized (observersLock) {
                         int size = pendingObservers.size();
                         for (int i = 0; i < size; i++) {
-                            t<ImGroupInfo> emitter = pendingObservers.get(i);
+                            SingleEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
                             // Observers stay registered after receiving a value; only
                             // removeDisposedObservers takes them out.
                             if (emitter != null) {
@@ -69,7 +69,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
 
                 //update db
                 dbCore.updateGroupInfoList(groupInfoList)
-                        .a(Functions.b(), new io.reactivex.b.g<Throwable>() {
+                        .a(Functions.emptyConsumer(), new io.reactivex.b.g<Throwable>() {
                             @Override
                             public void accept(Throwable e) {
                                 Logger2.warn("ChatRoomDetailsHandler", "onGetGroupPropertyRes failed.", e);
@@ -84,10 +84,10 @@ public class ChatRoomDetailsHandler extends ImHandler {
      * Emits the cached info at once if its authMode is set, then fresh info from each server reply
      * for this group. The observer is registered before the request so the reply can reach it.
      */
-    public s<ImGroupInfo> observeGroup(final long groupId) {
-        return s.a(new u<ImGroupInfo>() {
+    public Single<ImGroupInfo> observeGroup(final long groupId) {
+        return Single.create(new SingleOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(t<ImGroupInfo> e) {
+            public void a(SingleEmitter<ImGroupInfo> e) {
                 synchronized (observersLock) {
                     pendingObservers.add(e);
                 }
@@ -104,7 +104,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 GroupOutlet.getGroupProperty(ids);
             }
         })
-                .a(new j() {
+                .a(new Predicate() {
                     @Override
                     public boolean test(Object imGroupInfo) {
                         // Needed because onGetGroupPropertyRes pushes every returned group to
@@ -128,7 +128,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
         synchronized (observersLock) {
             //avoid concurrent modify exception.
             for (int i = pendingObservers.size() - 1; i >= 0; i--) {
-                t<ImGroupInfo> emitter = pendingObservers.get(i);
+                SingleEmitter<ImGroupInfo> emitter = pendingObservers.get(i);
                 if (emitter == null || emitter.isDisposed()) {
                     pendingObservers.remove(i);
                 }

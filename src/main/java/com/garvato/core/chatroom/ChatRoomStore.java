@@ -12,12 +12,12 @@ import com.yy.mobile.util.pref.PrefsHelper;
 import com.garvato.core.im.ImGroupInfo;
 import com.garvato.core.im.sdkwrapper.AuthModeMapper;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.s;
-import io.reactivex.t;
-import io.reactivex.u;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,12 +53,12 @@ public enum ChatRoomStore {
      * One waiting request per group id; a later request for the same uncached id replaces the
      * earlier entry.
      */
-    private LongSparseArray<m<ImGroupInfo>> groupEmitters = new LongSparseArray<>();
+    private LongSparseArray<ObservableEmitter<ImGroupInfo>> groupEmitters = new LongSparseArray<>();
 
     /**
      * Only the most recent subscriber of getUpdateGroupInfoObservable is held here.
      */
-    private t emitterGroupInfo;
+    private SingleEmitter emitterGroupInfo;
 
     public ArrayMap<Long, ImGroupInfo> getChatRoomMap() {
         return chatRoomMap;
@@ -78,11 +78,11 @@ public enum ChatRoomStore {
     }
 
     //获得群信息 异步
-    public l<ImGroupInfo> getChatRoomCall(final long groupId) {
+    public Observable<ImGroupInfo> getChatRoomCall(final long groupId) {
         // Answers at once from the cache; otherwise the emitter waits until updateChatRoomList or
         // updateRoomListBySimple stores that group. Entries stored through updateCache do not wake
         // it.
-        return l.a((o<ImGroupInfo>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<ImGroupInfo>) emitter -> {
             ImGroupInfo grpInfo = getGroupInfo(groupId);
             if (grpInfo != null) {
                 emitter.onSuccess(grpInfo);
@@ -93,7 +93,7 @@ public enum ChatRoomStore {
             // Sweeps every disposed or null entry, not just this request's. It walks backward so
             // removeAt does not shift entries not yet visited.
             for (int i = groupEmitters.size() - 1; i >= 0; i--) {
-                m<ImGroupInfo> item = groupEmitters.valueAt(i);
+                ObservableEmitter<ImGroupInfo> item = groupEmitters.valueAt(i);
                 if (item == null || item.isDisposed()) {
                     groupEmitters.removeAt(i);
                 }
@@ -330,7 +330,7 @@ public enum ChatRoomStore {
      */
     private void notifyGroupInfo(ImGroupInfo imGroupInfo) {
         long groupId = imGroupInfo.groupId;
-        m emitter = groupEmitters.get(groupId);
+        ObservableEmitter emitter = groupEmitters.get(groupId);
         if (emitter != null) {
             if (emitter.isDisposed()) {
                 groupEmitters.remove(groupId);
@@ -405,10 +405,10 @@ public enum ChatRoomStore {
      * A new subscription overwrites emitterGroupInfo, so earlier subscribers stop receiving
      * updates.
      */
-    public s<ImGroupInfo> getUpdateGroupInfoObservable() {
-        return s.a(new u<ImGroupInfo>() {
+    public Single<ImGroupInfo> getUpdateGroupInfoObservable() {
+        return Single.create(new SingleOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(t<ImGroupInfo> e) {
+            public void a(SingleEmitter<ImGroupInfo> e) {
                 emitterGroupInfo = e;
             }
         }).a(new io.reactivex.b.a() {   // for removing listener resource

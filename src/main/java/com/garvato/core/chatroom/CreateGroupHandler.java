@@ -5,10 +5,10 @@ import android.os.Looper;
 import com.im.handler.ImHandler;
 import com.yy.mobile.util.log.Logger2;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CreateGroupHandler extends ImHandler {
 
-    private m pendingEmitter;
+    private ObservableEmitter pendingEmitter;
 
     private long pendingFolderId;
 
@@ -49,8 +49,8 @@ public class CreateGroupHandler extends ImHandler {
     /**
      * Evaluated at subscription, so each subscribe checks the current state.
      */
-    private l<Boolean> isIdle() {
-        return l.a(new Callable() {
+    private Observable<Boolean> isIdle() {
+        return Observable.create(new Callable() {
             @Override
             public Object call() {
                 return checkIdle();
@@ -65,14 +65,14 @@ public class CreateGroupHandler extends ImHandler {
     /**
      * Fails with PROCESSING while another request's emitter is still waiting and not disposed.
      */
-    public l<CreateGroupResult> createGroup(final CreateGroupRequest request, final long folderId) {
-        return isIdle().b(new io.reactivex.b.h() {
+    public Observable<CreateGroupResult> createGroup(final CreateGroupRequest request, final long folderId) {
+        return isIdle().b(new io.reactivex.functions.Function() {
             @Override
-            public p<CreateGroupResult> apply(Object o) {
-                return requestIfIdle((Boolean) o);
+            public ObservableSource<CreateGroupResult> apply(Object ObservableOnSubscribe) {
+                return requestIfIdle((Boolean) ObservableOnSubscribe);
             }
 
-            public p<CreateGroupResult> requestIfIdle(Boolean isIdle) {
+            public ObservableSource<CreateGroupResult> requestIfIdle(Boolean isIdle) {
                 if (!isIdle) {
                     throw new CreateGroupException(CreateGroupException.PROCESSING);
                 } else {
@@ -82,10 +82,10 @@ public class CreateGroupHandler extends ImHandler {
         });
     }
 
-    private l<CreateGroupResult> requestCreateGroup(CreateGroupRequest request, long folderId) {
-        return l.a(new o<CreateGroupResult>() {
+    private Observable<CreateGroupResult> requestCreateGroup(CreateGroupRequest request, long folderId) {
+        return Observable.create(new ObservableOnSubscribe<CreateGroupResult>() {
             @Override
-            public void a(m<CreateGroupResult> emitter) {
+            public void a(ObservableEmitter<CreateGroupResult> emitter) {
                 pendingEmitter = emitter;
                 // Kept so the result carries the caller's folder next to the folderId from the
                 // notify.

@@ -6,10 +6,10 @@ import android.support.v4.util.ArrayMap;
 import com.im.handler.ImHandler;
 import com.yy.mobile.util.log.Logger2;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DismissGroupHandler extends ImHandler {
 
-    private ArrayMap<Long, m> pendingDismissals = new ArrayMap<>();
+    private ArrayMap<Long, ObservableEmitter> pendingDismissals = new ArrayMap<>();
 
     public DismissGroupHandler(Looper looper) {
         super(looper);
@@ -33,7 +33,7 @@ public class DismissGroupHandler extends ImHandler {
     public void onImDismissAppFld(int code, int groupId, int appId, long requestId, String extra) {
         if (ChatRoomStore.INSTANCE.isChatRoom(groupId)) {
             // remove takes the entry, so a second notify for the same group finds nothing.
-            m emitter = pendingDismissals.remove(Long.valueOf(groupId));
+            ObservableEmitter emitter = pendingDismissals.remove(Long.valueOf(groupId));
             if (emitter != null) {
                 if (code == 0) {
                     emitter.onSuccess(Long.valueOf(groupId));
@@ -49,8 +49,8 @@ public class DismissGroupHandler extends ImHandler {
     /**
      * Evaluated at subscription, so every subscribe checks the current map.
      */
-    private l<Boolean> isNotPending(final long grpid) {
-        return l.a(new Callable() {
+    private Observable<Boolean> isNotPending(final long grpid) {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() {
                 return checkNotPending();
@@ -61,13 +61,13 @@ public class DismissGroupHandler extends ImHandler {
         });
     }
 
-    public l<Long> dismissGroup(final long groupId) {
-        return isNotPending(groupId).b(new io.reactivex.b.h() {
+    public Observable<Long> dismissGroup(final long groupId) {
+        return isNotPending(groupId).b(new io.reactivex.functions.Function() {
             @Override
-            public p<Long> apply(Object o) {
-                return dismissIfFree((Boolean) o);
+            public ObservableSource<Long> apply(Object ObservableOnSubscribe) {
+                return dismissIfFree((Boolean) ObservableOnSubscribe);
             }
-            public p<Long> dismissIfFree(Boolean isNotPending) {
+            public ObservableSource<Long> dismissIfFree(Boolean isNotPending) {
                 if (!isNotPending) {
                     throw new RuntimeException("请勿重复操作");
                 } else {
@@ -77,10 +77,10 @@ public class DismissGroupHandler extends ImHandler {
         });
     }
 
-    private l<Long> requestDismiss(final long groupId) {
-        return l.a(new o<Long>() {
+    private Observable<Long> requestDismiss(final long groupId) {
+        return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void a(m<Long> emitter) {
+            public void a(ObservableEmitter<Long> emitter) {
                 pendingDismissals.put(groupId, emitter);
                 // The cast keeps the low 32 bits, matching the int group ids in the notify.
                 com.im.outlet.group.GroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");

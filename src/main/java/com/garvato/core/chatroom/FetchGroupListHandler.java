@@ -105,7 +105,7 @@ public class FetchGroupListHandler extends ImHandler {
         loadChatRoomInfo(ChatRoomStore.INSTANCE.getMyRoomIds());
         // A database write failure is only logged. The store already holds the new list either
         // way.
-        groupDbCore.updateGroupInfoList(infos).subscribe(Functions.b(),new Consumer<Throwable>() {
+        groupDbCore.updateGroupInfoList(infos).subscribe(Functions.emptyConsumer(),new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) {
                         onError(t);

@@ -2,9 +2,9 @@ package com.garvato.core.im;
 
 import com.yy.mobile.util.log.Logger;
 
-import io.reactivex.c.a;
+import io.reactivex.functions.Action;
 
-class Im1v1CoreImpl$3$7 implements a {
+class Im1v1CoreImpl$3$7 implements Action {
     final long buddyUid;
     final String alertWords;
     final Im1v1CoreImpl$3 handler;
@@ -18,7 +18,7 @@ class Im1v1CoreImpl$3$7 implements a {
     }
 
     @Override
-    public void a() {
+    public void Action() {
         Logger.error("Im1v1CoreImpl", "queryFriendMsgBySeqID with invaild param buddyid = " + this.buddyUid);
         FriendMsgQuery friendMsgQuery = new FriendMsgQuery(16842960L, this.alertWords, this.seqId);
         this.handler.core.failedAlertMsgQueries.add(friendMsgQuery);

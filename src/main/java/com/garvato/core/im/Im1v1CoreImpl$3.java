@@ -86,7 +86,7 @@ class Im1v1CoreImpl$3 extends BaseEventHandler {
         // The stored seq is advanced and saved before the alert message is queried. A failed save
         // is only logged.
         this.core.updateCurrentSeq(this.core.mCurrentSeq, seqId, seqIdEx);
-        this.core.im1v1Provider.save1v1MsgMaxSeq(this.core.mCurrentSeq).a(Functions.a(), new Im1v1CoreImpl$3$4(this));
+        this.core.im1v1Provider.save1v1MsgMaxSeq(this.core.mCurrentSeq).a(Functions.emptyConsumer(), new Im1v1CoreImpl$3$4(this));
         // There are three outcomes: a found message is inserted, while an error or the third
         // callback queues the alert in failedAlertMsgQueries.
         this.core.im1v1Provider.queryFriendMsgBySeqID(fromId, alertSeqId, alertWords).a(new Im1v1CoreImpl$3$5(this, alertWords, fromId, alertSeqId), new Im1v1CoreImpl$3$6(this, alertWords, alertSeqId), new Im1v1CoreImpl$3$7(this, fromId, alertWords, alertSeqId));
@@ -95,7 +95,7 @@ class Im1v1CoreImpl$3 extends BaseEventHandler {
     @ImEventListener(eventId = 42031)
     public void onMutualLoginSyncReadInfo(long friendUid, long seqId) {
         // Marks every message with friendUid as read. seqId is only logged.
-        this.core.im1v1Provider.updateAllMsgRead(friendUid).a(Functions.a(), new Im1v1CoreImpl$3$8(this));
+        this.core.im1v1Provider.updateAllMsgRead(friendUid).a(Functions.emptyConsumer(), new Im1v1CoreImpl$3$8(this));
         Logger.info("Im1v1CoreImpl", "onMutualLoginSyncReadInfo friednUid = " + friendUid + ", seqId = " + seqId);
     }
 
@@ -105,7 +105,7 @@ class Im1v1CoreImpl$3 extends BaseEventHandler {
         // The event is posted before the stored message is updated, so listeners are notified even
         // if updateSentMsg fails.
         AppEventBus.getInstance().post(new SendMsgEvent().setPeerUid(receiverUid).setSeqId(seqId).setMsgType(msgType).setResultCode(resultCode).setDesc(desc).setGlobSeqId(globSeqId).setGlobSeqIdEx(globSeqIdEx).build());
-        this.core.im1v1Provider.updateSentMsg(receiverUid, seqId, globSeqId, globSeqIdEx).a(Functions.a(), new Im1v1CoreImpl$3$9(this, receiverUid, seqId, globSeqId, globSeqIdEx));
+        this.core.im1v1Provider.updateSentMsg(receiverUid, seqId, globSeqId, globSeqIdEx).a(Functions.emptyConsumer(), new Im1v1CoreImpl$3$9(this, receiverUid, seqId, globSeqId, globSeqIdEx));
     }
 
     @ImEventListener(eventId = 41018)
@@ -113,7 +113,7 @@ class Im1v1CoreImpl$3 extends BaseEventHandler {
         Logger.info("Im1v1CoreImpl", "onSendImChatTimeout peerUid = " + peerUid + ", localSeqId = " + localSeqId);
         // A timeout sets sent state 32 on the local message. It then posts a failure event with
         // result code 1 and zero global seq ids.
-        this.core.im1v1Provider.updateSentMsgSentState(peerUid, localSeqId, 32).a(Functions.a(), new Im1v1CoreImpl$3$10(this));
+        this.core.im1v1Provider.updateSentMsgSentState(peerUid, localSeqId, 32).a(Functions.emptyConsumer(), new Im1v1CoreImpl$3$10(this));
         AppEventBus.getInstance().post(new SendMsgEvent().setPeerUid(peerUid).setSeqId(localSeqId).setMsgType((byte) 0).setResultCode(1).setDesc("发送消息失败").setGlobSeqId(0L).setGlobSeqIdEx(0L).build());
     }
 

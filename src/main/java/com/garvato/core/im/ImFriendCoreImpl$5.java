@@ -90,7 +90,7 @@ class ImFriendCoreImpl$5 extends BaseEventHandler {
             // onRequestFriendList. Any other context is passed back to clients unchanged.
             if (this.core.isRequestFriendListBaseInfoContext(context)) {
                 Logger.info("ImFriendCoreImpl", "isRequestFriendListBaseInfoContext = true, context = " + context);
-                this.core.friendStore.updateFriendInfoList(friendInfoList).a(Functions.a(), new ImFriendCoreImpl$5$1(this));
+                this.core.friendStore.updateFriendInfoList(friendInfoList).a(Functions.emptyConsumer(), new ImFriendCoreImpl$5$1(this));
                 this.core.notifyClients(IImFriendClient.class, "onRequestFriendList", friendInfoList, null);
             } else {
                 Logger.info("ImFriendCoreImpl", "onImBatchUserBaseInfoSucceeded size = " + CollectionUtils.size(friendInfoList));
@@ -150,7 +150,7 @@ class ImFriendCoreImpl$5 extends BaseEventHandler {
             // Only existing friends are written to the store. Both branches send the same client
             // notification.
             if (this.core.isFriend(friendInfo.id)) {
-                this.core.friendStore.updateFriend(friendInfo).a(Functions.a(), new ImFriendCoreImpl$5$2(this));
+                this.core.friendStore.updateFriend(friendInfo).a(Functions.emptyConsumer(), new ImFriendCoreImpl$5$2(this));
                 Logger.debug("ImFriendCoreImpl", "jd --onRequestDetailUserInfoa info " + friendInfo);
                 this.core.notifyClients(IImFriendClient.class, "onRequestImDetailUserInfo", friendInfo, null);
             } else {
@@ -184,7 +184,7 @@ class ImFriendCoreImpl$5 extends BaseEventHandler {
             // notified in both cases.
             FriendInfoCache.put(friendInfo.id, friendInfo);
             if (this.core.isFriend(friendInfo.id)) {
-                this.core.friendStore.updateFriend(friendInfo).a(Functions.a(), new ImFriendCoreImpl$5$3(this));
+                this.core.friendStore.updateFriend(friendInfo).a(Functions.emptyConsumer(), new ImFriendCoreImpl$5$3(this));
                 this.core.notifyClients(IImFriendClient.class, "onFriendInfoChangedNotify", friendInfo);
             } else {
                 this.core.notifyClients(IImFriendClient.class, "onFriendInfoChangedNotify", friendInfo);
@@ -253,7 +253,7 @@ class ImFriendCoreImpl$5 extends BaseEventHandler {
             // The order is: cache, then store insert (asynchronous, errors only logged), then
             // folder membership, then client notification.
             FriendInfoCache.put(userId, friendInfo);
-            this.core.friendStore.addFriend(friendInfo).a(Functions.a(), new ImFriendCoreImpl$5$4(this));
+            this.core.friendStore.addFriend(friendInfo).a(Functions.emptyConsumer(), new ImFriendCoreImpl$5$4(this));
             List<Long> userIds = new ArrayList();
             userIds.add(Long.valueOf(userId));
             FriendFolderManager.addFriendToFolder(userId, fid);

@@ -256,7 +256,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
 
          // Only errors are handled, and they are just logged. The cache entry put above stays even
          // if the save fails.
-         owner.msgDbCore.saveGroupMsgReadInfo(readInfo).a(Functions.a(), new Consumer() {
+         owner.msgDbCore.saveGroupMsgReadInfo(readInfo).a(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onSaveReadInfoError((Throwable)error);
@@ -326,7 +326,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          ImGroupMsgInfo sentInfo = owner.createGroupMsgInfo(CoreManager.getAuthCore().getUserId(), groupId, folderId, seqId, sendTime, timeStamp, "", "", 0);
          // send type 33: sent successfully
          sentInfo.sendType = 33;
-         owner.msgDbCore.updateGroupMsgOnSendRes(sentInfo).a(Functions.a(), new Consumer() {
+         owner.msgDbCore.updateGroupMsgOnSendRes(sentInfo).a(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onUpdateSendResError((Throwable)error);
@@ -382,7 +382,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          ++cachedReadInfo.mSumMsgNum;
          cachedReadInfo.mUpdateTime = updateTime;
          Logger.info("ImGroupMsgCoreImpl", "onRecvGChatMsg save folder  = " + folderId + " readinfo = " + cachedReadInfo);
-         owner.msgDbCore.saveGroupMsgReadInfo(cachedReadInfo).a(Functions.a(), new Consumer() {
+         owner.msgDbCore.saveGroupMsgReadInfo(cachedReadInfo).a(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onSaveGroupMsgReadInfoError((Throwable)error);
@@ -466,7 +466,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          }
          // The cache and the notifications above stand even if the batch save fails. Errors are
          // only logged.
-         owner.msgDbCore.batchSaveGroupMsgReadInfo(savedInfos).a(Functions.a(), new Consumer() {
+         owner.msgDbCore.batchSaveGroupMsgReadInfo(savedInfos).a(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onBatchSaveReadInfoError((Throwable)error);

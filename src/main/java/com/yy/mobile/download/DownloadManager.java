@@ -53,7 +53,7 @@ public class DownloadManager{
      */
     private Flowable<String> createDownloadObservable(final DiskLruCache diskLruCache, String fileUrl) {
         return HttpManager.getInstance().get().url(fileUrl).build().execute()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .c(response ->{
                     // The cache key is taken from the request held by the response, not from the
                     // fileUrl argument.
@@ -134,8 +134,8 @@ public class DownloadManager{
         // First drop cached, invalid or duplicate urls, then download what is left. Listener
         // callbacks happen only in the error and completion handlers.
         Flowable.create((FlowableEmitter<List<String>> flowableEmitter) -> generateCorrectUrls(diskLruCache, fileUrls, flowableEmitter), BackpressureStrategy.BUFFER)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(needDownloadUrls -> {
                     List<Flowable<String>> downloadObservables = new ArrayList<>();
                     for (String successUrl : needDownloadUrls) {
@@ -144,7 +144,7 @@ public class DownloadManager{
                     // A stream ends with either an error or completion, never both, so this stream
                     // calls the listener with at most one of onDownloadError or
                     // onDownloadFinished.
-                    Flowable.b(downloadObservables).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(result -> {
+                    Flowable.b(downloadObservables).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                         MLog.info(TAG, "File ：Saved finished.. File url is :" + result);
                     }, throwable -> {
                         MLog.error(TAG, "File Download error.." + throwable.getMessage());

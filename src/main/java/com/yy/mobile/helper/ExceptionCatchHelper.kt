@@ -153,8 +153,8 @@ class ExceptionCatchHelper{
             // passed context otherwise.
             val showContext = activity ?: context
             showContext?.apply {
-                val observable = e.b.b_2.a(1)
-                observable.a(e.b.a.b.b_2.a())
+                val observable = io.reactivex.Flowable.just(1)
+                observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .d(Consumer {
                             MLog.info(TAG, "showRestartDialog")
                             val dialogManager = DialogManager(this)
@@ -184,7 +184,7 @@ class ExceptionCatchHelper{
 
     private fun startCatchOnline() {
         val observable = RequestCenter2.getInstance().getSysConfigByKey(EXCEPTION_CATCH_CONFIG_KEY)
-        observable.a(e.b.k.a_2.b())
+        observable.observeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(Predicate { configResult -> configResult.isSuccess && configResult.data != null })
                 .b(Function<ConfigResult, CatchConfig> { configResult ->
                     val data: ConfigInfo = configResult.data
@@ -194,7 +194,7 @@ class ExceptionCatchHelper{
                     // start reads this stored value.
                     CatchPref.instance().saveCatchConfig(configValue)
                     JsonParser.parseJsonObject(configValue, CatchConfig::class.java)
-                }).a(e.b.a.b.b_2.a()).a(Consumer { catchConfig ->
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(Consumer { catchConfig ->
                     MLog.info(TAG, "startCatch by online config ")
                     startCatch(catchConfig)
                 }, Consumer { throwable -> MLog.error(TAG, "getSysConfigByKey err: ", throwable) })

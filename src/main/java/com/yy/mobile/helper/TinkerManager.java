@@ -12,8 +12,8 @@ import com.garvato.business.auth.IAuthCore;
 import com.garvato.common.core.CoreClientProxy;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e.a_2;
-import io.reactivex.g;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,9 +89,9 @@ public class TinkerManager {
         if (!(null == mQueryPatchDisposable || mQueryPatchDisposable.isDisposed())) {
             mQueryPatchDisposable.dispose();
         }
-        mQueryPatchDisposable = g.a(1)
+        mQueryPatchDisposable = Flowable.just(1)
                 .c(5L, TimeUnit.SECONDS)
-                .b(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .c(integer -> {
                     PatchSdk.getInstance().fetchPatchUpdateByUid(uid);
                     MLog.info(TAG, "queryPatchAfterLogin fetchPatchUpdateByUid :%s", uid);

@@ -7,8 +7,8 @@ import com.yy.mobile.http2.callback.Callback;
 import com.yy.mobile.http2.callback.FileCallback;
 import com.yy.mobile.util.SafeDispatchHandler;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.MaybeOnSubscribe;
@@ -42,8 +42,8 @@ public class HttpRequest {
      * use rxJava request
      * @return a stream emitting the response together with its request
      */
-    public b_2<ResponseAndRequest> execute() {
-        return b_2.a(emitter -> {
+    public Flowable<ResponseAndRequest> execute() {
+        return Flowable.create(emitter -> {
             HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -92,8 +92,8 @@ public class HttpRequest {
         }
     }
 
-    public c_2<ResponseAndRequest> executeMaybe() {
-        return c_2.a((MaybeOnSubscribe<ResponseAndRequest>) emitter -> {
+    public Maybe<ResponseAndRequest> executeMaybe() {
+        return Maybe.create((MaybeOnSubscribe<ResponseAndRequest>) emitter -> {
             HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {

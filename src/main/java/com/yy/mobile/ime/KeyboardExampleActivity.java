@@ -232,9 +232,9 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
      */
     private void watchDataChanged() {
         GameClassifyManager.getInstance().observeClassifyChanges()
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(io.reactivex.e.a_2.b())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<ClassifyChangeEvent>() {
                         @Override
                         public void accept(ClassifyChangeEvent change) throws Exception {
@@ -596,7 +596,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             cleanStatus();
             addExampleText(sentence.getTitle());
             GameClassifyManager.getInstance().addRecentSentence(sentence)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Consumer<List<Sentence>>() {
                         @Override
                         public void accept(List<Sentence> sentences) throws Exception {

@@ -12,7 +12,7 @@ import com.yy.mobile.http2.HttpManager
 import com.yy.mobile.http2.callback.StringCallback
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
-import e.b.k.a_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
@@ -29,7 +29,7 @@ object CheckChannelConfig {
     private fun monitorResult(sid: Long) {
         dispose =
             RxBus.getDefault().register<JoinChannelResult>(JoinChannelResult::class.java)
-                .b(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .a(object : Predicate<JoinChannelResult> {
                     override fun test(it: JoinChannelResult): Boolean {
                         // Results without a channel are dropped, which keeps the !! below from

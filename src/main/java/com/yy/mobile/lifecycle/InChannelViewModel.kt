@@ -7,7 +7,7 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp
-import e.b.a.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -32,7 +32,7 @@ class InChannelViewModel(uid: Long) {
         if (requestDataDisposable != null) requestDataDisposable!!.dispose()
         requestDataDisposable = CoreManager.getCore(IFansAndAttentionCore::class.java)
             .requestOnChannelList(CoreManager.getAuthCore().userId, currentPage.toLong(), 20)
-            .a(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : Consumer<PageQueryCulUserListResp?> {
                 override fun accept(resp: PageQueryCulUserListResp?) {
                     val followedChannelInfoList = makeData(

@@ -27,8 +27,8 @@ import com.yy.mobile.utils.FloatWindowManager
 import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.live.ILiveCore
 import com.garvato.business.user.IUserCore
-import e.b.a.b.b_2
-import e.b.b.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
@@ -41,7 +41,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
     private var mCallRoomBar: CallRoomBar? = null
     private var mChannelRoomBar: ChannelRoomBar? = null
-    private val mReqDisposable = a_2()
+    private val mReqDisposable = CompositeDisposable()
 
     private val LIMIT_BOTTOM_MARGIN = 54f
 
@@ -181,7 +181,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
         when (userInfo) {
             null -> {
                 val disposable = CoreManager.getCore(IUserCore::class.java).getUser(uid)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a({ info ->
                         info ?: return@a
                         mCallRoomBar?.setInChannel(info.iconUrl_144_144, info.iconIndex)
@@ -301,7 +301,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                         CoreManager.getCore(ILiveCore::class.java).cancelLiveHeartBeat()
 
                         val disposable = CoreManager.getCore(ILiveCore::class.java).stoplive()
-                                .a(b_2.a())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a({
 
                                 }, {

@@ -11,7 +11,7 @@ import com.bumptech.glide.util.g
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
 
-import io.reactivex.android.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -54,7 +54,7 @@ object NormalHandler{
         val startTime = g.a()
         // only notify once
         if(!startupFinish.getAndSet(true)){
-            b_2.a().a(object : Runnable {
+            AndroidSchedulers.mainThread().a(object : Runnable {
                 override fun run() {
                     // flush the queued tasks once the main thread is idle
                     Looper.myQueue().addIdleHandler(object : MessageQueue.IdleHandler {

@@ -15,7 +15,7 @@ import com.garvato.business.call.bean.PrivateCallRelationInfo;
 import com.garvato.business.call.bean.SelectCallBgInfo;
 import com.garvato.business.strategy.YypResponse;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public interface ICallApi {
     /**
      * 获取通话个人用户信息
      */
-    c_2<CallUserInfo> getCallUserInfo();
+    Maybe<CallUserInfo> getCallUserInfo();
 
     /**
      * 获取当前连麦邀请名片集合
      */
-    c_2<List<CallCardInfo>> getCallInviteInfos();
+    Maybe<List<CallCardInfo>> getCallInviteInfos();
 
     /**
      * 获取连麦广场用户数据
@@ -43,7 +43,7 @@ public interface ICallApi {
      * @param pageNo   页码
      * @param pageSize 每页数量
      */
-    c_2<CallSquareInfo> getCallSquareInfo(int pageNo, int pageSize);
+    Maybe<CallSquareInfo> getCallSquareInfo(int pageNo, int pageSize);
 
     /**
      * 编辑名片信息
@@ -54,13 +54,13 @@ public interface ICallApi {
      * @param audioDuration 音频时长 秒
      * @param charm         魅力值
      */
-    c_2<CallCardInfo> editMyCallCard(long cardId, String labels, String audio, int audioDuration, String content,
+    Maybe<CallCardInfo> editMyCallCard(long cardId, String labels, String audio, int audioDuration, String content,
                                          int charm);
 
     /**
      * 置顶当前名片
      */
-    c_2<String> setTopMyCard();
+    Maybe<String> setTopMyCard();
 
     /**
      * 更新或者获取礼物墙
@@ -68,51 +68,51 @@ public interface ICallApi {
      * @param senderUid    自己的id
      * @param companionUid 看别的卡片时，传送被看卡片所属的id
      */
-    c_2<CallLoveInfo> updateCallLove(long senderUid, long companionUid);
+    Maybe<CallLoveInfo> updateCallLove(long senderUid, long companionUid);
 
     /**
      * 获取当前用户表情列表
      */
-    c_2<List<EmojiInfo>> queryEmojis(long from, long to);
+    Maybe<List<EmojiInfo>> queryEmojis(long from, long to);
 
     /**
      * 获取表情发送推流约定callback
      */
-    c_2<YypResponse<String>> sendEmoji(EmojiBcInfo emojiBcInfo);
+    Maybe<YypResponse<String>> sendEmoji(EmojiBcInfo emojiBcInfo);
 
     /**
      * 获取连麦背景列表
      */
-    c_2<List<CallBgInfo>> getCallBgList();
+    Maybe<List<CallBgInfo>> getCallBgList();
 
     /**
      * 选择连麦背景
      */
-    c_2<SelectCallBgInfo> selectCallBg(long cid, String businessKey);
+    Maybe<SelectCallBgInfo> selectCallBg(long cid, String businessKey);
 
     /**
      * 获取用户关系
      */
-    c_2<PrivateCallRelationInfo> getPrivateCallRelation(long callId);
+    Maybe<PrivateCallRelationInfo> getPrivateCallRelation(long callId);
 
 
     /**
      * 拉取模版数据
      */
-    c_2<CallRewardTaskInfo> queryRewardTasks(String engineerName);
+    Maybe<CallRewardTaskInfo> queryRewardTasks(String engineerName);
 
     /**
      * 完成任务后拉取是否可领取奖励
      */
-    c_2<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo rewardTaskInfo, String businessKey);
+    Maybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo rewardTaskInfo, String businessKey);
 
     /**
      * 领取奖励
      */
-    c_2<YypResponse<String>> receiveReward(long taskId, long uid, String businessKey);
+    Maybe<YypResponse<String>> receiveReward(long taskId, long uid, String businessKey);
 
     /**
      * 查询钻石分享url链接
      */
-    c_2<DiamondShareHtmlInfo> queryDiamondShareInfo(String page);
+    Maybe<DiamondShareHtmlInfo> queryDiamondShareInfo(String page);
 }

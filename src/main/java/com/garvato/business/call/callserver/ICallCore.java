@@ -17,7 +17,7 @@ import com.garvato.business.call.bean.SelectCallBgInfo;
 import com.garvato.business.strategy.YypResponse;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -33,47 +33,47 @@ public interface ICallCore extends IBaseCore {
     /**
      * 调用PB获取在线用户列表
      */
-    c_2<PbResponse> getOnLineUser();
+    Maybe<PbResponse> getOnLineUser();
 
     /**
      * 获取当前用户电话名片集合
      */
-    c_2<List<CallCardInfo>> getCallInviteInfos();
+    Maybe<List<CallCardInfo>> getCallInviteInfos();
 
     /**
      * 查询模版数据
      */
-    c_2<CallRewardTaskInfo> queryRewardTasks(String engineerName);
+    Maybe<CallRewardTaskInfo> queryRewardTasks(String engineerName);
 
     /**
      * 完成任务后查看是否可领取奖励
      */
-    c_2<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo rewardTaskInfo, String businessKey);
+    Maybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo rewardTaskInfo, String businessKey);
 
     /**
      * 领取奖励
      */
-    c_2<YypResponse<String>> receiveReward(long taskId, long couponId, String businessKey);
+    Maybe<YypResponse<String>> receiveReward(long taskId, long couponId, String businessKey);
 
     /**
      * 获取当前用户表情列表
      */
-    c_2<List<EmojiInfo>> queryEmojis(long fromUid, long toUid);
+    Maybe<List<EmojiInfo>> queryEmojis(long fromUid, long toUid);
 
     /**
      * 获取连麦背景列表
      */
-    c_2<List<CallBgInfo>> getCallBgList();
+    Maybe<List<CallBgInfo>> getCallBgList();
 
     /**
      * 选择连麦背景
      */
-    c_2<SelectCallBgInfo> selectCallBg(long cid, String businessKey);
+    Maybe<SelectCallBgInfo> selectCallBg(long cid, String businessKey);
 
     /**
      * 获取用户关系
      */
-    c_2<PrivateCallRelationInfo> getPrivateCallRelation(long callId);
+    Maybe<PrivateCallRelationInfo> getPrivateCallRelation(long callId);
 
     /**
      * 播放录音
@@ -104,12 +104,12 @@ public interface ICallCore extends IBaseCore {
     /**
      * 发送连麦区域表情
      */
-    c_2<YypResponse<String>> sendEmoji(EmojiBcInfo emojiBcInfo);
+    Maybe<YypResponse<String>> sendEmoji(EmojiBcInfo emojiBcInfo);
 
     /**
      * 发送连麦区域表情,发送不成功弹提示
      */
-    c_2<Pair<Boolean, String>> sendSytaToEmoji(EmojiBcInfo emojiBcInfo, boolean isSytaTo);
+    Maybe<Pair<Boolean, String>> sendSytaToEmoji(EmojiBcInfo emojiBcInfo, boolean isSytaTo);
 
     /**
      * 更新礼物墙
@@ -117,6 +117,6 @@ public interface ICallCore extends IBaseCore {
      * @param selfUid      自己uid
      * @param companionUid 对方uid
      */
-    c_2<CallLoveInfo> updateCallLove(long selfUid, long companionUid);
+    Maybe<CallLoveInfo> updateCallLove(long selfUid, long companionUid);
 
 }

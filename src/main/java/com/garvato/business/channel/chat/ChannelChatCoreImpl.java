@@ -71,7 +71,7 @@ import com.garvato.business.user.valueuser.UserTagExt;
 import com.garvato.business.user.valueuser.TelriTorChatMsg;
 import com.garvato.business.user.vip.IChannelVip;
 
-import e.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
@@ -157,7 +157,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
 
     public List<IChannelChatIterceptor> interceptors = new ArrayList<>();
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void addInterceptor(IChannelChatIterceptor interceptor) {
@@ -345,12 +345,12 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         // push it back to false.
         RxUtils.instance().push("k_frozen_event", true);
         // The mapping lambda turns tick n into time − n. With time 5, tick 2 reports 3.
-        overTimeDisposable = e.b.f_2.a(0L, 1L, TimeUnit.SECONDS)
+        overTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .b(aLong -> !overTimeCanceled.get())
                 .d(time + 1)
                 .d(aLong -> time - aLong)
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.k.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(aLong -> {
                     sendQuickReplyInterval = aLong;
                     MLog.info(TAG, "OverTime countDown... current time is :" + aLong);
@@ -570,7 +570,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                 });
         disposables.add(CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypNoble.PbMicUserVipCardsNotice.class)
-                .a(e.b.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(response -> {
                     if (response.getData() != null && response.getData() instanceof YypNoble.PbMicUserVipCardsNotice) {
                         YypNoble.PbMicUserVipCardsNotice micUserVipCardsNotice = (YypNoble.PbMicUserVipCardsNotice) response.getData();
@@ -586,35 +586,35 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                     }
                 }));
         disposables.add(disposable);
-        disposables.add(e.b.f_2.b(900L, TimeUnit.MILLISECONDS)
-                .b(e.b.a.b.b_2.a())
+        disposables.add(io.reactivex.Observable.interval(900L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new TickConsumer(this),
                         new ThrowableLogger(this))
         );
 
-        disposables.add(e.b.f_2.a(450L, 900L, TimeUnit.MILLISECONDS)
-                .b(e.b.a.b.b_2.a())
+        disposables.add(io.reactivex.Observable.interval(450L, 900L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new MiniTickConsumer(this),
                         new MiniThrowableLogger(this))
         );
     }
 
     @Override
-    public e.b.b_2<List<ChannelMessage>> registerChannelMsgReceiver() {
-        return e.b.b_2.a(new MsgSubscriber(this), BackpressureStrategy.BUFFER)
+    public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMsgReceiver() {
+        return io.reactivex.Flowable.create(new MsgSubscriber(this), BackpressureStrategy.BUFFER)
                 .a(new RegisterMsgErrorLogger(this))
                 .a(new RegisterMsgDoFinally(this));
     }
 
     @Override
-    public e.b.b_2<List<ChannelMessage>> registerChannelMiniMsgReceiver() {
-        return e.b.b_2.a(new MiniMsgSubscriber(this), BackpressureStrategy.BUFFER)
+    public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMiniMsgReceiver() {
+        return io.reactivex.Flowable.create(new MiniMsgSubscriber(this), BackpressureStrategy.BUFFER)
                 .a(new RegisterMiniMsgErrorLogger(this))
                 .a(new RegisterMiniMsgDoFinally(this));
     }
 
     @Override
-    public e.b.c_2<List<String>> queryChannelQuickReplyMsg() {
+    public io.reactivex.Maybe<List<String>> queryChannelQuickReplyMsg() {
         YypRoomPlay.PbQuickChatReq req = YypRoomPlay.PbQuickChatReq.newBuilder().build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .b((Function<PbResponse, List<String>>) response -> {
@@ -629,8 +629,8 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                     }
                     return channelQuickReplyMsg;
                 })
-                .a(e.b.a.b.b_2.a())
-                .b(e.b.k.a_2.b());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public final List<YypNoble.UserMedal> parseUserMedals(String medalJson) {

@@ -50,8 +50,8 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
     @SuppressLint("CheckResult")
     private fun initDisposable() {
         MLog.info(TAG, "initDisposable")
-        CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypView.CommonMsgNotice::class.java).a(
-            e.b.k.a_2.b())
+        CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypView.CommonMsgNotice::class.java).observeOn(
+            io.reactivex.schedulers.Schedulers.io())
             .a(CommonMsgNoticeConsumer(this), RxUtils.errorConsumer(TAG, "receive CommonMsgNotice error"))
     }
 

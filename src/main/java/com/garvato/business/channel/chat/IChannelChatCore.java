@@ -7,8 +7,8 @@ import app.channel.message.ChannelTextMessage;
 import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public interface IChannelChatCore extends IBaseCore {
     /**
      * Registers to receive channel messages.
      */
-    public b_2<List<ChannelMessage>> registerChannelMsgReceiver();
+    public Flowable<List<ChannelMessage>> registerChannelMsgReceiver();
 
 
     /**
      * 迷你频道相关接口
      */
-    public b_2<List<ChannelMessage>> registerChannelMiniMsgReceiver();
+    public Flowable<List<ChannelMessage>> registerChannelMiniMsgReceiver();
 
     public void sendTelriTorInChannelMsg(String name, YypRecommend.ValuableTag tag);
 
@@ -43,7 +43,7 @@ public interface IChannelChatCore extends IBaseCore {
 
     public List<String> getQuickReplyMessage();
 
-    public c_2<List<String>> queryChannelQuickReplyMsg();
+    public Maybe<List<String>> queryChannelQuickReplyMsg();
 
     public void addChannelMessage(ChannelMessage msg);
 

@@ -2,7 +2,7 @@ package com.garvato.business.channel.config;
 
 import com.garvato.business.channel.config.bean.ChannelAddition;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Takes a single sid and no sub-channel id, so the addition config is looked up by that one id.
@@ -12,6 +12,6 @@ public interface IChannelConfigApi {
     /**
      * 拉取额外配置
      */
-    c_2<ChannelAddition> reqAdditionConfig(long sid);
+    Maybe<ChannelAddition> reqAdditionConfig(long sid);
 
 }

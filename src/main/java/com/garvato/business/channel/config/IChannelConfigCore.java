@@ -8,8 +8,8 @@ import com.yy.lorranex.common.proto.YypConfig;
 import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public interface IChannelConfigCore extends IBaseCore {
     /**
      * Emits on every config change. onChannelConfigUpdateFirst below delivers only the first one.
      */
-    b_2<ChannelConfig> onChannelConfigUpdate();
+    Flowable<ChannelConfig> onChannelConfigUpdate();
 
     /**
      * 只监听第一次频道配置的回调。
      */
-    b_2<ChannelConfig> onChannelConfigUpdateFirst();
+    Flowable<ChannelConfig> onChannelConfigUpdateFirst();
 
     /**
      * 更新麦位数
@@ -49,13 +49,13 @@ public interface IChannelConfigCore extends IBaseCore {
      */
     void pushMicSeatCount(ChannelConfig config);
 
-    c_2<List<YypConfig.ChannelTheme>> getChannelTheme();
+    Maybe<List<YypConfig.ChannelTheme>> getChannelTheme();
 
 
     /**
      * 开关房间接口
      */
-    c_2<Boolean> openBoomSwitch(boolean open);
+    Maybe<Boolean> openBoomSwitch(boolean open);
 
     /**
      * 房间是否开启
@@ -65,37 +65,37 @@ public interface IChannelConfigCore extends IBaseCore {
     /**
      * 修改频道麦序位置数
      */
-    c_2<Boolean> setMicOrderSeatCount(int pos);
+    Maybe<Boolean> setMicOrderSeatCount(int pos);
 
     /**
      * 修改频道进场消息提示类型
      */
-    c_2<Boolean> setEntryNoticeType(YypConfig.ChatMsgNoticeType type);
+    Maybe<Boolean> setEntryNoticeType(YypConfig.ChatMsgNoticeType type);
 
     /**
      * 修改频道退场消息提示类型
      */
-    c_2<Boolean> setExitNoticeType(YypConfig.ChatMsgNoticeType type);
+    Maybe<Boolean> setExitNoticeType(YypConfig.ChatMsgNoticeType type);
 
     /**
      * 修改频道是否可以开启公告的开关
      */
-    c_2<Boolean> setCanAnnouncement(int canAnnouncement);
+    Maybe<Boolean> setCanAnnouncement(int canAnnouncement);
 
     /**
      * 修改频道媒体质量
      */
-    c_2<Boolean> setMediaQuality(int quality);
+    Maybe<Boolean> setMediaQuality(int quality);
 
-    c_2<Boolean> setPbChannelTheme(YypConfig.ChannelTheme channelTheme);
+    Maybe<Boolean> setPbChannelTheme(YypConfig.ChannelTheme channelTheme);
 
-    c_2<YypConfig.ChannelConfig> getPbChannelConfig();
+    Maybe<YypConfig.ChannelConfig> getPbChannelConfig();
 
 
     /**
      * 获取跳转的URl
      */
-    c_2<Pair<String, String>> getYypGetJumpUrl(String url);
+    Maybe<Pair<String, String>> getYypGetJumpUrl(String url);
 
     /**
      * Synchronous lookup by type, unlike queryGiftRainConfig, which returns the whole list through
@@ -104,14 +104,14 @@ public interface IChannelConfigCore extends IBaseCore {
     YypConfig.PbGiftRainConfig getGiftRainConfig(long type);
 
 
-    c_2<List<YypConfig.PbGiftRainConfig>> queryGiftRainConfig();
+    Maybe<List<YypConfig.PbGiftRainConfig>> queryGiftRainConfig();
 
-    b_2<List<YypConfig.PbGiftRainConfig>> registerGiftRainConfigNotice();
+    Flowable<List<YypConfig.PbGiftRainConfig>> registerGiftRainConfigNotice();
 
     /**
      * 礼物雨开始的通知
      */
-    b_2<String> registerGiftRainNotice();
+    Flowable<String> registerGiftRainNotice();
 
     /**
      * 开始礼物雨的消息
@@ -121,5 +121,5 @@ public interface IChannelConfigCore extends IBaseCore {
     /**
      * 拉取频道入口标签
      */
-    c_2<List<YypConfig.PbAppBannerTag>> getAppTag(int choice);
+    Maybe<List<YypConfig.PbAppBannerTag>> getAppTag(int choice);
 }

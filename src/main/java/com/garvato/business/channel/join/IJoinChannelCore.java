@@ -8,10 +8,10 @@ import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 public interface IJoinChannelCore extends IBaseCore {
-    c_2<ChannelConfig> joinChannel(long topSid, long subSid);
+    Maybe<ChannelConfig> joinChannel(long topSid, long subSid);
 
     /**
      * Reports a failed join for the given channel; funcName names the join call that failed, and
@@ -19,10 +19,10 @@ public interface IJoinChannelCore extends IBaseCore {
      */
     void onJoinFail(String funcName, @NonNull CoreError coreError, long topSid, long subSid);
 
-    c_2<ChannelConfig> joinChannelByPassword(final long topSid, final long subSid, final String password);
+    Maybe<ChannelConfig> joinChannelByPassword(final long topSid, final long subSid, final String password);
 
     /**
      * 被踢后继续进入频道
      */
-    c_2<ChannelConfig> joinChannelKick(final long topSid, final long subSid, TimeRange kickEvent);
+    Maybe<ChannelConfig> joinChannelKick(final long topSid, final long subSid, TimeRange kickEvent);
 }

@@ -5,7 +5,7 @@ import com.garvato.business.channel.live.bean.LiveChannelInfo;
 import com.garvato.business.channel.live.bean.StartLiveInfo;
 import com.garvato.business.channel.live.bean.StartLiveTagInfo;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -18,37 +18,37 @@ public interface ILiveApi {
     /**
      * 开始直播
      */
-    c_2<StartLiveInfo> startLive(String title, String lableStr,String snapshotUrl);
+    Maybe<StartLiveInfo> startLive(String title, String lableStr,String snapshotUrl);
 
     /**
      * 停止直播
      */
-    c_2<String> stoplive();
+    Maybe<String> stoplive();
 
     /**
      * 查询频道直播信息等
      */
-    c_2<LiveChannelInfo> getLiveChannel();
+    Maybe<LiveChannelInfo> getLiveChannel();
 
     /**
      * 获取标签
      */
-    c_2<List<StartLiveTagInfo>> getLiveTags();
+    Maybe<List<StartLiveTagInfo>> getLiveTags();
 
     /**
      * 发送心跳包保持在直播间中的状态
      */
-    c_2<Object> sendLiveHeartBeat(long channelSid);
+    Maybe<Object> sendLiveHeartBeat(long channelSid);
 
     /**
      * 拉取直播间状态
      */
-    c_2<IsInLivingInfo> isInLiving();
+    Maybe<IsInLivingInfo> isInLiving();
 
 
     /**
      * 查询主播开播权限
      */
-    c_2<Boolean> queryLivePermission();
+    Maybe<Boolean> queryLivePermission();
 
 }

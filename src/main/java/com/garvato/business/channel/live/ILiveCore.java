@@ -5,7 +5,7 @@ import com.garvato.business.channel.live.bean.StartLiveInfo;
 import com.garvato.business.channel.live.bean.StartLiveTagInfo;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ public interface ILiveCore extends IBaseCore {
     /**
      * 点击开始直播
      */
-    c_2<StartLiveInfo> startLive(String title, String lableStr,String snapshotUrl);
+    Maybe<StartLiveInfo> startLive(String title, String lableStr,String snapshotUrl);
 
     /**
      * 停止直播
      */
-    c_2<String> stoplive();
+    Maybe<String> stoplive();
 
     /**
      * 获取标签
      */
-    c_2<List<StartLiveTagInfo>> getLiveTags();
+    Maybe<List<StartLiveTagInfo>> getLiveTags();
 
     /**
      * 自己是否在直播
@@ -37,7 +37,7 @@ public interface ILiveCore extends IBaseCore {
     /**
      * 请求直播状态
      */
-    c_2<IsInLivingInfo> reqInLiving();
+    Maybe<IsInLivingInfo> reqInLiving();
 
     /**
      * 设置直播间信息
@@ -60,7 +60,7 @@ public interface ILiveCore extends IBaseCore {
     /**
      * 查询主播开播权限
      */
-    c_2<Boolean> queryLivePermission();
+    Maybe<Boolean> queryLivePermission();
 
     /**
      * 设置主播开播权限
@@ -81,7 +81,7 @@ public interface ILiveCore extends IBaseCore {
     /**
      * Same heartbeat, but hands the request result back to the caller for the given top channel.
      */
-    c_2<Object> sendLiveHeartBeat(long topSid);
+    Maybe<Object> sendLiveHeartBeat(long topSid);
 
     /**
      * Takes no sid, so it is not tied to one channel.

@@ -2,7 +2,7 @@ package com.garvato.business.channel.medal;
 
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 import java.util.Map;
@@ -16,11 +16,11 @@ public interface IChannelMedalApi {
      * get online channel medal
      *
      */
-    c_2<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal();
+    Maybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal();
 
     /**
      * get self channel medal
      *
      */
-    c_2<List<ChannelMedal>> queryMyChannelMedal();
+    Maybe<List<ChannelMedal>> queryMyChannelMedal();
 }

@@ -3,7 +3,7 @@ package com.garvato.business.channel.recommend;
 import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public interface IChannelRecommendCore extends IBaseCore {
     /**
      * 获取推荐用户列表
      */
-    c_2<List<YypRecommend.AmuseRecommendUser>> getRecommendUserList(YypRecommend.RecommendScene scene);
+    Maybe<List<YypRecommend.AmuseRecommendUser>> getRecommendUserList(YypRecommend.RecommendScene scene);
 
     /**
      * 获取相关歌房列表
      */
-    c_2<List<YypRecommend.RecommendAmuseRoom>> getRecommendAmuseList(YypRecommend.RecommendScene scene);
+    Maybe<List<YypRecommend.RecommendAmuseRoom>> getRecommendAmuseList(YypRecommend.RecommendScene scene);
 
     /**
      * 是否应该显示提示

@@ -1,21 +1,21 @@
 package com.garvato.business.channel.report;
 
-import io.reactivex.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Every report yields a String; only gift and mic-state reports take an argument.
  */
 public interface IReportChannelApi {
-    c_2<String> reportSendGift(int num);
+    Maybe<String> reportSendGift(int num);
 
-    c_2<String> reportAmuseCheering();
+    Maybe<String> reportAmuseCheering();
 
-    c_2<String> reportGameCheering();
+    Maybe<String> reportGameCheering();
 
-    c_2<String> reportPlayBgMusic();
+    Maybe<String> reportPlayBgMusic();
 
     /**
      * @param state 麦位状态
      */
-    c_2<String> reportMicState(int state);
+    Maybe<String> reportMicState(int state);
 }

@@ -8,9 +8,9 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.common.core.CoreManager;
 
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,11 +28,11 @@ public class MemberListHandler extends ImHandler {
      * Each emitter holds the one pending request of its kind. Subscribing again replaces it, and
      * the public method's end callback resets it to null.
      */
-    private m<Collection<Long>> memberPageEmitter;//分页获取账号
-    private m<Integer> memberSumEmitter;//成员总数
-    private m<Integer> setAdminEmitter;//设置管理员
-    private m<Integer> revokeAdminEmitter;//撤销管理员
-    private m<Integer> kickMemberEmitter;//踢人
+    private ObservableEmitter<Collection<Long>> memberPageEmitter;//分页获取账号
+    private ObservableEmitter<Integer> memberSumEmitter;//成员总数
+    private ObservableEmitter<Integer> setAdminEmitter;//设置管理员
+    private ObservableEmitter<Integer> revokeAdminEmitter;//撤销管理员
+    private ObservableEmitter<Integer> kickMemberEmitter;//踢人
 
     public MemberListHandler(Looper looper) {
         super(looper);
@@ -264,10 +264,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 分页获取成员
      */
-    public l<Collection<Long>> getPageMembers(final Integer groupId, final Integer folderId, final Integer pageNo) {
-        return l.a(new o<Collection<Long>>() {
+    public Observable<Collection<Long>> getPageMembers(final Integer groupId, final Integer folderId, final Integer pageNo) {
+        return Observable.create(new ObservableOnSubscribe<Collection<Long>>() {
             @Override
-            public void subscribe(m<Collection<Long>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Collection<Long>> emitter) throws Exception {
                 // The emitter is stored before the request is sent, so the response handler can
                 // find it.
                 memberPageEmitter = emitter;
@@ -285,10 +285,10 @@ public class MemberListHandler extends ImHandler {
      * 获取群成员总数
      */
 
-    public l<Integer> getMemberSum(final Integer groupId) {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> getMemberSum(final Integer groupId) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 memberSumEmitter = emitter;
                 com.im.outlet.group.ImGroup.getMemberSum(groupId.intValue());
             }
@@ -303,10 +303,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 设置成员为管理员
      */
-    public l<Integer> setAdmin(final Integer groupId, final Integer folderId, final Long userId) {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> setAdmin(final Integer groupId, final Integer folderId, final Long userId) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.setAdmin(groupId, folderId, userId);
             }
@@ -321,10 +321,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 取消成员管理员
      */
-    public l<Integer> revokeAdmin(final Integer groupId, final Integer folderId, final Long userId) {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> revokeAdmin(final Integer groupId, final Integer folderId, final Long userId) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.revokeAdmin(groupId, folderId, userId);
             }
@@ -341,10 +341,10 @@ public class MemberListHandler extends ImHandler {
      *
      * @param uids     踢人用户id
      */
-    public l<Integer> kickMembers(final Integer groupId, final Integer folderId, final Collection<Long> uids) {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> kickMembers(final Integer groupId, final Integer folderId, final Collection<Long> uids) {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 kickMemberEmitter = emitter;
 
                 com.im.outlet.group.ImGroup.kickMembers(groupId, folderId, uids);

@@ -11,9 +11,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +35,7 @@ public enum MemberListStore {
 
     private List<ObservableEmitter<List<MemberInfo>>> emitterList = new ArrayList<>();
     private List<ObservableEmitter<Long>> kickEmitter = new ArrayList<>();
-    private m<Integer> memberCountEmitter;
+    private ObservableEmitter<Integer> memberCountEmitter;
     private List<ObservableEmitter<Integer>> uiEmitter = new ArrayList<>();
     private ObservableEmitter<Long> newMemberEmitter;
     private ObservableEmitter<ImGroupInfo> exitDeleteMsgListEmitter;
@@ -415,10 +412,10 @@ public enum MemberListStore {
     }
 
 
-    public l<Integer> getMemberCountTipObservable() {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> getMemberCountTipObservable() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // Holds a single subscriber; a new subscription replaces the one before it.
                 memberCountEmitter = emitter;
             }

@@ -9,8 +9,8 @@ import app.mapping.PbResponse;
 import com.google.protobuf.GeneratedMessageLite;
 import com.garvato.common.core.IBaseCore;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * Request and push entry point for protobuf traffic. The overloads differ only in timeout and
@@ -23,25 +23,25 @@ public interface IPbServiceCore extends IBaseCore {
 
     void parseMiddleStageResp(String opName, byte[] payload, Class clazz, String rawType);
 
-    c_2<GeneratedMessageLite> requestMiddleState(GeneratedMessageLite message);
+    Maybe<GeneratedMessageLite> requestMiddleState(GeneratedMessageLite message);
 
     void setLazyRegisterBiz(ILazyRegisterBiz lazyRegisterBiz);
 
-    c_2<PbResponse> request(PbRequest pbRequest);
+    Maybe<PbResponse> request(PbRequest pbRequest);
 
-    c_2<PbResponse> request(PbRequest pbRequest, long timeout);
+    Maybe<PbResponse> request(PbRequest pbRequest, long timeout);
 
-    c_2<PbResponse> request(PbRequest pbRequest, long firstTimeout, long secondTimeout);
+    Maybe<PbResponse> request(PbRequest pbRequest, long firstTimeout, long secondTimeout);
 
-    c_2<PbResponse> request(PbRequest pbRequest, boolean hasGotLogin);
+    Maybe<PbResponse> request(PbRequest pbRequest, boolean hasGotLogin);
 
-    c_2<PbResponse> request(PbRequest pbRequest, boolean hasGotLogin, long timeout);
+    Maybe<PbResponse> request(PbRequest pbRequest, boolean hasGotLogin, long timeout);
 
-    c_2<PbResponse> requestLT(PbRequest pbRequest);
+    Maybe<PbResponse> requestLT(PbRequest pbRequest);
 
     void sentToServer(PbRequest pbRequest);
 
     void parsePush(int channel, int sequenceId, PbEvent event);
 
-    b_2<PbEvent> addPushObserver(@NonNull Class eventClazz);
+    Flowable<PbEvent> addPushObserver(@NonNull Class eventClazz);
 }

@@ -23,68 +23,68 @@ public interface ImProtocol {
 
     void terminate();
 
-    io.reactivex.c_2<Long> getMyImId();
+    io.reactivex.Maybe<Long> getMyImId();
 
     /**
      * set my friend verification policy
      */
-    io.reactivex.c_2<FriendVerificationPolicy> setMyFriendVerificationPolicy(@NonNull FriendVerificationPolicy policy);
+    io.reactivex.Maybe<FriendVerificationPolicy> setMyFriendVerificationPolicy(@NonNull FriendVerificationPolicy policy);
 
     /**
      * check my friend verification policy
      */
-    io.reactivex.c_2<FriendVerificationPolicy> getMyFriendVerificationPolicy();
+    io.reactivex.Maybe<FriendVerificationPolicy> getMyFriendVerificationPolicy();
 
     /**
      * 请求用户基础资料
      * @param uids  用户id列表
      * @param infosFromNearby   额外提供的用户基础信息
      */
-    io.reactivex.h<List<BaseUserInfo>> requestBaseUserInfo(List<Long> uids,
+    io.reactivex.FlowableEmitter<List<BaseUserInfo>> requestBaseUserInfo(List<Long> uids,
                                               Map<Long, String> infosFromNearby);
 
     /**
      * check whether blocked a user
      */
-    io.reactivex.c_2<Boolean> checkBlacklist(int id_type, long blackUid);
+    io.reactivex.Maybe<Boolean> checkBlacklist(int id_type, long blackUid);
 
     /**
      * check whether blocked a group of destinations
      */
-    io.reactivex.c_2<Collection<Long>> checkBlacklist(int id_type, Collection<Long> blackUids);
+    io.reactivex.Maybe<Collection<Long>> checkBlacklist(int id_type, Collection<Long> blackUids);
 
     /**
      * query blacklist
      */
-    io.reactivex.c_2<List<Long>> queryBlacklist(int id_type, int queryCount, int timeoutSeconds);
+    io.reactivex.Maybe<List<Long>> queryBlacklist(int id_type, int queryCount, int timeoutSeconds);
 
     /**
      * add destination to blacklist
      */
-    io.reactivex.c_2<Long> addToBlackList(long blackUid);
+    io.reactivex.Maybe<Long> addToBlackList(long blackUid);
 
     /**
      * remove destination from blacklist
      */
-    io.reactivex.c_2<List<Long>> removeFromBlacklist(int id_type, List<Long> blackUids);
+    io.reactivex.Maybe<List<Long>> removeFromBlacklist(int id_type, List<Long> blackUids);
 
     /**
      * remove friend
      * @param friendImId 要删除的好友id
      */
-    io.reactivex.c_2<RemoveFriendEvent> removeFriend(long friendImId);
+    io.reactivex.Maybe<RemoveFriendEvent> removeFriend(long friendImId);
 
     /**
      * update friend's remarks
      * @param friendImId    好友id
      * @param remarks  备注信息
      */
-    io.reactivex.c_2<RemarksUpdateEvent> updateRemarksOfUser(long friendImId, String remarks);
+    io.reactivex.Maybe<RemarksUpdateEvent> updateRemarksOfUser(long friendImId, String remarks);
 
     /**
      * 请求好友列表
      */
-    io.reactivex.c_2<BuddyListEvent> getBuddyList();
+    io.reactivex.Maybe<BuddyListEvent> getBuddyList();
 
     class Factory {
         public static ImProtocol getInstance() {

@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.l;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -64,13 +64,13 @@ enum ProtocolProcessor implements ImProtocol {
   /**
    * Uses the default limit of DEFAULT_PROTOCOL_TIMEOUT_SECONDS, which is 5 seconds.
    */
-  private <T extends TaskEvent> z<T> registerRxBusWithTimeout(final int taskId,
+  private <T extends TaskEvent> Single<T> registerRxBusWithTimeout(final int taskId,
       Class<T> rxClass) {
     return registerRxBusWithTimeout(taskId, rxClass,
         DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS);
   }
 
-  private <T extends TaskEvent> z<T> registerRxBusWithTimeout(final int taskId,
+  private <T extends TaskEvent> Single<T> registerRxBusWithTimeout(final int taskId,
       Class<T> rxClass, long time, TimeUnit unit) {
     return mBus.register(rxClass)
         .a(new Predicate<T>() {
@@ -85,7 +85,7 @@ enum ProtocolProcessor implements ImProtocol {
         .g();
   }
 
-  private <T> z<T> registerRxBusWithTimeout(Class<T> rxClass) {
+  private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass) {
     return registerRxBusWithTimeout(rxClass, DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS);
   }
 
@@ -93,7 +93,7 @@ enum ProtocolProcessor implements ImProtocol {
    * This overload has no task id filter, so the first event of the class answers every waiting
    * caller.
    */
-  private <T> z<T> registerRxBusWithTimeout(Class<T> rxClass, long time,
+  private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass, long time,
       TimeUnit unit) {
     return mBus.register(rxClass)
         .f(time, unit)
@@ -101,7 +101,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<Long> getMyImId() {
+  public Observable<Long> getMyImId() {
     return registerRxBusWithTimeout(MyImIdEvent.class)
         .a(new Consumer<Disposable>() {
           @Override
@@ -121,7 +121,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<BuddyListEvent> getBuddyList() {
+  public Observable<BuddyListEvent> getBuddyList() {
     // The buddy list gets 20 seconds instead of the default 5.
     return registerRxBusWithTimeout(BuddyListEvent.class, 20, TimeUnit.SECONDS)
         .a(new Consumer<Disposable>() {
@@ -130,12 +130,12 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.queryBuddyList();
           }
         })
-        .a(io.reactivex.e.a_2.c())
+        .observeOn(io.reactivex.schedulers.Schedulers.c())
         .a();
   }
 
   @Override
-  public l<List<Long>> removeFromBlacklist(final int taskId, final List<Long> uids) {
+  public Observable<List<Long>> removeFromBlacklist(final int taskId, final List<Long> uids) {
     MLog.info(TAG, " removeFromBlacklist taskId: %d, uid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistRemoveEvent.class)
@@ -157,7 +157,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<Long> addToBlackList(final long uid) {
+  public Observable<Long> addToBlackList(final long uid) {
     MLog.info(TAG, " addToBlackList uid: %d", uid);
     return mBus.register(BlacklistAddEvent.class)
         .b(new Consumer<Disposable>() {
@@ -186,7 +186,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<Boolean> checkBlacklist(final int taskId, final long uid) {
+  public Observable<Boolean> checkBlacklist(final int taskId, final long uid) {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid: %d", taskId, uid);
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
         .a(new Consumer<Disposable>() {
@@ -207,7 +207,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<Collection<Long>> checkBlacklist(final int taskId, final Collection<Long> uids) {
+  public Observable<Collection<Long>> checkBlacklist(final int taskId, final Collection<Long> uids) {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
@@ -227,7 +227,7 @@ enum ProtocolProcessor implements ImProtocol {
         .a();
   }
 
-  public l<List<Long>> queryBlacklist(final int taskId, final int batchSize, final int offset) {
+  public Observable<List<Long>> queryBlacklist(final int taskId, final int batchSize, final int offset) {
     MLog.info(TAG, "queryBlacklist taskId: %d, batchSize: %d, offset: %d", taskId,
         batchSize, offset);
     return registerRxBusWithTimeout(taskId, BlacklistPageEvent.class)
@@ -248,7 +248,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<FriendVerificationPolicy> getMyFriendVerificationPolicy() {
+  public Observable<FriendVerificationPolicy> getMyFriendVerificationPolicy() {
     return mBus.register(VerificationPolicyEvent.class)
         .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .a(new Predicate<VerificationPolicyEvent>() {
@@ -276,10 +276,10 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<RemarksChangedEvent> updateRemarksOfUser(final long uid, final String remarks) {
+  public Observable<RemarksChangedEvent> updateRemarksOfUser(final long uid, final String remarks) {
     // A negative uid sends nothing and returns l.a() without touching the bus.
     if (uid < 0) {
-      return l.a();
+      return Observable.empty();
     }
     // Null remarks are sent as "", and the same value is matched below, so the reply comparison
     // agrees with what was sent.
@@ -338,7 +338,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<FriendVerificationPolicy> setMyFriendVerificationPolicy(
+  public Observable<FriendVerificationPolicy> setMyFriendVerificationPolicy(
       final FriendVerificationPolicy policy) {
     return mBus.register(VerificationPolicyEvent.class)
         .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -367,16 +367,16 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public z<List<BaseUserInfo>> requestBaseUserInfo(final List<Long> list,
+  public Single<List<BaseUserInfo>> requestBaseUserInfo(final List<Long> list,
       final Map<Long, String> context) {
     // An empty or null uid list, or a null context, yields an empty list at once and sends no
     // request.
     if (!(com.duowan.mobile.utils.CollectionUtils.size(list) > 0 && context != null)) {
-      return z.a(Collections.<BaseUserInfo>emptyList());
+      return Single.just(Collections.<BaseUserInfo>emptyList());
     }
     // One listener per reply type, each keeping only events whose context matches this request, so
     // replies to other callers' requests are ignored.
-    List<z<? extends Object>> task = Arrays.asList(
+    List<Single<? extends Object>> task = Arrays.asList(
         mBus.register(BuddyInfoEvents.OnlineStatusEvent.class)
             .a(new Predicate<BuddyInfoEvents.OnlineStatusEvent>() {
               @Override
@@ -421,7 +421,7 @@ enum ProtocolProcessor implements ImProtocol {
             .g());
     // All four replies are needed before a list is built; the 15 second limit below covers the
     // whole set, not each reply.
-    return z.a(task, new Function<Object[], List<BaseUserInfo>>() {
+    return Single.zip(task, new Function<Object[], List<BaseUserInfo>>() {
           @Override
           public List<BaseUserInfo> apply(Object[] objects) throws Exception {
             MLog.debug(TAG, "requestBaseUserInfo => zip, objects size: %d",
@@ -462,7 +462,7 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<com.garvato.business.im.event.FriendDeleteEvent> removeFriend(final long uid) {
+  public Observable<com.garvato.business.im.event.FriendDeleteEvent> removeFriend(final long uid) {
     MLog.info(TAG, "deleteFriend uid: %d ", uid);
     return mBus.register(com.garvato.business.im.event.FriendDeleteEvent.class)
         .a(new Predicate<com.garvato.business.im.event.FriendDeleteEvent>() {

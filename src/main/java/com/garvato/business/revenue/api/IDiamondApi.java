@@ -1,6 +1,6 @@
 package com.garvato.business.revenue.api;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Each method gives one balance as a Long through c_2.
@@ -9,10 +9,10 @@ public interface IDiamondApi {
     /**
      * 获取活动钻石数量
      */
-    c_2<Long> getActivityDiamonds();
+    Maybe<Long> getActivityDiamonds();
 
     /**
      * 获取黑钻数量
      */
-    c_2<Long> getBlackDiamonds();
+    Maybe<Long> getBlackDiamonds();
 }

@@ -16,7 +16,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.revenue.bean.BlackDiamondApiResult;
 import com.garvato.business.revenue.bean.GetActivityDiamondReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,14 +58,14 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
          * current login.
          */
         @Override
-        public c_2<Long> getActivityDiamonds() {
+        public Maybe<Long> getActivityDiamonds() {
             GetActivityDiamondReq req = new GetActivityDiamondReq();
             return YypRequestCenter.getInstance().sendRequest2(req)
                     .b(new ActivityDiamondAmountFunction(this));
         }
 
         @Override
-        public c_2<Long> getBlackDiamonds() {
+        public Maybe<Long> getBlackDiamonds() {
             // The base URL and the login ticket are read again on every call.
             String url = SydeDexUrls.appBaseUrl().concat("getAccountInfo.action");
             Map<String, String> param = new HashMap<>();

@@ -41,7 +41,7 @@ public interface LocalSearchCore extends IBaseCore {
      * @param list
      * @param searchKey
      */
-    public io.reactivex.c_2<List<LocalSearchable>> searchAsync(List<LocalSearchable> list, String searchKey);
+    public io.reactivex.Maybe<List<LocalSearchable>> searchAsync(List<LocalSearchable> list, String searchKey);
 
     /**
      * 构建搜索索引

@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import com.garvato.business.sydedex.api.PageData;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public interface IAvatarOrnamentApi {
      * @param pageSize 每一页数据数
      * @return 挂件列表
      */
-    c_2<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNo, int pageSize);
+    Maybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNo, int pageSize);
 
     /**
      * 设置激活挂件
      *
      * @param omId 挂饰Id
      */
-    c_2<Pair<Boolean, String>> setActiveOrnament(long omId);
+    Maybe<Pair<Boolean, String>> setActiveOrnament(long omId);
 
     /**
      * 获取一批用户的激活挂件
@@ -35,7 +35,7 @@ public interface IAvatarOrnamentApi {
      * @param uids 用户id列表
      * @return 激活挂件
      */
-    c_2<List<AvatarOrnament>> getActiveOrnament(List<Long> uids);
+    Maybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids);
 
     /**
      * 获取用户的激活挂件
@@ -43,5 +43,5 @@ public interface IAvatarOrnamentApi {
      * @param uid 用户id
      * @return 激活挂件
      */
-    c_2<AvatarOrnament> getActiveOrnament(long uid);
+    Maybe<AvatarOrnament> getActiveOrnament(long uid);
 }

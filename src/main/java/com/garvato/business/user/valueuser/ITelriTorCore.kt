@@ -3,8 +3,8 @@ package com.garvato.business.user.valueuser
 import com.yy.lorranex.common.proto.YypRecommend
 import com.garvato.common.core.IBaseCore
 
-import e.b.b_2
-import e.b.c_2
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 import io.reactivex.disposables.Disposable
 
@@ -26,9 +26,9 @@ interface ITelriTorCore : IBaseCore {
      */
     fun getRecommendTelriTorList(
         channelId: Long, subChannelId: Long, limit: Long
-    ): c_2<List<YypRecommend.RecommendValuableUser>>?
+    ): Maybe<List<YypRecommend.RecommendValuableUser>>?
 
-    fun getUserValueTag(uid: Long): c_2<YypRecommend.ValuableTag?>
+    fun getUserValueTag(uid: Long): Maybe<YypRecommend.ValuableTag?>
 
     /**
      * Returns the tag directly with no c_2 wrapper, and the tag may be null.
@@ -40,13 +40,13 @@ interface ITelriTorCore : IBaseCore {
     /**
      * Both the c_2 and the tag inside it are nullable.
      */
-    fun getCurrentUserValueTag(): c_2<YypRecommend.ValuableTag?>?
+    fun getCurrentUserValueTag(): Maybe<YypRecommend.ValuableTag?>?
 
-    fun registerUserTagChangedNotice(): b_2<Map<Long, YypRecommend.ValuableTag>>
+    fun registerUserTagChangedNotice(): Flowable<Map<Long, YypRecommend.ValuableTag>>
 
     fun getUserTagExt(): String
 
-    fun isInWhiteList(): c_2<Boolean>
+    fun isInWhiteList(): Maybe<Boolean>
 
     fun isInWhiteListByCache(): Boolean
 

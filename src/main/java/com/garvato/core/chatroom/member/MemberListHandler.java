@@ -8,8 +8,8 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreManager2;
 
-import io.reactivex.m;
-import io.reactivex.o;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,20 +17,20 @@ import java.util.List;
 import java.util.Map;
 
 public class MemberListHandler extends ImHandler {
-    private m<Integer> revokeAdminEmitter;
-    private m<Integer> kickMemberEmitter;
-    private m<java.util.Collection<Long>> membersEmitter;
-    private m<Integer> setAdminEmitter;
-    private m<Integer> memberSumEmitter;
+    private ObservableEmitter<Integer> revokeAdminEmitter;
+    private ObservableEmitter<Integer> kickMemberEmitter;
+    private ObservableEmitter<java.util.Collection<Long>> membersEmitter;
+    private ObservableEmitter<Integer> setAdminEmitter;
+    private ObservableEmitter<Integer> memberSumEmitter;
 
     public MemberListHandler(Looper looper) {
         super(looper);
     }
 
-    public io.reactivex.l<Integer> requestMemberSum(Integer gid) {
-        return io.reactivex.l.a(new o<Integer>() {
+    public io.reactivex.Observable<Integer> requestMemberSum(Integer gid) {
+        return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(m<Integer> emitter) {
+            public void a(ObservableEmitter<Integer> emitter) {
                 // The emitter is stored before the request is sent, so the response handler can
                 // find it.
                 memberSumEmitter = emitter;
@@ -48,10 +48,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * =====================================-----请求类-----===================================================
      */
-    public io.reactivex.l<Collection<Long>> requestGroupMemberPage(Integer gid, Integer fid, Integer page) {
-        return io.reactivex.l.a(new o<Collection<Long>>() {
+    public io.reactivex.Observable<Collection<Long>> requestGroupMemberPage(Integer gid, Integer fid, Integer page) {
+        return io.reactivex.Observable.create(new ObservableOnSubscribe<Collection<Long>>() {
             @Override
-            public void a(m<Collection<Long>> emitter) {
+            public void a(ObservableEmitter<Collection<Long>> emitter) {
                 // Completed by onGetGroupMemberPagesRes's sibling onGetGroupPageMembersRes, which
                 // emits the page's uids.
                 membersEmitter = emitter;
@@ -65,10 +65,10 @@ public class MemberListHandler extends ImHandler {
         });
     }
 
-    public io.reactivex.l<Integer> setGroupAdmin(Integer gid, Integer fid, Long uid) {
-        return io.reactivex.l.a(new o<Integer>() {
+    public io.reactivex.Observable<Integer> setGroupAdmin(Integer gid, Integer fid, Long uid) {
+        return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(m<Integer> emitter) {
+            public void a(ObservableEmitter<Integer> emitter) {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.setGroupOrFolderAdmin(gid, fid, uid);
             }
@@ -80,10 +80,10 @@ public class MemberListHandler extends ImHandler {
         });
     }
 
-    public io.reactivex.l<Integer> revokeGroupAdmin(Integer gid, Integer fid, Long uid) {
-        return io.reactivex.l.a(new o<Integer>() {
+    public io.reactivex.Observable<Integer> revokeGroupAdmin(Integer gid, Integer fid, Long uid) {
+        return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(m<Integer> emitter) {
+            public void a(ObservableEmitter<Integer> emitter) {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.revokeGroupOrFolderAdmin(gid, fid, uid);
             }
@@ -95,10 +95,10 @@ public class MemberListHandler extends ImHandler {
         });
     }
 
-    public io.reactivex.l<Integer> kickGroupMembers(Integer gid, Integer fid, Collection<Long> uids) {
-        return io.reactivex.l.a(new o<Integer>() {
+    public io.reactivex.Observable<Integer> kickGroupMembers(Integer gid, Integer fid, Collection<Long> uids) {
+        return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(m<Integer> emitter) {
+            public void a(ObservableEmitter<Integer> emitter) {
                 kickMemberEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.kickGroupOrFolderMembers(gid, fid, uids);
             }

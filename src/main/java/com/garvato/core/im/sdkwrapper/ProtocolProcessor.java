@@ -271,7 +271,7 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.requestBuddyList();
                     }
                 })
-                .a(Schedulers.c())
+                .observeOn(Schedulers.c())
                 .a();
 
     }
@@ -309,7 +309,7 @@ enum ProtocolProcessor implements ImProtocolService {
     public Maybe<RemarkUpdateEvent> updateRemarksOfUser(final long uid, String remark){
         // A negative uid sends no request and returns Maybe.a() at once.
         if (uid < 0) {
-            return Maybe.a();
+            return Maybe.empty();
         } else {
             // A null remark is sent as "". The reply must carry exactly the same text and uid to
             // match, so a reply with a changed remark is not accepted.
@@ -447,7 +447,7 @@ enum ProtocolProcessor implements ImProtocolService {
             );
 
             // The combining function runs once one event of each of the four sources is available.
-            return Observable.a(
+            return Observable.zip(
                     sources,
                     new Function<Object[], List<ImFriendEntry>>() {
                         @Override
@@ -477,7 +477,7 @@ enum ProtocolProcessor implements ImProtocolService {
                     })
                     .a(15L, TimeUnit.SECONDS);
         } else {
-            return Observable.a(Collections.<ImFriendEntry>emptyList());
+            return Observable.just(Collections.<ImFriendEntry>emptyList());
         }
     }
 

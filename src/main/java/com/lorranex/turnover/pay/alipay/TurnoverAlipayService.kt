@@ -14,9 +14,9 @@ import turnover.app.sdk.pay.alipay.AlipaySubscriber
 import com.lorranex.turnover.pay.base.IPayCallback
 import com.lorranex.turnover.pay.base.bean.PurchaseInfo
 
-import e.b.h_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 支付宝支付服务类
@@ -33,9 +33,9 @@ object TurnoverAlipayService {
     fun pay(userId: Long, activity: Activity?, payload: String?, callback: IPayCallback<PurchaseInfo>?) {
         // The same callback is handed to the start, status and error consumers, so all three
         // stages report through it.
-        h_2.a(AlipaySubscriber(payload, activity))
-                .b(a_2.b())
-                .a(b_2.a())
+        Single.create(AlipaySubscriber(payload, activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(AlipayStartConsumer(callback))
                 .a(AlipayStatusConsumer(callback),
                         AlipayErrorConsumer(callback))

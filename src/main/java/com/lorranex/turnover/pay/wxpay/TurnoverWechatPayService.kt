@@ -19,9 +19,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import e.b.h_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
 
@@ -116,9 +116,9 @@ class TurnoverWechatPayService {
      * @param callback 支付结果回调 [IPayCallback]
      */
     fun pay(userId: Long, activity: Activity, url: String?, callback: IPayCallback<PurchaseInfo>?) {
-        h_2.a(WechatPaySubscriber(this, activity, url, callback))
-                .b(a_2.b())
-                .a(b_2.a())
+        Single.create(WechatPaySubscriber(this, activity, url, callback))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(PayStartConsumer(callback))
                 .a(PayStatusConsumer(callback),
                         PayErrorConsumer(callback))

@@ -8,7 +8,7 @@ import com.yy.mobile.mock.AbsMock
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.prop.IPropCore
 
-import e.b.k.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Mock for the "giftProp" module.
@@ -34,7 +34,7 @@ class GiftPropListMock : AbsMock() {
     }
     private fun testSendAmuseBc() {
         CoreManager.getCore(IPropCore::class.java).loadPropsFromRemote()
-            .a(a_2.b())
+            .observeOn(Schedulers.io())
             .a({ dataList ->
 
             }, { t ->

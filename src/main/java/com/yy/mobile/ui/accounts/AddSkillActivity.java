@@ -17,7 +17,7 @@ import com.garvato.business.user.calritia.ICalriTiaCore;
 import com.garvato.business.user.calritia.SaveSkillReq;
 import com.garvato.business.user.calritia.UpdateSkillReq;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for adding a skill, or for editing one when the launching intent carries K_SKILL_ID. The
@@ -132,8 +132,8 @@ public class AddSkillActivity extends BaseActivity {
 
 			CoreManager.getCore(ICalriTiaCore.class)
 					.saveSkill(data)
-					.a(b_2.a())
-					.a(bindToLifecycle())
+					.observeOn(AndroidSchedulers.mainThread())
+					.compose(bindToLifecycle())
 					.a(resp -> {
 
 						handleResult(resp.getRescode(), resp.getData(), resp.getMsg());
@@ -159,8 +159,8 @@ public class AddSkillActivity extends BaseActivity {
 
 				CoreManager.getCore(ICalriTiaCore.class)
 						.updateSkill(data)
-						.a(b_2.a())
-						.a(bindToLifecycle())
+						.observeOn(AndroidSchedulers.mainThread())
+						.compose(bindToLifecycle())
 						.a(resp -> handleResult(resp.getRescode(), resp.getData(), resp.getMsg()), error -> handleError());
 			}
 

@@ -190,8 +190,8 @@ public class GameNickListActivity extends BaseActivity{
         // Any role or skill update notice reloads the list. The subscription is bound to the
         // lifecycle, so it stops with the activity.
         CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
-                .a(activity.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(activity.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(event->activity.loadCalriTia());
 
 
@@ -218,8 +218,8 @@ public class GameNickListActivity extends BaseActivity{
     private void loadCalriTia(){
         CoreManager.getCore(ICalriTiaCore.class)
                 .getAll(Long.parseLong(mUid))
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(infos->{
                     mInfos = infos;
                     mAdapter.setGameNickList(mInfos,CoreManager.getAuthCore().isMe(Long.parseLong(mUid)));
@@ -264,8 +264,8 @@ public class GameNickListActivity extends BaseActivity{
             }
         }
         CoreManager.getCore(ICalriTiaCore.class).editCalriTia(dataList)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(resp->{
                     if("0".equals(resp.getRescode())){
                         mInfos = tempList;

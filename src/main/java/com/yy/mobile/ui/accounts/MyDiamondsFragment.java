@@ -24,7 +24,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypView;
 import com.garvato.business.revenue.IChargeCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MyDiamondsFragment extends PagerFragment {
     public static final String TAG = "MyDiamondsFragment";
@@ -115,7 +115,7 @@ public class MyDiamondsFragment extends PagerFragment {
         // it is.
         RxUtils.instance().addObserver("CHARGE_RESULT_EVENT")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((aObject) -> {
                     Boolean isSuc = (Boolean) aObject;
                     MLog.info(TAG, "CHARGE_RESULT_EVENT isSuc:"+isSuc);
@@ -134,7 +134,7 @@ public class MyDiamondsFragment extends PagerFragment {
         CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
         CoreManager.getCore(IChargeCore.class).getValueBalance()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((balance) -> {
                     MLog.info(TAG, "getBalance response: %s", balance);
                     tvDiamondCount.setText(String.valueOf(balance));

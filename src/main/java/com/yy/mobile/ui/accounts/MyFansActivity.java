@@ -26,7 +26,7 @@ import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain;
 import com.garvato.business.follow.IFollowCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class MyFansActivity extends BaseActivity {
     private void queryFansAndFollowNum() {
         CoreManager.getCore(IFollowCore.class).queryRelationshipStatisticsInfoUnion(MathUtils.parseLong(userId),
             SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(relationshipStatisticsInfo->{
             if (relationshipStatisticsInfo != null) {
                 MLog.info(TAG,"queryRelationshipStatisticsInfoUnion data:" + relationshipStatisticsInfo);

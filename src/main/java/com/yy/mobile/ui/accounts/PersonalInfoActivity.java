@@ -262,22 +262,22 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
      */
     private void initObserver() {
         RxUtils.instance().addObserver(K_SEND_LABEL_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(disposable -> getUserLabel(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_VOICE_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(disposable -> requestVoice(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_ACG_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(disposable -> getUserInterestSum(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
@@ -728,8 +728,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // state.
         if (CoreManager.getAuthCore().getUserId() != 0) {
             CoreManager.getCore(IFindFriendCore.class).getUserCard(CoreManager.getAuthCore().getUserId())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .a((cardInfo) -> {
                         refreshVoiceCard(cardInfo);
 
@@ -973,7 +973,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .build()
                 .executeMaybe()
                 .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (apiResult.isSuccess()) {
@@ -1079,7 +1079,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .build()
                     .executeMaybe()
                     .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         if (apiResult.isSuccess()) {

@@ -26,7 +26,7 @@ import com.yy.mobile.util.StringUtils;
 import com.garvato.business.strategy.service.req.QuerySkillLibraryReq;
 import com.garvato.business.strategy.service.resp.QuerySkillLibraryResp;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -181,7 +181,7 @@ public class SkillListActivity extends BaseActivity {
         data.os = "android";
         req.setData(data);
         ServiceRequestCenter.getInstance().sendRequest2(req)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<QuerySkillLibraryResp>) resp -> {
                     // A null or empty response keeps the current rows instead of clearing them.
                     if (!FP.empty(resp.getData())) {

@@ -38,8 +38,8 @@ import com.garvato.business.config.IActivityApi;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -66,8 +66,8 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
         // Every DrawerEvent re-queries the top tags. The subscription is bound to the fragment
         // lifecycle.
         RxBus.getDefault().register(DrawerEvent.class)
-                .a(bindToLifecycle())
-                .b(a_2.b())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .a(event -> {
                     MLog.info(TAG, "event:" + event);
                     queryTopTagInfos();
@@ -206,8 +206,8 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
     private void queryTopTagInfos() {
         ((IActivityApi) RequestCenter2.getInstance().getApi(HotActivityProvider.class))
                 .getHotActivityList(6)
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(topInfos -> {
                     // The refresh indicator is stopped on both the success and the error path.
                     refreshLayout.finishRefresh();
@@ -263,7 +263,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
     private void shareApp() {
         // Bound until DESTROY, so no share dialog opens after the fragment is destroyed.
         CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new Consumer<UserInfo>() {
                     @Override
                     public void accept(final UserInfo userInfo) throws Exception {

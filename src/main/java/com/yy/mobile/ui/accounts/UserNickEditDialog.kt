@@ -19,8 +19,8 @@ import com.yy.mobile.ui.utils.ext.toPx
 import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.ImeUtil
 
-import e.b.c_2
-import e.b.a.b.b_2
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.functions.Consumer
 
@@ -94,10 +94,10 @@ class UserNickEditDialog : UserSignEditDialog() {
         // pending call to the activity, and errors are ignored.
         if (activity is RxFragmentActivity) {
             // show the keyboard shortly after the dialog appears
-            c_2.a(true)
+            Maybe.just(true)
                 .a(100L, TimeUnit.MILLISECONDS)
-                .a(b_2.a())
-                .a(activity.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindToLifecycle())
                 .a(
                     io.reactivex.functions.Consumer<Boolean> {
                         ImeUtil.showIME(

@@ -32,8 +32,8 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.user.IUserClient
 import com.garvato.business.user.UserInfo
 
-import e.b.a.b.b_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Maybe
 
 import io.reactivex.functions.Consumer
 
@@ -131,10 +131,10 @@ open class UserSignEditDialog : DialogFragment() {
         // The keyboard is only shown automatically when the host is an RxFragmentActivity, so the
         // chain ends with that activity's lifecycle.
         if (activity != null && activity is RxFragmentActivity) {
-            c_2.a(true)
+            Maybe.just(true)
                     .a(100, TimeUnit.MILLISECONDS)
-                    .a(b_2.a())
-                    .a(activity.bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(activity.bindToLifecycle())
                     .a(Consumer<Boolean> {
                         //弹出编辑框时，自动弹出键盘
                         ImeUtil.showIME(context, view!!.findViewById<EditText>(R.id.et_sign), 2)

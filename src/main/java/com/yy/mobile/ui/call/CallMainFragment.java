@@ -171,8 +171,8 @@ public class CallMainFragment extends BaseFragment {
     private void loadUserIcon() {
         // The result is delivered on the main thread and dropped once the lifecycle ends.
         CoreManager.getCore(UserInfoClient.class).requestUserInfo(CoreManager.getAuthCore().getUserId())
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception { // 加载头像

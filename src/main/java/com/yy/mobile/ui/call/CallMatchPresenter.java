@@ -174,8 +174,8 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .b(tick -> !matchStopped.get())
                 .d(MATCH_COUNTDOWN + 1L)  // 加1，使倒数到0的时候也会被发送，否则这个数就不会发送，只会call一下onComplete
                 .d(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(tick -> {
                     MLog.info(TAG, "timer countDown... current time is :" + tick);
                     view.updateTimeView(tick);
@@ -205,8 +205,8 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .b(tick -> !rematchStopped.get())
                 .d(RETRY_COUNTDOWN + 1L)
                 .d(tick -> RETRY_COUNTDOWN - tick)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(tick -> {
                     MLog.info(TAG, "timer countDown... current time is :" + tick);
                     view.updateRetryTimerView(tick);

@@ -14,7 +14,7 @@ import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.sydedex.newcode.utils.SydeDexException;
 import com.garvato.business.im.IIm1v1Core;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -58,7 +58,7 @@ public class CallPhoneActivity$2 implements View.OnClickListener
             String message = SytaToExtKt.getCachedMessage(callPhoneActivity$2.activity.connectId);
             SytaToExtKt.inviteBuddy(MathUtils.parseLong(callPhoneActivity$2.activity.buddyId), message)
                     .a(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((tmp) -> {
                         // On success the invitee gets a cancel message in the 1v1 chat before the
                         // screen closes.

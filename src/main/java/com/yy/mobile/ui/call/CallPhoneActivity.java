@@ -32,8 +32,8 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.media.IMediaCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.c_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -199,9 +199,9 @@ public class CallPhoneActivity extends BaseActivity {
         Set<Long> uids = new HashSet<>(1);
         uids.add(beInviteUid);
         CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(uids)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .c(10, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> baseInfos) throws Exception {
@@ -242,10 +242,10 @@ public class CallPhoneActivity extends BaseActivity {
         Integer realWaitSeconds = (int) (waitSeconds * 0.6);
 
         MLog.info(TAG, "startSytaToWaitTips:" + realWaitSeconds);
-        mDisposableWaitTips = c_2.a(realWaitSeconds)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+        mDisposableWaitTips = Maybe.just(realWaitSeconds)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(realWaitSeconds, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((cancelInvite) -> {
                     toast("对方手机可能不在身边，建议稍后再发起");
                 }, err -> {
@@ -307,8 +307,8 @@ public class CallPhoneActivity extends BaseActivity {
     private void registerCallState() {
         CoreManager.getCore(ITalreLorCore.class)
                 .getPhoneStateFlow()
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<CallState>() {
                     @Override
                     public void accept(CallState state) throws Exception {

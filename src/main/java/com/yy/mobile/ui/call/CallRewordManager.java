@@ -21,8 +21,8 @@ import com.garvato.business.call.callserver.ICallRewardClient;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.YypResponse;
 
-import e.b.f_2;
-import e.b.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -94,7 +94,7 @@ public class CallRewordManager implements ICallRewardClient {
     public void queryRewords() {
         String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
         CoreManager.getCore(ICallCore.class).queryRewardTasks(hdid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<CallRewardTaskInfo>bindToLifecycle())
                 .a(new Consumer<CallRewardTaskInfo>() {
                     @Override
@@ -264,7 +264,7 @@ public class CallRewordManager implements ICallRewardClient {
             taskDoneId = getLastTaskDoneId();
         }
         CoreManager.getCore(ICallCore.class).receiveReward(rewardTaskInfo.activityId, taskDoneId, hdid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<YypResponse<String>>bindToLifecycle())
 
                 .a(new Consumer<YypResponse<String>>() {
@@ -326,7 +326,7 @@ public class CallRewordManager implements ICallRewardClient {
             return;
         }
         MLog.info(TAG, "tryTimerCompleteRewardTask:" + remainingTime);
-        sTimeObservable = f_2.e(remainingTime, TimeUnit.SECONDS).b(new Consumer<Long>() {
+        sTimeObservable = Observable.timer(remainingTime, TimeUnit.SECONDS).b(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 MLog.info(TAG, "时间到，完成任务，任务变成可领取的");

@@ -38,7 +38,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IHandlerCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -311,7 +311,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         // Nickname and avatar load asynchronously. The subscription is kept so dispose() can
         // cancel it when the window goes away.
         mUserDisposable = CoreManager.getUserCore().getUser(callInfo.getOppositeUid())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
@@ -342,7 +342,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         mHandler.postDelayed(mCallInviteTimeoutTask, 5000);
         mCallInviteView.setVisibility(View.VISIBLE);
         mCallUcUserDisposable = CoreManager.getUserCore().getUser(callInviteUCInfo.uid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {

@@ -238,7 +238,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
         // If the status request fails, the flow proceeds as if verification were not needed.
         if (CoreManager.getCore(KingSeatConfigClient.class).isRealNameRequired()) {
             CoreManager.getAuthCore().reqRealNameStatus()
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         if (result) {
                             callBack.unneeded();

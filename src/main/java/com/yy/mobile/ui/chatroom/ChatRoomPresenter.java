@@ -42,7 +42,6 @@ import com.garvato.common.db.DbHub;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.l;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -703,7 +702,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      * Stores the sorted result in atMsgList for flyToRecentAt. The list from the query is sorted
      * in place, not copied.
      */
-    public l<List<ImGroupMsgInfo>> queryAtMessages() {
+    public Observable<List<ImGroupMsgInfo>> queryAtMessages() {
         return getRecentAtMsgs().c(new Function<List<ImGroupMsgInfo>, List<ImGroupMsgInfo>>() {
             @Override
             public List<ImGroupMsgInfo> apply(List<ImGroupMsgInfo> imGroupMsgInfos) throws Exception {
@@ -715,7 +714,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    private l<List<ImGroupMsgInfo>> getRecentAtMsgs() {
+    private Observable<List<ImGroupMsgInfo>> getRecentAtMsgs() {
         return mImDb.queryRecentAt(groupInfo.groupId, 100, 0L);
     }
 

@@ -98,7 +98,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
             // The member count is refreshed on every open. On error it is only logged and the
             // label keeps its previous text.
             CoreManager.getCore(GroupMemberService.class).getGroupMemberSum((int) gid)
-                    .a(bindToLifecycle()).b(10, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
+                    .compose(bindToLifecycle()).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     tvMember.setText("成员(" + integer + ")");
@@ -200,8 +200,8 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
 
     private void initRxJava() {
         // Each emission is passed whole to the adapter, replacing what it showed before.
-        MemberListStore.INSTANCE.getMemberListObservable().a(bindToLifecycle()) //fragment生命周期内处理
-                .a(AndroidSchedulers.mainThread()) //安卓主线程处理
+        MemberListStore.INSTANCE.getMemberListObservable().compose(bindToLifecycle()) //fragment生命周期内处理
+                .observeOn(AndroidSchedulers.mainThread()) //安卓主线程处理
                 .a(new Consumer<List<MemberInfo>>() {
                     @Override
                     public void accept(List<MemberInfo> memberInfos) throws Exception {
@@ -215,8 +215,8 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         MLog.info(TAG, "getMemberListObservable throwable:%s", throwable);
                     }
                 });
-        MemberListStore.INSTANCE.getUIObservable().a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
+        MemberListStore.INSTANCE.getUIObservable().compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
             @Override
             public void accept(Integer errorPage) throws Exception {
                 // Only a failure on page 1 switches to the network error view; later page failures
@@ -235,7 +235,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
 
         // No main-thread switch here; the role is only stored and read later when the dialog items
         // are built.
-        MemberListStore.INSTANCE.getMyRoleObservable().a(bindToLifecycle()).a(new Consumer<Integer>() {
+        MemberListStore.INSTANCE.getMyRoleObservable().compose(bindToLifecycle()).a(new Consumer<Integer>() {
             @Override
             public void accept(Integer role) throws Exception {
                 MLog.info(TAG, "getMyRoleObservable myRole: %s", role);
@@ -270,7 +270,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
         MemberListStore.INSTANCE.setMemberRequesting(true);
         CoreManager.getCore(GroupMemberService.class)
                 .getGroupPageMembers((int) gid, (int) fid, MemberListStore.INSTANCE.getCurPage())
-                .b(timeOut, TimeUnit.SECONDS).a(bindToLifecycle()).a(new Consumer<Collection<Long>>() {
+                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle()).a(new Consumer<Collection<Long>>() {
             @Override
             public void accept(Collection<Long> userIds) throws Exception {
                 MLog.debug(TAG, "getGroupPageMembers page:%s  size: %s", MemberListStore.INSTANCE.getCurPage(), userIds.size());
@@ -300,8 +300,8 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
      */
     private void requestBasicUserInfo(Set<Long> set) {
         CoreManager.getCore(GroupMemberService.class).getBaseUserBatchInfo(set)
-                .a(AndroidSchedulers.mainThread())
-                .b(timeOut, TimeUnit.SECONDS).a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle())
                 .a(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfos) throws Exception {
@@ -446,7 +446,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         CoreManager.getCore(GroupMemberService.class).
                                 setGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
                                 .b(timeOut, TimeUnit.SECONDS)
-                                .a(AndroidSchedulers.mainThread()).a(bindUntilEvent(FragmentEvent.DESTROY))
+                                .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                                 .a(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer code) throws Exception {
@@ -482,7 +482,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         MLog.info(TAG, "revoke admin uid: %s", memberInfo.userInfo.userId);
                         getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                         CoreManager.getCore(GroupMemberService.class).revokeGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
-                                .b(timeOut, TimeUnit.SECONDS).a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread())
+                                .b(timeOut, TimeUnit.SECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                                 .a(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer code) throws Exception {
@@ -528,7 +528,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                                 getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                                 CoreManager.getCore(GroupMemberService.class)
                                         .kickUserOutOfGroupFolder((int) gid, (int) fid, uids).b(timeOut, TimeUnit.SECONDS)
-                                        .a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread())
+                                        .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                                         .a(new Consumer<Integer>() {
                                             @Override
                                             public void accept(Integer code) throws Exception {

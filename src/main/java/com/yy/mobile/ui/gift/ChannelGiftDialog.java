@@ -99,8 +99,8 @@ import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -159,7 +159,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     public int mChannelType = NORMAL_CHANNEL_TYPE;
     public PropsModel selectGiftInfo;
     public IPropCore.PropPagerType mPagerType = IPropCore.PropPagerType.NORMAL;
-    public a_2 mCompositeDisposable = new a_2();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public ViewStub mViewStubEmptyPackageView;
     public View mViewEmptyPackageView;
     public PopupWindow mGuideTipPopupView;
@@ -732,9 +732,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         tvPinkDiamondCount.setEnabled(false);
         tvBalance.setEnabled(false);
         mCompositeDisposable.add(
-                e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
+                io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
                         .a(this.<Boolean>bindToLifecycle())
-                        .a(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Boolean>) (ok) -> {
                             tvRecharge.setEnabled(true);
                             tvPinkDiamondCount.setEnabled(true);
@@ -822,7 +822,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
         mCompositeDisposable.add(
                 CoreManager.getCore(IDiversion.class).getRollTicket(CoreManager.getAuthCore().getUserId())
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .a((Consumer<MobservDiversion.YypRollTicketResp>) (resp) -> {
                                    MLog.info(TAG, "getRollTicket suc count:%s", resp.getCount());
                                     // The roll-ticket tip is shown only for a positive ticket
@@ -838,7 +838,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         );
         //getFirstConsumeBanner
         Disposable firstConsumeBannerSubscribe = CoreManager.getCore(IChargeCore.class).getFirstConsumeBanner()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Consumer<YypView.FirstConsumeBannerConfig>) (FirstConsumeBannerConfig) -> {
                             // The first-recharge entry appears only when the switch is open and
                             // the server marks the user as a first consumer.
@@ -860,8 +860,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
 
         // 充值结果：充值成功后隐藏首充入口
         Disposable chargeResultSubscribe = RxUtils.instance().addObserver("CHARGE_RESULT_EVENT")
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Object>) (Object object) -> {
                             Boolean isSuc = (Boolean) object;
                             MLog.info(TAG, "CHARGE_RESULT_EVENT isSuc:" + isSuc);
@@ -978,7 +978,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             CoreManager.getStatisticCore().reportOneKeyGrabKingSeatClicked();
         }
         mCompositeDisposable.add(CoreManager.getCore(ISecurityCore.class).getParentMode()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(this.<ParentModeModel>bindToLifecycle())
                 .a((Consumer<ParentModeModel>) (parentModeModel) -> {
                             // Parent mode blocks every send path. The dialog is shown instead, and
@@ -1264,7 +1264,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     private void initRxJava() {
         mCompositeDisposable.add(CoreManager.getCore(IPropCore.class).getGiftListObservable()
                 .a(this.<Map>bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Map>) (map) -> {
                             // The first gift-list emission builds the adapter. Later emissions
                             // only refresh it, keeping the current tab and selection.
@@ -1294,8 +1294,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 ));
         mCompositeDisposable.add(
                 CoreManager.getCore(IPropCore.class).getSelectUserObservable()
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new io.reactivex.functions.Consumer<ChannelUserInfo>() {
                             @Override
                             public void accept(ChannelUserInfo channelUserInfo) throws Exception {
@@ -1323,7 +1323,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
 
         Disposable balanceSubscribe = CoreManager.getCore(IChargeCore.class).getBalance()
                 .a(this.<Long>bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) (Long integer) -> {
                             MLog.info(TAG, "getBalance[] integer : " + integer);
                             if (integer >= 0) {
@@ -1338,8 +1338,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(balanceSubscribe);
 
         Disposable chargeResultSubscribe = CoreManager.getCore(IChargeCore.class).getPinkDiamondCount()
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -1425,9 +1425,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             String payOfferOrderName = showPayOfferFlag ? giftInfo.getOrderName() : "";
             request = new ConsumeAndUseRequest(giftInfo, count, senderUid, receiverUid, nickName, sid, ssid, sendName, payOfferStyle, payOfferOrderId, payOfferOrderName, CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
         }
-        e.b.c_2<BaseRevenueResponse> sendObservable = CoreManager.getCore(IChargeCore.class).sendGift(request)
+        io.reactivex.Maybe<BaseRevenueResponse> sendObservable = CoreManager.getCore(IChargeCore.class).sendGift(request)
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a());
+                .observeOn(AndroidSchedulers.mainThread());
         // The single-gift send is tied to the host BaseActivity's destroy only when the activity
         // is a BaseActivity that is still alive.
         Activity activity = AppHelperUtils.findActivity(getContext());
@@ -1448,7 +1448,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(CoreManager.getCore(IChargeCore.class).sendMultiGift(request)
                 .c(5, TimeUnit.SECONDS)
                 .a(this.<BaseRevenueResponse>bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(consumer, throwable)
         );
     }
@@ -1957,9 +1957,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // king-seat one is not due, and only if the package has gifts.
         if (isOpenFromKingDialog && CommonPref.instance().getBoolean(KEY_FIRST_SHOW_KING_SEAT_DIALOG, true)) {
             //第一次打开显示提示框
-            mDisposableShowTips = e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
-                    .a(bindToLifecycle())
-                    .a(b_2.a())
+            mDisposableShowTips = io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<Boolean>) (ok) -> {
                         MLog.info(TAG, "initFirstKingSeatGiftGuide suc");
                         initFirstKingSeatGiftGuide();
@@ -1969,9 +1969,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         } else if (CommonPref.instance().getBoolean(KEY_FIRST_SHOW_PACKAGE_GUID_DIALOG, true)) {
             if (mAdapter != null && mAdapter.getGiftMap() != null
                     && !FP.empty(mAdapter.getGiftMap().get(IPropCore.PropPagerType.PACKAGE))) {
-                mDisposableShowTips = e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
+                mDisposableShowTips = io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Boolean>) (ok) -> {
                             MLog.info(TAG, "initFirstPackageGiftGuide suc");
                             initFirstPackageGiftGuide();

@@ -12,7 +12,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.PropsItem;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -204,7 +204,7 @@ public class ExpireGitPropPopWindow extends CustomPopupWindow {
             return false;
         }
         //每3秒刷新一次ui
-        mTime = e.b.b_2.c(3L, TimeUnit.SECONDS).a(b_2.a())
+        mTime = io.reactivex.Flowable.interval(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .d(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -148,7 +148,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         // bindToLifecycle drops the subscription with the fragment's lifecycle, and results are
         // handled on the main thread. A failure is only logged, and the shown list is kept.
         StrategyCore.getInstance().getExternalTags("android", "1").compose(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FindTopTagInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FindTopTagInfo>>() {
             @Override
             public void accept(List<FindTopTagInfo> findTopTagInfos) {
                 if (!StringUtils.isEmpty((Collection<?>) findTopTagInfos)) {
@@ -226,7 +226,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         // The subscription is bound until DESTROY. On success the user is taken into the room just
         // joined.
         CoreManager2.getCore(ChatRoomCore.class).joinGroup(roomId)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -33,7 +33,7 @@ import com.garvato.business.findfriend.IFindFriendCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.message.ISayHelloCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -225,8 +225,8 @@ public class FindFriendFragment extends PagerFragment {
         // The progress dialog is dismissed on both success and error.
         getDialogManager().showProgressDialog(getContext(), null);
         CoreManager.getCore(IFindFriendCore.class)
-                .requestCards().a(b_2.a())
-                .a(bindToLifecycle())
+                .requestCards().observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(cardInfoList -> {
                     getDialogManager().dismissDialog();
                     // An empty result adds nothing and only shows the no-more-cards toast.
@@ -323,7 +323,7 @@ public class FindFriendFragment extends PagerFragment {
             if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(card.getCardInfo().getUid())) {
                 CoreManager.getCore(ISayHelloCore.class)
                         .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), card.getCardInfo().getUid())
-                        .a(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<PbResponse>() {
                             @Override
                             public void accept(PbResponse response) throws Exception {
@@ -341,8 +341,8 @@ public class FindFriendFragment extends PagerFragment {
                                         toast(TextUtils.isEmpty(response.getMessage()) ? "对方只允许有充值记录用户向Ta打招呼" : response.getMessage());
                                         card.unlike();
                                         CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
-                                                .a(bindToLifecycle())
-                                                .a(b_2.a())
+                                                .compose(bindToLifecycle())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .c();
                                         MLog.info(TAG, "uid:%s,msg:%S", card.getCardInfo().getUid(), response.getMessage());
                                     }
@@ -365,8 +365,8 @@ public class FindFriendFragment extends PagerFragment {
         Runnable r = () -> {
             if (card != null) {
                 CoreManager.getCore(IFindFriendCore.class).likeCard(card.getCardInfo().getUid())
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(notify -> {
                             SingleToastUtil.showToast("已经把您的声音传给Ta啦~");
                             card.like();
@@ -407,8 +407,8 @@ public class FindFriendFragment extends PagerFragment {
             CoreManager.getWellatoStatisticCore().reportCardAction("2", String.valueOf(card.getCardInfo().getSex()), String.valueOf(card.getCardInfo().getUid()));
             card.unlike();
             CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
-                    .a(bindToLifecycle())
-                    .a(b_2.a())
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .c();
         }
     }

@@ -67,7 +67,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -155,16 +155,16 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
 
         // Both dialog observers run on the main thread and stop with the fragment's lifecycle.
         RxUtils.instance().addObserver("K_CLOSE_DIALOG")
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .c(o -> {
                     if (mRecentDialog != null && mRecentDialog.isShowing()) {
                         mRecentDialog.dismiss();
                     }
                 });
         RxUtils.instance().addObserver("K_SHOW_DIALOG")
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .c(o -> {
                     showRecent();
                 });
@@ -394,9 +394,9 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
      */
     private void startReportShowTimer() {
         stopReportShowTimer();
-        mReportShowTimerDisposable = s.b(500, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+        mReportShowTimerDisposable = Single.timer(500, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(aLong -> {
                     if (mRecyclerView != null) {
                         RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
@@ -519,8 +519,8 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
     private void queryBannerList() {
         YypRank.PbHotRankConfReq req = YypRank.PbHotRankConfReq.newBuilder().build();
         CoreManager.getCore(EntPbClient.class).sendRequest(new PbRequest(req))
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((EntPbResponse response) -> {
                     YypRank.PbHotRankConfResp resp = (YypRank.PbHotRankConfResp) response.getMessage();
                     return resp.getRanksList();
@@ -560,10 +560,10 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                         return true;
                     }
                 })
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .b(5, TimeUnit.SECONDS)
                 .e(new RetryHandler(3, TAG))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(piazzaMoreFunnyChannel -> {
                     MLog.info(TAG, "lastScore: %s  lastAreaNum: %s  size: %s",
                             piazzaMoreFunnyChannel.lastScore,
@@ -934,7 +934,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
             CoreManager.getCore(StatisticReporter.class).reportStartLiveClick(0);
             showLoading();
             CoreManager.getCore(LiveChannelClient.class).queryLivePermission()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .a(isAuth -> {
                                 hideStatus();
                                 if (isAuth) {
@@ -977,7 +977,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
             CoreManager.getCore(LiveChannelClient.class).setCurDetailId(info.getCurDetailId());
         } else {
             CoreManager.getCore(LiveChannelClient.class).requestIsInLivingInfo()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .a(livingInfo -> {
                         CoreManager.getCore(LiveChannelClient.class).setLivingInfo(livingInfo);
                         if (livingInfo != null) {

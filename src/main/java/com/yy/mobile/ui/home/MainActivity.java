@@ -109,7 +109,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.core.IAppClient;
 
-import e.b.k.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -254,8 +254,8 @@ public class MainActivity extends SchemeJumpActivity {
     @SuppressLint("CheckResult")
     private void initRxJava() {
         //闪屏相关
-        CoreManager.getCore(ISplashCore.class).querySplashAd().a(bindToLifecycle())
-                .a(a_2.b())
+        CoreManager.getCore(ISplashCore.class).querySplashAd().compose(bindToLifecycle())
+                .observeOn(Schedulers.io())
                 .a((Consumer<SplashInfo>) splashInfo -> {
                     CoreManager.getCore(ISplashCore.class).handlerSplashInfo(splashInfo);
                 }, new Consumer<Throwable>() {
@@ -266,15 +266,15 @@ public class MainActivity extends SchemeJumpActivity {
         });
         //动态tab显示小红点
         RxUtils.instance().addObserver("K_UNREAD_DYNAMIC_MSG_COUNT")
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(o -> updateDynamicRedMsgNumUi());
         dynamicMsgNumSub();
 
         //监听家长模式
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(parentModeModel -> {
                     if (parentModeModel.getState()) {
                         Router.go("/GVJump/Jump/user/teenager_lock");
@@ -295,8 +295,8 @@ public class MainActivity extends SchemeJumpActivity {
             mDynamicRedMsgSub.dispose();
         }
         mDynamicRedMsgSub = RxUtils.instance().addObserver(CoreManager.getCore(IMomentCore.class).getKeyFollowMsgCount())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(o -> updateDynamicRedMsgNumUi());
     }
 
@@ -355,8 +355,8 @@ public class MainActivity extends SchemeJumpActivity {
 
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypSyTopBC.class)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbEvent>) event -> {
                     YypRoomPlay.PbYypSyTopBC bc = (YypRoomPlay.PbYypSyTopBC) event.getData();
                     MLog.info(TAG, "YypRoomPlay.PbYypSyTopBC subscribe");
@@ -1186,8 +1186,8 @@ public class MainActivity extends SchemeJumpActivity {
                 CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                 CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                 CoreManager.getCore(ILiveCore.class).stoplive()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
@@ -1207,8 +1207,8 @@ public class MainActivity extends SchemeJumpActivity {
             public void onOk() {
                 showLoading();
                 dismissDialog();
-                CoreManager.getCore(ILiveCore.class).reqInLiving().a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
+                CoreManager.getCore(ILiveCore.class).reqInLiving().compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<IsInLivingInfo>() {
                             @Override
                             public void accept(IsInLivingInfo isInLivingInfo) throws Exception {
@@ -1337,7 +1337,7 @@ public class MainActivity extends SchemeJumpActivity {
 
     private void reportHighValueUserTabClick() {
         CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .a((Consumer<YypRecommend.ValuableTag>) tag -> {
                     CoreManager.getWellatoStatisticCore().reportEvent_0912_0005(String.valueOf(tag.getValuableTypeValue()));
                 }, RxUtils.errorConsumer("reportHighValueUserTabClick"));

@@ -34,8 +34,8 @@ import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -69,7 +69,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
     /**
      * Holds every query subscription so onDetachedFromWindow can end them together.
      */
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
 
     public RecentGameFriendsView(Context context) {
         super(context);
@@ -135,7 +135,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
         Disposable disposable = CoreManager.getCore(IFansAndAttentionCore.class)
                 .queryTopNCulUserInfo(TOP_COUNT)
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<List<UserInChannelInfo>>) userInChannelInfos -> {
                     // The header is closed before the list changes as well as after.
                     mListView.onRefreshComplete();

@@ -20,7 +20,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.CallInviteInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -50,7 +50,7 @@ public class StartupManager {
     @SuppressLint("CheckResult")
     private void registerCallState() {
         CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Predicate<CallState>() {
                     @Override
                     public boolean test(CallState callState) throws Exception {
@@ -80,7 +80,7 @@ public class StartupManager {
         // nothing.
         if(disposable == null || disposable.isDisposed()) {
             disposable = CoreManager.getCore(ITalreLorCore.class).getLatestCall()
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<CallInviteInfo>) aBoolean -> {
                         // A null call does nothing. An ongoing call is recovered, and any other
                         // shows the expired toast.

@@ -78,22 +78,22 @@ public class TeamMatcher {
             if (mActivity != null) {
                 // The observers end when the activity is destroyed and always run on the main
                 // thread.
-                RxUtils.instance().addObserver(K_TEAM_UP_ACTION).a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(AndroidSchedulers.mainThread())
+                RxUtils.instance().addObserver(K_TEAM_UP_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d((Consumer<Object>) event->{
                             // The payload of K_TEAM_UP_ACTION must be a String or null; any other
                             // type fails this cast.
                             startTeamAction((String) event);
                         });
 
-                RxUtils.instance().addObserver(K_SHOW_MATCH_TEAM_ACTION).a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(AndroidSchedulers.mainThread())
+                RxUtils.instance().addObserver(K_SHOW_MATCH_TEAM_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d((Consumer<Object>) event->{
                             showMatchTeamAction();
                         });
 
-                RxUtils.instance().addObserver(K_MATCH_TEAM_ACTION).a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(AndroidSchedulers.mainThread())
+                RxUtils.instance().addObserver(K_MATCH_TEAM_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d((Consumer<Object>) event->{
                             matchTeamAction();
                         });
@@ -141,16 +141,16 @@ public class TeamMatcher {
            MLog.info(TAG,"startTeamAction: 一键组队需要实名，查询实名状态");
            //先查询是否实名 再决定发送、创建频道
            CoreManager.getAuthCore().reqRealNameStatus()
-                   .a(mActivity.bindToLifecycle())
-                   .a(AndroidSchedulers.mainThread())
+                   .compose(mActivity.bindToLifecycle())
+                   .observeOn(AndroidSchedulers.mainThread())
                    .a((Consumer<Boolean>) isRealName->{
                        if(isRealName){ //实名了，继续组队
                            continueStartTeam(gameId);
                        }else { //未实名，查询个人频道，弹窗，跳实名
                            MLog.info(TAG,"startTeamAction: 未实名,查询个人频道");
                            CoreManager.getCore(IServiceApiCore.class).queryAllMyChannelMaybe(CoreManager.getAuthCore().getUserId(),TAG )
-                                   .b(Schedulers.b())
-                                   .a(AndroidSchedulers.mainThread())
+                                   .subscribeOn(Schedulers.io())
+                                   .observeOn(AndroidSchedulers.mainThread())
                                    .a(resp->{
                                        updateAllMyChannelList(resp.getData());
                                    },new Consumer<Throwable>(){

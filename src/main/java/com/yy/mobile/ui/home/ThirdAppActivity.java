@@ -222,7 +222,7 @@ public class ThirdAppActivity extends BaseActivity {
         getHandler().removeCallbacks(endTask);
         GameLinkStrategy.getInstance().fetchGameLinkId(gameName, gameLink)
                 .a(2L)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<String>() {
                     @Override
                     public void accept(String activityId) throws Exception {

@@ -35,7 +35,7 @@ import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -432,7 +432,7 @@ public class InviteFansActivity extends BaseActivity {
             // invite's own nick.
             CoreManager.getCore(IChatRoomCore.class)
                     .requestMemberListInfo(list)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Consumer<List<UserInfo>>() {
                         @Override
                         public void accept(List<UserInfo> userInfos) throws Exception {

@@ -277,7 +277,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 List<Long> uids = new ArrayList<>(1);
                 uids.add(myMessageInfo.senderUid);
                 CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids)
-                        .a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<List<UserInChannelInfo>>() {
                             @Override
                             public void accept(List<UserInChannelInfo> userInChannelInfos) throws Exception {
@@ -331,8 +331,8 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         RxUtils.instance().addObserver(UpdateMsgEvent.class.getName())
                 .a(UpdateMsgEvent.class)
                 .g(380, TimeUnit.MILLISECONDS)
-                .a(RxUtils.applyFlowableSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxUtils.applyFlowableSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(updateMsgEvent -> {
                     if (updateMsgEvent != null){
                         reallySetData(updateMsgEvent.getData());
@@ -530,8 +530,8 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 mFlowableEmitter = e;
             }
         }, BackpressureStrategy.BUFFER)
-                .a(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
-                .g(1, TimeUnit.MINUTES).a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
+                .g(1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
                 .d(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -547,8 +547,8 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 mSwithchPageEmitter = e;
             }
         }, BackpressureStrategy.BUFFER)
-                .a(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
-                .e(5, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
+                .e(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .d(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -601,12 +601,12 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
 
         // 头像挂饰更新
         RxBus.getDefault().registerOnFragment(UpdateAvatarOrnamenEvent.class, this)
-                .a(AndroidSchedulers.mainThread()).a(event -> updateMessageListAvatarOrnamen(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).a(event -> updateMessageListAvatarOrnamen(), throwable -> {
                     MLog.error(TAG, "observeOn UpdateAvatarOrnamenEvent failed.", throwable);
                 });
         // 邀请项更新
         RxBus.getDefault().registerOnFragment(UpdateInviteItemEvent.class, this)
-                .a(AndroidSchedulers.mainThread()).a(event -> updateMessageListInviteItem(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).a(event -> updateMessageListInviteItem(), throwable -> {
             MLog.error(TAG, "observeOn UpdateInviteItemEvent failed.", throwable);
         });
 
@@ -615,8 +615,8 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         // conditions.
         CoreManager.getCore(IImAndAttentionChannelInfoCore.class)
                 .addAttentionAndImRequestObserver()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

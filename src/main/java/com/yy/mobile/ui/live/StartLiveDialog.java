@@ -50,7 +50,7 @@ import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -261,8 +261,8 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
     private void queryLiveTags() {
         CoreManager.getCore(ILiveCore.class)
                 .getLiveTags()
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<StartLiveTagInfo>>() {
                     @Override
                     public void accept(List<StartLiveTagInfo> startLiveTagInfos) throws Exception {
@@ -314,8 +314,8 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
         // The title is saved as typed but sent trimmed. The selected tag cannot be null here
         // because of the check above.
         CoreManager.getCore(ILiveCore.class).startLive(mEditInputLiveTitle.getText().toString().trim(), mAdapter.getmSelectedTag().tag, mAdapter.getmSelectedTag().tagColor)
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<StartLiveInfo>() {
                     @Override
                     public void accept(StartLiveInfo info) throws Exception {

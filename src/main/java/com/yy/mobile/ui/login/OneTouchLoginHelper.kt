@@ -45,8 +45,8 @@ import com.yy.lorranex.common.proto.YypBindPhone
 import com.garvato.business.security.ISecurityCore
 import com.garvato.business.statistic.WellatoStaticEnum
 
-import e.b.a.b.b_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Maybe
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -262,9 +262,9 @@ object OneTouchLoginHelper {
                 // during the preload registers a callback and waits, instead of reading the
                 // previous result code.
                 mPreLoginResult.set(false)
-                c_2.a(PreLoginTask)
-                        .b(b_2.a())
-                        .a(b_2.a())
+                Maybe.create(PreLoginTask)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c(4, TimeUnit.SECONDS) //预计4s超时
                         .a(PreLoginSuccessConsumer, PreLoginErrorConsumer)
             }

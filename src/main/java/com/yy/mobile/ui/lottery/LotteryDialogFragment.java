@@ -52,7 +52,7 @@ import com.garvato.business.strategy.service.lottery.LotteryJoinInfo;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -715,7 +715,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
         mNameLv.setSelection(0);
         // The result is delivered on the scheduler from b_2.a(). Views are only touched when
         // userInfo is non-null.
-        getStartUserDisposible = CoreManager.getUserCore().getUser(startUid).observeOn(b_2.a()).
+        getStartUserDisposible = CoreManager.getUserCore().getUser(startUid).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {

@@ -9,9 +9,9 @@ import app.qrcode.decode.QrImageDecoder;
 import com.prinoto.qrcode.QRCodeView;
 import com.yy.mobile.util.log.MLog;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -91,7 +91,7 @@ public class QrCodeScanPresenter implements QRCodeView.Delegate {
 
         mScanView.onScanResult(IQrCodeScanView.CODE_START_DECODE, path);
 
-        f_2.a(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
 
@@ -104,7 +104,7 @@ public class QrCodeScanPresenter implements QRCodeView.Delegate {
 
                 e.onNext(result);
             }
-        }).b(a_2.b()).a(b_2.a()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -17,7 +17,7 @@ import com.garvato.common.core.CoreManager;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class SearchManager {
     }
 
     private void queryPiazzaList() {
-        mPiazzaDisposable = CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo().b(5, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Consumer<PiazzaInfoApiResult>() {
+        mPiazzaDisposable = CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo().b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<PiazzaInfoApiResult>() {
             @Override
             public void accept(PiazzaInfoApiResult piazzaInfoApiResult) throws Exception {
                 // The result is stored even when it reports failure. The index is then built from
@@ -124,7 +124,7 @@ public class SearchManager {
     }
 
     private void queryHotChannelList() {
-        mHotDisposable = CoreManager.getCore(PiazzaManager.class).requestHotChannels().b(5, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Consumer<MobileChannelApiResult>() {
+        mHotDisposable = CoreManager.getCore(PiazzaManager.class).requestHotChannels().b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<MobileChannelApiResult>() {
             @Override
             public void accept(MobileChannelApiResult apiResult) throws Exception {
                 // A failed result leaves the previous hot channel list untouched.
@@ -145,7 +145,7 @@ public class SearchManager {
     private void queryPiazzaAndHotChannelList() {
         // The piazza result is always stored, but the hot list only on success. The Boolean is
         // true only if both succeeded and is only logged, because the index is rebuilt either way.
-        mBothDisposable = l.a(CoreManager.getCore(PiazzaManager.class).requestHotChannels(), CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo(), new BiFunction<MobileChannelApiResult, PiazzaInfoApiResult, Boolean> () {
+        mBothDisposable = Observable.zip(CoreManager.getCore(PiazzaManager.class).requestHotChannels(), CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo(), new BiFunction<MobileChannelApiResult, PiazzaInfoApiResult, Boolean> () {
 
             @Override
             public Boolean apply(MobileChannelApiResult mobileChannelApiResult, PiazzaInfoApiResult piazzaInfoApiResult) throws Exception {
@@ -155,7 +155,7 @@ public class SearchManager {
                 }
                 return piazzaInfoApiResult.isSuccess() && mobileChannelApiResult.isSuccess();
             }
-        }).b(5, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Consumer<Boolean>() {
+        }).b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean success) throws Exception {
                 MLog.info(TAG, "queryPiazzaAndHotChannelList suc: %s", success);

@@ -69,7 +69,7 @@ public class AddFriendSettingActivity extends BaseActivity {
         // Every FriendVerificationPolicyEvent re-reads the settings through updateView on the main
         // thread, since that touches views. The Disposable is released in onDestroy.
         disposable = RxBus.getDefault().register(FriendVerificationPolicyEvent.class)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(new FriendVerificationListener());
     }
 

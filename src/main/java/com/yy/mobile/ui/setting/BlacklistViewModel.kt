@@ -51,8 +51,8 @@ class BlacklistViewModel : LifecycleObserver, CoroutineScope by MainScope() {
      */
     suspend fun getUserInfoList(idList: List<Long>) = suspendCancellableCoroutine<List<UserInfo>> { ceo ->
         CoreManager.getCore(IUserCore::class.java).getUserInfoFlowableByList(idList)
-            .a(e.b.k.a_2.b())
-            .b(e.b.k.a_2.b())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .a({
                 ceo.resume(it) { this@BlacklistViewModel.logi("BlacklistViewModel", "getUserInfoFlowableByList") }
             }, {

@@ -29,7 +29,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -246,7 +246,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).saveAttenPushSwitch(code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -281,7 +281,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).savePriteCallSwitch(code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -314,7 +314,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).setPreventDisturbSwitch((int) code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

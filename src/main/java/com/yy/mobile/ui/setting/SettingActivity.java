@@ -65,7 +65,7 @@ import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import framework.runtime.core.service.ServiceLocator;
 
@@ -150,16 +150,16 @@ public class SettingActivity extends BaseActivity {
         // The cached model fills the label first, and the observer below follows later changes.
         // Both subscriptions are bound to this activity's lifecycle.
         CoreManager.getCore(ISecurityCore.class).getParentModeCache()
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
                 }, RxUtils.errorConsumer("getParentMode"));
 
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
@@ -713,8 +713,8 @@ public class SettingActivity extends BaseActivity {
         releaseMicSwitch = (Switch) findViewById(R.id.release_mic_switch);
         releaseMicSwitch.setChecked(SwitchConfig.releaseMicSwitch);
         RequestCenter2.getInstance().getReleaseMicMachines()
-                .a(bindToLifecycle())
-                .a(b_2.a()).a(new Consumer<String[]>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<String[]>() {
             @Override
             public void accept(String[] machines) throws Exception {
                 if (RomUtils.isIncludeMe(machines)) {

@@ -22,8 +22,8 @@ import com.yy.mobile.util.log.MLog
 import com.yy.mobile.utils.APPcheckInstall
 import com.garvato.business.channel.ChannelState
 import com.garvato.business.statistic.IWellatoStatisticCore
-import e.b.h
-import e.b.k.a
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import tv.athena.share.api.ShareProduct
 
@@ -149,9 +149,9 @@ class ShotScreenActivity : BaseActivity() {
         // Starts the 5-second idle timer, which onTouchEvent restarts on every touch inside the
         // window.
         handler.postDelayed(finishRunnable, 5000)
-        h
-                .a(path)
-                .a(a.b())
+        Single
+                .just(path)
+                .observeOn(Schedulers.io())
                 .a({
                     if (it != null) {
                         // Share clicks after this point use the copied file. Clicks made before

@@ -51,7 +51,7 @@ import com.garvato.business.splash.ISplashCore;
 import com.garvato.business.splash.PrivacyPolicyChangeResp;
 import com.garvato.business.splash.SplashInfo;
 
-import e.b.b_2;
+import io.reactivex.Flowable;
 
 import framework.platform.core.service.ServiceLocator;
 
@@ -301,10 +301,10 @@ public class SplashActivity extends RxFragmentActivity {
     private void onExitApplication() {
         // System.exit(0) runs in the subscriber on the main thread, bound to this activity's
         // lifecycle.
-        b_2.a(1)
+        Flowable.just(1)
                 .b(100, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(integer -> {
                     System.exit(0);
                 });

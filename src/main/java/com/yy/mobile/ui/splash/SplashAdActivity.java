@@ -23,7 +23,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -129,8 +129,8 @@ public class SplashAdActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         if (v == imageView && !FP.empty(link)) {
             CoreManager.getCore(ISecurityCore.class).getParentModeCache()
-                    .a(b_2.a())
-                    .a(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .a(model -> {
 
                         MLog.info(TAG, "getParentMode:" + model);

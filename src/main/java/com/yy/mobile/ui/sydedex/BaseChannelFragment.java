@@ -291,8 +291,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
     public void onShowUserItems(final ChannelUserInfo info) {
         List<Long> channel = new ArrayList<Long>();
         channel.add(info.userId);
-        CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+        CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<UserInChannelInfo>>() {
                     // This callback reads mChannelUserInfo, not info, so it acts on whichever user
                     // was assigned last.
@@ -348,9 +348,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
 
         CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userId)
-                .b(e.b.k.a_2.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
                 .a((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
                 .d((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
@@ -529,8 +529,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // the same.
         mGiftEffectWidget = (GiftEffectWidget) rootView.findViewById(com.yy.mobile.framework.R.id.gift_effect);
         a_2.a(mGiftEffectWidget)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(1L, TimeUnit.SECONDS)
                 .a((Consumer<p>) click -> {
                     // The static isShow flag is set before show() so repeated clicks cannot open a
@@ -562,8 +562,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         initChatFragment();
         checkSendGiftIcon();
         RxUtils.instance().addObserver(ChargeResult.class.getName())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Object>) o -> {
                     //判断当前是否显示半窗或全屏窗
                     boolean halfWindowShow = AttachWebDialogUtil.isHalfWindowShow(getActivity());
@@ -611,9 +611,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         mGiftManger = new CallRoomGiftManger(getActivity(), animatorCreator);
         mFullGiftAnimatorManager = new FullGiftAnimatorManager(getFullAnimatorContainer());
         CoreManager.getCore(IPropCore.class).getRevObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UsedMessage>() {
                     @Override
                     public void accept(UsedMessage usedMessage) throws Exception {
@@ -648,8 +648,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     }
                 });
         CoreManager.getCore(IPropCore.class).getMultiRevObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<UsedMultipleMessage>) multipleMessage -> {
                     showEmojRain(multipleMessage);
                     List<UsedMessage> usedMessages = multipleMessage.getUsedMessages();
@@ -679,16 +679,16 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 }, (Consumer<Throwable>) throwable -> MLog.info(TAG,
                         "giftEffectWidget RevMultiGiftBCEventArgs throwable: %s", throwable));
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(config -> {
                     // The send-gift icon is rechecked whenever the channel config changes.
                     checkSendGiftIcon();
                 });
 
         RxBus.getDefault().register(EventOpenChannelGiftDialog.class)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<EventOpenChannelGiftDialog>) eventOpenChannelGiftDialog -> {
                             // Opens the gift panel with an empty target, from 0.
                             showGiftDialog(GiftUserManager.getEmptyUser(), 0);
@@ -1545,7 +1545,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             if (mobileChannelInfo1 != null && !FP.empty(mobileChannelInfo1.channelId)) {
                 CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                         .c(3, TimeUnit.SECONDS)
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<UserInfo>) userInfo -> {
                             // A nickname is required before saving the invite. An empty name ends
                             // with a toast.
@@ -1755,8 +1755,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // Position -1 is used for a hug-up, and the user's current position for a kick. Both
         // report the same success toast.
         CoreManager.getCore(ITemplateCore.class).optMic(CoreManager.getAuthCore().getUserId(), toUid, position, optMicType)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<YypTemplateMic.YypOptMicResp>) resp -> {
                     MLog.info(TAG, "optMic hug  suc toUid:" + toUid);
                     toast("抱麦成功");
@@ -1781,7 +1781,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     // 回调请求请求用户在频道的相关信息
                     CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new BaseChannelFragment$7(this, getView(), user.userId, isAttention));
                 })
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .d((Consumer<Boolean>) isAttention -> {
 
                 }).c();
@@ -1866,9 +1866,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             }
             if (userIds.size() > 0) {
                 CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(userIds)
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .c(3L, TimeUnit.SECONDS)
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<List>) userInfos -> {
                             for (int index = 0; index < userInfos.size(); index++) {
                                 UserInfo userInfo = (UserInfo) userInfos.get(index);

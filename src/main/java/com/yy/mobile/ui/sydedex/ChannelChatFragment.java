@@ -66,8 +66,8 @@ import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -93,7 +93,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
 
     public long mUid;
     public IChatTheme chatTheme;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public IShowChatView showChatView;
     public Disposable mOverTimeCountDownDisposable;
     /**
@@ -194,10 +194,10 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
 
     private void initChannelMessageReceiver() {
         MLog.info(TAG, "initChannelMsgRec");
-        mDisposables.add(CoreManager.getCore(IChannelChatCore.class).registerChannelMsgReceiver().a(b_2.a()).a(messages -> loadChannelChatMsg(messages),
+        mDisposables.add(CoreManager.getCore(IChannelChatCore.class).registerChannelMsgReceiver().observeOn(AndroidSchedulers.mainThread()).a(messages -> loadChannelChatMsg(messages),
                 throwable -> MLog.error(TAG, "registerChannelMsgReceiver receive message error...%s", throwable.toString())));
 
-        mDisposables.add(CoreManager.getChannelCore().registerGeneralBC().a(b_2.a()).a(generalBCInfo -> {
+        mDisposables.add(CoreManager.getChannelCore().registerGeneralBC().observeOn(AndroidSchedulers.mainThread()).a(generalBCInfo -> {
             MLog.info(TAG, "registerGeneralBC accept data...->" + generalBCInfo.toString());
             // Tips marked ignore "1" are dropped. Tips with both content and uid become a system
             // text line. A tip that lacks either one falls through to the generic handling below.
@@ -256,7 +256,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         }, throwable -> {
 
         }));
-        mDisposables.add(RxUtils.instance().addObserver("K_SEND_TEAM_UP_SUCCESS").a(b_2.a()).d(o -> {
+        mDisposables.add(RxUtils.instance().addObserver("K_SEND_TEAM_UP_SUCCESS").observeOn(AndroidSchedulers.mainThread()).d(o -> {
             // The payload must be a Boolean. Only true starts the countdown, using mOverTime
             // seconds.
             if ((Boolean) o) {
@@ -264,7 +264,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             }
         }));
 
-        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").a(b_2.a()).a(bindToLifecycle()).d(o -> {
+        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).d(o -> {
             // The payload must be a ChannelAtMessage, or the cast throws ClassCastException.
             ChannelAtMessage message = (ChannelAtMessage) o;
             if (showChatView != null) {
@@ -537,7 +537,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             CoreManager.getCore(IWellatoStatisticCore.class)
                     .reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_19, top);
             CoreManager.getCore(IWellatoStatisticCore.class).reportJoinOtherChannelLottery(CoreManager.getChannelCore().getCurrentTopSid(), lotteryId, top);
-            CoreManager.getCore(ILotteryCore.class).reqLotteryStatus(top, sub).a(bindToLifecycle()).a(b_2.a()).a(lotteryStatusInfo -> {
+            CoreManager.getCore(ILotteryCore.class).reqLotteryStatus(top, sub).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).a(lotteryStatusInfo -> {
                 if (lotteryStatusInfo != null) {
                     // Any status other than 1 asks for confirmation before moving. Either path
                     // stays in the current top channel by switching sub channel, and otherwise
@@ -611,8 +611,8 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         public void onClickChatSenderNick(ChannelUserInfo uinode) {
             if (uinode != null) {
                 CoreManager.getCore(IUserCore.class).getUser(uinode.userId)
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<UserInfo>() {
                             @Override
                             public void accept(UserInfo user) throws Exception {
@@ -694,7 +694,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     .getOnlineUser(
                             uid);
             if (onlineUser == null) {
-                CoreManager.getUserInfoCore().getUser(uid).a(b_2.a())
+                CoreManager.getUserInfoCore().getUser(uid).observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<UserInfo>) userInfo -> {
                             getDialogManager().showUserInfoDialog(
                                     new ChannelUserInfo(userInfo));
@@ -719,8 +719,8 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         private void onClickChatUser(long uid, String from) {
             if (uid != 0L) {
                 CoreManager.getCore(IUserCore.class).getUser(uid)
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<UserInfo>() {
                             @Override
                             public void accept(UserInfo user) throws Exception {
@@ -816,10 +816,10 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         mOverTimeStopper.set(false);
         // overTime - aLong turns the tick count into seconds left, so 60 - 15 = 45. The predicate
         // drops ticks once mOverTimeStopper is set.
-        mOverTimeCountDownDisposable = e.b.f_2.a(0L, 1L, TimeUnit.SECONDS).b(
+        mOverTimeCountDownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS).b(
                 (Predicate<Long>) aLong -> !mOverTimeStopper.get()).d(overTime + 1).d(
-                aLong -> overTime - aLong).a(b_2.a())
-                .b(e.b.k.a_2.b())
+                aLong -> overTime - aLong).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a((Consumer<Long>) currentTime -> MLog.info(TAG, "OverTime countDown... current time is :" + currentTime),
                         (Consumer<Throwable>) throwable -> MLog.error(TAG, "OverTime went wrong, error info :" + throwable.getMessage()),
                         () -> {

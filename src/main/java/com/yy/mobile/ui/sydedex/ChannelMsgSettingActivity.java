@@ -17,7 +17,7 @@ import com.garvato.business.channel.config.IChannelConfigCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.model.ChannelConfig;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.aspectj.runtime.reflect.Factory;
 
@@ -168,8 +168,8 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
         (from == FROM_JOIN_CHANNEL_SETTING
                 ? CoreManager.getCore(IChannelConfigCore.class).setEntryNoticeType(getTypeByUi())
                 : CoreManager.getCore(IChannelConfigCore.class).setExitNoticeType(getTypeByUi()))
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .a(aBoolean -> {
                     // Only success reports the statistic and closes the page. A false result keeps
                     // the page open so the user can retry.
@@ -191,8 +191,8 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
         // Each confirm tap adds one more subscription, all bound by bindToLifecycle. Config
         // updates received while the page is open reset both the saved type and the checkboxes.
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(channelConfig -> {
                     if (channelConfig != null) {
                         if (from == FROM_EXIT_CHANNEL_SETTING){

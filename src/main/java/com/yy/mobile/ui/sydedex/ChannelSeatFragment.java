@@ -178,7 +178,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     @SuppressLint("CheckResult")
     private void initDisposable() {
         Disposable vipSeatDis = CoreManager.getCore(CurrentUserHolder.class).observeVipSeat()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((YypSyRoomplay.PbYypChannelVIPSeat pushYypChannelVipSeat) -> {
                     MLog.info("Mira","onPush->"+pushYypChannelVipSeat);
                     mSpeakerAdapter.setVipSeat(pushYypChannelVipSeat);
@@ -188,8 +188,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 });
 
         Disposable vipCardsDisposable = CoreManager.getCore(EntPbClient.class).observePbNotice(YypNoble.PbUserVipCardsNotice.class)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((wrapper) -> {
                     if(wrapper.getPayload()!=null && wrapper.getPayload() instanceof YypNoble.PbUserVipCardsNotice){
                         YypNoble.PbUserVipCardsNotice vipCardsNotice = (YypNoble.PbUserVipCardsNotice) wrapper.getPayload();
@@ -209,7 +209,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 });
 
         Disposable roomChangeDispos = com.yy.mobile.RxBus.getDefault().register(ChannelRoomEvent.class)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(channelRoomEvent -> {
                     // A room event for the current top channel drops the adapter's VIP cards by
                     // passing a null map. Events for other channels are ignored.
@@ -222,7 +222,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         // That inner subscription is collected too, so it ends with the others.
         Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().a((flag) -> {
             if (flag) {
-                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread()).c((tagMap) -> {
+                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).c((tagMap) -> {
                     if (mSpeakerAdapter != null) {
                         mSpeakerAdapter.updateTelriTorTag(tagMap);
                     }
@@ -253,8 +253,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 .b(uids -> CoreManager.getCore(UserInfoClient.class).requestUserInfos(uids))
                  .c(userInfos -> generateChannelUserInfo(userInfos))
                 .d(new RetryHandler(3, "ChannelSeatFragment"))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {
                     MLog.info(TAG,"registFreeModeOnlineUser error msg:%s",error.getMessage());
                     registFreeModeOnlineUser();
@@ -395,7 +395,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         if (null != mChannelNotice && !TextUtils.isEmpty(mChannelNotice.getTitle())) {
             tvNoticeEdit.setVisibility(View.VISIBLE);
         }
-        RxBus.getDefault().register(InitChannelNoticEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread())
+        RxBus.getDefault().register(InitChannelNoticEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .c(new Consumer<InitChannelNoticEvent>() {
                     @Override
                     public void accept(InitChannelNoticEvent event) throws Exception {
@@ -496,8 +496,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void initOnlineUserView() {
         CoreManager.getCore(ChannelUserClient.class)
                 .observeOnlineNum()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -559,8 +559,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         mSeatFoldView.setBtnShowMicSeatVisibility();
         CoreManager.getCore(ChannelConfigClient.class)
                 .observeChannelConfig()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(config -> {
                     // Seat-count pushes only change the list in mic-queue mode. Values other than
                     // 4 or 8 are logged and otherwise ignored.
@@ -574,8 +574,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     }
                 }, error -> MLog.info(TAG, "registerMicSeatNum error..."));
         CoreManager.getCore(ChannelConfigClient.class).observeSeatSwitchChange()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(config -> mSeatFoldView.setBtnShowMicSeatVisibility(), RxUtils.errorConsumer(TAG));
     }
 
@@ -1063,7 +1063,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void listenMultiMicList() {
         Disposable disposable = CoreManager.getCore(IChannelMicCore.class)
                 .observeMultiMicList()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<Long>>() {
                     @Override
                     public void accept(List<Long> uids) throws Exception {
@@ -1082,7 +1082,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     @SuppressLint("CheckResult")
     private void listenRoleChange() {
         Disposable disposable = RxBus.getDefault().register(UserRoleEvent.class)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UserRoleEvent>() {
                     @Override
                     public void accept(UserRoleEvent event) throws Exception {
@@ -1113,7 +1113,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                                 || channelMode == ChannelInfo.ChannelMode.Free_Mode;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<Collection<SpeakerChangeEvent>>() {
                     @Override
                     public void accept(Collection<SpeakerChangeEvent> events) throws Exception {
@@ -1237,7 +1237,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
 
     @SuppressLint("CheckResult")
     private void setMicSeatNum(final int num){
-        CoreManager.getCore(ChannelConfigClient.class).setMicQueueNum(num).a(bindToLifecycle()).a(AndroidSchedulers.mainThread())
+        CoreManager.getCore(ChannelConfigClient.class).setMicQueueNum(num).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .a(aBoolean -> {
                     MLog.info(TAG, "setMicOrderSeatCount success...seat num = %d", num);
                 }, error -> {

@@ -27,8 +27,8 @@ import com.garvato.business.channel.config.IChannelConfigCore;
 import com.garvato.business.ent.pb.NetThrowable;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -48,7 +48,7 @@ public class ChannelTemplateActivity extends BaseActivity {
      */
     public int mTemplateType = -1;
     public long mCurrentThemeId = 0;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public RecyclerView gvBg;
 
     public RelativeLayout mNoDataView;
@@ -163,8 +163,8 @@ public class ChannelTemplateActivity extends BaseActivity {
             mAdapter.setSelected(mCurrentThemeId);
             Disposable subscribe = CoreManager.getCore(IChannelConfigCore.class).getChannelTheme()
                     .d(new RetryHandler(3, TAG))
-                    .b(e.b.k.a_2.b())
-                    .a(b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Consumer<List<YypConfig.ChannelTheme>>() {
                         @Override
                         public void accept(List<YypConfig.ChannelTheme> themes) throws Exception {
@@ -249,8 +249,8 @@ public class ChannelTemplateActivity extends BaseActivity {
                 getDialogManager().showProgressDialog(getContext(), "");
                 Disposable disposable =
                         CoreManager.getCore(IChannelConfigCore.class).setPbChannelTheme(getThemeById(selectThemeId))
-                                .a(b_2.a())
-                                .b(e.b.k.a_2.b())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .a(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean ok) throws Exception {

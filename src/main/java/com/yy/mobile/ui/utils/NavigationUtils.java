@@ -83,7 +83,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -541,7 +541,7 @@ public class NavigationUtils {
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(ISayHelloCore.class)
                     .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), uid)
-                    .a(b.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<PbResponse>) pbResponse -> {
                         if (pbResponse != null && pbResponse.getData() != null && pbResponse.getData() instanceof YypCard.PbYYpCanMessageOrNotResp) {
                             YypCard.PbYYpCanMessageOrNotResp rsp = (YypCard.PbYYpCanMessageOrNotResp) pbResponse.getData();

@@ -20,8 +20,8 @@ import com.yy.lorranex.common.proto.YypRoomPlay;
 import com.yy.lorranex.common.proto.YypTemplateMic;
 import com.garvato.business.ent.pb.IPbServiceCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -91,7 +91,7 @@ public class TestPushReceiver extends BroadcastReceiver {
         // later call passes a different one.
         start ^= true;
         if (disposable == null) {
-            disposable = e.b.b_2.c(5000L, TimeUnit.MILLISECONDS).b(a_2.b()).a(b_2.a()).a(aLong -> {
+            disposable = io.reactivex.Flowable.interval(5000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(aLong -> {
                 // Turning the toggle off does not dispose the subscription. Ticks keep firing and
                 // simply skip the push.
                 if (start) {
@@ -206,7 +206,7 @@ public class TestPushReceiver extends BroadcastReceiver {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = e.b.b_2.c(1000L, TimeUnit.MILLISECONDS).b(a_2.b()).b(1L).a(a_2.b()).a(aLong -> {
+        disposable = io.reactivex.Flowable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).b(1L).observeOn(Schedulers.io()).a(aLong -> {
             testSendAmuseBc();
         }, (t) -> {
         });

@@ -72,7 +72,7 @@ import com.garvato.business.showtasks.interf.IPageClose;
 import com.garvato.business.showtasks.interf.IPageStatusCallback;
 import com.garvato.common.bs2.IUploadBS2Core;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1040,7 +1040,7 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
         this.backActionStatus = isEnabled;
         // The lambda reads backActionStatus when it runs, not isEnabled, so rapid calls settle on
         // the last value. The chain is bound to FragmentEvent.DESTROY.
-        e.b.b_2.i(300L, TimeUnit.MILLISECONDS).a(bindUntilEvent(FragmentEvent.DESTROY)).a(b_2.a()).d((aLong) -> {
+        io.reactivex.Flowable.interval(300L, TimeUnit.MILLISECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).d((aLong) -> {
             setBackBtnState(this.backActionStatus ? ImageView.VISIBLE : ImageView.INVISIBLE);
             // When disabled, setCloseBtnState turns the button GONE whatever is passed.
             setCloseBtnState(!this.backActionStatus ? ImageView.INVISIBLE : ImageView.VISIBLE);

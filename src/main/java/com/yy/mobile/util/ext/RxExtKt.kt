@@ -7,7 +7,7 @@ import com.yy.mobile.http2.HttpRequest
 import com.yy.mobile.http2.ResponseAndRequestNew
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
-import e.b.c_2
+import io.reactivex.Maybe
 import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -18,8 +18,8 @@ import okhttp3.Callback
 
 const val TAG = "RxUtils"
 
-fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): c_2<ResponseAndRequestNew<T>> {
-    return c_2.a(MaybeOnSubscribe<ResponseAndRequestNew<T>> { subscriber ->
+fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew<T>> {
+    return Maybe.create(MaybeOnSubscribe<ResponseAndRequestNew<T>> { subscriber ->
         HttpManager.getInstance().okHttpClient.newCall(this.request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Network failures go straight to onError.
@@ -63,7 +63,7 @@ fun Disposable?.safeDispose() {
     }
 }
 
-fun c_2<Boolean>.subscribeWithLog(tag: String): Disposable {
+fun Maybe<Boolean>.subscribeWithLog(tag: String): Disposable {
     return this.a(Consumer<Boolean> {
         MLog.info(TAG, "$tag suc :%s",it)
     }, Consumer<Throwable> {

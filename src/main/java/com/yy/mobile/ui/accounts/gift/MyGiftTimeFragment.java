@@ -27,7 +27,7 @@ import com.garvato.business.prop.IPropCore;
 import com.garvato.business.prop.ReceivePropInfo;
 import com.garvato.business.revenue.GetRecvPropsRecResponse;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -111,8 +111,8 @@ public class MyGiftTimeFragment extends BaseFragment {
     final void queryMyReceiveGiftByTime() {
 
         CoreManager.getCore(IPropCore.class).queryRecGiftTime(true, mUid, lastId)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<GetRecvPropsRecResponse>) getResponse -> {
                     MLog.debug("MyGiftTimeFragment", "queryMyReceiveGiftByTime  hasMore:%s propList: %s", getResponse.hasMore, getResponse.propsUsedInfoList);
                     if (getResponse.isSuccess()) {

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.F.a.e_2;
-import c.F.a.h_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 
 import com.yy.mobile.util.log.MLog;
 
-import e.b.l.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.ref.WeakReference;
 
@@ -28,12 +28,12 @@ public abstract class BasePresenter
     public WeakReference<T> mView;
     public B mModel;
 
-    public final a_2<Lifecycle.Event> lifecycleSubject = a_2.i();
+    public final BehaviorSubject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
 
     @CheckResult
     @NonNull
-    public final <T> e_2<T> bindUntilEvent(@NonNull Lifecycle.Event event) {
-        return h_2.a(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     public void bindView(T mView) {

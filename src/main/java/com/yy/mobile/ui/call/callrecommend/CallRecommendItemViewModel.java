@@ -142,7 +142,7 @@ public class CallRecommendItemViewModel  {
    */
   private void reqUserInfo(long uid) {
     Disposable disposable = CoreManager.getUserCore().requestUserInfo(uid)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new Consumer<UserInfo>() {
                   @Override
                   public void accept(UserInfo userInfo) throws Exception {

@@ -44,7 +44,7 @@ public class CallRecommendViewModel {
         YypLink.PbLinkRecommendCardInfoReq recommend = YypLink.PbLinkRecommendCardInfoReq.newBuilder().setSex(meSex).build();
         Disposable disposable = CoreManager.getCore(EntPbClient.class)
                 .send(new PbRequest(recommend))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EntPbResponse>() {
                     @Override
                     public void accept(EntPbResponse response) throws Exception {
@@ -83,7 +83,7 @@ public class CallRecommendViewModel {
         MLog.info(TAG, "getMyCallCard...");
         Disposable disposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMyCallCard()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallCardInfo>() {
                     @Override
                     public void accept(CallCardInfo cardInfo) throws Exception {
@@ -108,7 +108,7 @@ public class CallRecommendViewModel {
         MLog.info(TAG, "inviteCall beInvited uid...%d", beInvitedUid);
         Disposable disposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .inviteCall(beInvitedUid)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String msg) throws Exception {

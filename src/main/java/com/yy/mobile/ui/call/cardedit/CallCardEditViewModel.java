@@ -27,8 +27,8 @@ import com.garvato.common.bs2.IUploadBS2Core;
 import com.garvato.common.media.IMediaCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -68,7 +68,7 @@ public class CallCardEditViewModel {
     public YypCard.CardInfo.Builder mMyCardInfoBuilder;
     public boolean isAudioEdit;
     public String mPreSaveVoiceUrl;
-    public a_2 mCompositeDisposable = new a_2();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public Disposable mTimerDisposable;
     public int mRecordTime = 0;
     public Disposable mPlayTimerDisposable;
@@ -313,7 +313,7 @@ public class CallCardEditViewModel {
             // The request is held in mCompositeDisposable, so clean() cancels it. callback must be
             // non-null here, because it is used without a null check.
             mCompositeDisposable.add(CoreManager.getCore(IFindFriendCore.class).saveVoiceCard(mPreSaveVoiceUrl,
-                    mMyCardInfoBuilder.getDuration()).a(b_2.a()).a(
+                    mMyCardInfoBuilder.getDuration()).observeOn(AndroidSchedulers.mainThread()).a(
                     (Consumer<Boolean>) success -> {
                         CoreManager.getWellatoStatisticCore().reportMyVoiceCreareClick(mFrom, mLikeUserId);
                         mVoiceState.set(VOICE_STATE_DONE);
@@ -477,9 +477,9 @@ public class CallCardEditViewModel {
         recordDutaion.set(getDurationStr(mRecordTime));
         // The timer is bound to the activity lifecycle, so it ends with the activity even if
         // clean() is never called.
-        mTimerDisposable = e.b.f_2.a(1L, 1L, TimeUnit.SECONDS)
+        mTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
                 .a(callback.getActivity().bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> {
                     mRecordTime++;
                     recordDutaion.set(getDurationStr(mRecordTime));
@@ -502,9 +502,9 @@ public class CallCardEditViewModel {
         // mPlayTime is the divisor for playback progress and is taken from the builder's duration.
         mPlayTime = mMyCardInfoBuilder.getDuration();
         recordDutaion.set(getDurationStr(timeCount));
-        mPlayTimerDisposable = e.b.f_2.a(1L, 1L, TimeUnit.SECONDS)
+        mPlayTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
                 .a(callback.getActivity().bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> {
                     timeCount += 1;
                     recordDutaion.set(getDurationStr(timeCount));

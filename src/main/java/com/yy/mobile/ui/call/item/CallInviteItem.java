@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +82,7 @@ public class CallInviteItem extends BaseListItem {
                 MLog.info(TAG, "onPlayStart...");
                 if (mHolder != null) {
                     mHolder.mIvPlayVoice.setImageLevel(1);
-                    mTimerDisposable = s.interval(0, 1, TimeUnit.SECONDS)
+                    mTimerDisposable = Single.interval(0, 1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {

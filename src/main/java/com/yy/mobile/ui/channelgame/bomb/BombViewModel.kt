@@ -10,11 +10,11 @@ import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.MobservActivityThunder
 import com.garvato.business.ent.pb.NetThrowable
-import e.b.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class BombViewModel: ViewModel() {
 
-    private val mStartGameDisposable = a_2()
+    private val mStartGameDisposable = CompositeDisposable()
 
     private val mStartGameResultLiveData = MutableLiveData<MobservActivityThunder.ThunderGameInfo>()
 
@@ -30,7 +30,7 @@ class BombViewModel: ViewModel() {
     fun startGame(uids: List<Long>, punishmentText: String) {
         // mStartGameDisposable.a() runs before each request and in onCleared.
         mStartGameDisposable.a()
-        CoreManager.getBombCore().startGame(uids, punishmentText).a(RxUtils.applyMaybeSchedulers())
+        CoreManager.getBombCore().startGame(uids, punishmentText).compose(RxUtils.applyMaybeSchedulers())
                 .a({
                     MLog.info("BombCore", "resp:$it")
                     // A null response only shows a failure toast, and the live data keeps its

@@ -25,9 +25,9 @@ import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 import com.garvato.business.sydedex.joinchannel.EnterChannelFrom
 import com.garvato.business.statistic.WellatoStaticEnum.JoinChannelFromType
-import e.b.f_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
@@ -164,8 +164,8 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         // lastAreaNum.
         CoreManager.getCore(IAmuseCore::class.java).queryFunnyChannel(type, lastScore, lastAreaNum, 20)
                 .a(QueryAmuseListMapper(this))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(QueryAmuseListSuccess(this), QueryAmuseListFailure(this))
     }
 
@@ -240,11 +240,11 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         // Disposes any pending report first, so a burst of updates leaves only one report, 500 ms
         // after the last one.
         stopReportShowTimer()
-        mReportShowTimerDisposable = f_2.e(500L, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+        mReportShowTimerDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(ReportShowTimerMapper(this))
-                .b(a_2.b())
-                .a(a_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a(ReportShowTimerAction(this))
                 .a(ReportShowTimerSubscriber, ReportShowTimerFailure)
 

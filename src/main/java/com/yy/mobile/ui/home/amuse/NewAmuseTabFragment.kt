@@ -67,8 +67,8 @@ import com.garvato.business.strategy.service.req.channel.QueryFunnyTypeReq
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
 import com.garvato.business.user.IUserCore
 
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.functions.Consumer
 
@@ -163,11 +163,11 @@ open class NewAmuseTabFragment : MainTabFragment() {
     internal fun queryBannerList() {
         RequestCenter2.getInstance()
                 .getSysConfigByKey("android_amuse_rank_list")
-                .a(a_2.b())
+                .observeOn(Schedulers.io())
                 .a(if (rankModel == null) 3000L else 1L, TimeUnit.MILLISECONDS)
                 .a(RankListMapper)
                 .b(RankListErrorHandler)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         Consumer {
                             // rankModel must be assigned before updateRankEntranceUi, because the
@@ -192,10 +192,10 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
         // The first load (no banner yet) passes 2000 ms and later loads pass 1 ms.
         model.findTopTags("3")
-                .b(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .a(if (mBanner == null) 2000L else 1L, TimeUnit.MILLISECONDS)
-                .a(b_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(
                         bindUntilEvent(FragmentEvent.DESTROY)
                 )
                 .a(
@@ -398,10 +398,10 @@ open class NewAmuseTabFragment : MainTabFragment() {
         }
 
         YypRequestCenter.getInstance().request<QueryFunnyTypeResp>(req)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(5, TimeUnit.SECONDS) // 请求超时
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a( b_2.a()
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn( AndroidSchedulers.mainThread()
                 )
                 .a(
                         Consumer {
@@ -612,7 +612,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         showLoading()
         CoreManager.getCore(ILiveCore::class.java)
                 .queryLivePermission()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(
                         Consumer<Boolean> { hasPermission ->
                             hideStatus()
@@ -658,7 +658,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         } else {
             // 加载最新的livingInfo信息
             CoreManager.getCore(ILiveCore::class.java).reqInLiving()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .a(
                             Consumer<IsInLivingInfo> {
                                 // The fresh live info is stored in ILiveCore before joining, so

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.home.moment
 
 import com.yy.mobile.util.ext.safeDispose
 import com.yy.mobile.util.log.MLog
-import e.b.b_2
+import io.reactivex.Flowable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -18,9 +18,9 @@ class PostDynamicConsumer(val fragment: MomentListFragment) : Consumer<Boolean> 
         if (fragment.mType == 6) {
             MLog.info("MomentListFragment", "动态发布成功 刷新个人动态数据")
             safeDispose(fragment.mAutoRefreshDisposable)
-            fragment.mAutoRefreshDisposable = b_2.a(1)
+            fragment.mAutoRefreshDisposable = Flowable.just(1)
                 .b(1L, TimeUnit.SECONDS)
-                .a(fragment.bindToLifecycle())
+                .compose(fragment.bindToLifecycle())
                 .d(AutoRefreshConsumer(this))
         }
     }

@@ -111,8 +111,8 @@ public class MyChannelSummaryFragment extends BaseFragment {
         // This subscription is made once, in onCreate, and bindToLifecycle ends it at the matching
         // destroy event. Results arrive on the main thread because updateUI touches views.
         CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
@@ -291,7 +291,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void requestRecommendChannelList() {
         MLog.info(TAG, "requestRecommendChannelList");
         CoreManager.getCore(ChannelRecommendClient.class).getRecommendChannels(YypRecommend.RecommendScene.collectionChannel)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new Consumer<List>() {
                     @Override
                     public void accept(List list) throws Exception {
@@ -310,8 +310,8 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void reqRecentVisitChannelList() {
         CoreManager.getCore(RecentChannelClient.class)
                 .requestRecentChannels()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
@@ -456,9 +456,9 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void reqCollectList() {
         CoreManager.getCore(ChannelCollectClient.class)
                 .getCollectList()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .b(5, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {

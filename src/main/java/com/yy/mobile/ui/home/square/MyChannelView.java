@@ -80,7 +80,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
         // A sticky observer delivers the owner channel list. Every delivery rebuilds the list so
         // those channels are filtered out of the recent entries.
-        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").a(AndroidSchedulers.mainThread()).d(channels -> {
+        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").observeOn(AndroidSchedulers.mainThread()).d(channels -> {
             this.mOwnerChannelList = channels;
             updateUI();
 
@@ -111,7 +111,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
     @SuppressLint("checkResult")
     private void initRecentObserver() {
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().a(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).a(recentLists -> {
             this.recentLists = recentLists;
             queryOnlineUser();
         }, error -> MLog.info(TAG, "getRecentObservable error: %s", error));
@@ -380,7 +380,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
             topSidsSb.append(",");
         }
         Disposable subscribe = CoreManager.getCore(ICollectCore.class).queryChannelOnline(topSidsSb.toString())
-                .a(AndroidSchedulers.mainThread()).a(onlineUsers -> {
+                .observeOn(AndroidSchedulers.mainThread()).a(onlineUsers -> {
             this.onlineUsers = onlineUsers;
             updateUI();
         }, error -> updateUI());
@@ -396,7 +396,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     private void reqRecentVisitChannelList(){
         // Each successful load starts two more requests, and each of them rebuilds the list when
         // it returns. The view can therefore redraw more than once per refresh.
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().a(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).a(recentLists -> {
             this.recentLists = recentLists;
             requestRecommendChannelList();
             queryOnlineUser();

@@ -39,8 +39,8 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -59,7 +59,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
     public List<MobileGameInfo> mOwnerChannelList;
     public DialogManager mDialogManager;
     public List<YypRecommend.RecommendAmuseRoom> recommendList;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public List<MobileGameInfo> collectList;
 
     private class ChannelAdapter extends ArrayListAdapter {
@@ -207,7 +207,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         MLog.info(TAG, "requestRecommendChannelList");
         Disposable disposable = CoreManager.getCore(IChannelRecommendCore.class)
                 .getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<List<YypRecommend.RecommendAmuseRoom>>) recommendList -> {
                     MLog.info(TAG, "Request recommend channel list success.");
                     // A successful response replaces the previous recommendations and rebuilds the
@@ -330,7 +330,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         // The sticky observer also delivers an owner list pushed before this view was attached.
         // The value is cast unchecked to a list of MobileGameInfo.
         mDisposables.add(RxUtils.instance().addObserverStick(MyCollectionChannelView.class.getSimpleName())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(o -> {
                     List<MobileGameInfo> list = (List) o;
                     mOwnerChannelList = list;

@@ -38,7 +38,7 @@ import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp;
 import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -249,8 +249,8 @@ public class MyFollowListFragment extends PagerFragment {
             mDisposable.dispose();
         }
         mDisposable = CoreManager.getCore(IFansAndAttentionCore.class).requestFollowList(useId, pageNo, 20)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<QueryAttentionsReqByPageResp>() {
                     @Override
                     public void accept(QueryAttentionsReqByPageResp resp) throws Exception {
@@ -320,9 +320,9 @@ public class MyFollowListFragment extends PagerFragment {
     private void queryAvatarOrnament(List<Long> uids) {
         MLog.debug(TAG, "queryAvatarOrnament size: %s", FP.size(uids));
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<AvatarOrnament>>() {
                     @Override
                     public void accept(List<AvatarOrnament> avatarOrnaments) throws Exception {

@@ -154,7 +154,7 @@ public class OrginizeTeamListView extends RecyclerView {
             piazzaInfoObserver.dispose();
         }
 
-        piazzaInfoObserver = CoreManager.getCore(PiazzaClient.class).getPiazzaInfoObservable().a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+        piazzaInfoObserver = CoreManager.getCore(PiazzaClient.class).getPiazzaInfoObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer type) throws Exception {
                 MLog.info(TAG, "initRxJava type：" + type);
@@ -177,7 +177,7 @@ public class OrginizeTeamListView extends RecyclerView {
         if (piazzaObserver != null && !piazzaObserver.isDisposed()) {
             piazzaObserver.dispose();
         }
-        piazzaObserver = CoreManager.getCore(PiazzaClient.class).getPiazzaBoomRoomObservable().a(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        piazzaObserver = CoreManager.getCore(PiazzaClient.class).getPiazzaBoomRoomObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long currentChannelId) throws Exception {
                 updateChannelChangedUI(currentChannelId);

@@ -114,8 +114,8 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
             if (config != null) {
 
                 if (config.hotChannel) {
-                    CoreManager.getCore(PiazzaClient.class).queryHotChannelList().a(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
-                            a(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
+                    CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
+                            observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
                         @Override
                         public void accept(MobileChannelApiResult mobileChannelApiResult) throws Exception {
                             if (mobileChannelApiResult.isSuccess()) {
@@ -157,8 +157,8 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
     private void requestData(){
         GameLinkStrategy strategy = GameLinkStrategy.getInstance();
         strategy.getFindTopTags("android", "1") //拿到 TopTagInfo 列表
-               .a(bindToLifecycle())
-               .a(AndroidSchedulers.mainThread())
+               .compose(bindToLifecycle())
+               .observeOn(AndroidSchedulers.mainThread())
                .subscribe(new Consumer<List>() {
                     @Override
                     public void accept(List tags) throws Exception {
@@ -178,8 +178,8 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
                 });
 
         //热门频道
-        CoreManager.getCore(PiazzaClient.class).queryHotChannelList().a(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
-                a(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
+        CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
             @Override
             public void accept(MobileChannelApiResult mobileChannelApiResult) throws Exception {
                 if (mobileChannelApiResult.isSuccess()) {

@@ -29,8 +29,8 @@ import app.core.CoreManager
 import com.garvato.business.security.ISecurityCore
 import com.garvato.business.security.ParentModeModel
 import com.garvato.business.statistic.IWellatoStatisticCore
-import e.b.a.b.AndroidSchedulers
-import e.b.b.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import h.a.Dispatchers
 import h.a.delay
 import h.a.launch

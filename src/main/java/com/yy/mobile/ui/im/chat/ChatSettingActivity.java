@@ -41,7 +41,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -239,8 +239,8 @@ public class ChatSettingActivity extends BaseActivity {
             updateUserInfoUI(item);
         } else {
             CoreManager.getCore(IUserCore.class).getUser(friendId)
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(b_2.a())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(info -> {
                         if (info != null) {
                             mUserInfo = info;
@@ -265,7 +265,7 @@ public class ChatSettingActivity extends BaseActivity {
 
         // Every ImMsgPage posted on the bus reaches this subscriber. Only the first one after a
         // report click is used, and the flag is reset before report() so later pages are ignored.
-        RxBus.getDefault().register(ImMsgPage.class).a(b_2.a()).a(bindUntilEvent(ActivityEvent.DESTROY)).a(new Consumer<ImMsgPage>() {
+        RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).a(new Consumer<ImMsgPage>() {
             @Override
             public void accept(ImMsgPage imMsgPage) throws Exception {
                 if (isFromReport) {
@@ -273,7 +273,7 @@ public class ChatSettingActivity extends BaseActivity {
                     report(imMsgPage.getMessages());
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
 
         if (mChatSettingViewModel != null) {
             // Keeps the blacklist label in step with the view model for as long as this activity's

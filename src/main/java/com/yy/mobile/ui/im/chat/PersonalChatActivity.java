@@ -112,7 +112,7 @@ import com.garvato.common.core.CoreError;
 import com.garvato.common.media.IMediaCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -289,13 +289,13 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * activity's lifecycle.
      */
     private void initRxEvents() {
-        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).a(b_2.a()).a(message -> {
+        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).observeOn(AndroidSchedulers.mainThread()).a(message -> {
             mPersonalChatPresenter.onSendMsgResult(message);
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mRxEventList.add(dispose);
-        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).a(b_2.a()).a(imMsgHolder -> {
+        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).observeOn(AndroidSchedulers.mainThread()).a(imMsgHolder -> {
             onQuery1v1FirstUnreadMsg(imMsgHolder.getMsgId(), imMsgHolder.getMsgInfo());
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
         Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class).a(imPageResult -> {
             mPersonalChatPresenter.onGetNewMessage(imPageResult.getItems());
@@ -511,7 +511,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         boolean isMyFriend = CoreManager.getCore(IImFriendCore.class).isMyFriend(MathUtils.parseLong(uid));
         if (!isMyFriend) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), MathUtils.parseLong(uid))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
                     .a(queryRelationshipFlagResp -> {
                         SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
@@ -763,7 +763,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             if (msgInfo != null) {
                                 CoreManager.getCore(ITelriTorCore.class)
                                         .getCurrentUserValueTag()
-                                        .a(bindToLifecycle())
+                                        .compose(bindToLifecycle())
                                         .a(valuableTag -> {
                                             if (valuableTag != null) {
                                                 CoreManager.getWellatoStatisticCore()
@@ -1009,9 +1009,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         userIds.add(CoreManager.getAuthCore().getUserId());
 
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(userIds)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(avatarOrnaments -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(avatarOrnaments));
                     if (chatAdapter != null && isChangedAvatarOrnament()) {
@@ -1177,8 +1177,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * setEmptyMagicGiftMsg sends a placeholder instead.
      */
     private void send1v1GiftMsg(long toUid, long propID, long propCount, String propName, int amount, String giftPict, int giftType, String expandJson) {
-        e.b.c_2
-                .a((MaybeOnSubscribe<Object>) emitter -> {
+        io.reactivex.Maybe
+                .create((MaybeOnSubscribe<Object>) emitter -> {
                     UsedMessage.ExpandInfo expand = null;
                     if (!FP.empty(expandJson)) {
                         expand = JsonParser.parseJsonObject(expandJson, UsedMessage.ExpandInfo.class);
@@ -1205,7 +1205,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             UsedMessage.ExpandInfo finalExpand = expand;
                             // 本地没有道具信息时从远端加载
                             CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                                    .a(e.b.k.a_2.b())
+                                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                                     .a(infos -> {
                                         boolean find = false;
                                         for (PropInfo info : infos) {
@@ -1236,8 +1236,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 })
                 .b(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
                 .c(5, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(giftMsg -> {
                     MLog.debug(TAG, "send1v1GiftMsg=" + giftMsg);
                     CoreManager.getCore(IIm1v1Core.class).send1v1ClientSysMsgWithActionType(toUid, "给你送了礼物", giftMsg);
@@ -1249,9 +1249,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * prop behind a propsType 14 gift cannot be resolved.
      */
     private void setEmptyMagicGiftMsg() {
-        e.b.c_2
-                .a(true)
-                .a(e.b.k.a_2.b())
+        io.reactivex.Maybe
+                .just(true)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .b(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean aBoolean) throws Exception {
@@ -1261,8 +1261,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                         return giftMsg;
                     }
                 })
-                .a(b_2.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .e(new Consumer<String>() {
                     @Override
                     public void accept(String giftMsg) throws Exception {
@@ -1620,7 +1620,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             showView(btnFollowSuc, true);
             btnFollow.setEnabled(true);
             initAttentionNotice();
-            e.b.c_2.a(true).a(3, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(b_2.a()).a(star -> {
+            io.reactivex.Maybe.just(true).a(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).a(star -> {
                 showView(btnFollowSuc, false);
             }, RxUtils.errorConsumer("btnFollow"));
         }

@@ -89,7 +89,7 @@ import app.core.CoreLocator;
 import app.core.CoreManager;
 import app.cache.DbManager;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import framework.core.service.locator.ServiceLocator;
 import framework.core.ui.toast.ToastUtil;
@@ -666,7 +666,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     private void initRxEvents() {
         // 聊天消息
-        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).a(b_2.a()).a((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
+        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).a((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
             @Override
             public void accept(ImMsgPage imMessage) throws Exception {
                 if (mIsMini) {
@@ -679,7 +679,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     onQueryMsgByIndex(imMessage.getSessionId(), new ArrayList<>(imMessage.getMessages()), imMessage.getMaxSeq());
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(tExceptionCrashDisposable);
 
         // 语音消息
@@ -706,7 +706,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                         break;
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(newVersionFoundAsObservable);
         // 新消息回执，刷新UI
         Disposable voiceMessageEventDisposable = RxBus.getDefault().register(ImMsgListResult.class).a(new Consumer<ImMsgListResult>() {
@@ -714,20 +714,20 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             public void accept(ImMsgListResult imMessage) throws Exception {
                 onNotifyMsgTabNewMsgs(imMessage);
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceMessageEventDisposable);
 
         // 发送消息
-        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).a(b_2.a()).a(new Consumer<ImMsgInfoHolder>() {
+        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ImMsgInfoHolder>() {
             @Override
             public void accept(ImMsgInfoHolder imMsgResult) throws Exception {
                 onSendMsg(imMsgResult.getMsgInfo());
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(sydeDexAuthResultEventSub);
 
         //录音结束
-        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).a(b_2.a()).a(new Consumer<ImMsgWrapper>() {
+        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ImMsgWrapper>() {
             @Override
             public void accept(ImMsgWrapper imMssage) throws Exception {
                 MLog.info(TAG, "accept: RecordStopEventArgs");
@@ -740,7 +740,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 }
                 mPersonalChatView.getChatAdapter().notifyDataSetChanged();
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceLikeFriendUpdateResultSub);
 
         //发送图片
@@ -758,7 +758,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                         break;
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceRoomAdminUpdateResultSubscribe);
 
         //消息改变
@@ -767,11 +767,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             public void accept(MsgIdHolder res) throws Exception {
                 onMessagesChanged(res.getMsgId());
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(gvp);
 
         //亲密度展示
-        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).a(b_2.a()).g(360L, TimeUnit.MILLISECONDS).a((Consumer<Object>) ignored -> {
+        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).g(360L, TimeUnit.MILLISECONDS).a((Consumer<Object>) ignored -> {
             long toUid = chatFriend.uid;
             if (toUid > 0) {
                 MLog.info(TAG, "checkIntimateBtnShow uid:%s", toUid);
@@ -1074,7 +1074,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     private void requestChannelInfo() {
         List<Long> uids = new ArrayList<>(1);
         uids.add(Long.valueOf(chatFriend.uid));
-        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).a(b_2.a()).a(new Consumer<List<UserInChannelInfo>>() {
+        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<List<UserInChannelInfo>>() {
             @Override
             public void accept(List<UserInChannelInfo> infos) throws Exception {
                 showUserChannel(infos);
@@ -1383,7 +1383,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     .build();
             Disposable versionDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                     .b((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
                         int versionType = response.getVersionType();
                         MLog.info(TAG, "PbSytaToVersionReq suc versionType: " + versionType);
@@ -1419,7 +1419,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
 
         Disposable connectDisposable = SytaToExtKt.startSytaTo(uid, false, "")
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<InviteLiveInterconnectResp>) (response) -> {
                 }, (Consumer<Throwable>) (throwable) -> {
                     ToastUtil.showToast(SytaToExtKt.getBizErrorTextWithExtras(throwable));
@@ -1539,7 +1539,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             });
         }
 
-        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).a(b_2.a()).
+        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 a((Predicate<SaveMsgSucEvent>) it -> {
                     return GuideStrangerModel.isGuideStrangerChat(it.getMsg().actionType)
                             || GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType)
@@ -1555,9 +1555,9 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     }
 
                     queryMsg();
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mDisposableList.add(personChatDisposable);
-        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).a(b_2.a()).
+        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 a((Predicate<DeleteMsgSucEvent>) it -> {
                     return GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType);
                 }).
@@ -1565,7 +1565,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     if (mPersonalChatView != null && mPersonalChatView.getChatAdapter() != null) {
                         mPersonalChatView.getChatAdapter().removeData(it.getMsg());
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mDisposableList.add(ok);
         GuideStrangerChat.check(chatFriend.uid, mDisposableList);
     }

@@ -33,7 +33,7 @@ import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -175,16 +175,16 @@ public class SystemMsgActivity extends BaseActivity{
         // Both subscriptions end with the activity lifecycle through bindToLifecycle; each
         // received batch is then marked read for currentUid.
         RxBus.getDefault().register(ImMsgPage.class)
-                .a(b_2.a())
-                .a(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle())
                 .a((Consumer<ImMsgPage>) page -> {
                     mAdapter.setData(page.getMessages());
                     CoreLocator.getCore(IIm1v1Core.class).updateAllMsgRead(currentUid);
-                }, Functions.b());
+                }, Functions.emptyConsumer());
 
         RxBus.getDefault().register(ImPageResult.class)
-                .a(b_2.a())
-                .a(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.bindToLifecycle())
                 .b((Consumer<ImPageResult>) imPageResult -> {
                     // Only the first matching result is merged; the loop stops there.
                     for (MsgPageResult result : imPageResult.getItems()) {

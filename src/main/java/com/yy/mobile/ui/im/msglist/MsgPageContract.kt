@@ -5,7 +5,7 @@ import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.base.mvp.IBaseView
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.MyMessageInfo
-import e.b.c_2
+import io.reactivex.Maybe
 
 class MsgPageContract {
     interface IPresenter : IBasePresenter {
@@ -37,8 +37,8 @@ class MsgPageContract {
         fun getMsgLit(
             take: Long = 20L, maxTime: Long = -666L,
             unReadReceiveGiftCount: Long = 0L
-        ): c_2<List<MyMessageInfo>>
+        ): Maybe<List<MyMessageInfo>>
 
-        fun getChannelStateByUidList(uidList: List<Long>): c_2<List<UserInChannelInfo>>
+        fun getChannelStateByUidList(uidList: List<Long>): Maybe<List<UserInChannelInfo>>
     }
 }

@@ -7,7 +7,7 @@ import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImDbCore
 import com.garvato.business.im.MyMessageInfo
-import e.b.c_2
+import io.reactivex.Maybe
 
 class MsgPageModel : BaseModel<MsgPageContract.IView>(), MsgPageContract.IModel {
 
@@ -15,7 +15,7 @@ class MsgPageModel : BaseModel<MsgPageContract.IView>(), MsgPageContract.IModel 
         take: Long,
         maxTime: Long,
         unReadReceiveGiftCount: Long
-    ): c_2<List<MyMessageInfo>> {
+    ): Maybe<List<MyMessageInfo>> {
         // Reads go through the core that DbManager registers for IImDbCore.
         return DbManager.getDb(IImDbCore::class.java)
             .getMsgLit(take, maxTime, unReadReceiveGiftCount)
@@ -24,7 +24,7 @@ class MsgPageModel : BaseModel<MsgPageContract.IView>(), MsgPageContract.IModel 
     /**
      * The presenter calls the same core method directly rather than going through this model.
      */
-    override fun getChannelStateByUidList(uidList: List<Long>): c_2<List<UserInChannelInfo>> {
+    override fun getChannelStateByUidList(uidList: List<Long>): Maybe<List<UserInChannelInfo>> {
         val core = CoreManager.getCore(IFansAndAttentionCore::class.java)
         return core.queryUserInChannelInfo(uidList)
     }

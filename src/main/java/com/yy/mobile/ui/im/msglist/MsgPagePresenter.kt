@@ -10,7 +10,7 @@ import com.garvato.business.blackList.IImBlackListCore
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImMyMessageCore
-import e.b.a.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MsgPagePresenter(view: MsgPageContract.IView) :
     BasePresenter<MsgPageContract.IView, MsgPageContract.IModel>(),
@@ -91,7 +91,7 @@ class MsgPagePresenter(view: MsgPageContract.IView) :
     override fun getChannelStateByUidList(uidList: List<Long>) {
         CoreManager.getCore(IFansAndAttentionCore::class.java).queryUserInChannelInfo(uidList)
             .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 MLog.info(TAG, "getChannelStateByUidLists size:${it.size} ")
                 val uidAndTopSid = it?.filter {

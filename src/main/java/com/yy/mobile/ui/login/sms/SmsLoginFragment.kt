@@ -52,7 +52,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore
 import com.garvato.business.user.UserInfo
 import com.garvato.common.core.CoreError
 
-import e.b.b_2
+import io.reactivex.Flowable
 
 import io.reactivex.functions.Consumer
 
@@ -278,7 +278,7 @@ class SmsLoginFragment : BaseFragment() {
 
             showStepOneView()
             // 稍后在主线程刷新一次获取验证码按钮的样式
-            b_2.a(1).b(60L, TimeUnit.MILLISECONDS).b(e.b.a.b.b_2.a()).d {
+            Flowable.just(1).b(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d {
                 updateBtnGetSmsCodeStyle()
             }
 
@@ -320,7 +320,7 @@ class SmsLoginFragment : BaseFragment() {
             // subscription is dropped if the fragment reaches DESTROY first. With a null uinfo
             // nothing is finished.
             LoginManager.getInstanceLazy().loginSuc(userinfo, "", phone, "sms")
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .a(
                             Consumer<UserInfo> { activity?.finish() },
                             Consumer<Throwable> { activity?.finish() }

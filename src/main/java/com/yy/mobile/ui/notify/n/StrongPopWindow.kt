@@ -20,9 +20,9 @@ import com.yy.mobile.ui.notify.bean.EventWrapper
 import com.yy.mobile.ui.notify.floatwindow.NotifyFloatView
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypView.StrongPopUpWindow
-import e.b.f_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -144,10 +144,10 @@ class StrongPopWindow : RxDialogFragment(), IPop {
 
         if (event.event.stayTime > 0) {
             // Runs finalDismiss once stayTime milliseconds pass, on success or error.
-            dispose = f_2.a("")
-                .b(a_2.b())
+            dispose = Observable.just("")
+                .subscribeOn(Schedulers.io())
                 .a(event.event.stayTime, TimeUnit.MILLISECONDS)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a({
                     MLog.info(TAG, "time's up")
                     finalDismiss()

@@ -13,8 +13,8 @@ import com.yy.mobile.util.retry.RetryHandler;
 import com.yy.lorranex.common.proto.YypNoble;
 import com.garvato.business.ent.pb.IPbServiceCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -33,7 +33,7 @@ public class TitledViewModel {
     public final ObservableBoolean isThirdEmpty = new ObservableBoolean(true);
 
     public Disposable mQueryTitleUser;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
 
     public final ObservableList<YypNoble.TitleUser> mTitleUsers = new ObservableArrayList<>();
 
@@ -99,7 +99,7 @@ public class TitledViewModel {
 
         // Failed requests are retried up to 3 times through RetryHandler, which logs under TAG.
         mQueryTitleUser = CoreManager.getCore(IPbServiceCore.class).request(
-                new PbRequest(req)).a(b_2.a()).b(e.b.k.a_2.b()).d(
+                new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).d(
                         new RetryHandler(3, TAG)).a(
                                 new Consumer<PbResponse>() {
                                     @Override

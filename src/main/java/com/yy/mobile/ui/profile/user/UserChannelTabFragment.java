@@ -35,7 +35,7 @@ import com.garvato.business.strategy.service.resp.MyChannelsResp;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -320,7 +320,7 @@ public class UserChannelTabFragment extends PagerFragment {
         // The request is bound to the fragment lifecycle. Both results go through
         // updateAllMyChannelList, and any error becomes code 1002.
         CoreManager.getCore(IProtocol.class).queryAllMyChannelMaybe(uid, TAG)
-        .a(bindToLifecycle()).b(b_2.a())
+        .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
         .a((Consumer<MyChannelsResp>) resp -> {
             updateAllMyChannelList(resp.getData(), null);
         },(Consumer<Throwable>) error -> {

@@ -126,7 +126,7 @@ public class UserInfoFragViewModel {
     private void initDispose() {
         mDisposable.add(
                 CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .d(hasNotice -> {
                             if (hasNotice) {
                                 requestCalriTia();
@@ -150,7 +150,7 @@ public class UserInfoFragViewModel {
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
         updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).a(Map.class).g(1000L, TimeUnit.MILLISECONDS)
                 .a((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Map>) o -> {
                     if (items != null) {
                         // The list is rebuilt from scratch from whatever fields are current. This
@@ -370,8 +370,8 @@ public class UserInfoFragViewModel {
      */
     private void reqUserInfo(boolean showLoadingView) {
         Disposable userInfoDisposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), showLoadingView)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(userInfo -> {
                     if (userInfo != null) {
                         UserInfo newUserInfo = new UserInfo(userInfo);
@@ -417,7 +417,7 @@ public class UserInfoFragViewModel {
         params.put("uid", String.valueOf(mYyid.get()));
         userLabelDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
                 .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<String>) s -> {
                     PersonalityTagBean bean = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (bean.isSuccess()) {
@@ -474,7 +474,7 @@ public class UserInfoFragViewModel {
         if (userInterestSumDisposable == null || userInterestSumDisposable.isDisposed()) {
             userInterestSumDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
                     .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<String>) s -> {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         // A failure response keeps the previous list and pushes no refresh.
@@ -501,8 +501,8 @@ public class UserInfoFragViewModel {
         boolean needReq = mYyid.get() > 0 && (null == getUserCustomModuleDis || getUserCustomModuleDis.isDisposed());
         if (needReq) {
             getUserCustomModuleDis = CoreManager.getCore(IUserCore.class).getUserCustomModule(mYyid.get())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<GetUserCustomizeModuleResp.Data>) data -> {
                                 // Only a response with web content replaces mWebConfig and
                                 // refreshes. Otherwise the last config stays.
@@ -546,8 +546,8 @@ public class UserInfoFragViewModel {
     private void requestCalriTia() {
         mDisposable.add(
                 CoreManager.getCore(ICalriTiaCore.class).getAll(mYyid.get())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<List<QueryCalriTiaResp.Info>>) list -> {
                             // Replaces the role list whole and rebuilds the items every time a
                             // response arrives.
@@ -562,8 +562,8 @@ public class UserInfoFragViewModel {
         mDisposable.add(
                 CoreManager.getCore(IChargeCore.class)
                         .getBalance()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Long>) balance -> {
                             MLog.info(TAG, "getBalance response: %s", balance);
                         }, throwable -> {

@@ -23,7 +23,7 @@ import com.garvato.business.sydedex.player.IMusic;
 import com.garvato.business.music.IMusicCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -100,8 +100,8 @@ public class ChannelRecommendMusicFragment extends BaseMusicFragment {
 
         CoreManager.getCore(IMusicCore.class)
                 .getBattleSongs()
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<MusicInfo>>() {
                     @Override
                     public void accept(List<MusicInfo> musicInfos) throws Exception {

@@ -33,7 +33,7 @@ import com.garvato.business.sydedex.channel.LocalMusicInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.model.ChannelConfig;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -146,8 +146,8 @@ public class PlayMusicActivity extends BaseActivity {
     private void initRxJava() {
         // The subscription is tied to this activity's lifecycle.
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(channelConfig -> {
                     playMusicRole = channelConfig.batSongRole;
                 });

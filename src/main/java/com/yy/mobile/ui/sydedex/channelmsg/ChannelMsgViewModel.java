@@ -49,8 +49,8 @@ import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.security.ParentModeModel;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -226,7 +226,7 @@ public class ChannelMsgViewModel {
 
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypSyTopBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbEvent>) pbEvent -> {
 
                     YypRoomPlay.PbYypSyTopBC pbYypSyTopBC = (YypRoomPlay.PbYypSyTopBC) pbEvent.getMessage();
@@ -253,7 +253,7 @@ public class ChannelMsgViewModel {
                 });
 
         Disposable disposable1 = CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobservActivityCommon.ChannelLoveWallGiftBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbEvent>) pbEvent -> {
                     MLog.info(TAG, "MobservActivityCommon.ChannelLoveWallGiftBC " + pbEvent);
                     MobservActivityCommon.ChannelLoveWallGiftBC channelLoveWallGiftBC = (MobservActivityCommon.ChannelLoveWallGiftBC) pbEvent.getMessage();
@@ -292,7 +292,7 @@ public class ChannelMsgViewModel {
         // displayRocket.
         Disposable disposable2 = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypGiftCollectPaceBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(event -> {
                     YypRoomPlay.PbYypGiftCollectPaceBC pbYypSyTopBC = (YypRoomPlay.PbYypGiftCollectPaceBC) event.getMessage();
                     RocketModel rocketModel = new RocketModel(pbYypSyTopBC.getLv(),
@@ -311,10 +311,10 @@ public class ChannelMsgViewModel {
                     displayRocket(rocketModel);
                 });
 
-        Disposable disposableBC = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.OpenViewBC.class).a(b_2.a()).d(event -> {
+        Disposable disposableBC = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.OpenViewBC.class).observeOn(AndroidSchedulers.mainThread()).d(event -> {
             // The parent mode cache is consulted for each OpenViewBC. When its state is true the
             // view is dropped, not deferred.
-            CoreManager.getCore(ISecurityCore.class).getParentModeCache().a(b_2.a())
+            CoreManager.getCore(ISecurityCore.class).getParentModeCache().observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<ParentModeModel>) parentModeModel -> {
 
                         if (parentModeModel.getState()) return;
@@ -325,7 +325,7 @@ public class ChannelMsgViewModel {
 
 
         Disposable disposableBcPk = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypRoomPlayPk.PbYypPkBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(pbEvent -> {
                     YypRoomPlayPk.PbYypPkBC pbYypPkBC = (YypRoomPlayPk.PbYypPkBC) pbEvent.getMessage();
 
@@ -359,7 +359,7 @@ public class ChannelMsgViewModel {
                 });
 
         Disposable disposable5 = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypSyRoomplay.PbYypSvgaAnimationBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(pbEvent -> {
                     YypSyRoomplay.PbYypSvgaAnimationBC pbYypSvgaAnimationBC = (YypSyRoomplay.PbYypSvgaAnimationBC) pbEvent.getMessage();
                     // Type 0 goes to the top SVGA manager and type 1 to the full-screen animator.
@@ -443,8 +443,8 @@ public class ChannelMsgViewModel {
 
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
-                .b(a_2.b())
-                .a(b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) pbResponse -> {
                     YypRoomPlay.PbYypGiftCollectPaceBC pbYypGiftCollectPaceBC = (YypRoomPlay.PbYypGiftCollectPaceBC) pbResponse.getMessage();
 
@@ -473,7 +473,7 @@ public class ChannelMsgViewModel {
     @SuppressLint("CheckResult")
     private void queryWebs() {
         Disposable disposable = queryWebsRequest()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<PbResponse>) pbResponse -> {
                     disposeQueryWebsData(pbResponse);
                 }, (Consumer<Throwable>) err -> {
@@ -505,20 +505,20 @@ public class ChannelMsgViewModel {
         updateBannerView();
     }
 
-    public e.b.c_2<PbResponse> queryWebsRequest() {
+    public io.reactivex.Maybe<PbResponse> queryWebsRequest() {
         YypView.GetWebReq req = YypView.GetWebReq.newBuilder()
                 .build();
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
-                .b(a_2.b())
-                .a(b_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The body is parsed only when present. Parse exceptions are logged and swallowed, and only a
      * successful result supplies the data.
      */
-    public e.b.c_2<ActivityBannerVo> queryActivityBanners() {   //直播间顶部活动banner
+    public io.reactivex.Maybe<ActivityBannerVo> queryActivityBanners() {   //直播间顶部活动banner
         Map<String, String> params = new HashMap<>(2);
         params.put("sid", String.valueOf(CoreManager.getChannelCore().getCurrentTopSid()));
         params.put("ssid", String.valueOf(CoreManager.getChannelCore().getCurrentSubSid()));
@@ -667,7 +667,7 @@ public class ChannelMsgViewModel {
     /**
      * Never yields a null result. content stays null when the response has no body.
      */
-    public e.b.c_2<H5OpenState> h5OpenPanelMaybe() {
+    public io.reactivex.Maybe<H5OpenState> h5OpenPanelMaybe() {
         Map<String, String> params = new HashMap<>(3);
         params.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
         params.put("sid", String.valueOf(CoreManager.getChannelCore().getCurrentTopSid()));

@@ -18,8 +18,8 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
@@ -71,7 +71,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
     private void initJoinShowBC() {
         joinShowDisposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypSyRoomplay.PbYypEnterDressBC.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(new Consumer<PbEvent>() {
                     @Override
                     public void accept(PbEvent event) throws Exception {
@@ -157,7 +157,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
     private void reportJoinChannelShow(long topSid, long subSid) {
         CoreManager.getCore(IWellatoStatisticCore.class).reportJoinShow(topSid);
         reportJoinShowDisposable = CoreManager.getMediaCore().getUser(CoreManager.getAuthCore().getUserId())
-                .b(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .a((Function<UserInfo, MaybeSource<PbResponse>>) $ -> {
                     YypSyRoomplay.PbYypReportEnterRoomReq req = YypSyRoomplay.PbYypReportEnterRoomReq.newBuilder()
                         .setNickname($.nickName)
@@ -221,7 +221,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         // sent.
         if (timerReport != null && !timerReport.isDisposed())
             timerReport.dispose();
-        timerReport = e.b.b_2.i(1000, TimeUnit.MILLISECONDS)
+        timerReport = io.reactivex.Flowable.interval(1000, TimeUnit.MILLISECONDS)
                 .d(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

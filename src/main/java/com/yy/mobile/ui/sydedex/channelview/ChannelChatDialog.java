@@ -151,7 +151,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
                 mQueryUserInfoDisposable.dispose();
             }
             mQueryUserInfoDisposable = CoreManager.getUserCore().getUser(mSendAtMsgEvent.getChannelUserInfo().userId)
-                    .a(AndroidSchedulers.mainThread()).e(userInfo -> {
+                    .observeOn(AndroidSchedulers.mainThread()).e(userInfo -> {
                         // The nickname is written back into the event, so the later onSend call
                         // carries it too.
                         mSendAtMsgEvent.getChannelUserInfo().name = userInfo.nickName;
@@ -364,7 +364,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
         // the main thread, whose payload must be a Boolean. dismiss disposes the subscription.
         mQuickReplyView.setFrozenStatus(CoreManager.getCore(IChannelChatCore.class).getSendQuickReplyInterval() != 0);
         mFrozenListener = RxUtils.instance().addObserver("k_frozen_event")
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d((o) -> {
                     final boolean frozen = (boolean) o;
                     mQuickReplyView.setFrozenStatus(frozen);

@@ -29,7 +29,7 @@ import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.im.IMineMessageClient
 import com.garvato.business.im.MyMessageInfo
 import com.garvato.business.user.valueuser.ITelriTorCore
-import e.b.a.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
 class PotentialUserDialog : DialogFragment() {
@@ -154,7 +154,7 @@ class PotentialUserDialog : DialogFragment() {
         if (channelInfo != null) {
             CoreManager.getCore(ITelriTorCore::class.java)
                     .getRecommendTelriTorList(CoreManager.getAuthCore().userId, channelInfo.topSid, channelInfo.subSid)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             Consumer<List<YypRecommend.RecommendValuableUser>> {
                                 initData(it)

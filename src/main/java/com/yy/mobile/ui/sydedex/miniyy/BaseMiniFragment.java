@@ -22,7 +22,7 @@ import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -328,8 +328,8 @@ public class BaseMiniFragment extends RxMiniFragment {
         // The opposite user is only looked up inside a mic room. Otherwise the banner is hidden.
         if(CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
             CoreManager.getCore(ITalreLorCore.class).getOppositeUser()
-                    .a(b_2.a())
-                    .a(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLifecycle())
                     .a(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo userInfo) throws Exception {
@@ -362,8 +362,8 @@ public class BaseMiniFragment extends RxMiniFragment {
     @SuppressLint("CheckResult")
     private void registerCallState() {
         CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
-                .a(bindToLifecycle())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<CallState>() {
                     @Override
                     public void accept(CallState callState) throws Exception {

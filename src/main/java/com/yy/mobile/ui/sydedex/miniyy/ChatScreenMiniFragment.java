@@ -63,7 +63,7 @@ import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.k.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -741,9 +741,9 @@ private void showUserActionItems(View anchor, final ChannelUserInfo info) {
     // the view lifecycle through bindToLifecycle.
     CoreManager.getCore(IFansAndAttentionCore.class)
             .isInAttentionList(info.userId)
-            .b(a_2.b())
-            .a(e.b.a.b.b_2.a())
-            .a(bindToLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .compose(bindToLifecycle())
             .d((Consumer<Boolean>) isInAttentionList -> {
                   mUserActionWindow = new MiniUserActionWindow(anchor, info);
 

@@ -134,7 +134,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
                         mPersonalChatPresenter.onSendMsgResult(imMsgDetail);
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(fgChangedDisposable);
 
         Disposable firstUnreadDisposable = RxBus.getDefault().register(ImMsgHolder.class)
@@ -157,7 +157,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
                         }
                         onQuery1v1FirstUnreadMsg(msgHolder.getMsgId(), message);
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(firstUnreadDisposable);
 
         Disposable regiDisposable = RxBus.getDefault().register(ImPageResult.class)

@@ -110,8 +110,8 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
     @SuppressLint("CheckResult")
     private void initRxJava() {
         CoreManager.getCore(IChannelMedal.class).queryOnlineChannelMedal()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         channelMedalList -> {
                             mChannelMedalMap = channelMedalList;
@@ -246,9 +246,9 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
                 // User info is fetched on a background scheduler and delivered on the main thread.
                 // Results that arrive after DESTROY are dropped.
                 CoreManager.getUserCore().getUserInfoByList(uidlist)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .a(
                                 it -> {
                                     if (FP.empty(it)) {

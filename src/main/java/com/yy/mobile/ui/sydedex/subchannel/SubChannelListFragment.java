@@ -48,7 +48,7 @@ import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -266,8 +266,8 @@ public class SubChannelListFragment extends SubChannelListFragmentKt implements 
         // errors are ignored, so the button keeps its last state.
         CoreManager.getCore(IChannelConfigCore.class)
                 .onChannelConfigUpdate()
-                .a(b_2.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Consumer<ChannelConfig>) config -> setAddViewState(), throwable -> { });
 
         return root;

@@ -34,8 +34,8 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
@@ -69,7 +69,7 @@ public class ChannelAtTipView extends LinearLayout {
      * Set true by stopTimer; while it is true the Predicate in startTimer drops every tick.
      */
     public AtomicBoolean mOverTimeStopper = new AtomicBoolean(false);
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
     public Disposable mTimerDisposable;
     public Disposable mQueryUserInfoDisposable;
     //最多保存三条at消息数据
@@ -161,7 +161,7 @@ public class ChannelAtTipView extends LinearLayout {
             // The reply goes to updateUserAvatars with the same source and message; an error is
             // only logged and leaves the tip unchanged.
             mQueryUserInfoDisposable = CoreManager.getUserCore().getUserInfoByList(userIds)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(data -> {
                         updateUserAvatars(data, from, message);
                     }, e -> {
@@ -223,7 +223,7 @@ public class ChannelAtTipView extends LinearLayout {
     private void startTimer(long timeout) {
         stopTimer();
         mOverTimeStopper.set(false);
-        mTimerDisposable = e.b.f_2.a(0, 1, TimeUnit.SECONDS)
+        mTimerDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
                 .b(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
@@ -232,8 +232,8 @@ public class ChannelAtTipView extends LinearLayout {
                 })
                 .d(mOverTimeInterval + 1)
                 .d(aLong -> timeout - aLong)
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(currentTime -> {
                     MLog.info(TAG, "OverTime countDown... current time is :" + currentTime);
                 }, e -> {

@@ -32,9 +32,9 @@ import com.yy.pushsvc.R;
 import com.garvato.business.channel.recommend.IChannelRecommendCore;
 import com.garvato.business.config.ISystemConfigCore;
 
-import e.b.f_2;
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -189,10 +189,10 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         // together.
         stopAutoSwitchTimer();
         mAutoSwitchTimeStopper.set(false);
-        mAutoSwitchDisposable = f_2.a(0L, INTERVAL, TimeUnit.MINUTES)
+        mAutoSwitchDisposable = Observable.interval(0L, INTERVAL, TimeUnit.MINUTES)
                 .b((Predicate<Long>) aLong -> !mAutoSwitchTimeStopper.get())
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a((Consumer<Long>) aLong -> {
                     // The tick count picks rooms round-robin. With 3 rooms, ticks 0, 1, 2, 3 show
                     // rooms 0, 1, 2, 0.
@@ -381,12 +381,12 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         MLog.info(TAG, "startAutoDismissTimer, interval is %s seconds", interval);
         stopAutoDismissTimer();
         mAutoDismissTimerStopper.set(false);
-        mAutoDismissDisposable = f_2.a(0L, 1L, TimeUnit.SECONDS)
+        mAutoDismissDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .b((Predicate<Long>) aLong -> !mAutoDismissTimerStopper.get())
                 .d(interval + 1)
                 .d(aLong -> interval - aLong)
-                .a(b_2.a())
-                .b(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a((Consumer<Long>) aLong -> {
                 }, (Consumer<Throwable>) e -> {
                     // After an error the countdown restarts from the full mDismissInterval, not

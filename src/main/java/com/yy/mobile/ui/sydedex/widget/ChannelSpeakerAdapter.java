@@ -38,7 +38,7 @@ import com.garvato.common.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -216,9 +216,9 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
         if (mRefreshDisposable != null && !mRefreshDisposable.isDisposed()){
             mRefreshDisposable.dispose();
         }
-        mRefreshDisposable = s.b(100, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .c(s-> {
+        mRefreshDisposable = Single.timer(100, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .c(Single-> {
                     Set<Long> uids = new HashSet<>();
                     for (ChannelUserInfo userInfo : newUserList) {
                         uids.add(userInfo.userId);

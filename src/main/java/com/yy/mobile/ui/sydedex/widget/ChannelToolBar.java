@@ -17,7 +17,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.theme.IToolBarTheme;
 import com.garvato.business.strategy.service.response.AuctionData;
 
-import e.b.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -40,7 +40,7 @@ public class ChannelToolBar extends LinearLayout implements View.OnClickListener
     /**
      * Holds the mic status subscription; it is disposed in onDetachedFromWindow.
      */
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
 
     /**
      * The only values setMicState acts on; any other int is logged and ignored.

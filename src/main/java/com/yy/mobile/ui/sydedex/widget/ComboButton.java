@@ -33,7 +33,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -191,7 +191,7 @@ public class ComboButton extends RelativeLayout {
         if (receiverUserInfos.size() > 1) {
             ConsumeMultiUserRequest consumeMultiUserRequest = new ConsumeMultiUserRequest(event.mPropsModel, event.count, event.mSenderId, event.sid, event.ssid, senderNickName, receiverUserInfos, "", "", "", CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
             disposable = CoreManager.getCore(IChargeCore.class).sendMultiGift(consumeMultiUserRequest)
-                    .observeOn(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSuccess, sendError);
         } else {
             RevenueUserInfo receiverUser = event.getReceiverUserInfos().get(0);
@@ -205,7 +205,7 @@ public class ComboButton extends RelativeLayout {
                         event.sid, event.ssid, senderNickName, "", "", "", CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
             }
             disposable = CoreManager.getCore(IChargeCore.class).sendGift(consumeAndUseRequest)
-                    .observeOn(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSuccess, sendError);
         }
         mDisposables.add(disposable);

@@ -28,8 +28,8 @@ import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -51,7 +51,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     public TextView tvPotentialUser;
 
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public LinkedList<YypRecommend.RecommendValuableUser> mRecommendUsers = new LinkedList<>();
 
     public View tvPotentialUserRedPoint;
@@ -91,13 +91,13 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     private void initData() {
         if (mDisposables == null) {
-            mDisposables = new a_2();
+            mDisposables = new CompositeDisposable();
         }
         ChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
 
         mDisposables.add(
                 CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
-                        .a(b_2.a()).a(new Consumer<Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isInWhiteList) {
                         MLog.info(TAG, "isInWhiteList:" + isInWhiteList);

@@ -135,7 +135,7 @@ public class AmuseSeatItemView extends RelativeLayout {
             // the nick empty.
             mUserAvatarView.setImageResource(com.ixnofen.R.drawable.icon_default_portrait_online);
             mDisposable = CoreManager.getCore(UserInfoClient.class).requestUserInfo(seatInfo.uid)//显示用户头像，名称
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo userInfo) throws Exception {

@@ -28,7 +28,7 @@ import com.yy.mobile.utils.FloatWindowManager;
 import com.garvato.business.sytato.LocalStateType;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -101,7 +101,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
         startAnimation();
         if (dismissCall == null) {
             dismissCall = RxBus.getDefault().register(ChannelStub.class)
-                    .a(b_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(it -> {
                         // Any ChannelStub event on the bus hides the bar. Errors are swallowed so
                         // the subscription is not torn down by a failure.

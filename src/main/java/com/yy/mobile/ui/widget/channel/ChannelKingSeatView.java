@@ -23,8 +23,8 @@ import com.garvato.business.kingseat.IKingSeatCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.common.view.multithemewidgets.ConstraintLayoutMT;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -52,7 +52,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
      */
     public static int INVALID_TIME = 7;
 
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
 
     public Disposable mGetKingSeatInfoDisposable;
 
@@ -348,7 +348,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
         if (kingSeatStatusObserver != null && !kingSeatStatusObserver.isDisposed()) {
             kingSeatStatusObserver.dispose();
         }
-        kingSeatStatusObserver = CoreManager.getCore(IKingSeatCore.class).registerChannelKingSeatChanged().a(b_2.a()).a(new Consumer<ChannelBoss>() {
+        kingSeatStatusObserver = CoreManager.getCore(IKingSeatCore.class).registerChannelKingSeatChanged().observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ChannelBoss>() {
             @Override
             public void accept(ChannelBoss boss) throws Exception {
                 MLog.info(TAG, "Received king seat status changed, boss: %s", boss.toString());

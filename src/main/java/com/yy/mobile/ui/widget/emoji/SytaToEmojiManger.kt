@@ -17,8 +17,8 @@ import com.garvato.business.call.bean.EmojiBcInfo
 import com.garvato.business.call.bean.EmojiInfo
 import com.garvato.business.call.callserver.ICallCore
 import com.garvato.business.statistic.IWellatoStatisticCore
-import e.b.f_2
-import e.b.a.b.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.disposables.Disposable
@@ -64,7 +64,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
                 .queryEmojis(topSid, subSid)
                 .c(5, TimeUnit.SECONDS) // 5s超时
                 .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer { infos ->
                     MLog.info(TAG, "queryEmojis data: %s", infos)
                     // A null result or a finishing activity leaves the cache untouched, so the
@@ -106,7 +106,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         CoreManager.getCore(ICallCore::class.java)
                 .sendSytaToEmoji(emojiBcInfo, noDependSid)
                 .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer { result ->
                     MLog.info(TAG, "sendEmoji data: %s", emojiInfo)
                     if (mContext == null || mContext.isFinishing) {
@@ -179,10 +179,10 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         mFromUid = fromUid
     }
 
-    fun getEmojiReceiveObservable(): f_2<EmojiBcInfo> {
+    fun getEmojiReceiveObservable(): Observable<EmojiBcInfo> {
         // Only the latest subscriber gets events, because each subscribe replaces the emitter.
         // Disposing clears it, so broadcasts with no subscriber are dropped.
-        return f_2.a<EmojiBcInfo>(ObservableOnSubscribe { emitter -> mEmojiReceiveEmitter = emitter })
+        return Observable.a<EmojiBcInfo>(ObservableOnSubscribe { emitter -> mEmojiReceiveEmitter = emitter })
                 .a(Action { mEmojiReceiveEmitter = null })
     }
 

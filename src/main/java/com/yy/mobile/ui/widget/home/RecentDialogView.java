@@ -32,7 +32,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -157,7 +157,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
      */
     @SuppressLint("CheckResult")
     private void reqCollectList() {
-        CoreManager.getCore(ICollectCore.class).queryCollectList().c(5L, TimeUnit.SECONDS).a(b_2.a()).a(new Consumer<List<MobileGameInfo>>() {
+        CoreManager.getCore(ICollectCore.class).queryCollectList().c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<List<MobileGameInfo>>() {
             @Override
             public void accept(List<MobileGameInfo> list) throws Exception {
                 MLog.info("RecentDialogView", "get CollectList %s", list);

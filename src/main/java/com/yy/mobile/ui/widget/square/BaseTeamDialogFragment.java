@@ -41,8 +41,8 @@ import com.garvato.business.piazza.bean.GameLevel;
 import com.garvato.business.piazza.bean.GamePartition;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 
-import e.b.a.b.b_2;
-import e.b.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
 
 import io.reactivex.functions.Consumer;
 
@@ -406,7 +406,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
     public void reqTeamGameList() {
         // Bound to the fragment lifecycle, so results arriving after teardown are dropped. A
         // failure opens a retry dialog that calls this method again with a new subscription.
-        getGameList().a(bindToLifecycle()).a(b_2.a())
+        getGameList().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<TeamGameInfo>>() {
                     @Override
                     public void accept(List<TeamGameInfo> allINfo) throws Exception {
@@ -422,7 +422,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
     }
 
     @NonNull
-    public abstract c_2<List<TeamGameInfo>> getGameList();
+    public abstract Maybe<List<TeamGameInfo>> getGameList();
 
     /**
      * Only a BaseActivity host gets the retry dialog. Any other host, or a finishing one, shows
@@ -463,7 +463,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
     private void registerSelectedGame() {
         // Selections pushed through IAddPiazzaCore update the adapter while the fragment is alive.
         CoreManager.getCore(IAddPiazzaCore.class).getTeamGameSelectGameObservable()
-                .a(bindToLifecycle()).a(b_2.a())
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo teamGameInfo) throws Exception {
@@ -487,7 +487,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
 
         CoreManager.getCore(IAddPiazzaCore.class)
                 .getGameDetails(gameInfo.gameId, gameInfo.gameName, gameInfo.gameLogo)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo gameInfo) throws Exception {

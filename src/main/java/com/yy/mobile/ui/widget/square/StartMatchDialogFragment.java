@@ -13,7 +13,7 @@ import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 import com.garvato.common.core.CoreManager;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class StartMatchDialogFragment extends BaseTeamDialogFragment implements 
     }
 
     @Override
-    protected l<List<TeamGameInfo>> getGameList() {
+    protected Observable<List<TeamGameInfo>> getGameList() {
         return CoreManager.getApi(MatchControlApi.class).queryGameList();
     }
 

@@ -425,7 +425,7 @@ public class StartTeamDialogFragment extends BaseTeamDialogFragment implements V
     }
 
     @Override
-    public e.b.c_2<List<TeamGameInfo>> getGameList() {
+    public io.reactivex.Maybe<List<TeamGameInfo>> getGameList() {
         return CoreManager.getCore(IAddPiazzaCore.class).getTeamConfigGames();
     }
 

@@ -67,8 +67,8 @@ import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.b.a_2;
-import e.b.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import i.b.a.c_2;
 
@@ -115,7 +115,7 @@ public class MeTopHeaderViewModel {
     public final ObservableBoolean hasHeartUser = new ObservableBoolean();
     public final ObservableField<IMeTopHeadViewListener> mListener = new ObservableField<>();
 
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
 
     public MeTopHeaderView.QueryDiamondListener mQueryDiamondListener;
     /**
@@ -160,7 +160,7 @@ public class MeTopHeaderViewModel {
             isFriend.set(CoreLocator.get(IImFriendCore.class).isMyFriend(mYyid.get()));
             // The follow flag is filled in asynchronously, so isFollow keeps its old value until
             // the check returns.
-            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).b(e.b.k.a_2.b()).a(b_2.a()).d(new Consumer<Boolean>() {
+            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean isFollows) throws Exception {
                     isFollow.set(isFollows);
@@ -207,8 +207,8 @@ public class MeTopHeaderViewModel {
             MLog.info(TAG, "reqUserInfo uid:" + mYyid.get() + ":" + isFromServer);
             Disposable disposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), isFromServer)
                     .d(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
-                    .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(b_2.a())
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo info) throws Exception {
@@ -310,7 +310,7 @@ public class MeTopHeaderViewModel {
         // whitelist check runs.
         isShowValueTag.set(false);
         valueTagInWhiteListDisposable = CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
-                .b(e.b.k.a_2.b()).a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .a(isInWhiteList -> {
                     long uid = mYyid.get();
                     // The tag is requested only for a positive uid and only when the whitelist
@@ -342,9 +342,9 @@ public class MeTopHeaderViewModel {
     private Disposable getAvatar() {
         return CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(mYyid.get())
                 .d(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a()).e(new Consumer<AvatarOrnament>() {
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).e(new Consumer<AvatarOrnament>() {
                     @Override
                     public void accept(AvatarOrnament avatarOrnament) throws Exception {
                         MLog.debug(TAG, "avatarOrnament %s", avatarOrnament);
@@ -365,9 +365,9 @@ public class MeTopHeaderViewModel {
         MLog.info(TAG, "queryMyDiamonds mYyid:" + mYyid.get());
         mDisposable.add(CoreManager.getCore(IChargeCore.class).getBalance()
                 .d(new RetryHandler(3, "MeTopHeaderViewModel.getBalance"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<Long>() {
                     @Override
                     public void accept(Long balance) {
@@ -520,7 +520,7 @@ public class MeTopHeaderViewModel {
         // is where a fresh one is made.
         if (mDisposable != null) {
             mDisposable.dispose();
-            mDisposable = new a_2();
+            mDisposable = new CompositeDisposable();
         }
         MLog.info(TAG, "reqData %s", mYyid.get());
         reqUserInfo(true);
@@ -534,9 +534,9 @@ public class MeTopHeaderViewModel {
         req.add(mYyid.get());
         Disposable disposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(req)
                 .d(new RetryHandler(3, "MeTopHeaderViewModel.queryUserInChannelInfo"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<UserInChannelInfo>>() {
                     @Override
                     public void accept(List<UserInChannelInfo> infos) {
@@ -578,12 +578,12 @@ public class MeTopHeaderViewModel {
 
     private Disposable getHeartUser() {
         return CoreManager.getCore(ISydeDexCore.class).getHeartCore().getTopHeartTuhaoInfo(mYyid.get())
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY)).d(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
-                .a((Function) new Function<PbResponse, e.b.c_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).d(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
+                .a((Function) new Function<PbResponse, io.reactivex.Maybe>() {
                     @Override
-                    public e.b.c_2 apply(PbResponse response) throws Exception {
+                    public io.reactivex.Maybe apply(PbResponse response) throws Exception {
                         // The score label is set even when there is no guard user. hasHeartUser
                         // alone tells the view whether a guard exists.
                         if (response.getBody() instanceof YypXdsh.PbYypAnchorGuardResp) {
@@ -600,7 +600,7 @@ public class MeTopHeaderViewModel {
                         return null;
                     }
                 })
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo info) throws Exception {
@@ -726,7 +726,7 @@ public class MeTopHeaderViewModel {
 
     public void queryFansAndAttentionNum() {
         CoreManager.getCore(IFollowCore.class).queryRelationshipStatisticsInfoUnion(mYyid.get(), SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP)
-                .b(e.b.k.a_2.b()).a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<SpfRelationshipchain.RelationshipStatisticsInfo>() {
                     @Override
                     public void accept(SpfRelationshipchain.RelationshipStatisticsInfo data) {
@@ -782,7 +782,7 @@ public class MeTopHeaderViewModel {
         // runs on every call regardless.
         if (familyMedalDisposable == null || familyMedalDisposable.isDisposed()) {
             familyMedalDisposable = CoreManager.getCore(IMedalCore.class).getUserFamilyMedal(mYyid.get())
-                    .b(e.b.k.a_2.b()).a(b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .a(medal -> {
                         if (medal == null || StringUtils.isEmpty(medal.medalLogo)) {
                             MLog.info(TAG, "family medal is null...");

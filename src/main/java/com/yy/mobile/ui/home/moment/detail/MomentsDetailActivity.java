@@ -70,7 +70,7 @@ import com.garvato.business.moment.IMomentCore;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -307,7 +307,7 @@ public class MomentsDetailActivity extends BaseActivity
             mReplyView.startEdit();
         });
         RxBus.getDefault().register(ViewPair.class)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .b(new Consumer<ViewPair>() {
                     @Override
                     public void accept(ViewPair viewPair) throws Exception {
@@ -446,7 +446,7 @@ public class MomentsDetailActivity extends BaseActivity
         // label of "5" plus a pushed 1L gives 6, and an empty label plus 1L gives 1. The label
         // must therefore hold only digits or be empty.
         RxUtils.instance().addObserver("K_UPDATE_COMMENT_COUNT")
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .d(it -> {
                     String currentSize = mCommentSize.getText().toString();
                     MLog.info(TAG, "Comment size changed， old size:%s, updated size: %s", currentSize, it);
@@ -486,8 +486,8 @@ public class MomentsDetailActivity extends BaseActivity
                 }
                 CoreManager.getCore(IFansAndAttentionCore.class)
                         .isInAttentionList(MathUtils.parseLong(uid).longValue())
-                        .a(b_2.a())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
                         .a(isAttention -> {
                             if (mDataBinding != null) {
                                 mDataBinding.userHeaderView.showFollow(!isAttention);
@@ -785,7 +785,7 @@ public class MomentsDetailActivity extends BaseActivity
         final List<ButtonItem> items = new ArrayList<>();
         CoreManager.getCore(IMomentCore.class)
                 .getReportReasonList()
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .e(it -> {
                     if (FP.empty(it)) {
                         return;

@@ -111,7 +111,7 @@ fun requestRealNameVerifyStatus(activity: BaseActivity, block: (status: IAuthCor
     // bindUntilEvent ends the stream at DESTROY, so block is not called after the activity is
     // destroyed.
     core.requestRealNameVerifyStatus(authCore.getUserId())
-        .a(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
         .c(10, TimeUnit.SECONDS)
         .subscribe(

@@ -370,7 +370,7 @@ public class TopicMomentListActivity extends BaseActivity {
         // activity's views.
         CoreManager.getCore(IPbServiceCore.class)
             .requestMiddleState(req)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .b((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
             .a((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
                 SpfAsyncdynamic.ShowTopicInfo topic = resp.getTopic();

@@ -48,9 +48,9 @@ import com.garvato.business.statistic.WellatoStaticEnum.JoinChannelFromType
 import com.garvato.business.statistic.IWellatoStatisticCore
 import com.garvato.common.view.facehelper.FaceHelper
 
-import e.b.c_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import com.trello.rxlifecycle3.components.support.RxFragmentActivity
 
@@ -140,9 +140,9 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
     /**
      * 查询uid对应的用户是否无需展示关注（本人、已关注或好友）
      */
-    private fun isHideAttention(uid: Long): c_2<Boolean> {
+    private fun isHideAttention(uid: Long): Maybe<Boolean> {
         return CoreManager.getCore(IFansAndAttentionCore::class.java).isInAttentionList(uid)
-                .b(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .b(Function<Boolean, Boolean> { isAttention ->
                     val isFriend = CoreLocator.getCore(IImFriendCore::class.java).isMyFriend(uid)
                     val coreManager = CoreManager.getAuthCore()
@@ -152,7 +152,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                     // friends.
                     myUid == uid || isAttention || isFriend
                 })
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((context as BaseActivity).bindToLifecycle<Boolean>())
     }
 
@@ -184,19 +184,19 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                         // The success label stays until this single emits. The 4 and
                         // TimeUnit.SECONDS set that wait, after which the subscriber below hides
                         // it.
-                        val single = e.b.b_2.a(1)
+                        val single = io.reactivex.Flowable.just(1)
                                 .b(4, TimeUnit.SECONDS)
                         val activity = AppHelperUtils.findActivity(context)
                         // The wait is tied to the activity only for RxFragmentActivity. In other
                         // hosts only mDisposable can cancel it.
                         if (null != activity && activity is RxFragmentActivity) {
-                            single.a(activity.bindToLifecycle())
+                            single.compose(activity.bindToLifecycle())
                         }
                         // Captures the holder so the delayed callback hides the label on this
                         // view's holder.
                         val holder = viewHolder
                         mDisposable = single
-                                .a(b_2.a())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .d(Consumer<Int> {
                                     holder.btnFollowSuc.visibility = View.GONE
                                     MLog.info(TAG, "hide btnFollow")
@@ -266,13 +266,13 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
         disposable1.safeDispose()
         // Subscriptions are replaced, not stacked. Old ones are disposed before reassignment.
         disposable0 = RxUtils.instance().addObserver("K_UPDATE_CHANNEL_STATE")
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer<List<Long>> {
                     updateChannelOnlineState()
                 }, Consumer<Throwable> {})
 
         disposable1 = RxUtils.instance().addObserver("KEY_MOMENT_USER_ATTENTION")
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer<Long> {
                     updateAttentionUserView(it)
                 }, Consumer<Throwable> {})

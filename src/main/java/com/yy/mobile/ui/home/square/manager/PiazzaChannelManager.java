@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function3;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class PiazzaChannelManager {
         // This keeps recentLists in step with later recent-channel changes. Errors are only
         // logged, and the previous list stays on screen.
         recentDisposable = CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
-                                      .a(AndroidSchedulers.mainThread())
+                                      .observeOn(AndroidSchedulers.mainThread())
                                       .a(new Consumer<List<MobileGameInfo>>() {
                                           @Override
                                           public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
@@ -76,7 +76,7 @@ public class PiazzaChannelManager {
 
     @SuppressLint("CheckResult")
     private void requestData() {
-        l.a(CoreManager.getCore(RecentChannelClient.class).getRecentList(),
+        Observable.zip(CoreManager.getCore(RecentChannelClient.class).getRecentList(),
                 CoreManager.getCore(ChannelCollectClient.class).getCollectList(),
                 CoreManager.getCore(ChannelCollectClient.class).getFunnyChannelList(), new Function3<List<MobileGameInfo>, List<MobileGameInfo>, List<PiazzaFunnyChannelInfo>, List<MobileGameInfo>>() {
                     @Override
@@ -87,7 +87,7 @@ public class PiazzaChannelManager {
                         collectList = mobileGameInfos2;
                         return collectList;
                     }
-                }).b(10, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).a(new Consumer<List<MobileGameInfo>>() {
+                }).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<List<MobileGameInfo>>() {
             @Override
             public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                 updateUI();
@@ -207,7 +207,7 @@ public class PiazzaChannelManager {
         mCollectDisposable = CoreManager.getCore(ChannelCollectClient.class)
                                         .getCollectList()
                                         .b(5, TimeUnit.SECONDS)
-                                        .a(AndroidSchedulers.mainThread())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .a(new Consumer<List<MobileGameInfo>>() {
                                             @Override
                                             public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
@@ -256,7 +256,7 @@ public class PiazzaChannelManager {
                     mOnlineDisposable = CoreManager.getCore(ChannelCollectClient.class)
                                                    .queryChannelOnline(channels)
                                                    .b(5, TimeUnit.SECONDS)
-                                                   .a(AndroidSchedulers.mainThread())
+                                                   .observeOn(AndroidSchedulers.mainThread())
                                                    .a(new Consumer<Map<String, String>>() {
                                                        @Override
                                                        public void accept(Map<String, String> result) throws Exception {

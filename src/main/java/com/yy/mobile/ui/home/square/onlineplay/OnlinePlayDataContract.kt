@@ -4,7 +4,7 @@ import com.yy.mobile.ui.base.mvp.IBaseModel
 import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.base.mvp.IBaseView
 import com.garvato.business.onlineuser.bean.OnlineUserApiResult
-import e.b.Maybe
+import io.reactivex.Maybe
 
 class OnlinePlayDataContract {
     interface IView : IBaseView {

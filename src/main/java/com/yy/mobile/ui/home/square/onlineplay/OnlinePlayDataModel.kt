@@ -14,7 +14,7 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.onlineuser.bean.OnlineUserApiResult
 import com.garvato.business.onlineuser.bean.OnlineUserInfo
-import e.b.Maybe
+import io.reactivex.Maybe
 import io.reactivex.MaybeOnSubscribe
 import java.util.HashMap
 import java.util.concurrent.TimeUnit

@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import com.yy.mobile.ui.base.mvp.BasePresenter
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.retry.RetryHandler
-import e.b.a.b.AndroidSchedulers
-import e.b.k.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +24,7 @@ class OnlinePlayDataPresenter(view: OnlinePlayDataContract.IView) :
         // This adds a second 5-second timeout on top of the model's own. bindUntilEvent ties the
         // chain to the view's ON_DESTROY.
         mModel.getOnlinePlayData(page, pageSize, sex)
-            .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+            .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .timeout(5, TimeUnit.SECONDS)
             .d(
                 RetryHandler(
@@ -32,9 +32,9 @@ class OnlinePlayDataPresenter(view: OnlinePlayDataContract.IView) :
                     "$TAG.getOnlinePlayData"
                 )
             )
-            .b(Schedulers.b())
-            .a(
-                AndroidSchedulers.a()
+            .subscribeOn(Schedulers.io())
+            .observeOn(
+                AndroidSchedulers.mainThread()
             )
             .a({ data ->
                 getView()?.apply {

@@ -13,7 +13,7 @@ import com.yy.lorranex.common.proto.YypUser
 import com.garvato.business.base.ICallBack
 import com.garvato.business.ent.pb.IPbServiceCore
 
-import e.b.a.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import io.reactivex.functions.Consumer
 
@@ -30,7 +30,7 @@ class OnlinePlayTabModel : BaseModel<OnlinePlayTabContract.IView>(),
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(it))
                 .retryWhen(RetryHandler(3, "OnlinePlayTabModel.getOnlinePlayTab"))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .compose(b_2.a())
+                .compose(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response: PbResponse? ->
                     val resp = response?.getData<YypUser.PbOnLinePlayerTabResp>()
                     if (resp != null) {

@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.g
+import io.reactivex.Flowable
 
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -208,9 +208,9 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
         stopVoicePlayProgress()
         // Each tick n is shown as timeRest - n. For example, with timeRest 5, tick 2 shows "3" and
         // progress 3 of max 5. The first value shown is the full time.
-        mDiaposable = g.a(0L, 1L, TimeUnit.SECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
+        mDiaposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(Function<Long, Int> { change -> timeRest - change.toInt() })
                 .b((timeRest + 1).toLong())
                 .c(Consumer<Int> { t ->

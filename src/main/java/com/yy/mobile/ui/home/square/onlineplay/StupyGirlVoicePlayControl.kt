@@ -8,7 +8,7 @@ import com.garvato.common.media.MediaCore
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.g
+import io.reactivex.Flowable
 
 import java.util.concurrent.TimeUnit
 
@@ -45,8 +45,8 @@ object StupyGirlVoicePlayControl : PlayStatusListener {
                 // The new item starts 200 ms after stopPlay. startPlay does nothing while
                 // isPlaying is set, so the start only goes ahead if onPlayStop has cleared the
                 // flag by then. The handle is kept so stopPlay can cancel the pending start.
-                mDelayStartPlay = g.a(200, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.mainThread())
+                mDelayStartPlay = Flowable.timer(200, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c {
                             startPlay(voiceUrl, position)
                         }

@@ -92,8 +92,8 @@ import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -249,7 +249,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         // the result is dropped once the fragment is destroyed.
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), uid)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
                     .a(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
                         @Override
@@ -366,7 +366,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      */
     private void initRxEvents() {
         Disposable disposable0 = RxBus.getDefault().register(ImMsgDetail.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<ImMsgDetail>) result -> {
                     // Only results with flags 0 are counted in the statistic: "1" for a friend,
                     // "2" otherwise. The presenter receives every result either way.
@@ -375,14 +375,14 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         CoreManager.getWellatoStatisticCore().report1013_0063(isMyFriend ? "1" : "2");
                     }
                     mPersonalChatPresenter.onSendMsgResult(result);
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(disposable0);
 
         Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<ImMsgHolder>) result -> {
                     onQuery1v1FirstUnreadMsg(result.getMsgId(), result.getMsgInfo());
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
 
         Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class)
@@ -591,7 +591,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * looked up in the cache first and then fetched remotely.
      */
     private void send1v1GiftMsg(long toUid, long propsId, long count, String propsName, int diamondPrice, String staticIcon, int giftPriceType, String ext) {
-        e.b.c_2.a(new MaybeOnSubscribe<MsgExtGiftModel>() {
+        io.reactivex.Maybe.create(new MaybeOnSubscribe<MsgExtGiftModel>() {
             @Override
             public void subscribe(MaybeEmitter<MsgExtGiftModel> emitter) throws Exception {
                 UsedMessage.Expand expand = null;
@@ -620,7 +620,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         // If the prop is not cached, the full prop list is fetched and searched
                         // for realPropsId.
                         CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                                .a(a_2.b())
+                                .observeOn(Schedulers.io())
                                 .a(new Consumer<List<PropInfo>>() {
                                     @Override
                                     public void accept(List<PropInfo> propInfos) throws Exception {
@@ -671,8 +671,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
             return GiftModel.Companion.toJson(value);
         })
                 .c(5, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {
@@ -761,8 +761,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         uids.add(mPersonalChatPresenter.chatFriend.id);
         uids.add(CoreManager.getAuthCore().getUserId());
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS).a(b_2.a())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .c(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<List>) o -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(o));
                     if (chatAdapter != null) {
@@ -905,7 +905,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         CoreManager.getCore(IChannelRecommendCore.class).setEnterChannelFrom("语音消息");
                         if (msgInfo != null) {
                             CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                                    .a(bindToLifecycle())
+                                    .compose(bindToLifecycle())
                                     .a(new Consumer<YypRecommend.ValuableTag>() {
                                         @Override
                                         public void accept(YypRecommend.ValuableTag valuableTag) throws Exception {
@@ -963,8 +963,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * is always addressed to this chat's uid.
      */
     private void setEmptyMagicGiftMsg() {
-        e.b.c_2.a(true)
-                .a(a_2.b())
+        io.reactivex.Maybe.just(true)
+                .observeOn(Schedulers.io())
                 .b(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean b) throws Exception {
@@ -973,8 +973,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         return GiftModel.Companion.toJson(model);
                     }
                 })
-                .a(b_2.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .e(new Consumer<String>() {
                     @Override
                     public void accept(String str) throws Exception {

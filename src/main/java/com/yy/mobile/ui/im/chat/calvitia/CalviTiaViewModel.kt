@@ -148,7 +148,7 @@ class CalviTiaViewModel : ViewModel() {
         disposableSendGift = CoreManager.getCore(IChargeCore::class.java)
                 .sendGift(consumeAndUseRequest)
                 .c(5, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(Consumer { response ->
                     sendGiftEnable.set(true)
                     val result = response.result

@@ -116,7 +116,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
 
         mCompositeDisposable.add(
             RxUtils.instance().addObserver("EVENT_CLOSE_HALF_WEB_DIALOG")
-                .a(e.b.k.a_2.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .a({ s ->
                     val list = activeLiveData.value
                     // The live data is already sorted by priority, so the visible intimate-tree
@@ -178,7 +178,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         val requestReq = ChannelActivityBannerReq.newBuilder().build()
         queryBannerRedDisposable = CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
             .b { it.body() as ChannelActivityBannerResp }
-            .b(e.b.k.a_2.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .a({ resp ->
                 val treeBanner = ArrayList<ChannelActivityBanner>()
                 resp.bannersList?.filter {!it.hide}?.let { treeBanner.addAll(it) }
@@ -308,7 +308,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         mCompositeDisposable.add(
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
                 .b { it.body() as ChannelActivityBannerResp }
-                .b(e.b.k.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a({ resp ->
                     if (resp != null) {
                         // Null lists become empty mutable lists, so later updateBanner calls can

@@ -22,7 +22,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.config.model.ChannelGameConfig;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -322,9 +322,9 @@ public class GameCenterFragment extends BaseFragment {
             showPkViewDisposable.dispose();
         }
 
-        showPkViewDisposable = e.b.b_2.a(1)
-                .b(hasPreClosed ? 300L : 80L, TimeUnit.MILLISECONDS).a(bindToLifecycle())
-                .a(b_2.a()).d(next -> {
+        showPkViewDisposable = io.reactivex.Flowable.just(1)
+                .b(hasPreClosed ? 300L : 80L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).d(next -> {
                     mGameCenterItemClickListener.onItemClick(titleModel, titleView);
                 });
     }

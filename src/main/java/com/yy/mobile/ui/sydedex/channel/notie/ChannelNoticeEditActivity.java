@@ -17,7 +17,7 @@ import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -61,9 +61,9 @@ public class ChannelNoticeEditActivity extends BaseDetailActivity<ChannelNoticeC
             binding.btnSave.setOnClickListener(v -> saveNotice());
 
             // 打开键盘
-            c_2.a(true)
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
+            Maybe.just(true)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(500L, TimeUnit.MILLISECONDS)
                     .a((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.etTitle, 2), (Consumer<Throwable>) r -> {
                     });

@@ -28,8 +28,8 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                         .build();
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest<>(req))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse response) throws Exception {
@@ -70,8 +70,8 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                 ;
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest<YypSyRoomplay.PbYypSetChannelNoticeReq>(request))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse data) throws Exception {

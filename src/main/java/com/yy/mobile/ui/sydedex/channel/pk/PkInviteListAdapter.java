@@ -20,8 +20,8 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.PkChannelInfo;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -383,11 +383,11 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
             dispose = null;
         }
         // 每秒一次, 最多 MAX_VALUE 次, 在主线程刷新倒计时
-        dispose = f_2.a(0L, 1L, TimeUnit.SECONDS)
+        dispose = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .d(MAX_VALUE)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> onCountDown())
-                .a(Functions.b(), RxUtils.errorConsumer("startCountDown"));
+                .a(Functions.emptyConsumer(), RxUtils.errorConsumer("startCountDown"));
 
     }
 

@@ -27,8 +27,8 @@ import com.garvato.business.sydedex.api.PkInviteInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
     public PkInviteListAdapter mAdapter;
     public MobileChannelInfo myChannel;
     public ArrayList<PkChannelInfo> data;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public long mUid;
 
 
@@ -153,9 +153,9 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         // lifecycle and kept in mDisposables, which onDestroy clears.
         mDisposables.add(CoreManager.getCore(IPkCore.class).reqInvitePk(mUid,
                 Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid), item.getSid(), item.getSsid())
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(e -> {
                     // A code of 0 means success. Only then is the payload read as
                     // PbInviteRoomToPkResp, and its status supplies the countdown.
@@ -181,9 +181,9 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         mDisposables.add(CoreManager.getCore(IPkCore.class).reqCancelInvitePk(mUid,
                 Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid), 1,
                 item.getSid(), item.getSsid())
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(e -> {
                     if (e.getCode() == STATUS_SUCCESS) {
                         onCancelInvitePkSuccess(item.getSid(), item.getSsid());
@@ -284,9 +284,9 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
             return;
         }
         mDisposables.add(CoreManager.getCore(IPkCore.class).queryPKChannelList(Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid))
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(resp -> {
                     if (resp.getCode() == STATUS_SUCCESS) {
                         YypRoomPlayPk.PbDirectPkListResp response = (YypRoomPlayPk.PbDirectPkListResp) resp.getData();

@@ -14,7 +14,7 @@ import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.business.base.ICallBack;
 import com.garvato.business.ent.pb.IPbServiceCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,8 +30,8 @@ public class ChannelWelcomeMsgModel extends BaseModel implements ChannelWelcomeM
         YypSyRoomplay.PbYypGetChannelNoticeReq req = YypSyRoomplay.PbYypGetChannelNoticeReq.newBuilder().build();
         // bindUntilEvent(ON_DESTROY) ties this request to the owner's destroy event.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse resp) throws Exception {
@@ -68,8 +68,8 @@ public class ChannelWelcomeMsgModel extends BaseModel implements ChannelWelcomeM
                 .setWelcome(welcome)
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(b_2.a())
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse resp) throws Exception {

@@ -467,7 +467,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
             CoreManager.getCore(IFollowCore::class.java).queryRelationshipFlagWithCache(userId)
                 .b(IoSchedulers.io())
                 .a(MainThreadScheduler.mainThread())
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .d(Consumer {
                     showBottomSheet(this, isBanned, it ?: false)
                 })

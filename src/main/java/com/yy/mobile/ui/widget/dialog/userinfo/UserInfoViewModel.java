@@ -57,9 +57,9 @@ import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.business.user.vip.IChannelVip;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import i.b.a.c_2;
 
@@ -259,8 +259,8 @@ public class UserInfoViewModel extends BaseObservable {
 		if (isLogined()) {
 			// Follow state is only queried when logged in; otherwise isFollow keeps its default
 			// false.
-			CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userInfo.userId).b(a_2.b())
-				.a(b_2.a()).d(mViewStyle.isFollow::set).c();
+			CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userInfo.userId).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread()).d(mViewStyle.isFollow::set).c();
 		}
 
 		CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new ViewUserAction(null, userInfo.userId){
@@ -288,7 +288,7 @@ public class UserInfoViewModel extends BaseObservable {
 	@SuppressLint("CheckResult") private void loadUserInfo(final long userId, Long topSid) {
 		Disposable loadUser = CoreManager.getCore(IUserCore.class)
 			.getUserFlowable(userId)
-			.a(b_2.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.a(new Consumer<UserInfo>() {
 				@Override public void accept(UserInfo userInfo) throws Exception {
 					if (userInfo != null) {
@@ -335,7 +335,7 @@ public class UserInfoViewModel extends BaseObservable {
 
 		CoreManager.getCore(IAvatarOrnamentCore.class)
 			.getActiveOrnament(userId)
-			.a(b_2.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new SimpleMaybeObserver<AvatarOrnament>() {
 				@Override public void onSubscribe(Disposable d) {
 					super.onSubscribe(d);
@@ -387,7 +387,7 @@ public class UserInfoViewModel extends BaseObservable {
 		fansAndAttentionCore.getUserPanelInfo(userId, CoreManager.getSydeDexCore().getCurrentTopSid());
 
 		// 拉取财富/星光分数
-		mDisposables.add(CoreManager.getCore(IUserCore.class).getUserScore(userId).a(b_2.a()).d(new RetryHandler(3,
+		mDisposables.add(CoreManager.getCore(IUserCore.class).getUserScore(userId).observeOn(AndroidSchedulers.mainThread()).d(new RetryHandler(3,
 			"USER_DIALOG_SCORE")).e(pbGetUserScoreResp -> {
 			final YypNoble.PbGetUserScoreResp formatUserScore = formatUserScore(pbGetUserScoreResp);
 			mUserScore.set(formatUserScore);
@@ -439,7 +439,7 @@ public class UserInfoViewModel extends BaseObservable {
 			.setQueryUid(CoreManager.getAuthCore().getUserId())
 			.setRankUid(userId)
 			.build();
-		Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(intimacyCountReq)).a(b_2.a()).a(e -> {
+		Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(intimacyCountReq)).observeOn(AndroidSchedulers.mainThread()).a(e -> {
 			if (e != null) {
 				MobservIntimacy.YypIntimacyCountResp resp = (MobservIntimacy.YypIntimacyCountResp) e.getBody();
 				// The intimacy entry is shown only when the response says the feature is open. A
@@ -559,7 +559,7 @@ public class UserInfoViewModel extends BaseObservable {
 				}
 				return null;
 			})
-			.a(b_2.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.a(new Consumer<UserInfo>() {
 				@Override public void accept(UserInfo info) throws Exception {
 					if (info != null) {
@@ -611,7 +611,7 @@ public class UserInfoViewModel extends BaseObservable {
 			mDisposables.remove(mRefreshDispose);
 			mRefreshDispose.dispose();
 		}
-		mRefreshDispose = f_2.e(200, TimeUnit.MILLISECONDS).a(b_2.a()).b(new Consumer<Long>() {
+		mRefreshDispose = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).b(new Consumer<Long>() {
 			@Override public void accept(Long aLong) throws Exception {
 				mUserMedalViewModels.clear();
 				// 用户勋章

@@ -233,7 +233,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                             onQueryMsgByIndex(pageResult.getSessionId(), pageResult.getMessages(), pageResult.getMaxSeq());
                         }
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
 
         //播放声音相关事件
         mDisposableList.add(RxBus.getDefault().register(VoiceMessageEventArgs.class)
@@ -257,7 +257,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                                 break;
                         }
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
         //消息变更
         mDisposableList.add(RxBus.getDefault().register(ImMsgListResult.class)
                 .subscribe(new Consumer<ImMsgListResult>() {
@@ -265,7 +265,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                     public void accept(ImMsgListResult imMsgListResult) throws Exception {
                         onNotifyMsgTabNewMsgs(imMsgListResult);
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
         //发送消息
         mDisposableList.add(RxBus.getDefault().register(ImMsgInfoHolder.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -274,7 +274,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                     public void accept(ImMsgInfoHolder imMsgInfoHolder) throws Exception {
                         onSendMsg(imMsgInfoHolder.getMsgInfo());
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
         mDisposableList.add(RxBus.getDefault().register(ImMsgWrapper.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImMsgWrapper>() {
@@ -288,7 +288,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                         }
                         mPersonalChatView.getChatAdapter().notifyDataSetChanged();
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
 
         mDisposableList.add(RxBus.getDefault().register(SendImageEventArgs.class)
                 .subscribe(new Consumer<SendImageEventArgs>() {
@@ -303,7 +303,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                                 break;
                         }
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
 
         mDisposableList.add(RxBus.getDefault().register(MsgIdHolder.class)
                 .subscribe(new Consumer<MsgIdHolder>() {
@@ -311,7 +311,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
                     public void accept(MsgIdHolder msgIdHolder) throws Exception {
                         onMessagesChanged(msgIdHolder.getMsgId());
                     }
-                }, Functions.b()));
+                }, Functions.emptyConsumer()));
     }
 
     private void initUserInfo(Bundle bundle) {

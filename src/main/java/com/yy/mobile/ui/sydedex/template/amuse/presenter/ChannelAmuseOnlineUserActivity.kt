@@ -41,8 +41,8 @@ import com.garvato.business.strategy.IProtocol
 import com.garvato.business.template.ITemplateCore
 import com.garvato.business.user.UserInfo
 
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.amuse_activity_channel_online_user.*
 
@@ -267,9 +267,9 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
         currentOptUser?.let {
             CoreManager.getCore(IFollowCore::class.java)
                 .queryRelationshipFlagWithCache(it.userId)
-                .b(a_2.b())
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d { isFollow -> showBottomSheet(it, isBanned, isFollow ?: false) }
                 .c()
         }

@@ -16,9 +16,9 @@ import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameResp
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.ent.pb.NetThrowable
 import common.ui.util.toast.ToastUtil
-import e.b.a.b.b_2
-import e.b.b.a_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Maybe
 
 const val DEFAULT_THUNDER_BOMB_SVGA = "file:///android_asset/svga/bomb_active.svga"
 
@@ -32,7 +32,7 @@ class ChannelGameViewModel : ViewModel() {
 
   val currentGameList = MutableLiveData<ChannelGameListInfo>()
 
-  val mReqDisposable = a_2()
+  val mReqDisposable = CompositeDisposable()
 
   var mOpenGameConfig: ((String) -> Unit)? = null
 
@@ -42,7 +42,7 @@ class ChannelGameViewModel : ViewModel() {
     mReqDisposable.add(
         CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelGameChangeBC::class.java)
             .c { it.message<ChannelGameChangeBC>() }
-            .a(RxUtils.applyFlowableSchedulers())
+            .compose(RxUtils.applyFlowableSchedulers())
             .a({
               MLog.info(TAG, "ChannelGameChangeBC = $it")
               // Pushes that carry no game are ignored.
@@ -110,11 +110,11 @@ class ChannelGameViewModel : ViewModel() {
     requestChannelGame(ChannelGameName.THUNDER, null)
   }
 
-  fun requestChannelGameMaybe(): c_2<ChannelGameResp> {
+  fun requestChannelGameMaybe(): Maybe<ChannelGameResp> {
     val req = ChannelGameReq.newBuilder().build()
     val wrapper = PbRequest(req)
 
-    return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).a(b_2.a())
+    return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).observeOn(AndroidSchedulers.mainThread())
         .b { it.body<ChannelGameResp>() }
   }
 

@@ -64,7 +64,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -506,7 +506,7 @@ public class LorraNexModule implements IApiModule {
                 long senderUid = userInfo.userId;
                 String nickName = userInfo.nickName;
                 getPropsModel(propId)
-                        .a(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<PropsModel>() {
                             @Override
                             public void accept(PropsModel propsModel) throws Exception {
@@ -573,12 +573,12 @@ public class LorraNexModule implements IApiModule {
                             }
                         }
                         orderFlowerSuc.set(false);
-                        e.b.b_2 observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
+                        io.reactivex.Flowable observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
                         if (temp instanceof RxFragmentActivity) {
                             observable.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
                         disposableOderFlower = observable
-                                .a(b_2.a())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .a(new Consumer<ChargeResult>() {
                                     @Override
                                     public void accept(ChargeResult chargeResult) throws Exception {
@@ -610,7 +610,7 @@ public class LorraNexModule implements IApiModule {
                                     }
                                 });
 
-                        e.b.c_2<Pair<ChargeCurrencyResponse, PayResult>> rx = CoreManager.getCore(IChargeCore.class)
+                        io.reactivex.Maybe<Pair<ChargeCurrencyResponse, PayResult>> rx = CoreManager.getCore(IChargeCore.class)
                                 .orderFlower(temp, finalAmount, channel);
                         if (temp instanceof RxFragmentActivity) {
                             rx.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
@@ -685,7 +685,7 @@ public class LorraNexModule implements IApiModule {
         }
     };
 
-    public e.b.c_2<ActivityBannerVo> queryActivityBanners() {
+    public io.reactivex.Maybe<ActivityBannerVo> queryActivityBanners() {
 
         Map<String, String> params = new HashMap<>(2);
         params.put("sid", String.valueOf(CoreManager.getSydeDexCore().getCurrentTopSid()));
@@ -717,11 +717,11 @@ public class LorraNexModule implements IApiModule {
                 });
     }
 
-    private e.b.c_2<PropsModel> getPropsModel(final long propId) {
+    private io.reactivex.Maybe<PropsModel> getPropsModel(final long propId) {
         final PropsModel propModel = CoreManager.getCore(IPropCore.class).getPropModel(propId);
 
         if (propModel != null) {
-            return e.b.c_2.a(new MaybeOnSubscribe<PropsModel>() {
+            return io.reactivex.Maybe.create(new MaybeOnSubscribe<PropsModel>() {
                 @Override
                 public void subscribe(MaybeEmitter<PropsModel> emitter) throws Exception {
                     emitter.onSuccess(propModel);
@@ -775,8 +775,8 @@ public class LorraNexModule implements IApiModule {
             MLog.info(TAG, "sendGiftToUser ENUM_34 handleAuthScene,%s", propsModel.getPropsId());
             return;
         }
-        e.b.c_2<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
-        rx.c(5L, TimeUnit.SECONDS).a(b_2.a())
+        io.reactivex.Maybe<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
+        rx.c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<BaseRevenueResponse>() {
                     @Override
                     public void accept(BaseRevenueResponse o) throws Exception {
@@ -848,7 +848,7 @@ public class LorraNexModule implements IApiModule {
     private void sendDataToServer(String uri, String methodData,IJSCallback callback) {
         YypTransfer.WebToServerReq req = YypTransfer.WebToServerReq.newBuilder().setUri(uri).setData(methodData).build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         pbResponse -> {
                             YypTransfer.WebToServerResp resp = (YypTransfer.WebToServerResp) pbResponse.c();

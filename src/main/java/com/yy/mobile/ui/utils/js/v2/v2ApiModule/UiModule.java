@@ -93,7 +93,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.thunder.audio.AudioPlayerState;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -1177,7 +1177,7 @@ public class UiModule implements IApiModule {
             Result result = new Result(0);
             if (callback != null) {
                 disposables.add(CoreManager.getCore(IAuthCore.class).getRealNameStatus()
-                        .b(b_2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) throws Exception {
