@@ -2,13 +2,13 @@ package mivero.verify
 
 import android.os.Bundle
 import com.yy.mivero.ui.activity.VerifyActivity
-import m.a.a.a.a_2
+import org.aspectj.runtime.internal.AroundClosure
 import org.aspectj.lang.JoinPoint
 
 /**
  * Around-closure that hands its captured state to the woven VerifyActivity body.
  */
-internal class VerifyActivityInvoker(state: Array<Any?>) : a_2(state) {
+internal class VerifyActivityInvoker(state: Array<Any?>) : AroundClosure(state) {
     override fun run(state: Array<Any?>): Any? {
         val state2 = this.state
         // Slot order is activity, bundle, join point, and it must match the array the closure was

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.yy.mobile.ui.aop.click.ClickEventHook
 import com.yy.mivero.ui.activity.VerifyActivity
-import m.a.a.b.c_2
+import org.aspectj.runtime.reflect.Factory
 import org.aspectj.lang.JoinPoint
 
 /**
@@ -26,8 +26,8 @@ internal class VerifyCancelClickListener : View.OnClickListener {
 
         // Builds the static join point describing onClick.
         private fun initJoinPoint() {
-            val factory = c_2("VerifyActivity.kt", VerifyCancelClickListener::class.java)
-            joinPoint = factory.a("method-execution", factory.a("11", "onClick", "com.yy.mivero.ui.activity.VerifyActivity\$onCreate\$\$inlined\$let\$lambda\$1", "android.view.View", "it", "", "void"), 35)
+            val factory = Factory("VerifyActivity.kt", VerifyCancelClickListener::class.java)
+            joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("11", "onClick", "com.yy.mivero.ui.activity.VerifyActivity\$onCreate\$\$inlined\$let\$lambda\$1", "android.view.View", "it", "", "void"), 35)
         }
 
         internal fun cancelVerify(listener: VerifyCancelClickListener, view: View?, point: JoinPoint?) {
@@ -50,6 +50,6 @@ internal class VerifyCancelClickListener : View.OnClickListener {
     override fun onClick(it: View?) {
         // The body is not run directly: the click hook receives a closure and decides whether
         // cancelVerify runs. The array order must match ViewClickInvoker.
-        ClickEventHook.aspectOf().clickFilterHook(it, ViewClickInvoker(arrayOf<Any?>(this, it, c_2.a(joinPoint, this, this, it))).linkClosureAndJoinPoint(69648))
+        ClickEventHook.aspectOf().clickFilterHook(it, ViewClickInvoker(arrayOf<Any?>(this, it, Factory.makeJP(joinPoint, this, this, it))).linkClosureAndJoinPoint(69648))
     }
 }

@@ -1,13 +1,13 @@
 package mivero.verify
 
 import android.view.View
-import m.a.a.a.a_2
+import org.aspectj.runtime.internal.AroundClosure
 import org.aspectj.lang.JoinPoint
 
 /**
  * Around-closure that runs the click body of [VerifyCancelClickListener].
  */
-internal class ViewClickInvoker(state: Array<Any?>) : a_2(state) {
+internal class ViewClickInvoker(state: Array<Any?>) : AroundClosure(state) {
     override fun run(state: Array<Any?>): Any? {
         val state2 = this.state
         // Slot order is listener, view, join point, matching the array built in onClick.

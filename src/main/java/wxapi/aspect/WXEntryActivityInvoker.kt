@@ -2,10 +2,10 @@ package wxapi.aspect
 
 import android.os.Bundle
 import com.duowan.sydedex.wxapi.WXEntryActivity
-import m.a.a.a.a_2
+import org.aspectj.runtime.internal.AroundClosure
 import org.aspectj.lang.JoinPoint
 
-class WXEntryActivityInvoker : a_2 {
+class WXEntryActivityInvoker : AroundClosure {
 
     constructor(args: Array<Any?>) : super(args)
 
