@@ -10,7 +10,7 @@ import app.auth.LoginManager
 import app.util2.ToastUtil
 import app.sytato.state.SytaToStateHeartbeat
 import app.sytato.state.SytaToStateInterconnectUpdate
-import c.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.yy.lpfm2.common.LiveInterconnectEndType
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.im.IIm1v1Core
@@ -29,8 +29,8 @@ class SytaToStateObserver(
                     // an incoming invite leaves the current session untouched
                 }
                 LocalStateType.STATE_INVITE_SENT -> {
-                    a_2.c()
-                        .a("/GVJump/Jump/link/mic_invite")
+                    ARouter.getInstance()
+                        .build("/GVJump/Jump/link/mic_invite")
                         .withString("connectId", model.connectId)
                         .withString("buddyId", "${model.buddyId}")
                         .navigation()
@@ -44,8 +44,8 @@ class SytaToStateObserver(
                     if (data !is SytaToStateHeartbeat) {
                         MediaStateManager.getInstance().enterSytaToState(roomSid)
                         //打开连接界面
-                        a_2.c()
-                            .a("/GVJump/Jump/link/mic_hold")
+                        ARouter.getInstance()
+                            .build("/GVJump/Jump/link/mic_hold")
                             .withString("connectId", model.connectId)
                             .withString("buddyId", "${model.buddyId}")
                             .navigation()

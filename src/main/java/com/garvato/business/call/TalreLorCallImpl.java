@@ -757,8 +757,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
             if(listener != null && call instanceof CallInviteInfo){
                 listener.onCallIncoming((CallInviteInfo)call);
             }else{
-                c.a.a.a.b.a_2.c()
-                        .a("/GVJump/Jump/link/friend_match")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/GVJump/Jump/link/friend_match")
                         .withString("uid", String.valueOf(call.uid))
                         .withString("callId", String.valueOf(call.id))
                         .withString("sid", String.valueOf(sid))

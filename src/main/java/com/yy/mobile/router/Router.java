@@ -53,7 +53,7 @@ public class Router {
 
         boolean isDebug = BasicConfig.getInstance().isDebuggable();
         if (isDebug) {
-            ARouter.d();
+            ARouter.openDebug();
         }
         MLog.info(TAG, "init is debug:%s", isDebug);
 

@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.accounts;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class MyFansActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // serializationService is fetched, but neither extra below goes through it.
-    serializationService = a_2.c().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyFansActivity substitute = (MyFansActivity)target;
     // The keys match the @Autowired names. A missing extra leaves the field null.
     substitute.tabIndex = substitute.getIntent().getStringExtra("tab");

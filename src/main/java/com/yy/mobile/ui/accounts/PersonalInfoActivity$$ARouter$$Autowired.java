@@ -9,7 +9,7 @@ public class PersonalInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PersonalInfoActivity substitute = (PersonalInfoActivity)target;
     substitute.showEditDialog = substitute.getIntent().getStringExtra("showEditDialog");
   }

@@ -42,7 +42,7 @@ public class PersonalInfoActivity$2 implements View.OnClickListener {
 
   public static final void onClick_aroundBody0(PersonalInfoActivity$2 ajc$this, View v, JoinPoint ajc$tjp_1) {
     CoreManager.getStatisticCore().reportEvent0506_0033("2");
-    ARouter.c().build("/GVJump/Jump/user/label_wall")
+    ARouter.getInstance().build("/GVJump/Jump/user/label_wall")
         .withInt("from", 1)
         .navigation();
   }

@@ -455,7 +455,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         break;
                 }
                 // The tapped type is passed on as acgType, with enterType 3.
-                ARouter.c().build("/GVJump/Jump/user/like_games")
+                ARouter.getInstance().build("/GVJump/Jump/user/like_games")
                         .withInt("acgType", socialUserInterestSumDTO.getType())
                         .withString("enterType", "3")
                         .navigation();
@@ -901,7 +901,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             NavigationUtils.toPhotoDisplay(activity.getContext(), shotUrl, activity.myInfo.iconIndex);
         } else if (v == activity.addLabel || v == activity.editLabels) {
             CoreManager.getStatisticCore().reportEvent0506_0033("2");
-            ARouter.c().build("/GVJump/Jump/user/label_wall")
+            ARouter.getInstance().build("/GVJump/Jump/user/label_wall")
                     .withInt("from", 1)
                     .navigation();
         } else if (v == activity.mNumberItem) {

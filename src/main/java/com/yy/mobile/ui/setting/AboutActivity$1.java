@@ -2,7 +2,7 @@ package com.yy.mobile.ui.setting;
 
 import android.view.View;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.webview.WebViewKeyBuilder;
@@ -32,7 +32,7 @@ public class AboutActivity$1
   public static final void onClick_aroundBody0(AboutActivity$1 listener, View view, JoinPoint joinPoint)
   {
     // The channel ID goes after "#": a channel ID of 123 gives bricksUrl + "#123".
-    a_2.c().a("/GVJump/Jump/jsweb")
+    ARouter.getInstance().build("/GVJump/Jump/jsweb")
         .with(WebViewKeyBuilder
             .with()
             .setWebUrl(ApiUrls.bricksUrl + "#" + AppMetaDataUtil.getChannelID(listener.this$0.getContext()))

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.core.CoreManager;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.ui.BaseActivity;
@@ -217,8 +217,8 @@ public class PreventDisturbActivity extends BaseActivity {
             CommonPref.instance().putBoolean("K_SHOW_GUESS_YOU_LIKE", isChecked);
         });
         tvSayHelloLimit.setOnClickListener(view -> {
-            a_2.c()
-                    .a("/GVJump/Jump/im/say_hello_setting")
+            ARouter.getInstance()
+                    .build("/GVJump/Jump/im/say_hello_setting")
                     .navigation();
         });
     }

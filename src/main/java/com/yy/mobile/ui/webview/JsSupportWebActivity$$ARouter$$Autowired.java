@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.webview;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class JsSupportWebActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     JsSupportWebActivity substitute = (JsSupportWebActivity)target;
     substitute.mUrl = substitute.getIntent().getStringExtra("url");
   }

@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.accounts.gift;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -13,7 +13,7 @@ public class MyReceiveGiftActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MyReceiveGiftActivity substitute = (MyReceiveGiftActivity)target;
         // A missing "uid" extra leaves mUid null.
         substitute.mUid = substitute.getIntent().getStringExtra("uid");

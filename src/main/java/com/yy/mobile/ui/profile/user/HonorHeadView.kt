@@ -34,7 +34,7 @@ import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.prop.ReceivePropInfo
 import com.garvato.business.statistic.IWellatoStatisticCore
 
-import c.a.a.a.b.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Views come from the inflated layout, so setViewModel must be called before any click,
@@ -106,7 +106,7 @@ class HonorHeadView @JvmOverloads constructor(
         findViewById<RelativeLayout>(R.id.item_card).setOnClickListener {
             CoreManager.getWellatoStatisticCore().reportVipCardBagEntranceClicked(mViewModel.mYyid.get().toString())
             val url = CoreManager.getCore(ISystemConfigCore::class.java).getH5UrlConfigByKey("channel_vip_pack_url")
-            a.c().a("/GVJump/Jump/jsweb")
+            ARouter.getInstance().build("/GVJump/Jump/jsweb")
                     .with(WebViewKeyBuilder.with()
                             .setWebUrl(url + mViewModel.mYyid.get())
                             .setWebTitle("贵宾卡包").build())

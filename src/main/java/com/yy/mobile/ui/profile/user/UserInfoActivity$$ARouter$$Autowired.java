@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.profile.user;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -14,7 +14,7 @@ public class UserInfoActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.c().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         UserInfoActivity substitute = (UserInfoActivity) target;
         substitute.uid = substitute.getIntent().getStringExtra("uid");
         substitute.from = substitute.getIntent().getStringExtra("from");

@@ -479,7 +479,7 @@ public class MeTopHeaderViewModel {
     public void editSign() {
         // Opens the edit page with the signature dialog shown, and only for the logged-in user.
         if (mYyid.get() == CoreManager.getAuthCore().getUserId()) {
-            c.a.a.a.b.a_2.c().a("/GVJump/Jump/user/personal_info_edit")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/GVJump/Jump/user/personal_info_edit")
                     .withString("showEditDialog", "1")
                     .navigation();
         }

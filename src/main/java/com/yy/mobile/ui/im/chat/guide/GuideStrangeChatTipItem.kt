@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import c.a.a.a.b.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.yy.mobile.framework.R
 import com.yy.mobile.list.ViewHolder
 import com.yy.mobile.ui.im.chat.ChatMsgItem

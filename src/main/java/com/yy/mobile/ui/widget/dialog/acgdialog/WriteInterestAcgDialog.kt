@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.core.CoreManager
-import c.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.trello.rxlifecycle3.components.support.RxDialogFragment
 import com.yy.mobile.R
 import com.yy.mobile.ui.personaltag.adapter.AcgAdapter
@@ -129,7 +129,7 @@ class WriteInterestAcgDialog : RxDialogFragment() {
                 when (type) {
                     // footer: jump to the personal info edit page
                     4 -> {
-                        a_2.c().a("/GVJump/Jump/user/personal_info_edit").navigation()
+                        ARouter.getInstance().build("/GVJump/Jump/user/personal_info_edit").navigation()
                         reportEven0404_0031(true)
                         CoreManager.getWellatoStatisticCore()
                             .myInfoEditEntranceClicked("2")
