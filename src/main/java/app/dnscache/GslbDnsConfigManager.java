@@ -16,7 +16,7 @@ import common.base.service.core.ServiceLocator;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.B;
+import okhttp3.OkHttpClient;
 
 /**
  * A process-wide singleton holding the parsed config, the extra headers and the inline script.
@@ -122,7 +122,7 @@ public class GslbDnsConfigManager {
      * Only the first call takes effect; later calls with a new config, client or headers are
      * ignored. Null headers keep the current map.
      */
-    public void init(B okhttpClient, String configStr, HashMap<String,String> headers) {
+    public void init(OkHttpClient okhttpClient, String configStr, HashMap<String,String> headers) {
         if (initialized) return;
 
         if (headers != null) {

@@ -27,13 +27,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k.B;
-import k.D;
-import k.H;
-import k.I;
-import k.w;
-import k.y;
-import k.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import markup.parser.HtmlParser;
 
@@ -62,7 +62,7 @@ public class GslbWebInterceptor {
      * headers are merged in. The String in the pair is "success" unless sendRequest turned the
      * method down.
      */
-    public Pair<I, String> fetchResponse(WebResourceRequest request) throws IOException {
+    public Pair<Response, String> fetchResponse(WebResourceRequest request) throws IOException {
         String method = getRequestMethod(request);
         String url = request.getUrl().toString();
         Map<String, String> headers = request.getRequestHeaders();
@@ -70,7 +70,7 @@ public class GslbWebInterceptor {
             headers = new HashMap<>();
         }
         addHeaders(headers, url);
-        Pair<I, String> pair = sendRequest(url, method, buildOkHeaders(request.getUrl().toString(), headers));
+        Pair<Response, String> pair = sendRequest(url, method, buildOkHeaders(request.getUrl().toString(), headers));
         return pair;
 
     }
@@ -201,9 +201,9 @@ public class GslbWebInterceptor {
 
         String url = request.getUrl().toString();
 
-        I response = null;
+        Response response = null;
         try {
-            Pair<I, String> resultPair = fetchResponse(request);
+            Pair<Response, String> resultPair = fetchResponse(request);
             if (resultPair.first != null) {
                 response = resultPair.first;
             }
@@ -317,7 +317,7 @@ public class GslbWebInterceptor {
      * Any failure, including a missing content type, yields null. interceptRequest treats null as
      * "do not handle" for every method except OPTIONS.
      */
-    public final String getMimeType(I response) {
+    public final String getMimeType(Response response) {
         String mime = null;
         try {
             mime = response.a().contentType().c() + "/" + response.a().contentType().b();
@@ -353,7 +353,7 @@ public class GslbWebInterceptor {
      * The lookup tries "Location" first, then "location". The result stays null if neither is
      * present.
      */
-    public final String getRedirectLocation(I response) {
+    public final String getRedirectLocation(Response response) {
         String redirectLocation = response.a("Location");
 
         if (redirectLocation == null) {
@@ -367,23 +367,23 @@ public class GslbWebInterceptor {
      * set by the injected script; without it nothing is sent, and the pair holds a null response
      * and "method err:<method>".
      */
-    public Pair<I, String> sendRequest(String url, String method, w headers) throws IOException {
+    public Pair<Response, String> sendRequest(String url, String method, Headers headers) throws IOException {
         Logger2.info(TAG, "将要发出请求：method=" + method + " reuest url =" + url);
-        I response = null;
+        Response response = null;
         String isSuccess = "success";
         if (isOptionsMethod(method)) {
-            D.a_2 builder = new D.a_2();
+            Request.a_2 builder = new Request.a_2();
             builder.b(url);
-            builder.a("OPTIONS", (H) null);
+            builder.a("OPTIONS", (RequestBody) null);
             builder.a(headers);
-            D okRequest = builder.a();
+            Request okRequest = builder.a();
             response = client.newCall(okRequest).execute();
         } else if (isGetMethod(method)) {
-            D.a_2 builder = new D.a_2();
+            Request.a_2 builder = new Request.a_2();
             builder.b(url);
             builder.c();
             builder.a(headers);
-            D okRequest = builder.a();
+            Request okRequest = builder.a();
             response = client.newCall(okRequest).execute();
         } else {
             //其他方法（如post），请求体由注入的js回传
@@ -392,10 +392,10 @@ public class GslbWebInterceptor {
                 CacheData cacheData = loadPostData(postSeqId);
                 String postBodyData = getPostBody(cacheData);
 
-                y mediaType = null;
+                MediaType mediaType = null;
                 try {
                     if (!TextUtils.isEmpty(headers.b("Content-Type"))) {
-                        mediaType = y.b(headers.b("Content-Type"));
+                        mediaType = MediaType.b(headers.b("Content-Type"));
                     }
                 } catch (Exception e) {
                     Logger2.logThrowable(TAG, "mediaType error:", e, new Object[0]);
@@ -403,14 +403,14 @@ public class GslbWebInterceptor {
 
                 Logger2.info(TAG, "将要发出post请求：数据：bodyLength=" + (postBodyData == null ? 0 : postBodyData.length()) + " mediaType=" + mediaType);
 
-                H body = null;
+                RequestBody body = null;
 
                 // FormData arrives as a JSON object of field name to string, and each field
                 // becomes one multipart part. Invalid JSON leaves the form empty.
                 if (cacheData != null && "FormData".equalsIgnoreCase(cacheData.mimeType)) {
                     String json = postBodyData;
-                    z.a_2 builder = new z.a_2();
-                    builder.a(z.e);
+                    MultipartBody.a_2 builder = new MultipartBody.a_2();
+                    builder.a(MultipartBody.e);
 
                     if (!TextUtils.isEmpty(json)) {
                         try {
@@ -435,18 +435,18 @@ public class GslbWebInterceptor {
                         postBodyData = postBodyData.split(",")[1];
                     }
                     byte[] bytes = Base64.decode(postBodyData, Base64.DEFAULT);
-                    body = H.create(mediaType, bytes);
+                    body = RequestBody.create(mediaType, bytes);
                 } else {
                     // Strings, URLSearchParams and other types are sent as text. mediaType stays
                     // null when Content-Type is missing or cannot be parsed.
-                    body = H.create(mediaType, postBodyData);
+                    body = RequestBody.create(mediaType, postBodyData);
                 }
 
-                D.a_2 builder = new D.a_2();
+                Request.a_2 builder = new Request.a_2();
                 builder.b(url);
                 builder.a(method, body);
                 builder.a(headers);
-                D okRequest = builder.a();
+                Request okRequest = builder.a();
                 response = client.newCall(okRequest).execute();
                 // Only POST removes the cached body. Other methods leave their record in DnsCache.
                 if (isPostMethod(method)) {
@@ -508,7 +508,7 @@ public class GslbWebInterceptor {
     /**
      * 重定向到其他host时，不携带原host的Cookie和配置的header，改为按新url重新添加
      */
-    private w headersForRedirect(String fromUrl, String toUrl, w headers) throws MalformedURLException {
+    private Headers headersForRedirect(String fromUrl, String toUrl, Headers headers) throws MalformedURLException {
         String fromHost = new URL(fromUrl).getHost();
         String toHost = new URL(toUrl).getHost();
         // For the same host, compared case-insensitively, the headers go on unchanged, Cookie
@@ -545,7 +545,7 @@ public class GslbWebInterceptor {
     /**
      * Never returns an empty value: a missing content type or charset gives "UTF-8".
      */
-    public final String getCharset(I response) {
+    public final String getCharset(Response response) {
         String charset = "";
         try {
             charset = response.a().contentType().a().name();
@@ -557,8 +557,8 @@ public class GslbWebInterceptor {
         return charset;
     }
 
-    public final w buildOkHeaders(String url, Map<String, String> headers) {
-        w.a_2 okHeaders = new w.a_2();
+    public final Headers buildOkHeaders(String url, Map<String, String> headers) {
+        Headers.a_2 okHeaders = new Headers.a_2();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             okHeaders.a(escapeUnicode(entry.getKey()), escapeUnicode(entry.getValue()));
         }
@@ -586,13 +586,13 @@ public class GslbWebInterceptor {
     }
 
 
-    public static B client;
+    public static OkHttpClient client;
 
     /**
      * The client is static and shared by all instances. Passing null falls back to a client from
      * OkFetcher.fetch("webView-dns").
      */
-    public static void setClient(B client) {
+    public static void setClient(OkHttpClient client) {
         GslbWebInterceptor.client = client;
         if (GslbWebInterceptor.client == null) {
             GslbWebInterceptor.client = OkFetcher.fetch("webView-dns").a();

@@ -10,13 +10,13 @@ import app.util2.StorageUtils
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import k.B
-import k.D
-import k.H
-import k.I
-import k.u
-import k.y
-import k.z
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.FormBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.Call
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.ByteString
@@ -32,16 +32,16 @@ import tv.athena.http.okhttp.OkHttpDns
  * either one earlier throws.
  */
 internal object HttpManager2 {
-    private lateinit var mOkHttpClient: B
+    private lateinit var mOkHttpClient: OkHttpClient
     val TAG = "HttpManager"
 
-    private val TEXT_PLAIN = y.b("text/plain; charset=utf-8")
-    private val OCTET_STREAM = y.b("application/octet-stream")
-    private val JSON_TYPE = y.b("application/json; charset=utf-8")
+    private val TEXT_PLAIN = MediaType.b("text/plain; charset=utf-8")
+    private val OCTET_STREAM = MediaType.b("application/octet-stream")
+    private val JSON_TYPE = MediaType.b("application/json; charset=utf-8")
     lateinit var mHttpService: HttpServiceImpl
 
     private fun buildClient() {
-        val clientBuilder = B.a_2()
+        val clientBuilder = OkHttpClient.a_2()
 
         clientBuilder.a(true)
         clientBuilder.c(true)
@@ -98,8 +98,8 @@ internal object HttpManager2 {
 
     }
 
-    fun buildHeaders(request: RequestImpl<*>): H {
-        val paramBuilder = u.a_2()
+    fun buildHeaders(request: RequestImpl<*>): RequestBody {
+        val paramBuilder = FormBody.a_2()
 
         // Reads httpParamMap, not the header map. A null map adds no entries.
         val map = request.httpParamMap
@@ -111,10 +111,10 @@ internal object HttpManager2 {
         return paramBuilder.a()
     }
 
-    fun buildMultipartBody(request: RequestImpl<*>): H {
-        val multipartBody = z.a_2()
+    fun buildMultipartBody(request: RequestImpl<*>): RequestBody {
+        val multipartBody = MultipartBody.a_2()
         // Applied only when y.b returns non-null for multiPartType.
-        val mediaType = y.b(request.multiPartType)
+        val mediaType = MediaType.b(request.multiPartType)
         if (mediaType != null) {
             multipartBody.a(mediaType)
         }
@@ -122,7 +122,7 @@ internal object HttpManager2 {
         val multipartBodies = request.multipartBodies
         if (multipartBodies != null) {
             for (body in multipartBodies) {
-                multipartBody.a(body.name, body.fileName, H.create(y.b(body.mimeType), body.file))
+                multipartBody.a(body.name, body.fileName, RequestBody.create(MediaType.b(body.mimeType), body.file))
             }
         }
         val map = request.httpParamMap
@@ -135,60 +135,60 @@ internal object HttpManager2 {
         return multipartBody.a()
     }
 
-    fun buildRequestBody(request: RequestImpl<*>): H {
+    fun buildRequestBody(request: RequestImpl<*>): RequestBody {
         val bodyObject = request.body
         // An explicit Content-Type header overrides every default below. Otherwise the body's
         // class picks JSON, plain text or octet-stream.
         val contentType = request.getHeader("Content-Type")
         val mediaType = if (contentType != null) {
-            y.b(contentType)
+            MediaType.b(contentType)
         } else {
             null
         }
-        val requestBody: H
+        val requestBody: RequestBody
         requestBody = when (bodyObject) {
             is String -> {
                 // A String counts as JSON only if it parses as a JSONObject or JSONArray, such as
                 // "{}" or "[1]". "42" gets text/plain.
                 when (isJson(bodyObject)) {
                     true -> {
-                        H.create(mediaType
+                        RequestBody.create(mediaType
                                 ?: JSON_TYPE, bodyObject.toString())
                     }
                     else -> {
-                        H.create(mediaType
+                        RequestBody.create(mediaType
                                 ?: TEXT_PLAIN, bodyObject.toString())
                     }
                 }
             }
             is ByteString -> {
-                H.create(mediaType
+                RequestBody.create(mediaType
                         ?: OCTET_STREAM, bodyObject)
             }
             is File -> {
-                H.create(mediaType
+                RequestBody.create(mediaType
                         ?: OCTET_STREAM, bodyObject)
             }
             is ByteArray -> {
-                H.create(mediaType
+                RequestBody.create(mediaType
                         ?: OCTET_STREAM, bodyObject)
             }
             is JSONObject -> {
-                H.create(mediaType
+                RequestBody.create(mediaType
                         ?: JSON_TYPE, bodyObject.toString())
             }
             is JSONArray -> {
-                H.create(mediaType
+                RequestBody.create(mediaType
                         ?: JSON_TYPE, bodyObject.toString())
             }
-            is H -> {
+            is RequestBody -> {
                 // A prebuilt H is passed through and ignores the Content-Type header.
                 bodyObject
             }
             else -> {
                 // Any other object is sent as its toString(). With no Content-Type header, the
                 // media type stays null.
-                H.create(mediaType, bodyObject.toString())
+                RequestBody.create(mediaType, bodyObject.toString())
             }
         }
 
@@ -230,7 +230,7 @@ internal object HttpManager2 {
         requestImpl.call?.enqueue(OkHttpCallbackAdapter(requestImpl, callback))
     }
 
-    fun <T> parseResponse(request: RequestImpl<T>, response: I?): ResponseImpl<T> {
+    fun <T> parseResponse(request: RequestImpl<T>, response: Response?): ResponseImpl<T> {
         val r = ResponseImpl<T>(request.responseType)
 
         if (response != null) {
@@ -254,7 +254,7 @@ internal object HttpManager2 {
     }
 
     fun <T> newCall(request: RequestImpl<T>): Call {
-        val requestBuilder = D.a_2()
+        val requestBuilder = Request.a_2()
 
         requestBuilder.b(request.requestUrl)
 
@@ -284,8 +284,8 @@ internal object HttpManager2 {
         return true
     }
 
-    fun buildBody(request: RequestImpl<*>): H? {
-        var requestBody: H? = null
+    fun buildBody(request: RequestImpl<*>): RequestBody? {
+        var requestBody: RequestBody? = null
         // Multipart parts take precedence, then httpParamMap, then body. When params are present,
         // body is ignored.
         if (request.multipartBodies != null) {

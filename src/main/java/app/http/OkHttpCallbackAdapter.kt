@@ -2,7 +2,7 @@ package app.http
 
 import android.util.Log
 import java.io.IOException
-import k.I
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 import tv.athena.http.api.callback.ICallback
@@ -23,7 +23,7 @@ class OkHttpCallbackAdapter<T>(
 
     }
 
-    override fun onResponse(call: Call, okHttpResponse: I?) {
+    override fun onResponse(call: Call, okHttpResponse: Response?) {
         val response = HttpManager2.parseResponse(request, okHttpResponse)
         Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.f()} ${okHttpResponse?.l()}")
 

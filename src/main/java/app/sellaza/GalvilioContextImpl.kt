@@ -16,10 +16,9 @@ import com.yy.mobile.util.AppMetaDataUtil
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.NetworkUtils
 import com.garvato.business.Env
-import h.a.J_2
-import h.a.Ma
-import h.a.V
-import k.B
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +26,7 @@ class GalvilioContextImpl : IGalvilioContext {
 
     private val log by lazy { LogBridge() }
     private val diskCache by lazy { PrefCache() }
-    private val scope by lazy { J_2.a(V.b().plus(Ma.a(null, 1, null))) }
+    private val scope by lazy { CoroutineScope(Dispatchers.IO.plus(SupervisorJob())) }
     /**
      * Built once on first access, so net and isp keep the network state of that moment and never
      * refresh afterwards.
@@ -66,7 +65,7 @@ class GalvilioContextImpl : IGalvilioContext {
 
     override fun formatter(): ITo = formatter
 
-    override fun httpClient(): B? {
+    override fun httpClient(): OkHttpClient? {
         return OkFetcher.fetchDefault()
     }
 

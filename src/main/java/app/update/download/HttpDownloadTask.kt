@@ -22,8 +22,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.net.SocketException
 import java.net.URL
-import k.D
-import k.I
+import okhttp3.Request
+import okhttp3.Response
 import kotlin.jvm.internal.Ref
 import okhttp3.Call
 
@@ -42,7 +42,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
     private var retryCount: Int = 0
     private var retryPolicy: RetryPolicy = DefaultRetryPolicy()
     private var call: Call? = null
-    private var request: D? = null
+    private var request: Request? = null
 
     init {
         val file = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.downloadFileName)
@@ -57,7 +57,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             updateEntity.cdnList?.size ?: 0
         }
 
-        request = D.a_2().b(updateEntity.getCdnApkUrl(cdnIndex) ?: "").a()
+        request = Request.a_2().b(updateEntity.getCdnApkUrl(cdnIndex) ?: "").a()
     }
 
     private fun appendTmpSuffix(fileName: String): String {
@@ -78,7 +78,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
         call?.cancel()
     }
 
-    override fun enqueue2(request: D, updateEntity: UpdateEntity) {
+    override fun enqueue2(request: Request, updateEntity: UpdateEntity) {
         call?.cancel()
         call = HttpClientHolder.getClient().newCall(request)
         val startTime = System.currentTimeMillis()
@@ -133,7 +133,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
     }
 
     @Throws(IOException::class)
-    fun saveResponse(response: I, updateEntity: UpdateEntity) {
+    fun saveResponse(response: Response, updateEntity: UpdateEntity) {
         if (response.f() in 200..299) {
             TaskRunner.postDelayed(StartRunnable(this), 0)
             val startTime = System.currentTimeMillis()

@@ -7,12 +7,12 @@ import com.duowan.appupdatelib.bean.UpdateEntity
 import com.yy.gslbsdk.HttpDnsService
 import com.yy.hiidostatis.api.StatisContent
 import java.io.IOException
-import k.D
-import k.I
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 
-class ResponseCallback(private val task: HttpDownloadTask, private val startTime: Long, private val request: D, private val updateEntity: UpdateEntity) : Callback {
+class ResponseCallback(private val task: HttpDownloadTask, private val startTime: Long, private val request: Request, private val updateEntity: UpdateEntity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         // 上报统计请求结果失败
         try {
@@ -34,7 +34,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
         task.handleFailure(task.cdnIndex, task.updateEntity, e)
     }
 
-    override fun onResponse(call: Call, response: I) {
+    override fun onResponse(call: Call, response: Response) {
         // 上报统计请求结果成功
         try {
             val content = StatisContent()

@@ -8,7 +8,7 @@ import com.norvino.galvilio.utils.ITo
 
 import java.util.HashMap
 
-import k.B
+import okhttp3.OkHttpClient
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +28,7 @@ interface IGalvilioContext {
      * The returned IRetry is handed IOExceptions and answers with a Boolean.
      */
     fun retry(): IRetry
-    fun httpClient():B
+    fun httpClient():OkHttpClient
     /**
      * 磁盘缓存
      */

@@ -3,7 +3,7 @@ package com.duowan.appupdatelib.exception;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.I;
+import okhttp3.Response;
 
 /**
  * Keys for extendMsg are the public constants below. toString reads only these four, so any other
@@ -15,14 +15,14 @@ public class RequestError extends Exception {
     public static final String serverIP = "serverIP";
     public static final String localDNS = "localDNS";
 
-    public final I responseData;
+    public final Response responseData;
     public Map<String, Object> extendMsg = new HashMap<>();
 
     public RequestError() {
         this.responseData = null;
     }
 
-    public RequestError(I data) {
+    public RequestError(Response data) {
         responseData = data;
     }
 

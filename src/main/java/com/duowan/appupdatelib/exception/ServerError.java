@@ -1,9 +1,9 @@
 package com.duowan.appupdatelib.exception;
 
-import k.I;
+import okhttp3.Response;
 
 public class ServerError extends RequestError {
-	public ServerError(I data) {
+	public ServerError(Response data) {
 		super(data);
 	}
 

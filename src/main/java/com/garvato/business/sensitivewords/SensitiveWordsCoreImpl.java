@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import okhttp3.g;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 import org.w3c.dom.Document;
@@ -93,7 +93,7 @@ public class SensitiveWordsCoreImpl extends BaseCore implements SensitiveWordsLi
                     }
 
                     @Override
-                    public void onError(g call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         MLog.error("SensitiveWordsCoreImpl", "querySensitiveWords onErrorResponse " + e);
                         loadDefaultSensitiveWords();
                     }
@@ -245,7 +245,7 @@ public class SensitiveWordsCoreImpl extends BaseCore implements SensitiveWordsLi
                     }
 
                     @Override
-                    public void onError(g call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         MLog.error("SensitiveWordsCoreImpl", "queryHighSensitiveWords, onErrorResponse:" + e);
                         String defaultUrl = CommonPref.instance().getString("PREF_HIGH_KWORD_LIST_URL", "http://kword.example/HighKWordlist.txt");
                         if (!highKWordUrl.equals(defaultUrl)) {
@@ -316,7 +316,7 @@ public class SensitiveWordsCoreImpl extends BaseCore implements SensitiveWordsLi
                     }
 
                     @Override
-                    public void onError(g call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         MLog.error("SensitiveWordsCoreImpl", "queryFinanceSensitiveWords, onErrorResponse:" + e);
                         String defaultUrl = CommonPref.instance().getString("PREF_FINANCE_KWORD_LIST_URL", "http://kword.example/financekwordlist");
                         if (!financeKWordUrl.equals(defaultUrl)) {

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.B;
+import okhttp3.OkHttpClient;
 
 import tv.athena.klog.api.ILogService;
 
@@ -72,7 +72,7 @@ public class CrashSdk {
       builder.setAppId("YOUR_CRASH_APP_ID");
       builder.setChannelId(AppMetaDataUtil.getChannelID(context));
       builder.setLogger(new CrashSDKLogAdapter());
-      B.a_2 b = OkFetcher.fetch("crash-sdk");
+      OkHttpClient.a_2 b = OkFetcher.fetch("crash-sdk");
       b.a(3000L, TimeUnit.MILLISECONDS);
       b.c(5000L, TimeUnit.MILLISECONDS);
       b.b(3000L, TimeUnit.MILLISECONDS);

@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k.D;
-import k.H;
-import k.I;
-import k.a.b.l_2;
-import k.v;
-import k.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.connection.Transmitter;
+import okhttp3.Handshake;
+import okhttp3.MediaType;
 
-import l.h_2;
+import okio.Buffer;
 
 import okhttp3.Call;
 import okhttp3.Connection;
@@ -40,7 +40,7 @@ public class HttpEventListener  extends EventListener {
 
     public static final String TAG = "HttpEvent";
     public static final ReqSequenceStat STAT = new ReqSequenceStat();
-    public static final y normalType = y.a("application/x-www-form-urlencoded");
+    public static final MediaType normalType = MediaType.a("application/x-www-form-urlencoded");
 
     private static class ReqSequenceStat {
         public static final CopyOnWriteArrayList<StatRecord> statList = new CopyOnWriteArrayList<>();
@@ -154,12 +154,12 @@ public class HttpEventListener  extends EventListener {
         String params = "";
         try {
             if (TextUtils.equals(call.request().e(), "POST")) {
-                H requestBody = call.request().a();
-                y type = (requestBody == null ? null : requestBody.contentType());
+                RequestBody requestBody = call.request().a();
+                MediaType type = (requestBody == null ? null : requestBody.contentType());
                 if (normalType.equals(type)) {
                     //获取RequestBody内容
                     try {
-                        h_2 buffer = new h_2();
+                        Buffer buffer = new Buffer();
                         requestBody.writeTo(buffer);
                         params = buffer.readUtf8();
                         buffer.close();
@@ -196,7 +196,7 @@ public class HttpEventListener  extends EventListener {
 
             Field transmitterField = call.getClass().getDeclaredField("transmitter");
             transmitterField.setAccessible(true);
-            l_2 transmitter = (l_2) transmitterField.get(call);
+            Transmitter transmitter = (Transmitter) transmitterField.get(call);
             return transmitter.i.socket().getInetAddress().getHostAddress();
 
         } catch (Exception e) {
@@ -330,7 +330,7 @@ public class HttpEventListener  extends EventListener {
     }
 
     @Override
-    public void requestHeadersEnd(Call call, D request) {
+    public void requestHeadersEnd(Call call, Request request) {
         super.requestHeadersEnd(call, request);
         printEvent("requestHeadersEnd");
     }
@@ -354,7 +354,7 @@ public class HttpEventListener  extends EventListener {
     }
 
     @Override
-    public void responseHeadersEnd(Call call, I response) {
+    public void responseHeadersEnd(Call call, Response response) {
         super.responseHeadersEnd(call, response);
         statusCode = response.f();
         // callEnd reads this map entry, not the statusCode field.
@@ -370,7 +370,7 @@ public class HttpEventListener  extends EventListener {
     }
 
     @Override
-    public void secureConnectEnd(Call call, v handshake) {
+    public void secureConnectEnd(Call call, Handshake handshake) {
         super.secureConnectEnd(call, handshake);
         printEvent("secureConnectEnd");
     }

@@ -1,6 +1,6 @@
 package com.yy.mobile.http2;
 
-import k.y;
+import okhttp3.MediaType;
 
 /**
  * The type Http helper.
@@ -14,7 +14,7 @@ public class HttpHelper {
      * @param mediaType the media type
      * @return the boolean
      */
-    public static boolean isText(y mediaType) {
+    public static boolean isText(MediaType mediaType) {
         // Null counts as not text. Otherwise the result is true when c() is "text", or when b() is
         // one of the listed names.
         if (mediaType == null) {

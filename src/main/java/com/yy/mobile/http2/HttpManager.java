@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k.B;
-import k.y;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 
 import okhttp3.EventListener;
 
@@ -33,7 +33,7 @@ import okhttp3.EventListener;
 public class HttpManager {
 
     public static HttpManager manager;
-    public final B okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final Map<String, String> defaultHeader = new HashMap<>();
     /**
      * Passed together with TimeUnit.SECONDS, so each of the three builder timeouts is 10 seconds,
@@ -42,7 +42,7 @@ public class HttpManager {
     public static final long DEFAULT_MILLISECONDS = 1 * 10;
 
     public HttpManager() {
-        B.a_2 okFetcher = OkFetcher.fetch("http-manager");
+        OkHttpClient.a_2 okFetcher = OkFetcher.fetch("http-manager");
         okFetcher.a(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
                  .b(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
                  .c(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
@@ -105,7 +105,7 @@ public class HttpManager {
         return defaultHeader;
     }
 
-    public B getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return okHttpClient;
     }
 
@@ -141,12 +141,12 @@ public class HttpManager {
     public HttpPostStringRequestBuilder post(
            String content
     ) {
-        return post(y.b("application/json")
+        return post(MediaType.b("application/json")
                 , content);
     }
 
     public HttpPostStringRequestBuilder post(
-            y mediaType,
+            MediaType mediaType,
             String content
     ) {
         return new HttpPostStringRequestBuilder().post(mediaType, content);

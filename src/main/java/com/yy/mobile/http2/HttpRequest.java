@@ -15,9 +15,9 @@ import io.reactivex.MaybeOnSubscribe;
 
 import java.io.IOException;
 
-import k.D;
-import k.I;
-import k.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 import okhttp3.Call;
 
@@ -26,7 +26,7 @@ import okhttp3.Call;
  */
 public class HttpRequest {
 
-    public D mRequest;
+    public Request mRequest;
     public static final String TAG = "HttpRequest";
     /**
      * Every Callback method except parseNetworkResponse is delivered on the main thread through
@@ -34,7 +34,7 @@ public class HttpRequest {
      */
     public Handler handler = new SafeDispatchHandler(Looper.getMainLooper());
 
-    public HttpRequest(D request) {
+    public HttpRequest(Request request) {
         mRequest = request;
     }
 
@@ -51,7 +51,7 @@ public class HttpRequest {
                 }
 
                 @Override
-                public void onResponse(Call call, I response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
                         if (response.f() >= 400) {
@@ -101,7 +101,7 @@ public class HttpRequest {
                 }
 
                 @Override
-                public void onResponse(Call call, I response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
                         if (response.f() >= 400) {
@@ -122,7 +122,7 @@ public class HttpRequest {
         });
     }
 
-    public D getRequest() {
+    public Request getRequest() {
         return mRequest;
     }
 
@@ -132,8 +132,8 @@ public class HttpRequest {
      */
     public void execute(okhttp3.Callback callback) {
         if (callback instanceof FileCallback) {
-            D.a_2 builder = mRequest.f();
-            x.a_2 urlBuilder = mRequest.h().i();
+            Request.a_2 builder = mRequest.f();
+            HttpUrl.a_2 urlBuilder = mRequest.h().i();
             urlBuilder.b("filterOtp", "true");
             builder.a(urlBuilder.a());
             mRequest = builder.a();
@@ -149,8 +149,8 @@ public class HttpRequest {
         // mRequest is replaced, so getRequest and any later execution see the URL with filterOtp
         // added.
         if (callback instanceof FileCallback) {
-            D.a_2 builder = mRequest.f();
-            x.a_2 urlBuilder = mRequest.h().i();
+            Request.a_2 builder = mRequest.f();
+            HttpUrl.a_2 urlBuilder = mRequest.h().i();
             urlBuilder.b("filterOtp", "true");
             builder.a(urlBuilder.a());
             mRequest = builder.a();
@@ -162,7 +162,7 @@ public class HttpRequest {
             }
 
             @Override
-            public void onResponse(Call call, I response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 try {
                     //服务器返回的异常也算请求错误
                     if (response.f() >= 400) {

@@ -13,7 +13,7 @@ import com.yy.mobile.util.log.MLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.g;
+import okhttp3.Call;
 
 /**
  * 统计服务类
@@ -142,7 +142,7 @@ public class StatisticService {
                     }
 
                     @Override
-                    public void onError(g call, Exception e) {
+                    public void onError(Call call, Exception e) {
                         MLog.error(TAG, "postData failed! " + e.toString());
                         // The failed batch's models become pending again for the next cycle.
                         onPostFail(context);

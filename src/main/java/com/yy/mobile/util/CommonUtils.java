@@ -37,7 +37,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import k.D;
+import okhttp3.Request;
 
 import app.util2.ProcessNameUtils;
 
@@ -596,7 +596,7 @@ public class CommonUtils {
     /**
      * Same as the Call overload: any exception gives "".
      */
-    public static String safeHeader(D request, String name) {
+    public static String safeHeader(Request request, String name) {
         try {
             return request.a(name);
         } catch (Exception e) {

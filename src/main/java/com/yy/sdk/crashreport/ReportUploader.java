@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import k.B;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -50,7 +50,7 @@ public class ReportUploader {
     public static Context appContext;
     public static Executor executor;
     public static Executor postExecutor;
-    public static B sessionConfig;
+    public static OkHttpClient sessionConfig;
     public static volatile boolean running;
     public static Handler workHandler;
 
@@ -70,7 +70,7 @@ public class ReportUploader {
         return executor;
     }
 
-    public static B getSessionConfig() {
+    public static OkHttpClient getSessionConfig() {
         return sessionConfig;
     }
 
@@ -88,7 +88,7 @@ public class ReportUploader {
         running = false;
     }
 
-    public static B setSessionConfig(B sessionConfig) {
+    public static OkHttpClient setSessionConfig(OkHttpClient sessionConfig) {
         ReportUploader.sessionConfig = sessionConfig;
         return sessionConfig;
     }
@@ -158,7 +158,7 @@ public class ReportUploader {
 
     }
 
-    public static void updateSessionConfig(B config) {
+    public static void updateSessionConfig(OkHttpClient config) {
         sessionConfig = config.r().a();
     }
 

@@ -8,14 +8,14 @@ import com.yy.mobile.util.log.MLog;
 
 import java.util.Map;
 
-import k.D;
+import okhttp3.Request;
 
 /**
  * Fluent base builder; T is the concrete subclass, so chained calls keep its type.
  */
 public abstract class AbHttpRequestBuilder<T extends AbHttpRequestBuilder> {
     public static final String TAG = "AbHttpRequestBuilder";
-    public D.a_2 mBuilder = new D.a_2();
+    public Request.a_2 mBuilder = new Request.a_2();
 
     public String url;
 
@@ -23,7 +23,7 @@ public abstract class AbHttpRequestBuilder<T extends AbHttpRequestBuilder> {
      * A header the builder rejects is logged and skipped, so one bad header never breaks the
      * chain.
      */
-    private void innerAddHeader(D.a_2 builder, String header, String value) {
+    private void innerAddHeader(Request.a_2 builder, String header, String value) {
         try {
             builder.a(header, value);
         } catch (Exception e) {

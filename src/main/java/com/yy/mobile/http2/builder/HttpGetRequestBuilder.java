@@ -4,8 +4,8 @@ import com.yy.mobile.http2.HttpRequest;
 
 import java.util.Map;
 
-import k.D;
-import k.x;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBuilder> {
     public Map<String, String> param;
@@ -15,11 +15,11 @@ public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBu
         // Params are appended to the url stored by url(), so url() must be called before build()
         // whenever params are set.
         if (param != null) {
-            x.a_2 urlBuilder = x.d(url).i();
+            HttpUrl.a_2 urlBuilder = HttpUrl.d(url).i();
             for (Map.Entry<String, String> entry : param.entrySet()) {
                 urlBuilder.b(entry.getKey(), entry.getValue());
             }
-            D.a_2 mBuilder = this.mBuilder;
+            Request.a_2 mBuilder = this.mBuilder;
             mBuilder.c();
             mBuilder.a(urlBuilder.a());
         }

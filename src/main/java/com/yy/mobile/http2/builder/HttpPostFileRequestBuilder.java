@@ -4,13 +4,13 @@ import com.yy.mobile.http2.HttpRequest;
 
 import java.io.File;
 
-import k.y;
+import okhttp3.MediaType;
 
 /**
  * Sends the whole file as the request body with an octet-stream type.
  */
 public class HttpPostFileRequestBuilder extends AbHttpRequestBuilder<HttpPostFileRequestBuilder> {
-    public static y MEDIA_TYPE_STREAM = y.b("application/octet-stream");
+    public static MediaType MEDIA_TYPE_STREAM = MediaType.b("application/octet-stream");
 
     public HttpPostFileRequestBuilder() {
 

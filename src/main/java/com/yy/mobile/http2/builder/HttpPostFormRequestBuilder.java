@@ -7,9 +7,9 @@ import com.yy.mobile.http2.HttpRequest;
 import java.io.File;
 import java.util.Map;
 
-import k.u;
-import k.y;
-import k.z;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Params go out as multipart once any file was added, otherwise as a plain form.
@@ -17,11 +17,11 @@ import k.z;
 public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFormRequestBuilder> {
     public Map<String, String> param;
     public boolean hadFile = false;
-    public z.a_2 bodyBuilder;
+    public MultipartBody.a_2 bodyBuilder;
 
     public HttpPostFormRequestBuilder() {
-        bodyBuilder = new z.a_2();
-        bodyBuilder.a(z.e);
+        bodyBuilder = new MultipartBody.a_2();
+        bodyBuilder.a(MultipartBody.e);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
             }
             mBuilder.b(bodyBuilder.a());
         } else if (param != null) {
-            u.a_2 formBuilder = new u.a_2();
+            FormBody.a_2 formBuilder = new FormBody.a_2();
 
             for (Map.Entry<String, String> entry : param.entrySet()) {
                 // Plain-form mode drops entries whose key or value is null or empty.
@@ -66,7 +66,7 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
      * called in.
      */
     public HttpPostFormRequestBuilder formFile(String paramName, String filename, File file, ProgressListener listener) {
-        bodyBuilder.a(paramName, filename, new ProgressRequestBody(y.b("application/octet-stream"), file, listener));
+        bodyBuilder.a(paramName, filename, new ProgressRequestBody(MediaType.b("application/octet-stream"), file, listener));
         hadFile = true;
         return this;
     }

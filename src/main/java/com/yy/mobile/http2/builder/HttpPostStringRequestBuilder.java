@@ -1,15 +1,15 @@
 package com.yy.mobile.http2.builder;
 
-import k.H;
-import k.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class HttpPostStringRequestBuilder extends AbHttpRequestBuilder<HttpPostStringRequestBuilder> {
 
     /**
      * Sets the whole body from content with the given media type.
      */
-    public HttpPostStringRequestBuilder post(y mediaType, String content) {
-        mBuilder.b(H.create(mediaType, content));
+    public HttpPostStringRequestBuilder post(MediaType mediaType, String content) {
+        mBuilder.b(RequestBody.create(mediaType, content));
         return this;
     }
 

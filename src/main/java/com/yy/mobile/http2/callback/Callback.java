@@ -1,6 +1,6 @@
 package com.yy.mobile.http2.callback;
 
-import k.I;
+import okhttp3.Response;
 
 import okhttp3.Call;
 
@@ -9,7 +9,7 @@ public abstract class Callback<T> {
     /**
      * Runs on the response before onResponse; a thrown exception is the failure.
      */
-    public abstract T parseNetworkResponse(I response) throws Exception;
+    public abstract T parseNetworkResponse(Response response) throws Exception;
 
     public abstract void onError(Call ca, Exception e);
 

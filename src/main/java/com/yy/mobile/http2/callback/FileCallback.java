@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import k.I;
+import okhttp3.Response;
 
 /**
  * 文件解析 无需指定泛型 直接返回file 目标路径在新建构造函数的时候去传递就好了
@@ -34,7 +34,7 @@ public abstract class FileCallback extends Callback<File> {
         }
     }
 
-    private File saveFile(I response) throws IOException {
+    private File saveFile(Response response) throws IOException {
         InputStream is = null;
         // Copies in 2 KB chunks.
         byte[] buf = new byte[2 * 1024];
@@ -84,7 +84,7 @@ public abstract class FileCallback extends Callback<File> {
     }
 
     @Override
-    public File parseNetworkResponse(I response) throws Exception {
+    public File parseNetworkResponse(Response response) throws Exception {
         // Only status 200 is saved; any other code, including other 2xx, throws.
         if (response.f() == 200) {
             File returnFile = saveFile(response);

@@ -4,7 +4,7 @@ import com.yy.mobile.util.json.JsonParser;
 
 import java.lang.reflect.ParameterizedType;
 
-import k.I;
+import okhttp3.Response;
 
 public abstract class JsonCallback<T> extends Callback<T> {
 
@@ -18,7 +18,7 @@ public abstract class JsonCallback<T> extends Callback<T> {
     }
 
     @Override
-    public T parseNetworkResponse(I response) throws Exception {
+    public T parseNetworkResponse(Response response) throws Exception {
         String responseString = response.a().string();
 
         // Without an explicit class, the type comes from the subclass's generic argument, so use

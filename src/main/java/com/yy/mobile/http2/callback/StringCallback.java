@@ -2,12 +2,12 @@ package com.yy.mobile.http2.callback;
 
 import java.io.IOException;
 
-import k.I;
+import okhttp3.Response;
 
 public abstract class StringCallback extends Callback<String> {
 
     @Override
-    public String parseNetworkResponse(I response) throws IOException {
+    public String parseNetworkResponse(Response response) throws IOException {
         // Reads the whole body as a string, whatever the status code.
         String string = response.a().string();
         return string;

@@ -9,7 +9,7 @@ import com.yy.mobile.util.log.MLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.g;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class QrCodeParser {
 			}
 
 			@Override
-			public void onError(g call, Exception e) {
+			public void onError(Call call, Exception e) {
 				MLog.info(TAG, "request scheme string : " + url + " error!" + e.getMessage());
 				if (callback != null) {
 					callback.onFailure("服务器错误");

@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import k.x;
+import okhttp3.HttpUrl;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -251,12 +251,12 @@ public class SafeCenterActivity extends BaseActivity {
     public static String urlWithParams() {
         // Returned unchanged if anything throws while the builder is prepared.
         String url = "";
-        x.a_2 builder;
+        HttpUrl.a_2 builder;
         try {
             boolean logined = CoreManager.getAuthCore().isLogined();
             // Logged-in users get the modify-password URL with ticketType=0, ticket and uid.
             // Others get the find-password URL with only appid, lang and callback.
-            builder = (logined ? x.d(ApiUrls.modifyPwdUrl) : x.d(ApiUrls.findPwdUrl)).i();
+            builder = (logined ? HttpUrl.d(ApiUrls.modifyPwdUrl) : HttpUrl.d(ApiUrls.findPwdUrl)).i();
             builder.a("appid", LoginManager.getInstance().getAppKey());
             builder.a("lang", "zh-CN");
             builder.a("callback", "js");

@@ -91,7 +91,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.x;
+import okhttp3.HttpUrl;
 
 /**
  * These are static entry points that start screens, either by explicit Intent or by router path.
@@ -479,9 +479,9 @@ public class NavigationUtils {
     }
 
     public static void toBindPhoneNumberActivity(Context context) {
-        x httpUrl = x.d(ApiUrls.BIND_PHONE_URL);
+        HttpUrl httpUrl = HttpUrl.d(ApiUrls.BIND_PHONE_URL);
         try {
-            x.a builder = httpUrl.i();
+            HttpUrl.a builder = httpUrl.i();
             builder.a("appid", LoginManager.getInstance().getAppKey());
             builder.a("lang", "zh-CN");
             builder.a("ticketType", "0");

@@ -12,7 +12,7 @@ import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.IOException
-import k.I
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 
@@ -27,7 +27,7 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew
 
             }
 
-            override fun onResponse(call: Call, response: I) {
+            override fun onResponse(call: Call, response: Response) {
                 try {
                     // Any f() value of 400 or more becomes a ServerException, and nothing is
                     // parsed.

@@ -64,7 +64,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.K;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the channel overlays for one activity. Push subscriptions start in the constructor, while
@@ -527,7 +527,7 @@ public class ChannelMsgViewModel {
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL))
                 .param(params).build().executeMaybe()
                 .b((Function<ResponseAndRequest, ActivityBannerVo>) processor -> {
-                    K body = processor.getResponse().a();
+                    ResponseBody body = processor.getResponse().a();
                     ActivityBannerVo activityBannerVo = null;
                     if (body != null) {
                         try {
@@ -675,7 +675,7 @@ public class ChannelMsgViewModel {
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.H5_PANEL_URL)).param(params).build()
                 .executeMaybe()
                 .b((Function<ResponseAndRequest, H5OpenState>) processor -> {
-                    K body = processor.getResponse().a();
+                    ResponseBody body = processor.getResponse().a();
                     H5OpenState result = new H5OpenState();
                     if (body != null) {
                         result.content = body.string();

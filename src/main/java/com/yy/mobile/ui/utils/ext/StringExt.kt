@@ -20,7 +20,7 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.StringUtils
 import com.yy.mobile.util.log.MLog
 
-import k.x
+import okhttp3.HttpUrl
 
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ fun String?.wrapBindPhoneParams(): String {
         // default url.
         val urlStr = if (this == null) ApiUrls.bindPhoneUrl else this
         // A null result or any exception ends in "", never in a partly built url.
-        return x.d(urlStr)?.let {
+        return HttpUrl.d(urlStr)?.let {
             it.i().apply {
                 a("appid", LoginManager.getInstanceLazy().appKey)
                 a("lang", "zh-CN")
@@ -218,7 +218,7 @@ fun String?.getChineseNum():Int = this?.toCharArray()?.count { c -> c.toByte().t
 fun String.overrideCropOssPicSize(height:Int,width:Int):MomentUrl{
     // A url that already has a query is kept unchanged, yet the MomentUrl still records the
     // requested size.
-    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
+    return "${if (!this.contains("?")) {"$this?HttpUrl-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
         MomentUrl(it,height,width)
     }
 }

@@ -80,7 +80,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.K;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -701,7 +701,7 @@ public class LorraNexModule implements IApiModule {
                 .executeMaybe()
                 .b(request -> {
                     ActivityBannerVo bannerVo = null;
-                    K responseBody = request.getResponse().a();
+                    ResponseBody responseBody = request.getResponse().a();
                     if (responseBody != null) {
                         try {
                             ActivityBannerApiResult apiResult = JsonParser.parseJsonObject(responseBody.string(), ActivityBannerApiResult.class);
