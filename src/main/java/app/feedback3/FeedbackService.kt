@@ -6,8 +6,8 @@ import com.norvino.feedback.ILogsContext
 import com.norvino.feedback.LogsFilter
 import common.core.log.api.Logger2
 import common.core.service.api.ServiceLocator
-import h.a.V
-import h.a.c.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.io.File
 import java.io.FilenameFilter
 import java.util.UUID
@@ -26,7 +26,7 @@ class FeedbackService : IFeedback {
     private val scope: CoroutineScope by lazy {
         // SupervisorJob keeps one failed child, such as a send, from cancelling the scope and the
         // collector with it.
-        CoroutineScope(V.b() + SupervisorJob())
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
     }
 
     /**
@@ -43,7 +43,7 @@ class FeedbackService : IFeedback {
             // Collection starts two seconds after construction; reports sent before then stay
             // suspended in their senders.
             delay(2000)
-            val strChannel = h_2.a(channel)
+            val strChannel = channel.receiveAsFlow()
             strChannel.collect(FeedbackCollector(this@FeedbackService))
         }
     }

@@ -2,8 +2,6 @@ package app.feedback3
 
 import common.log.core.Logger2
 import app.util2.AppContextHolder
-import g.e.h_2
-import g.l.u
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -24,7 +22,7 @@ object LogArchiver {
     ): Set<File> {
         val out = TreeSet<File>()
         for (dir in bases) {
-            for (file in u.c(h_2.b(dir))) {
+            for (file in dir.walk().asIterable()) {
                 if (filter.accept(file.parentFile, file.name)) {
                     out.add(file)
                 }

@@ -2,7 +2,6 @@ package app.feedback3
 
 import com.google.gson.Gson
 import common.log.core.Logger2
-import g.m.c_2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.GeneralSecurityException
@@ -14,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec
 object PayloadEncryptor {
     fun encryptPayload(request: FeedbackRequest): Map<String, String> {
         val jsonString = Gson().toJson(request)
-        val data = jsonString.toByteArray(c_2.a)
+        val data = jsonString.toByteArray(Charsets.UTF_8)
         val encrypted = aesEncrypt(
             "AES/CBC/PKCS5Padding",
             "YOUR_16_BYTE_KEY",

@@ -40,7 +40,7 @@ import com.garvato.common.thunder.IThunderStreamController
 import com.garvato.common.utils.IHandlerCore
 import com.garvato.common.yylive.LiveManager
 import com.ixnofen.R
-import h.a.V
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -411,7 +411,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
 
         // All mic work runs inside the room scope. With no room scope, the launch is skipped and
         // nothing happens or is reported.
-        getRoomScope()?.launch(V.c()) {
+        getRoomScope()?.launch(Dispatchers.Main) {
             if (getThunderStreamController()?.micState?.value == MicState.MicStateOpen) {
                 MLog.info("MediaCore", "openMic : isMicOpen is true")
                 CoreManager.getCore(IHandlerCore::class.java).notifyClientsInMainThread(
@@ -528,7 +528,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         }
 
         MLog.info("MediaCore", "closeMic action must to join in room:${getRoomScope()?.isActive},not join room if room:null")
-        getRoomScope()?.launch(V.c()) {
+        getRoomScope()?.launch(Dispatchers.Main) {
             if (isMicOpened()) {
                 // Preview is switched off while the mic is still open, because setAudioPreview
                 // only reaches the engine when isOpenMic() is true. This also stores false in

@@ -8,18 +8,16 @@ import com.norvino.galvilio.IGalvilioRepo
 import com.norvino.galvilio.biz.IGalvilioScope
 import com.norvino.scope.engine.IProfile
 import com.norvino.scope.engine.IScope
-import g.a.y
-import h.a.J_2
-import h.a.Ma
-import h.a.V
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class GalvilioScope : AbsScope(), IGalvilioScope {
 
     val galvilioContext by lazy { GalvilioContextImpl() }
-    private val repoClasses: List<Class<IGalvilioRepo>> by lazy { y.a(IGalvilioRepo::class.java) }
-    private val scope2 = J_2.a(V.b().plus(Ma.a(null, 1, null)))
+    private val repoClasses: List<Class<IGalvilioRepo>> by lazy { listOf(IGalvilioRepo::class.java) }
+    private val scope2 = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
 
     override suspend fun selfInitialize(profile: IProfile) {
         // If no repo is registered, init is skipped without error.
@@ -27,7 +25,7 @@ class GalvilioScope : AbsScope(), IGalvilioScope {
         repo?.init(galvilioContext, true)
     }
 
-    override fun dependencies(): List<Class<out IScope>> = y.a(IPrivacyScope::class.java)
+    override fun dependencies(): List<Class<out IScope>> = listOf(IPrivacyScope::class.java)
 
     override fun declaredServices(): List<Class<*>> = repoClasses
 

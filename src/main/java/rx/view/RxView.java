@@ -6,7 +6,7 @@ import androidx.annotation.CheckResult;
 
 import io.reactivex.Observable;
 
-import g.Unit;
+import kotlin.Unit;
 
 public final class RxView {
 

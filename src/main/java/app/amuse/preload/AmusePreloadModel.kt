@@ -17,7 +17,6 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
 import io.reactivex.Maybe
-import g.a.z
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -86,7 +85,7 @@ object AmusePreloadModel {
      */
     fun getDefaultTabType(): QueryFunnyTypeResp {
         val typeResp = QueryFunnyTypeResp()
-        typeResp.data = z.e(QueryFunnyTypeResp.QueryFunnyTypeItem().apply {
+        typeResp.data = mutableListOf(QueryFunnyTypeResp.QueryFunnyTypeItem().apply {
             id = 0
             isFocus = 1
             name = "发现"

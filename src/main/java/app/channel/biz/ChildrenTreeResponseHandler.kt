@@ -7,7 +7,6 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.lpfm2.clientproto.GetChildrenTreeReq
 import com.yy.lpfm2.clientproto.GetChildrenTreeResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -34,7 +33,7 @@ class ChildrenTreeResponseHandler(
             val result: Result<List<ChannelInfo>> = if (baseResp.isSuccess()) {
                 // A success code can still end as Failure. That happens when info is missing or
                 // I.q yields null, and the Failure takes baseResp's code and message.
-                body.rsp.info?.let { I.q(it) }?.let { Result.Success(it) }
+                body.rsp.info?.let { it.toList() }?.let { Result.Success(it) }
             } else {
                 null
             } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)

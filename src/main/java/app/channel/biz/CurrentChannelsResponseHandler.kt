@@ -7,7 +7,6 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetCurrentChannelByUidsReq
 import com.yy.lpfm2.clientproto.GetCurrentChannelByUidsResp
 import com.yy.lpfm2.clientproto.UserCurrentChannelInfo
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -34,7 +33,7 @@ class CurrentChannelsResponseHandler(
             val result: Result<List<UserCurrentChannelInfo>> = if (baseResp.isSuccess()) {
                 // Null infos, or a null from I.q, falls through to Failure even under a success
                 // code.
-                body.rsp.infos?.let { I.q(it) }?.let { Result.Success(it) }
+                body.rsp.infos?.let { it.toList() }?.let { Result.Success(it) }
             } else {
                 null
             } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)

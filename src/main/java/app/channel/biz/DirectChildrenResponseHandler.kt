@@ -7,7 +7,6 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.lpfm2.clientproto.GetDirectChildrenReq
 import com.yy.lpfm2.clientproto.GetDirectChildrenResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -35,7 +34,7 @@ class DirectChildrenResponseHandler(
             val result: Result<List<ChannelInfo>> = if (baseResp.isSuccess()) {
                 // If info is absent or I.q gives null, the result becomes Failure with baseResp's
                 // code and message, even though the code reported success.
-                body.rsp.info?.let { I.q(it) }?.let { Result.Success(it) }
+                body.rsp.info?.let { it.toList() }?.let { Result.Success(it) }
             } else {
                 null
             } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)

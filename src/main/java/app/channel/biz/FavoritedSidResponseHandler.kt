@@ -6,7 +6,6 @@ import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetFavoritedChannelReq
 import com.yy.lpfm2.clientproto.GetFavoritedChannelResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -33,7 +32,7 @@ class FavoritedSidResponseHandler(
             val result: Result<List<String>> = if (baseResp.isSuccess()) {
                 // A missing sid, or null from I.q, turns a success code into Failure built from
                 // baseResp.
-                body.rsp.sid?.let { I.q(it) }?.let { Result.Success(it) }
+                body.rsp.sid?.let { it.toList() }?.let { Result.Success(it) }
             } else {
                 null
             } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)

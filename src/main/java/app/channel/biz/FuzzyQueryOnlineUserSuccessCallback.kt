@@ -6,7 +6,6 @@ import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.FuzzyQueryOnlineUserReq
 import com.yy.lpfm2.clientproto.FuzzyQueryOnlineUserResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -29,7 +28,7 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
                 // baseResp code and message; the list goes through I.q before becoming the Success
                 // value.
                 body.rsp.channelUser?.let { list ->
-                    Result.Success(I.q(list))
+                    Result.Success(list.toList())
                 } ?: Result.Failure(
                         code = it.code,
                         message = it.message,

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CancellableContinuation
 import java.util.Date
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
-import g.a.I
 
 internal class GetParentPathContinuation(
     private val sendRequestStartTime: Long,
@@ -29,7 +28,7 @@ internal class GetParentPathContinuation(
         val info = it.rsp.info
         // Success needs a success code, a non-null info and a non-null I.q result. Otherwise
         // Failure carries baseResp's code and message.
-        val list = if (baseResp.isSuccess() && info != null) I.q(info) else null
+        val list = if (baseResp.isSuccess() && info != null) info.toList() else null
         val result = if (list != null) {
             Result.Success(list)
         } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)

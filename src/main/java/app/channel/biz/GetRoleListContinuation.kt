@@ -6,7 +6,6 @@ import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetRoleListReq
 import com.yy.lpfm2.clientproto.GetRoleListResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -28,7 +27,7 @@ internal class GetRoleListContinuation(
         val baseResp = it.rsp.baseResp ?: return
         // roleInfo goes to I.q with no null check. Success then rests only on the success code and
         // I.q returning non-null.
-        val list = if (baseResp.isSuccess()) I.q(it.rsp.roleInfo) else null
+        val list = if (baseResp.isSuccess()) it.rsp.roleInfo.toList() else null
         val result = if (list != null) {
             Result.Success(list)
         } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)

@@ -6,7 +6,6 @@ import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetTextDisabledUserListReq
 import com.yy.lpfm2.clientproto.GetTextDisabledUserListResp
-import g.a.I
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
@@ -29,7 +28,7 @@ internal class GetTextDisabledUserListContinuation(
         val disabledUser = it.rsp.disabledUser
         // Both disabledUser and the I.q result must be non-null for Success. A success code with
         // either missing yields Failure with the server's code and message.
-        val list = if (baseResp.isSuccess() && disabledUser != null) I.q(disabledUser) else null
+        val list = if (baseResp.isSuccess() && disabledUser != null) disabledUser.toList() else null
         val result = if (list != null) {
             Result.Success(list)
         } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)

@@ -3,7 +3,7 @@ package app.channel.permission
 import app.core.CoreBase
 import app.service.ServiceLocator
 import com.norvino.galvilio.biz.IGalvilioScope
-import h.a.V
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ open class GalvilioDataFetcher : CoreBase() {
         // When no IGalvilioScope service is registered, nothing is fetched and block is never
         // called.
         ServiceLocator.getService(IGalvilioScope::class.java)?.fetch(
-            CoroutineScope(V.b()),
+            CoroutineScope(Dispatchers.IO),
             key,
             block
         )

@@ -4,13 +4,13 @@ import androidx.core.util.Consumer;
 
 import com.garvato.business.sydedex.SydeDexCoreImpl;
 
-import g.p;
+import kotlin.Unit;
 
 import app.util2.ToastUtil;
 
 import tv.athena.live.base.Result;
 
-public class ScheduleResultConsumer implements Consumer<Result<p>> {
+public class ScheduleResultConsumer implements Consumer<Result<Unit>> {
     public final SydeDexCoreImpl core;
 
     public ScheduleResultConsumer(SydeDexCoreImpl core) {
@@ -18,7 +18,7 @@ public class ScheduleResultConsumer implements Consumer<Result<p>> {
     }
 
     @Override
-    public void accept(Result<p> requestSubscribeTimeTaskResult) {
+    public void accept(Result<Unit> requestSubscribeTimeTaskResult) {
         // Anything other than Result.Success, null included, shows the failure toast.
         if (requestSubscribeTimeTaskResult instanceof Result.Success)
             ToastUtil.showToast("调度成功");

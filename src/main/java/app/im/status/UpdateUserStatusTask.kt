@@ -1,7 +1,7 @@
 package app.im.status
 
 import androidx.lifecycle.MutableLiveData
-import h.a.Ma
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class UpdateUserStatusTask {
     val logger by lazy {
         newSingleThreadContext(tag)
     }
-    private val scope = CoroutineScope(logger + Ma.a(null))
+    private val scope = CoroutineScope(logger + SupervisorJob(null))
 
     private var statusJob: Job? = null
 

@@ -9,8 +9,8 @@ import com.garvato.business.chatroom.IChatRoomCore
 import com.garvato.business.user.UserInfo
 import com.garvato.business.user.dispatch.IMUInfoRepositoryController
 import io.reactivex.Maybe
-import h.a.J_2
-import h.a.V
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.MaybeEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
   internal val repository: IMUInfoRepositoryController =
     RequestUserRepository
 
-  internal val scope: CoroutineScope = J_2.a()
+  internal val scope: CoroutineScope = MainScope()
 
   private val observer = MemberInfoObserver(this)
 
@@ -41,7 +41,7 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
    * observer.
    */
   init {
-    scope.launch(V.c()) {
+    scope.launch(Dispatchers.Main) {
       repository.addDispatchCallBack(DispatchTypeEvent(tag)).observeForever(observer)
     }
   }

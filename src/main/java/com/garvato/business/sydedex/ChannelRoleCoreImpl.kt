@@ -17,7 +17,7 @@ import com.garvato.common.core.CoreManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.S
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -152,16 +152,16 @@ class ChannelRoleCoreImpl : BaseCore(), IChannelRoleCore {
 
     //设置贵宾权限
     override fun setVP(topSid: Long, subSid: Long, uid: Long, oRole: Int, callback: ChangeUserRoleCallback) {
-        scope.launch(S.c()) {
+        scope.launch(Dispatchers.Main) {
 
-            // Both lookups run in withContext(S.b()). The check and the toast resume on the S.c()
+            // Both lookups run in withContext(Dispatchers.IO). The check and the toast resume on the S.c()
             // dispatcher.
-            val limit = withContext(S.b()) {
+            val limit = withContext(Dispatchers.IO) {
                 // A null limit falls back to defaultVpLimit (5).
                 roleApi.getRoleLimit(topSid, subSid, 230) ?: defaultVpLimit
             }
 
-            val vipRoles = withContext(S.b()) {
+            val vipRoles = withContext(Dispatchers.IO) {
                 roleApi.getRoleUserList(topSid, subSid, 230).getOrNull()
             }
 

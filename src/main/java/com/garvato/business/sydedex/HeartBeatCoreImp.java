@@ -26,7 +26,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import g.p;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -178,7 +178,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
             if(maxTime < 0){
                 stopStayHome();
                 MLog.info("HeartBeatCoreImp", "stopReportStayHome maxTime<0:" + maxTime);
-                return p.a;
+                return Unit.INSTANCE;
             }
             // Seconds to milliseconds, so 4 becomes 4000.
             maxTime = maxTime*1000;

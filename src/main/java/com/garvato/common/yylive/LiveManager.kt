@@ -31,8 +31,8 @@ import com.garvato.common.thunder.IThunderStreamController
 import com.garvato.common.thunder.mode.RoomMode
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import h.a.V
-import h.a.ra
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -191,7 +191,7 @@ class LiveManager {
     fun updateConnectMicrophoneType() {
         MLog.info("Thunder", "updateConnectMicrophoneType")
         // Does nothing while scope is null, that is before any join or after a successful leave.
-        scope?.launch(context = V.c()) {
+        scope?.launch(context = Dispatchers.Main) {
                 ThunderRoomManager.instance.getStreamManager()
                 .updateToken(ThunderRoomManager.instance.commonParams)
         }
@@ -242,7 +242,7 @@ class LiveManager {
 
     suspend fun joinChannel(channelId: Long, subChannelId: Long, mode: RoomMode = RoomMode.MultiAudioMode): Boolean {
         ThunderRoomManager.instance.thunderEngine.setMediaMode(0)
-        MLog.info("Thunder", "get token before: ${ra.c(coroutineContext)}")
+        MLog.info("Thunder", "get token before: ${coroutineContext.isActive}")
         val joinResult = ThunderRoomManager.instance.joinRoomAndSubscribe(channelId,subChannelId)
 
         // A new MainScope is set after every join, even when joinResult is false, so

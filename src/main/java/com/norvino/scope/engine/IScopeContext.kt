@@ -3,7 +3,7 @@ package com.norvino.scope.engine
 import android.app.Application
 import com.norvino.scope.IFactory
 import com.norvino.scope.ILog
-import h.a.E
+import kotlinx.coroutines.CoroutineDispatcher
 
 interface IScopeContext {
 
@@ -18,5 +18,5 @@ interface IScopeContext {
      */
     fun context(): Application
 
-    fun dispatcher(): E
+    fun dispatcher(): CoroutineDispatcher
 }

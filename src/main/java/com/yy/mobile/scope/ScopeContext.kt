@@ -7,8 +7,8 @@ import com.norvino.scope.ILog
 import com.norvino.scope.engine.IProfile
 import com.norvino.scope.engine.IScopeContext
 
-import h.a.E
-import h.a.V
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 import lib.core.service.locator.ServiceLocator
 
@@ -20,8 +20,8 @@ class ScopeContext(val context: Application): IScopeContext {
         return context
     }
 
-    override fun dispatcher(): E {
-        return V.b()
+    override fun dispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 
     override fun log(): ILog {

@@ -8,7 +8,6 @@ import com.yy.mobile.mock.AbsMock
 import com.yy.mobile.mock.model.ScreenMsgModelMock
 import com.garvato.business.channel.chat.IChannelChatCore
 
-import g.a.E
 
 import java.util.ArrayList
 
@@ -34,7 +33,7 @@ class ScreenChatMock : AbsMock() {
         // taken from randomList instead.
         var type = mIntent?.getIntExtra("type", -1) ?: -1
         if (type == -1 && randomList.isNotEmpty())
-            type = (E.g(randomList) as Number).toInt()
+            type = (randomList.random() as Number).toInt()
         CoreManager.getCore(IChannelChatCore::class.java).addChannelMessage(modelMock.generateType(type))
     }
 

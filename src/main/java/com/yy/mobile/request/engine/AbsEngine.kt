@@ -8,8 +8,8 @@ import com.yy.mobile.request.IRequest
 import com.yy.mobile.request.cache.DefaultDiskCache
 import com.yy.mobile.request.cache.MemCache
 import com.yy.mobile.request.key.AbKey
-import h.a.Ma
-import h.a.V
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import logging.Logger2
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -38,7 +38,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
     val defaultDiskCache = DefaultDiskCache<RESP>()
 
     companion object {
-        val mScope = CoroutineScope(V.a() + Ma.a())
+        val mScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     }
 
     /**
@@ -114,7 +114,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
                     //只有成功才写disk,因为disk缓存的是成功的，所以放在分发结果后异步化处理
                     if (key.config.diskCacheConfig()?.useCache() == true) {
                         (r as? Ret.Success<RESP>)?.getOrNull()?.also {
-                            withContext(V.b()) {
+                            withContext(Dispatchers.IO) {
                                 putToDisk(key, it)
                                 // Two copies are kept: DefaultDiskCache via putToDisk, and the
                                 // serializer's string form, which makeReq reads back.
@@ -129,7 +129,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
 
     suspend fun fromDisk(index: Long, key: KEY): Ret<RESP> {
         if (key.config.diskCacheConfig()?.useCache() == true) {
-            val result1 = withContext(V.b()) {
+            val result1 = withContext(Dispatchers.IO) {
                 takeFromDisk(key)
             }
             if (result1 != null) {

@@ -4,7 +4,7 @@ import com.yy.mobile.util.FP;
 import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.RevenueUserInfo;
 
-import g.a.I;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public class SendGiftEvent {
         if (isH5SendGIf) {
             return uid == h5ReceiveUid;
         }
-        RevenueUserInfo revenueUserInfo = I.j(receiverUserInfos);
+        RevenueUserInfo revenueUserInfo = CollectionsKt.firstOrNull(receiverUserInfos);
         long ruid = 0;
         if (revenueUserInfo != null) {
             ruid = revenueUserInfo.getUid();

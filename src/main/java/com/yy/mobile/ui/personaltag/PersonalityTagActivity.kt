@@ -24,7 +24,6 @@ import com.yy.mobile.ui.widget.SimpleTitleBar
 import com.yy.mobile.ui.widget.WrapContentHeightViewPager
 import com.yy.mobile.ui.widget.dialog.DialogManager
 import com.yy.mobile.util.log.MLog
-import g.m.x
 
 @Route(path = "/GVJump/Jump/personality_tag")
 class PersonalityTagActivity : BaseActivity() {
@@ -132,7 +131,7 @@ class PersonalityTagActivity : BaseActivity() {
             }
             if (tags.isNotEmpty()) {
                 //标签
-                x.f(tags, 1)
+                tags.dropLast(1)
             }
             CoreManager.getWellatoStatisticCore().reportEvent0506_0034("1", "4", tags, "1")
             finishToMainActivity()

@@ -69,8 +69,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import framework.runtime.core.service.ServiceLocator;
 
-import h.a.ia;
-import h.a.ra;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -396,7 +396,7 @@ public class SettingActivity extends BaseActivity {
 
         // The field is set only once initItems has started the privacy-config fetch.
         if (activity.jobPrivacyComplianceConfig != null) {
-            ra.a(activity.jobPrivacyComplianceConfig, "", null);
+            JobKt.cancel(activity.jobPrivacyComplianceConfig, "", null);
         }
     }
 
@@ -509,7 +509,7 @@ public class SettingActivity extends BaseActivity {
 
        // The job is kept so onDestroy can act on it. Rows are added through runOnUiThread because
        // views must be touched on the main thread. A null parse result adds nothing.
-       jobPrivacyComplianceConfig = GalvilioExt.fetchAsync(ia.a, "android_privacy_compliance_config", (response) -> {
+       jobPrivacyComplianceConfig = GalvilioExt.fetchAsync(GlobalScope.INSTANCE, "android_privacy_compliance_config", (response) -> {
            List<PrivacyComplianceConfig> configs = JsonParser.parseJsonList(response, PrivacyComplianceConfig.class);
            if (configs == null) {
                return null;

@@ -126,7 +126,7 @@ import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 
-import g.p;
+import kotlin.Unit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -532,7 +532,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .c(1L, TimeUnit.SECONDS)
-                .a((Consumer<p>) click -> {
+                .a((Consumer<Unit>) click -> {
                     // The static isShow flag is set before show() so repeated clicks cannot open a
                     // second detail dialog.
                     if (!ReceiveGiftDetailDialog.isShow && !AppHelperUtils.isActivityDestroyed(getActivity())) {

@@ -15,7 +15,6 @@ import com.yy.lpfm2.clientproto.StartStreamReq
 import com.yy.lpfm2.clientproto.StartStreamResp
 import com.yy.lpfm2.clientproto.StopStreamReq
 import com.yy.lpfm2.clientproto.StopStreamResp
-import g.a.U
 import app.request.CallAdapter
 import tv.athena.annotation.ProguardKeepClass
 import tv.athena.live.base.service.IAthService
@@ -76,7 +75,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
      * this moment, so header changes apply to later calls only.
      */
     override fun getCdnStreamConfig(req: GetCdnStreamConfigReq): Call<GetCdnStreamConfigResp> {
-        val callAdapter = CallAdapter<GetCdnStreamConfigResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<GetCdnStreamConfigResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("getCdnStreamConfig")
@@ -86,7 +85,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun getChannelStreamInfo(req: GetChannelStreamInfoV2Req): Call<GetChannelStreamInfoV2Resp> {
-        val callAdapter = CallAdapter<GetChannelStreamInfoV2Resp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<GetChannelStreamInfoV2Resp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         // The remote function is "getChannelStreamInfoV2" even though the method name has no V2
@@ -98,7 +97,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun getPublishDefinition(req: GetPublishDefinitionReq): Call<GetPublishDefinitionResp> {
-        val callAdapter = CallAdapter<GetPublishDefinitionResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<GetPublishDefinitionResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("getPublishDefinition")
@@ -108,7 +107,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun getStreamConfig(req: GetStreamConfigReq): Call<GetStreamConfigResp> {
-        val callAdapter = CallAdapter<GetStreamConfigResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<GetStreamConfigResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("getStreamConfig")
@@ -118,7 +117,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun getToken(req: GetTokenReq): Call<GetTokenResp> {
-        val callAdapter = CallAdapter<GetTokenResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<GetTokenResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("getToken")
@@ -128,7 +127,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun startStream(req: StartStreamReq): Call<StartStreamResp> {
-        val callAdapter = CallAdapter<StartStreamResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<StartStreamResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("startStream")
@@ -138,7 +137,7 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
     }
 
     override fun stopStream(req: StopStreamReq): Call<StopStreamResp> {
-        val callAdapter = CallAdapter<StopStreamResp>(athService, U.d(moduleHeaders.invoke()))
+        val callAdapter = CallAdapter<StopStreamResp>(athService, moduleHeaders.invoke().toMutableMap())
         callAdapter.setDefaultServerName("lpfm2StreamManage")
         callAdapter.setServerName("lpfm2StreamManage")
         callAdapter.setFuncName("stopStream")

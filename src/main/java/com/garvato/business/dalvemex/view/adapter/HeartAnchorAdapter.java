@@ -19,7 +19,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 import com.ixnofen.R;
 import com.ixnofen.databinding.ItemHeartAnchorBinding;
 
-import g.a.I;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class HeartAnchorAdapter
         int count = getSlotCount();
         this.anchors = FP.getSnapshot(anchors, count);
         //空位补全
-        for (int i = I.d((Iterable) this.anchors); i < count; i++) {
+        for (int i = CollectionsKt.count((Iterable) this.anchors); i < count; i++) {
             this.anchors.add(ChannelUserInfo.EMPTY);
         }
         // Full refresh, because both the size and the contents may change.

@@ -22,7 +22,7 @@ import com.yy.lorranex.common.proto.YypXdsh;
 import com.ixnofen.R;
 import com.ixnofen.databinding.ItemTuhaoHeartBinding;
 
-import g.a.I;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class TuhaoChartAdapter
         int count = 3;
         this.items = FP.getSnapshot(items, 3);
         //空位补全
-        for (int i = I.d((Iterable) this.items); i < count; i++) {
+        for (int i = CollectionsKt.count((Iterable) this.items); i < count; i++) {
             // Filler rows are default protobuf items with tuhaoId 0, which onBindViewHolder treats
             // as empty.
             this.items.add(YypXdsh.TuhaoItem.newBuilder().build());

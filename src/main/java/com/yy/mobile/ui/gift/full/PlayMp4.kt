@@ -3,9 +3,8 @@ package com.yy.mobile.ui.gift.full
 import com.yy.mobile.util.log.MLog
 import com.yy.transvod.player.log.TLog
 import com.yy.transvod.preference.OnLogCallback
-import h.a.J_2
-import h.a.Ma
-import h.a.V
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 private const val TAG = "PlayMp4"
@@ -15,9 +14,9 @@ object PlayMp4 {
 
     private const val sessionDefault = "SESSION_DEFAULT"
 
-    val mMainScope: CoroutineScope = J_2.a(V.c().plus(Ma.a(null, 1, null)))
+    val mMainScope: CoroutineScope = CoroutineScope(Dispatchers.Main.plus(SupervisorJob()))
 
-    val mScope: CoroutineScope = J_2.a(V.a().plus(Ma.a(null, 1, null)))
+    val mScope: CoroutineScope = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
 
     init {
         // Forwards every player log level to MLog under one tag, with the player's own tag

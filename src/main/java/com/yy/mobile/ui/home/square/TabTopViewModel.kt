@@ -31,9 +31,9 @@ import com.garvato.business.security.ParentModeModel
 import com.garvato.business.statistic.IWellatoStatisticCore
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import h.a.Dispatchers
-import h.a.delay
-import h.a.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Locale

@@ -11,10 +11,10 @@ import com.yy.mobile.ui.home.square.h5activity.ActivityInfo
 import com.yy.mobile.util.VersionUtil
 import com.yy.mobile.util.log.MLog
 import com.garvato.common.UriProvider
-import h.a.CoroutineScope
-import h.a.Dispatchers
-import h.a.SupervisorJob
-import h.a.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import java.util.HashMap
