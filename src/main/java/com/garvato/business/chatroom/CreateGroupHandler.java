@@ -65,8 +65,8 @@ public class CreateGroupHandler extends ImEventHandler {
     public Observable<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
         return canCreate().b(new Function() {
             @Override
-            public Object apply(Object ObservableOnSubscribe) throws Exception {
-                return onCanCreate((Boolean) ObservableOnSubscribe);
+            public Object apply(Object o) throws Exception {
+                return onCanCreate((Boolean) o);
             }
 
             public ObservableSource<CreateGroupResult> onCanCreate(Boolean canCreate) throws Exception {

@@ -66,8 +66,8 @@ public class DismissGroupHandler extends ImEventHandler {
     public Observable<Long> dismissGroup(final long groupId) {
         return checkNotDismissing(groupId).b(new Function() {
             @Override
-            public Object apply(Object ObservableOnSubscribe) throws Exception {
-                return onNotDismissing((Boolean) ObservableOnSubscribe);
+            public Object apply(Object o) throws Exception {
+                return onNotDismissing((Boolean) o);
             }
 
             public ObservableSource<Long> onNotDismissing(Boolean notDismissing) throws Exception {

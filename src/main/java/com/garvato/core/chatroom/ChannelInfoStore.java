@@ -102,8 +102,8 @@ public enum ChannelInfoStore {
      * dropped.
      */
     private void removeEmitters(){
-        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
-            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
+        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
             if (temp == null || temp.isCancelled()) {
                 mChatRoomIdEmitters.remove(temp);
             }
@@ -115,8 +115,8 @@ public enum ChannelInfoStore {
      * pass.
      */
     private void notifyWhenRoomIdChanged() {
-        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
-            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
+        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
             if (temp != null && !temp.isCancelled()) {
                 temp.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
             } else {
@@ -131,8 +131,8 @@ public enum ChannelInfoStore {
      * Called from onJoin with chatRoomId already reset to -1.
      */
     private void notifyWhenTopSidChanged() {
-        for (int FlowableOnSubscribe = mChatRoomIdEmitters.size() - 1; FlowableOnSubscribe >= 0; FlowableOnSubscribe--) {
-            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(FlowableOnSubscribe);
+        for (int i = mChatRoomIdEmitters.size() - 1; i >= 0; i--) {
+            FlowableEmitter<ChatRoomIdInfo> temp = mChatRoomIdEmitters.get(i);
             if (temp != null && !temp.isCancelled()) {
                 temp.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
             } else {

@@ -68,8 +68,8 @@ public class CreateGroupHandler extends ImHandler {
     public Observable<CreateGroupResult> createGroup(final CreateGroupRequest request, final long folderId) {
         return isIdle().b(new io.reactivex.functions.Function() {
             @Override
-            public ObservableSource<CreateGroupResult> apply(Object ObservableOnSubscribe) {
-                return requestIfIdle((Boolean) ObservableOnSubscribe);
+            public ObservableSource<CreateGroupResult> apply(Object o) {
+                return requestIfIdle((Boolean) o);
             }
 
             public ObservableSource<CreateGroupResult> requestIfIdle(Boolean isIdle) {

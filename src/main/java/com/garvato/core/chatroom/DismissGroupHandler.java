@@ -64,8 +64,8 @@ public class DismissGroupHandler extends ImHandler {
     public Observable<Long> dismissGroup(final long groupId) {
         return isNotPending(groupId).b(new io.reactivex.functions.Function() {
             @Override
-            public ObservableSource<Long> apply(Object ObservableOnSubscribe) {
-                return dismissIfFree((Boolean) ObservableOnSubscribe);
+            public ObservableSource<Long> apply(Object o) {
+                return dismissIfFree((Boolean) o);
             }
             public ObservableSource<Long> dismissIfFree(Boolean isNotPending) {
                 if (!isNotPending) {

@@ -218,7 +218,7 @@ fun String?.getChineseNum():Int = this?.toCharArray()?.count { c -> c.toByte().t
 fun String.overrideCropOssPicSize(height:Int,width:Int):MomentUrl{
     // A url that already has a query is kept unchanged, yet the MomentUrl still records the
     // requested size.
-    return "${if (!this.contains("?")) {"$this?HttpUrl-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
+    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
         MomentUrl(it,height,width)
     }
 }
