@@ -1,7 +1,7 @@
 package com.test
 
 import android.os.Bundle
-import c.e.a.e_2
+import com.bumptech.glide.Glide
 import app.svga.glide.request.SvgaRequests
 import com.duowan.sydedex.R
 import com.yy.mobile.ui.BaseActivity
@@ -17,7 +17,7 @@ class JoinViewActivity:BaseActivity() {
         setContentView(R.layout.activity_svga_join_view)
 
         // The listener is given this activity.
-        SvgaRequests.asSvga(e_2.a(this)).load("https://cdn.example/ffac3baa6adf447cb520e844803dd03a.svga")
+        SvgaRequests.asSvga(Glide.with(this)).load("https://cdn.example/ffac3baa6adf447cb520e844803dd03a.svga")
             .addListener(SvgaJoinViewListener(this))
             .into(SvgaVideoTarget())
     }

@@ -2,7 +2,7 @@ package com.test
 
 import android.os.Bundle
 import android.widget.ImageView
-import c.e.a.e_2
+import com.bumptech.glide.Glide
 import com.duowan.sydedex.R
 import com.yy.mobile.image.ImageManager
 import com.yy.mobile.ui.BaseActivity
@@ -27,6 +27,6 @@ class TestImageActivity:BaseActivity() {
         // glide
         val iv3 = findViewById<ImageView>(R.id.iv3)
         // iv3 loads the same URL as iv1, but as a bitmap through e_2 instead of ImageManager.
-        e_2.a(this).asBitmap().load("https://cdn.example/c6b30f79e4f142168815bf7c84031e99.png").into(iv3)
+        Glide.with(this).asBitmap().load("https://cdn.example/c6b30f79e4f142168815bf7c84031e99.png").into(iv3)
     }
 }

@@ -2,8 +2,8 @@ package glide.delegate;
 
 import android.graphics.Bitmap;
 
-import c.e.a.d.Options;
-import c.e.a.j.ByteBufferUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.d.Options;
-import c.e.a.h.a.BitmapImageViewTarget;
-import c.e.a.h.a.DrawableImageViewTarget;
-import c.e.a.h.a.ImageViewTargetFactory;
-import c.e.a.h.a.ViewTarget;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DownsamplerCallBack;

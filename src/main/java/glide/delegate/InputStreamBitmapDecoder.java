@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import c.e.a.d.Options;
-import c.e.a.j.ExceptionCatchingInputStream;
-import c.e.a.j.MarkEnforcingInputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
 
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * 应用消息气泡的背景
  */
-public class BubbleBackgroundTarget extends c.e.a.h.a.c_2<Bitmap> {
+public class BubbleBackgroundTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final SimpleChatItem owner;
     public final Context context;
     public final SimpleChatItem.SimpleChatHolder holder;

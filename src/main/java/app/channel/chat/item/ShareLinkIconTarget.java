@@ -13,7 +13,7 @@ import com.yy.mobile.util.ResolutionUtils;
 /**
  * 按图片宽高比设置图片控件尺寸
  */
-public class ShareLinkIconTarget extends c.e.a.h.a.c_2<Drawable> {
+public class ShareLinkIconTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final SimpleChatItem owner;
     public final SimpleChatItem.SimpleChatHolder holder;
 

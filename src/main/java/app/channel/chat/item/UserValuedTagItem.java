@@ -54,7 +54,7 @@ public class UserValuedTagItem extends ChannelChatItem {
             userValuedTagHolder = new UserValuedTagHolder(holder.itemView);
         // The tag image and its click listener are set only when the message carries a userTag.
         if (telriTor.userTag != null) {
-            c.e.a.e_2.f(getContext()).load(telriTor.userTag.getTag()).into(userValuedTagHolder.valueTagIcon);
+            com.bumptech.glide.Glide.with(getContext()).load(telriTor.userTag.getTag()).into(userValuedTagHolder.valueTagIcon);
             userValuedTagHolder.valueTagIcon.setOnClickListener(new UserValuedTagClickListener(UserValuedTagItem.this));
         }
         // msg is parsed as HTML, so markup in it is rendered rather than shown literally.

@@ -1,6 +1,6 @@
 package com.yy.mobile.cache;
 
-import c.e.a.d.b.b.b_2;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 import java.io.File;
 
@@ -67,7 +67,7 @@ public class DiskCacheFactory implements com.bumptech.glide.load.engine.cache.Di
         // mkdirs() returns false if the directory already exists, so the exists/isDirectory check
         // keeps an existing folder usable. A regular file at that path makes build return null.
         if (cacheDir.mkdirs() || (cacheDir.exists() && cacheDir.isDirectory())) {
-            return b_2.a(cacheDir, diskCacheSize,enableDoubleCache);
+            return DiskLruCacheWrapper.create(cacheDir, diskCacheSize,enableDoubleCache);
         }
 
         return null;

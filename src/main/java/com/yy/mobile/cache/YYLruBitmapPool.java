@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import c.e.a.j.m_2;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.yy.mobile.util.log.MLog;
@@ -36,7 +36,7 @@ public class YYLruBitmapPool extends LruBitmapPool {
     @Override
     public synchronized void put(Bitmap bitmap) {
         // A null bitmap counts as size 0 and is handed to super.put.
-        long size = bitmap != null ? m_2.a(bitmap) : 0;
+        long size = bitmap != null ? Util.getBitmapByteSize(bitmap) : 0;
 
         // b to kb
         long kb = size >>> 10;

@@ -1,6 +1,6 @@
 package com.yy.mobile.cache;
 
-import c.e.a.d.b.b.g_2;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import c.z.a.b_2;
 
 import com.bumptech.glide.load.Key;
@@ -10,7 +10,7 @@ import com.yy.mobile.util.log.MLog;
 /**
  * DESC:过滤掉>=3M的资源，避免占用过多内存
  */
-public class YYLruResourceCache extends g_2 {
+public class YYLruResourceCache extends LruResourceCache {
 
     public static final String TAG = "YYLruResourceCache";
 

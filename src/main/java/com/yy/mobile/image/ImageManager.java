@@ -13,12 +13,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.d.d.a.u;
-import c.e.a.d.d.e.h_2;
-import c.e.a.e_2;
-import c.e.a.h.a.c_2;
-import c.e.a.h.d_2;
-import c.e.a.j_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -125,7 +125,7 @@ public class ImageManager {
             public void run() {
                 // This runs later through ScheduledTask, so the disk cache may still hold entries
                 // when clearDiskCache returns.
-                e_2.b(getContext()).a();
+                Glide.get(getContext()).clearDiskCache();
             }
         });
     }
@@ -136,7 +136,7 @@ public class ImageManager {
             return;
         }
 
-        e_2.b(getContext()).b();
+        Glide.get(getContext()).clearMemory();
     }
 
     public Context getContext() {
@@ -189,7 +189,7 @@ public class ImageManager {
      *
      * @param context 为空或其 Activity 已销毁时改用 Application context
      */
-    public j_2<Bitmap> bitmapReqBuilder(Context context) {
+    public RequestBuilder<Bitmap> bitmapReqBuilder(Context context) {
 
         try {
             // A null context or a destroyed Activity is swapped for the application context, so
@@ -198,7 +198,7 @@ public class ImageManager {
                 context = getContext();
             }
 
-            return (j_2<Bitmap>) e_2.f(context)
+            return (RequestBuilder<Bitmap>) Glide.with(context)
                     .asBitmap()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } catch (Exception e) {
@@ -213,7 +213,7 @@ public class ImageManager {
     /**
      * 对应bitmap reqBuilder 的 Drawable Builder
      */
-    public j_2<Drawable> drawableReqBuilder(Context context) {
+    public RequestBuilder<Drawable> drawableReqBuilder(Context context) {
         try {
             // Unlike bitmapReqBuilder, only null is replaced here. A destroyed Activity context is
             // passed through as is.
@@ -221,7 +221,7 @@ public class ImageManager {
                 context = getContext();
             }
 
-            return (j_2<Drawable>) e_2.f(context)
+            return (RequestBuilder<Drawable>) Glide.with(context)
                     .asDrawable()
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } catch (Exception e) {
@@ -234,8 +234,8 @@ public class ImageManager {
     /**
      * gif builder
      */
-    public j_2<GifDrawable> gifReqBuilder(Context context) {
-        j_2<GifDrawable> gifRequestBuilder;
+    public RequestBuilder<GifDrawable> gifReqBuilder(Context context) {
+        RequestBuilder<GifDrawable> gifRequestBuilder;
         try {
             Context glideContext;
             if (context == null || AppHelperUtils.isActivityDestroyed(context)) {
@@ -244,8 +244,8 @@ public class ImageManager {
                 glideContext = context;
             }
             // gif 使用 PREFER_ARGB_8888 解码
-            gifRequestBuilder = (j_2)
-                    ((j_2) e_2.f(glideContext)
+            gifRequestBuilder = (RequestBuilder)
+                    ((RequestBuilder) Glide.with(glideContext)
                             .asGif()
                             .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                             .format(DecodeFormat.PREFER_ARGB_8888);
@@ -269,7 +269,7 @@ public class ImageManager {
             return;
         }
 
-        final j_2<Bitmap> resBuilder = bitmapReqBuilder(context).load(resourceId);
+        final RequestBuilder<Bitmap> resBuilder = bitmapReqBuilder(context).load(resourceId);
         // A view that is not laid out yet reports 0, which becomes Integer.MIN_VALUE, i.e.
         // original size.
         resBuilder.override(imageLength(imageView.getWidth()), imageLength(imageView.getHeight()));
@@ -292,7 +292,7 @@ public class ImageManager {
             return;
         }
 
-        final j_2<Bitmap> resBuilder = bitmapReqBuilder(context).load(resFile);
+        final RequestBuilder<Bitmap> resBuilder = bitmapReqBuilder(context).load(resFile);
         resBuilder.override(imageLength(view.getWidth()), imageLength(view.getHeight()));
         // Going through loadBitmap means null or recycled results are logged in debuggable builds.
         resBuilder.into(new c.e.a.h.a.e_2<Bitmap>(view) {
@@ -350,18 +350,18 @@ public class ImageManager {
             return;
         }
 
-        final j_2<?> resBuilder;
+        final RequestBuilder<?> resBuilder;
 
         // Only the extension decides the branch. GIFs ignore isCircle and are the only branch that
         // applies radius.
         if (isGif(url)) {
             resBuilder = drawableReqBuilder(context).load(url).skipMemoryCache(skipMemory);
             // gif 使用 PREFER_ARGB_8888 解码
-            resBuilder.set(h_2.a,DecodeFormat.PREFER_ARGB_8888);
+            resBuilder.set(GifOptions.DECODE_FORMAT,DecodeFormat.PREFER_ARGB_8888);
 
 
             if (radius > 0) {
-                resBuilder.apply(d_2.bitmapTransform(new u(radius)));
+                resBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)));
             }
 
             // Here 0 means no placeholder and no error image.
@@ -435,7 +435,7 @@ public class ImageManager {
                 .load(url)
                 .placeholder(placeholderDrawable)
                 .error(errorDrawable)
-                .into(new c_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                           @Override
                           public void onLoadFailed(@Nullable Drawable errorDrawable) {
                               super.onLoadFailed(errorDrawable);
@@ -467,7 +467,7 @@ public class ImageManager {
     public void onTrimMemory(int i) {
         try {
             // Failures are logged and swallowed, so memory-trim callbacks never throw.
-            e_2.b(getContext()).onTrimMemory(i);
+            Glide.get(getContext()).onTrimMemory(i);
         } catch (Exception e) {
             MLog.error(TAG, "onTrimMemory", e);
         }
@@ -475,7 +475,7 @@ public class ImageManager {
 
     public void pause(Context context) {
         try {
-            e_2.f(context).pauseAllRequests();
+            Glide.with(context).pauseAllRequests();
         } catch (Exception e) {
             MLog.error(TAG, "pause", e);
         }
@@ -483,7 +483,7 @@ public class ImageManager {
 
     public void resume(Context context) {
         try {
-            e_2.f(context).resumeRequests();
+            Glide.with(context).resumeRequests();
         } catch (Exception e) {
             MLog.error(TAG, "resume", e);
         }

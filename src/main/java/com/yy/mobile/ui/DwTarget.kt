@@ -2,7 +2,7 @@ package com.yy.mobile.ui
 
 import android.graphics.drawable.Drawable
 
-import c.e.a.h.a.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
 import com.bumptech.glide.request.transition.Transition
 import com.yy.mobile.util.log.MLog
@@ -10,7 +10,7 @@ import com.yy.mobile.util.log.MLog
 /**
  * Only logs each load callback with its tag; the resource passed to onResourceReady is not kept.
  */
-class DwTarget<T> constructor(val tag: String) : c_2<T>() {
+class DwTarget<T> constructor(val tag: String) : CustomTarget<T>() {
     override fun onLoadCleared(placeholder: Drawable?) {
         MLog.info(TAG, "onLoadCleared $tag")
     }

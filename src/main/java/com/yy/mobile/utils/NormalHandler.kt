@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.MessageQueue
 import android.util.Log
 
-import com.bumptech.glide.util.g
+import com.bumptech.glide.util.LogTime
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
 
@@ -51,7 +51,7 @@ object NormalHandler{
 
     @SuppressLint("CheckResult")
     fun notifyStartupFinish(){
-        val startTime = g.a()
+        val startTime = LogTime.getLogTime()
         // only notify once
         if(!startupFinish.getAndSet(true)){
             AndroidSchedulers.mainThread().a(object : Runnable {
@@ -67,7 +67,7 @@ object NormalHandler{
                                         mHandler?.post(it)
                                     }
                                     MLog.info(TAG,
-                                        "notifyStartupFinish:${FP.size(list)},${g.a(startTime)}")
+                                        "notifyStartupFinish:${FP.size(list)},${LogTime.getElapsedMillis(startTime)}")
                                     list.clear()
                                 }
                             })

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.CoreManager;
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.renvaza.R;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -152,7 +152,7 @@ public class MyDiamondsFragment extends PagerFragment {
     private void showFirstChargeView(boolean canShow, YypView.FirstConsumeBannerConfig config) {
         if (canShow && config != null && config.getIsOpenSwitch() && config.getIsFirstConsumer()) {
             ivFirstCharge.setVisibility(View.VISIBLE);
-            e_2.f(getContext())
+            Glide.with(getContext())
                     .load(config.getBannerImageUrl())
                     .into(ivFirstCharge);
 

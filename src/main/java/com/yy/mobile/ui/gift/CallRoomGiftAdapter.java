@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageManager;
@@ -112,7 +112,7 @@ public class CallRoomGiftAdapter extends BaseAdapter {
                         .instance()
                         .drawableReqBuilder(mContext)
                         .load(exMessage.propUrl)
-                        .into(new c_2<Drawable>() {
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 giftDrawableMap.put(exMessage.propUrl, resource);

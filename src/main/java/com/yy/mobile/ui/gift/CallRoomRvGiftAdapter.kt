@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.widget.TextView
 
-import c.e.a.h.a.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -83,7 +83,7 @@ class CallRoomRvGiftAdapter : BaseQuickAdapter<UsedMessage, BaseViewHolder>(R.la
         // With an icon URL the text is set only in onResourceReady, after the image span is
         // placed.
         if (!FP.empty(message.propUrl)) {
-            ImageManager.instance().drawableReqBuilder(mContext).load(message.propUrl).into(object : c_2<Drawable>() {
+            ImageManager.instance().drawableReqBuilder(mContext).load(message.propUrl).into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 

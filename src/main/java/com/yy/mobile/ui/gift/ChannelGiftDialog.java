@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.core.CoreManager;
 import app.cynerix.CyneRix;
-import c.e.a.h.a.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -2375,7 +2375,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 GlideApp.with(getContext())
                         .asSVGA()
                         .load("file:///android_asset/svga/svga_first_recharge.svga")
-                        .into(new i_2<SVGAVideoEntity>() {
+                        .into(new SimpleTarget<SVGAVideoEntity>() {
                                   @Override
                                   public void onResourceReady(@NonNull SVGAVideoEntity resource, @Nullable Transition<? super SVGAVideoEntity> transition) {
                                       c.z.a.b_2 drawable = new c.z.a.b_2(resource, dynamicEntity);

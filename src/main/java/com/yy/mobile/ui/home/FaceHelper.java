@@ -2,7 +2,7 @@ package com.yy.mobile.ui.home;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.request.RequestOptions;
 import com.duowan.sydedex.R;
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.image.ImageOptions;
@@ -68,7 +68,7 @@ public class FaceHelper {
             }
         } else {
             ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
-                    .apply(f.a()).into(targetView);
+                    .apply(RequestOptions.a()).into(targetView);
         }
     }
 
@@ -95,7 +95,7 @@ public class FaceHelper {
             }
         } else {
             ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
-                    .apply(f.a()).into(targetView);
+                    .apply(RequestOptions.a()).into(targetView);
         }
     }
 
@@ -150,7 +150,7 @@ public class FaceHelper {
             }
         } else {
             ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(face).error(face)
-                    .apply(f.a()).into(targetView);
+                    .apply(RequestOptions.a()).into(targetView);
         }
     }
 

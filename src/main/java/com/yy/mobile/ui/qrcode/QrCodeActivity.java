@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.a.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.duowan.sydedex.R;
 import com.yy.android.SharePlatform;
@@ -157,7 +157,7 @@ public class QrCodeActivity extends BaseActivity {
      */
     private void loadBitmap() {
         ImageManager.instance().bitmapReqBuilder(getContext()).load(info.getOriginLogoUrl())
-                .into(new c<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         bitmapLogo = resource;

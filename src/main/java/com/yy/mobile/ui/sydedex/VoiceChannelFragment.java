@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import app.channel.broadcast.ChannelInOutManager;
 import app.core.CoreManager;
-import c.e.a.h.b.c_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -117,7 +117,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
      */
     public static int showInviteDialog = 0;
 
-    public c_2 crossFactory = null;
+    public DrawableCrossFadeFactory crossFactory = null;
     public AnimationDrawable animationDrawable;
     /**
      * Atomic because it is written from the Glide callbacks.

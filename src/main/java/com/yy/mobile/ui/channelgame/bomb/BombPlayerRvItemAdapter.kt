@@ -3,7 +3,7 @@ package com.yy.mobile.ui.channelgame.bomb
 import android.graphics.Color
 import android.widget.ImageView
 import app.core.CoreManager
-import c.e.a.e_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yy.mobile.framework.R
@@ -18,7 +18,7 @@ class BombPlayerRvItemAdapter : BaseQuickAdapter<BombPlayerModel, BaseViewHolder
 
     override fun convert(helper: BaseViewHolder, item: BombPlayerModel) {
         val context = helper.itemView.context
-        e_2.f(context)
+        Glide.with(context)
                 .load(item.hearUrl)
                 .override(144, 144)
                 .placeholder(R.drawable.icon_default_portrait_online)

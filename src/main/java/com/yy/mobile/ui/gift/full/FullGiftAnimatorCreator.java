@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.mobile.image.ImageManager;
@@ -117,7 +117,7 @@ public class FullGiftAnimatorCreator {
         ImageView realIV = animatorView.getRealIV();
         tvRecvname.setText(usedMessage.recvNickName);
         tvSendName.setText(usedMessage.userNickName);
-        e_2.a(svgaView)
+        Glide.with(svgaView)
                 .load(usedMessage.fullscreen)
                 .skipMemoryCache(true)
                 .into(svgaView);

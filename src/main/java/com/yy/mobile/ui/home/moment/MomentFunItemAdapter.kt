@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import c.e.a.e_2
-import c.e.a.d.d.a.h_2
-import c.e.a.d.d.a.u
-import c.e.a.h.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -92,12 +92,12 @@ class MomentFunItemAdapter : BaseQuickAdapter<TopTagInfo, BaseViewHolder>(R.layo
         if (bt == TYPE_PIC || bt == TYPE_GIF) {                                                     //如果是gif或者是图片
             iv_back?.apply {
                 setVisibility(View.VISIBLE)
-                e_2.f(mContext).asDrawable().load(mTopTagInfo.tagUrl)
+                Glide.with(mContext).asDrawable().load(mTopTagInfo.tagUrl)
                     .apply(
-                        d_2().transforms(
-                            h_2(),
+                        RequestOptions().transforms(
+                            CenterCrop(),
                             PhotoMaskTransformation(R.color.transparent),
-                            u(ResolutionUtils.dip2px(mContext, 8f))
+                            RoundedCorners(ResolutionUtils.dip2px(mContext, 8f))
                         )
                     ).into(this)
             }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.t;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -159,7 +159,7 @@ public class SquareFunBtn extends FrameLayout {
                 Glide.with(mContext)
                         .asDrawable()
                         .load(topTagInfo.tagUrl)
-                        .apply(new RequestOptions().transforms(new h(), new t(ResolutionUtils.dip2px(getContext(), 8)))).into(mBgImage);
+                        .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(ResolutionUtils.dip2px(getContext(), 8)))).into(mBgImage);
                 break;
             case TYPE_SVGA:
                 // No visibility is changed here. The image view is hidden only once the SVGA load

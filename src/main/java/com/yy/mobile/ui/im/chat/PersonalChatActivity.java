@@ -1489,7 +1489,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 return null;
             });
             if (ivFLower != null && !TextUtils.isEmpty(icon)) {
-                c.e.a.e_2.f(getContext()).load(icon).into(ivFLower);
+                com.bumptech.glide.Glide.with(getContext()).load(icon).into(ivFLower);
             }
         } else {
             if (orderFlower != null) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -208,7 +208,7 @@ public class UserHeadView extends ConstraintLayout {
                     MLog.debug(TAG, "startSpeak same return:%s", currentSvga);
                     return;
                 }
-                e_2
+                Glide
                         .a(this)
                         .load(currentSvga)
                         .addListener(new RequestListener<Drawable>() {

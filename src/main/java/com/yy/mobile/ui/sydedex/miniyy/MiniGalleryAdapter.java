@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.e_2;
-import c.e.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.yy.mobile.framework.R;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
@@ -91,7 +91,7 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
         // Empty paths hide both views, so a recycled holder does not keep showing an old image.
         if (!TextUtils.isEmpty(path)) {
             holder.imageView.setVisibility(View.VISIBLE);
-            ((j_2) e_2.f(holder.imageView.getContext())
+            ((RequestBuilder) Glide.with(holder.imageView.getContext())
                     .load(path)
                     .placeholder(R.drawable.ic_launcher_gv))
                     .into(holder.imageView);

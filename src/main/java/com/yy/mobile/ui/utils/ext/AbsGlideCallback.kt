@@ -2,12 +2,12 @@ package com.yy.mobile.ui.utils.ext
 
 import android.graphics.drawable.Drawable
 
-import c.e.a.h.a.i_2
+import com.bumptech.glide.request.target.SimpleTarget
 
 import com.bumptech.glide.request.transition.Transition
 import com.opensource.svgaplayer.SVGAVideoEntity
 
-open class AbsGlideCallback : i_2<SVGAVideoEntity>() {
+open class AbsGlideCallback : SimpleTarget<SVGAVideoEntity>() {
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)

@@ -21,7 +21,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import app.core.CoreManager
 
-import c.e.a.e_2
+import com.bumptech.glide.Glide
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -209,7 +209,7 @@ class InteractiveGiftContainer(context: Context, attrs: AttributeSet)
                     logi(TAG, "Start load image in main thread")
                     //加载礼物图片
                     with(findViewById<ImageView>(R.id.giftView)) {
-                        e_2.a(findViewById<ImageView>(R.id.giftView))
+                        Glide.with(findViewById<ImageView>(R.id.giftView))
                             .load(interactTask.giftUrl)
                             .into(findViewById<ImageView>(R.id.giftView))
                     }
@@ -353,7 +353,7 @@ class InteractiveGiftContainer(context: Context, attrs: AttributeSet)
                // wait.
                svgaImageView.loops = 1
                // Clears any earlier request on this view before a new load is started into it.
-               e_2.f(svgaImageView.context).clear(svgaImageView);
+               Glide.with(svgaImageView.context).clear(svgaImageView);
                svgaImageView.callback = object: SVGACallback{
                    override fun onFinished() {
                        svgaImageView.stopAnimation()
@@ -403,7 +403,7 @@ class InteractiveGiftContainer(context: Context, attrs: AttributeSet)
 
 
                MLog.debug(TAG, "startInteractSvga listener0:%s,%s", listener, con.isActive)
-               e_2.f(svgaImageView.context).load(svgaUrl).listener(listener).into(svgaImageView)
+               Glide.with(svgaImageView.context).load(svgaUrl).listener(listener).into(svgaImageView)
            }
         }
     }

@@ -42,7 +42,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.CoreManager;
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.duowan.sydedex.databinding.DialogAmuseEmptySeatOperationDialogBinding;
 import com.renvaza.R;
@@ -2383,7 +2383,7 @@ public class DialogManager {
         });
 
         if (!FP.empty(boss.getGiftImgUrl())) {
-            e_2.f(mContext)
+            Glide.with(mContext)
                     .load(boss.getGiftImgUrl())
                     .into(imgUrl);
         }
@@ -2531,7 +2531,7 @@ public class DialogManager {
 
         title.setText(config.getTitle());
         desc.setText(config.getDesc());
-        e_2.f(mContext).load(config.getLogo()).into(logo);
+        Glide.with(mContext).load(config.getLogo()).into(logo);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import app.ixvovex.gift.IxvoVexProxy;
 import app.channel.mic.callback.EmojiResultFactory;
-import c.e.a.e_2;
-import c.e.a.h.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import c.z.a.b_2;
 
 import com.bumptech.glide.load.DataSource;
@@ -162,7 +162,7 @@ public class EmojiPlayView extends FrameLayout {
             // may be detached by then.
             mSVGAImageView.post(() -> {
                 if (isAttachedToWindow()) {
-                    e_2.a(EmojiPlayView.this)
+                    Glide.with(EmojiPlayView.this)
                             .load(emojiBcInfo.emoji)
                             .addListener(new RequestListener<Drawable>() {
 
@@ -233,10 +233,10 @@ public class EmojiPlayView extends FrameLayout {
         mSVGAImageView.post(() ->
         {
             if (isAttachedToWindow()) {
-                e_2.a(EmojiPlayView.this)
+                Glide.with(EmojiPlayView.this)
                         .asBitmap()
                         .load(emojiBcInfo.emojiNum1)
-                        .into(new c_2<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);

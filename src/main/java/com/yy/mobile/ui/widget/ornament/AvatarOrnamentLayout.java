@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import c.e.a.h.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.yy.mobile.image.ImageManager;
@@ -55,7 +55,7 @@ public class AvatarOrnamentLayout extends FrameLayout {
                 .drawableReqBuilder(getContext())
                 .load(url)
                 .override(getMeasuredWidth(), getMeasuredHeight())
-                .into(new c_2<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.common.PortConfig;
 import app.core.CoreManager;
 
-import c.e.a.d.d.a.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -290,8 +290,8 @@ public class TopicMomentListActivity extends BaseActivity {
             .override(ResolutionUtils.getScreenWidth(this), getResources().getDimensionPixelSize(R.dimen.dp_180))
             .format(DecodeFormat.PREFER_RGB_565)
             .placeholder(ContextCompat.getDrawable(this, R.drawable.bg_topic_moment_top_place_layer))
-            .transforms(new h_2(), new PhotoMaskTransformation(R.drawable.bg_topic_top_layer))
-            .transition(BitmapTransitionOptions.b(crossFadeFactory))
+            .transforms(new CenterCrop(), new PhotoMaskTransformation(R.drawable.bg_topic_top_layer))
+            .transition(BitmapTransitionOptions.with(crossFadeFactory))
             .into(topBg);
 
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import c.e.a.Glide
-import c.e.a.d.d.a.RoundedCorners
-import c.e.a.h.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.load.DecodeFormat
 import com.yy.mobile.list.ViewHolder

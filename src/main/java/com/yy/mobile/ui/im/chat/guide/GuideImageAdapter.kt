@@ -3,11 +3,11 @@ package com.yy.mobile.ui.im.chat.guide
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import c.e.a.Glide
-import c.e.a.d.d.a.BitmapTransitionOptions
-import c.e.a.d.d.a.RoundedCorners
-import c.e.a.h.RequestOptions
-import c.e.a.h.b.DrawableCrossFadeFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.load.DecodeFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -45,7 +45,7 @@ class GuideImageAdapter : BaseQuickAdapter<GuideStrangerModel.PicInfo, BaseViewH
             .load(item?.key?.overrideCropOssPicSize(mWith, mWith) ?: "" )
             .placeholder(ContextCompat.getDrawable(imageView.context,R.drawable.bg_black))
             .format(DecodeFormat.PREFER_RGB_565)
-            .transition(BitmapTransitionOptions.b(crossFactory))
+            .transition(BitmapTransitionOptions.with(crossFactory))
             .apply(RequestOptions().transforms(RoundedCorners(imageCorner)))
             .into(imageView)
     }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import app.core.CoreManager;
 import app.ixvovex.gift.IxvoVexProxy;
-import c.e.a.h.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -215,7 +215,7 @@ public class TopAdView extends RelativeLayout {
                                     return false;
                                 }
                             })
-                            .into(new c_2<Bitmap>() {
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     dynamicEntity.setDynamicImage(resource, entry.getKey());

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import channel.session.SendAtMsgEvent;
 import app.core.CoreManager;
 import app.report.OffenceReportItem;
-import c.e.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.duowan.sydedex.databinding.DialogUserInfoBinding;
 import com.yy.magerpage.util.LengthUtil;
@@ -517,7 +517,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
 
     @Override
     public void onMedalUrl(String medalIcon, String medalFlag) {
-        e_2.a(mBinding.moreMenuIcon).load(medalIcon).into(mBinding.moreMenuIcon);
-        e_2.a(mBinding.reportIcon).load(medalFlag).into(mBinding.reportIcon);
+        Glide.with(mBinding.moreMenuIcon).load(medalIcon).into(mBinding.moreMenuIcon);
+        Glide.with(mBinding.reportIcon).load(medalFlag).into(mBinding.reportIcon);
     }
 }

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import app.charge.UsedMultipleMessage;
 import app.core.CoreManager;
-import c.e.a.h.a.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.transition.Transition;
@@ -345,7 +345,7 @@ public class MultiGiftTask extends FullAnimatorTask {
                 MLog.info(TAG, "start");
                 // The effect view is built only after the gift image has loaded. A failed load
                 // finishes the task instead.
-                ImageManager.instance().drawableReqBuilder(mContextReference.get()).load(message.propUrl).into(new c_2<Drawable>() {
+                ImageManager.instance().drawableReqBuilder(mContextReference.get()).load(message.propUrl).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);

@@ -11,8 +11,8 @@ import android.text.TextUtils
 import android.util.Log
 import app.ixvovex.gift.IxvoVexProxy
 import app.core.CoreManager
-import c.e.a.e_2
-import c.e.a.h.a.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -133,7 +133,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
             val dynamicEntity = SVGADynamicEntity()
             model.imageMap.entries.forEach { map ->
                 if (!TextUtils.isEmpty(map.key) && !TextUtils.isEmpty(map.value)) {
-                    e_2.a(imageView).asBitmap().load(map.value).addListener(object : RequestListener<Bitmap> {
+                    Glide.with(imageView).asBitmap().load(map.value).addListener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             MLog.error(TAG, "进场秀头像加载失败:$model,$e")
                             // Returning false lets Glide go on to notify the target as usual.
@@ -144,7 +144,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
                             MLog.info(TAG, "进场秀头像加载成功")
                             return false
                         }
-                    }).into(object : c_2<Bitmap>() {
+                    }).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Each image finishes on its own schedule and is added to the shared
                             // dynamic entity. This does not wait for the SVGA load.
