@@ -7,7 +7,7 @@ import com.garvato.business.amuse.AmuseRoomApi;
 import com.garvato.business.amuse.IAmuseApi;
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
 
-import rx.stream.RxMaybe;
+import io.reactivex.Maybe;
 
 /**
  * 娱乐唱玩business实现类. <br>
@@ -16,7 +16,7 @@ public class AmuseApiImpl extends CoreBase implements IAmuseApi {
 
 
     @Override
-    public RxMaybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
+    public Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
         return ((IAmuseApi)RequestCenter2.getInstance().getApi(AmuseRoomApi.class)).queryFunnyChannel(typeId, lastScore, size, lastAreaNum);
     }
 }

@@ -21,7 +21,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.stream.RxMaybe;
+import io.reactivex.Maybe;
 
 /**
  * 娱乐唱玩core实现类. <br>
@@ -35,7 +35,7 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
     }
 
     @Override
-    public RxMaybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
+    public Maybe<PiazzaMoreFunnyChannel> queryFunnyChannel(final int typeId, final int lastScore, final int size, final int lastAreaNum) {
         final PiazzaMoreFunnyChannel channel = AmusePreloadModel.INSTANCE.takeCachedMoreChannel();
         // The preloaded result only answers typeId 0; any other type always goes to the network.
         boolean inCache = (channel != null) && (typeId == 0);
@@ -43,7 +43,7 @@ public class AmuseCoreImpl extends CoreBase implements IAmuseCore {
         if (inCache) {
             // This cached path skips FunnyChannelCacheUpdater, so top4ChannelInfo is not rebuilt
             // from it.
-            return RxMaybe.just(channel);
+            return Maybe.just(channel);
         } else {
             final IAmuseApi amuseApi = (IAmuseApi)RequestCenter2.getInstance().getApi(AmuseRoomApi.class);
             // True only when the configured API is YypAmuseApi. It then gets a shorter 3 s timeout

@@ -20,7 +20,7 @@ import app.mapping.PbResponse;
 import app.galvilio.config.RequestCenter2;
 import app.galvilio.config.YypRequestCenter;
 
-import rx.relay.a_2;
+import rx.relay.BehaviorRelay;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -106,7 +106,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     // 活动黑钻数
     public long mActivityDiamond = -1;
 
-    public a_2<List<PropsItem>> mPackagePropsBhRelay;
+    public BehaviorRelay<List<PropsItem>> mPackagePropsBhRelay;
     public Disposable mBalanceDisposable;
     public Disposable mWealthDisposable;
     public final List<FlowableEmitter<Long>> mBalanceEmitters = new ArrayList<>();
@@ -846,7 +846,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
 
     public final void ensurePropsSubject() {
         if (mPackagePropsBhRelay == null) {
-            mPackagePropsBhRelay = a_2.j();
+            mPackagePropsBhRelay = BehaviorRelay.create();
         }
     }
 

@@ -15,7 +15,7 @@ import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.strategy.service.req.NewRecommendChannelReq;
 import com.garvato.business.strategy.service.req.QFavoritesReq;
 
-import reactive.stream.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ extends FitApiBase<ICollectApi> {
         }
 
         @Override
-        public RxMaybe<Map<String, String>> queryChannelOnline(String topSids) {
+        public Maybe<Map<String, String>> queryChannelOnline(String topSids) {
             QueryCulOnlineReq queryCulOnlineReq = new QueryCulOnlineReq();
             QueryCulOnlineReq.Data data = new QueryCulOnlineReq.Data();
             data.topSids = topSids;
@@ -73,7 +73,7 @@ extends FitApiBase<ICollectApi> {
         }
 
         @Override
-        public RxMaybe<List<MobileGameInfo>> queryCollectList() {
+        public Maybe<List<MobileGameInfo>> queryCollectList() {
             QFavoritesReq qFavoritesReq = new QFavoritesReq();
             QFavoritesReq.QFavoritesReqData data = new QFavoritesReq.QFavoritesReqData();
             // The user id is read on every call, so each request uses the current login.
@@ -83,7 +83,7 @@ extends FitApiBase<ICollectApi> {
         }
 
         @Override
-        public RxMaybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
+        public Maybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
             // Unlike the HTTP variant, this request carries no uid.
             NewRecommendChannelReq newRecommendChannelReq = new NewRecommendChannelReq();
             return YypRequestCenter.getInstance().sendRequest2(newRecommendChannelReq).map(new RecommendResultMapper(this));
@@ -104,7 +104,7 @@ extends FitApiBase<ICollectApi> {
         }
 
         @Override
-        public RxMaybe<Map<String, String>> queryChannelOnline(String topSids) {
+        public Maybe<Map<String, String>> queryChannelOnline(String topSids) {
             HashMap<String, String> hashMap = new HashMap<String, String>();
             hashMap.put("topSids", topSids);
             // Server paths and parameter names are sent exactly as written. Renaming them changes
@@ -113,14 +113,14 @@ extends FitApiBase<ICollectApi> {
         }
 
         @Override
-        public RxMaybe<List<MobileGameInfo>> queryCollectList() {
+        public Maybe<List<MobileGameInfo>> queryCollectList() {
             Map<String, String> map = new HashMap<String, String>();
             map.put("uid", String.valueOf(CoreManager.getAuthCore().getUserId()));
             return this.requestData("queryFavoriteChannelListByUid.action", map, CollectApiResult.class);
         }
 
         @Override
-        public RxMaybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
+        public Maybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
             HashMap<String, String> hashMap = new HashMap<String, String>();
             String uid = String.valueOf(CoreManager.getAuthCore().getUserId());
             hashMap.put("uid", uid);

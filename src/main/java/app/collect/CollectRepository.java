@@ -8,7 +8,7 @@ import com.garvato.business.collect.ICollectApi;
 import com.garvato.business.collect.ICollectCore;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 
-import reactive.stream.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,17 +35,17 @@ implements ICollectCore {
     }
 
     @Override
-    public RxMaybe<Map<String, String>> queryChannelOnline(String topSids) {
+    public Maybe<Map<String, String>> queryChannelOnline(String topSids) {
         return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryChannelOnline(topSids);
     }
 
     @Override
-    public RxMaybe<List<MobileGameInfo>> queryCollectList() {
+    public Maybe<List<MobileGameInfo>> queryCollectList() {
         return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryCollectList();
     }
 
     @Override
-    public RxMaybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
+    public Maybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
         // The cache is updated when the result emits, not when this method returns.
         return ((ICollectApi)RequestCenter2.getInstance().getApi(CollectApiProvider.class)).queryRecommendChannel().map(new RecommendListUpdater(this));
     }

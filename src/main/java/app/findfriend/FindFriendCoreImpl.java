@@ -18,8 +18,8 @@ import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.yy.lorranex.common.proto.YypCard;
 
-import rx.core.RxMaybe;
-import rx.core.android.scheduler.MainThreadScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Function;
 
@@ -53,7 +53,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<YypCard.CardInfo> getUserCard(long userId) {
+    public Maybe<YypCard.CardInfo> getUserCard(long userId) {
         YypCard.PbYypGetUserCardInfoReq req = YypCard.PbYypGetUserCardInfoReq.newBuilder()
                 .setSex(getCurrentSex())
                 .setUid(userId)
@@ -72,7 +72,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<Boolean> likeCard(long byCardUid) {
+    public Maybe<Boolean> likeCard(long byCardUid) {
         return sendZanRequest(byCardUid, true);
     }
 
@@ -87,7 +87,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
             // Fetched card is stored as the cache before the callback runs, and both outcomes are
             // delivered on the main thread.
             getUserCard(CoreManager.getAuthCore().getUserId())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(cardInfo -> {
                         this.setCard(cardInfo);
                         if (myCardCallBack != null) {
@@ -124,7 +124,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<List<YypCard.CardTip>> requestCardTips() {
+    public Maybe<List<YypCard.CardTip>> requestCardTips() {
         YypCard.PbYypCardTipsReq req = YypCard.PbYypCardTipsReq.newBuilder()
                 .setSex(getCurrentSex())
                 .build();
@@ -135,7 +135,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<List<YypCard.CardInfo>> requestCards() {
+    public Maybe<List<YypCard.CardInfo>> requestCards() {
         YypCard.PbYypQueryUserCardsReq req = YypCard.PbYypQueryUserCardsReq.newBuilder()
                 .setSex(getCurrentSex())
                 .build();
@@ -146,7 +146,7 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<Boolean> saveVoiceCard(String url, int time) {
+    public Maybe<Boolean> saveVoiceCard(String url, int time) {
         YypCard.PbYypSetUserCardInfoReq req = YypCard.PbYypSetUserCardInfoReq.newBuilder()
                 .setCardUrl(url)
                 .setDuration(time)
@@ -180,14 +180,14 @@ public class FindFriendCoreImpl extends CoreBase implements IFindFriendCore {
     }
 
     @Override
-    public RxMaybe<Boolean> unlikeCard(long byCardUid) {
+    public Maybe<Boolean> unlikeCard(long byCardUid) {
         return sendZanRequest(byCardUid, false);
     }
 
     /**
      * Any response maps to true; a failed request surfaces only as an error, never as false.
      */
-    public final RxMaybe<Boolean> sendZanRequest(long byCardUid, boolean isLike) {
+    public final Maybe<Boolean> sendZanRequest(long byCardUid, boolean isLike) {
         YypCard.PbYypZanReq req = YypCard.PbYypZanReq.newBuilder()
                 .setUid(byCardUid)
                 .setOp(isLike ? YypCard.ZanOp.LIKE : YypCard.ZanOp.HATE)

@@ -14,7 +14,7 @@ import com.garvato.business.sydedex.api.ApiResult;
 import com.garvato.business.strategy.service.follow.QueryUserInChannelInfoReq;
 import com.garvato.business.strategy.service.req.QueryTopNCulUserInfoReq;
 
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 
@@ -112,21 +112,21 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
         }
 
         @Override
-        public RxMaybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
+        public Maybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
             // This handler has no HTTP call of its own for the batch query and always delegates to
             // the yyp handler.
             return GameFriendApiProvider.this.getYypHandler().batchQueryAvatarAndChannelInfo(uidList);
         }
 
         @Override
-        public RxMaybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
+        public Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
             // Nothing is sent until subscription; each subscribe sends its own GET request.
-            return RxMaybe.create(new QueryTopNSubscriber(this, topN)).map(new TopNUserListMapper(this));
+            return Maybe.create(new QueryTopNSubscriber(this, topN)).map(new TopNUserListMapper(this));
         }
 
         @Override
-        public RxMaybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
-            return RxMaybe.create(new UserInChannelSubscriber(this, uidList)).map(new UserListMapper(this));
+        public Maybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
+            return Maybe.create(new UserInChannelSubscriber(this, uidList)).map(new UserListMapper(this));
         }
     }
 
@@ -140,7 +140,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
         }
 
         @Override
-        public RxMaybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
+        public Maybe<List<UserInFriendListInfo>> batchQueryAvatarAndChannelInfo(List<Long> uidList) {
             BatchQueryAvatarAndChannelReq batchQueryAvatarAndChannelReq = new BatchQueryAvatarAndChannelReq();
             BatchQueryAvatarAndChannelReq.Data data = new BatchQueryAvatarAndChannelReq.Data();
             // Uids go out as one comma-joined string, and data.uid carries the signed-in user.
@@ -151,7 +151,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
         }
 
         @Override
-        public RxMaybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
+        public Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(int topN) {
             QueryTopNCulUserInfoReq queryCulUserInfoReq = new QueryTopNCulUserInfoReq();
             QueryTopNCulUserInfoReq.Data data = new QueryTopNCulUserInfoReq.Data();
             data.topN = topN;
@@ -160,7 +160,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
         }
 
         @Override
-        public RxMaybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
+        public Maybe<List<UserInChannelInfo>> queryUserInChannelInfo(List<Long> uidList) {
             QueryUserInChannelInfoReq queryUserInChannelInfoReq = new QueryUserInChannelInfoReq();
             QueryUserInChannelInfoReq.Data data = new QueryUserInChannelInfoReq.Data();
             // Unlike the batch query, this request carries only the target uids and no caller uid.

@@ -8,7 +8,7 @@ import com.garvato.business.sydedex.channel.MusicInfo;
 import com.garvato.business.music.IMusicApi;
 import com.garvato.business.strategy.service.req.QueryBattleSongReq;
 
-import reactive.maybe.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 
@@ -45,8 +45,8 @@ public class MusicApiHolder extends FitApiBase<IMusicApi> {
     final class HttpMusicApi implements IMusicApi {
 
         @Override
-        public RxMaybe<List<MusicInfo>> getBattleSongs() {
-            return RxMaybe.create(new BattleSongsSubscriber(this));
+        public Maybe<List<MusicInfo>> getBattleSongs() {
+            return Maybe.create(new BattleSongsSubscriber(this));
         }
 
         /**
@@ -63,7 +63,7 @@ public class MusicApiHolder extends FitApiBase<IMusicApi> {
     final class YypMusicApi implements IMusicApi {
 
         @Override
-        public RxMaybe<List<MusicInfo>> getBattleSongs() {
+        public Maybe<List<MusicInfo>> getBattleSongs() {
             QueryBattleSongReq req = new QueryBattleSongReq();
             // The request goes through YypRequestCenter, and BattleSongsMapper turns the response
             // into the song list.

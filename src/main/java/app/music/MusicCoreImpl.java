@@ -28,7 +28,7 @@ import com.garvato.business.sydedex.upload.UploadService;
 import com.garvato.business.music.IMusicCore;
 import com.garvato.business.strategy.IProtocol;
 
-import reactive.maybe.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class MusicCoreImpl extends CoreBase implements IMusicCore {
 	}
 
 	@Override
-	public RxMaybe<List<MusicInfo>> getBattleSongs() {
+	public Maybe<List<MusicInfo>> getBattleSongs() {
 		return RequestCenter2.getInstance().getApi(MusicApiHolder.class).getBattleSongs();
 	}
 

@@ -17,8 +17,8 @@ import com.garvato.business.piazza.IAddPiazzaCore;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 import com.garvato.business.strategy.IServiceApiCore;
 
-import rx.core.Observable3;
-import rx.core.RxMaybe;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.ObservableEmitter;
@@ -89,7 +89,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
     }
 
     @Override
-    public RxMaybe<TeamGameInfo> getGameDetails(String dataId, String gameId, String gameName) {
+    public Maybe<TeamGameInfo> getGameDetails(String dataId, String gameId, String gameName) {
         TeamGameInfo exist = null;
         // The lookup key holds only gameId and dataId, so matching relies on TeamGameInfo
         // equality.
@@ -110,7 +110,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
         // A cached entry is used only if it already has quick replies. Otherwise the server is
         // queried and the result is merged by TeamGameUpdater.
         if (exist != null && !FP.empty(exist.quickReplys)) {
-            return RxMaybe.a(new TeamGameInfoEmitter(this, exist));
+            return Maybe.create(new TeamGameInfoEmitter(this, exist));
         }
 
         return RequestCenter2.getInstance().queryGameReplyById(dataId, gameId, gameName)
@@ -121,7 +121,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
     }
 
     @Override
-    public RxMaybe<List<TeamGameInfo>> getTeamConfigGames() {
+    public Maybe<List<TeamGameInfo>> getTeamConfigGames() {
         synchronized (teamGames) {
             // An empty cache triggers a request whose result refills the cache. A filled cache is
             // emitted as a copy.
@@ -130,19 +130,19 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
             }
         }
 
-        return RxMaybe.a(new TeamGameListEmitter(this));
+        return Maybe.create(new TeamGameListEmitter(this));
 
     }
 
     @Override
-    public Observable3<TeamGameInfo> getTeamGameSelectGameObservable() {
-        return Observable3.a(new GameSelectSubscriber(this)).a(new GameSelectCompleteAction(this));
+    public Observable<TeamGameInfo> getTeamGameSelectGameObservable() {
+        return Observable.create(new GameSelectSubscriber(this)).a(new GameSelectCompleteAction(this));
     }
 
 
 
     @Override
-    public RxMaybe<QuickMatchResult> quickMatch(String gameId, String gameName, String gamePartition, String gameLevel, String dataId, long timeout) {
+    public Maybe<QuickMatchResult> quickMatch(String gameId, String gameName, String gamePartition, String gameLevel, String dataId, long timeout) {
 
         MobservChannelRecommend.QuickMatchReq oldReq = MobservChannelRecommend.QuickMatchReq.newBuilder()
                 .setGameId(gameId)
@@ -170,7 +170,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
         this.currentChannelTeamInfo = teamGameInfo;
     }
 
-    public final RxMaybe<List<TeamGameInfo>> requestTeamGames() {
+    public final Maybe<List<TeamGameInfo>> requestTeamGames() {
 
         return RequestCenter2.getInstance().queryTeamGameInfo().c(10L, TimeUnit.SECONDS);
     }

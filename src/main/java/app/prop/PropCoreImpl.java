@@ -13,7 +13,7 @@ import app.sydedex.uri.SydeDexUrls;
 import app.mapping.PbRequest;
 import app.mapping.PbResponse;
 import app.galvilio.config.YypRequestCenter;
-import rx.relay.a_2;
+import rx.relay.BehaviorRelay;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.yy.mobile.http2.HttpManager;
@@ -77,7 +77,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public List<PropsModel> propList = new ArrayList<>();
     public List<UsedMessage> giftBroadcastList = new ArrayList<>();
     public BitGift channelGift = null;
-    public a_2<Object> objectSubject;
+    public BehaviorRelay<Object> objectSubject;
     public volatile String lastMd5Hash;
     public GetPropsByAppIdResponse propsResponse;
     public List<Long> sentGiftIds = new ArrayList<>();
@@ -165,9 +165,9 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     /**
      * Created on first use. observeProps and publishCachedProps share this one instance.
      */
-    public final a_2<Object> getObjectSubject() {
+    public final BehaviorRelay<Object> getObjectSubject() {
         if (objectSubject == null) {
-            objectSubject = a_2.j();
+            objectSubject = BehaviorRelay.create();
         }
         return objectSubject;
     }

@@ -7,7 +7,7 @@ import com.garvato.common.db.DbResult;
 
 import app.cache.AbstractBaseDb;
 import app.cache.DbTask;
-import app.rx.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,24 +34,24 @@ public class RecentChannelDbImpl extends AbstractBaseDb implements IRecentChanne
     }
 
     @Override
-    public RxMaybe<Integer> deleteRecentChannelByTopSid(long topSid) {
+    public Maybe<Integer> deleteRecentChannelByTopSid(long topSid) {
         return execute(new RecentChannelDeleter(this, topSid));
     }
 
     @Override
-    public RxMaybe<RecentChannelInfo> insertOrUpdateRecentChannel(RecentChannelInfo info) {
+    public Maybe<RecentChannelInfo> insertOrUpdateRecentChannel(RecentChannelInfo info) {
         // A null info never reaches the database: the caller gets an empty Maybe rather than an
         // error.
         if (info != null) {
             return execute(new RecentChannelUpsert(this, info));
         } else {
-            return RxMaybe.empty();
+            return Maybe.empty();
         }
 
     }
 
     @Override
-    public RxMaybe<List<RecentChannelInfo>> queryAllRecentChannelList() {
+    public Maybe<List<RecentChannelInfo>> queryAllRecentChannelList() {
         return execute(new RecentChannelQuery(this));
     }
 
@@ -63,7 +63,7 @@ public class RecentChannelDbImpl extends AbstractBaseDb implements IRecentChanne
      * Nothing runs until the returned Maybe is subscribed. Each subscription submits the consumer
      * again as a new task.
      */
-    public final <TResult> RxMaybe<TResult> execute(Consumer<DbResult<TResult>> consumer) {
-        return RxMaybe.create(new DbTaskSubscriber(this, consumer));
+    public final <TResult> Maybe<TResult> execute(Consumer<DbResult<TResult>> consumer) {
+        return Maybe.create(new DbTaskSubscriber(this, consumer));
     }
 }

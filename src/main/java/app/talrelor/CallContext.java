@@ -13,7 +13,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.BaseCallInfo;
 
-import reactive.flow.Observable2;
+import io.reactivex.Flowable;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -339,8 +339,8 @@ public class CallContext {
     /**
      * With LATEST, a slow subscriber receives only the newest pending event.
      */
-    public Observable2<CallMemberRef> createCallEvents(@NonNull CallMemberInfo info) {
-        return Observable2.create(new CallQueueEmitter(this, info), BackpressureStrategy.LATEST);
+    public Flowable<CallMemberRef> createCallEvents(@NonNull CallMemberInfo info) {
+        return Flowable.create(new CallQueueEmitter(this, info), BackpressureStrategy.LATEST);
     }
 
 }

@@ -21,8 +21,8 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.common.core.CoreError;
 
-import rx.core.RxMaybe;
-import rx.core.android.schedulers.MainThreadScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.MaybeEmitter;
 
@@ -57,12 +57,12 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
     }
 
     @Override
-    public RxMaybe<ChannelConfig> joinChannel(long topSid, long subSid) {
+    public Maybe<ChannelConfig> joinChannel(long topSid, long subSid) {
         return joinChannelByPassword(topSid, subSid, "");
     }
 
     @Override
-    public RxMaybe<ChannelConfig> joinChannelByPassword(final long topSid, long subSid, final String password) {
+    public Maybe<ChannelConfig> joinChannelByPassword(final long topSid, long subSid, final String password) {
         // A sub id of 0 means the top channel itself. For example, (10, 0) becomes (10, 10) with
         // key "10_10".
         if (subSid == 0) {
@@ -72,7 +72,7 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
         String key = buildEmitterKey(topSid, subSid);
         final String releaseKey = key;
         final long finalSubSid = subSid;
-        return RxMaybe.create((MaybeEmitter<ChannelConfig> emitter) -> {
+        return Maybe.create((MaybeEmitter<ChannelConfig> emitter) -> {
                     MLog.info("JoinChannelCoreImpl", "joinChannel_s_0 %d %d %s", topSid, finalSubSid, key);
                     // The emitter is stored only when the join callback runs. A result that is
                     // emitted before that finds no emitter and is dropped.
@@ -96,12 +96,12 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
     }
 
     @Override
-    public RxMaybe<ChannelConfig> joinChannelKick(long topSid, long subSid, TimeRange range) {
+    public Maybe<ChannelConfig> joinChannelKick(long topSid, long subSid, TimeRange range) {
         String key = buildEmitterKey(topSid, subSid);
         final String releaseKey = key;
         // Here the request is sent before the emitter is stored. Unlike the password path, subSid
         // is not normalised first, though buildEmitterKey maps 0 to topSid anyway.
-        return RxMaybe.create((MaybeEmitter<ChannelConfig> emitter) -> {
+        return Maybe.create((MaybeEmitter<ChannelConfig> emitter) -> {
                     requester.joinChannelByEvent(topSid, subSid, range, key);
                     emitters.put(key, emitter);
                     MLog.info("JoinChannelCoreImpl", "joinChannelKick:" + key);
@@ -115,7 +115,7 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
         MLog.info("JoinChannelCoreImpl", "joinChannel_s_1 %d %d %s", topSid, subSid, password);
         // The config result is delivered on the main thread, so emitters are completed there.
         CoreManager.getCore(IChannelConfigCore.class).getPbChannelConfig()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         config -> {
                             ChannelConfig c = new ChannelConfig(config);

@@ -19,7 +19,7 @@ import com.garvato.business.channel.live.service.ZbIsLivingReq;
 import com.garvato.business.channel.live.service.ZbStartLivingReq;
 import com.garvato.business.channel.live.service.ZbStopLivingReq;
 
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -58,42 +58,42 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
     private final class HttpLiveApi extends StrategyApiBase implements ILiveApi {
         // 查询是否能发起主播申请
         @Override
-        public RxMaybe<Boolean> queryLivePermission() {
+        public Maybe<Boolean> queryLivePermission() {
             return null;
         }
 
         // 查询是否已经是主播
         @Override
-        public RxMaybe<IsInLivingInfo> isInLiving() {
+        public Maybe<IsInLivingInfo> isInLiving() {
             return null;
         }
 
         @Override
-        public RxMaybe<List<StartLiveTagInfo>> getLiveTags() {
+        public Maybe<List<StartLiveTagInfo>> getLiveTags() {
             return null;
         }
 
         // 获取主播频道
         @Override
-        public RxMaybe<LiveChannelInfo> getLiveChannel() {
+        public Maybe<LiveChannelInfo> getLiveChannel() {
             return null;
         }
 
         // 发起直播
         @Override
-        public RxMaybe<StartLiveInfo> startLive(String liveName, String channelType, String channelName) {
+        public Maybe<StartLiveInfo> startLive(String liveName, String channelType, String channelName) {
             return null;
         }
 
         // stop live
         @Override
-        public RxMaybe<String> stoplive() {
+        public Maybe<String> stoplive() {
             return null;
         }
 
         // 直播心跳
         @Override
-        public RxMaybe<Object> sendLiveHeartBeat(long topSid) {
+        public Maybe<Object> sendLiveHeartBeat(long topSid) {
             return null;
         }
     }
@@ -105,7 +105,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
      */
     final class YypLiveApi implements ILiveApi {
         @Override
-        public RxMaybe<Boolean> queryLivePermission() {
+        public Maybe<Boolean> queryLivePermission() {
             ZbCanLivingReq req = new ZbCanLivingReq();
             return YypRequestCenter.getInstance()
                     .request(req)
@@ -113,7 +113,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<IsInLivingInfo> isInLiving() {
+        public Maybe<IsInLivingInfo> isInLiving() {
             ZbIsLivingReq req = new ZbIsLivingReq();
             return YypRequestCenter.getInstance()
                     .request(req)
@@ -121,7 +121,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<List<StartLiveTagInfo>> getLiveTags() {
+        public Maybe<List<StartLiveTagInfo>> getLiveTags() {
             QueryBoardTagReq req = new QueryBoardTagReq();
             return YypRequestCenter.getInstance()
                     .request(req)
@@ -129,7 +129,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<LiveChannelInfo> getLiveChannel() {
+        public Maybe<LiveChannelInfo> getLiveChannel() {
             QueryBindBoardChannelReq req = new QueryBindBoardChannelReq();
             return YypRequestCenter.getInstance()
                     .request(req)
@@ -137,7 +137,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<StartLiveInfo> startLive(String liveName, String channelType, String channelName) {
+        public Maybe<StartLiveInfo> startLive(String liveName, String channelType, String channelName) {
             ZbStartLivingReq req = new ZbStartLivingReq();
             ZbStartLivingReq.Data data = new ZbStartLivingReq.Data();
             // The request fields are filled in order: title from liveName, tag from channelType,
@@ -153,7 +153,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<String> stoplive() {
+        public Maybe<String> stoplive() {
             ZbStopLivingReq req = new ZbStopLivingReq();
             return YypRequestCenter.getInstance()
                     .request(req)
@@ -161,7 +161,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         }
 
         @Override
-        public RxMaybe<Object> sendLiveHeartBeat(long topSid) {
+        public Maybe<Object> sendLiveHeartBeat(long topSid) {
             ZbHeartBeatReq req = new ZbHeartBeatReq();
             ZbHeartBeatReq.Data data = new ZbHeartBeatReq.Data();
             // The heartbeat identifies the live channel by its top sid only.

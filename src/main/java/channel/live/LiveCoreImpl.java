@@ -14,8 +14,8 @@ import com.garvato.business.channel.live.bean.IsInLivingInfo;
 import com.garvato.business.channel.live.bean.StartLiveInfo;
 import com.garvato.business.channel.live.bean.StartLiveTagInfo;
 
-import rx.core.Observable3;
-import rx.core.RxMaybe;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 import io.reactivex.disposables.Disposable;
 
@@ -84,44 +84,44 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
     }
 
     @Override
-    public RxMaybe<Boolean> queryLivePermission() {
+    public Maybe<Boolean> queryLivePermission() {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
-        RxMaybe<Boolean> result = api.queryLivePermission();
+        Maybe<Boolean> result = api.queryLivePermission();
 
         return result;
     }
 
     @Override
-    public RxMaybe<IsInLivingInfo> reqInLiving() {
+    public Maybe<IsInLivingInfo> reqInLiving() {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
-        RxMaybe<IsInLivingInfo> result = api.isInLiving();
+        Maybe<IsInLivingInfo> result = api.isInLiving();
 
         return result;
     }
 
     @Override
-    public RxMaybe<List<StartLiveTagInfo>> getLiveTags() {
+    public Maybe<List<StartLiveTagInfo>> getLiveTags() {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
         
-        RxMaybe<List<StartLiveTagInfo>> list = api.getLiveTags();
+        Maybe<List<StartLiveTagInfo>> list = api.getLiveTags();
         return list;
     }
 
     @Override
-    public RxMaybe<StartLiveInfo> startLive(String str, String str2, String str3) {
+    public Maybe<StartLiveInfo> startLive(String str, String str2, String str3) {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
         
-        RxMaybe<StartLiveInfo> info = api.startLive(str,str2,str3);
+        Maybe<StartLiveInfo> info = api.startLive(str,str2,str3);
         return info;
     }
 
@@ -152,12 +152,12 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
     }
 
     @Override
-    public RxMaybe<String> stoplive() {
+    public Maybe<String> stoplive() {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
-        RxMaybe<String> result = api.stoplive();
+        Maybe<String> result = api.stoplive();
 
         return result;
     }
@@ -176,7 +176,7 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
             MLog.info("LiveCoreImpl", "设置1分钟心跳 Observable.interval");
 
             // The initial delay is 0, so the first beat is sent at once and then every minute.
-            heartBeatSubscription = Observable3
+            heartBeatSubscription = Observable
                     .interval(0L, 1L, TimeUnit.MINUTES)
                     .subscribe(
                             new HeartBeatTask(this, topSid)
@@ -187,12 +187,12 @@ public class LiveCoreImpl extends CoreBase implements ILiveCore {
     }
 
     @Override
-    public RxMaybe<Object> sendLiveHeartBeat(long topSid) {
+    public Maybe<Object> sendLiveHeartBeat(long topSid) {
         ILiveApi api = (ILiveApi) RequestCenter2.getInstance().getApi(
                 LiveApiProvider.class
         );
 
-        RxMaybe<Object> result = api.sendLiveHeartBeat(topSid);
+        Maybe<Object> result = api.sendLiveHeartBeat(topSid);
 
         return result;
     }

@@ -33,7 +33,7 @@ import com.garvato.business.strategy.service.req.PlayHouseEmojisReq;
 import com.garvato.business.strategy.service.req.PlayHouseSendEmojiReq;
 import com.garvato.business.strategy.service.req.ReceiveRewardReq;
 
-import reactive.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 
@@ -71,81 +71,81 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<CallCardInfo> editMyCallCard(long id, String cardInfo, String voiceUrl, int voiceDuration, String potDesc, int autoGreet) {
+        public Maybe<CallCardInfo> editMyCallCard(long id, String cardInfo, String voiceUrl, int voiceDuration, String potDesc, int autoGreet) {
             // Goes through getYypHandler() so the YYP handler is created if it does not exist yet.
             return CallApiManager.this.getYypHandler().editMyCallCard(id, cardInfo, voiceUrl, voiceDuration, potDesc, autoGreet);
         }
 
         @Override
-        public RxMaybe<String> setTopMyCard() {
+        public Maybe<String> setTopMyCard() {
             return CallApiManager.this.getYypHandler().setTopMyCard();
         }
 
         @Override
-        public RxMaybe<CallUserInfo> getCallUserInfo() {
+        public Maybe<CallUserInfo> getCallUserInfo() {
             return CallApiManager.this.getYypHandler().getCallUserInfo();
         }
 
         @Override
-        public RxMaybe<List<CallBgInfo>> getCallBgList() {
+        public Maybe<List<CallBgInfo>> getCallBgList() {
             return CallApiManager.this.getYypHandler().getCallBgList();
         }
 
         @Override
-        public RxMaybe<SelectCallBgInfo> selectCallBg(long bgId, String imgBgUrl) {
+        public Maybe<SelectCallBgInfo> selectCallBg(long bgId, String imgBgUrl) {
             return CallApiManager.this.getYypHandler().selectCallBg(bgId, imgBgUrl);
         }
 
         @Override
-        public RxMaybe<CallLoveInfo> updateCallLove(long sid, long ssid) {
+        public Maybe<CallLoveInfo> updateCallLove(long sid, long ssid) {
             return CallApiManager.this.getYypHandler().updateCallLove(sid, ssid);
         }
 
         @Override
-        public RxMaybe<List<CallCardInfo>> getCallInviteInfos() {
+        public Maybe<List<CallCardInfo>> getCallInviteInfos() {
             return CallApiManager.this.getYypHandler().getCallInviteInfos();
         }
 
         @Override
-        public RxMaybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
+        public Maybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
             return CallApiManager.this.getYypHandler().getPrivateCallRelation(uid);
         }
 
         @Override
-        public RxMaybe<CallSquareInfo> getCallSquareInfo(int pageIndex, int pageSize) {
+        public Maybe<CallSquareInfo> getCallSquareInfo(int pageIndex, int pageSize) {
             return CallApiManager.this.getYypHandler().getCallSquareInfo(pageIndex, pageSize);
         }
 
         @Override
-        public RxMaybe<DiamondShareHtmlInfo> queryDiamondShareInfo(String highParam) {
+        public Maybe<DiamondShareHtmlInfo> queryDiamondShareInfo(String highParam) {
             return CallApiManager.this.getYypHandler().queryDiamondShareInfo(highParam);
         }
 
         @Override
-        public RxMaybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
+        public Maybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
             // Nothing is sent until subscription. EmojiQuerySubscriber then issues the GET for
             // each subscriber.
-            RxMaybe<List<EmojiInfo>> emojis = RxMaybe.create(new EmojiQuerySubscriber(this, sid, ssid));
+            Maybe<List<EmojiInfo>> emojis = Maybe.create(new EmojiQuerySubscriber(this, sid, ssid));
             return emojis;
         }
 
         @Override
-        public RxMaybe<YypResponse<String>> sendEmoji(EmojiBcInfo item) {
+        public Maybe<YypResponse<String>> sendEmoji(EmojiBcInfo item) {
             return CallApiManager.this.getYypHandler().sendEmoji(item);
         }
 
         @Override
-        public RxMaybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
+        public Maybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
             return CallApiManager.this.getYypHandler().queryRewardTasks(highParam);
         }
 
         @Override
-        public RxMaybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
+        public Maybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
             return CallApiManager.this.getYypHandler().receiveReward(activityId, taskId, highParam);
         }
 
         @Override
-        public RxMaybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo item, String highParam) {
+        public Maybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo item, String highParam) {
             return CallApiManager.this.getYypHandler().completeRewardTask(item, highParam);
         }
 
@@ -167,7 +167,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<CallCardInfo> editMyCallCard(long id, String cardInfo, String voiceUrl, int voiceDuration, String potDesc, int autoGreet) {
+        public Maybe<CallCardInfo> editMyCallCard(long id, String cardInfo, String voiceUrl, int voiceDuration, String potDesc, int autoGreet) {
             // The request field names differ from the parameters: potDesc is sent as playGames,
             // voiceDuration as duration and autoGreet as isExempt.
             PrivateCallCardEditReq req = new PrivateCallCardEditReq();
@@ -183,13 +183,13 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<String> setTopMyCard() {
+        public Maybe<String> setTopMyCard() {
             PrivateCallCardSetTopReq req = new PrivateCallCardSetTopReq();
             return YypRequestCenter.getInstance().sendRequest2(req).map(new CardSetTopMapper(this));
         }
 
         @Override
-        public RxMaybe<CallUserInfo> getCallUserInfo() {
+        public Maybe<CallUserInfo> getCallUserInfo() {
             CallUserInfoReq req = new CallUserInfoReq();
             // Uses sendYypRequest, unlike most methods here, and unwraps the reply through
             // ResponseDataMapper.
@@ -197,33 +197,33 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<List<CallBgInfo>> getCallBgList() {
+        public Maybe<List<CallBgInfo>> getCallBgList() {
             PrivateCallBgImgReq req = new PrivateCallBgImgReq();
             return YypRequestCenter.getInstance().sendRequest2(req).map(new CallBgListMapper(this));
         }
 
         @Override
-        public RxMaybe<SelectCallBgInfo> selectCallBg(long bgId, String imgBgUrl) {
+        public Maybe<SelectCallBgInfo> selectCallBg(long bgId, String imgBgUrl) {
             PrivateCallBgImgSendReq req = new PrivateCallBgImgSendReq();
             req.setData(new PrivateCallBgImgSendReq.Data(bgId, imgBgUrl));
             return YypRequestCenter.getInstance().sendRequest2(req).map(new CallBgSendMapper(this));
         }
 
         @Override
-        public RxMaybe<CallLoveInfo> updateCallLove(long targetSid, long targetSsid) {
+        public Maybe<CallLoveInfo> updateCallLove(long targetSid, long targetSsid) {
             PrivateCallIncrLoveReq req = new PrivateCallIncrLoveReq();
             req.setData(new PrivateCallIncrLoveReq.Data(targetSid, targetSsid));
             return YypRequestCenter.getInstance().sendRequest2(req).map(new CallLoveMapper(this));
         }
 
         @Override
-        public RxMaybe<List<CallCardInfo>> getCallInviteInfos() {
+        public Maybe<List<CallCardInfo>> getCallInviteInfos() {
             PrivateCallCardInvitesReq req = new PrivateCallCardInvitesReq();
             return YypRequestCenter.getInstance().sendRequest2(req).map(new CallCardInvitesMapper(this));
         }
 
         @Override
-        public RxMaybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
+        public Maybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
             PrivateCallRelationReq req = new PrivateCallRelationReq();
             PrivateCallRelationReq.Data data = new PrivateCallRelationReq.Data(uid);
             req.setData(data);
@@ -234,7 +234,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<DiamondShareHtmlInfo> queryDiamondShareInfo(String highParam) {
+        public Maybe<DiamondShareHtmlInfo> queryDiamondShareInfo(String highParam) {
             QueryDiamondShareHtmlReq req = new QueryDiamondShareHtmlReq();
             // highParam is placed in the request Data as given.
             req.setData(new QueryDiamondShareHtmlReq.Data(highParam));
@@ -242,7 +242,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
+        public Maybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
             PlayHouseEmojisReq emojisReq = new PlayHouseEmojisReq();
             PlayHouseEmojisReq.Data data = new PlayHouseEmojisReq.Data();
             data.sid = sid;
@@ -252,7 +252,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<YypResponse<String>> sendEmoji(EmojiBcInfo info) {
+        public Maybe<YypResponse<String>> sendEmoji(EmojiBcInfo info) {
             PlayHouseSendEmojiReq req = new PlayHouseSendEmojiReq();
             PlayHouseSendEmojiReq.Data data = new PlayHouseSendEmojiReq.Data();
             data.fromUid = info.fromUid;
@@ -268,7 +268,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<CallSquareInfo> getCallSquareInfo(int pageIndex, int pageSize) {
+        public Maybe<CallSquareInfo> getCallSquareInfo(int pageIndex, int pageSize) {
             PrivateCallCardReq req = new PrivateCallCardReq();
             PrivateCallCardReq.Data data = new PrivateCallCardReq.Data();
             // pageIndex is passed as pageNum unchanged, with no base conversion here.
@@ -279,7 +279,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
+        public Maybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
             GetRewordTasksReq req = new GetRewordTasksReq();
             GetRewordTasksReq.Data data = new GetRewordTasksReq.Data();
             // highParam is sent under the name hdid.
@@ -289,7 +289,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
+        public Maybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
             ReceiveRewardReq req = new ReceiveRewardReq();
             ReceiveRewardReq.Data data = new ReceiveRewardReq.Data();
             // taskId is sent as id and highParam as hdid, while activityId keeps its name. The raw
@@ -302,7 +302,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
         }
 
         @Override
-        public RxMaybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo taskItem, String highParam) {
+        public Maybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo taskItem, String highParam) {
             CompleteRewardTaskReq req = new CompleteRewardTaskReq();
             CompleteRewardTaskReq.Data data = new CompleteRewardTaskReq.Data();
             // activityId and taskId are read from taskItem at call time, so a null taskItem throws

@@ -27,9 +27,9 @@ import com.garvato.business.call.callserver.ICallCore;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.strategy.YypResponse;
 
-import reactive.core.RxMaybe;
-import reactive.core.android.schedulers.MainThreadScheduler;
-import reactive.core.schedulers.IoSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -41,12 +41,12 @@ import java.util.List;
  */
 public class CallCoreImpl extends CoreBase implements ICallCore {
     @Override
-    public RxMaybe<CallLoveInfo> updateCallLove(long uid, long targetUid) {
+    public Maybe<CallLoveInfo> updateCallLove(long uid, long targetUid) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).updateCallLove(uid, targetUid);
     }
 
     @Override
-    public RxMaybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo info, String highParam) {
+    public Maybe<CallRewardTaskDoneInfo> completeRewardTask(CallRewardTaskInfo info, String highParam) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).completeRewardTask(info, highParam);
     }
 
@@ -56,7 +56,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
     }
 
     @Override
-    public RxMaybe<List<CallBgInfo>> getCallBgList() {
+    public Maybe<List<CallBgInfo>> getCallBgList() {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).getCallBgList();
     }
 
@@ -69,18 +69,18 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
     }
 
     @Override
-    public RxMaybe<List<CallCardInfo>> getCallInviteInfos() {
+    public Maybe<List<CallCardInfo>> getCallInviteInfos() {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).getCallInviteInfos();
     }
 
     @Override
-    public RxMaybe<PbResponse> getOnLineUser() {
+    public Maybe<PbResponse> getOnLineUser() {
         YypLink.PbLinkRandomHotReq req = YypLink.PbLinkRandomHotReq.newBuilder().build();
         // The request is subscribed on the io scheduler and its result is delivered on the main
         // thread, so subscribers may touch UI directly.
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
     }
 
     @Override
-    public RxMaybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
+    public Maybe<PrivateCallRelationInfo> getPrivateCallRelation(long uid) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).getPrivateCallRelation(uid);
     }
 
@@ -130,32 +130,32 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
     }
 
     @Override
-    public RxMaybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
+    public Maybe<List<EmojiInfo>> queryEmojis(long sid, long ssid) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).queryEmojis(sid, ssid);
     }
 
     @Override
-    public RxMaybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
+    public Maybe<CallRewardTaskInfo> queryRewardTasks(String highParam) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).queryRewardTasks(highParam);
     }
 
     @Override
-    public RxMaybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
+    public Maybe<YypResponse<String>> receiveReward(long activityId, long taskId, String highParam) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).receiveReward(activityId, taskId, highParam);
     }
 
     @Override
-    public RxMaybe<SelectCallBgInfo> selectCallBg(long imageBglId, String imgBgUrl) {
+    public Maybe<SelectCallBgInfo> selectCallBg(long imageBglId, String imgBgUrl) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).selectCallBg(imageBglId, imgBgUrl);
     }
 
     @Override
-    public RxMaybe<YypResponse<String>> sendEmoji(EmojiBcInfo info) {
+    public Maybe<YypResponse<String>> sendEmoji(EmojiBcInfo info) {
         return RequestCenter2.getInstance().getApi(CallApiManager.class).sendEmoji(info);
     }
 
     @Override
-    public RxMaybe<Pair<Boolean, String>> sendSytaToEmoji(EmojiBcInfo item, boolean isSytaToOn) {
+    public Maybe<Pair<Boolean, String>> sendSytaToEmoji(EmojiBcInfo item, boolean isSytaToOn) {
         // With link-mic on, a protobuf request is sent directly. Otherwise the emoji goes through
         // CallApiManager.
         if (isSytaToOn) {
@@ -169,7 +169,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
                     .setEmojiType(item.emojiType)
                     .build();
             return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .map((pbResponse) -> {
                         MLog.info("CallCoreImpl", "发送表情：" + pbResponse.getCode());
                         // Code 0 gives an empty message. Any other code passes the server message

@@ -8,8 +8,8 @@ import com.yy.lorranex.common.proto.YypTemplatePlay
 import com.yy.lorranex.common.proto.YypTemplateUser
 import com.garvato.business.channel.config.IChannelConfigCore
 import com.garvato.business.template.ITemplateCore
-import rx.stream.Observable2
-import rx.stream.RxMaybe
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 
 /**
  * Forwards every ITemplateCore call to the template matching the channel's play type at the moment
@@ -83,7 +83,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
     /** 当前模板 **/
     override val currentChannelMicList: List<YypTemplateMic.Mic>
         get() = currentTemplate().currentChannelMicList
-    override fun getChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<List<ChannelUser>> {
+    override fun getChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<List<ChannelUser>> {
         return currentTemplate().getChannelUserList(channelId, index, size, channelUserType)
     }
 
@@ -91,23 +91,23 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isOnMic(uid)
     }
 
-    override fun channelBanned(channelId: Long, status: Boolean): RxMaybe<YypTemplatePlay.YypChannelBannedResp?> {
+    override fun channelBanned(channelId: Long, status: Boolean): Maybe<YypTemplatePlay.YypChannelBannedResp?> {
         return currentTemplate().channelBanned(channelId, status)
     }
 
-    override fun reqChannelBannedText(channelId: Long): RxMaybe<YypTemplatePlay.YypChannelBannedStatusResp?> {
+    override fun reqChannelBannedText(channelId: Long): Maybe<YypTemplatePlay.YypChannelBannedStatusResp?> {
         return currentTemplate().reqChannelBannedText(channelId)
     }
 
-    override fun observableBannedTextBc(): Observable2<YypTemplatePlay.YypChannelBannedStatusBC?> {
+    override fun observableBannedTextBc(): Flowable<YypTemplatePlay.YypChannelBannedStatusBC?> {
         return currentTemplate().observableBannedTextBc()
     }
 
-    override fun getChannelNoAdminList(channelId: Long, index: Int, size: Int, type: Int): RxMaybe<List<YypTemplateUser.ChannelUser>?> {
+    override fun getChannelNoAdminList(channelId: Long, index: Int, size: Int, type: Int): Maybe<List<YypTemplateUser.ChannelUser>?> {
         return currentTemplate().getChannelNoAdminList(channelId, index, size, type)
     }
 
-    override fun searchOnlineUserByKey(searchKey: String, index: Int, size: Int, type: Int): RxMaybe<List<YypTemplateUser.ChannelUser>> {
+    override fun searchOnlineUserByKey(searchKey: String, index: Int, size: Int, type: Int): Maybe<List<YypTemplateUser.ChannelUser>> {
         return currentTemplate().searchOnlineUserByKey(searchKey, index, size, type)
     }
 
@@ -118,13 +118,13 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
     override val isAmuse1Plus8: Boolean
         get() = currentTemplate().isAmuse1Plus8
     /** 当前模板 **/
-    override val isDisplayOldMicModel: RxMaybe<Boolean>
+    override val isDisplayOldMicModel: Maybe<Boolean>
         get() = currentTemplate().isDisplayOldMicModel
-    override fun getDownMicChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<List<YypTemplateUser.ChannelUser>?> {
+    override fun getDownMicChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<List<YypTemplateUser.ChannelUser>?> {
         return currentTemplate().getDownMicChannelUserList(channelId, index, size, channelUserType)
     }
 
-    override fun observableOptChannelAdminBc(): Observable2<YypTemplateUser.YypOptChannelAdminBC?> {
+    override fun observableOptChannelAdminBc(): Flowable<YypTemplateUser.YypOptChannelAdminBC?> {
         return currentTemplate().observableOptChannelAdminBc()
     }
 
@@ -132,7 +132,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isAdmin()
     }
 
-    override fun startHotLine(channelId: Long, title: String, tag: String, tagColor: String): RxMaybe<YypTemplatePlay.YypStartHotLineResp?> {
+    override fun startHotLine(channelId: Long, title: String, tag: String, tagColor: String): Maybe<YypTemplatePlay.YypStartHotLineResp?> {
         return currentTemplate().startHotLine(channelId, title, tag, tagColor)
     }
 
@@ -145,7 +145,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         get() = currentTemplate().isAbleThunder
     override val isOw: Boolean
         get() = currentTemplate().isOw
-    override fun kickFromChannel(channelId: Long, uid: Long, kickType: Int): RxMaybe<YypTemplatePlay.YypKickFromChannelResp?> {
+    override fun kickFromChannel(channelId: Long, uid: Long, kickType: Int): Maybe<YypTemplatePlay.YypKickFromChannelResp?> {
         return currentTemplate().kickFromChannel(channelId, uid, kickType)
     }
 
@@ -153,13 +153,13 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
      * Forwarded to the template chosen by the current play type; routing changes only once the
      * channel config reports the new play type.
      */
-    override fun switchTemplate(channelId: Long, playType: YypTemplatePlay.PlayType, load: Boolean): RxMaybe<YypTemplatePlay.YypSwitchPlayResp?> {
+    override fun switchTemplate(channelId: Long, playType: YypTemplatePlay.PlayType, load: Boolean): Maybe<YypTemplatePlay.YypSwitchPlayResp?> {
         return currentTemplate().switchTemplate(channelId, playType, load)
     }
 
     override val currentChannelUserPrivileges: YypTemplateUser.ChannelUserPrivileges
         get() = currentTemplate().currentChannelUserPrivileges
-    override fun observableChannelUserPrivilegesBc(): Observable2<YypTemplateUser.ChannelUserPrivileges?> {
+    override fun observableChannelUserPrivilegesBc(): Flowable<YypTemplateUser.ChannelUserPrivileges?> {
         return currentTemplate().observableChannelUserPrivilegesBc()
     }
 
@@ -170,11 +170,11 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().updateHeartAmuseMicList()
     }
 
-    override fun openMicSwitch(open: Boolean): RxMaybe<Boolean?> {
+    override fun openMicSwitch(open: Boolean): Maybe<Boolean?> {
         return currentTemplate().openMicSwitch(open)
     }
 
-    override fun getUserDetail(uid: Long): RxMaybe<YypTemplateUser.YypGetUserDetailResp?> {
+    override fun getUserDetail(uid: Long): Maybe<YypTemplateUser.YypGetUserDetailResp?> {
         return currentTemplate().getUserDetail(uid)
     }
 
@@ -186,7 +186,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         currentTemplate().clearChannelMicList()
     }
 
-    override fun optMic(channelId: Long, fromUid: Long, targeMicPos: Int, optMicType: YypTemplateMic.OptMicType): RxMaybe<YypTemplateMic.YypOptMicResp?> {
+    override fun optMic(channelId: Long, fromUid: Long, targeMicPos: Int, optMicType: YypTemplateMic.OptMicType): Maybe<YypTemplateMic.YypOptMicResp?> {
         return currentTemplate().optMic(channelId, fromUid, targeMicPos, optMicType)
     }
 
@@ -194,23 +194,23 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().canSpeak()
     }
 
-    override fun observableOptMicBc(): Observable2<YypTemplateMic.YypOptMicBC?> {
+    override fun observableOptMicBc(): Flowable<YypTemplateMic.YypOptMicBC?> {
         return currentTemplate().observableOptMicBc()
     }
 
-    override fun optChannelAdmin(channelId: Long, uid: Long, optAdminType: YypTemplateUser.OptAdminType): RxMaybe<YypTemplateUser.YypOptChannelAdminResp?> {
+    override fun optChannelAdmin(channelId: Long, uid: Long, optAdminType: YypTemplateUser.OptAdminType): Maybe<YypTemplateUser.YypOptChannelAdminResp?> {
         return currentTemplate().optChannelAdmin(channelId, uid, optAdminType)
     }
 
-    override fun getChannelUserPrivileges(channelId: Long): RxMaybe<YypTemplateUser.ChannelUserPrivileges?> {
+    override fun getChannelUserPrivileges(channelId: Long): Maybe<YypTemplateUser.ChannelUserPrivileges?> {
         return currentTemplate().getChannelUserPrivileges(channelId)
     }
 
-    override fun getBriefChannelUserInfoList(channelId: Long, anchorId: Long, channelUserType: YypTemplateUser.ChannelUserType): RxMaybe<YypTemplateUser.YypGetBriefChannelUserInfoResp?> {
+    override fun getBriefChannelUserInfoList(channelId: Long, anchorId: Long, channelUserType: YypTemplateUser.ChannelUserType): Maybe<YypTemplateUser.YypGetBriefChannelUserInfoResp?> {
         return currentTemplate().getBriefChannelUserInfoList(channelId, anchorId, channelUserType)
     }
 
-    override fun observableMicListChangeBc(): Observable2<List<YypTemplateMic.Mic?>?> {
+    override fun observableMicListChangeBc(): Flowable<List<YypTemplateMic.Mic?>?> {
         return currentTemplate().observableMicListChangeBc()
     }
 
@@ -218,7 +218,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isAdminOr(currentAdmin)
     }
 
-    override fun observableChannelUserCountBC(): Observable2<YypTemplateUser.YypChannelUserCountBC?> {
+    override fun observableChannelUserCountBC(): Flowable<YypTemplateUser.YypChannelUserCountBC?> {
         return currentTemplate().observableChannelUserCountBC()
     }
 
@@ -233,11 +233,11 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         currentTemplate().stopSendChannelUserHeartInterval()
     }
 
-    override fun getChannelMicList(channelId: Long): RxMaybe<List<YypTemplateMic.Mic?>?> {
+    override fun getChannelMicList(channelId: Long): Maybe<List<YypTemplateMic.Mic?>?> {
         return currentTemplate().getChannelMicList(channelId)
     }
 
-    override fun getChannelAdminList(channelId: Long): RxMaybe<List<YypTemplateUser.ChannelAdmin?>?> {
+    override fun getChannelAdminList(channelId: Long): Maybe<List<YypTemplateUser.ChannelAdmin?>?> {
         return currentTemplate().getChannelAdminList(channelId)
     }
 

@@ -12,7 +12,7 @@ import com.garvato.business.channel.medal.IChannelMedal;
 import com.garvato.business.channel.medal.IChannelMedalApi;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 
-import rx.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,7 +132,7 @@ public class ChannelMedalCore extends CoreBase implements IChannelMedal {
     }
 
     @Override
-    public RxMaybe<List<ChannelMedal>> queryMyChannelMedal() {
+    public Maybe<List<ChannelMedal>> queryMyChannelMedal() {
         IChannelMedalApi api = (IChannelMedalApi) RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
         // Errors if no reply arrives within 5 seconds. Only a successful result reaches the cache
         // updater.
@@ -142,7 +142,7 @@ public class ChannelMedalCore extends CoreBase implements IChannelMedal {
     }
 
     @Override
-    public RxMaybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
+    public Maybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
         IChannelMedalApi api = (IChannelMedalApi) RequestCenter2.getInstance().getApi(ChannelMedalHttpApi.class);
         // Online medals are not cached; only the 5-second timeout applies.
         return api.queryOnlineChannelMedal()

@@ -8,7 +8,7 @@ import com.garvato.business.channel.medal.bean.ChannelMedal;
 import com.garvato.business.channel.medal.service.GetMedalOtherUserMutiChannelReq;
 import com.garvato.business.channel.medal.service.GetMedalUserChannelReq;
 
-import rx.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class ChannelMedalHttpApi extends FitApiBase<IChannelMedalApi> {
      */
     final class ChannelMedalApiImpl implements IChannelMedalApi {
         @Override
-        public RxMaybe<List<ChannelMedal>> queryMyChannelMedal() {
+        public Maybe<List<ChannelMedal>> queryMyChannelMedal() {
             GetMedalUserChannelReq sendObj = new GetMedalUserChannelReq();
             // Uses sendRequest2; the mapper turns absent data into an empty list.
             return YypRequestCenter.getInstance().sendRequest2(sendObj)
@@ -49,7 +49,7 @@ public class ChannelMedalHttpApi extends FitApiBase<IChannelMedalApi> {
         }
 
         @Override
-        public RxMaybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
+        public Maybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
             GetMedalOtherUserMutiChannelReq sendObj = new GetMedalOtherUserMutiChannelReq();
             return YypRequestCenter.getInstance().sendRequest2(sendObj)
                     .map(new OnlineChannelMedalMapper(this));

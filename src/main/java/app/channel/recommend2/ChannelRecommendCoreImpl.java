@@ -11,9 +11,9 @@ import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.business.channel.recommend.IChannelRecommendCore;
 import com.garvato.business.ent.pb.IPbServiceCore;
 
-import rx.RxMaybe;
-import rx.android.schedulers.MainThreadScheduler;
-import rx.schedulers.IoSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public class ChannelRecommendCoreImpl extends CoreBase implements IChannelRecomm
     }
 
     @Override
-    public RxMaybe<List<YypRecommend.RecommendAmuseRoom>> getRecommendAmuseList(YypRecommend.RecommendScene scene) {
+    public Maybe<List<YypRecommend.RecommendAmuseRoom>> getRecommendAmuseList(YypRecommend.RecommendScene scene) {
 
         YypRecommend.PbAmuseRoomRecommendReq amuseRoomRecommendReq = YypRecommend.PbAmuseRoomRecommendReq.newBuilder().setScene(scene).build();
 
@@ -49,19 +49,19 @@ public class ChannelRecommendCoreImpl extends CoreBase implements IChannelRecomm
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(amuseRoomRecommendReq))
                 .map((PbResponse reponse) -> ((YypRecommend.PbAmuseRoomRecommendResp)reponse.getMessage()).getRecommendListList())
                 .retryWhen(new RetryHandler(RETRY_COUNT, TAG))
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
 
     }
 
     @Override
-    public RxMaybe<List<YypRecommend.AmuseRecommendUser>> getRecommendUserList(YypRecommend.RecommendScene scene) {
+    public Maybe<List<YypRecommend.AmuseRecommendUser>> getRecommendUserList(YypRecommend.RecommendScene scene) {
         YypRecommend.PbRecommendUserReq recommendUserReq = YypRecommend.PbRecommendUserReq.newBuilder().setScene(scene).build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(recommendUserReq))
                 .map((PbResponse reponse) -> ((YypRecommend.PbRecommendUserResp)reponse.getMessage()).getUserListList())
                 .retryWhen(new RetryHandler(RETRY_COUNT, TAG))
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     @Override

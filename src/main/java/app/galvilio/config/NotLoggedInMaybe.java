@@ -2,14 +2,14 @@ package app.galvilio.config;
 
 import app.core.CoreManager;
 
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
 /**
  * Emits true at once when no user is logged in.
  */
-public class NotLoggedInMaybe extends RxMaybe<Boolean> {
+public class NotLoggedInMaybe extends Maybe<Boolean> {
 
 
     public final RequestCenter owner;

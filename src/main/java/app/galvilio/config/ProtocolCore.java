@@ -19,7 +19,7 @@ import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.service.resp.MyChannelsResp;
 import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
 
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import lang.Unit;
 
@@ -294,7 +294,7 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
     }
 
     @Override
-    public RxMaybe<MyChannelsResp> queryAllMyChannelMaybe(long yyuid, String sessionId) {
+    public Maybe<MyChannelsResp> queryAllMyChannelMaybe(long yyuid, String sessionId) {
         // Always uses serviceApi and hands the caller the reply as an RxMaybe instead of a void
         // fire-and-forget call.
         return serviceApi.queryAllMyChannelMaybe(yyuid, sessionId);
@@ -441,7 +441,7 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
     }
 
     @Override
-    public RxMaybe<QuitGuildApplyResp> quitGuild(long guildId, long uid) {
+    public Maybe<QuitGuildApplyResp> quitGuild(long guildId, long uid) {
         // Service-only, and it returns the reply to the caller as an RxMaybe.
         return serviceApi.quitGuild(guildId, uid);
     }

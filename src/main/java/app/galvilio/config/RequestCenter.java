@@ -17,7 +17,7 @@ import com.garvato.business.strategy.LogConcurrentHashMap;
 import com.garvato.business.strategy.YypRequest;
 import com.garvato.business.strategy.YypResponse;
 
-import rx.core.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 
@@ -37,8 +37,8 @@ public class RequestCenter {
 
     public final Map<String, RevenueRequest> revenueRequests = new LogConcurrentHashMap(5);
 
-    public <T extends YypRequest, RESP extends YypResponse<?>> RxMaybe<RESP> sendRequestWithRetry(final T request) {
-        return RxMaybe.create(emitter -> {
+    public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequestWithRetry(final T request) {
+        return Maybe.create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             // The emitter is stored under the request's context, which is the key dispatchResponse
             // later uses to find it.
@@ -61,8 +61,8 @@ public class RequestCenter {
      * A single attempt with a fixed 5-second timeout. There is no retry and no logged-out
      * alternative.
      */
-    public <T extends YypRequest, RESP extends YypResponse<?>> RxMaybe<RESP> sendRequest2(final T request) {
-        return RxMaybe.create(emitter -> {
+    public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequest2(final T request) {
+        return Maybe.create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers()).timeout(5L, TimeUnit.SECONDS)

@@ -7,7 +7,7 @@ import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.ApiResult;
 
-import reactive.maybe.RxMaybe;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeEmitter;
 
@@ -37,7 +37,7 @@ public class StrategyApiBase extends ConfigRepository {
         return NULL_DATA_ERROR;
     }
 
-    public <T extends ApiResult> RxMaybe<T> requestApi(String endPoint, Map<String, String> params, Class<T> tClass) {
+    public <T extends ApiResult> Maybe<T> requestApi(String endPoint, Map<String, String> params, Class<T> tClass) {
         // The same timestamp tags the callback and the filter, which pairs each response with its
         // request.
         long requestTime = System.currentTimeMillis();
@@ -51,7 +51,7 @@ public class StrategyApiBase extends ConfigRepository {
         return observeResults(tClass, requestTime).timeout(15L, TimeUnit.SECONDS);
     }
 
-    public <Result, T extends ApiResult<Result>> RxMaybe<Result> requestData(String endPoint, Map<String, String> params, Class<T> tClass) {
+    public <Result, T extends ApiResult<Result>> Maybe<Result> requestData(String endPoint, Map<String, String> params, Class<T> tClass) {
         // Unwraps getData(). A null payload fails with NULL_DATA_ERROR.
         return requestApi(endPoint, params, tClass).map(new ApiDataExtractor(this));
     }
@@ -94,7 +94,7 @@ public class StrategyApiBase extends ConfigRepository {
     }
 
     @SuppressWarnings("all")
-    public final <T extends ApiResult> RxMaybe<T> observeResults(Class<T> tClass, long requestTime) {
+    public final <T extends ApiResult> Maybe<T> observeResults(Class<T> tClass, long requestTime) {
         // firstElement emits the first message that passes the filter and the mapper, then
         // unsubscribes from the bus.
         return RxBus.getDefault().register(ApiResult2.class).filter(new ResponseFilter(this, tClass, requestTime)).map(new ApiResultMapper(this)).firstElement();

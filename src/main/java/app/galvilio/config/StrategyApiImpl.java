@@ -16,7 +16,7 @@ import com.garvato.business.strategy.model.ChannelConfig;
 
 import functional.VoidValue;
 
-import reactive.maybe.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,10 +34,10 @@ public class StrategyApiImpl extends StrategyApiBase implements IStrategy {
     }
 
     @Override
-    public RxMaybe<List<TopTagInfo>> getFindTopTags(String place) {
+    public Maybe<List<TopTagInfo>> getFindTopTags(String place) {
         // topSid and uid are read when this block runs. They are sent with the platform, the place
         // and a fixed version string.
-        return RxMaybe.create(emitter -> {
+        return Maybe.create(emitter -> {
             String urlTags = SydeDexUrls.queryValidTagsByPlaceUrl();
             Map<String, String> paramTags = new HashMap<>();
             paramTags.put("platform", "android");
@@ -53,30 +53,30 @@ public class StrategyApiImpl extends StrategyApiBase implements IStrategy {
     }
 
     @Override
-    public RxMaybe<ConfigResult> getSysConfigByKey(String key) {
+    public Maybe<ConfigResult> getSysConfigByKey(String key) {
         return fetchConfig(key).compose(RxUtils.applyMaybeSchedulers());
     }
 
     @Override
-    public RxMaybe<List<TeamGameInfo>> queryTeamGameInfo() {
-        return RxMaybe.create(new TeamGameListFetcher(this));
+    public Maybe<List<TeamGameInfo>> queryTeamGameInfo() {
+        return Maybe.create(new TeamGameListFetcher(this));
     }
 
     @Override
-    public RxMaybe<SplashInfo> querySplashAd() {
-        return RxMaybe.create(new SplashFetcher(this));
+    public Maybe<SplashInfo> querySplashAd() {
+        return Maybe.create(new SplashFetcher(this));
     }
 
     @Override
-    public RxMaybe<TeamGameInfo> queryGameReplyById(String gameId, String moduleName, String serviceName) {
-        return RxMaybe.create(new TeamGameInfoFetcher(this, gameId, moduleName, serviceName));
+    public Maybe<TeamGameInfo> queryGameReplyById(String gameId, String moduleName, String serviceName) {
+        return Maybe.create(new TeamGameInfoFetcher(this, gameId, moduleName, serviceName));
     }
 
     @Override
-    public RxMaybe<String[]> getReleaseMicMachines() {
+    public Maybe<String[]> getReleaseMicMachines() {
         // An empty or null value gives an empty array. Otherwise the value is split on commas:
         // "a,b" gives ["a", "b"], and "a,,b" keeps an empty middle entry.
-        return RxMaybe.create(emitter -> ConfigLoader.INSTANCE.load("releaseMic", value -> {
+        return Maybe.create(emitter -> ConfigLoader.INSTANCE.load("releaseMic", value -> {
             if (TextUtils.isEmpty(value)) {
                 emitter.onSuccess(new String[]{});
             } else {
@@ -87,7 +87,7 @@ public class StrategyApiImpl extends StrategyApiBase implements IStrategy {
     }
 
     @Override
-    public RxMaybe<ChannelConfig> modifyAnnounceSwitch(int status) {
-        return RxMaybe.create(new ModifyIntroSwitchSubscriber(this, status));
+    public Maybe<ChannelConfig> modifyAnnounceSwitch(int status) {
+        return Maybe.create(new ModifyIntroSwitchSubscriber(this, status));
     }
 }

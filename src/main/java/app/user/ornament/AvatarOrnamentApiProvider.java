@@ -11,7 +11,7 @@ import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentReportReq;
 import com.garvato.business.user.ornament.IAvatarOrnamentApi;
 
-import lib.rx.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
         }
 
         @Override
-        public RxMaybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids) {
+        public Maybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids) {
             HashMap<String, Object> params = new HashMap<>(1);
             params.put("uids", joinIds(uids));
             // Only this request uses sendRequestWithRetry. The page and set requests use
@@ -55,7 +55,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
 
 
         @Override
-        public RxMaybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNum, int pageSize) {
+        public Maybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNum, int pageSize) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageNum", pageNum);
             params.put("pageSize", pageSize);
@@ -66,7 +66,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
         }
 
         @Override
-        public RxMaybe<Pair<Boolean, String>> setActiveOrnament(long aid) {
+        public Maybe<Pair<Boolean, String>> setActiveOrnament(long aid) {
             HashMap<String, Object> params = new HashMap<>();
             // aid is sent as a string, while pageNum and pageSize go as ints.
             params.put("aid", String.valueOf(aid));
@@ -81,7 +81,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
          * there is none.
          */
         @Override
-        public RxMaybe<AvatarOrnament> getActiveOrnament(long uid) {
+        public Maybe<AvatarOrnament> getActiveOrnament(long uid) {
            return getActiveOrnament(Collections.singletonList(uid))
                     .map(new FirstOrnamentMapper(this));
         }

@@ -17,8 +17,8 @@ import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.IAvatarOrnamentApi;
 import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 
-import lib.rx.RxMaybe;
-import lib.rx.schedulers.IoSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
     }
 
     @Override
-    public RxMaybe<AvatarOrnament> getActiveOrnament(long uid) {
+    public Maybe<AvatarOrnament> getActiveOrnament(long uid) {
         // The cache is written only after a successful fetch, so a failed request leaves the
         // cached entry as it was.
         return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
@@ -64,7 +64,7 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
     }
 
     @Override
-    public RxMaybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNum, int pageSize) {
+    public Maybe<PageData<List<AvatarOrnament>>> getMyOrnament(int pageNum, int pageSize) {
         return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
                 .getApi(AvatarOrnamentApiProvider.class))
                 .getMyOrnament(pageNum, pageSize);
@@ -74,12 +74,12 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
     public void onReceiveOrnament(ArrayList<Long> uids, List<AvatarOrnament> ornaments) {
         MLog.debug(TAG, "onReceiveOrnament %s", ornaments);
         // Moves the cache work off the calling thread onto the io scheduler.
-        RxMaybe.just(0).subscribeOn(IoSchedulers.io()).subscribe(new CacheUpdateSubscriber(this,ornaments,uids));
+        Maybe.just(0).subscribeOn(Schedulers.io()).subscribe(new CacheUpdateSubscriber(this,ornaments,uids));
 
     }
 
     @Override
-    public RxMaybe<Pair<Boolean, String>> setActiveOrnament(long aid) {
+    public Maybe<Pair<Boolean, String>> setActiveOrnament(long aid) {
         return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
                 .getApi(AvatarOrnamentApiProvider.class))
                 .setActiveOrnament(aid);
@@ -125,7 +125,7 @@ public class AvatarOrnamentCache extends BaseCoreClient implements IAvatarOrname
     }
 
     @Override
-    public RxMaybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids) {
+    public Maybe<List<AvatarOrnament>> getActiveOrnament(List<Long> uids) {
         return ((IAvatarOrnamentApi) RequestCenter2.getInstance()
                 .getApi(AvatarOrnamentApiProvider.class))
                 .getActiveOrnament(uids)

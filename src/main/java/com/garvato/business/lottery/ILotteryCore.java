@@ -8,7 +8,7 @@ import com.garvato.business.strategy.service.lottery.LotteryGift;
 import com.garvato.business.strategy.service.lottery.LotteryStatusInfo;
 import com.garvato.common.core.IBaseCore;
 
-import app.rx.RxMaybe;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public interface ILotteryCore extends IBaseCore {
 
     void stopLottery();
 
-    RxMaybe<LotteryStatusInfo> reqLotteryStatus(long uid, long channelId);
+    Maybe<LotteryStatusInfo> reqLotteryStatus(long uid, long channelId);
 
     DiamondLotteryStatusInfo getLotteryStatus(long lotteryId);
 

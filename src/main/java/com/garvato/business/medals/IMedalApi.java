@@ -1,6 +1,6 @@
 package com.garvato.business.medals;
 
-import app.rx.RxMaybe;
+import io.reactivex.Maybe;
 
 /**
  * <p> 勋章接口 </p>
@@ -10,5 +10,5 @@ public interface IMedalApi {
     /**
      * 根据用户uid获取用户的家族勋章
      */
-    RxMaybe<FamilyMedal> getUserFamilyMedal(long userUid);
+    Maybe<FamilyMedal> getUserFamilyMedal(long userUid);
 }

@@ -9,7 +9,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.strategy.service.resp.FamilyGetUserMedalResp;
 import com.garvato.business.user.FamilyGetUserMedalReq;
 
-import app.rx.RxMaybe;
+import io.reactivex.Maybe;
 
 /**
  * <p> 勋章接口实现 </p>
@@ -49,8 +49,8 @@ public class RemoteMedalApi extends FitApiBase<IMedalApi> {
     public static final class HttpMedalApi extends StrategyApiBase implements IMedalApi {
 
         @Override
-        public RxMaybe<FamilyMedal> getUserFamilyMedal(long userUid) {
-            return RxMaybe.create(new FamilyMedalSubscriber(this, userUid));
+        public Maybe<FamilyMedal> getUserFamilyMedal(long userUid) {
+            return Maybe.create(new FamilyMedalSubscriber(this, userUid));
         }
 
     }
@@ -58,7 +58,7 @@ public class RemoteMedalApi extends FitApiBase<IMedalApi> {
     private static final class YypMedalApi implements IMedalApi {
 
         @Override
-        public RxMaybe<FamilyMedal> getUserFamilyMedal(long userUid) {
+        public Maybe<FamilyMedal> getUserFamilyMedal(long userUid) {
             FamilyGetUserMedalReq req = new FamilyGetUserMedalReq();
             FamilyGetUserMedalReq.Data data = new FamilyGetUserMedalReq.Data();
             data.userUid = userUid;

@@ -26,7 +26,7 @@ import com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo
 import com.yy.spf.proto.SpfAsyncdynamic.VideoInfo
 import com.yy.spf.proto.SpfAsyncdynamic.VisibleType
 import com.garvato.common.core.IBaseCore
-import app.rx.RxMaybe
+import io.reactivex.Maybe
 import io.reactivex.disposables.Disposable
 
 interface IMomentCore : IBaseCore {
@@ -62,7 +62,7 @@ interface IMomentCore : IBaseCore {
      * uid 登录用户uid
      * type 广播场景：0-默认;1-广播间跳转到动态详情
      */
-    fun getDynamicDetail(dynamicId : Long, uid : Long, ownerUid : Long, type : Int) : RxMaybe<GetDynamicInfoDetailResp>
+    fun getDynamicDetail(dynamicId : Long, uid : Long, ownerUid : Long, type : Int) : Maybe<GetDynamicInfoDetailResp>
 
     /**
      * Returns nothing, unlike the other moment calls, so callers cannot observe whether the report
@@ -74,7 +74,7 @@ interface IMomentCore : IBaseCore {
      * 获取日记本消息列表
      * uid 登录用户uid
      */
-    fun getNotifyMsgList(uid: Long) : RxMaybe<GetNotifyMsgListResp>
+    fun getNotifyMsgList(uid: Long) : Maybe<GetNotifyMsgListResp>
 
     /**
      * 获取动态列表
@@ -85,7 +85,7 @@ interface IMomentCore : IBaseCore {
      * needTop 是否需要置顶
      * extra 额外场景参数，用于查询
      */
-    fun queryDynamicList( queryType: QueryType, uid: Long, beginId: Long, count: Long, needTop: Boolean, extra: String?) : RxMaybe<QueryDynamicListResp>
+    fun queryDynamicList( queryType: QueryType, uid: Long, beginId: Long, count: Long, needTop: Boolean, extra: String?) : Maybe<QueryDynamicListResp>
 
     /**
      * 发布动态
@@ -106,14 +106,14 @@ interface IMomentCore : IBaseCore {
      */
     fun postDynamic(title: String, content: String, videoInfo: VideoInfo?, audioInfo: AudioInfo?, picInfos: List<PicInfo>?,  topics: List<TopicBaseInfo>?, location: LocationInfo?,
                     mediaType : MediaType, visibleType : VisibleType, morePicInfos: List<PicInfo?>?, atUsers: List<AtUserInfo?>?, jumpUrl : String?, jumpTitle: String?, verifyInfo : VerifyInfo
-    ) : RxMaybe<PostDynamicResp>
+    ) : Maybe<PostDynamicResp>
 
     /**
      * 点赞动态
      * dynamicId 动态ID
      * LikeType 点赞类型(LIKE = 1; DISLIKE = 2; CANCEL = 3;)
      */
-    fun likeDynamic(dynamicId: Long, likeType: Int): RxMaybe<LikeDynamicResp>
+    fun likeDynamic(dynamicId: Long, likeType: Int): Maybe<LikeDynamicResp>
 
     /**
      * 评论动态
@@ -123,7 +123,7 @@ interface IMomentCore : IBaseCore {
      * replyUid 回复ID
      * verifyInfo 发布签名和时间戳等信息
      */
-    fun postComment(dynamicId: Long, content: String, commentId: Long, replyUid: Long, verifyInfo: VerifyInfo?): RxMaybe<PostCommentResp>
+    fun postComment(dynamicId: Long, content: String, commentId: Long, replyUid: Long, verifyInfo: VerifyInfo?): Maybe<PostCommentResp>
 
     /**
      * 查询评论
@@ -131,40 +131,40 @@ interface IMomentCore : IBaseCore {
      * fromId 其实位置，默认为0
      * limit 查询条数
      */
-    fun getTopCommentList(dynamicId: Long, fromId: Long, limit: Int): RxMaybe<GetTopCommentListResp>
+    fun getTopCommentList(dynamicId: Long, fromId: Long, limit: Int): Maybe<GetTopCommentListResp>
 
     /**
      * 删除动态
      * dynamicId 动态ID
      */
-    fun deleteDynamic(dynamicId: Long): RxMaybe<DeleteDynamicResp>
+    fun deleteDynamic(dynamicId: Long): Maybe<DeleteDynamicResp>
 
     /**
      * 删除评论
      * dynamicId 动态ID
      * CommentId 评论ID
      */
-    fun deleteComment(dynamicId: Long, CommentId: Long, type: Int): RxMaybe<DeleteDynamicCommentResp>
+    fun deleteComment(dynamicId: Long, CommentId: Long, type: Int): Maybe<DeleteDynamicCommentResp>
 
     /**
      * 获取某个用户的动态列表
      * uid 登录用户uid
      * lastId 起始位置
      */
-    fun queryOtherDynamicList(uid: Long, lastId : Long, whichUid: Long): RxMaybe<QueryOtherDynamicListResp>
+    fun queryOtherDynamicList(uid: Long, lastId : Long, whichUid: Long): Maybe<QueryOtherDynamicListResp>
 
     /**
      * 查询自己的动态列表
      * uid 登录用户uid
      * lastId 起始位置
      */
-    fun getMyDynamicList(uid: Long, lastId : Long): RxMaybe<GetMyDynamicListResp>
+    fun getMyDynamicList(uid: Long, lastId : Long): Maybe<GetMyDynamicListResp>
 
     /**
      * 获取话题列表
      */
     @Throws
-    fun getTopicList(): RxMaybe<List<ShowTopicInfo>>
+    fun getTopicList(): Maybe<List<ShowTopicInfo>>
 
     /**
      * 开始轮询渠道在线的用户的在线和闲忙状态
@@ -190,5 +190,5 @@ interface IMomentCore : IBaseCore {
      * 获取举报原因列表
      */
     @Throws
-    fun getReportReasonList(): RxMaybe<MutableMap<String, ReportReasons>>
+    fun getReportReasonList(): Maybe<MutableMap<String, ReportReasons>>
 }

@@ -11,9 +11,9 @@ import app.charge.PayReportConfig;
 import com.yy.lorranex.common.proto.YypView;
 import com.garvato.common.core.IBaseCore;
 
-import reactive.source.Observable2;
-import reactive.source.RxMaybe;
-import reactive.source.Observable3;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public interface IChargeCore extends IBaseCore {
      * @param channel  支付类型，具体值见，ChargeCurrencyRequest
      * @return 花单和支付信息
      */
-    RxMaybe<Pair<ChargeCurrencyResponse, PayResult>> orderFlower(Activity activity, long sid, String channel);
+    Maybe<Pair<ChargeCurrencyResponse, PayResult>> orderFlower(Activity activity, long sid, String channel);
 
     /**
      * 下单
@@ -39,7 +39,7 @@ public interface IChargeCore extends IBaseCore {
      * @param payType 支付类型，具体值见，ChargeCurrencyRequest
      * @return 花单
      */
-    RxMaybe<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String payType);
+    Maybe<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String payType);
 
     /**
      * 支付
@@ -50,7 +50,7 @@ public interface IChargeCore extends IBaseCore {
      * @param orderResponse 花单
      * @return 支付信息
      */
-    RxMaybe<PayResult> pay(Activity activity, String payType, String payMethod, ChargeCurrencyResponse orderResponse);
+    Maybe<PayResult> pay(Activity activity, String payType, String payMethod, ChargeCurrencyResponse orderResponse);
 
 
 
@@ -59,19 +59,19 @@ public interface IChargeCore extends IBaseCore {
      *
      * @param request 礼物请求
      */
-    RxMaybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request);
+    Maybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request);
 
     /**
      * 送超麦礼物
      *
      * @param request 礼物请求
      */
-    RxMaybe<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request);
+    Maybe<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request);
 
     /**
      * 获取packageProps
      */
-    Observable3<List<PropsItem>> getPackageProps();
+    Observable<List<PropsItem>> getPackageProps();
 
     /**
      * Plain-list form of the package props, returned directly rather than through an Observable3.
@@ -81,9 +81,9 @@ public interface IChargeCore extends IBaseCore {
     void reloadWealthInfo();
 
     // 获取余额
-    Observable2<Long> getBalance();
+    Flowable<Long> getBalance();
 
-    Observable2<Long> getValueBalance();
+    Flowable<Long> getValueBalance();
 
     /**
      * Takes the decoded push. Its currencyType is already folded to 35 or 36, and its marshall
@@ -91,13 +91,13 @@ public interface IChargeCore extends IBaseCore {
      */
     void addChargeAmount(final CurrencyChargeMessage chargeMessage);
 
-    RxMaybe<Long> requestBlackDiamond();
+    Maybe<Long> requestBlackDiamond();
 
     // 获取粉钻数量
-    Observable2<Long> getPinkDiamondCount();
+    Flowable<Long> getPinkDiamondCount();
 
     // 获取自定义首充的信息
-    RxMaybe<YypView.FirstConsumeBannerConfig> getFirstConsumeBanner();
+    Maybe<YypView.FirstConsumeBannerConfig> getFirstConsumeBanner();
 
     /**
      *

@@ -14,7 +14,7 @@ import app.channel.broadcast.EnterChannelExtend;
 import app.core.CoreManager;
 import app.mapping.PbResponse;
 import app.report.OffenceReportItem;
-import rx.view.a_2;
+import rx.view.RxView;
 
 import com.yy.mobile.helper.ReportBuilder;
 import com.yy.mobile.router.Router;
@@ -177,12 +177,12 @@ public class FindFriendFragment extends PagerFragment {
             Router.go(String.format("/GVJump/Jump/link/my_voice_card?from=%s&likeUid=%s&enterType=%s", "1", "0", ""));
             CoreManager.getWellatoStatisticCore().reportMyVoiceEntranceClick(CoreManager.getCore(IFindFriendCore.class).hadCard() ? "1" : "2");
         });
-        a_2.a(mRoot.findViewById(R.id.unliked))
+        RxView.clicks(mRoot.findViewById(R.id.unliked))
                 .c(1, TimeUnit.SECONDS)
                 .b(unit -> unLike());
         mRoot.findViewById(R.id.unliked).setOnClickListener(v -> unLike());
 
-        a_2.a(mRoot.findViewById(R.id.liked))
+        RxView.clicks(mRoot.findViewById(R.id.liked))
                 .c(1, TimeUnit.SECONDS)
                 .b(unit -> like());
     }

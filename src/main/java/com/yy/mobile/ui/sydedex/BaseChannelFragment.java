@@ -37,7 +37,7 @@ import app.piazza.ChannelBroadcastPermission;
 import app.charge.ChargeResult;
 import app.charge.UsedMultipleMessage;
 
-import rx.view.a_2;
+import rx.view.RxView;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.yy.mobile.RxBus;
@@ -528,7 +528,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // Uses rootView rather than the view parameter; onCreateView passes rootView, so they are
         // the same.
         mGiftEffectWidget = (GiftEffectWidget) rootView.findViewById(com.yy.mobile.framework.R.id.gift_effect);
-        a_2.a(mGiftEffectWidget)
+        RxView.clicks(mGiftEffectWidget)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .c(1L, TimeUnit.SECONDS)

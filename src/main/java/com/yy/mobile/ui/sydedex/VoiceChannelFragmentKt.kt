@@ -24,7 +24,7 @@ import com.garvato.business.security.ISecurityCore
 import com.garvato.business.statistic.WellatoStaticEnum.CheckBindPhoneFromType
 import com.garvato.business.template.ITemplateCore
 import kotlinx.coroutines.ensureActive
-import lib.rx.schedule.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import tv.athena.live.base.Result
 
 abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
@@ -58,7 +58,7 @@ abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
     private fun updateCurrentChannelUserPrivileges() {
         CoreManager.getCore(ITemplateCore::class.java)
             .getChannelUserPrivileges(CoreManager.getAuthCore().userId)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { MLog.debug(TAG, "updateCurrentChannelUserPrivileges getChannelUserPrivileges success") },
                 { MLog.debug(TAG, "updateCurrentChannelUserPrivileges getChannelUserPrivileges err:${it.message}") })

@@ -3,7 +3,7 @@ package com.yy.mobile.util.retry;
 import com.yy.mobile.http2.HttpRequest;
 import com.yy.mobile.util.log.MLog;
 
-import rx.core.Observable2;
+import io.reactivex.Flowable;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ import org.reactivestreams.Publisher;
  * Retries only on IOException, HttpRequest.ServerException and TimeoutException. Any other error
  * is passed on at once.
  */
-public class RetryHandler implements Function<Observable2<Throwable>, Publisher<?>> {
+public class RetryHandler implements Function<Flowable<Throwable>, Publisher<?>> {
     public static final int DEFAULT_RETRY_COUNT = 3;
     public static final int DEFAULT_TIME_OUT = 3;
     public String mTag;
@@ -45,7 +45,7 @@ public class RetryHandler implements Function<Observable2<Throwable>, Publisher<
     }
 
     @Override
-    public Publisher<?> apply(Observable2<Throwable> throwableObservable) throws Exception {
+    public Publisher<?> apply(Flowable<Throwable> throwableObservable) throws Exception {
         return throwableObservable.flatMap(new Function<Throwable, Publisher<?>>() {
             @Override
             public Publisher<?> apply(final Throwable throwable) throws Exception {
@@ -65,15 +65,15 @@ public class RetryHandler implements Function<Observable2<Throwable>, Publisher<
                         }
                         waitRetryTime += DEFAULT_TIME_OUT * 500;
                         MLog.info(mTag, "retry waiting time =" + waitRetryTime);
-                        return Observable2.just(1)
+                        return Flowable.just(1)
                                          .delay(waitRetryTime, TimeUnit.MILLISECONDS);
                     } else {
                         // From here on the original error is replaced by a new Throwable that
                         // carries only the count.
-                        return Observable2.error(new Throwable("has been retry too many times  = " + mCurrentRetryCount + "stop retry."));
+                        return Flowable.error(new Throwable("has been retry too many times  = " + mCurrentRetryCount + "stop retry."));
                     }
                 } else {
-                    return Observable2.error(throwable);
+                    return Flowable.error(throwable);
                 }
             }
         });

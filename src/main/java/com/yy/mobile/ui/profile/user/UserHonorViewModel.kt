@@ -36,9 +36,9 @@ import com.garvato.business.user.IUserCore
 import com.garvato.business.user.vip.IChannelVip
 import com.garvato.common.core.CoreError
 
-import reactive.core.android.thread.MainThreadScheduler
-import reactive.core.disposable.DisposableGroup
-import reactive.core.scheduler.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.disposables.Disposable
 
@@ -63,7 +63,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
     /**
      * Replaced on every reqData() call, so all requests started by reqData() share one group.
      */
-    private var mDisposable: DisposableGroup = DisposableGroup()
+    private var mDisposable: CompositeDisposable = CompositeDisposable()
 
     private val receivePropInfos: MutableList<ReceivePropInfo> = ArrayList<ReceivePropInfo>()
     private val mUserVipCards: MutableList<UserVipCard> = ArrayList<UserVipCard>()
@@ -194,8 +194,8 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
     private fun queryMyDiamonds() {
         mDisposable.add(
             CoreManager.getCore(IChargeCore::class.java).getBalance()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { amount ->
                         MLog.info(TAG, "getBalance response: %s", amount)
@@ -219,11 +219,11 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         var disposable = CoreManager.getCore(IPropCore::class.java).queryRecGiftCount(
             mYyid.get()
         ).subscribeOn(
-            IoSchedulers.io()
+            Schedulers.io()
         ).retryWhen(
             RetryHandler<Any>(2, TAG)
         ).observeOn(
-            MainThreadScheduler.mainThread()
+            AndroidSchedulers.mainThread()
         ).subscribe(
             { response ->
                 MLog.debug(TAG, "queryMyReceiveGiftByNum response: %s", response.recvPropsList)
@@ -318,14 +318,14 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         // subscription added to the disposed group would be cancelled at once. Calling this again
         // cancels requests still in flight.
         mDisposable.dispose()
-        mDisposable = DisposableGroup()
+        mDisposable = CompositeDisposable()
         reqUserGift()
         reqUserVipCards()
 
         mDisposable.add(
             CoreManager.getCore(IUserCore::class.java).getUserScore(mYyid.get())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(RetryHandler(3, "USER_DIALOG_SCORE"))
                 .subscribe(
                     {  resp ->
@@ -363,7 +363,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         mDisposable.add(
             CoreManager.getCore(IProtocol::class.java)
                 .queryAllMyChannelMaybe(mYyid.get(), TAG)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mListener.get()?.updateAllMyChannelList(it.getData(), null as CoreError?)
                 }, {

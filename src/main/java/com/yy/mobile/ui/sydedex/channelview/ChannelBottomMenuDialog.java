@@ -52,8 +52,8 @@ import com.garvato.business.user.UserInfo;
 
 import app.router.launch.core.navigation.ArouterNavigator;
 
-import rx.reactive.RxMaybe;
-import rx.reactive.android.schedulers.MainThreadScheduler;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -559,10 +559,10 @@ public abstract class ChannelBottomMenuDialog extends RxAppCompatDialogFragment 
             return;
         }
         //延时500毫秒后再显示引导提示
-        mDisposableShowTips = RxMaybe.just(true)
+        mDisposableShowTips = Maybe.just(true)
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Boolean>) success -> {
                     MLog.info(TAG, "initGuideTipPopupView suc");
                     initGuideTipPopupView();
@@ -617,10 +617,10 @@ public abstract class ChannelBottomMenuDialog extends RxAppCompatDialogFragment 
         }
         mGuideTipPopupView.showAtLocation(mBottomPagerFunc, Gravity.BOTTOM | Gravity.LEFT, offsetX, offsetY);
         // The tip closes itself after 3 seconds unless it was dismissed earlier.
-        mDisposableDismissTips = RxMaybe.just(true)
+        mDisposableDismissTips = Maybe.just(true)
                 .delay(3L, TimeUnit.SECONDS)
                 .compose(bindToLifecycle())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Boolean>) success -> {
                     if ((mGuideTipPopupView != null) && mGuideTipPopupView.isShowing()) {
                         mGuideTipPopupView.dismiss();
@@ -708,7 +708,7 @@ public abstract class ChannelBottomMenuDialog extends RxAppCompatDialogFragment 
         CoreManager.getCore(IChannelConfigCore.class)
                 .openBoomSwitch(boom)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Boolean>) suc -> {
                     // The switch state follows the value emitted by openBoomSwitch, and the dialog
                     // closes only on success. On error it stays open and shows a toast.

@@ -41,7 +41,7 @@ import app.im.model.ImMsgHolder;
 import app.im.model.ImPageResult;
 import app.im.model.MsgSeqRange;
 import app.im.gvp.util.GvpMessageUtil;
-import reactive.support.android.schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -128,7 +128,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
      */
     private void initRxEvents() {
         Disposable fgChangedDisposable = RxBus.getDefault().register(ImMsgDetail.class)
-                .a(MainThreadScheduler.get())
+                .a(AndroidSchedulers.get())
                 .a(new Consumer<ImMsgDetail>() {
                     @Override
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
@@ -138,7 +138,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         mRxEventList.add(fgChangedDisposable);
 
         Disposable firstUnreadDisposable = RxBus.getDefault().register(ImMsgHolder.class)
-                .a(MainThreadScheduler.get())
+                .a(AndroidSchedulers.get())
                 .a(new Consumer<ImMsgHolder>() {
                     @Override
                     public void accept(ImMsgHolder msgHolder) throws Exception {

@@ -20,7 +20,7 @@ import app.mobile.business.sociaty.MessagePreviewHelper;
 import app.mobile.common.core.CoreEvent;
 import app.core.CoreManager;
 import app.common.FlowWindowIntents;
-import rx.ext.android.scheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.lpfm2.clientproto.UserKickedUnicast;
@@ -1083,7 +1083,7 @@ public class MiniYYViewController {
         MLog.debug("MiniYYViewController", "initChannelChatMsgReceiver...");
         channelChatDisposable = CoreManager.getCore(IChannelChatCore.class)
                 .registerChannelMiniMsgReceiver()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ChannelMessage>>() {
                     @Override
                     public void accept(List<ChannelMessage> channelMessageList) throws Exception {

@@ -34,7 +34,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.theme.IToolBarTheme;
 import com.garvato.business.template.ITemplateCore;
 
-import app.reactive.binding.view.ViewObservables;
+import rx.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -197,7 +197,7 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
         itemView.setTag(item);
         // throttleFirst passes the first click and drops any further clicks within the next
         // second.
-        ViewObservables.clicks(itemView)
+        RxView.clicks(itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe((o) -> {
                     if (itemView.getTag() != null) {

@@ -44,7 +44,7 @@ import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import app.rx.android.schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -452,7 +452,7 @@ public class RocketView extends RelativeLayout {
             public void onAnimationEnd(Animation animation) {
                 // Removal is posted instead of done inside the animation callback, so the view is
                 // not taken out of the tree while its animation is still finishing.
-                MainThreadScheduler.from(Looper.getMainLooper()).execute(new Runnable() {
+                AndroidSchedulers.from(Looper.getMainLooper()).execute(new Runnable() {
                     @Override
                     public void run() {
                         if (tvAddValue != null) {

@@ -43,8 +43,8 @@ import com.garvato.business.template.ITemplateCore
 import com.garvato.business.user.UserInfo
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_online_users_search.*
-import rxsupport.core.android.schedulers.MainThreadScheduler
-import rxsupport.core.schedulers.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
 
@@ -465,8 +465,8 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
             // bound to this fragment's lifecycle. A null flag counts as not followed, so "关注" is
             // offered.
             CoreManager.getCore(IFollowCore::class.java).queryRelationshipFlagWithCache(userId)
-                .b(IoSchedulers.io())
-                .a(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .d(Consumer {
                     showBottomSheet(this, isBanned, it ?: false)
