@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.test.JoinViewActivity
 import com.yy.mobile.util.log.MLog
-import c.z.a.b_2
+import com.opensource.svgaplayer.SVGADrawable
 
 internal class SvgaJoinViewListener(private val activity: JoinViewActivity) : RequestListener<SVGAVideoEntity> {
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<SVGAVideoEntity>?, isFirstResource: Boolean): Boolean {
@@ -21,7 +21,7 @@ internal class SvgaJoinViewListener(private val activity: JoinViewActivity) : Re
     override fun onResourceReady(resource: SVGAVideoEntity?, model: Any?, target: Target<SVGAVideoEntity>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         MLog.debug("JoinViewActivity", "onResourceReady[]")
         // Throws if Glide reports a null resource.
-        val svgaDrawable = b_2(resource!!)
+        val svgaDrawable = SVGADrawable(resource!!)
         // The item must be set before startAnimation, or there is nothing to play.
         activity.findViewById<SVGAImageView>(R.id.svga_join_view)
                 .setVideoItem(resource)

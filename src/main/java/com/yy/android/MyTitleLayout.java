@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mob.tools.utils.i;
+import com.mob.tools.utils.ResHelper;
 
 /**
  * Horizontal title bar of three text views: back on the left, title in the middle and a bold right
@@ -19,7 +19,7 @@ public class MyTitleLayout extends LinearLayout{
     public MyTitleLayout(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
-        int height = i.a(getContext(), 50);
+        int height = ResHelper.dipToPx(getContext(), 50);
         LinearLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, height);
         setLayoutParams(layoutParams);
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.heytap.mcssdk.a_2;
+import com.heytap.mcssdk.PushManager;
 import com.umeng.message.PushAgent;
 import com.yy.pushsvc.report.PushReporter;
 import com.yy.pushsvc.report.PushTokenState;
@@ -68,7 +68,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             try {
                 // Registration errors are logged and swallowed so that the umeng and upload steps
                 // in onReceive still run.
-                a_2.a().getRegister();
+                PushManager.getInstance().getRegister();
             } catch (Exception e) {
                 PushLog.inst().log("NetworkChangeReceiver.onReceive, exception:" + e);
             }

@@ -23,8 +23,8 @@ import com.yy.lorranex.common.proto.YypNoble;
 import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.business.user.UserInfo;
 
-import i.b.a.b_2;
-import i.b.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the user-info dialog layout to two variables, a UserInfoDialog (id 16) and a
@@ -732,7 +732,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
         ObservableList userMedalViewModels;
         int headMarginRight;
         int bottomViewVisibility;
-        c_2 medalItemView;
+        ItemBinding medalItemView;
         int gender;
         ObservableField<YypNoble.PbGetUserScoreResp> userScoreField;
         int notMySelfVisibility;
@@ -1466,7 +1466,7 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding implements 
             this.photoList.setVisibility(hasMedalVisibility);
         }
         if ((dirtyFlags & 0x140800000L) != 0) {
-            b_2.a(this.photoList, medalItemView, userMedalViewModels, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.photoList, medalItemView, userMedalViewModels, null, null, null);
         }
         if ((dirtyFlags & 0x140000002L) != 0) {
             UserInfoFragment.loadUserPortrait(this.headImage, heartUser);

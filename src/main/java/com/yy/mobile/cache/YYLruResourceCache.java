@@ -1,7 +1,7 @@
 package com.yy.mobile.cache;
 
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import c.z.a.b_2;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
@@ -69,10 +69,10 @@ public class YYLruResourceCache extends LruResourceCache {
     @Override
     public synchronized Resource<?> put(Key key, Resource<?> item) {
         //（1）过滤svga动画类型，免得太占内存
-        if (item != null && item.getResourceClass() == b_2.class) {
+        if (item != null && item.getResourceClass() == SVGADrawable.class) {
             // Size comes from the b_2 value's a() rather than getSize(). The check uses the same 3
             // MiB threshold, rounded down to whole MiB.
-            long size = ((b_2) item.get()).a();
+            long size = ((SVGADrawable) item.get()).a();
             long kb = size >>> 10;
             //kb to mb
             long mb = kb >>> 10;

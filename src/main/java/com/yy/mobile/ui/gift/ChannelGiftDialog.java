@@ -2378,7 +2378,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                         .into(new SimpleTarget<SVGAVideoEntity>() {
                                   @Override
                                   public void onResourceReady(@NonNull SVGAVideoEntity resource, @Nullable Transition<? super SVGAVideoEntity> transition) {
-                                      c.z.a.b_2 drawable = new c.z.a.b_2(resource, dynamicEntity);
+                                      com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(resource, dynamicEntity);
                                       tvFirstRecharge.setImageDrawable(drawable);
                                       tvFirstRecharge.startAnimation();
                                   }

@@ -3,10 +3,10 @@ package com.yy.mobile.ui.home.amuse
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import com.to.aboomy.banner.b
+import com.to.aboomy.banner.HolderCreator
 import com.yy.mobile.image.ImageManager
 
-class ImageHolderCreator(val listener: (Int) -> Unit) : b {
+class ImageHolderCreator(val listener: (Int) -> Unit) : HolderCreator {
 
     override fun createView(context: Context?, index: Int, data: Any?): View {
         val img = ImageView(context)

@@ -280,7 +280,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         mIndicatorAdapter?.setOnClickListener(TopLineClickListener(this))
         mNavigator.adapter = mIndicatorAdapter
         mIndicator.navigator = mNavigator
-        j.a.a.a.c_2.a(mIndicator, mViewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mViewPager)
 
         // This is only the starting value. refreshType raises it to the tab count, so every tab
         // page is kept once loaded.

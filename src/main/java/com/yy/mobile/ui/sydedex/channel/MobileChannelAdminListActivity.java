@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.handmark.pulltorefresh.library.g;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageScrollListener;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
@@ -75,9 +75,9 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         listView.setAdapter(adapter);
         Logger.info("adapter", "============================success");
 
-        listView.setOnRefreshListener(new g<ListView>() {
+        listView.setOnRefreshListener(new OnRefreshListener2<ListView>() {
             @Override
-            public void a(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (!checkNetToast()) {
                     // With no network, no request is sent, and the pull is closed after 500 ms
                     // rather than at once.
@@ -97,7 +97,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
             }
 
             @Override
-            public void b(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             }
         });
 

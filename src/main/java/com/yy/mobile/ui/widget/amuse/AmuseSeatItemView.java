@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.opensource.svgaplayer.b_2;
+import com.opensource.svgaplayer.SVGACallback;
 import com.yy.mobile.ui.widget.emoji.EmojiPlayView;
 import com.yy.mobile.ui.widget.ripple.RippleBackground;
 import com.yy.mobile.util.log.MLog;
@@ -162,7 +162,7 @@ public class AmuseSeatItemView extends RelativeLayout {
         return mSeatInfo;
     }
 
-    public void playEmojiView(EmojiBcInfo emojiBcInfo, b_2 svgaManager) {
+    public void playEmojiView(EmojiBcInfo emojiBcInfo, SVGACallback svgaManager) {
         mEmojiPlayView.play(emojiBcInfo, svgaManager);
     }
 

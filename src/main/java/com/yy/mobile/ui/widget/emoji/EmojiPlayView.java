@@ -14,7 +14,7 @@ import app.ixvovex.gift.IxvoVexProxy;
 import app.channel.mic.callback.EmojiResultFactory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
-import c.z.a.b_2;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -208,7 +208,7 @@ public class EmojiPlayView extends FrameLayout {
                         public boolean onResourceReady(SVGAVideoEntity svgaVideoEntity, Object o, Target<SVGAVideoEntity> target, DataSource dataSource, boolean b) {
                             // Wraps the loaded entity with the locally built result images so the
                             // animation shows this emoji's outcome.
-                            b_2 svgaDrawable = new b_2(svgaVideoEntity, svgaDynamicEntity);
+                            SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity, svgaDynamicEntity);
                             mSVGAImageView.setImageDrawable(svgaDrawable);
                             mSVGAImageView.startAnimation();
                             mSVGAImageView.setCallback(callback);

@@ -103,7 +103,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
         indicatorAdapter.setNoIndicator(true);
         mNavigator.setAdapter(indicatorAdapter);
         mPagerSliding.setNavigator(mNavigator);
-        j.a.a.a.c_2.a(mPagerSliding, mVp);
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mPagerSliding, mVp);
         // With at most two pages, a limit of 1 keeps both pages alive.
         mVp.setOffscreenPageLimit(1);
         mVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -70,7 +70,7 @@ import com.garvato.common.utils.IHandlerCore;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.b.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -134,7 +134,7 @@ public class MeTopHeaderViewModel {
     public final ObservableList<UserMedalViewModel> userMedalViewModels = new ObservableArrayList<>();
 
     public static final String TAG = "MeTopHeaderViewModel";
-    public final c_2<UserMedalViewModel> medalItemView = c_2.a(12, 2131493677);
+    public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493677);
     public final ObservableBoolean hasMedal = new ObservableBoolean();
     public Disposable familyMedalDisposable;
     public Disposable valueTagInWhiteListDisposable;

@@ -10,8 +10,8 @@ import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.widget.indicator.navigator.BaseIndicatorAdapter
 import com.yy.mobile.ui.widget.indicator.navigator.BasicNavigator
 import com.yy.mobile.ui.widget.indicator.titles.CustomPagerTitleView
-import j.a.a.a.a.b_2
-import j.a.a.a.c_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlinx.android.synthetic.main.activity_peach_blossom_lottery.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -71,9 +71,9 @@ class PeachBlossomLotteryActivity : BaseActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = b_2.a(context, 3.0)
-                linePagerIndicator.lineWidth = b_2.a(context, 22.0)
-                linePagerIndicator.roundRadius = b_2.a(context, 2.0)
+                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 3.0)
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 22.0)
+                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 2.0)
                 linePagerIndicator.setColors(
                     Color.parseColor("#FFDD00")
                 )
@@ -90,7 +90,7 @@ class PeachBlossomLotteryActivity : BaseActivity() {
             }
         }
         indicator?.navigator = navigator
-        c_2.a(indicator, viewPager)
+        ViewPagerHelper.bind(indicator, viewPager)
         // Page 0 is shown without onPageSelected firing, so the first page is reported here
         // instead.
         reportDefaultLoad()

@@ -33,7 +33,7 @@ import com.yy.mobile.ui.widget.indicator.navigator.BaseIndicatorAdapter
 import com.yy.mobile.ui.widget.indicator.navigator.BasicNavigator
 import com.yy.mobile.ui.widget.indicator.titles.ScaleTransitionPagerTitleView
 import com.yy.mobile.util.log.MLog
-import j.a.a.a.a.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -320,9 +320,9 @@ class WriteInterestAcgDialog : RxDialogFragment() {
             override fun getIndicator(context: Context): IPagerIndicator? {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = b_2.a(context, 3.0).toFloat()
-                    lineWidth = b_2.a(context, 13.0).toFloat()
-                    roundRadius = b_2.a(context, 2.0).toFloat()
+                    lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                    lineWidth = UIUtil.dip2px(context, 13.0).toFloat()
+                    roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                     yOffset = 20f
                     setColors(Color.parseColor("#FFDD00"))
                 }

@@ -61,7 +61,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import i.b.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -120,7 +120,7 @@ public class UserInfoViewModel extends BaseObservable {
 	public final ObservableField<String> atUser = new ObservableField<>("@Ta");
 	public final ObservableBoolean mShowBottomView = new ObservableBoolean();
 	public final ObservableBoolean mShowValueTag = new ObservableBoolean(false);
-	public final c_2<UserMedalViewModel> medalItemView = c_2.a(12, 2131493676);
+	public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493676);
 	public final ObservableBoolean hasMedal = new ObservableBoolean(false);
 
 	public final ViewStyle mViewStyle = new ViewStyle();
