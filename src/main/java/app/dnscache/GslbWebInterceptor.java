@@ -218,8 +218,8 @@ public class GslbWebInterceptor {
                 return null;
             }
 
-            int statusCode = response.f();
-            String reasonPhrase = response.l();
+            int statusCode = response.code();
+            String reasonPhrase = response.message();
             String charset = getCharset(response);
             String mime = null;
             // OPTIONS skips the mime lookup, so mime stays null there and the charset is forced to
@@ -256,7 +256,7 @@ public class GslbWebInterceptor {
             WebResourceResponse newResponse;
             // Header names are taken here; their values are copied into the new response further
             // down.
-            Set<String> keySet = response.j().c().keySet();
+            Set<String> keySet = response.headers().toMultimap().keySet();
             if (!TextUtils.isEmpty(charset) || isBinaryMime(mime)) {
                 // Injection happens only when onlyMainFrame is off. With it on, main-frame HTML
                 // passes through untouched.
@@ -264,7 +264,7 @@ public class GslbWebInterceptor {
                     Logger2.info(TAG, "注入js到html url=" + request.getUrl().getHost());
                     // injectJsIntoHtml reads the whole body into memory first, so closing the
                     // response afterwards does not cut off the returned stream.
-                    InputStream inputStream = injectJsIntoHtml(response.a().byteStream());
+                    InputStream inputStream = injectJsIntoHtml(response.body().byteStream());
                     if (response != null) {
                         response.close();
                     }
@@ -277,7 +277,7 @@ public class GslbWebInterceptor {
                 } else {
                     // The response stays open here because the WebView reads this body stream
                     // later.
-                    newResponse = new WebResourceResponse(mime, charset, response.a().byteStream());
+                    newResponse = new WebResourceResponse(mime, charset, response.body().byteStream());
                 }
 
             } else {
@@ -296,7 +296,7 @@ public class GslbWebInterceptor {
             // The WebView takes one value per header name, so repeated headers collapse to a
             // single value.
             for (String key : keySet) {
-                newResponseHeaders.put(key, response.a(key));
+                newResponseHeaders.put(key, response.header(key));
             }
             newResponse.setResponseHeaders(newResponseHeaders);
             Logger2.info(TAG, "【success】End拦截的请求：" + getRequestMethod(request) + "  " + request.getUrl() + " " + statusCode);
@@ -320,7 +320,7 @@ public class GslbWebInterceptor {
     public final String getMimeType(Response response) {
         String mime = null;
         try {
-            mime = response.a().contentType().c() + "/" + response.a().contentType().b();
+            mime = response.body().contentType().type() + "/" + response.body().contentType().subtype();
         } catch (Exception e) {
             Logger2.error(TAG, "getMime error!");
         }
@@ -354,10 +354,10 @@ public class GslbWebInterceptor {
      * present.
      */
     public final String getRedirectLocation(Response response) {
-        String redirectLocation = response.a("Location");
+        String redirectLocation = response.header("Location");
 
         if (redirectLocation == null) {
-            redirectLocation = response.a("location");
+            redirectLocation = response.header("location");
         }
         return redirectLocation;
     }
@@ -372,30 +372,30 @@ public class GslbWebInterceptor {
         Response response = null;
         String isSuccess = "success";
         if (isOptionsMethod(method)) {
-            Request.a_2 builder = new Request.a_2();
-            builder.b(url);
-            builder.a("OPTIONS", (RequestBody) null);
-            builder.a(headers);
-            Request okRequest = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.method("OPTIONS", (RequestBody) null);
+            builder.headers(headers);
+            Request okRequest = builder.build();
             response = client.newCall(okRequest).execute();
         } else if (isGetMethod(method)) {
-            Request.a_2 builder = new Request.a_2();
-            builder.b(url);
-            builder.c();
-            builder.a(headers);
-            Request okRequest = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.get();
+            builder.headers(headers);
+            Request okRequest = builder.build();
             response = client.newCall(okRequest).execute();
         } else {
             //其他方法（如post），请求体由注入的js回传
-            String postSeqId = headers.b("post-seq-id");
+            String postSeqId = headers.get("post-seq-id");
             if (!TextUtils.isEmpty(postSeqId)) {
                 CacheData cacheData = loadPostData(postSeqId);
                 String postBodyData = getPostBody(cacheData);
 
                 MediaType mediaType = null;
                 try {
-                    if (!TextUtils.isEmpty(headers.b("Content-Type"))) {
-                        mediaType = MediaType.b(headers.b("Content-Type"));
+                    if (!TextUtils.isEmpty(headers.get("Content-Type"))) {
+                        mediaType = MediaType.parse(headers.get("Content-Type"));
                     }
                 } catch (Exception e) {
                     Logger2.logThrowable(TAG, "mediaType error:", e, new Object[0]);
@@ -409,8 +409,8 @@ public class GslbWebInterceptor {
                 // becomes one multipart part. Invalid JSON leaves the form empty.
                 if (cacheData != null && "FormData".equalsIgnoreCase(cacheData.mimeType)) {
                     String json = postBodyData;
-                    MultipartBody.a_2 builder = new MultipartBody.a_2();
-                    builder.a(MultipartBody.e);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
 
                     if (!TextUtils.isEmpty(json)) {
                         try {
@@ -419,14 +419,14 @@ public class GslbWebInterceptor {
                             while (it.hasNext()) {
                                 String key = it.next();
                                 String value = jsonObject.getString(key);
-                                builder.a(key, value);
+                                builder.addFormDataPart(key, value);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    body = builder.a();
+                    body = builder.build();
                 } else if (cacheData != null && "Blob".equalsIgnoreCase(cacheData.mimeType)) {
                     // Blob bodies arrive as data URLs from readAsDataURL. Only the part after the
                     // comma is decoded, so "data:application/octet-stream;base64,AAEC" becomes the
@@ -442,11 +442,11 @@ public class GslbWebInterceptor {
                     body = RequestBody.create(mediaType, postBodyData);
                 }
 
-                Request.a_2 builder = new Request.a_2();
-                builder.b(url);
-                builder.a(method, body);
-                builder.a(headers);
-                Request okRequest = builder.a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.method(method, body);
+                builder.headers(headers);
+                Request okRequest = builder.build();
                 response = client.newCall(okRequest).execute();
                 // Only POST removes the cached body. Other methods leave their record in DnsCache.
                 if (isPostMethod(method)) {
@@ -461,7 +461,7 @@ public class GslbWebInterceptor {
         if (response != null) {
             // Any 3xx with a non-empty Location is followed by recursing with the same method.
             // Headers are rebuilt when the host changes.
-            if (isRedirectCode(response.f())) {
+            if (isRedirectCode(response.code())) {
                 String redirectLocation = getRedirectLocation(response);
                 Logger2.info(TAG, "needRedirect redirectLocation=" + redirectLocation);
                 if (!TextUtils.isEmpty(redirectLocation)) {
@@ -518,7 +518,7 @@ public class GslbWebInterceptor {
         }
         Map<String, String> configHeaders = GslbDnsConfigManager.getInstance().getHeaders();
         Map<String, String> newHeaders = new HashMap<>();
-        Set<String> keys = headers.c().keySet();
+        Set<String> keys = headers.toMultimap().keySet();
         for (String key : keys) {
             // Cookie and any header whose name exactly matches a configured name are dropped, so
             // they can be re-added for the new host.
@@ -526,7 +526,7 @@ public class GslbWebInterceptor {
                     || (configHeaders != null && configHeaders.containsKey(key))) {
                 continue;
             }
-            newHeaders.put(key, headers.b(key));
+            newHeaders.put(key, headers.get(key));
         }
         // A whitelisted target gets its cookies plus the configured headers. Any other host gets
         // only its own cookies.
@@ -548,7 +548,7 @@ public class GslbWebInterceptor {
     public final String getCharset(Response response) {
         String charset = "";
         try {
-            charset = response.a().contentType().a().name();
+            charset = response.body().contentType().charset().name();
         } catch (Exception e) {
         }
         if (TextUtils.isEmpty(charset)) {
@@ -558,11 +558,11 @@ public class GslbWebInterceptor {
     }
 
     public final Headers buildOkHeaders(String url, Map<String, String> headers) {
-        Headers.a_2 okHeaders = new Headers.a_2();
+        Headers.Builder okHeaders = new Headers.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            okHeaders.a(escapeUnicode(entry.getKey()), escapeUnicode(entry.getValue()));
+            okHeaders.add(escapeUnicode(entry.getKey()), escapeUnicode(entry.getValue()));
         }
-        return okHeaders.a();
+        return okHeaders.build();
     }
 
     /**
@@ -595,7 +595,7 @@ public class GslbWebInterceptor {
     public static void setClient(OkHttpClient client) {
         GslbWebInterceptor.client = client;
         if (GslbWebInterceptor.client == null) {
-            GslbWebInterceptor.client = OkFetcher.fetch("webView-dns").a();
+            GslbWebInterceptor.client = OkFetcher.fetch("webView-dns").build();
         }
 
     }

@@ -16,8 +16,10 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.FormBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Call
+import okhttp3.Cache
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.ByteString
 import org.json.JSONArray
@@ -35,26 +37,26 @@ internal object HttpManager2 {
     private lateinit var mOkHttpClient: OkHttpClient
     val TAG = "HttpManager"
 
-    private val TEXT_PLAIN = MediaType.b("text/plain; charset=utf-8")
-    private val OCTET_STREAM = MediaType.b("application/octet-stream")
-    private val JSON_TYPE = MediaType.b("application/json; charset=utf-8")
+    private val TEXT_PLAIN = "text/plain; charset=utf-8".toMediaTypeOrNull()
+    private val OCTET_STREAM = "application/octet-stream".toMediaTypeOrNull()
+    private val JSON_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
     lateinit var mHttpService: HttpServiceImpl
 
     private fun buildClient() {
-        val clientBuilder = OkHttpClient.a_2()
+        val clientBuilder = OkHttpClient.Builder()
 
-        clientBuilder.a(true)
-        clientBuilder.c(true)
+        clientBuilder.followSslRedirects(true)
+        clientBuilder.retryOnConnectionFailure(true)
         // The connect timeout is in seconds, but read and write are in milliseconds. For example,
         // a readTimeout of 10000 means ten seconds.
-        clientBuilder.a(mHttpService.connectTimeout, TimeUnit.SECONDS)
-        clientBuilder.b(mHttpService.readTimeout, TimeUnit.MILLISECONDS)
-        clientBuilder.c(mHttpService.writeTimeout, TimeUnit.MILLISECONDS)
+        clientBuilder.connectTimeout(mHttpService.connectTimeout, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(mHttpService.readTimeout, TimeUnit.MILLISECONDS)
+        clientBuilder.writeTimeout(mHttpService.writeTimeout, TimeUnit.MILLISECONDS)
         if (mHttpService.dns != null) {
-            clientBuilder.a(OkHttpDns(mHttpService.dns!!))
+            clientBuilder.dns(OkHttpDns(mHttpService.dns!!))
         }
         if (mHttpService.retryCount > 0) {
-            clientBuilder.a(MaxStaleInterceptor(mHttpService.retryCount))
+            clientBuilder.addInterceptor(MaxStaleInterceptor(mHttpService.retryCount))
         }
         //添加緩存功能
         if (mHttpService.useCache) {
@@ -63,21 +65,21 @@ internal object HttpManager2 {
             val cacheFile = File(cacheDirectory, "network")
             // The size argument is 10 * 1024 * 1024 = 10485760 bytes, stored in a "network" folder
             // under the cache directory.
-            val cache = k.i_2(cacheFile, 10 * 1024 * 1024L)
-            clientBuilder.a(cache)
-            clientBuilder.b(OnlineCacheInterceptor(mHttpService.cacheMaxAge))
-            clientBuilder.a(OfflineCacheInterceptor(mHttpService.cacheMaxAge))
+            val cache = Cache(cacheFile, 10 * 1024 * 1024L)
+            clientBuilder.cache(cache)
+            clientBuilder.addNetworkInterceptor(OnlineCacheInterceptor(mHttpService.cacheMaxAge))
+            clientBuilder.addInterceptor(OfflineCacheInterceptor(mHttpService.cacheMaxAge))
         }
         if (mHttpService.useLog) {
             //日志攔截器
             val interceptor = HttpLoggingInterceptor(HttpLogger)
             interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC)
-            clientBuilder.a(interceptor)
+            clientBuilder.addInterceptor(interceptor)
         }
 
-        mHttpService.hostnameVerifier?.let { clientBuilder.a(it) }
+        mHttpService.hostnameVerifier?.let { clientBuilder.hostnameVerifier(it) }
 
-        mOkHttpClient = clientBuilder.a()
+        mOkHttpClient = clientBuilder.build()
     }
 
     fun <T> execute(request: RequestImpl<T>): IResponse<T>? {
@@ -99,40 +101,40 @@ internal object HttpManager2 {
     }
 
     fun buildHeaders(request: RequestImpl<*>): RequestBody {
-        val paramBuilder = FormBody.a_2()
+        val paramBuilder = FormBody.Builder()
 
         // Reads httpParamMap, not the header map. A null map adds no entries.
         val map = request.httpParamMap
         if (map != null) {
             for (entry in map.entries) {
-                paramBuilder.a(entry.key, entry.value)
+                paramBuilder.add(entry.key, entry.value)
             }
         }
-        return paramBuilder.a()
+        return paramBuilder.build()
     }
 
     fun buildMultipartBody(request: RequestImpl<*>): RequestBody {
-        val multipartBody = MultipartBody.a_2()
-        // Applied only when y.b returns non-null for multiPartType.
-        val mediaType = MediaType.b(request.multiPartType)
+        val multipartBody = MultipartBody.Builder()
+        // Applied only when toMediaTypeOrNull returns non-null for multiPartType.
+        val mediaType = request.multiPartType?.toMediaTypeOrNull()
         if (mediaType != null) {
-            multipartBody.a(mediaType)
+            multipartBody.setType(mediaType)
         }
 
         val multipartBodies = request.multipartBodies
         if (multipartBodies != null) {
             for (body in multipartBodies) {
-                multipartBody.a(body.name, body.fileName, RequestBody.create(MediaType.b(body.mimeType), body.file))
+                multipartBody.addFormDataPart(body.name, body.fileName, RequestBody.create(body.mimeType?.toMediaTypeOrNull(), body.file))
             }
         }
         val map = request.httpParamMap
         if (map != null) {
             // Plain parameters are added after all file parts.
             for (key in map.keys) {
-                multipartBody.a(key, map[key])
+                multipartBody.addFormDataPart(key, map[key])
             }
         }
-        return multipartBody.a()
+        return multipartBody.build()
     }
 
     fun buildRequestBody(request: RequestImpl<*>): RequestBody {
@@ -141,7 +143,7 @@ internal object HttpManager2 {
         // class picks JSON, plain text or octet-stream.
         val contentType = request.getHeader("Content-Type")
         val mediaType = if (contentType != null) {
-            MediaType.b(contentType)
+            contentType.toMediaTypeOrNull()
         } else {
             null
         }
@@ -234,11 +236,11 @@ internal object HttpManager2 {
         val r = ResponseImpl<T>(request.responseType)
 
         if (response != null) {
-            r.setStatusCode(response.f())
-            r.setBody(response.a())
+            r.setStatusCode(response.code)
+            r.setBody(response.body)
             r.setRequest(request)
             // Only the first value of each header name is kept, so later repeats are lost.
-            response.j()?.c()?.forEach { r.headerMap[it.key] = it.value[0] }
+            response.headers.toMultimap().forEach { r.headerMap[it.key] = it.value[0] }
         }
 
         // Interceptors always run. With a null response, r has no status, body or request set.
@@ -254,18 +256,18 @@ internal object HttpManager2 {
     }
 
     fun <T> newCall(request: RequestImpl<T>): Call {
-        val requestBuilder = Request.a_2()
+        val requestBuilder = Request.Builder()
 
-        requestBuilder.b(request.requestUrl)
+        requestBuilder.url(request.requestUrl)
 
         request.headerMap?.forEach {
-            requestBuilder.a(it.key, it.value)
+            requestBuilder.addHeader(it.key, it.value)
         }
 
         // The body is null when the request has no multipart parts, params or body.
-        requestBuilder.a(request.methodName, HttpManager2.buildBody(request))
+        requestBuilder.method(request.methodName, HttpManager2.buildBody(request))
 
-        return HttpManager2.mOkHttpClient.newCall(requestBuilder.a())
+        return HttpManager2.mOkHttpClient.newCall(requestBuilder.build())
     }
 
     /**

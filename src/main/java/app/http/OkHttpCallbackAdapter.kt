@@ -25,7 +25,7 @@ class OkHttpCallbackAdapter<T>(
 
     override fun onResponse(call: Call, okHttpResponse: Response?) {
         val response = HttpManager2.parseResponse(request, okHttpResponse)
-        Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.f()} ${okHttpResponse?.l()}")
+        Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.code} ${okHttpResponse?.message}")
 
         val statusCode = response.rawStatusCode
         // A missing status or one outside 200..299 goes to onFailure. Response interceptors have
@@ -33,7 +33,7 @@ class OkHttpCallbackAdapter<T>(
         if (statusCode == null || statusCode !in 200..299) {
             // If there is no response, onFailure receives a null throwable.
             callback.onFailure(request, okHttpResponse?.let {
-                HttpException(it.f(), it.l())
+                HttpException(it.code, it.message)
             })
         } else {
             callback.onResponse(response)

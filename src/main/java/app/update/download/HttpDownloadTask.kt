@@ -57,7 +57,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             updateEntity.cdnList?.size ?: 0
         }
 
-        request = Request.a_2().b(updateEntity.getCdnApkUrl(cdnIndex) ?: "").a()
+        request = Request.Builder().url(updateEntity.getCdnApkUrl(cdnIndex) ?: "").build()
     }
 
     private fun appendTmpSuffix(fileName: String): String {
@@ -134,7 +134,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
 
     @Throws(IOException::class)
     fun saveResponse(response: Response, updateEntity: UpdateEntity) {
-        if (response.f() in 200..299) {
+        if (response.code in 200..299) {
             TaskRunner.postDelayed(StartRunnable(this), 0)
             val startTime = System.currentTimeMillis()
             ProxyLogger.verbose("CommonDownload", "Download file tmp path " + tmpPath)
@@ -154,10 +154,10 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             val bos = BufferedOutputStream(FileOutputStream(file))
             val datas = ByteArray(bufferSize)
             var len: Int = 0
-            val `is` = response.a()!!.byteStream()
+            val `is` = response.body!!.byteStream()
             try {
-                if (response.a() != null) {
-                    val length = response.a()!!.contentLength()
+                if (response.body != null) {
+                    val length = response.body!!.contentLength()
                     ProxyLogger.verbose("CommonDownload", "Download content length $length")
                     val progress = Ref.LongRef()
                     progress.element = 0L
@@ -178,7 +178,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     }
                     TaskRunner.flush()
                     TaskRunner.post(FinalProgressRunnable(this, progress, length))
-                    response.a()!!.close()
+                    response.body!!.close()
                     if (file.renameTo(File(filePath))) {
                         TaskRunner.postDelayed(SuccessRunnable(this), 10)
                     }
@@ -186,16 +186,16 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     // 上报统计下载结果成功
                     try {
                         val content = StatisContent()
-                        response.r().h().g()
+                        response.request.url.host
                         content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
-                        content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(response.r().h().g()).mIps.joinToString(","))
+                        content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(response.request.url.host).mIps.joinToString(","))
                         content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
                         content.put(HiStatReporter.targetVerKey, updateEntity.ver)
                         content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
                         content.put(HiStatReporter.stateKey, 1)
                         content.put(HiStatReporter.stageKey, ProgressLevels.stepTwoValue)
-                        content.put(HiStatReporter.urlKey, response.r().h().toString())
-                        content.put(HiStatReporter.rspCodeKey, response.f())
+                        content.put(HiStatReporter.urlKey, response.request.url.toString())
+                        content.put(HiStatReporter.rspCodeKey, response.code)
                         content.put(HiStatReporter.pkgCapacityKey, length)
                         HiStatReporter.report(content)
                     } catch (e: Exception) {
@@ -209,7 +209,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             } finally {
                 try {
                     `is`.close()
-                    response.a()!!.close()
+                    response.body!!.close()
                     bos.flush()
                     bos.close()
                 } catch (e: IOException) {
@@ -218,8 +218,8 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             }
 
         }
-        ProxyLogger.info("ContinueDownload", "status code = " + response.f())
-        handleFailure(cdnIndex, this.updateEntity, ServerError("stauscode = " + response.f()))
+        ProxyLogger.info("ContinueDownload", "status code = " + response.code)
+        handleFailure(cdnIndex, this.updateEntity, ServerError("stauscode = " + response.code))
     }
 
     companion object

@@ -18,13 +18,13 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
         try {
             val content = StatisContent()
             content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
-            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
             content.put(HiStatReporter.targetVerKey, updateEntity.ver)
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 0)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
-            content.put(HiStatReporter.urlKey, request.h().toString())
+            content.put(HiStatReporter.urlKey, request.url.toString())
             content.put(HiStatReporter.reasonKey, e.message)
             HiStatReporter.report(content)
         } catch (e1: Exception) {
@@ -39,15 +39,15 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
         try {
             val content = StatisContent()
             content.put(HiStatReporter.reqConsumeKey, System.currentTimeMillis() - startTime)
-            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
             content.put(HiStatReporter.targetVerKey, updateEntity.ver)
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 1)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
-            content.put(HiStatReporter.rspCodeKey, response.f())
-            content.put(HiStatReporter.urlKey, request.h().toString())
-            content.put(HiStatReporter.pkgCapacityKey, response.a()?.contentLength() ?: 0L)
+            content.put(HiStatReporter.rspCodeKey, response.code)
+            content.put(HiStatReporter.urlKey, request.url.toString())
+            content.put(HiStatReporter.pkgCapacityKey, response.body?.contentLength() ?: 0L)
 
             HiStatReporter.report(content)
         } catch (e: Exception) {

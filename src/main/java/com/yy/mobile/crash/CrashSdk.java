@@ -72,11 +72,11 @@ public class CrashSdk {
       builder.setAppId("YOUR_CRASH_APP_ID");
       builder.setChannelId(AppMetaDataUtil.getChannelID(context));
       builder.setLogger(new CrashSDKLogAdapter());
-      OkHttpClient.a_2 b = OkFetcher.fetch("crash-sdk");
-      b.a(3000L, TimeUnit.MILLISECONDS);
-      b.c(5000L, TimeUnit.MILLISECONDS);
-      b.b(3000L, TimeUnit.MILLISECONDS);
-      builder.setHttpClient(b.a());
+      OkHttpClient.Builder b = OkFetcher.fetch("crash-sdk");
+      b.connectTimeout(3000L, TimeUnit.MILLISECONDS);
+      b.writeTimeout(5000L, TimeUnit.MILLISECONDS);
+      b.readTimeout(3000L, TimeUnit.MILLISECONDS);
+      builder.setHttpClient(b.build());
       builder.setImei(CommonUtils.getImei());
       CrashReport.init(builder);
       // Caton checking and monitoring start only when the APK ABI string contains no "x86".

@@ -40,7 +40,7 @@ public class HttpEventListener  extends EventListener {
 
     public static final String TAG = "HttpEvent";
     public static final ReqSequenceStat STAT = new ReqSequenceStat();
-    public static final MediaType normalType = MediaType.a("application/x-www-form-urlencoded");
+    public static final MediaType normalType = MediaType.get("application/x-www-form-urlencoded");
 
     private static class ReqSequenceStat {
         public static final CopyOnWriteArrayList<StatRecord> statList = new CopyOnWriteArrayList<>();
@@ -153,8 +153,8 @@ public class HttpEventListener  extends EventListener {
     private String formatUrl(Call call) {
         String params = "";
         try {
-            if (TextUtils.equals(call.request().e(), "POST")) {
-                RequestBody requestBody = call.request().a();
+            if (TextUtils.equals(call.request().method(), "POST")) {
+                RequestBody requestBody = call.request().body();
                 MediaType type = (requestBody == null ? null : requestBody.contentType());
                 if (normalType.equals(type)) {
                     //获取RequestBody内容
@@ -172,7 +172,7 @@ public class HttpEventListener  extends EventListener {
                     params = "&"+params;
                 }
             }
-            return call.request().h().toString() + params;
+            return call.request().url().toString() + params;
         } catch (Exception e) {
             return "";
         }
@@ -180,7 +180,7 @@ public class HttpEventListener  extends EventListener {
 
     private String getShortUrl(Call call) {
         try {
-            URI uri=call.request().h().n();
+            URI uri=call.request().url().uri();
             return uri.toString().replace("?"+uri.getQuery(), "");
         } catch (Exception e) {
             return "";
@@ -247,7 +247,7 @@ public class HttpEventListener  extends EventListener {
         if (sEventCallback != null) {
             // The third argument is null when responseHeadersEnd never ran. printEvent above runs
             // first, so callEnd is already in eventTime.
-            sEventCallback.end(call, formatUrl(call.request().h().o()), eventTime.get("statusCode"), System.currentTimeMillis() - startTime);
+            sEventCallback.end(call, formatUrl(call.request().url().url()), eventTime.get("statusCode"), System.currentTimeMillis() - startTime);
         }
 
         MLog.info(TAG,"callEnd=>" + "[x-traceid:" + map
@@ -268,7 +268,7 @@ public class HttpEventListener  extends EventListener {
         if (sEventCallback != null) {
             // On failure the exception type goes where callEnd passes the "statusCode" entry, and
             // the duration is always 0.
-            sEventCallback.end(call, formatUrl(call.request().h().o()), error, 0);
+            sEventCallback.end(call, formatUrl(call.request().url().url()), error, 0);
             String targetIp = getTargetIp(call);
             Map<String, String> map = new HashMap<>();
             map.put("x-traceid", traceId);
@@ -278,7 +278,7 @@ public class HttpEventListener  extends EventListener {
             // contains a callFailed entry.
             map.put("dur", eventTime.toString());
             map.put("reqStat", STAT.get());
-            sEventCallback.reportError(call.request().h().toString(), getShortUrl(call), exceptionType, map, ioe);
+            sEventCallback.reportError(call.request().url().toString(), getShortUrl(call), exceptionType, map, ioe);
         }
 
         printEvent("callFailed");
@@ -356,10 +356,10 @@ public class HttpEventListener  extends EventListener {
     @Override
     public void responseHeadersEnd(Call call, Response response) {
         super.responseHeadersEnd(call, response);
-        statusCode = response.f();
+        statusCode = response.code();
         // callEnd reads this map entry, not the statusCode field.
         eventTime.put("statusCode", statusCode + "");
-        STAT.mark(response.k());
+        STAT.mark(response.isSuccessful());
         printEvent("responseHeadersEnd");
     }
 

@@ -20,14 +20,14 @@ public class HttpHelper {
         if (mediaType == null) {
             return false;
         }
-        if (mediaType.c().equals("text")) {
+        if (mediaType.type().equals("text")) {
             return true;
         }
-        if (mediaType.b().equals("json")
-            || mediaType.b().equals("xml")
-            || mediaType.b().equals("html")
-            || mediaType.b().equals("webviewhtml")
-            || mediaType.b().equals("x-www-form-urlencoded")) {
+        if (mediaType.subtype().equals("json")
+            || mediaType.subtype().equals("xml")
+            || mediaType.subtype().equals("html")
+            || mediaType.subtype().equals("webviewhtml")
+            || mediaType.subtype().equals("x-www-form-urlencoded")) {
             return true;
         }
         return false;

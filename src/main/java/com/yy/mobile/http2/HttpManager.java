@@ -42,17 +42,17 @@ public class HttpManager {
     public static final long DEFAULT_MILLISECONDS = 1 * 10;
 
     public HttpManager() {
-        OkHttpClient.a_2 okFetcher = OkFetcher.fetch("http-manager");
-        okFetcher.a(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
-                 .b(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
-                 .c(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
-                 .a(CommonInfoInterceptor.INSTANCE)
-                 .a(GlideUrlInterceptor.INSTANCE)
-                 .a((EventListener.Factory) call
+        OkHttpClient.Builder okFetcher = OkFetcher.fetch("http-manager");
+        okFetcher.connectTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
+                 .readTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
+                 .writeTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
+                 .addInterceptor(CommonInfoInterceptor.INSTANCE)
+                 .addInterceptor(GlideUrlInterceptor.INSTANCE)
+                 .eventListenerFactory((EventListener.Factory) call
                  -> new HttpEventListener(call));
 
         // Built once and shared through getOkHttpClient by every request from this manager.
-        okHttpClient = okFetcher.a();
+        okHttpClient = okFetcher.build();
 
         defaultHeader.put("cus-os", "android");
         defaultHeader.put("cus-os-version", Build.VERSION.RELEASE);
@@ -141,7 +141,7 @@ public class HttpManager {
     public HttpPostStringRequestBuilder post(
            String content
     ) {
-        return post(MediaType.b("application/json")
+        return post(MediaType.parse("application/json")
                 , content);
     }
 

@@ -54,8 +54,8 @@ public class HttpRequest {
                 public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
-                        if (response.f() >= 400) {
-                            emitter.onError(new ServerException("http error,code:", response.f()));
+                        if (response.code() >= 400) {
+                            emitter.onError(new ServerException("http error,code:", response.code()));
                         } else {
                             emitter.onNext(new ResponseAndRequest(response, mRequest));
                             emitter.onComplete();
@@ -66,8 +66,8 @@ public class HttpRequest {
                         // Closed once the emitter call returns, so subscribers that read from the
                         // emitted response later, on another thread, reach an already closed
                         // object.
-                        if (response.a() != null) {
-                            response.a().close();
+                        if (response.body() != null) {
+                            response.body().close();
                         }
                     }
                 }
@@ -104,8 +104,8 @@ public class HttpRequest {
                 public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
-                        if (response.f() >= 400) {
-                            emitter.onError(new ServerException("http error,code:",response.f()));
+                        if (response.code() >= 400) {
+                            emitter.onError(new ServerException("http error,code:",response.code()));
                         } else {
                             emitter.onSuccess(new ResponseAndRequest(response, mRequest));
                             emitter.onComplete();
@@ -113,8 +113,8 @@ public class HttpRequest {
                     } catch (Exception e) {
                         emitter.onError(e);
                     } finally {
-                        if (response.a() != null) {
-                            response.a().close();
+                        if (response.body() != null) {
+                            response.body().close();
                         }
                     }
                 }
@@ -132,11 +132,11 @@ public class HttpRequest {
      */
     public void execute(okhttp3.Callback callback) {
         if (callback instanceof FileCallback) {
-            Request.a_2 builder = mRequest.f();
-            HttpUrl.a_2 urlBuilder = mRequest.h().i();
-            urlBuilder.b("filterOtp", "true");
-            builder.a(urlBuilder.a());
-            mRequest = builder.a();
+            Request.Builder builder = mRequest.newBuilder();
+            HttpUrl.Builder urlBuilder = mRequest.url().newBuilder();
+            urlBuilder.setQueryParameter("filterOtp", "true");
+            builder.url(urlBuilder.build());
+            mRequest = builder.build();
         }
         HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(callback);
     }
@@ -149,11 +149,11 @@ public class HttpRequest {
         // mRequest is replaced, so getRequest and any later execution see the URL with filterOtp
         // added.
         if (callback instanceof FileCallback) {
-            Request.a_2 builder = mRequest.f();
-            HttpUrl.a_2 urlBuilder = mRequest.h().i();
-            urlBuilder.b("filterOtp", "true");
-            builder.a(urlBuilder.a());
-            mRequest = builder.a();
+            Request.Builder builder = mRequest.newBuilder();
+            HttpUrl.Builder urlBuilder = mRequest.url().newBuilder();
+            urlBuilder.setQueryParameter("filterOtp", "true");
+            builder.url(urlBuilder.build());
+            mRequest = builder.build();
         }
         HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
             @Override
@@ -165,10 +165,10 @@ public class HttpRequest {
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     //服务器返回的异常也算请求错误
-                    if (response.f() >= 400) {
+                    if (response.code() >= 400) {
                         // Unlike the Rx variants, this passes a plain Exception, not a
                         // ServerException.
-                        handler.post(()->callback.onError(call, new Exception("http error,code:" + response.f())));
+                        handler.post(()->callback.onError(call, new Exception("http error,code:" + response.code())));
                     } else {
                        // Parsing runs on the OkHttp callback thread, before the finally block
                        // closes the response. Only onResponse and onError are posted to the main
@@ -179,8 +179,8 @@ public class HttpRequest {
                 } catch (Exception e) {
                     handler.post(()->   callback.onError(call, e));
                 } finally {
-                    if (response.a() != null) {
-                        response.a().close();
+                    if (response.body() != null) {
+                        response.body().close();
                     }
                 }
             }

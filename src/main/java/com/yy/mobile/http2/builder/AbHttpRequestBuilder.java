@@ -15,7 +15,7 @@ import okhttp3.Request;
  */
 public abstract class AbHttpRequestBuilder<T extends AbHttpRequestBuilder> {
     public static final String TAG = "AbHttpRequestBuilder";
-    public Request.a_2 mBuilder = new Request.a_2();
+    public Request.Builder mBuilder = new Request.Builder();
 
     public String url;
 
@@ -23,9 +23,9 @@ public abstract class AbHttpRequestBuilder<T extends AbHttpRequestBuilder> {
      * A header the builder rejects is logged and skipped, so one bad header never breaks the
      * chain.
      */
-    private void innerAddHeader(Request.a_2 builder, String header, String value) {
+    private void innerAddHeader(Request.Builder builder, String header, String value) {
         try {
-            builder.a(header, value);
+            builder.addHeader(header, value);
         } catch (Exception e) {
             MLog.error(TAG, "addHeader err", e);
         }
@@ -51,11 +51,11 @@ public abstract class AbHttpRequestBuilder<T extends AbHttpRequestBuilder> {
     public HttpRequest build() {
         addHeaders(HttpManager.getInstance().getDefaultHeader());
         addHeader("hdid", CommonUtils.getHdid());
-        return new HttpRequest(mBuilder.a());
+        return new HttpRequest(mBuilder.build());
     }
 
     public T url(String url) {
-        mBuilder.b(url);
+        mBuilder.url(url);
         this.url = url;
         return (T) this;
     }

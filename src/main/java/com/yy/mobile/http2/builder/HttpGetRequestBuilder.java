@@ -15,13 +15,13 @@ public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBu
         // Params are appended to the url stored by url(), so url() must be called before build()
         // whenever params are set.
         if (param != null) {
-            HttpUrl.a_2 urlBuilder = HttpUrl.d(url).i();
+            HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
             for (Map.Entry<String, String> entry : param.entrySet()) {
-                urlBuilder.b(entry.getKey(), entry.getValue());
+                urlBuilder.setQueryParameter(entry.getKey(), entry.getValue());
             }
-            Request.a_2 mBuilder = this.mBuilder;
-            mBuilder.c();
-            mBuilder.a(urlBuilder.a());
+            Request.Builder mBuilder = this.mBuilder;
+            mBuilder.get();
+            mBuilder.url(urlBuilder.build());
         }
 
         return super.build();

@@ -10,7 +10,7 @@ import okhttp3.MediaType;
  * Sends the whole file as the request body with an octet-stream type.
  */
 public class HttpPostFileRequestBuilder extends AbHttpRequestBuilder<HttpPostFileRequestBuilder> {
-    public static MediaType MEDIA_TYPE_STREAM = MediaType.b("application/octet-stream");
+    public static MediaType MEDIA_TYPE_STREAM = MediaType.parse("application/octet-stream");
 
     public HttpPostFileRequestBuilder() {
 
@@ -29,7 +29,7 @@ public class HttpPostFileRequestBuilder extends AbHttpRequestBuilder<HttpPostFil
      * Listener may be null, as the one-argument overload passes.
      */
     public HttpPostFileRequestBuilder file(File file, ProgressListener listener) {
-        mBuilder.b(new ProgressRequestBody(MEDIA_TYPE_STREAM, file, listener));
+        mBuilder.post(new ProgressRequestBody(MEDIA_TYPE_STREAM, file, listener));
         return this;
     }
 }

@@ -17,11 +17,11 @@ import okhttp3.MultipartBody;
 public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFormRequestBuilder> {
     public Map<String, String> param;
     public boolean hadFile = false;
-    public MultipartBody.a_2 bodyBuilder;
+    public MultipartBody.Builder bodyBuilder;
 
     public HttpPostFormRequestBuilder() {
-        bodyBuilder = new MultipartBody.a_2();
-        bodyBuilder.a(MultipartBody.e);
+        bodyBuilder = new MultipartBody.Builder();
+        bodyBuilder.setType(MultipartBody.FORM);
     }
 
     @Override
@@ -30,23 +30,23 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
             // In multipart mode no entries are filtered, unlike the plain-form branch.
             if (param != null) {
                 for (Map.Entry<String, String> entry : param.entrySet()) {
-                    bodyBuilder.a(entry.getKey(), entry.getValue());
+                    bodyBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                 }
             }
-            mBuilder.b(bodyBuilder.a());
+            mBuilder.post(bodyBuilder.build());
         } else if (param != null) {
-            FormBody.a_2 formBuilder = new FormBody.a_2();
+            FormBody.Builder formBuilder = new FormBody.Builder();
 
             for (Map.Entry<String, String> entry : param.entrySet()) {
                 // Plain-form mode drops entries whose key or value is null or empty.
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
-                    formBuilder.a(entry.getKey(), entry.getValue());
+                    formBuilder.add(entry.getKey(), entry.getValue());
                 }
             }
-            mBuilder.b(formBuilder.a());
+            mBuilder.post(formBuilder.build());
         } else {
             // With neither files nor params, no body is set here.
-            mBuilder.c();
+            mBuilder.get();
         }
 
         return super.build();
@@ -66,7 +66,7 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
      * called in.
      */
     public HttpPostFormRequestBuilder formFile(String paramName, String filename, File file, ProgressListener listener) {
-        bodyBuilder.a(paramName, filename, new ProgressRequestBody(MediaType.b("application/octet-stream"), file, listener));
+        bodyBuilder.addFormDataPart(paramName, filename, new ProgressRequestBody(MediaType.parse("application/octet-stream"), file, listener));
         hadFile = true;
         return this;
     }

@@ -9,7 +9,7 @@ public class HttpPostStringRequestBuilder extends AbHttpRequestBuilder<HttpPostS
      * Sets the whole body from content with the given media type.
      */
     public HttpPostStringRequestBuilder post(MediaType mediaType, String content) {
-        mBuilder.b(RequestBody.create(mediaType, content));
+        mBuilder.post(RequestBody.create(mediaType, content));
         return this;
     }
 

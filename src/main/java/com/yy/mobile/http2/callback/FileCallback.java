@@ -41,9 +41,9 @@ public abstract class FileCallback extends Callback<File> {
         int len = 0;
         FileOutputStream fos = null;
         try {
-            is = response.a().byteStream();
+            is = response.body().byteStream();
             // Total is read once and reported unchanged with every chunk.
-            final long total = response.a().contentLength();
+            final long total = response.body().contentLength();
             long sum = 0;
 
             File dir = new File(destFileDir);
@@ -68,7 +68,7 @@ public abstract class FileCallback extends Callback<File> {
             // Close failures are only printed, so the saved file or the copy's exception still
             // propagates.
             try {
-                response.a().close();
+                response.body().close();
                 if (is != null) is.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -86,7 +86,7 @@ public abstract class FileCallback extends Callback<File> {
     @Override
     public File parseNetworkResponse(Response response) throws Exception {
         // Only status 200 is saved; any other code, including other 2xx, throws.
-        if (response.f() == 200) {
+        if (response.code() == 200) {
             File returnFile = saveFile(response);
             return returnFile;
         }

@@ -19,7 +19,7 @@ public abstract class JsonCallback<T> extends Callback<T> {
 
     @Override
     public T parseNetworkResponse(Response response) throws Exception {
-        String responseString = response.a().string();
+        String responseString = response.body().string();
 
         // Without an explicit class, the type comes from the subclass's generic argument, so use
         // new JsonCallback<User>(){}; a raw subclass fails this cast.

@@ -9,7 +9,7 @@ public abstract class StringCallback extends Callback<String> {
     @Override
     public String parseNetworkResponse(Response response) throws IOException {
         // Reads the whole body as a string, whatever the status code.
-        String string = response.a().string();
+        String string = response.body().string();
         return string;
     }
 }

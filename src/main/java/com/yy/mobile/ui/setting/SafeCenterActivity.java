@@ -251,25 +251,25 @@ public class SafeCenterActivity extends BaseActivity {
     public static String urlWithParams() {
         // Returned unchanged if anything throws while the builder is prepared.
         String url = "";
-        HttpUrl.a_2 builder;
+        HttpUrl.Builder builder;
         try {
             boolean logined = CoreManager.getAuthCore().isLogined();
             // Logged-in users get the modify-password URL with ticketType=0, ticket and uid.
             // Others get the find-password URL with only appid, lang and callback.
-            builder = (logined ? HttpUrl.d(ApiUrls.modifyPwdUrl) : HttpUrl.d(ApiUrls.findPwdUrl)).i();
-            builder.a("appid", LoginManager.getInstance().getAppKey());
-            builder.a("lang", "zh-CN");
-            builder.a("callback", "js");
+            builder = (logined ? HttpUrl.parse(ApiUrls.modifyPwdUrl) : HttpUrl.parse(ApiUrls.findPwdUrl)).newBuilder();
+            builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
+            builder.addQueryParameter("lang", "zh-CN");
+            builder.addQueryParameter("callback", "js");
             if (logined) {
-                builder.a("ticketType", "0");
-                builder.a("ticket", LoginManager.getInstance().getOtp());
-                builder.a("uid", "" + LoginManager.getInstance().getUserId());
+                builder.addQueryParameter("ticketType", "0");
+                builder.addQueryParameter("ticket", LoginManager.getInstance().getOtp());
+                builder.addQueryParameter("uid", "" + LoginManager.getInstance().getUserId());
             }
         } catch (Exception e) {
             return url;
         }
         // Login state is read once, so the base URL and the extra parameters always agree.
-        url = builder.a().toString();
+        url = builder.build().toString();
         MLog.info(TAG, "FindOrModifyPwd url built");
         return url;
     }

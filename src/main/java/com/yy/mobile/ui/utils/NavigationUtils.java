@@ -479,19 +479,19 @@ public class NavigationUtils {
     }
 
     public static void toBindPhoneNumberActivity(Context context) {
-        HttpUrl httpUrl = HttpUrl.d(ApiUrls.BIND_PHONE_URL);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.BIND_PHONE_URL);
         try {
-            HttpUrl.a builder = httpUrl.i();
-            builder.a("appid", LoginManager.getInstance().getAppKey());
-            builder.a("lang", "zh-CN");
-            builder.a("ticketType", "0");
-            builder.a("ticket", LoginManager.getInstance().getOtp());
-            builder.a("uid", LoginManager.getInstance().getUserId() + "");
-            builder.a("callback", "js");
+            HttpUrl.Builder builder = httpUrl.newBuilder();
+            builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
+            builder.addQueryParameter("lang", "zh-CN");
+            builder.addQueryParameter("ticketType", "0");
+            builder.addQueryParameter("ticket", LoginManager.getInstance().getOtp());
+            builder.addQueryParameter("uid", LoginManager.getInstance().getUserId() + "");
+            builder.addQueryParameter("callback", "js");
             // The cast sits inside the try, so a non-Activity context is only logged and no page
             // opens. All query values are read from LoginManager at call time, so the page uses
             // the current account.
-            toJSSupportedWebView((Activity) context, builder.a().toString());
+            toJSSupportedWebView((Activity) context, builder.build().toString());
         } catch (Exception e) {
             MLog.error(TAG, "err", e);
         }

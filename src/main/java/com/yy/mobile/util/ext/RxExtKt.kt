@@ -31,12 +31,12 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew
                 try {
                     // Any f() value of 400 or more becomes a ServerException, and nothing is
                     // parsed.
-                    if (response.f() >= 400) {
-                        subscriber.onError(HttpRequest.ServerException("http error,code:", response.f()))
+                    if (response.code >= 400) {
+                        subscriber.onError(HttpRequest.ServerException("http error,code:", response.code))
                     } else {
                         val rarn = ResponseAndRequestNew<T>(response, this@executeMaybe.request)
                         // A null a() is parsed as an empty string.
-                        val s = response.a()?.string() ?: ""
+                        val s = response.body?.string() ?: ""
                         rarn.data = JsonParser.parseJsonObject(s, mClass)
                         subscriber.onSuccess(rarn)
                         subscriber.onComplete()
@@ -46,7 +46,7 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew
                     subscriber.onError(e)
                 } finally {
                     // This close runs on every path, including the error branches.
-                    response.a()?.close()
+                    response.body?.close()
                 }
             }
 

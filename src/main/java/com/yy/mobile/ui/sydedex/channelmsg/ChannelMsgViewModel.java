@@ -527,7 +527,7 @@ public class ChannelMsgViewModel {
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL))
                 .param(params).build().executeMaybe()
                 .b((Function<ResponseAndRequest, ActivityBannerVo>) processor -> {
-                    ResponseBody body = processor.getResponse().a();
+                    ResponseBody body = processor.getResponse().body();
                     ActivityBannerVo activityBannerVo = null;
                     if (body != null) {
                         try {
@@ -675,7 +675,7 @@ public class ChannelMsgViewModel {
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.H5_PANEL_URL)).param(params).build()
                 .executeMaybe()
                 .b((Function<ResponseAndRequest, H5OpenState>) processor -> {
-                    ResponseBody body = processor.getResponse().a();
+                    ResponseBody body = processor.getResponse().body();
                     H5OpenState result = new H5OpenState();
                     if (body != null) {
                         result.content = body.string();

@@ -20,7 +20,7 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.StringUtils
 import com.yy.mobile.util.log.MLog
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 import java.util.Calendar
 import java.util.Date
@@ -40,15 +40,15 @@ fun String?.wrapBindPhoneParams(): String {
         // default url.
         val urlStr = if (this == null) ApiUrls.bindPhoneUrl else this
         // A null result or any exception ends in "", never in a partly built url.
-        return HttpUrl.d(urlStr)?.let {
-            it.i().apply {
-                a("appid", LoginManager.getInstanceLazy().appKey)
-                a("lang", "zh-CN")
-                a("ticketType", "0")
-                a("ticket", LoginManager.getInstanceLazy().otp)
-                a("uid", LoginManager.getInstanceLazy().userId.toString())
-                a("callback", "js")
-            }.a().toString()
+        return urlStr.toHttpUrlOrNull()?.let {
+            it.newBuilder().apply {
+                addQueryParameter("appid", LoginManager.getInstanceLazy().appKey)
+                addQueryParameter("lang", "zh-CN")
+                addQueryParameter("ticketType", "0")
+                addQueryParameter("ticket", LoginManager.getInstanceLazy().otp)
+                addQueryParameter("uid", LoginManager.getInstanceLazy().userId.toString())
+                addQueryParameter("callback", "js")
+            }.build().toString()
         }
                 ?: ""
     } catch (e: Exception) {

@@ -701,7 +701,7 @@ public class LorraNexModule implements IApiModule {
                 .executeMaybe()
                 .b(request -> {
                     ActivityBannerVo bannerVo = null;
-                    ResponseBody responseBody = request.getResponse().a();
+                    ResponseBody responseBody = request.getResponse().body();
                     if (responseBody != null) {
                         try {
                             ActivityBannerApiResult apiResult = JsonParser.parseJsonObject(responseBody.string(), ActivityBannerApiResult.class);
