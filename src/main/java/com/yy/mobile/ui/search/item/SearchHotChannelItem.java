@@ -77,7 +77,7 @@ public class SearchHotChannelItem extends RVBaseItem<SearchHotChannelItem.Search
         return StringUtils.getHighlightText(source, mSearchKey, Color.parseColor("#ffc600"));
     }
 
-    public class SearchHotChannelHolder extends RecyclerView.v {
+    public class SearchHotChannelHolder extends RecyclerView.ViewHolder {
         TextView channelName;
         TextView onLineNum;
         TextView channelId;

@@ -33,14 +33,14 @@ public class SearchResultItem extends RVBaseItem {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = getInflate().inflate(R.layout.mobilechannel_search_result_item, parent, false);
         SearchResultHolder holder = new SearchResultHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder) {
         // Holders of any other type are skipped instead of being cast.
         if (holder != null && holder instanceof SearchResultHolder) {
             SearchResultHolder resultHolder = (SearchResultHolder) holder;
@@ -78,7 +78,7 @@ public class SearchResultItem extends RVBaseItem {
         return StringUtils.getHighlightText(strTarget, mCurSearchKey);
     }
 
-    private static class SearchResultHolder extends RecyclerView.v {
+    private static class SearchResultHolder extends RecyclerView.ViewHolder {
         public TextView chartChannelName;
         public TextView onLineNum;
         public TextView chartChannelId;

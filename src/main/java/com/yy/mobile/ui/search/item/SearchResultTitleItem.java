@@ -31,7 +31,7 @@ public class SearchResultTitleItem extends RVBaseItem {
     }
 
     @Override
-    public RecyclerView.v onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View v = getInflate().inflate(R.layout.layout_search_title_item, parent, false);
         SearchResultTitleHolder holder = new SearchResultTitleHolder(v);
         // Attached once per created view. It always reports onPiazzaMoreClick, whatever the type
@@ -48,7 +48,7 @@ public class SearchResultTitleItem extends RVBaseItem {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.v holder) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder) {
         if (holder != null) {
             // Assumes the holder came from this item's onCreateViewHolder. Any other holder type
             // throws ClassCastException.
@@ -70,7 +70,7 @@ public class SearchResultTitleItem extends RVBaseItem {
         }
     }
 
-    private static class SearchResultTitleHolder extends RecyclerView.v {
+    private static class SearchResultTitleHolder extends RecyclerView.ViewHolder {
         private View mViewMore;
         private TextView tvTitle;
 

@@ -10,7 +10,7 @@ import com.yy.mobile.ui.profile.user.UserInfoBindingListItem;
  * Wraps one AccountLevelViewModel as a list row. Every accessor returns a fixed value except the
  * model passed to the constructor.
  */
-public class AccountLevelBindingItem implements UserInfoBindingListItem<AccountLevelViewModel, RecyclerView.v>{
+public class AccountLevelBindingItem implements UserInfoBindingListItem<AccountLevelViewModel, RecyclerView.ViewHolder>{
 
     AccountLevelViewModel mAccountLevelViewModel;
 
@@ -41,8 +41,8 @@ public class AccountLevelBindingItem implements UserInfoBindingListItem<AccountL
     }
 
     @Override
-    public RecyclerView.v getViewHolder(View view) {
-        return new RecyclerView.v(view) {};
+    public RecyclerView.ViewHolder getViewHolder(View view) {
+        return new RecyclerView.ViewHolder(view) {};
     }
 
 }

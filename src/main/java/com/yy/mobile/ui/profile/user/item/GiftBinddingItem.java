@@ -36,7 +36,7 @@ public class GiftBinddingItem implements UserInfoBindingListItem<GiftBinddingIte
         this.clickCallback = call;
     }
 
-    static class GiftItemHolder extends RecyclerView.v {
+    static class GiftItemHolder extends RecyclerView.ViewHolder {
         GridView mGridView;
         GiftItemHolder(View itemView) {
             super(itemView);
@@ -89,7 +89,7 @@ public class GiftBinddingItem implements UserInfoBindingListItem<GiftBinddingIte
      * Example: six entries all at 0 show the first four greyed. Six entries with two above 0 show
      * only those two.
      */
-    public void onBindItemViewHolder(RecyclerView.v holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof GiftItemHolder) {
             List<ReceivePropInfo> list = new ArrayList<>();
             for(ReceivePropInfo info : receivePropInfos)

@@ -9,7 +9,7 @@ import com.yy.mobile.ui.profile.user.UserInfoBindingListItem;
  * Row whose layout and binding variable ids come from the caller, so one class can serve several
  * layouts. The view type is 1 whatever layout is given.
  */
-public class InChannelBindingItem implements UserInfoBindingListItem<UserInChannelInfoViewModel, RecyclerView.v>{
+public class InChannelBindingItem implements UserInfoBindingListItem<UserInChannelInfoViewModel, RecyclerView.ViewHolder>{
 
     private int mLayoutId;
     private int mVariableId;
@@ -42,7 +42,7 @@ public class InChannelBindingItem implements UserInfoBindingListItem<UserInChann
     }
 
     @Override
-    public RecyclerView.v getViewHolder(View view) {
-        return new RecyclerView.v(view) {};
+    public RecyclerView.ViewHolder getViewHolder(View view) {
+        return new RecyclerView.ViewHolder(view) {};
     }
 }

@@ -30,7 +30,7 @@ public class VipCardBindingItem implements UserInfoBindingListItem<List<YypNoble
         void onItemClick(Context context, YypNoble.UserVipCard data);
     }
 
-    public class VipCardItemHolder extends RecyclerView.v {
+    public class VipCardItemHolder extends RecyclerView.ViewHolder {
 
         public GridView mGridView;
         public VipCardAdapter adapter;
@@ -78,7 +78,7 @@ public class VipCardBindingItem implements UserInfoBindingListItem<List<YypNoble
         return new VipCardItemHolder(view, mDatas) {};
     }
 
-    public void onBindItemViewHolder(RecyclerView.v viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders of any other type are ignored. On rebind, the current mDatas is pushed into the
         // holder's adapter, and the adapter is attached again so the grid reloads.
         if (viewHolder != null && viewHolder instanceof VipCardItemHolder) {
