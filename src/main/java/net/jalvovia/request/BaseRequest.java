@@ -1,7 +1,7 @@
 package net.jalvovia.request;
 
-import c.G.b.a.A;
-import c.G.b.a.s;
+import com.webank.mbank.okhttp3.Request;
+import com.webank.mbank.okhttp3.HttpUrl;
 
 import com.webank.mbank.okhttp3.Call;
 import com.webank.mbank.wehttp2.ReqFailException;
@@ -20,7 +20,7 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
     public String url;
     public RequestClient client;
     public Call call;
-    public A.a_2 requestBuilder;
+    public Request.Builder requestBuilder;
     public Map<String, String> headers;
 
     public BaseRequest(RequestClient client, String url, String baseUrl) {
@@ -29,32 +29,32 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
         this.baseUrl = baseUrl;
         // Context headers are copied in at construction. Entries added later through header() go
         // to the URL builder in newUrlBuilder instead.
-        requestBuilder = new A.a_2();
+        requestBuilder = new Request.Builder();
         applyHeaders(requestBuilder, client.context().headers());
     }
 
     public abstract Call createCall();
 
-    public final A.a_2 getRequestBuilder() {
+    public final Request.Builder getRequestBuilder() {
         return requestBuilder;
     }
 
 
-    public final void applyHeaders(A.a_2 builder, Map<String, String> headers) {
+    public final void applyHeaders(Request.Builder builder, Map<String, String> headers) {
         // A null or empty map adds nothing.
         if (headers != null && headers.size() != 0) {
             Set<Map.Entry<String, String>> entries = headers.entrySet();
             for (Map.Entry<String, String> entry : entries) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
     }
 
-    public final s.a_2 applyHeaders(s.a_2 builder, Map<String, String> headers) {
+    public final HttpUrl.Builder applyHeaders(HttpUrl.Builder builder, Map<String, String> headers) {
         if (headers != null && headers.size() != 0) {
             Set<Map.Entry<String, String>> entries = headers.entrySet();
             for (Map.Entry<String, String> entry : entries) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
         return builder;
@@ -107,10 +107,10 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
         return client.context();
     }
 
-    public final s.a_2 newUrlBuilder() {
+    public final HttpUrl.Builder newUrlBuilder() {
         // Context params are applied before this request's header() entries.
-        s build = s.e(client.context().resolveUrl(baseUrl));
-        s.a_2 ib = build.i();
+        HttpUrl build = HttpUrl.parse(client.context().resolveUrl(baseUrl));
+        HttpUrl.Builder ib = build.newBuilder();
         applyHeaders(ib, client.context().params());
         applyHeaders(ib, headers);
         return ib;
@@ -165,15 +165,15 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
         try {
             // Success here is decided by j(), while the async path checks that e() is between 200
             // and 299.
-            c.G.b.a.E response = call.execute();
+            com.webank.mbank.okhttp3.Response response = call.execute();
             //请求返回成功
-            if (classOfReturn == c.G.b.a.E.class || classOfReturn == Object.class) {
+            if (classOfReturn == com.webank.mbank.okhttp3.Response.class || classOfReturn == Object.class) {
                 return (T) response;
-            } else if (response.j()) {
+            } else if (response.isSuccessful()) {
                 //请求返回成功且没有规定返回的类时需要将具体消息解析成String
                 String responseString;
                 try {
-                    responseString = response.a().g();
+                    responseString = response.body().string();
                 } catch (IOException e) {
                     throw new ReqFailException(ErrType.LOCAL, -2, e.getMessage(), e);
                 }
@@ -190,7 +190,7 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
                     }
                 }
             } else {
-                throw new ReqFailException(ErrType.HTTP, response.e(), response.k(), null);
+                throw new ReqFailException(ErrType.HTTP, response.code(), response.message(), null);
             }
         } catch (IOException e) {
             // Reached only for IOExceptions from call.execute(); body read errors were already

@@ -1,6 +1,6 @@
 package net.jalvovia.request;
 
-import c.G.b.a.k_2;
+import com.webank.mbank.okhttp3.Cookie;
 
 import java.util.Iterator;
 
@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Unwraps CookieWrapper entries. remove() deletes from the underlying set, which loadForRequest
  * uses to drop expired cookies.
  */
-public class CookieIterator implements Iterator<k_2> {
+public class CookieIterator implements Iterator<Cookie> {
     public final CookieStore owner;
     public final Iterator iterator;
 
@@ -23,7 +23,7 @@ public class CookieIterator implements Iterator<k_2> {
     }
 
     @Override
-    public k_2 next() {
+    public Cookie next() {
         return ((CookieWrapper) iterator.next()).getCookie();
     }
 

@@ -1,7 +1,7 @@
 package net.jalvovia.request;
 
-import c.G.b.a.k_2;
-import c.G.b.a.s;
+import com.webank.mbank.okhttp3.Cookie;
+import com.webank.mbank.okhttp3.HttpUrl;
 
 import com.webank.mbank.wehttp2.WeCookie;
 
@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public class CookieStore implements WeCookie, Iterable<k_2> {
+public class CookieStore implements WeCookie, Iterable<Cookie> {
 
     /**
      * Entries are deduplicated by CookieWrapper equality over five fields.
@@ -24,25 +24,25 @@ public class CookieStore implements WeCookie, Iterable<k_2> {
     }
 
     @Override
-    public Iterator<k_2> iterator() {
+    public Iterator<Cookie> iterator() {
         Iterator<CookieWrapper> iterator = cookies.iterator();
         CookieIterator ci = new CookieIterator(this, iterator);
         return ci;
     }
 
     @Override
-    public synchronized List<k_2> loadForRequest(s url) {
-        ArrayList<k_2> cs = new ArrayList<>();
-        Iterator<k_2> iterator = iterator();
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        ArrayList<Cookie> cs = new ArrayList<>();
+        Iterator<Cookie> iterator = iterator();
         while (iterator.hasNext()) {
-            k_2 cookie = iterator.next();
+            Cookie cookie = iterator.next();
             // Entries whose b() is below the current time in milliseconds are removed from the set
             // during the scan, not just skipped.
-            if (cookie.b() < System.currentTimeMillis()) {
+            if (cookie.expiresAt() < System.currentTimeMillis()) {
                 iterator.remove();
                 continue;
             }
-            if (cookie.a(url)) {
+            if (cookie.matches(url)) {
                 cs.add(cookie);
             }
         }
@@ -50,7 +50,7 @@ public class CookieStore implements WeCookie, Iterable<k_2> {
     }
 
     @Override
-    public synchronized void saveFromResponse(s url, List<k_2> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         for (CookieWrapper wrapper : CookieWrapper.wrap(cookies)) {
             // HashSet.add keeps an existing equal entry, so removing it first lets the new cookie
             // replace it.

@@ -1,27 +1,27 @@
 package net.jalvovia.request;
 
-import c.G.b.a.k_2;
+import com.webank.mbank.okhttp3.Cookie;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public class CookieWrapper {
-    public k_2 cookie;
+    public Cookie cookie;
 
-    public CookieWrapper(k_2 cookie) {
+    public CookieWrapper(Cookie cookie) {
         this.cookie = cookie;
     }
 
-    public static List<CookieWrapper> wrap(Collection<k_2> cookies) {
+    public static List<CookieWrapper> wrap(Collection<Cookie> cookies) {
         ArrayList<CookieWrapper> wapper = new ArrayList<>(cookies.size());
-        for (k_2 i : cookies) {
+        for (Cookie i : cookies) {
             wapper.add(new CookieWrapper(i));
         }
         return wapper;
     }
 
-    public k_2 getCookie() {
+    public Cookie getCookie() {
         return cookie;
     }
 
@@ -33,11 +33,11 @@ public class CookieWrapper {
     public boolean equals(Object obj) {
         if (obj instanceof CookieWrapper) {
             CookieWrapper temp = (CookieWrapper) obj;
-            return temp.cookie.d().equals(this.cookie.d()) &&
-                    temp.cookie.a().equals(this.cookie.a()) &&
-                    temp.cookie.e().equals(this.cookie.e()) &&
-                    temp.cookie.f() == this.cookie.f() &&
-                    temp.cookie.c() == this.cookie.c();
+            return temp.cookie.name().equals(this.cookie.name()) &&
+                    temp.cookie.domain().equals(this.cookie.domain()) &&
+                    temp.cookie.path().equals(this.cookie.path()) &&
+                    temp.cookie.secure() == this.cookie.secure() &&
+                    temp.cookie.hostOnly() == this.cookie.hostOnly();
         }
         return false;
     }
@@ -45,13 +45,13 @@ public class CookieWrapper {
     @Override
     public int hashCode() {
         int hash = 17;
-        hash = 31 * hash + cookie.d().hashCode();
-        hash = 31 * hash + cookie.a().hashCode();
-        hash = 31 * hash + cookie.e().hashCode();
+        hash = 31 * hash + cookie.name().hashCode();
+        hash = 31 * hash + cookie.domain().hashCode();
+        hash = 31 * hash + cookie.path().hashCode();
         // Booleans hash as 0 for true and 1 for false. hashCode uses exactly the fields equals
         // compares, which keeps HashSet lookups consistent.
-        hash = 31 * hash + (cookie.f() ? 0 : 1);
-        hash = 31 * hash + (cookie.c() ? 0 : 1);
+        hash = 31 * hash + (cookie.secure() ? 0 : 1);
+        hash = 31 * hash + (cookie.hostOnly() ? 0 : 1);
         return hash;
     }
 }

@@ -1,8 +1,8 @@
 package net.jalvovia.request;
 
-import c.G.b.a.A;
-import c.G.b.a.D;
-import c.G.b.a.s;
+import com.webank.mbank.okhttp3.Request;
+import com.webank.mbank.okhttp3.RequestBody;
+import com.webank.mbank.okhttp3.HttpUrl;
 
 import com.webank.mbank.okhttp3.Call;
 
@@ -15,15 +15,15 @@ public class DefaultRequest extends BaseRequest<DefaultRequest> {
     @Override
     public Call createCall() {
         // Built fresh for each call from baseUrl, context params and header() entries.
-        s httpUrl = newUrlBuilder().c();
-        A.a_2 builder = getRequestBuilder();
-        builder.a(httpUrl);
-        builder.a(url, (D) null);
+        HttpUrl httpUrl = newUrlBuilder().build();
+        Request.Builder builder = getRequestBuilder();
+        builder.url(httpUrl);
+        builder.method(url, (RequestBody) null);
         // The tag is computed from builder.b() before the RequestTag is attached, and is then
         // stored so logging reuses the same text.
         String tag = client.context().logTag().tag(httpUrl, builder.b());
-        builder.a(RequestTag.class, new RequestTag(tag));
-        Call call = client.callFactory().newCall(builder.a());
+        builder.tag(RequestTag.class, new RequestTag(tag));
+        Call call = client.callFactory().newCall(builder.build());
         return call;
     }
 

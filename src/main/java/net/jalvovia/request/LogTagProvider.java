@@ -1,6 +1,6 @@
 package net.jalvovia.request;
 
-import c.G.b.a.s;
+import com.webank.mbank.okhttp3.HttpUrl;
 
 import com.webank.mbank.wehttp2.WeLog;
 
@@ -14,13 +14,13 @@ public class LogTagProvider implements WeLog.ILogTag {
     }
 
     @Override
-    public String tag(s url, Object tag) {
+    public String tag(HttpUrl url, Object tag) {
         if (tag != null) {
             return tag.toString();
         } else {
             // Without a tag, the last element of url.j() names the request: if j() gives [a, b],
             // the result is "[b] ". Otherwise a counter is used, as in "[req3] ".
-            List<String> ps = url.j();
+            List<String> ps = url.pathSegments();
             String iden = "";
             if (ps != null && ps.size() > 0) {
                 iden = ps.get(ps.size() - 1);

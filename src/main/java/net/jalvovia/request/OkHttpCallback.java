@@ -1,6 +1,6 @@
 package net.jalvovia.request;
 
-import c.G.b.a.E;
+import com.webank.mbank.okhttp3.Response;
 
 import com.webank.mbank.okhttp3.Call;
 import com.webank.mbank.okhttp3.Callback;
@@ -34,16 +34,16 @@ public class OkHttpCallback implements Callback {
 
 
     @Override
-    public void onResponse(Call call, E response) {
+    public void onResponse(Call call, Response response) {
         Object result;
         // Raw response requested: it is handed over without checking e() or reading the body.
-        if (responseClass == c.G.b.a.E.class || responseClass == Object.class) {
+        if (responseClass == com.webank.mbank.okhttp3.Response.class || responseClass == Object.class) {
             result = response;
-        } else if (response.e() >= 200 && response.e() < 300) {
+        } else if (response.code() >= 200 && response.code() < 300) {
             //请求返回成功且没有规定返回的类时需要将具体消息解析成String
             String string;
             try {
-                string = response.a().g();
+                string = response.body().string();
             } catch (IOException e) {
                 // -2 marks a body read failure and -1 a JSON parse failure. Both are LOCAL, the
                 // same codes the synchronous execute uses.
@@ -64,7 +64,7 @@ public class OkHttpCallback implements Callback {
         } else {
             // An e() value outside 200 to 299 becomes an HTTP failure with e() as the code and no
             // exception.
-            owner.dispatchFailure(callback, WeReq.ErrType.HTTP, response.e(), response.k(), null);
+            owner.dispatchFailure(callback, WeReq.ErrType.HTTP, response.code(), response.message(), null);
             return;
         }
         owner.dispatchSuccess(result, callback);

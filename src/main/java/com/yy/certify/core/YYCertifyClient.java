@@ -22,8 +22,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.G.a.b.a.a_2;
-import c.G.a.b.a.b_2;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
 
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
@@ -806,9 +806,9 @@ public class YYCertifyClient {
                         YYSDKLog.info("onLoginSuccess");
                         WbCloudFaceVerifySdk.a().a(mActivity, new WbCloudFaceVerifyResultListener() {
                             @Override
-                            public void onFinish(b_2 result) {
-                                if (result != null && result.e()) {
-                                    YYSDKLog.info("刷脸成功! Sign=" + result.c() + "; liveRate=" + result.b() + "; similarity=" + result.d());
+                            public void onFinish(WbFaceVerifyResult result) {
+                                if (result != null && result.isSuccess()) {
+                                    YYSDKLog.info("刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                     // mUsage is read when the SDK answers, not when it starts. A
                                     // later start call in between changes where this result goes.
                                     if (mUsage == USAGE_BIND_MOBILE) {
@@ -822,12 +822,12 @@ public class YYCertifyClient {
                                 } else {
                                     String desc = "";
                                     if (result != null) {
-                                        a_2 error = result.a();
+                                        WbFaceError error = result.getError();
                                         if (error != null) {
-                                            YYSDKLog.info("刷脸失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
-                                            desc = error.b();
-                                            if (error.c().equals("WBFaceErrorDomainCompareServer")) {
-                                                YYSDKLog.info("对比失败，liveRate=" + result.b() + "; similarity=" + result.d());
+                                            YYSDKLog.info("刷脸失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
+                                            desc = error.getDesc();
+                                            if (error.getDomain().equals("WBFaceErrorDomainCompareServer")) {
+                                                YYSDKLog.info("对比失败，liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                             }
                                         } else {
                                             YYSDKLog.info("sdk返回error为空！");
@@ -851,10 +851,10 @@ public class YYCertifyClient {
                     }
 
                     @Override
-                    public void onLoginFailed(a_2 error) {
+                    public void onLoginFailed(WbFaceError error) {
                         YYSDKLog.info("onLoginFailed!");
                         if (error != null) {
-                            YYSDKLog.info("登录失败！domain=" + error.c() + " ;code= " + error.a() + " ;desc=" + error.b() + ";reason=" + error.d());
+                            YYSDKLog.info("登录失败！domain=" + error.getDomain() + " ;code= " + error.getCode() + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
                         } else {
                             YYSDKLog.info("sdk返回error为空！");
                         }
