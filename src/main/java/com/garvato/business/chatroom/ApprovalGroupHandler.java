@@ -54,7 +54,7 @@ public class ApprovalGroupHandler extends ImHandler {
     }
 
     private Observable<Long> prepareJoin(final long groupId) {
-        return Observable.create((Callable<Long>) new Callable<Long>() {
+        return Observable.fromCallable((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {

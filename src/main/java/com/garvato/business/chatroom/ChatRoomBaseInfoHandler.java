@@ -109,7 +109,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     }
 
     private Observable<Long> prepareGroupRequest(final long groupId) {
-        return Observable.create((Callable<Long>) new Callable<Long>() {
+        return Observable.fromCallable((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {

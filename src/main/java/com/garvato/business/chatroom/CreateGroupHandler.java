@@ -48,7 +48,7 @@ public class CreateGroupHandler extends ImEventHandler {
     }
 
     private Observable<Boolean> canCreate() {
-        return Observable.create(new Callable() {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isCreatable();

@@ -50,7 +50,7 @@ public class DismissGroupHandler extends ImEventHandler {
     }
 
     private Observable<Boolean> checkNotDismissing(final long groupId) {
-        return Observable.create(new Callable() {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isNotDismissing();

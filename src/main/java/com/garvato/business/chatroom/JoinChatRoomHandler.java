@@ -55,7 +55,7 @@ public class JoinChatRoomHandler extends ImHandler {
      * disposed leftover is dropped and the new join proceeds.
      */
     private Observable<Long> prepareJoin(final long groupId) {
-        return Observable.create(new Callable<Long>() {
+        return Observable.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
 

@@ -236,7 +236,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
                     boolean flag = "1".equals(configResult.getData().getConfigValue());
                     specialDayOpen.set(flag);
                     return flag;
-                }).a(io.reactivex.a.b.b_2.a());
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -110,9 +110,9 @@ public class ApprovalGroupHandler extends ImHandler {
             }
         })
                 .a(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         // Clears the group's entry so later requestJoin calls are not rejected as
                         // still processing.
                         pendingJoins.remove(groupId);

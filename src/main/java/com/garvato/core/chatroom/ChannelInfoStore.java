@@ -87,9 +87,9 @@ public enum ChannelInfoStore {
                     }
                 })
                 .c()
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         Logger2.debug(TAG, "rxjava doFinally");
                         removeEmitters();
                     }

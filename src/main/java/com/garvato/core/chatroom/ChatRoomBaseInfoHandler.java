@@ -73,7 +73,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
             //update db
             dbCore.updateGroupInfoList(groupInfoList)
-                    .a(Functions.emptyConsumer(), new io.reactivex.b.g<Throwable>() {
+                    .a(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) {
                             Logger2.warn("ChatRoomBaseInfoHandler", "updateGroupInfoList failed.", e);
@@ -173,9 +173,9 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
         })
                 .a(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         // Clearing it lets the next getBaseInfos call pass checkBatch.
                         pendingBatchEmitter = null;
                     }
@@ -208,9 +208,9 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
         })
                 .a(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         pendingEmitters.remove(roomId);
                     }
                 });

@@ -69,7 +69,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
 
                 //update db
                 dbCore.updateGroupInfoList(groupInfoList)
-                        .a(Functions.emptyConsumer(), new io.reactivex.b.g<Throwable>() {
+                        .a(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) {
                                 Logger2.warn("ChatRoomDetailsHandler", "onGetGroupPropertyRes failed.", e);
@@ -113,9 +113,9 @@ public class ChatRoomDetailsHandler extends ImHandler {
                     }
                 })
                 .b(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         removeDisposedObservers();
                     }
                 })

@@ -89,7 +89,7 @@ public enum ChatRoomStore {
             } else {
                 groupEmitters.put(groupId, emitter); // 记住这个请求，等群信息更新后再通知它。
             }
-        }).a((io.reactivex.b.a) () -> { //dispose
+        }).a((io.reactivex.functions.Action) () -> { //dispose
             // Sweeps every disposed or null entry, not just this request's. It walks backward so
             // removeAt does not shift entries not yet visited.
             for (int i = groupEmitters.size() - 1; i >= 0; i--) {
@@ -411,7 +411,7 @@ public enum ChatRoomStore {
             public void a(SingleEmitter<ImGroupInfo> e) {
                 emitterGroupInfo = e;
             }
-        }).a(new io.reactivex.b.a() {   // for removing listener resource
+        }).a(new io.reactivex.functions.Action() {   // for removing listener resource
             @Override
             public void a() {
                 emitterGroupInfo = null;

@@ -50,7 +50,7 @@ public class CreateGroupHandler extends ImHandler {
      * Evaluated at subscription, so each subscribe checks the current state.
      */
     private Observable<Boolean> isIdle() {
-        return Observable.create(new Callable() {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() {
                 return checkIdle();
@@ -95,9 +95,9 @@ public class CreateGroupHandler extends ImHandler {
                         (short)0, (short)0, 999, request.extra);
             }
         }).a(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.b.a() {
+                .a(new io.reactivex.functions.Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         // Frees the slot so the next createGroup sees it as idle.
                         pendingEmitter = null;
                     }

@@ -51,7 +51,7 @@ public class JoinChatRoomHandler extends ImHandler {
     }
 
     private Maybe<Long> ensureNotJoining(final long groupId) { //check this group is not already being joined
-        return Maybe.create(new Callable<Long>() {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
                 MaybeEmitter<Long> requester = pendingJoins.get(groupId);

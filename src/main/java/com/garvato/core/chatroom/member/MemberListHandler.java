@@ -36,9 +36,9 @@ public class MemberListHandler extends ImHandler {
                 memberSumEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.getGroupMemberSum(gid.intValue());
             }
-        }).a(new io.reactivex.b.a() {
+        }).a(new io.reactivex.functions.Action() {
             @Override
-            public void a() {
+            public void run() {
                 // Once this is null, onImGetGroupMemberSumRes skips delivery.
                 memberSumEmitter = null;
             }
@@ -57,9 +57,9 @@ public class MemberListHandler extends ImHandler {
                 membersEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.getGroupPageMembers(gid, fid, page);
             }
-        }).a(new io.reactivex.b.a() {
+        }).a(new io.reactivex.functions.Action() {
             @Override
-            public void a() {
+            public void run() {
                 membersEmitter = null;
             }
         });
@@ -72,9 +72,9 @@ public class MemberListHandler extends ImHandler {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.setGroupOrFolderAdmin(gid, fid, uid);
             }
-        }).a(new io.reactivex.b.a() {
+        }).a(new io.reactivex.functions.Action() {
             @Override
-            public void a() {
+            public void run() {
                 setAdminEmitter = null;
             }
         });
@@ -87,9 +87,9 @@ public class MemberListHandler extends ImHandler {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.revokeGroupOrFolderAdmin(gid, fid, uid);
             }
-        }).a(new io.reactivex.b.a() {
+        }).a(new io.reactivex.functions.Action() {
             @Override
-            public void a() {
+            public void run() {
                 revokeAdminEmitter = null;
             }
         });
@@ -102,9 +102,9 @@ public class MemberListHandler extends ImHandler {
                 kickMemberEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.kickGroupOrFolderMembers(gid, fid, uids);
             }
-        }).a(new io.reactivex.b.a() {
+        }).a(new io.reactivex.functions.Action() {
             @Override
-            public void a() {
+            public void run() {
                 kickMemberEmitter = null;
             }
         });
