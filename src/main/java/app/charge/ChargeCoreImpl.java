@@ -157,7 +157,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // creates it.
         publishPropsList();
 
-        return mPackagePropsBhRelay.b();
+        return mPackagePropsBhRelay.getValue();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     public Maybe<ChargeCurrencyResponse> getOrder(@NonNull RevenueConfig config, String channel) {
         final ChargeCurrencyRequest request = new ChargeCurrencyRequest(config, 35, channel, 0L);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer<ChargeCurrencyResponse>());
+                .compose(new RevenueTransformer<ChargeCurrencyResponse>());
     }
 
     @SuppressLint("CheckResult")
@@ -196,7 +196,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         if (mWealthDisposable == null || mWealthDisposable.isDisposed()) {
             mWealthDisposable = fetchWealthInfo()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Consumer<ToInfoResponse>() {
+                    .subscribe(new Consumer<ToInfoResponse>() {
                         @Override
                         public void accept(ToInfoResponse toInfoResponse) throws Exception {
                             MLog.info(TAG, "reloadWealthInfo:%s", toInfoResponse);
@@ -228,7 +228,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         final GetChargeCurrencyConfigRequest configRequest = new GetChargeCurrencyConfigRequest();
 
         return YypRequestCenter.getInstance().sendRevenueRequest(configRequest)
-                .a(new RevenueTransformer<GetChargeCurrencyConfigResponse>())
+                .compose(new RevenueTransformer<GetChargeCurrencyConfigResponse>())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new ChargeConfigSelector(ChargeCoreImpl.this, amount))
                 .a(new GetOrderFunction(ChargeCoreImpl.this, channel, activity));
@@ -253,7 +253,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     public Maybe<Long> requestBlackDiamond() {
         return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
                 .getBlackDiamonds()
-                .b(new Function<Long, Long>() {
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long diamond) throws Exception {
                         mBlackDiamond = diamond;
@@ -268,7 +268,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     public final Maybe<Long> fetchActivityDiamonds() {
         return ((IDiamondApi) RequestCenter2.getInstance().getApi(RemoteActivityDiamondApi.class))
                 .getActivityDiamonds()
-                .b(new ChargeBalanceSetter(this));
+                .map(new ChargeBalanceSetter(this));
     }
 
     /**
@@ -417,7 +417,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     @Override
     public Maybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request) {
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer<ConsumeAndUseResponse>())
+                .compose(new RevenueTransformer<ConsumeAndUseResponse>())
                 .b(new Function<ConsumeAndUseResponse, BaseRevenueResponse>() {
                     @Override
                     public BaseRevenueResponse apply(ConsumeAndUseResponse response) throws Exception {
@@ -553,7 +553,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         final ToInfoRequest toInfoRequest = new ToInfoRequest();
         return YypRequestCenter.getInstance()
                 .sendRevenueRequest(toInfoRequest)
-                .a(new RevenueTransformer<ToInfoResponse>())
+                .compose(new RevenueTransformer<ToInfoResponse>())
                 .a(toInfoResponse -> {
                     MLog.info(TAG, "getWealthList %s", JsonParser.toJson(toInfoResponse));
                     if (!toInfoResponse.isSuccess()) {
@@ -909,7 +909,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // total.
         if (mDiamondDisposable == null || mDiamondDisposable.isDisposed()) {
             mDiamondDisposable = fetchActivityDiamonds()
-                    .a(new Consumer<Long>() {
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             notifyDiamondUpdate();

@@ -35,6 +35,6 @@ public class GetOrderFunction implements Function<RevenueConfig, MaybeSource<Pai
     public MaybeSource<Pair<ChargeCurrencyResponse, PayResult>> apply(@NonNull  RevenueConfig revenueConfig) throws Exception {
         // Passes itself and the config on, so payment uses the same channel, activity and amount
         // as the order.
-        return CoreManager.getCore(IChargeCore.class).getOrder(revenueConfig, payChannel).a(new PayAfterOrderFunction(this, revenueConfig));
+        return CoreManager.getCore(IChargeCore.class).getOrder(revenueConfig, payChannel).flatMap(new PayAfterOrderFunction(this, revenueConfig));
     }
 }

@@ -36,6 +36,6 @@ public class PayAfterOrderFunction implements Function<ChargeCurrencyResponse, M
         //弹出支付界面
 
         return CoreManager.getCore(IChargeCore.class).pay(orderFunction.activity,
-                response.payUrl, orderFunction.payChannel, response).b(new PayResultPairer(this, response));
+                response.payUrl, orderFunction.payChannel, response).map(new PayResultPairer(this, response));
     }
 }

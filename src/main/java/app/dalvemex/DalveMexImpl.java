@@ -193,7 +193,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         // handed over here. The push observers in disposables and the heartbeat are left as they
         // are.
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 
@@ -1039,7 +1039,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         }
         // The handle is kept so that endHeartGame and clearData can cancel it.
         heartbeatDisposable = Observable.interval(0, 1, TimeUnit.MINUTES)
-                .a(new HeartReportConsumer(this), new SendHeartReportErrorConsumer(this));
+                .subscribe(new HeartReportConsumer(this), new SendHeartReportErrorConsumer(this));
     }
 
 }

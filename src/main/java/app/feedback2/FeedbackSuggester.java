@@ -158,7 +158,7 @@ public class FeedbackSuggester extends SuggestImpl {
     public Maybe<FeedBackResult> requestFeedBackInfo() {
         return ((ISuggestRemoteApi) RequestCenter2.getInstance().getApi(SuggestRemoteApiProvider.class))
             .queryFeedBackInfo()
-            .b(new FeedbackResultMapper(FeedbackSuggester.this))
+            .map(new FeedbackResultMapper(FeedbackSuggester.this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }

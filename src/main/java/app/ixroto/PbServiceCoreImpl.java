@@ -226,7 +226,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
 
         return middleRxMaybe
                 .compose(RxUtils.applyMaybeSchedulers())
-                .a(5, TimeUnit.SECONDS, new MiddleStateTimeoutMaybe(this, ctx, message))
+                .timeout(5, TimeUnit.SECONDS, new MiddleStateTimeoutMaybe(this, ctx, message))
                 .a(() -> {
                     removeEmitter(ctx);
                 });

@@ -136,7 +136,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
     @Override
     public Observable<TeamGameInfo> getTeamGameSelectGameObservable() {
-        return Observable.create(new GameSelectSubscriber(this)).a(new GameSelectCompleteAction(this));
+        return Observable.create(new GameSelectSubscriber(this)).doOnComplete(new GameSelectCompleteAction(this));
     }
 
 

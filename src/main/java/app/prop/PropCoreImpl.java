@@ -204,7 +204,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         }
         propLoadDisposable = loadPropsFromRemote()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Predicate<? super List<PropInfo>>) Objects::nonNull)
+                .filter((Predicate<? super List<PropInfo>>) Objects::nonNull)
                 .a(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
     }
 
@@ -217,7 +217,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Observable<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable() {
         // NORMAL, MAGIC and PRIVILEGE are always present, possibly empty. PACKAGE is present only
         // when package pages exist.
-        return observeMergedProps().d(new Function<List<PropsModel>, Map<PropPagerType, List<PropPageInfo>>>() {
+        return observeMergedProps().map(new Function<List<PropsModel>, Map<PropPagerType, List<PropPageInfo>>>() {
             @Override
             public Map<PropPagerType, List<PropPageInfo>> apply(List<PropsModel> propsModels) throws Exception {
                 List<PropPageInfo> normal = FP.getSnapshot(normalPages);
@@ -251,7 +251,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     @Override
     public Observable<UsedMultipleMessage> getMultiRevObservable() {
         return getEmitterRelay()
-                .a(new ServiceEventFilter(this))
+                .filter(new ServiceEventFilter(this))
                 .a(UsedMultipleMessage.class);
     }
 
@@ -278,14 +278,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     @Override
     public Observable<UsedMessage> getRevObservable() {
         return getEmitterRelay()
-                .a(new UsedMessageFilter(this))
+                .filter(new UsedMessageFilter(this))
                 .a(UsedMessage.class);
     }
 
     @Override
     public Observable<ChannelUserInfo> getSelectUserObservable() {
         return getEmitterRelay()
-                .a(new ChannelUserFilter(this))
+                .filter(new ChannelUserFilter(this))
                 .a(ChannelUserInfo.class);
     }
 
@@ -303,7 +303,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .param(param)
                 .build()
                 .executeMaybe()
-                .b(new Function<ResponseAndRequest, String>() {
+                .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
                         return request.getResponse().a().string();
@@ -384,7 +384,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
 
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(new RevenueTransformer())
+                .compose(new RevenueTransformer())
                 .b(new PropResponseFunction(this));
     }
 
@@ -530,7 +530,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .param(param)
                 .build()
                 .executeMaybe()
-                .b(new Function<ResponseAndRequest, String>() {
+                .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
                         return request.getResponse().a().string();
@@ -592,7 +592,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId) {
         GetRecvPropsRecRequest request = new GetRecvPropsRecRequest(isHosterView, anchorYYId, queryYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer());
+                .compose(new RevenueTransformer());
     }
 
     @Override
@@ -748,7 +748,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Observable<List<PropInfo>> observeProps() {
         publishCachedProps();
         return getObjectSubject()
-                .a(new PropsResponseFilter(this))
+                .filter(new PropsResponseFilter(this))
                 .a(GetPropsByAppIdResponse.class)
                 .d(new PropsListMapper(this));
     }
@@ -758,7 +758,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
      * PropMergeFunction.
      */
     public final Observable<List<PropsModel>> observeMergedProps() {
-        return Observable.a(observeProps(),
+        return Observable.combineLatest(observeProps(),
                 CoreManager.getCore(IChargeCore.class).getPackageProps(),
                 new PropMergeFunction(this))
                 .a(new PropListConsumer(this))

@@ -221,7 +221,7 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
              * 删除数据库
              */
             init().deleteRecentChannelByTopSid(topSid).
-                    a(new Consumer<Long>() {
+                    subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             MLog.info(TAG, "deleteRecentChannelByTopSid — success");

@@ -42,7 +42,7 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
             // The request starts on subscription. StringResultMapper then folds empty results into
             // "0".
             return Maybe.create(new TopSidSubscriber(this, key, searchType))
-                    .b(new StringResultMapper(this));
+                    .map(new StringResultMapper(this));
         }
     }
 

@@ -145,7 +145,7 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
             MLog.info("SecurityCoreImp", "onLoginSucceed:" + userId);
             parentModeRequested = false;
             parentModeModel = null;
-            getParentMode().c();
+            getParentMode().subscribe();
         });
     }
 

@@ -137,7 +137,7 @@ public class AppScopeShowTaskManager {
                 }
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-        .a(IAppShowTask::show, e -> MLog.error("AppScopeShowTaskManager", e.getMessage()));
+        .subscribe(IAppShowTask::show, e -> MLog.error("AppScopeShowTaskManager", e.getMessage()));
 
     }
 }

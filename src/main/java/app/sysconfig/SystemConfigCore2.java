@@ -289,7 +289,7 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
     @Override
     public Maybe<Boolean> isNeedAfterRecordResetAudioType() {
         return Maybe.create(new AudioTypeResetLoader(this))
-                .c(2L, TimeUnit.SECONDS)
+                .timeout(2L, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers());
     }
 

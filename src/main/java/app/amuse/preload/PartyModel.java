@@ -40,7 +40,7 @@ public class PartyModel implements PartyContract.Model {
         return RequestCenter2
                 .getInstance()
                 .getFindTopTags("0") //0:表示banner
-                .c(5, TimeUnit.SECONDS) //请求超时时间
+                .timeout(5, TimeUnit.SECONDS) //请求超时时间
                 .d(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(
@@ -58,7 +58,7 @@ public class PartyModel implements PartyContract.Model {
             return RequestCenter2
                     .getInstance()
                     .getFindTopTags("4")
-                    .c(5, TimeUnit.SECONDS) //请求超时时间
+                    .timeout(5, TimeUnit.SECONDS) //请求超时时间
                     .d(new RetryHandler(2, "getFunButton"))
                     .observeOn(AndroidSchedulers.mainThread())
                     .a(
@@ -70,7 +70,7 @@ public class PartyModel implements PartyContract.Model {
                 .getInstance()
                 .getHttpStrategy()
                 .getFindTopTags("4")
-                .c(5, TimeUnit.SECONDS) //请求超时时间
+                .timeout(5, TimeUnit.SECONDS) //请求超时时间
                 .d(new RetryHandler(2, "getFunButton"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(

@@ -242,7 +242,7 @@ public class ChannelConfigCoreImpl
     public Flowable<ChannelConfig> onChannelConfigUpdateFirst() {
         // BUFFER keeps every config pushed through configEmitter until the subscriber consumes it.
         return Flowable.create(new EmitterSubscriber(this), BackpressureStrategy.BUFFER)
-                .a(new ClearEmitterAction(this));
+                .doFinally(new ClearEmitterAction(this));
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)

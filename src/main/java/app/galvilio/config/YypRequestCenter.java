@@ -61,7 +61,7 @@ public class YypRequestCenter extends ResponseValidator {
             RequestRecords.RevenueRequest revenueRequest = new RequestRecords.RevenueRequest(request, emitter);
             revenueRequests.put(seq, revenueRequest);
         }).compose(RxUtils.applyMaybeSchedulers())
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .a(() -> {
                     String seq = request.seq;
                     // An empty seq skips removal.
@@ -94,7 +94,7 @@ public class YypRequestCenter extends ResponseValidator {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(jsonObj, requestId);
             pendingTextRequests.put(requestId, emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .a(() -> {
                     if (!TextUtils.isEmpty(requestId)) {
                         pendingTextRequests.remove(requestId);

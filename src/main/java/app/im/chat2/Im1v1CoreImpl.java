@@ -497,13 +497,13 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public void queryMsg(long uid, long time, String seqId, long size) {
         // Robot messages are moved into the normal table and then deleted from the robot store.
         // Every success or error path ends in exactly one queryLocalMsg call.
-        msgDb.queryAllRobotMsgByUid(uid).a(robotMsgs -> {
+        msgDb.queryAllRobotMsgByUid(uid).subscribe(robotMsgs -> {
             if (FP.empty(robotMsgs)) {
                 MLog.info("Im1v1CoreImpl", "queryMsg robot empty");
                 queryLocalMsg(uid, time, seqId, size, true);
             } else {
                 msgDb.save1v1Msg(uid, robotMsgs).a(saved -> {
-                    msgDb.deleteAllRobotMsgByUid(uid).a(deleted -> {
+                    msgDb.deleteAllRobotMsgByUid(uid).subscribe(deleted -> {
                         queryLocalMsg(uid, time, seqId, size, true);
                     }, throwable -> {
                         queryLocalMsg(uid, time, seqId, size, true);
@@ -529,7 +529,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public void updateAllMsgRead(long uid) {
         // Only the latest message from the peer is checked. If it is already read (17), nothing is
         // updated and no roaming marker is sent.
-        msgDb.queryLastNotMineMsg(uid).a(msgs -> {
+        msgDb.queryLastNotMineMsg(uid).subscribe(msgs -> {
             if (FP.size(msgs) > 0) {
                 Im1v1MsgInfo msgInfo = msgs.get(0);
                 // A zero timestamp is replaced with the current time, so the roaming read marker
@@ -544,7 +544,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                     return;
                 }
                 MLog.info("Im1v1CoreImpl", "updateAllMsgRead %s", uid);
-                msgDb.updateAllMsgRead(uid).a(Functions.emptyConsumer(),
+                msgDb.updateAllMsgRead(uid).subscribe(Functions.emptyConsumer(),
                         throwable -> MLog.error("Im1v1CoreImpl", "updateAllMsgRead onError ", throwable));
                 syncRoamingChatMarker(msgInfo, new User(uid));
             }
@@ -561,7 +561,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (readTs == null) {
                 continue;
             }
-            msgDb.updateAllMsgRead(buddyId, readTs.longValue()).a(result -> {
+            msgDb.updateAllMsgRead(buddyId, readTs.longValue()).subscribe(result -> {
                 MLog.info("Im1v1CoreImpl", "updateAllMsgRead ts good:[" + buddyId + "," + result + "]" + readTs);
             }, throwable -> {
                 MLog.error("Im1v1CoreImpl", "updateAllMsgRead ts failed:[" + buddyId + ",]" + readTs, throwable);
@@ -852,7 +852,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         voiceMsg.msgInfo.sendType = 32;
 
         try {
-            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).a(Functions.emptyConsumer(), Functions.emptyConsumer());
+            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e1) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoiceMsg save 1v1 msg error, e = " + e1);
         }
@@ -887,7 +887,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         // store it is logged, and playback goes on.
         msgInfo.readType = 18;
         try {
-            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).a(Functions.emptyConsumer(), Functions.emptyConsumer());
+            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (Exception e) {
             MLog.error("Im1v1CoreImpl", "playVoice info = " + msgInfo + ", updateMsgVoiceRead failed");
         }
@@ -953,7 +953,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public final void markVoiceSendError(long uid, Im1v1MsgInfo msgInfo) {
         msgInfo.sendType = 32;
         try {
-            msgDb.save1v1Msg(uid, msgInfo).a(Functions.emptyConsumer(), Functions.emptyConsumer());
+            msgDb.save1v1Msg(uid, msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "internalUpdateVoiceSendError save msg to db failed");
         }
@@ -985,7 +985,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             voiceMsg.msgInfo.msgStatus = 49;
             try {
                 msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo)
-                        .a(Functions.emptyConsumer(), Functions.emptyConsumer());
+                        .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "deleteRecordingInfo SQLException", e);
             }
@@ -1120,7 +1120,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                 // Each buddy is saved on its own. A failed save is logged and the loop moves on,
                 // and voice downloads for that buddy still start.
                 msgDb.save1v1Msg(pageResult.getTimestamp(), msgInfos)
-                        .a(seqIds -> Log.d("Im1v1CoreImpl", ""),
+                        .subscribe(seqIds -> Log.d("Im1v1CoreImpl", ""),
                                 throwable -> MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", throwable));
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "handleIm1v1Msg error happen, e = " + e);

@@ -233,7 +233,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
             return Maybe.empty();
         }
         return saveToTable(uid, im1v1MsgInfoList, false)
-                .d(new DelayedQueryConsumer(this, uid));
+                .doOnSuccess(new DelayedQueryConsumer(this, uid));
     }
 
     public final boolean isRobotMsgBatch(long uid, List<Im1v1MsgInfo> im1v1MsgInfoList) {
@@ -247,7 +247,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
         if (isRobotMsg) {
             // The robot save is subscribed here and runs on its own. Its outcome is only logged,
             // never reported to the caller of save1v1Msg.
-            saveToTable(uid, im1v1MsgInfoList, true).a((Consumer<Long>) aLong -> MLog.debug(
+            saveToTable(uid, im1v1MsgInfoList, true).subscribe((Consumer<Long>) aLong -> MLog.debug(
                     "ImDb", "checkRobotMsg: uid:" + aLong),
                     (Consumer<Throwable>) throwable -> MLog.error("ImDb",
                             "checkRobotMsg:buddyId: " + uid + " err:" + throwable));
@@ -752,7 +752,7 @@ public final class Im1v1MsgDb extends ImDbHelper {
     @Override
     @SuppressLint("CheckResult")
     public void queryBuddyLatestNotDeleteMsgAndNotify(final long uid) {
-        queryLastNotDelete1v1Msg(uid).a(
+        queryLastNotDelete1v1Msg(uid).subscribe(
                 new LastNotDelete1v1Consumer(this, uid),
                 new LastNotDelete1v1ErrorConsumer(this, uid));
     }

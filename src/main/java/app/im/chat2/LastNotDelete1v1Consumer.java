@@ -31,6 +31,6 @@ public class LastNotDelete1v1Consumer implements Consumer<Optional<Im1v1MsgInfo>
         }
         // The unread count is queried even when no message was found.
         db.queryCountOf1v1UnreadMsg(buddyId, CoreManager.getAuthCore().getUserId())
-                .a(Functions.emptyConsumer(), new Unread1v1CountErrorConsumer(this));
+                .subscribe(Functions.emptyConsumer(), new Unread1v1CountErrorConsumer(this));
     }
 }

@@ -27,8 +27,8 @@ public class RetryDelayFunction implements Function<Throwable, Publisher<?>> {
             RetryWithDelay.decrementRetryCount(state);
             Observable<Long> delay = Observable.timer(RetryWithDelay.getDelaySeconds(state),
                     TimeUnit.SECONDS);
-            return delay.a(BackpressureStrategy.DROP);
+            return delay.toFlowable(BackpressureStrategy.DROP);
         }
-        return Observable.error(throwable).a(BackpressureStrategy.DROP);
+        return Observable.error(throwable).toFlowable(BackpressureStrategy.DROP);
     }
 }

@@ -23,7 +23,7 @@ public class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?
 
     @Override
     public Publisher<?> apply(Flowable<Throwable> throwableObservable) throws Exception {
-        return throwableObservable.b(new RetryDelayFunction(this));
+        return throwableObservable.flatMap(new RetryDelayFunction(this));
     }
 
     public static int getRetryCount(RetryWithDelay retryWithDelay) {

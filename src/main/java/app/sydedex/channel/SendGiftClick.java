@@ -74,14 +74,14 @@ public class SendGiftClick implements View.OnClickListener {
 		// The sending flag is the stop switch. The loop checks it before and after each sleep, so
 		// clearing it during a wait stops the run without one more send.
 		TestSendGifFragment.setSending(sendGiftClick.fragment, true);
-		Observable.just("go").subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).b((Consumer<String>) ig -> {
+		Observable.just("go").subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).compose((Consumer<String>) ig -> {
 			// The ids are read once, when "go" is emitted, and must be decimal longs.
 			long yyUid = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.uid)).getText().toString());
 			long yymId = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.yymid)).getText().toString());
 			long sid = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.sid)).getText().toString());
 			String nick2 = ((EditText) sendGiftClick.view.findViewById(R.id.nick)).getText().toString();
 			UserInfo login = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
-			CoreManager.getCore(IPropCore.class).getGiftListObservable().subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).a((Consumer<Map>) map -> {
+			CoreManager.getCore(IPropCore.class).getGiftListObservable().subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).subscribe((Consumer<Map>) map -> {
 				// Read again on each gift-list emission. Negative values fall back to 500 ms, and
 				// zero sends back to back.
 				long delayms = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.delayms)).getText().toString());

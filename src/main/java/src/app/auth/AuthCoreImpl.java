@@ -208,7 +208,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
     @Override
     public Maybe<Boolean> reqRealNameStatus() {
         // Answers true only for AUTH. The answer is not written back to realNameVerifyStatus here.
-        return CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(getUserId()).b(verifyStatus -> RealNameVerifyStatus.AUTH == verifyStatus);
+        return CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(getUserId()).map(verifyStatus -> RealNameVerifyStatus.AUTH == verifyStatus);
     }
 
 
@@ -343,7 +343,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // Waits at most 10 seconds. Success and failure are only logged, and realNameVerifyStatus
         // is left unchanged.
         reqRealNameStatus()
-                .c(10, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .a(verifyStatus -> MLog.debug("checkRealNameStatus", "实名认证的状态： %s", verifyStatus), throwable -> MLog.error("checkRealNameStatus", "实名认证状态查询出错: %s", throwable));
     }
 

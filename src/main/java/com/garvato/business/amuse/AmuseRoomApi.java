@@ -46,7 +46,7 @@ public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
       // The subscriber takes pageSize before lastAreaNum, unlike this method's parameter order.
       // Keep that order when editing.
       return Maybe.create(new PiazzaMoreFunnyChannelSubscriber(this, typeId, lastScore, pageSize, lastAreaNum))
-          .b(new FunnyChannelResultMapper(this));
+          .map(new FunnyChannelResultMapper(this));
     }
   }
 

@@ -609,7 +609,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
      */
     private void requestRealNameVerifyStatus() {
         reqRealNameStatus()
-                .b(10, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

@@ -459,7 +459,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
             // Stops the ring only when no incoming call is pending.
             io.reactivex.Observable.just(ringToneOn)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .a((Consumer<Boolean>) r -> {
+                    .subscribe((Consumer<Boolean>) r -> {
                         MLog.info(tag, "stopRing");
                         CoreManager.getCore(IMediaCore.class).stopRingCall();
                     }, RxUtils.errorConsumer("stopTone", "errr"));
@@ -480,7 +480,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
             if (!state.hasPendingCalls()) {
                 io.reactivex.Observable.just(ringToneOn)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .a((Consumer<Boolean>) r -> {
+                        .subscribe((Consumer<Boolean>) r -> {
                             MLog.info(tag, "stopTone");
                             CoreManager.getCore(IMediaCore.class).stopRingCall();
                         }, RxUtils.errorConsumer("stopTone", "errr"));

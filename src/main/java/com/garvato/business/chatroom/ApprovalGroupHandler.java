@@ -93,7 +93,7 @@ public class ApprovalGroupHandler extends ImHandler {
     }
 
     public Observable<Integer> joinGroup(final long groupId, final long uid) {
-        return prepareJoin(groupId).b(new Function<Long, ObservableSource<Integer>>() {
+        return prepareJoin(groupId).flatMap(new Function<Long, ObservableSource<Integer>>() {
 
             @Override
             public ObservableSource<Integer> apply(Long groupId) throws Exception {
@@ -116,7 +116,7 @@ public class ApprovalGroupHandler extends ImHandler {
                 pendingJoins.put(groupId, emitter);
                 ImGroupOutlet.applyJoinGroup((int) groupId, uid);
             }
-        }).b(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
 
             @Override
             public void run() throws Exception {

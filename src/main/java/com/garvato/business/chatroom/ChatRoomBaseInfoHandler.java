@@ -134,7 +134,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
     public Observable<ImGroupInfo> observeGroupInfo(final long groupId) {
         return prepareGroupRequest(groupId)
-                .b(new Function<Long, ObservableSource<ImGroupInfo>>() {
+                .flatMap(new Function<Long, ObservableSource<ImGroupInfo>>() {
 
                     @Override
                     public ObservableSource<ImGroupInfo> apply(Long groupId) throws Exception {
@@ -167,7 +167,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     }
 
     public Observable<List<ImGroupInfo>> observeBatchInfo(final Collection<Long> ids) {
-        return prepareBatchRequest(ids).b(new Function<Long, ObservableSource<List<ImGroupInfo>>>() {
+        return prepareBatchRequest(ids).flatMap(new Function<Long, ObservableSource<List<ImGroupInfo>>>() {
 
             @Override
             public ObservableSource<List<ImGroupInfo>> apply(Long value) throws Exception {
@@ -191,7 +191,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 ImGroupOutlet.getGroupSimpleProperty(FP.toIntegerList2(ids));
                 MLog.debug("ChatRoomBaseInfoHandler", "getBaseInfos");
             }
-        }).b(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
 
             @Override
             public void run() throws Exception {
@@ -222,7 +222,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                     emitter.onSuccess(groupInfo);
                 }
             }
-        }).b(15L, TimeUnit.SECONDS)
+        }).timeout(15L, TimeUnit.SECONDS)
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {

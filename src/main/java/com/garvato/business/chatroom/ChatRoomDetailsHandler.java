@@ -116,7 +116,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 // receive two values.
                 ImGroupOutlet.getGroupProperty(groupIdList);
             }
-        }).a(new Predicate<ImGroupInfo>() {
+        }).filter(new Predicate<ImGroupInfo>() {
 
             @Override
             public boolean test(ImGroupInfo groupInfo) throws Exception {

@@ -81,7 +81,7 @@ public enum ChatRoomStore {
                     groupEmitters.put(groupId, e);
                 }
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 // Walks backwards so removeAt(i) doesn't shift entries not yet visited.
@@ -415,7 +415,7 @@ public enum ChatRoomStore {
             public void subscribe(ObservableEmitter<ImGroupInfo> emitter) throws Exception {
                 emitterGroupInfo = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 emitterGroupInfo = null;

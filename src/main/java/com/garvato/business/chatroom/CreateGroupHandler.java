@@ -63,7 +63,7 @@ public class CreateGroupHandler extends ImEventHandler {
     }
 
     public Observable<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
-        return canCreate().b(new Function() {
+        return canCreate().flatMap(new Function() {
             @Override
             public Object apply(Object o) throws Exception {
                 return onCanCreate((Boolean) o);
@@ -94,7 +94,7 @@ public class CreateGroupHandler extends ImEventHandler {
                         Integer.valueOf(999), params.extra
                 );
             }
-        }).b(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
             @Override
             public void run() throws Exception {
                 pendingEmitter = null;

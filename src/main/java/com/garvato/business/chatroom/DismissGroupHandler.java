@@ -64,7 +64,7 @@ public class DismissGroupHandler extends ImEventHandler {
     }
 
     public Observable<Long> dismissGroup(final long groupId) {
-        return checkNotDismissing(groupId).b(new Function() {
+        return checkNotDismissing(groupId).map(new Function() {
             @Override
             public Object apply(Object o) throws Exception {
                 return onNotDismissing((Boolean) o);
@@ -91,6 +91,6 @@ public class DismissGroupHandler extends ImEventHandler {
                 // 1.
                 ImGroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");
             }
-        }).b(20L, TimeUnit.SECONDS);
+        }).timeout(20L, TimeUnit.SECONDS);
     }
 }

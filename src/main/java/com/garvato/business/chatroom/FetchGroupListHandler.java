@@ -210,7 +210,7 @@ public class FetchGroupListHandler extends ImHandler {
                 MLog.debug("FetchGroupListHandler", "ImAppGroup getGroupList");
                 ImGroupOutlet.getGroupList(2);
             }
-        }).f(15, TimeUnit.SECONDS);
+        }).timeout(15, TimeUnit.SECONDS);
     }
 
 
@@ -295,7 +295,7 @@ public class FetchGroupListHandler extends ImHandler {
                 ImGroupOutlet.setGroupMsgRcvMode(gid, fid, recMode);
             }
         })
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         rcvModeEmitter = null;

@@ -79,7 +79,7 @@ public class JoinChatRoomHandler extends ImHandler {
         MLog.debug("JoinChatRoomHandler", "joinChatRoom");
 
         return prepareJoin(groupId)
-                .b(new Function<Long, ObservableSource<Long>>() {
+                .flatMap(new Function<Long, ObservableSource<Long>>() {
                     @Override
                     public ObservableSource<Long> apply(Long id) throws Exception {
                         return requestJoinGroup(id, source);
@@ -106,7 +106,7 @@ public class JoinChatRoomHandler extends ImHandler {
                 ImGroupOutlet.joinGroup((int) groupId,  source);
             }
         })
-                .b(15, TimeUnit.SECONDS)
+                .timeout(15, TimeUnit.SECONDS)
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -350,7 +350,7 @@ public class ChannelMemberInOutManager {
         cancelTimer();
         timerCanceled.set(false);
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .b(aLong -> !timerCanceled.get())
+                .takeWhile(aLong -> !timerCanceled.get())
                 .d(interval + 1)
                 .d(i -> interval - i)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -103,7 +103,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
     public final Disposable scheduleHeartBeat(int interval) {
         return Observable.interval(0L, interval, TimeUnit.SECONDS)
             .observeOn(Schedulers.io())
-            .a((Consumer<Long>) aLong -> {
+            .subscribe((Consumer<Long>) aLong -> {
                 MLog.info("HeartBeatCoreImp", "heart beating....");
                 CoreManager.getCore(IPbServiceCore.class).sentToServer(
                     new PbRequest(YypReport.PbYypSyReportHeartbeatReq.newBuilder()
@@ -155,7 +155,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
         countTimer = Flowable.interval(0L, 100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a((Consumer<Long>) tick -> {
+                .subscribe((Consumer<Long>) tick -> {
                     int currentTime = stayHomeElapsed.get();
                     int setValue = currentTime + 100;
                     stayHomeElapsed.set(setValue);

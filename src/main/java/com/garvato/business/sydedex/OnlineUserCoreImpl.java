@@ -620,7 +620,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
     @Override
     public Flowable<Set<Long>> registerSpeakUsers() {
         return RxUtils.instance().addObserver("key_speakers_change")
-                .a(Long.class)
+                .ofType(Long.class)
                 .a(1, TimeUnit.SECONDS)
                 .c(new SpeakerFilter(this))
                 .a(new SpeakerTimeoutChecker(this))

@@ -508,7 +508,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         // notice request and the timer start.
         if (lastTopSid != channelInfo.topSid || lastSubSid != channelInfo.subSid) {
             ChannelInOutReporter.reportJoin(channelInfo.topSid, channelInfo.subSid);
-            pendingRequests.a();
+            pendingRequests.clear();
             pendingRequests.add(CoreManager.getCore(ITelriTorCore.class).reqCurrentUserValueTag());
             ChannelMemberInOutManager.getInstance().requestChannelNotice();
             ChannelMemberInOutManager.getInstance().startTimer();
@@ -868,7 +868,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             MLog.info(logTag, "leaveChannel2");
             ChannelPlayer.getInstance().release();
             CoreManager.getBombCore().destroy();
-            CoreManager.getCore(ILiveCore.class).stoplive().c();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
             // Zeroing the last ids makes the next handleJoinSuccess treat any channel as new, even
             // the same one. The join report, notice request and timer start then run again.
@@ -879,7 +879,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             EmojiInfoManager.INSTANCE.setLastEmojiResult(new Pair<Long, List<EmojiInfo>>(0L, new ArrayList<>()));
             CoreManager.getCore(IChannelMsgCore.class).clearEnterRoomTextFlag();
         }
-        pendingRequests.a();
+        pendingRequests.clear();
     }
 
     @Override
@@ -1550,7 +1550,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
 
     @Override
     public Observable<GeneralBCInfo> registerGeneralBC() {
-        return Observable.create(new EmitterBindingSubscriber(this)).a(new ObservableDisposeAction(this));
+        return Observable.create(new EmitterBindingSubscriber(this)).doOnDispose(new ObservableDisposeAction(this));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ApprovalGroupHandler extends ImHandler {
     //check has pending observer or connected, emit on current thread.
     private Observable<Long> checkNotPending(final long groupId) {
         return Observable.fromCallable((Callable<Long>) () -> checkPending(groupId))
-                .c(this::checkConnected);
+                .map(this::checkConnected);
     }
 
     private Long checkConnected(Long gId) {
@@ -91,7 +91,7 @@ public class ApprovalGroupHandler extends ImHandler {
      */
     public Observable<Integer> requestJoin(final long groupId, final long userId) {
         return checkNotPending(groupId)
-                .b((gId) -> sendJoinRequest(gId, userId));
+                .flatMap((gId) -> sendJoinRequest(gId, userId));
     }
 
     /**
@@ -109,7 +109,7 @@ public class ApprovalGroupHandler extends ImHandler {
                 GroupOutlet.joinGroup((int) groupId, userId);
             }
         })
-                .a(15L, TimeUnit.SECONDS)
+                .timeout(15L, TimeUnit.SECONDS)
                 .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {

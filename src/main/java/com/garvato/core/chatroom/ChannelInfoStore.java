@@ -79,7 +79,7 @@ public enum ChannelInfoStore {
                 mChatRoomIdEmitters.add(e);
             }
         }, BackpressureStrategy.DROP)
-                .a(new Predicate() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object bb) {
                         // roomId is compared with topSid, not with chatRoomId.

@@ -143,14 +143,14 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
      */
     public Observable<ImGroupInfo> getBaseInfo(final long roomId) {
         return checkNotPending(roomId)
-                .b((rId) -> requestBaseInfo(rId));
+                .flatMap((rId) -> requestBaseInfo(rId));
     }
 
     /**
      * 批量获取群的基础信息
      * */
     public Observable<List<ImGroupInfo>> getBaseInfos(final Collection<Long> roomIds){
-        return checkNoBatchPending(roomIds).b(new io.reactivex.functions.Function<Long, ObservableSource<List<ImGroupInfo>>>() {
+        return checkNoBatchPending(roomIds).flatMap(new io.reactivex.functions.Function<Long, ObservableSource<List<ImGroupInfo>>>() {
             @Override
             public ObservableSource<List<ImGroupInfo>> apply(Long aLong) {
                 return requestBaseInfos(roomIds);
@@ -207,7 +207,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 }
             }
         })
-                .a(15L, TimeUnit.SECONDS)
+                .timeout(15L, TimeUnit.SECONDS)
                 .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {

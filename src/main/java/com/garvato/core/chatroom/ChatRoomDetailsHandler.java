@@ -104,7 +104,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 GroupOutlet.getGroupProperty(ids);
             }
         })
-                .a(new Predicate() {
+                .filter(new Predicate() {
                     @Override
                     public boolean test(Object imGroupInfo) {
                         // Needed because onGetGroupPropertyRes pushes every returned group to

@@ -66,7 +66,7 @@ public class CreateGroupHandler extends ImHandler {
      * Fails with PROCESSING while another request's emitter is still waiting and not disposed.
      */
     public Observable<CreateGroupResult> createGroup(final CreateGroupRequest request, final long folderId) {
-        return isIdle().b(new io.reactivex.functions.Function() {
+        return isIdle().flatMap(new io.reactivex.functions.Function() {
             @Override
             public ObservableSource<CreateGroupResult> apply(Object o) {
                 return requestIfIdle((Boolean) o);
@@ -94,7 +94,7 @@ public class CreateGroupHandler extends ImHandler {
                         (short)1, (short)0,
                         (short)0, (short)0, 999, request.extra);
             }
-        }).a(15L, TimeUnit.SECONDS)
+        }).timeout(15L, TimeUnit.SECONDS)
                 .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {

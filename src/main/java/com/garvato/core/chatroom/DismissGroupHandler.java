@@ -62,7 +62,7 @@ public class DismissGroupHandler extends ImHandler {
     }
 
     public Observable<Long> dismissGroup(final long groupId) {
-        return isNotPending(groupId).b(new io.reactivex.functions.Function() {
+        return isNotPending(groupId).flatMap(new io.reactivex.functions.Function() {
             @Override
             public ObservableSource<Long> apply(Object o) {
                 return dismissIfFree((Boolean) o);
@@ -85,6 +85,6 @@ public class DismissGroupHandler extends ImHandler {
                 // The cast keeps the low 32 bits, matching the int group ids in the notify.
                 com.im.outlet.group.GroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");
             }
-        }).a(20L, TimeUnit.SECONDS);
+        }).timeout(20L, TimeUnit.SECONDS);
     }
 }

@@ -304,7 +304,7 @@ public class FetchGroupListHandler extends ImHandler {
                 rcvModeEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.setGroupMsgRcvMode(groupId, folderId, recMode);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() {
                 rcvModeEmitter = null;

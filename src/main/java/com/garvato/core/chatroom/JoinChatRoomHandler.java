@@ -76,7 +76,7 @@ public class JoinChatRoomHandler extends ImHandler {
     public Maybe<Long> joinChatRoom(final long groupId, final String joinKey) {
         Logger2.debug("JoinChatRoomHandler", "joinChatRoom");
         return ensureNotJoining(groupId)
-                .b(new Function<Long, MaybeSource<Long>>() {
+                .flatMap(new Function<Long, MaybeSource<Long>>() {
                     @Override
                     public MaybeSource<Long> apply(Long groupId) {
                             return joinGroup(groupId, joinKey);
@@ -105,7 +105,7 @@ public class JoinChatRoomHandler extends ImHandler {
                 com.im.outlet.group.GroupOutlet.joinGroup((int) groupId, joinKey);
             }
         })
-                .a(15L, TimeUnit.SECONDS)
+                .timeout(15L, TimeUnit.SECONDS)
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {

@@ -54,7 +54,7 @@ public class DownloadManager{
     private Flowable<String> createDownloadObservable(final DiskLruCache diskLruCache, String fileUrl) {
         return HttpManager.getInstance().get().url(fileUrl).build().execute()
                 .subscribeOn(Schedulers.io())
-                .c(response ->{
+                .map(response ->{
                     // The cache key is taken from the request held by the response, not from the
                     // fileUrl argument.
                     MLog.info(TAG, "File ：Download finished.. File url is :" + response.getRequest().h().toString());
@@ -144,7 +144,7 @@ public class DownloadManager{
                     // A stream ends with either an error or completion, never both, so this stream
                     // calls the listener with at most one of onDownloadError or
                     // onDownloadFinished.
-                    Flowable.b(downloadObservables).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+                    Flowable.merge(downloadObservables).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                         MLog.info(TAG, "File ：Saved finished.. File url is :" + result);
                     }, throwable -> {
                         MLog.error(TAG, "File Download error.." + throwable.getMessage());

@@ -90,7 +90,7 @@ public class TinkerManager {
             mQueryPatchDisposable.dispose();
         }
         mQueryPatchDisposable = Flowable.just(1)
-                .c(5L, TimeUnit.SECONDS)
+                .delay(5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .c(integer -> {
                     PatchSdk.getInstance().fetchPatchUpdateByUid(uid);

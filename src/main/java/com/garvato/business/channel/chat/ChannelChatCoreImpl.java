@@ -346,7 +346,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         RxUtils.instance().push("k_frozen_event", true);
         // The mapping lambda turns tick n into time − n. With time 5, tick 2 reports 3.
         overTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .b(aLong -> !overTimeCanceled.get())
+                .takeWhile(aLong -> !overTimeCanceled.get())
                 .d(time + 1)
                 .d(aLong -> time - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -588,13 +588,13 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         disposables.add(disposable);
         disposables.add(io.reactivex.Observable.interval(900L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new TickConsumer(this),
+                .subscribe(new TickConsumer(this),
                         new ThrowableLogger(this))
         );
 
         disposables.add(io.reactivex.Observable.interval(450L, 900L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new MiniTickConsumer(this),
+                .subscribe(new MiniTickConsumer(this),
                         new MiniThrowableLogger(this))
         );
     }
@@ -602,14 +602,14 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
     @Override
     public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMsgReceiver() {
         return io.reactivex.Flowable.create(new MsgSubscriber(this), BackpressureStrategy.BUFFER)
-                .a(new RegisterMsgErrorLogger(this))
+                .doOnError(new RegisterMsgErrorLogger(this))
                 .a(new RegisterMsgDoFinally(this));
     }
 
     @Override
     public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMiniMsgReceiver() {
         return io.reactivex.Flowable.create(new MiniMsgSubscriber(this), BackpressureStrategy.BUFFER)
-                .a(new RegisterMiniMsgErrorLogger(this))
+                .doOnError(new RegisterMiniMsgErrorLogger(this))
                 .a(new RegisterMiniMsgDoFinally(this));
     }
 

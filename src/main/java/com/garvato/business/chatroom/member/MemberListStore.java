@@ -135,7 +135,7 @@ public enum MemberListStore {
                 emitter.onNext(getMyRole());
                 myRoleEmitters.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeMyRoleEmitters();
@@ -371,7 +371,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<List<MemberInfo>> emitter) throws Exception {
                 emitterList.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeEmitters();
@@ -403,7 +403,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 kickEmitter.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeKickEmitters();
@@ -419,7 +419,7 @@ public enum MemberListStore {
                 // Holds a single subscriber; a new subscription replaces the one before it.
                 memberCountEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 memberCountEmitter = null;
@@ -434,7 +434,7 @@ public enum MemberListStore {
                 // Single subscriber; a later subscription replaces this one.
                 newMemberEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 newMemberEmitter = null;
@@ -484,7 +484,7 @@ public enum MemberListStore {
                 // Single subscriber; a later subscription replaces this one.
                 exitDeleteMsgListEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 exitDeleteMsgListEmitter = null;
@@ -498,7 +498,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 uiEmitter.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeUIEmitters();

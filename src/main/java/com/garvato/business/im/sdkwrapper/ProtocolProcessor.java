@@ -435,7 +435,7 @@ enum ProtocolProcessor implements ImProtocol {
                 getTypedItemFromArray(objects, BuddyInfoEvents.OnlineStatusEvent.class));
           }
         })
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             MLog.debug(TAG, "requestBaseUserInfo.doOnSubscribe,"

@@ -465,7 +465,7 @@ enum ProtocolProcessor implements ImProtocolService {
                     }
 
             )
-                    .a(new Consumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             Logger2.debug(TAG, "requestBaseUserInfo.doOnSubscribe, uid list size: %d, context: %s",

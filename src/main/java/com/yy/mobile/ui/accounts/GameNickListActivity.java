@@ -192,7 +192,7 @@ public class GameNickListActivity extends BaseActivity{
         CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
                 .compose(activity.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(event->activity.loadCalriTia());
+                .subscribe(event->activity.loadCalriTia());
 
 
 
@@ -220,7 +220,7 @@ public class GameNickListActivity extends BaseActivity{
                 .getAll(Long.parseLong(mUid))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(infos->{
+                .subscribe(infos->{
                     mInfos = infos;
                     mAdapter.setGameNickList(mInfos,CoreManager.getAuthCore().isMe(Long.parseLong(mUid)));
                 },e->{

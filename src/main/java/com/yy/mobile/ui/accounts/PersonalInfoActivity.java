@@ -264,21 +264,21 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         RxUtils.instance().addObserver(K_SEND_LABEL_INFO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> getUserLabel(), throwable -> {
+                .subscribe(disposable -> getUserLabel(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_VOICE_INFO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> requestVoice(), throwable -> {
+                .subscribe(disposable -> requestVoice(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_ACG_INFO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> getUserInterestSum(), throwable -> {
+                .subscribe(disposable -> getUserInterestSum(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
     }
@@ -730,7 +730,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             CoreManager.getCore(IFindFriendCore.class).getUserCard(CoreManager.getAuthCore().getUserId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a((cardInfo) -> {
+                    .subscribe((cardInfo) -> {
                         refreshVoiceCard(cardInfo);
 
                     }, throwable -> {
@@ -972,7 +972,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .url(getLabelUrl)
                 .build()
                 .executeMaybe()
-                .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
+                .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
@@ -1078,7 +1078,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .param(param)
                     .build()
                     .executeMaybe()
-                    .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
+                    .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
                     .observeOn(AndroidSchedulers.mainThread())
                     .a(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);

@@ -208,7 +208,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
                 .getHotActivityList(6)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(topInfos -> {
+                .subscribe(topInfos -> {
                     // The refresh indicator is stopped on both the success and the error path.
                     refreshLayout.finishRefresh();
                     MLog.info(TAG, "queryTopTagInfos:" + topInfos);

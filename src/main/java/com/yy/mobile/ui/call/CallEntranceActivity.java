@@ -190,7 +190,7 @@ public class CallEntranceActivity extends BaseActivity {
     //Toast.show() 的调用经 ToastExceptionHook 的处理
     private static final void show_aroundBody7$advice(CallEntranceActivity activity, Toast toast, JoinPoint joinPoint,
             ToastExceptionHook hook, ProceedingJoinPoint point) {
-        Toast target = (Toast) point.b();
+        Toast target = (Toast) point.getTarget();
         if (Build.VERSION.SDK_INT == 25) {
             MLog.info("ToastExceptionHook",
                     "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
@@ -218,7 +218,7 @@ public class CallEntranceActivity extends BaseActivity {
 
     private static final void show_aroundBody5$advice(CallEntranceActivity activity, Toast toast, JoinPoint joinPoint,
             ToastExceptionHook hook, ProceedingJoinPoint point) {
-        Toast target = (Toast) point.b();
+        Toast target = (Toast) point.getTarget();
         if (Build.VERSION.SDK_INT == 25) {
             MLog.info("ToastExceptionHook",
                     "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");

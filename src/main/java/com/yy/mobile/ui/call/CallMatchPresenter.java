@@ -68,8 +68,8 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                         , throwable -> MLog.error(TAG, "yyp link confirm push observable error: " + throwable.getMessage()));
 
         // Kept with the timers and requests so release() handles them together.
-        mCompositeDisposable.a(likeDisposable);
-        mCompositeDisposable.a(confirmDisposable);
+        mCompositeDisposable.add(likeDisposable);
+        mCompositeDisposable.add(confirmDisposable);
     }
 
     /**
@@ -105,7 +105,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .sendMatchAck(uid)
                 .e();
 
-        mCompositeDisposable.a(ackDisposable);
+        mCompositeDisposable.add(ackDisposable);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                             }
                         });
 
-        mCompositeDisposable.a(mStartMatchDisposable);
+        mCompositeDisposable.add(mStartMatchDisposable);
     }
 
     /**
@@ -171,7 +171,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // With MATCH_COUNTDOWN at 60, updateTimeView receives 61 values, 60 down to 0, about one
         // per second. Completion or error both fall through to showNoMatch.
         mTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .b(tick -> !matchStopped.get())
+                .takeWhile(tick -> !matchStopped.get())
                 .d(MATCH_COUNTDOWN + 1L)  // 加1，使倒数到0的时候也会被发送，否则这个数就不会发送，只会call一下onComplete
                 .d(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
                 .observeOn(AndroidSchedulers.mainThread())
@@ -187,7 +187,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                     showNoMatch();
                 });
 
-        mCompositeDisposable.a(mTimerDisposable);
+        mCompositeDisposable.add(mTimerDisposable);
     }
 
     /**
@@ -202,7 +202,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // error both call matchAgain, so the screen cycles 60 s matching, 5 s retry, matching
         // again until the timers are cancelled.
         mRetryTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .b(tick -> !rematchStopped.get())
+                .takeWhile(tick -> !rematchStopped.get())
                 .d(RETRY_COUNTDOWN + 1L)
                 .d(tick -> RETRY_COUNTDOWN - tick)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +217,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                     MLog.info(TAG, "time up");
                     matchAgain(); // 倒计时结束，重新匹配
                 });
-        mCompositeDisposable.a(mRetryTimerDisposable);
+        mCompositeDisposable.add(mRetryTimerDisposable);
     }
 
 
@@ -260,7 +260,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
             mStartMatchDisposable.dispose();
         }
 
-        mCompositeDisposable.a(stopDisposable);
+        mCompositeDisposable.add(stopDisposable);
     }
 
     /**
@@ -308,7 +308,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // Timers are stopped before the view is dropped so no tick calls into a null view.
         cancelRematchTimer();   // 处理重试等待定时器
         cancelMatchingTimer();  // 处理匹配等待定时器
-        mCompositeDisposable.a();  // 清空 CompositeDisposable
+        mCompositeDisposable.clear();  // 清空 CompositeDisposable
         view = null;
     }
 

@@ -200,7 +200,7 @@ public class CallPhoneActivity extends BaseActivity {
         uids.add(beInviteUid);
         CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(uids)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .c(10, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<UserInfo>>() {
                     @Override
@@ -244,7 +244,7 @@ public class CallPhoneActivity extends BaseActivity {
         MLog.info(TAG, "startSytaToWaitTips:" + realWaitSeconds);
         mDisposableWaitTips = Maybe.just(realWaitSeconds)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(realWaitSeconds, TimeUnit.SECONDS)
+                .delay(realWaitSeconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((cancelInvite) -> {
                     toast("对方手机可能不在身边，建议稍后再发起");
@@ -309,7 +309,7 @@ public class CallPhoneActivity extends BaseActivity {
                 .getPhoneStateFlow()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<CallState>() {
+                .subscribe(new Consumer<CallState>() {
                     @Override
                     public void accept(CallState state) throws Exception {
                         if (state instanceof ConnectingState) {

@@ -326,7 +326,7 @@ public class CallRewordManager implements ICallRewardClient {
             return;
         }
         MLog.info(TAG, "tryTimerCompleteRewardTask:" + remainingTime);
-        sTimeObservable = Observable.timer(remainingTime, TimeUnit.SECONDS).b(new Consumer<Long>() {
+        sTimeObservable = Observable.timer(remainingTime, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 MLog.info(TAG, "时间到，完成任务，任务变成可领取的");

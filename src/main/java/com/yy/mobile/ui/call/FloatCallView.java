@@ -173,7 +173,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()){
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             //主动发送关播/直播休眠接口
-            CoreManager.getCore(ILiveCore.class).stoplive().c();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
             //停止心跳
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
         }

@@ -703,7 +703,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      * in place, not copied.
      */
     public Observable<List<ImGroupMsgInfo>> queryAtMessages() {
-        return getRecentAtMsgs().c(new Function<List<ImGroupMsgInfo>, List<ImGroupMsgInfo>>() {
+        return getRecentAtMsgs().map(new Function<List<ImGroupMsgInfo>, List<ImGroupMsgInfo>>() {
             @Override
             public List<ImGroupMsgInfo> apply(List<ImGroupMsgInfo> imGroupMsgInfos) throws Exception {
                 atMsgList = imGroupMsgInfos;
@@ -792,7 +792,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 flyAtEmitter = e;
                 flyToRecentAt();
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 flyAtEmitter = null;

@@ -202,7 +202,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
         // Each emission is passed whole to the adapter, replacing what it showed before.
         MemberListStore.INSTANCE.getMemberListObservable().compose(bindToLifecycle()) //fragment生命周期内处理
                 .observeOn(AndroidSchedulers.mainThread()) //安卓主线程处理
-                .a(new Consumer<List<MemberInfo>>() {
+                .subscribe(new Consumer<List<MemberInfo>>() {
                     @Override
                     public void accept(List<MemberInfo> memberInfos) throws Exception {
                         //1.Rx对象订阅添加并且生命周期绑定到fragment 2.异步结果处理放在主线程中
@@ -216,7 +216,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                     }
                 });
         MemberListStore.INSTANCE.getUIObservable().compose(bindToLifecycle())
-                .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer errorPage) throws Exception {
                 // Only a failure on page 1 switches to the network error view; later page failures
@@ -235,7 +235,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
 
         // No main-thread switch here; the role is only stored and read later when the dialog items
         // are built.
-        MemberListStore.INSTANCE.getMyRoleObservable().compose(bindToLifecycle()).a(new Consumer<Integer>() {
+        MemberListStore.INSTANCE.getMyRoleObservable().compose(bindToLifecycle()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer role) throws Exception {
                 MLog.info(TAG, "getMyRoleObservable myRole: %s", role);

@@ -732,7 +732,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         tvPinkDiamondCount.setEnabled(false);
         tvBalance.setEnabled(false);
         mCompositeDisposable.add(
-                io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
+                io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                         .a(this.<Boolean>bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Boolean>) (ok) -> {
@@ -862,7 +862,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         Disposable chargeResultSubscribe = RxUtils.instance().addObserver("CHARGE_RESULT_EVENT")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Object>) (Object object) -> {
+                .subscribe((Consumer<Object>) (Object object) -> {
                             Boolean isSuc = (Boolean) object;
                             MLog.info(TAG, "CHARGE_RESULT_EVENT isSuc:" + isSuc);
                             // A successful recharge hides the first-recharge entry for the rest of
@@ -1296,7 +1296,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 CoreManager.getCore(IPropCore.class).getSelectUserObservable()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new io.reactivex.functions.Consumer<ChannelUserInfo>() {
+                        .subscribe(new io.reactivex.functions.Consumer<ChannelUserInfo>() {
                             @Override
                             public void accept(ChannelUserInfo channelUserInfo) throws Exception {
                                 if (channelUserInfo == null || FP.empty(channelUserInfo.name)) {
@@ -1322,7 +1322,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     private void initBalanceView() {
 
         Disposable balanceSubscribe = CoreManager.getCore(IChargeCore.class).getBalance()
-                .a(this.<Long>bindToLifecycle())
+                .compose(this.<Long>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) (Long integer) -> {
                             MLog.info(TAG, "getBalance[] integer : " + integer);
@@ -1340,7 +1340,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         Disposable chargeResultSubscribe = CoreManager.getCore(IChargeCore.class).getPinkDiamondCount()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (aLong >= 0) {
@@ -1369,7 +1369,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         super.onDestroy();
         // The composite also holds the tip and send subscriptions, so pending sends stop
         // delivering here.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
         if (mTopActivityBanner != null) {
             mTopActivityBanner.clearAnimation();
         }
@@ -1957,7 +1957,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // king-seat one is not due, and only if the package has gifts.
         if (isOpenFromKingDialog && CommonPref.instance().getBoolean(KEY_FIRST_SHOW_KING_SEAT_DIALOG, true)) {
             //第一次打开显示提示框
-            mDisposableShowTips = io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
+            mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<Boolean>) (ok) -> {
@@ -1969,7 +1969,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         } else if (CommonPref.instance().getBoolean(KEY_FIRST_SHOW_PACKAGE_GUID_DIALOG, true)) {
             if (mAdapter != null && mAdapter.getGiftMap() != null
                     && !FP.empty(mAdapter.getGiftMap().get(IPropCore.PropPagerType.PACKAGE))) {
-                mDisposableShowTips = io.reactivex.Maybe.just(true).a(1, TimeUnit.SECONDS)
+                mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Boolean>) (ok) -> {

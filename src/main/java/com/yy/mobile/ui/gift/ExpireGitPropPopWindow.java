@@ -205,7 +205,7 @@ public class ExpireGitPropPopWindow extends CustomPopupWindow {
         }
         //每3秒刷新一次ui
         mTime = io.reactivex.Flowable.interval(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .d(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         updateUi(model);

@@ -178,12 +178,12 @@ public class FindFriendFragment extends PagerFragment {
             CoreManager.getWellatoStatisticCore().reportMyVoiceEntranceClick(CoreManager.getCore(IFindFriendCore.class).hadCard() ? "1" : "2");
         });
         RxView.clicks(mRoot.findViewById(R.id.unliked))
-                .c(1, TimeUnit.SECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .b(unit -> unLike());
         mRoot.findViewById(R.id.unliked).setOnClickListener(v -> unLike());
 
         RxView.clicks(mRoot.findViewById(R.id.liked))
-                .c(1, TimeUnit.SECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .b(unit -> like());
     }
 
@@ -227,7 +227,7 @@ public class FindFriendFragment extends PagerFragment {
         CoreManager.getCore(IFindFriendCore.class)
                 .requestCards().observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(cardInfoList -> {
+                .subscribe(cardInfoList -> {
                     getDialogManager().dismissDialog();
                     // An empty result adds nothing and only shows the no-more-cards toast.
                     addCard(cardInfoList);

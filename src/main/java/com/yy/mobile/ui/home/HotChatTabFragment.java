@@ -157,7 +157,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         RxUtils.instance().addObserver("K_CLOSE_DIALOG")
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .c(o -> {
+                .subscribe(o -> {
                     if (mRecentDialog != null && mRecentDialog.isShowing()) {
                         mRecentDialog.dismiss();
                     }
@@ -165,7 +165,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         RxUtils.instance().addObserver("K_SHOW_DIALOG")
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .c(o -> {
+                .subscribe(o -> {
                     showRecent();
                 });
         initTopRefreshLayout();
@@ -397,7 +397,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         mReportShowTimerDisposable = Single.timer(500, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(aLong -> {
+                .subscribe(aLong -> {
                     if (mRecyclerView != null) {
                         RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
                         if (layoutManager instanceof GridLayoutManager) {

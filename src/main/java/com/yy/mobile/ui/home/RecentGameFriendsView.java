@@ -344,7 +344,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Ends the pending queries so none of them can update views after detaching.
-        mDisposables.a();
+        mDisposables.clear();
         CoreManager.removeClient((Object) this);
     }
 }

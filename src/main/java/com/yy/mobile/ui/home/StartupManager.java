@@ -51,7 +51,7 @@ public class StartupManager {
     private void registerCallState() {
         CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Predicate<CallState>() {
+                .filter(new Predicate<CallState>() {
                     @Override
                     public boolean test(CallState callState) throws Exception {
                         // States that arrive while no MainActivity exists are dropped, because the
@@ -81,7 +81,7 @@ public class StartupManager {
         if(disposable == null || disposable.isDisposed()) {
             disposable = CoreManager.getCore(ITalreLorCore.class).getLatestCall()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<CallInviteInfo>) aBoolean -> {
+                    .subscribe((Consumer<CallInviteInfo>) aBoolean -> {
                         // A null call does nothing. An ongoing call is recovered, and any other
                         // shows the expired toast.
                         if (aBoolean == null) {

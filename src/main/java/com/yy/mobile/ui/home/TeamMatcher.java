@@ -80,7 +80,7 @@ public class TeamMatcher {
                 // thread.
                 RxUtils.instance().addObserver(K_TEAM_UP_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d((Consumer<Object>) event->{
+                        .subscribe((Consumer<Object>) event->{
                             // The payload of K_TEAM_UP_ACTION must be a String or null; any other
                             // type fails this cast.
                             startTeamAction((String) event);
@@ -88,13 +88,13 @@ public class TeamMatcher {
 
                 RxUtils.instance().addObserver(K_SHOW_MATCH_TEAM_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d((Consumer<Object>) event->{
+                        .subscribe((Consumer<Object>) event->{
                             showMatchTeamAction();
                         });
 
                 RxUtils.instance().addObserver(K_MATCH_TEAM_ACTION).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d((Consumer<Object>) event->{
+                        .subscribe((Consumer<Object>) event->{
                             matchTeamAction();
                         });
             }
@@ -143,7 +143,7 @@ public class TeamMatcher {
            CoreManager.getAuthCore().reqRealNameStatus()
                    .compose(mActivity.bindToLifecycle())
                    .observeOn(AndroidSchedulers.mainThread())
-                   .a((Consumer<Boolean>) isRealName->{
+                   .subscribe((Consumer<Boolean>) isRealName->{
                        if(isRealName){ //实名了，继续组队
                            continueStartTeam(gameId);
                        }else { //未实名，查询个人频道，弹窗，跳实名

@@ -263,7 +263,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
                 .getLiveTags()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<StartLiveTagInfo>>() {
+                .subscribe(new Consumer<List<StartLiveTagInfo>>() {
                     @Override
                     public void accept(List<StartLiveTagInfo> startLiveTagInfos) throws Exception {
                         // Falls back to TAG_EMPTY when no tag was saved for this user.

@@ -714,7 +714,7 @@ public class SettingActivity extends BaseActivity {
         releaseMicSwitch.setChecked(SwitchConfig.releaseMicSwitch);
         RequestCenter2.getInstance().getReleaseMicMachines()
                 .compose(bindToLifecycle())
-                .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<String[]>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String[]>() {
             @Override
             public void accept(String[] machines) throws Exception {
                 if (RomUtils.isIncludeMe(machines)) {

@@ -134,7 +134,7 @@ public class SplashActivity extends RxFragmentActivity {
                     return;
                 }
                 PrivacyQueue.INSTANCE.addTask(() -> {
-                    iSystemConfigCore.getTabIconConfig().a(tabIconConfigs -> {
+                    iSystemConfigCore.getTabIconConfig().subscribe(tabIconConfigs -> {
                         if (tabIconConfigs != null) {
                             // Both pressed and unpressed icon URLs are collected and null entries
                             // are skipped. An empty list is still passed on.
@@ -302,7 +302,7 @@ public class SplashActivity extends RxFragmentActivity {
         // System.exit(0) runs in the subscriber on the main thread, bound to this activity's
         // lifecycle.
         Flowable.just(1)
-                .b(100, TimeUnit.MILLISECONDS)
+                .delay(100, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .d(integer -> {

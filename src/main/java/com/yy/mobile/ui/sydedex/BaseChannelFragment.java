@@ -293,7 +293,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         channel.add(info.userId);
         CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<UserInChannelInfo>>() {
+                .subscribe(new Consumer<List<UserInChannelInfo>>() {
                     // This callback reads mChannelUserInfo, not info, so it acts on whichever user
                     // was assigned last.
                     @Override
@@ -351,7 +351,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
+                .filter((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
                 .a((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
                 .d((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
                 .c();
@@ -531,7 +531,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         RxView.clicks(mGiftEffectWidget)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(1L, TimeUnit.SECONDS)
+                .throttleFirst(1L, TimeUnit.SECONDS)
                 .a((Consumer<Unit>) click -> {
                     // The static isShow flag is set before show() so repeated clicks cannot open a
                     // second detail dialog.
@@ -612,7 +612,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         mFullGiftAnimatorManager = new FullGiftAnimatorManager(getFullAnimatorContainer());
         CoreManager.getCore(IPropCore.class).getRevObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
+                .filter((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<UsedMessage>() {
                     @Override
@@ -650,7 +650,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         CoreManager.getCore(IPropCore.class).getMultiRevObservable()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<UsedMultipleMessage>) multipleMessage -> {
+                .subscribe((Consumer<UsedMultipleMessage>) multipleMessage -> {
                     showEmojRain(multipleMessage);
                     List<UsedMessage> usedMessages = multipleMessage.getUsedMessages();
                     // For a full-screen multi-gift, only the first message is played, relabelled
@@ -681,7 +681,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(config -> {
+                .subscribe(config -> {
                     // The send-gift icon is rechecked whenever the channel config changes.
                     checkSendGiftIcon();
                 });
@@ -1777,7 +1777,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // 获取是否关注
         CoreManager.getCore(IFansAndAttentionCore.class)
                 .isInAttentionList(user.userId)
-                .d((Consumer<Boolean>) isAttention -> {
+                .subscribe((Consumer<Boolean>) isAttention -> {
                     // 回调请求请求用户在频道的相关信息
                     CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new BaseChannelFragment$7(this, getView(), user.userId, isAttention));
                 })
@@ -1867,7 +1867,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             if (userIds.size() > 0) {
                 CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(userIds)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .c(3L, TimeUnit.SECONDS)
+                        .timeout(3L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<List>) userInfos -> {
                             for (int index = 0; index < userInfos.size(); index++) {

@@ -194,7 +194,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
 
     private void initChannelMessageReceiver() {
         MLog.info(TAG, "initChannelMsgRec");
-        mDisposables.add(CoreManager.getCore(IChannelChatCore.class).registerChannelMsgReceiver().observeOn(AndroidSchedulers.mainThread()).a(messages -> loadChannelChatMsg(messages),
+        mDisposables.add(CoreManager.getCore(IChannelChatCore.class).registerChannelMsgReceiver().observeOn(AndroidSchedulers.mainThread()).subscribe(messages -> loadChannelChatMsg(messages),
                 throwable -> MLog.error(TAG, "registerChannelMsgReceiver receive message error...%s", throwable.toString())));
 
         mDisposables.add(CoreManager.getChannelCore().registerGeneralBC().observeOn(AndroidSchedulers.mainThread()).a(generalBCInfo -> {
@@ -256,7 +256,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         }, throwable -> {
 
         }));
-        mDisposables.add(RxUtils.instance().addObserver("K_SEND_TEAM_UP_SUCCESS").observeOn(AndroidSchedulers.mainThread()).d(o -> {
+        mDisposables.add(RxUtils.instance().addObserver("K_SEND_TEAM_UP_SUCCESS").observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             // The payload must be a Boolean. Only true starts the countdown, using mOverTime
             // seconds.
             if ((Boolean) o) {
@@ -407,7 +407,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mDisposables.a();
+        mDisposables.clear();
         // Dropping the host callback makes gift buttons in a dialog that is still open do nothing
         // after the fragment is gone.
         chatCallback = null;
@@ -430,7 +430,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         // before new messages start arriving.
         List<ChannelMessage> messages = CoreManager.getCore(IChannelChatCore.class).getCurrentChatCacheList();
         loadChannelChatMsg(messages);
-        if (mDisposables != null && mDisposables.b() == 0) {
+        if (mDisposables != null && mDisposables.size() == 0) {
             initChannelMessageReceiver();
         }
     }
@@ -816,7 +816,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         mOverTimeStopper.set(false);
         // overTime - aLong turns the tick count into seconds left, so 60 - 15 = 45. The predicate
         // drops ticks once mOverTimeStopper is set.
-        mOverTimeCountDownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS).b(
+        mOverTimeCountDownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS).takeWhile(
                 (Predicate<Long>) aLong -> !mOverTimeStopper.get()).d(overTime + 1).d(
                 aLong -> overTime - aLong).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

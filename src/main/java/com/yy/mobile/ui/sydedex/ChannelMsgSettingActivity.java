@@ -193,7 +193,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(channelConfig -> {
+                .subscribe(channelConfig -> {
                     if (channelConfig != null) {
                         if (from == FROM_EXIT_CHANNEL_SETTING){
                             mChatMsgNoticeType = channelConfig.exitRoomChatMsgNoticeType;

@@ -227,16 +227,16 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                         mSpeakerAdapter.updateTelriTorTag(tagMap);
                     }
                 });
-                mDisposables.a(d);
+                mDisposables.add(d);
             }
         }, (error) -> MLog.info(TAG, "Request isInWhiteList error :", error.getMessage()));
 
         registFreeModeOnlineUser();
 
-        mDisposables.a(roomChangeDispos);
-        mDisposables.a(vipCardsDisposable);
-        mDisposables.a(vipSeatDis);
-        mDisposables.a(telriTorDisposable);
+        mDisposables.add(roomChangeDispos);
+        mDisposables.add(vipCardsDisposable);
+        mDisposables.add(vipSeatDis);
+        mDisposables.add(telriTorDisposable);
     }
 
     /**
@@ -259,7 +259,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     MLog.info(TAG,"registFreeModeOnlineUser error msg:%s",error.getMessage());
                     registFreeModeOnlineUser();
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     private List<ChannelUserInfo> generateChannelUserInfo(List<UserInfo> userInfos) {
@@ -842,7 +842,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 },error->{
                     hasFreeModeBeenRequest = false;
                 });
-                mDisposables.a(disposable);
+                mDisposables.add(disposable);
             }
         }
     }
@@ -1076,7 +1076,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     }
                 });
 
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @SuppressLint("CheckResult")
@@ -1094,7 +1094,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                         MLog.error(TAG, "UserRoleEvent failed.", t);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @SuppressLint("CheckResult")
@@ -1144,7 +1144,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                         MLog.error(TAG, "listenSpeakerChange failed.", t);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @Override
@@ -1161,7 +1161,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         if (mSpeakerAdapter != null) {
             mSpeakerAdapter.onDestroy();
         }
-        mDisposables.a();
+        mDisposables.clear();
         // This pairs with addListener in initView, so the ornament client does not call into a
         // destroyed view.
         CoreManager.getCore(AvatarOrnamentClient.class).removeListener(ornamentUpdateLis);

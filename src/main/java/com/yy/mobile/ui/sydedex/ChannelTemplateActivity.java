@@ -226,7 +226,7 @@ public class ChannelTemplateActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Disposes pending loads and saves so their callbacks never run on a destroyed activity.
-        mDisposables.a();
+        mDisposables.clear();
         // Closes a progress dialog that is still open from a save pending at destroy.
         getDialogManager().dismissDialog();
     }

@@ -91,7 +91,7 @@ public class TestPushReceiver extends BroadcastReceiver {
         // later call passes a different one.
         start ^= true;
         if (disposable == null) {
-            disposable = io.reactivex.Flowable.interval(5000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(aLong -> {
+            disposable = io.reactivex.Flowable.interval(5000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 // Turning the toggle off does not dispose the subscription. Ticks keep firing and
                 // simply skip the push.
                 if (start) {

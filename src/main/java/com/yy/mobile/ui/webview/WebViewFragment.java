@@ -1040,7 +1040,7 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
         this.backActionStatus = isEnabled;
         // The lambda reads backActionStatus when it runs, not isEnabled, so rapid calls settle on
         // the last value. The chain is bound to FragmentEvent.DESTROY.
-        io.reactivex.Flowable.interval(300L, TimeUnit.MILLISECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).d((aLong) -> {
+        io.reactivex.Flowable.interval(300L, TimeUnit.MILLISECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
             setBackBtnState(this.backActionStatus ? ImageView.VISIBLE : ImageView.INVISIBLE);
             // When disabled, setCloseBtnState turns the button GONE whatever is passed.
             setCloseBtnState(!this.backActionStatus ? ImageView.INVISIBLE : ImageView.VISIBLE);

@@ -113,7 +113,7 @@ public class MyGiftTimeFragment extends BaseFragment {
         CoreManager.getCore(IPropCore.class).queryRecGiftTime(true, mUid, lastId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<GetRecvPropsRecResponse>) getResponse -> {
+                .subscribe((Consumer<GetRecvPropsRecResponse>) getResponse -> {
                     MLog.debug("MyGiftTimeFragment", "queryMyReceiveGiftByTime  hasMore:%s propList: %s", getResponse.hasMore, getResponse.propsUsedInfoList);
                     if (getResponse.isSuccess()) {
                         isLastPage = !getResponse.hasMore;

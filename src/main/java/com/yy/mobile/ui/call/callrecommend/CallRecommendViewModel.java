@@ -73,7 +73,7 @@ public class CallRecommendViewModel {
                             mCallBack.onGetCallCards(new ArrayList<CallRecommendItemViewModel>());
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     /**
@@ -98,7 +98,7 @@ public class CallRecommendViewModel {
                             mCallBack.onGetMyCallCard(null);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     /**
@@ -124,7 +124,7 @@ public class CallRecommendViewModel {
                         MLog.info(TAG, "inviteCall error...%s", throwable.toString());
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     public void startPlayVoice(String path, CallRecommendActivity.MyPlayVoiceCallBack playVoiceCallBack) {
@@ -145,7 +145,7 @@ public class CallRecommendViewModel {
      */
     public void release() {
         if (mDisposables != null)
-            mDisposables.a();
+            mDisposables.clear();
     }
 
     /**

@@ -93,7 +93,7 @@ public class CallCardEditViewModel {
      */
     public void clean() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.a();
+            mCompositeDisposable.clear();
         }
     }
 
@@ -478,7 +478,7 @@ public class CallCardEditViewModel {
         // The timer is bound to the activity lifecycle, so it ends with the activity even if
         // clean() is never called.
         mTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
-                .a(callback.getActivity().bindToLifecycle())
+                .compose(callback.getActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> {
                     mRecordTime++;
@@ -503,7 +503,7 @@ public class CallCardEditViewModel {
         mPlayTime = mMyCardInfoBuilder.getDuration();
         recordDutaion.set(getDurationStr(timeCount));
         mPlayTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
-                .a(callback.getActivity().bindToLifecycle())
+                .compose(callback.getActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> {
                     timeCount += 1;

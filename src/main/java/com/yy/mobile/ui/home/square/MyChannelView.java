@@ -80,7 +80,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
         // A sticky observer delivers the owner channel list. Every delivery rebuilds the list so
         // those channels are filtered out of the recent entries.
-        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").observeOn(AndroidSchedulers.mainThread()).d(channels -> {
+        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").observeOn(AndroidSchedulers.mainThread()).subscribe(channels -> {
             this.mOwnerChannelList = channels;
             updateUI();
 
@@ -91,7 +91,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         CoreManager.removeClient(this);
-        mDisposables.a();
+        mDisposables.clear();
     }
 
     @Override
@@ -380,7 +380,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
             topSidsSb.append(",");
         }
         Disposable subscribe = CoreManager.getCore(ICollectCore.class).queryChannelOnline(topSidsSb.toString())
-                .observeOn(AndroidSchedulers.mainThread()).a(onlineUsers -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(onlineUsers -> {
             this.onlineUsers = onlineUsers;
             updateUI();
         }, error -> updateUI());

@@ -331,7 +331,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         // The value is cast unchecked to a list of MobileGameInfo.
         mDisposables.add(RxUtils.instance().addObserverStick(MyCollectionChannelView.class.getSimpleName())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(o -> {
+                .subscribe(o -> {
                     List<MobileGameInfo> list = (List) o;
                     mOwnerChannelList = list;
                     updateUI();
@@ -391,7 +391,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         CoreManager.removeClient(this);
-        mDisposables.a();
+        mDisposables.clear();
     }
 
     /**

@@ -251,7 +251,7 @@ public class MyFollowListFragment extends PagerFragment {
         mDisposable = CoreManager.getCore(IFansAndAttentionCore.class).requestFollowList(useId, pageNo, 20)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<QueryAttentionsReqByPageResp>() {
+                .subscribe(new Consumer<QueryAttentionsReqByPageResp>() {
                     @Override
                     public void accept(QueryAttentionsReqByPageResp resp) throws Exception {
                         // Example: with exactly 20 follows, page 1 returns 20 and is not last.
@@ -321,7 +321,7 @@ public class MyFollowListFragment extends PagerFragment {
         MLog.debug(TAG, "queryAvatarOrnament size: %s", FP.size(uids));
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(new Consumer<List<AvatarOrnament>>() {
                     @Override

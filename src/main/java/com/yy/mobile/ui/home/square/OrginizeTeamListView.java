@@ -189,15 +189,15 @@ public class OrginizeTeamListView extends RecyclerView {
             }
         });
 
-        mDisposables.a(piazzaInfoObserver);
-        mDisposables.a(piazzaObserver);
+        mDisposables.add(piazzaInfoObserver);
+        mDisposables.add(piazzaObserver);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         MLog.info(TAG, "onDetachedFromWindow:" + tabName);
-        mDisposables.a();
+        mDisposables.clear();
         // Undoes the addClient from onAttachedToWindow.
         CoreManager.removeClient(this);
     }

@@ -1206,7 +1206,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             // 本地没有道具信息时从远端加载
                             CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
                                     .observeOn(io.reactivex.schedulers.Schedulers.io())
-                                    .a(infos -> {
+                                    .subscribe(infos -> {
                                         boolean find = false;
                                         for (PropInfo info : infos) {
                                             if (finalExpand.realPropsId == info.propsId) {
@@ -1234,7 +1234,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                         emitter.onSuccess(msgExt);
                     }
                 })
-                .b(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
+                .map(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
                 .c(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -1252,7 +1252,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         io.reactivex.Maybe
                 .just(true)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Function<Boolean, String>() {
+                .map(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean aBoolean) throws Exception {
                         MsgExtGiftModel msgExt = new MsgExtGiftModel();
@@ -1620,7 +1620,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             showView(btnFollowSuc, true);
             btnFollow.setEnabled(true);
             initAttentionNotice();
-            io.reactivex.Maybe.just(true).a(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).a(star -> {
+            io.reactivex.Maybe.just(true).delay(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).a(star -> {
                 showView(btnFollowSuc, false);
             }, RxUtils.errorConsumer("btnFollow"));
         }

@@ -1438,7 +1438,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             Disposable stopliveDisposable = CoreManager.getCore(ILiveCore.class).stoplive()
-                .a((Consumer<String>) (result) -> {
+                .subscribe((Consumer<String>) (result) -> {
                     MLog.info(TAG, "stoplive suc");
                 }, (Consumer<Throwable>) (throwable) -> {
                     MLog.error(TAG, "stoplive err:", throwable);

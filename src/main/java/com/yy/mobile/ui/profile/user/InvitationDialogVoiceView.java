@@ -235,7 +235,7 @@ public class InvitationDialogVoiceView extends LinearLayout implements View.OnCl
         }
         mTimeDisposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .b((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // Each value shows value+1 seconds until it reaches the duration. For example,
                     // with duration 3, values 0, 1, 2 show 1s, 2s, 3s, and value 3 calls stop().
                     if (aLong >= mCardInfo.getDuration()) {

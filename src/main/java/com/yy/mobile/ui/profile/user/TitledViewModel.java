@@ -79,7 +79,7 @@ public class TitledViewModel {
 
 
     public void clear() {
-        mDisposables.a();
+        mDisposables.clear();
     }
 
     /**

@@ -127,7 +127,7 @@ public class UserInfoFragViewModel {
         mDisposable.add(
                 CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .d(hasNotice -> {
+                        .subscribe(hasNotice -> {
                             if (hasNotice) {
                                 requestCalriTia();
                                 getUserInterestSum();
@@ -148,7 +148,7 @@ public class UserInfoFragViewModel {
         // Every view model shares the RxUtils bus. A signal is accepted only when its filter
         // matches this instance's isMySelf ("0" for the signed-in user's own profile, "1"
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
-        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).a(Map.class).g(1000L, TimeUnit.MILLISECONDS)
+        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).g(1000L, TimeUnit.MILLISECONDS)
                 .a((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Map>) o -> {
@@ -416,7 +416,7 @@ public class UserInfoFragViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(mYyid.get()));
         userLabelDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
+                .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<String>) s -> {
                     PersonalityTagBean bean = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
@@ -473,7 +473,7 @@ public class UserInfoFragViewModel {
         params.put("uid", String.valueOf(mYyid.get()));
         if (userInterestSumDisposable == null || userInterestSumDisposable.isDisposed()) {
             userInterestSumDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                    .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
+                    .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
                     .observeOn(AndroidSchedulers.mainThread())
                     .a((Consumer<String>) s -> {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
@@ -564,7 +564,7 @@ public class UserInfoFragViewModel {
                         .getBalance()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<Long>) balance -> {
+                        .subscribe((Consumer<Long>) balance -> {
                             MLog.info(TAG, "getBalance response: %s", balance);
                         }, throwable -> {
                             MLog.info(TAG, "queryMyDiamonds throwable: %s", throwable);

@@ -279,7 +279,7 @@ public class UserInfoVoiceView extends LinearLayout implements View.OnClickListe
             mTimeDisposable.dispose();
         }
         // ticks once a second on the main thread until the card's duration is reached
-        mTimeDisposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).b((Consumer<Long>) aLong -> {
+        mTimeDisposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<Long>) aLong -> {
             // For example, with a duration of 3, ticks 0, 1 and 2 show 1s, 2s and 3s, and tick 3
             // calls stop().
             if (aLong >= mCardInfo.getDuration()) {

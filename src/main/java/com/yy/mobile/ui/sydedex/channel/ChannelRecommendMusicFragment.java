@@ -102,7 +102,7 @@ public class ChannelRecommendMusicFragment extends BaseMusicFragment {
                 .getBattleSongs()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MusicInfo>>() {
+                .subscribe(new Consumer<List<MusicInfo>>() {
                     @Override
                     public void accept(List<MusicInfo> musicInfos) throws Exception {
                         MLog.info(TAG, "requestData success");

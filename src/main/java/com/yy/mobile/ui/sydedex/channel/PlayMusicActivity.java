@@ -148,7 +148,7 @@ public class PlayMusicActivity extends BaseActivity {
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(channelConfig -> {
+                .subscribe(channelConfig -> {
                     playMusicRole = channelConfig.batSongRole;
                 });
     }

@@ -526,7 +526,7 @@ public class ChannelMsgViewModel {
         params.put("version", "7.17.7");
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.ACTIVITY_BANNER_URL))
                 .param(params).build().executeMaybe()
-                .b((Function<ResponseAndRequest, ActivityBannerVo>) processor -> {
+                .map((Function<ResponseAndRequest, ActivityBannerVo>) processor -> {
                     ResponseBody body = processor.getResponse().body();
                     ActivityBannerVo activityBannerVo = null;
                     if (body != null) {
@@ -674,7 +674,7 @@ public class ChannelMsgViewModel {
         params.put("ssid", String.valueOf(CoreManager.getChannelCore().getCurrentSubSid()));
         return ((HttpGetRequestBuilder) HttpManager.getInstance().get().url(ApiUrls.H5_PANEL_URL)).param(params).build()
                 .executeMaybe()
-                .b((Function<ResponseAndRequest, H5OpenState>) processor -> {
+                .map((Function<ResponseAndRequest, H5OpenState>) processor -> {
                     ResponseBody body = processor.getResponse().body();
                     H5OpenState result = new H5OpenState();
                     if (body != null) {

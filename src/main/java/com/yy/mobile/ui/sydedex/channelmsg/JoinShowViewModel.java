@@ -222,7 +222,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         if (timerReport != null && !timerReport.isDisposed())
             timerReport.dispose();
         timerReport = io.reactivex.Flowable.interval(1000, TimeUnit.MILLISECONDS)
-                .d(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         reportJoinChannelShow(topSid, subSid);

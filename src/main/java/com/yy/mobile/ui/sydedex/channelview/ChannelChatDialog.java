@@ -365,7 +365,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
         mQuickReplyView.setFrozenStatus(CoreManager.getCore(IChannelChatCore.class).getSendQuickReplyInterval() != 0);
         mFrozenListener = RxUtils.instance().addObserver("k_frozen_event")
                 .observeOn(AndroidSchedulers.mainThread())
-                .d((o) -> {
+                .subscribe((o) -> {
                     final boolean frozen = (boolean) o;
                     mQuickReplyView.setFrozenStatus(frozen);
                 });

@@ -330,7 +330,7 @@ public class BaseMiniFragment extends RxMiniFragment {
             CoreManager.getCore(ITalreLorCore.class).getOppositeUser()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
-                    .a(new Consumer<UserInfo>() {
+                    .subscribe(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo userInfo) throws Exception {
                             // A null user hides the banner. An empty nickname shows the
@@ -364,7 +364,7 @@ public class BaseMiniFragment extends RxMiniFragment {
         CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<CallState>() {
+                .subscribe(new Consumer<CallState>() {
                     @Override
                     public void accept(CallState callState) throws Exception {
                         initStrangerCall();

@@ -28,7 +28,7 @@ public class RxMiniFragment implements LifecycleProvider<FragmentEvent> {
     @Override
     @CheckResult
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.f();
+        return lifecycleSubject.hide();
     }
 
     @NonNull

@@ -376,7 +376,7 @@ public class SubChannelListFragment extends SubChannelListFragmentKt implements 
      */
     private void leaveAndChangeSubChannel(String password, final long topChannelId, final long subChannelId) {
         CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
-        CoreManager.getCore(ILiveCore.class).stoplive().c();
+        CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
         CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
         this.changeSubChannel(password, topChannelId, subChannelId);
     }

@@ -224,7 +224,7 @@ public class ChannelAtTipView extends LinearLayout {
         stopTimer();
         mOverTimeStopper.set(false);
         mTimerDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
-                .b(new Predicate<Long>() {
+                .takeWhile(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !mOverTimeStopper.get();
@@ -266,7 +266,7 @@ public class ChannelAtTipView extends LinearLayout {
         if (mQueryUserInfoDisposable != null && !mQueryUserInfoDisposable.isDisposed()) {
             mQueryUserInfoDisposable.dispose();
         }
-        mDisposable.a();
+        mDisposable.clear();
     }
 
     private void clearAnim() {

@@ -190,7 +190,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         stopAutoSwitchTimer();
         mAutoSwitchTimeStopper.set(false);
         mAutoSwitchDisposable = Observable.interval(0L, INTERVAL, TimeUnit.MINUTES)
-                .b((Predicate<Long>) aLong -> !mAutoSwitchTimeStopper.get())
+                .takeWhile((Predicate<Long>) aLong -> !mAutoSwitchTimeStopper.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .a((Consumer<Long>) aLong -> {
@@ -382,7 +382,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         stopAutoDismissTimer();
         mAutoDismissTimerStopper.set(false);
         mAutoDismissDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .b((Predicate<Long>) aLong -> !mAutoDismissTimerStopper.get())
+                .takeWhile((Predicate<Long>) aLong -> !mAutoDismissTimerStopper.get())
                 .d(interval + 1)
                 .d(aLong -> interval - aLong)
                 .observeOn(AndroidSchedulers.mainThread())

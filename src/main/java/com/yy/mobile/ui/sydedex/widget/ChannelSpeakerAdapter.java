@@ -218,7 +218,7 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
         }
         mRefreshDisposable = Single.timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(s-> {
+                .subscribe(s-> {
                     Set<Long> uids = new HashSet<>();
                     for (ChannelUserInfo userInfo : newUserList) {
                         uids.add(userInfo.userId);

@@ -98,7 +98,7 @@ public class ChannelToolBar extends LinearLayout implements View.OnClickListener
 
     private void initRxJava() {
         // The event payload is cast and unboxed as an Integer role type.
-        Disposable disposable = RxUtils.instance().addObserver("K_ON_MIC_STATUS").a(roleType -> {
+        Disposable disposable = RxUtils.instance().addObserver("K_ON_MIC_STATUS").subscribe(roleType -> {
             updateOnMicBtnStatus((Integer) roleType);
         }, RxUtils.errorConsumer(TAG));
 

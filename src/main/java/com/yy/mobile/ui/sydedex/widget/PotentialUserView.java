@@ -115,7 +115,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
                 }, RxUtils.errorConsumer("initData")));
 
 
-        mDisposables.add(RxUtils.instance().addObserver(TAG).d(new Consumer<Object>() {
+        mDisposables.add(RxUtils.instance().addObserver(TAG).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 if (o != null && o instanceof List) {

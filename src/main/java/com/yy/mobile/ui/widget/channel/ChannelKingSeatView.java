@@ -407,7 +407,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mDisposables.a();
+        mDisposables.clear();
     }
 
     @Override

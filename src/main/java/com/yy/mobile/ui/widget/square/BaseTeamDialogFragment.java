@@ -407,7 +407,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
         // Bound to the fragment lifecycle, so results arriving after teardown are dropped. A
         // failure opens a retry dialog that calls this method again with a new subscription.
         getGameList().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<TeamGameInfo>>() {
+                .subscribe(new Consumer<List<TeamGameInfo>>() {
                     @Override
                     public void accept(List<TeamGameInfo> allINfo) throws Exception {
                         mGameAdapter.updateDataSource(allINfo);
@@ -464,7 +464,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
         // Selections pushed through IAddPiazzaCore update the adapter while the fragment is alive.
         CoreManager.getCore(IAddPiazzaCore.class).getTeamGameSelectGameObservable()
                 .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<TeamGameInfo>() {
+                .subscribe(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo teamGameInfo) throws Exception {
                         mGameAdapter.updateSelected(teamGameInfo);

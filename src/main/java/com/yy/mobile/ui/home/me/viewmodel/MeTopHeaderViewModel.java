@@ -364,7 +364,7 @@ public class MeTopHeaderViewModel {
         }
         MLog.info(TAG, "queryMyDiamonds mYyid:" + mYyid.get());
         mDisposable.add(CoreManager.getCore(IChargeCore.class).getBalance()
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.getBalance"))
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getBalance"))
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -447,7 +447,7 @@ public class MomentsDetailActivity extends BaseActivity
         // must therefore hold only digits or be empty.
         RxUtils.instance().addObserver("K_UPDATE_COMMENT_COUNT")
                 .compose(bindToLifecycle())
-                .d(it -> {
+                .subscribe(it -> {
                     String currentSize = mCommentSize.getText().toString();
                     MLog.info(TAG, "Comment size changed， old size:%s, updated size: %s", currentSize, it);
                     Long size = 0L;
@@ -488,7 +488,7 @@ public class MomentsDetailActivity extends BaseActivity
                         .isInAttentionList(MathUtils.parseLong(uid).longValue())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(isAttention -> {
+                        .subscribe(isAttention -> {
                             if (mDataBinding != null) {
                                 mDataBinding.userHeaderView.showFollow(!isAttention);
                             }

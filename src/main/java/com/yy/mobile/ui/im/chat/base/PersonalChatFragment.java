@@ -621,7 +621,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         // for realPropsId.
                         CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
                                 .observeOn(Schedulers.io())
-                                .a(new Consumer<List<PropInfo>>() {
+                                .subscribe(new Consumer<List<PropInfo>>() {
                                     @Override
                                     public void accept(List<PropInfo> propInfos) throws Exception {
                                         boolean have = false;
@@ -762,7 +762,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         uids.add(CoreManager.getAuthCore().getUserId());
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<List>) o -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(o));
                     if (chatAdapter != null) {
@@ -965,7 +965,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
     private void setEmptyMagicGiftMsg() {
         io.reactivex.Maybe.just(true)
                 .observeOn(Schedulers.io())
-                .b(new Function<Boolean, String>() {
+                .map(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean b) throws Exception {
                         MsgExtGiftModel model = new MsgExtGiftModel();

@@ -323,7 +323,7 @@ public class GameCenterFragment extends BaseFragment {
         }
 
         showPkViewDisposable = io.reactivex.Flowable.just(1)
-                .b(hasPreClosed ? 300L : 80L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
+                .delay(hasPreClosed ? 300L : 80L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread()).d(next -> {
                     mGameCenterItemClickListener.onItemClick(titleModel, titleView);
                 });

@@ -64,7 +64,7 @@ public class ChannelNoticeEditActivity extends BaseDetailActivity<ChannelNoticeC
             Maybe.just(true)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(500L, TimeUnit.MILLISECONDS)
+                    .delay(500L, TimeUnit.MILLISECONDS)
                     .a((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.etTitle, 2), (Consumer<Throwable>) r -> {
                     });
         }

@@ -384,7 +384,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
         }
         // 每秒一次, 最多 MAX_VALUE 次, 在主线程刷新倒计时
         dispose = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .d(MAX_VALUE)
+                .take(MAX_VALUE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a((Consumer<Long>) tick -> onCountDown())
                 .a(Functions.emptyConsumer(), RxUtils.errorConsumer("startCountDown"));

@@ -125,7 +125,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         // Clears any loading state left by an invite or cancel that never answered.
         hideStatus();
         if (mDisposables != null) {
-            mDisposables.a();
+            mDisposables.clear();
         }
         if (mAdapter != null) {
             mAdapter.onDestroy();
@@ -287,7 +287,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                 .compose(bindToLifecycle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(resp -> {
+                .subscribe(resp -> {
                     if (resp.getCode() == STATUS_SUCCESS) {
                         YypRoomPlayPk.PbDirectPkListResp response = (YypRoomPlayPk.PbDirectPkListResp) resp.getData();
                         MLog.info(TAG, response.toString());

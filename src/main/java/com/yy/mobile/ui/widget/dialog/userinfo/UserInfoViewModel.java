@@ -611,7 +611,7 @@ public class UserInfoViewModel extends BaseObservable {
 			mDisposables.remove(mRefreshDispose);
 			mRefreshDispose.dispose();
 		}
-		mRefreshDispose = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).b(new Consumer<Long>() {
+		mRefreshDispose = Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
 			@Override public void accept(Long aLong) throws Exception {
 				mUserMedalViewModels.clear();
 				// 用户勋章

@@ -471,7 +471,7 @@ public class LorraNexModule implements IApiModule {
         @Override
         public String invoke(String params, IJSCallback callback) {
             try {
-                queryActivityBanners().a(bannerVo -> {
+                queryActivityBanners().subscribe(bannerVo -> {
                     // h5页面获取数据
                     initMainActivityPlaceHolder(bannerVo, callback);
                 }, throwable -> {
@@ -507,7 +507,7 @@ public class LorraNexModule implements IApiModule {
                 String nickName = userInfo.nickName;
                 getPropsModel(propId)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<PropsModel>() {
+                        .subscribe(new Consumer<PropsModel>() {
                             @Override
                             public void accept(PropsModel propsModel) throws Exception {
                                 MLog.info(TAG, "accept: suc PropsModel:" + propsModel.toString());
@@ -575,11 +575,11 @@ public class LorraNexModule implements IApiModule {
                         orderFlowerSuc.set(false);
                         io.reactivex.Flowable observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
                         if (temp instanceof RxFragmentActivity) {
-                            observable.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
+                            observable.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
                         disposableOderFlower = observable
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a(new Consumer<ChargeResult>() {
+                                .subscribe(new Consumer<ChargeResult>() {
                                     @Override
                                     public void accept(ChargeResult chargeResult) throws Exception {
                                         if (chargeResult != null && chargeResult.getChargeMessage() != null) {
@@ -613,9 +613,9 @@ public class LorraNexModule implements IApiModule {
                         io.reactivex.Maybe<Pair<ChargeCurrencyResponse, PayResult>> rx = CoreManager.getCore(IChargeCore.class)
                                 .orderFlower(temp, finalAmount, channel);
                         if (temp instanceof RxFragmentActivity) {
-                            rx.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
+                            rx.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
-                        rx.a(new Consumer<Pair<ChargeCurrencyResponse, PayResult>>() {
+                        rx.subscribe(new Consumer<Pair<ChargeCurrencyResponse, PayResult>>() {
                             @Override
                             public void accept(
                                     Pair<ChargeCurrencyResponse, PayResult>
@@ -730,7 +730,7 @@ public class LorraNexModule implements IApiModule {
         }
 
         return CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                .b(new Function<List<PropInfo>, PropsModel>() {
+                .map(new Function<List<PropInfo>, PropsModel>() {
                     @Override
                     public PropsModel apply(List<PropInfo> propInfos) throws Exception {
                         PropsModel model;

@@ -1178,7 +1178,7 @@ public class UiModule implements IApiModule {
             if (callback != null) {
                 disposables.add(CoreManager.getCore(IAuthCore.class).getRealNameStatus()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) throws Exception {
                                 Result realNameResult = new Result(result ? 1 : 0);
