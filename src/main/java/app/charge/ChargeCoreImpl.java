@@ -230,7 +230,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         return YypRequestCenter.getInstance().sendRevenueRequest(configRequest)
                 .compose(new RevenueTransformer<GetChargeCurrencyConfigResponse>())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new ChargeConfigSelector(ChargeCoreImpl.this, amount))
+                .map(new ChargeConfigSelector(ChargeCoreImpl.this, amount))
                 .a(new GetOrderFunction(ChargeCoreImpl.this, channel, activity));
     }
 
@@ -418,7 +418,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     public Maybe<BaseRevenueResponse> sendGift(@NonNull ConsumeAndUseRequest request) {
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .compose(new RevenueTransformer<ConsumeAndUseResponse>())
-                .b(new Function<ConsumeAndUseResponse, BaseRevenueResponse>() {
+                .map(new Function<ConsumeAndUseResponse, BaseRevenueResponse>() {
                     @Override
                     public BaseRevenueResponse apply(ConsumeAndUseResponse response) throws Exception {
                         MLog.info(TAG, "sendGift response: %s", response);
@@ -554,7 +554,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         return YypRequestCenter.getInstance()
                 .sendRevenueRequest(toInfoRequest)
                 .compose(new RevenueTransformer<ToInfoResponse>())
-                .a(toInfoResponse -> {
+                .doOnSuccess(toInfoResponse -> {
                     MLog.info(TAG, "getWealthList %s", JsonParser.toJson(toInfoResponse));
                     if (!toInfoResponse.isSuccess()) {
                         return;

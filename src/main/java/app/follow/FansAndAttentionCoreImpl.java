@@ -133,7 +133,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
         }
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInFriendListInfo>> resultRxMaybe = service.batchQueryAvatarAndChannelInfo(list);
-        return resultRxMaybe.timeout(5, TimeUnit.SECONDS).d(
+        return resultRxMaybe.timeout(5, TimeUnit.SECONDS).doOnSuccess(
                 (List<UserInFriendListInfo> userInFriendListInfos) -> {
                     // The lambda refreshes the avatar ornament cache with the returned list.
                     IAvatarOrnamentCore avatarOrnamentCore = CoreManager.getCore(IAvatarOrnamentCore.class);

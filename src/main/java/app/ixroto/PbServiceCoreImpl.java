@@ -227,7 +227,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
         return middleRxMaybe
                 .compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS, new MiddleStateTimeoutMaybe(this, ctx, message))
-                .a(() -> {
+                .doFinally(() -> {
                     removeEmitter(ctx);
                 });
     }

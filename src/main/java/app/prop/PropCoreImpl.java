@@ -205,7 +205,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         propLoadDisposable = loadPropsFromRemote()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter((Predicate<? super List<PropInfo>>) Objects::nonNull)
-                .a(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
+                .subscribe(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Observable<UsedMultipleMessage> getMultiRevObservable() {
         return getEmitterRelay()
                 .filter(new ServiceEventFilter(this))
-                .a(UsedMultipleMessage.class);
+                .ofType(UsedMultipleMessage.class);
     }
 
     @Override
@@ -279,14 +279,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Observable<UsedMessage> getRevObservable() {
         return getEmitterRelay()
                 .filter(new UsedMessageFilter(this))
-                .a(UsedMessage.class);
+                .ofType(UsedMessage.class);
     }
 
     @Override
     public Observable<ChannelUserInfo> getSelectUserObservable() {
         return getEmitterRelay()
                 .filter(new ChannelUserFilter(this))
-                .a(ChannelUserInfo.class);
+                .ofType(ChannelUserInfo.class);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
                         VerifyUserLevelResp resp = JsonParser.parseJsonObject(jsonData, VerifyUserLevelResp.class);
@@ -385,7 +385,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(new RevenueTransformer())
-                .b(new PropResponseFunction(this));
+                .map(new PropResponseFunction(this));
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -537,7 +537,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
                         // Only a successful response changes state. Data replaces the gift list
@@ -749,7 +749,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         publishCachedProps();
         return getObjectSubject()
                 .filter(new PropsResponseFilter(this))
-                .a(GetPropsByAppIdResponse.class)
+                .ofType(GetPropsByAppIdResponse.class)
                 .d(new PropsListMapper(this));
     }
 
@@ -761,7 +761,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         return Observable.combineLatest(observeProps(),
                 CoreManager.getCore(IChargeCore.class).getPackageProps(),
                 new PropMergeFunction(this))
-                .a(new PropListConsumer(this))
+                .doOnNext(new PropListConsumer(this))
                 .a(new PropFinallyAction(this));
     }
 

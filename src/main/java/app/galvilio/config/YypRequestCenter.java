@@ -62,7 +62,7 @@ public class YypRequestCenter extends ResponseValidator {
             revenueRequests.put(seq, revenueRequest);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
-                .a(() -> {
+                .doFinally(() -> {
                     String seq = request.seq;
                     // An empty seq skips removal.
                     if (!TextUtils.isEmpty(seq)) {
@@ -95,7 +95,7 @@ public class YypRequestCenter extends ResponseValidator {
             pendingTextRequests.put(requestId, emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
-                .a(() -> {
+                .doFinally(() -> {
                     if (!TextUtils.isEmpty(requestId)) {
                         pendingTextRequests.remove(requestId);
                     }

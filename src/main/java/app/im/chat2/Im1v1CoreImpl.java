@@ -502,7 +502,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                 MLog.info("Im1v1CoreImpl", "queryMsg robot empty");
                 queryLocalMsg(uid, time, seqId, size, true);
             } else {
-                msgDb.save1v1Msg(uid, robotMsgs).a(saved -> {
+                msgDb.save1v1Msg(uid, robotMsgs).subscribe(saved -> {
                     msgDb.deleteAllRobotMsgByUid(uid).subscribe(deleted -> {
                         queryLocalMsg(uid, time, seqId, size, true);
                     }, throwable -> {

@@ -344,7 +344,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // is left unchanged.
         reqRealNameStatus()
                 .timeout(10, TimeUnit.SECONDS)
-                .a(verifyStatus -> MLog.debug("checkRealNameStatus", "实名认证的状态： %s", verifyStatus), throwable -> MLog.error("checkRealNameStatus", "实名认证状态查询出错: %s", throwable));
+                .subscribe(verifyStatus -> MLog.debug("checkRealNameStatus", "实名认证的状态： %s", verifyStatus), throwable -> MLog.error("checkRealNameStatus", "实名认证状态查询出错: %s", throwable));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ApprovalGroupHandler extends ImHandler {
                 pendingJoins.remove(groupId);
                 return groupId;
             }
-        }).c(new Function<Long, Long>() {
+        }).map(new Function<Long, Long>() {
 
             @Override
             public Long apply(Long value) throws Exception {
@@ -116,7 +116,7 @@ public class ApprovalGroupHandler extends ImHandler {
                 pendingJoins.put(groupId, emitter);
                 ImGroupOutlet.applyJoinGroup((int) groupId, uid);
             }
-        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).doFinally(new Action() {
 
             @Override
             public void run() throws Exception {

@@ -191,7 +191,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 ImGroupOutlet.getGroupSimpleProperty(FP.toIntegerList2(ids));
                 MLog.debug("ChatRoomBaseInfoHandler", "getBaseInfos");
             }
-        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).doFinally(new Action() {
 
             @Override
             public void run() throws Exception {
@@ -223,7 +223,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
                 }
             }
         }).timeout(15L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         pendingGroupRequests.remove(groupId);

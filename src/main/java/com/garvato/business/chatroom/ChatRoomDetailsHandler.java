@@ -126,7 +126,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
             public boolean matchesGroup(ImGroupInfo groupInfo) throws Exception {
                 return groupInfo.groupId == groupId;
             }
-        }).f(15L, TimeUnit.SECONDS)
+        }).timeout(15L, TimeUnit.SECONDS)
                 .a(new Action() {
 
                     @Override

@@ -94,7 +94,7 @@ public class CreateGroupHandler extends ImEventHandler {
                         Integer.valueOf(999), params.extra
                 );
             }
-        }).timeout(15L, TimeUnit.SECONDS).a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).timeout(new Action() {
             @Override
             public void run() throws Exception {
                 pendingEmitter = null;

@@ -85,7 +85,7 @@ public class JoinChatRoomHandler extends ImHandler {
                         return requestJoinGroup(id, source);
                     }
                 })
-                .b(10, TimeUnit.SECONDS)
+                .timeout(10, TimeUnit.SECONDS)
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -107,7 +107,7 @@ public class JoinChatRoomHandler extends ImHandler {
             }
         })
                 .timeout(15, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         pendingJoinEmitters.remove(groupId);

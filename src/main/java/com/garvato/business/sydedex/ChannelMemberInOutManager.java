@@ -351,7 +351,7 @@ public class ChannelMemberInOutManager {
         timerCanceled.set(false);
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .takeWhile(aLong -> !timerCanceled.get())
-                .d(interval + 1)
+                .take(interval + 1)
                 .d(i -> interval - i)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

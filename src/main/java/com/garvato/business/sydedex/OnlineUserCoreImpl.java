@@ -621,7 +621,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
     public Flowable<Set<Long>> registerSpeakUsers() {
         return RxUtils.instance().addObserver("key_speakers_change")
                 .ofType(Long.class)
-                .a(1, TimeUnit.SECONDS)
+                .buffer(1, TimeUnit.SECONDS)
                 .c(new SpeakerFilter(this))
                 .a(new SpeakerTimeoutChecker(this))
                 .c(new SpeakerIdsMapper(this));

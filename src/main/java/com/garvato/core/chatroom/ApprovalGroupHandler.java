@@ -110,7 +110,7 @@ public class ApprovalGroupHandler extends ImHandler {
             }
         })
                 .timeout(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Action() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         // Clears the group's entry so later requestJoin calls are not rejected as

@@ -208,7 +208,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
         })
                 .timeout(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Action() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         pendingEmitters.remove(roomId);

@@ -112,7 +112,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                         return ((ImGroupInfo) imGroupInfo).groupId == groupId;
                     }
                 })
-                .b(15L, TimeUnit.SECONDS)
+                .timeout(15L, TimeUnit.SECONDS)
                 .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {

@@ -411,7 +411,7 @@ public enum ChatRoomStore {
             public void a(SingleEmitter<ImGroupInfo> e) {
                 emitterGroupInfo = e;
             }
-        }).a(new io.reactivex.functions.Action() {   // for removing listener resource
+        }).doFinally(new io.reactivex.functions.Action() {   // for removing listener resource
             @Override
             public void a() {
                 emitterGroupInfo = null;

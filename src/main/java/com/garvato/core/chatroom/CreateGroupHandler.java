@@ -95,7 +95,7 @@ public class CreateGroupHandler extends ImHandler {
                         (short)0, (short)0, 999, request.extra);
             }
         }).timeout(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Action() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         // Frees the slot so the next createGroup sees it as idle.

@@ -82,7 +82,7 @@ public class JoinChatRoomHandler extends ImHandler {
                             return joinGroup(groupId, joinKey);
                     }
                 })
-                .a(10L, TimeUnit.SECONDS)
+                .timeout(10L, TimeUnit.SECONDS)
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -106,7 +106,7 @@ public class JoinChatRoomHandler extends ImHandler {
             }
         })
                 .timeout(15L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         pendingJoins.remove(groupId);

@@ -60,7 +60,7 @@ public class DownloadManager{
                     MLog.info(TAG, "File ：Download finished.. File url is :" + response.getRequest().h().toString());
                     return saveResponseToCache(diskLruCache, response.getRequest().h().toString(), response.getResponse());
                 })
-                .d(new RetryHandler(MAX_RETRY_COUNT, TAG));
+                .retryWhen(new RetryHandler(MAX_RETRY_COUNT, TAG));
     }
 
     /**

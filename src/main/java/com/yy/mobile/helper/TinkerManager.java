@@ -92,7 +92,7 @@ public class TinkerManager {
         mQueryPatchDisposable = Flowable.just(1)
                 .delay(5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .c(integer -> {
+                .subscribe(integer -> {
                     PatchSdk.getInstance().fetchPatchUpdateByUid(uid);
                     MLog.info(TAG, "queryPatchAfterLogin fetchPatchUpdateByUid :%s", uid);
                 });

@@ -347,7 +347,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         // The mapping lambda turns tick n into time − n. With time 5, tick 2 reports 3.
         overTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(aLong -> !overTimeCanceled.get())
-                .d(time + 1)
+                .take(time + 1)
                 .d(aLong -> time - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -603,14 +603,14 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
     public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMsgReceiver() {
         return io.reactivex.Flowable.create(new MsgSubscriber(this), BackpressureStrategy.BUFFER)
                 .doOnError(new RegisterMsgErrorLogger(this))
-                .a(new RegisterMsgDoFinally(this));
+                .doFinally(new RegisterMsgDoFinally(this));
     }
 
     @Override
     public io.reactivex.Flowable<List<ChannelMessage>> registerChannelMiniMsgReceiver() {
         return io.reactivex.Flowable.create(new MiniMsgSubscriber(this), BackpressureStrategy.BUFFER)
                 .doOnError(new RegisterMiniMsgErrorLogger(this))
-                .a(new RegisterMiniMsgDoFinally(this));
+                .doFinally(new RegisterMiniMsgDoFinally(this));
     }
 
     @Override

@@ -273,7 +273,7 @@ public class MemberListHandler extends ImHandler {
                 memberPageEmitter = emitter;
                 com.im.outlet.group.ImGroup.getPageMembers(groupId, folderId, pageNo);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 memberPageEmitter = null;
@@ -292,7 +292,7 @@ public class MemberListHandler extends ImHandler {
                 memberSumEmitter = emitter;
                 com.im.outlet.group.ImGroup.getMemberSum(groupId.intValue());
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 memberSumEmitter = null;
@@ -310,7 +310,7 @@ public class MemberListHandler extends ImHandler {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.setAdmin(groupId, folderId, userId);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 setAdminEmitter = null;
@@ -328,7 +328,7 @@ public class MemberListHandler extends ImHandler {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.revokeAdmin(groupId, folderId, userId);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 revokeAdminEmitter = null;
@@ -349,7 +349,7 @@ public class MemberListHandler extends ImHandler {
 
                 com.im.outlet.group.ImGroup.kickMembers(groupId, folderId, uids);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 kickMemberEmitter = null;

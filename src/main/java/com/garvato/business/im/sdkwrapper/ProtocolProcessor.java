@@ -444,7 +444,7 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.requestBaseUserInfo(list, context);
           }
         })
-        .a(15, TimeUnit.SECONDS);
+        .timeout(15, TimeUnit.SECONDS);
   }
 
   // Returns the first item whose class is exactly clazz, or null if there is none.

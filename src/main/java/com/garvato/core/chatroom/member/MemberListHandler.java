@@ -36,7 +36,7 @@ public class MemberListHandler extends ImHandler {
                 memberSumEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.getGroupMemberSum(gid.intValue());
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 // Once this is null, onImGetGroupMemberSumRes skips delivery.
@@ -57,7 +57,7 @@ public class MemberListHandler extends ImHandler {
                 membersEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.getGroupPageMembers(gid, fid, page);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 membersEmitter = null;
@@ -72,7 +72,7 @@ public class MemberListHandler extends ImHandler {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.setGroupOrFolderAdmin(gid, fid, uid);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 setAdminEmitter = null;
@@ -87,7 +87,7 @@ public class MemberListHandler extends ImHandler {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.revokeGroupOrFolderAdmin(gid, fid, uid);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 revokeAdminEmitter = null;
@@ -102,7 +102,7 @@ public class MemberListHandler extends ImHandler {
                 kickMemberEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.kickGroupOrFolderMembers(gid, fid, uids);
             }
-        }).a(new io.reactivex.functions.Action() {
+        }).doFinally(new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 kickMemberEmitter = null;

@@ -475,7 +475,7 @@ enum ProtocolProcessor implements ImProtocolService {
                             UserOutlet.requestBaseUserInfo(uids, context);
                         }
                     })
-                    .a(15L, TimeUnit.SECONDS);
+                    .timeout(15L, TimeUnit.SECONDS);
         } else {
             return Observable.just(Collections.<ImFriendEntry>emptyList());
         }

@@ -113,7 +113,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
         saveMobile();
 
         // refresh the button state once more after a short delay, on the main thread
-        io.reactivex.Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(integer -> {
+        io.reactivex.Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(integer -> {
             setupViewStyles();
         });
 

@@ -974,7 +974,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .executeMaybe()
                 .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(s -> {
+                .subscribe(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (apiResult.isSuccess()) {
                         mPersonalityTagList = apiResult.getData();
@@ -1080,7 +1080,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .executeMaybe()
                     .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(s -> {
+                    .subscribe(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         if (apiResult.isSuccess()) {
                             mSocialUserInterestSumDTOList = apiResult.getData();

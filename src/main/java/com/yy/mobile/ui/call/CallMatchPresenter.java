@@ -172,7 +172,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // per second. Completion or error both fall through to showNoMatch.
         mTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(tick -> !matchStopped.get())
-                .d(MATCH_COUNTDOWN + 1L)  // 加1，使倒数到0的时候也会被发送，否则这个数就不会发送，只会call一下onComplete
+                .take(MATCH_COUNTDOWN + 1L)  // 加1，使倒数到0的时候也会被发送，否则这个数就不会发送，只会call一下onComplete
                 .d(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -203,7 +203,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // again until the timers are cancelled.
         mRetryTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(tick -> !rematchStopped.get())
-                .d(RETRY_COUNTDOWN + 1L)
+                .take(RETRY_COUNTDOWN + 1L)
                 .d(tick -> RETRY_COUNTDOWN - tick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -202,7 +202,7 @@ public class CallPhoneActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .timeout(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<UserInfo>>() {
+                .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> baseInfos) throws Exception {
                         // Only the first entry is used because exactly one uid was requested. An
@@ -246,7 +246,7 @@ public class CallPhoneActivity extends BaseActivity {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .delay(realWaitSeconds, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((cancelInvite) -> {
+                .subscribe((cancelInvite) -> {
                     toast("对方手机可能不在身边，建议稍后再发起");
                 }, err -> {
                     MLog.info(TAG, "");

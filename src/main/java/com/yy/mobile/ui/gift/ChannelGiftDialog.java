@@ -733,7 +733,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         tvBalance.setEnabled(false);
         mCompositeDisposable.add(
                 io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
-                        .a(this.<Boolean>bindToLifecycle())
+                        .compose(this.<Boolean>bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .a((Consumer<Boolean>) (ok) -> {
                             tvRecharge.setEnabled(true);
@@ -1324,7 +1324,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         Disposable balanceSubscribe = CoreManager.getCore(IChargeCore.class).getBalance()
                 .compose(this.<Long>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) (Long integer) -> {
+                .subscribe((Consumer<Long>) (Long integer) -> {
                             MLog.info(TAG, "getBalance[] integer : " + integer);
                             if (integer >= 0) {
                                 // Balances of one million and above use the shortened "w" form.
@@ -1960,7 +1960,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<Boolean>) (ok) -> {
+                    .subscribe((Consumer<Boolean>) (ok) -> {
                         MLog.info(TAG, "initFirstKingSeatGiftGuide suc");
                         initFirstKingSeatGiftGuide();
                     }, (Consumer<Throwable>) (throwable) -> {
@@ -1972,7 +1972,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<Boolean>) (ok) -> {
+                        .subscribe((Consumer<Boolean>) (ok) -> {
                             MLog.info(TAG, "initFirstPackageGiftGuide suc");
                             initFirstPackageGiftGuide();
                         }, (Consumer<Throwable>) (throwable) -> {

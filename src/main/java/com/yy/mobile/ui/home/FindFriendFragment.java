@@ -179,12 +179,12 @@ public class FindFriendFragment extends PagerFragment {
         });
         RxView.clicks(mRoot.findViewById(R.id.unliked))
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .b(unit -> unLike());
+                .subscribe(unit -> unLike());
         mRoot.findViewById(R.id.unliked).setOnClickListener(v -> unLike());
 
         RxView.clicks(mRoot.findViewById(R.id.liked))
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .b(unit -> like());
+                .subscribe(unit -> like());
     }
 
     /**

@@ -59,7 +59,7 @@ public class StartupManager {
                         return GlobalActivityManager.INSTANCE.getMainActivity() != null;
                     }
                 })
-                .a((Consumer<CallState>)callState -> {
+                .subscribe((Consumer<CallState>)callState -> {
                     if (callState instanceof ConnectingState) {
                         NavigationUtils.toCallRoomActivity(GlobalActivityManager.INSTANCE.getMainActivity(),
                                 CoreManager.getSydeDexCore().getCurrentTopSid(),

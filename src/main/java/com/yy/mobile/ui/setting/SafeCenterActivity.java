@@ -79,7 +79,7 @@ public class SafeCenterActivity extends BaseActivity {
      * only logged and leave the row's right text unchanged.
      */
     private void checkReallyNameVerifyStatus() {
-        CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(CoreManager.getAuthCore().getUserId()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).timeout(5L, TimeUnit.SECONDS).a((Consumer<IAuthCore.RealNameVerifyStatus>) status -> {
+        CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(CoreManager.getAuthCore().getUserId()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).timeout(5L, TimeUnit.SECONDS).subscribe((Consumer<IAuthCore.RealNameVerifyStatus>) status -> {
             onRequestRealNameVerifyStatus(status);
         }, (Consumer<Throwable>) throwable -> {
             MLog.error(TAG, "requestRealNameVerifyStatus error:", throwable, new Object[0]);

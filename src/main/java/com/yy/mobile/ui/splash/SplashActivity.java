@@ -305,7 +305,7 @@ public class SplashActivity extends RxFragmentActivity {
                 .delay(100, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(integer -> {
+                .subscribe(integer -> {
                     System.exit(0);
                 });
     }

@@ -352,7 +352,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .filter((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
-                .a((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
+                .filter((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
                 .d((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
                 .c();
     }
@@ -532,7 +532,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(1L, TimeUnit.SECONDS)
-                .a((Consumer<Unit>) click -> {
+                .subscribe((Consumer<Unit>) click -> {
                     // The static isShow flag is set before show() so repeated clicks cannot open a
                     // second detail dialog.
                     if (!ReceiveGiftDetailDialog.isShow && !AppHelperUtils.isActivityDestroyed(getActivity())) {
@@ -614,7 +614,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .filter((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<UsedMessage>() {
+                .subscribe(new Consumer<UsedMessage>() {
                     @Override
                     public void accept(UsedMessage usedMessage) throws Exception {
                         showGiftEffect(usedMessage);
@@ -1869,7 +1869,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
                         .timeout(3L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<List>) userInfos -> {
+                        .subscribe((Consumer<List>) userInfos -> {
                             for (int index = 0; index < userInfos.size(); index++) {
                                 UserInfo userInfo = (UserInfo) userInfos.get(index);
                                 if (userInfo != null && !FP.empty(userInfo.nickName)) {

@@ -480,7 +480,7 @@ public class CallCardEditViewModel {
         mTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
                 .compose(callback.getActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) tick -> {
+                .subscribe((Consumer<Long>) tick -> {
                     mRecordTime++;
                     recordDutaion.set(getDurationStr(mRecordTime));
                     // Percent of the 60-second limit. For example, 30 seconds gives 50.
@@ -505,7 +505,7 @@ public class CallCardEditViewModel {
         mPlayTimerDisposable = io.reactivex.Observable.interval(1L, 1L, TimeUnit.SECONDS)
                 .compose(callback.getActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) tick -> {
+                .subscribe((Consumer<Long>) tick -> {
                     timeCount += 1;
                     recordDutaion.set(getDurationStr(timeCount));
                     // Percent of the recorded duration. For example, 3 of 12 seconds gives 25.

@@ -323,7 +323,7 @@ public class MyFollowListFragment extends PagerFragment {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<AvatarOrnament>>() {
+                .subscribe(new Consumer<List<AvatarOrnament>>() {
                     @Override
                     public void accept(List<AvatarOrnament> avatarOrnaments) throws Exception {
                         MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(avatarOrnaments));

@@ -1235,7 +1235,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                     }
                 })
                 .map(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .a(giftMsg -> {

@@ -418,7 +418,7 @@ public class UserInfoFragViewModel {
         userLabelDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
                 .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<String>) s -> {
+                .subscribe((Consumer<String>) s -> {
                     PersonalityTagBean bean = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (bean.isSuccess()) {
                         // On success the list is replaced whole and posted. On a failure response
@@ -475,7 +475,7 @@ public class UserInfoFragViewModel {
             userInterestSumDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
                     .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<String>) s -> {
+                    .subscribe((Consumer<String>) s -> {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         // A failure response keeps the previous list and pushes no refresh.
                         if (result.isSuccess()) {

@@ -230,7 +230,7 @@ public class ChannelAtTipView extends LinearLayout {
                         return !mOverTimeStopper.get();
                     }
                 })
-                .d(mOverTimeInterval + 1)
+                .take(mOverTimeInterval + 1)
                 .d(aLong -> timeout - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

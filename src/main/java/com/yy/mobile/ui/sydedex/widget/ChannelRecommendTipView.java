@@ -193,7 +193,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
                 .takeWhile((Predicate<Long>) aLong -> !mAutoSwitchTimeStopper.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                     // The tick count picks rooms round-robin. With 3 rooms, ticks 0, 1, 2, 3 show
                     // rooms 0, 1, 2, 0.
                     int tipIndex = getShowTipIndex(aLong);
@@ -383,7 +383,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         mAutoDismissTimerStopper.set(false);
         mAutoDismissDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile((Predicate<Long>) aLong -> !mAutoDismissTimerStopper.get())
-                .d(interval + 1)
+                .take(interval + 1)
                 .d(aLong -> interval - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -368,7 +368,7 @@ public class MeTopHeaderViewModel {
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long balance) {
                         MLog.info(TAG, "getBalance response: %s", balance);

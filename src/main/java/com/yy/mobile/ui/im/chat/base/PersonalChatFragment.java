@@ -763,7 +763,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<List>) o -> {
+                .subscribe((Consumer<List>) o -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(o));
                     if (chatAdapter != null) {
                         if (!isChangedAvatarOrnament()) {
@@ -975,7 +975,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .e(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String str) throws Exception {
                         MLog.debug(TAG, "setEmptyMagicGiftMsg :" + str);

@@ -324,7 +324,7 @@ public class GameCenterFragment extends BaseFragment {
 
         showPkViewDisposable = io.reactivex.Flowable.just(1)
                 .delay(hasPreClosed ? 300L : 80L, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
-                .observeOn(AndroidSchedulers.mainThread()).d(next -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(next -> {
                     mGameCenterItemClickListener.onItemClick(titleModel, titleView);
                 });
     }

@@ -65,7 +65,7 @@ public class ChannelNoticeEditActivity extends BaseDetailActivity<ChannelNoticeC
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .delay(500L, TimeUnit.MILLISECONDS)
-                    .a((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.etTitle, 2), (Consumer<Throwable>) r -> {
+                    .subscribe((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.etTitle, 2), (Consumer<Throwable>) r -> {
                     });
         }
     }

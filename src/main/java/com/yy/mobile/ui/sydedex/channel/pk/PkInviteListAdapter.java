@@ -386,7 +386,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
         dispose = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(MAX_VALUE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Long>) tick -> onCountDown())
+                .doOnNext((Consumer<Long>) tick -> onCountDown())
                 .a(Functions.emptyConsumer(), RxUtils.errorConsumer("startCountDown"));
 
     }

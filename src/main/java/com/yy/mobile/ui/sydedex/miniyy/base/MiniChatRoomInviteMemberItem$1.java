@@ -85,7 +85,7 @@ class MiniChatRoomInviteMemberItem$1 implements android.view.View.OnClickListene
      * Wraps Toast.show with ToastExceptionHook, so a failed toast never aborts the click handler.
      */
     private static final void show_aroundBody1$advice(MiniChatRoomInviteMemberItem$1 miniChatRoomInviteMemberItem$1, Toast toast, JoinPoint joinPoint, ToastExceptionHook toastExceptionHook, ProceedingJoinPoint proceedingJoinPoint) {
-        Toast targetToast = (Toast) proceedingJoinPoint.b();
+        Toast targetToast = (Toast) proceedingJoinPoint.getTarget();
         // The hook is applied only on API level 25.
         if (Build.VERSION.SDK_INT == 25) {
             MLog.info("ToastExceptionHook", "showToast() on android 7.1, hooktoast.TN.mHandler， add try catch to prevent badTokenException");
