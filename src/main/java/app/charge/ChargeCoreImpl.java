@@ -231,7 +231,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 .compose(new RevenueTransformer<GetChargeCurrencyConfigResponse>())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new ChargeConfigSelector(ChargeCoreImpl.this, amount))
-                .a(new GetOrderFunction(ChargeCoreImpl.this, channel, activity));
+                .flatMap(new GetOrderFunction(ChargeCoreImpl.this, channel, activity));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class LoginStateMaybe extends Maybe<Boolean> {
     }
 
     @Override
-    public void a(MaybeObserver<? super Boolean> observer) {
+    public void subscribeActual(MaybeObserver<? super Boolean> observer) {
         // Emits true only while the user id is 0; otherwise the observer gets no signal.
         if (CoreManager.getAuthCore().getUserId() == 0) {
             observer.onSuccess(true);

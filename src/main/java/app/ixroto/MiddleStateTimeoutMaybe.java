@@ -22,7 +22,7 @@ public class MiddleStateTimeoutMaybe extends Maybe<GeneratedMessageLite> {
     }
 
     @Override
-    public void a(MaybeObserver<? super GeneratedMessageLite> observer) {
+    public void subscribeActual(MaybeObserver<? super GeneratedMessageLite> observer) {
         // Reports under the message's simple class name, the same name requestMiddleState passes
         // to reportSend, then fails with a TimeoutException.
         PbServiceCoreImpl.reportResult(context, message.getClass().getSimpleName(), -1);

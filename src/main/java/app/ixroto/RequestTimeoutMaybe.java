@@ -20,7 +20,7 @@ public class RequestTimeoutMaybe extends Maybe<PbResponse> {
     }
 
     @Override
-    public void a(MaybeObserver<? super PbResponse> observer) {
+    public void subscribeActual(MaybeObserver<? super PbResponse> observer) {
         // Reports code -1 first, so the monitor entry opened when the request was sent is closed
         // before the observer fails.
         PbServiceCoreImpl.reportResult(request.getContext(), request.getServiceName(), -1);

@@ -750,7 +750,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         return getObjectSubject()
                 .filter(new PropsResponseFilter(this))
                 .ofType(GetPropsByAppIdResponse.class)
-                .d(new PropsListMapper(this));
+                .map(new PropsListMapper(this));
     }
 
     /**
@@ -762,7 +762,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 CoreManager.getCore(IChargeCore.class).getPackageProps(),
                 new PropMergeFunction(this))
                 .doOnNext(new PropListConsumer(this))
-                .a(new PropFinallyAction(this));
+                .doFinally(new PropFinallyAction(this));
     }
 
     @SuppressLint("CheckResult")

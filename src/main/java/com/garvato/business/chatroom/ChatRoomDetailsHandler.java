@@ -127,7 +127,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 return groupInfo.groupId == groupId;
             }
         }).timeout(15L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
 
                     @Override
                     public void run() throws Exception {

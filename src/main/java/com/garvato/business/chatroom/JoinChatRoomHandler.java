@@ -86,7 +86,7 @@ public class JoinChatRoomHandler extends ImHandler {
                     }
                 })
                 .timeout(10, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Both this Action and the one in requestJoinGroup remove the entry.

@@ -352,7 +352,7 @@ public class ChannelMemberInOutManager {
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .takeWhile(aLong -> !timerCanceled.get())
                 .take(interval + 1)
-                .d(i -> interval - i)
+                .map(i -> interval - i)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .a(tags -> {

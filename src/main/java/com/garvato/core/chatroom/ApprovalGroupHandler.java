@@ -100,7 +100,7 @@ public class ApprovalGroupHandler extends ImHandler {
     private Observable<Integer> sendJoinRequest(final long groupId, final long userId) {
         return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(ObservableEmitter<Integer> e) {
+            public void subscribe(ObservableEmitter<Integer> e) {
                 // Registered before the join is sent so the result handler can find it by group
                 // id.
                 pendingJoins.put(groupId, e);

@@ -74,7 +74,7 @@ public enum ChannelInfoStore {
     public Flowable<ChatRoomIdInfo> getRoomIdFlowable(final long roomId){
         return Flowable.create(new FlowableOnSubscribe<ChatRoomIdInfo>() {
             @Override
-            public void a(FlowableEmitter<ChatRoomIdInfo> e) {
+            public void subscribe(FlowableEmitter<ChatRoomIdInfo> e) {
                 e.onNext(new ChatRoomIdInfo(chatRoomId, topSid));
                 mChatRoomIdEmitters.add(e);
             }

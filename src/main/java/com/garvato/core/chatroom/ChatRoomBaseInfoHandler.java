@@ -164,7 +164,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     private Observable<List<ImGroupInfo>> requestBaseInfos(final Collection<Long> roomIds){
         return Observable.create(new ObservableOnSubscribe<List<ImGroupInfo>>() {
             @Override
-            public void a(ObservableEmitter<List<ImGroupInfo>> e) {
+            public void subscribe(ObservableEmitter<List<ImGroupInfo>> e) {
                 // Stored before the request goes out so the reply handler can find it.
                 pendingBatchEmitter = e;
                 // Room ids are converted to ints for the protocol call.
@@ -190,7 +190,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
     private Observable<ImGroupInfo> requestBaseInfo(final long roomId) {
         return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(ObservableEmitter<ImGroupInfo> e) {
+            public void subscribe(ObservableEmitter<ImGroupInfo> e) {
                 // Registered first so the reply handler can find it. This also happens in the
                 // cached case, where the callback below removes it.
                 pendingEmitters.put(roomId, e);

@@ -87,7 +87,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
     public Single<ImGroupInfo> observeGroup(final long groupId) {
         return Single.create(new SingleOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(SingleEmitter<ImGroupInfo> e) {
+            public void subscribe(SingleEmitter<ImGroupInfo> e) {
                 synchronized (observersLock) {
                     pendingObservers.add(e);
                 }
@@ -113,7 +113,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                     }
                 })
                 .timeout(15L, TimeUnit.SECONDS)
-                .a(new io.reactivex.functions.Action() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         removeDisposedObservers();

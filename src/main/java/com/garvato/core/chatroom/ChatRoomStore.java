@@ -408,12 +408,12 @@ public enum ChatRoomStore {
     public Single<ImGroupInfo> getUpdateGroupInfoObservable() {
         return Single.create(new SingleOnSubscribe<ImGroupInfo>() {
             @Override
-            public void a(SingleEmitter<ImGroupInfo> e) {
+            public void subscribe(SingleEmitter<ImGroupInfo> e) {
                 emitterGroupInfo = e;
             }
         }).doFinally(new io.reactivex.functions.Action() {   // for removing listener resource
             @Override
-            public void a() {
+            public void run() {
                 emitterGroupInfo = null;
             }
         });

@@ -85,7 +85,7 @@ public class CreateGroupHandler extends ImHandler {
     private Observable<CreateGroupResult> requestCreateGroup(CreateGroupRequest request, long folderId) {
         return Observable.create(new ObservableOnSubscribe<CreateGroupResult>() {
             @Override
-            public void a(ObservableEmitter<CreateGroupResult> emitter) {
+            public void subscribe(ObservableEmitter<CreateGroupResult> emitter) {
                 pendingEmitter = emitter;
                 // Kept so the result carries the caller's folder next to the folderId from the
                 // notify.

@@ -80,7 +80,7 @@ public class DismissGroupHandler extends ImHandler {
     private Observable<Long> requestDismiss(final long groupId) {
         return Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
-            public void a(ObservableEmitter<Long> emitter) {
+            public void subscribe(ObservableEmitter<Long> emitter) {
                 pendingDismissals.put(groupId, emitter);
                 // The cast keeps the low 32 bits, matching the int group ids in the notify.
                 com.im.outlet.group.GroupOutlet.dismissGroup(Integer.valueOf((int) groupId), "");

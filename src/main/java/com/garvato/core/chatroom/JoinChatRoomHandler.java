@@ -83,7 +83,7 @@ public class JoinChatRoomHandler extends ImHandler {
                     }
                 })
                 .timeout(10L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The response handler may already have removed this entry.

@@ -18,7 +18,7 @@ class Im1v1CoreImpl$3$7 implements Action {
     }
 
     @Override
-    public void Action() {
+    public void run() {
         Logger.error("Im1v1CoreImpl", "queryFriendMsgBySeqID with invaild param buddyid = " + this.buddyUid);
         FriendMsgQuery friendMsgQuery = new FriendMsgQuery(16842960L, this.alertWords, this.seqId);
         this.handler.core.failedAlertMsgQueries.add(friendMsgQuery);

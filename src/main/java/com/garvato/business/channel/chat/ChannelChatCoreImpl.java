@@ -348,7 +348,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         overTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(aLong -> !overTimeCanceled.get())
                 .take(time + 1)
-                .d(aLong -> time - aLong)
+                .map(aLong -> time - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(aLong -> {

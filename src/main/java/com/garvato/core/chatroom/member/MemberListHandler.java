@@ -30,7 +30,7 @@ public class MemberListHandler extends ImHandler {
     public io.reactivex.Observable<Integer> requestMemberSum(Integer gid) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(ObservableEmitter<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
                 // The emitter is stored before the request is sent, so the response handler can
                 // find it.
                 memberSumEmitter = emitter;
@@ -51,7 +51,7 @@ public class MemberListHandler extends ImHandler {
     public io.reactivex.Observable<Collection<Long>> requestGroupMemberPage(Integer gid, Integer fid, Integer page) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Collection<Long>>() {
             @Override
-            public void a(ObservableEmitter<Collection<Long>> emitter) {
+            public void subscribe(ObservableEmitter<Collection<Long>> emitter) {
                 // Completed by onGetGroupMemberPagesRes's sibling onGetGroupPageMembersRes, which
                 // emits the page's uids.
                 membersEmitter = emitter;
@@ -68,7 +68,7 @@ public class MemberListHandler extends ImHandler {
     public io.reactivex.Observable<Integer> setGroupAdmin(Integer gid, Integer fid, Long uid) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(ObservableEmitter<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.setGroupOrFolderAdmin(gid, fid, uid);
             }
@@ -83,7 +83,7 @@ public class MemberListHandler extends ImHandler {
     public io.reactivex.Observable<Integer> revokeGroupAdmin(Integer gid, Integer fid, Long uid) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(ObservableEmitter<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.revokeGroupOrFolderAdmin(gid, fid, uid);
             }
@@ -98,7 +98,7 @@ public class MemberListHandler extends ImHandler {
     public io.reactivex.Observable<Integer> kickGroupMembers(Integer gid, Integer fid, Collection<Long> uids) {
         return io.reactivex.Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(ObservableEmitter<Integer> emitter) {
+            public void subscribe(ObservableEmitter<Integer> emitter) {
                 kickMemberEmitter = emitter;
                 com.im.outlet.group.GroupOutlet.kickGroupOrFolderMembers(gid, fid, uids);
             }

@@ -173,7 +173,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         mTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(tick -> !matchStopped.get())
                 .take(MATCH_COUNTDOWN + 1L)  // 加1，使倒数到0的时候也会被发送，否则这个数就不会发送，只会call一下onComplete
-                .d(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
+                .map(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .a(tick -> {
@@ -204,7 +204,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         mRetryTimerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(tick -> !rematchStopped.get())
                 .take(RETRY_COUNTDOWN + 1L)
-                .d(tick -> RETRY_COUNTDOWN - tick)
+                .map(tick -> RETRY_COUNTDOWN - tick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .a(tick -> {

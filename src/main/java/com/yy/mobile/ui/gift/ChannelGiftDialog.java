@@ -735,7 +735,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
                         .compose(this.<Boolean>bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<Boolean>) (ok) -> {
+                        .subscribe((Consumer<Boolean>) (ok) -> {
                             tvRecharge.setEnabled(true);
                             tvPinkDiamondCount.setEnabled(true);
                             tvBalance.setEnabled(true);

@@ -353,7 +353,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .compose(bindToLifecycle())
                 .filter((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
                 .filter((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
-                .d((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
+                .doOnSuccess((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
                 .c();
     }
 

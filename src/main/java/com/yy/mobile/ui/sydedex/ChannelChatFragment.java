@@ -817,7 +817,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         // overTime - aLong turns the tick count into seconds left, so 60 - 15 = 45. The predicate
         // drops ticks once mOverTimeStopper is set.
         mOverTimeCountDownDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS).takeWhile(
-                (Predicate<Long>) aLong -> !mOverTimeStopper.get()).take(overTime + 1).d(
+                (Predicate<Long>) aLong -> !mOverTimeStopper.get()).take(overTime + 1).map(
                 aLong -> overTime - aLong).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a((Consumer<Long>) currentTime -> MLog.info(TAG, "OverTime countDown... current time is :" + currentTime),

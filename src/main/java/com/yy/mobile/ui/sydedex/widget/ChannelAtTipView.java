@@ -231,7 +231,7 @@ public class ChannelAtTipView extends LinearLayout {
                     }
                 })
                 .take(mOverTimeInterval + 1)
-                .d(aLong -> timeout - aLong)
+                .map(aLong -> timeout - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(currentTime -> {

@@ -384,7 +384,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
         mAutoDismissDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile((Predicate<Long>) aLong -> !mAutoDismissTimerStopper.get())
                 .take(interval + 1)
-                .d(aLong -> interval - aLong)
+                .map(aLong -> interval - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .a((Consumer<Long>) aLong -> {

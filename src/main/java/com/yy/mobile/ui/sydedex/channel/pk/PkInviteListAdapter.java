@@ -387,7 +387,7 @@ public class PkInviteListAdapter extends RecyclerView.Adapter<ChannelItemHolder>
                 .take(MAX_VALUE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((Consumer<Long>) tick -> onCountDown())
-                .a(Functions.emptyConsumer(), RxUtils.errorConsumer("startCountDown"));
+                .subscribe(Functions.emptyConsumer(), RxUtils.errorConsumer("startCountDown"));
 
     }
 
