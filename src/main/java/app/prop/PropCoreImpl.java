@@ -306,7 +306,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
-                        return request.getResponse().a().string();
+                        return request.getResponse().body().string();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -533,7 +533,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
-                        return request.getResponse().a().string();
+                        return request.getResponse().body().string();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

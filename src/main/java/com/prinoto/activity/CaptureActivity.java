@@ -37,7 +37,7 @@ public class CaptureActivity extends FragmentActivity {
     public static void ajc$preClinit() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("CaptureActivity.java", CaptureActivity.class))
-                .a("method-execution",
+                .makeSJP("method-execution",
                 factory.makeMethodSig("4", "onCreate", "com.prinoto.activity.CaptureActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 21);
     }

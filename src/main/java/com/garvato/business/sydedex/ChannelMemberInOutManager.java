@@ -355,7 +355,7 @@ public class ChannelMemberInOutManager {
                 .map(i -> interval - i)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(tags -> {
+                .subscribe(tags -> {
                     MLog.info(TAG, "Timer countdown %s", tags);
                 }, throwable -> {
                     MLog.info(TAG, "Countdown error : %s", throwable.getMessage());

@@ -57,8 +57,8 @@ public class DownloadManager{
                 .map(response ->{
                     // The cache key is taken from the request held by the response, not from the
                     // fileUrl argument.
-                    MLog.info(TAG, "File ：Download finished.. File url is :" + response.getRequest().h().toString());
-                    return saveResponseToCache(diskLruCache, response.getRequest().h().toString(), response.getResponse());
+                    MLog.info(TAG, "File ：Download finished.. File url is :" + response.getRequest().url().toString());
+                    return saveResponseToCache(diskLruCache, response.getRequest().url().toString(), response.getResponse());
                 })
                 .retryWhen(new RetryHandler(MAX_RETRY_COUNT, TAG));
     }

@@ -587,7 +587,7 @@ public class CommonUtils {
     // Reads a request header, returning an empty string on failure.
     public static String safeHeader(Call call, String name) {
         try {
-            return call.request().a(name);
+            return call.request().header(name);
         } catch (Exception e) {
             return "";
         }
@@ -598,7 +598,7 @@ public class CommonUtils {
      */
     public static String safeHeader(Request request, String name) {
         try {
-            return request.a(name);
+            return request.header(name);
         } catch (Exception e) {
             return "";
         }

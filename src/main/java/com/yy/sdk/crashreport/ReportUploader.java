@@ -159,7 +159,7 @@ public class ReportUploader {
     }
 
     public static void updateSessionConfig(OkHttpClient config) {
-        sessionConfig = config.r().a();
+        sessionConfig = config.newBuilder().build();
     }
 
     @TargetApi(14)

@@ -351,7 +351,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                 .map(aLong -> time - aLong)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(aLong -> {
+                .subscribe(aLong -> {
                     sendQuickReplyInterval = aLong;
                     MLog.info(TAG, "OverTime countDown... current time is :" + aLong);
                 }, throwable -> {

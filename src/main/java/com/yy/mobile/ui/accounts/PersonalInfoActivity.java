@@ -972,7 +972,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .url(getLabelUrl)
                 .build()
                 .executeMaybe()
-                .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
+                .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().body().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
@@ -1078,7 +1078,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .param(param)
                     .build()
                     .executeMaybe()
-                    .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
+                    .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().body().string())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);

@@ -176,7 +176,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .map(tick -> MATCH_COUNTDOWN - tick)   // 将 0-60 映射成 60-0
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(tick -> {
+                .subscribe(tick -> {
                     MLog.info(TAG, "timer countDown... current time is :" + tick);
                     view.updateTimeView(tick);
                 }, throwable -> {
@@ -207,7 +207,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .map(tick -> RETRY_COUNTDOWN - tick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(tick -> {
+                .subscribe(tick -> {
                     MLog.info(TAG, "timer countDown... current time is :" + tick);
                     view.updateRetryTimerView(tick);
                 }, throwable -> {

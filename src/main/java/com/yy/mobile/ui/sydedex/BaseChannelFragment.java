@@ -354,7 +354,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .filter((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
                 .filter((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
                 .doOnSuccess((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
-                .c();
+                .subscribe();
     }
 
     /**

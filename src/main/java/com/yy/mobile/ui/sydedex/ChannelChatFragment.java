@@ -820,7 +820,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                 (Predicate<Long>) aLong -> !mOverTimeStopper.get()).take(overTime + 1).map(
                 aLong -> overTime - aLong).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a((Consumer<Long>) currentTime -> MLog.info(TAG, "OverTime countDown... current time is :" + currentTime),
+                .subscribe((Consumer<Long>) currentTime -> MLog.info(TAG, "OverTime countDown... current time is :" + currentTime),
                         (Consumer<Throwable>) throwable -> MLog.error(TAG, "OverTime went wrong, error info :" + throwable.getMessage()),
                         () -> {
                             // After the countdown, recommendations are fetched only if fewer than

@@ -416,7 +416,7 @@ public class UserInfoFragViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(mYyid.get()));
         userLabelDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
+                .map((Function<ResponseAndRequest, String>) request -> request.getResponse().body().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<String>) s -> {
                     PersonalityTagBean bean = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
@@ -473,7 +473,7 @@ public class UserInfoFragViewModel {
         params.put("uid", String.valueOf(mYyid.get()));
         if (userInterestSumDisposable == null || userInterestSumDisposable.isDisposed()) {
             userInterestSumDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                    .map((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
+                    .map((Function<ResponseAndRequest, String>) request -> request.getResponse().body().string())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<String>) s -> {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);

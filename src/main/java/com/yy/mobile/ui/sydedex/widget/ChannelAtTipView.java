@@ -234,7 +234,7 @@ public class ChannelAtTipView extends LinearLayout {
                 .map(aLong -> timeout - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(currentTime -> {
+                .subscribe(currentTime -> {
                     MLog.info(TAG, "OverTime countDown... current time is :" + currentTime);
                 }, e -> {
                     MLog.error(TAG, "OverTime went wrong, error info :" + e.getMessage());

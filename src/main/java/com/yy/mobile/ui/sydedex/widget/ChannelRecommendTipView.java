@@ -387,7 +387,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
                 .map(aLong -> interval - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a((Consumer<Long>) aLong -> {
+                .subscribe((Consumer<Long>) aLong -> {
                 }, (Consumer<Throwable>) e -> {
                     // After an error the countdown restarts from the full mDismissInterval, not
                     // from the time that was left.
