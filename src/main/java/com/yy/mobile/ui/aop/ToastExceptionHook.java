@@ -51,7 +51,7 @@ public class ToastExceptionHook {
     }
 
     public void onToastShow(ProceedingJoinPoint point) {
-        Toast toast = (Toast) point.b();
+        Toast toast = (Toast) point.getTarget();
         // Only API level 25 (Android 7.1) gets the handler swap. Other levels show the toast with
         // its own handler.
         if (Build.VERSION.SDK_INT == 25) {
@@ -62,7 +62,7 @@ public class ToastExceptionHook {
 
         //捕获 show() 抛出的异常，避免崩溃
         try {
-            point.d();
+            point.proceed();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

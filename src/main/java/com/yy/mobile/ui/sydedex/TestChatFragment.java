@@ -100,7 +100,7 @@ public class TestChatFragment extends BaseFragment {
         if (msg != null) {
             if (msg.msgType == 0) {
                 adapter.addMessage(msg);
-                int lastVisibileItem = layoutManager.n();
+                int lastVisibileItem = layoutManager.findLastVisibleItemPosition();
 
                 if (lastVisibileItem == adapter.getItemCount()) {
                     // The call runs in a posted Runnable, after the adapter change has been
@@ -145,7 +145,7 @@ public class TestChatFragment extends BaseFragment {
      */
     private void appendFiltered(List<ChannelMessage> messages) {
         if (adapter != null) {
-            int lastVisibileItem = layoutManager.n();
+            int lastVisibileItem = layoutManager.findLastVisibleItemPosition();
             if (lastVisibileItem == adapter.getItemCount() - 1) {
                 recyclerView.post(new Runnable() {
                     @Override

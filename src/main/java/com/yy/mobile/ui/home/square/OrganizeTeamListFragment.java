@@ -89,7 +89,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 // Paging starts only when scroll state is 0 and the list holds at least 30
                 // entries; shorter lists never call loadMore.
-                if(newState == 0 && ((LinearLayoutManager)recyclerView.getLayoutManager()).n() == adapter.getItemCount() - 1
+                if(newState == 0 && ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition() == adapter.getItemCount() - 1
                         && adapter.getItemCount() >= 30){
                     adapter.loadMore();
                 }

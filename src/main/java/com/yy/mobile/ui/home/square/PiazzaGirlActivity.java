@@ -77,7 +77,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
                     // for the manager set above.
                     LinearLayoutManager layoutManager = (LinearLayoutManager) girlList.getLayoutManager();
                     // Lists shorter than 30 items are never extended, so a short list simply ends.
-                    if (layoutManager.n() == adapter.getItemCount() - 1 && adapter.getItemCount() >= 30) {
+                    if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1 && adapter.getItemCount() >= 30) {
                         adapter.shuffleAndAppend();
                     }
                 }
