@@ -89,7 +89,7 @@ public class PtrHeader extends FrameLayout implements PtrUIHandler {
     public void onUIPositionChange(PtrFrameLayout ptrFrameLayout, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // Runs on every pull movement. The value is divided by 1.2, so 1.2 gives 1.0 and 0.6 gives
         // 0.5.
-        final float percent = ptrIndicator.w();
+        final float percent = ptrIndicator.getCurrentPercent();
         float scale = percent/1.2f;
         loadingView.a(scale);
     }
