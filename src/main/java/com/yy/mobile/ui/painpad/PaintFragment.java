@@ -865,7 +865,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		painterList.add(createAddPainterItem());
 		painterAdapter = new PainterAdapter(getContext(), painterList, teamShareListener);
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 7);
-		gridLayoutManager.b(1);
+		gridLayoutManager.setOrientation(1);
 		painterRecyclerView.setLayoutManager(gridLayoutManager);
 		painterRecyclerView.setAdapter(painterAdapter);
 	}
@@ -1085,7 +1085,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 						/ 50;
 				GridLayoutManager gridLayoutManager = new GridLayoutManager(
 						getContext(), adaptSize);
-				gridLayoutManager.b(1);
+				gridLayoutManager.setOrientation(1);
 				painterRecyclerView.setLayoutManager(gridLayoutManager);
 
 				Logger2.debug("paintTAG", "size : %d, adaptSize : %d, rowSize : %d",

@@ -504,7 +504,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         painterAdapter = new PainterAdapter(getContext(), painterList, itemClickListener);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 7);  //**图片可纵向滚动
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         painterRecyclerView.setLayoutManager(layoutManager);
         painterRecyclerView.setAdapter(painterAdapter);
     }
@@ -711,7 +711,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         // The column count is the screen width in dp divided by 50. For example, 1080px at density
         // 3 is 360dp, which gives 7 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), adaptSize);  //**图片可纵向滚动
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         painterRecyclerView.setLayoutManager(layoutManager);
         Logger2.info(TAG, "size : %d, adaptSize : %d, rowSize : %d", size, adaptSize, rowSize);
 

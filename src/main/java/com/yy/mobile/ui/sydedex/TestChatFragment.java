@@ -108,7 +108,7 @@ public class TestChatFragment extends BaseFragment {
                     recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            recyclerView.a(adapter.getItemCount());
+                            recyclerView.scrollToPosition(adapter.getItemCount());
                         }
                     });
                 }
@@ -152,7 +152,7 @@ public class TestChatFragment extends BaseFragment {
                     public void run() {
                         // Guards an empty list so that index -1 is never passed.
                         if (adapter.getItemCount() - 1 >= 0)
-                            recyclerView.a(adapter.getItemCount() - 1);
+                            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 });
             }

@@ -90,7 +90,7 @@ class BS2Client implements BS2 {
 		this.clientResolver = dnsResolver;
 		OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 		httpClientBuilder.proxy(Proxy.NO_PROXY);
-		this.client = httpClientBuilder.a();		
+		this.client = httpClientBuilder.build();		
 	}
 	
 	private void throwHttpClientException(Exception httpClientException) {
@@ -114,7 +114,7 @@ class BS2Client implements BS2 {
 		if (headers != null) {
 			for (Map.Entry<String, String> entry : headers.entrySet()) {
 				if (entry.getKey().length() != 0) {
-					requestBuilder.a(entry.getKey(), entry.getValue());
+					requestBuilder.addHeader(entry.getKey(), entry.getValue());
 				}
 			}
 		}
@@ -283,10 +283,10 @@ class BS2Client implements BS2 {
 		try {		
 		// connect, read and write timeouts of this request
 		OkHttpClient.Builder clientBuilder = client.A();
-		clientBuilder.a(connectTimeout, TimeUnit.MILLISECONDS);
-		clientBuilder.b(readWriteTimeout, TimeUnit.MILLISECONDS);
-		clientBuilder.c(writeTimeout, TimeUnit.MILLISECONDS);
-		OkHttpClient workClient = clientBuilder.a();
+		clientBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+		clientBuilder.readTimeout(readWriteTimeout, TimeUnit.MILLISECONDS);
+		clientBuilder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+		OkHttpClient workClient = clientBuilder.build();
         String contentMd5;
         if (data.length > 0) {			
 			try {
@@ -332,15 +332,15 @@ class BS2Client implements BS2 {
 				Request.Builder requestBuilder = new Request.Builder();
 				addCustomHeaders(requestBuilder, request.getCustomRequestHeaders());
 				if (method.equals(GET_METHOD)) {
-					requestBuilder.a();
+					requestBuilder.get();
 				} else if (method.equals(POST_METHOD)){
 					Utility.rejectNull(data, "data is not setted");
-					requestBuilder.a(RequestBody.create(MediaType.b(contentType), data));
+					requestBuilder.post(RequestBody.create(MediaType.parse(contentType), data));
 				} else if (method.equals(PUT_METHOD)) {
 					Utility.rejectNull(data, "data is not setted");
-					requestBuilder.c(RequestBody.create(MediaType.b(contentType), data));
+					requestBuilder.put(RequestBody.create(MediaType.parse(contentType), data));
 				} else if (method.equals(DELETE_METHOD)){ 
-					requestBuilder.c();
+					requestBuilder.delete();
 				} else {
 					throw new IllegalArgumentException("invalid method name");
 				}
@@ -349,36 +349,36 @@ class BS2Client implements BS2 {
 				rStat.serverIp = lastTryIp;
 				String url = String.format("http://%s/%s%s",  lastTryIp, servicePath, queryString);				
 				if (data.length > 0) {
-				    requestBuilder.a(CONTENTMD5_HEADER, contentMd5);	
+				    requestBuilder.addHeader(CONTENTMD5_HEADER, contentMd5);	
 				}
 				Request httpRequest = requestBuilder
-						.a(url)
-						.a(AUTH_HEADER, token)
-						.a(HOST_HEADER, host)
-						.d();
+						.url(url)
+						.addHeader(AUTH_HEADER, token)
+						.addHeader(HOST_HEADER, host)
+						.build();
 				log.info("execute request , method:%s, url: %s, host: %s, path: %s , triedTimes: %d , contentType: %s",
 						method, url, host, servicePath, totalTries, contentType);
 				long requestStart =  System.currentTimeMillis();
-				Response response = workClient.newCall(httpRequest).b();
+				Response response = workClient.newCall(httpRequest).execute();
 				rStat.requestTime = System.currentTimeMillis() - requestStart;
-				log.info("execute request statuscode:%d , method:%s, url: %s , path : %s ", response.c(), method, url, servicePath);
-				rStat.statusCode = String.valueOf(response.c());
-				rStat.errorCode = response.a(ERRCODE_HEADER);
+				log.info("execute request statuscode:%d , method:%s, url: %s , path : %s ", response.code(), method, url, servicePath);
+				rStat.statusCode = String.valueOf(response.code());
+				rStat.errorCode = response.header(ERRCODE_HEADER);
 				clientStat.statusCode = rStat.statusCode;
 				clientStat.errorCode = rStat.errorCode;;
-				if (response.d()) { // is response ok
+				if (response.isSuccessful()) { // is response ok
 					return response;
-				} else if (response.c() >= 500){
+				} else if (response.code() >= 500){
 					if (totalTries <= retryTimes) {
 						log.warn("execute request server internal error,try again. statuscode:%d , method:%s, url: %s , path: %s ", 
-								response.c(), method, url, servicePath);
+								response.code(), method, url, servicePath);
 						sleep(retryInterval);
 						continue;
 					} else {
-						throwHttpReponseException(response.c(), response.a(ERRCODE_HEADER), response.h().string());
+						throwHttpReponseException(response.code(), response.header(ERRCODE_HEADER), response.body().string());
 					}
 				} else {
-					throwHttpReponseException(response.c(), response.a(ERRCODE_HEADER), response.h().string());
+					throwHttpReponseException(response.code(), response.header(ERRCODE_HEADER), response.body().string());
 				}			
 			} catch (BS2ClientException e1) {
 				rStat.exception = Utility.getStackTrace(e1);
@@ -496,10 +496,10 @@ class BS2Client implements BS2 {
     	String host = bucketname + ConfigYYDomain.getBs2UploadDomain();
     	Response response = execute(bucketname, path, request, PUT_METHOD, host, path, "", "", data);
     	try {
-			String etag = response.a(ETAG_HEADER);
+			String etag = response.header(ETAG_HEADER);
 			Utility.rejectNull(etag, "etag is null");
 			Utility.rejectEmptyValue(etag, "etag is empty");
-			String bs2filename = response.a(BS2FILENAME_HEADER);
+			String bs2filename = response.header(BS2FILENAME_HEADER);
 			if (path.length() == 0) {
 				Utility.rejectNull(bs2filename, "bs2filename is null");
 				Utility.rejectEmptyValue(bs2filename, "bs2filename is empty");
@@ -538,7 +538,7 @@ class BS2Client implements BS2 {
     	Response response = execute(bucketname, path, request, POST_METHOD, 
     			host, path, "?uploads", "uploads", "".getBytes());
     	try {
-			String responseText = response.h().string();
+			String responseText = response.body().string();
 			log.info("initmultipartupload request response. body: %s, host: %s , path: %s ", 
 					responseText, host, path);
 			JSONObject json = new JSONObject(responseText.trim());
@@ -579,7 +579,7 @@ class BS2Client implements BS2 {
     			GET_METHOD, zone, path, 
     			String.format("?getlastpart&uploadid=%s", uploadId), "getlastpart|uploadid", "".getBytes());
     	try {
-			String responseText = response.h().string();
+			String responseText = response.body().string();
 			log.info("getlastpart request response. body: %s, host: %s , path: %s ", 
 					responseText, zone, path);
 			JSONObject json = new JSONObject(responseText.trim());
@@ -672,7 +672,7 @@ class BS2Client implements BS2 {
     			zone, path, 
     			String.format("?uploadid=%s", uploadId), "uploadid", postContent.getBytes());
     	try {
-			String etag = response.a(ETAG_HEADER);
+			String etag = response.header(ETAG_HEADER);
 			Utility.rejectNull(etag, "etag is null");
 			Utility.rejectEmptyValue(etag, "etag is empty");
 			String downloadUrl = String.format("http://%s/%s", bucketname + ConfigYYDomain.getBs2DownloadDomain(), path);

@@ -76,7 +76,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
     }
     private void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.b(1);
+        manager.setOrientation(1);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);

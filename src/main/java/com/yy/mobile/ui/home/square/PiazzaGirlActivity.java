@@ -132,7 +132,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
         @Override
         public void getItemOffsets(Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
-            int position = parent.f(view);
+            int position = parent.getChildAdapterPosition(view);
             // Every item gets the bottom gap, including the last row.
             outRect.bottom = spacingBottom;
             // Items in the right column get a left gap

@@ -65,11 +65,11 @@ public class DownloadTask implements Runnable {
     public DownloadTask(DownloaderImpl downloader) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 设置连接超时
-        builder.a(DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
         // 设置读取数据超时
-        builder.b(DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS);
         // 设置写入数据超时
-        builder.c(DEFAULT_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
         this.client = builder.build();
         m_use_YY_domain = false;
         m_down_loader = downloader;
@@ -180,7 +180,7 @@ public class DownloadTask implements Runnable {
         int ret = 0;
         try {
             Request.Builder getbuilder = new Request.Builder();
-            getbuilder.a();
+            getbuilder.get();
             File file = new File(downloadTmpFile);
             long range_pos = 0;
             if (file.exists()) {
@@ -190,20 +190,20 @@ public class DownloadTask implements Runnable {
                 } else {
                     range_pos = (Long) object_array[1];
                     String ranage = "bytes=" + range_pos + "-";
-                    getbuilder.a(RANGE_HEADER, ranage);
+                    getbuilder.addHeader(RANGE_HEADER, ranage);
                 }
             } else {
                 String ranage = "bytes=" + range_pos + "-";
-                getbuilder.a(RANGE_HEADER, ranage);
+                getbuilder.addHeader(RANGE_HEADER, ranage);
                 file.createNewFile();
             }
             mRandomAccessFile = new RandomAccessFile(file, "rwd");
 
-            Request get_request = getbuilder.a(url)
-                    .a(AUTH_HEADER, token)
-                    .a(HOST_HEADER, domain).build();
+            Request get_request = getbuilder.url(url)
+                    .addHeader(AUTH_HEADER, token)
+                    .addHeader(HOST_HEADER, domain).build();
             Response response = client.newCall(get_request).execute();
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 Object[] object = getCurSize(response);
                 long length = (Long) object[1];
                 long all_size = (Long) object[0];
@@ -243,10 +243,10 @@ public class DownloadTask implements Runnable {
     private Object[] getExsistFileRange(File file, long len, String url,
                                         String token, String domain) throws IOException {
         Request.Builder getbuilder = new Request.Builder();
-        getbuilder.b();
-        Request request = getbuilder.a(url)
-                .a(AUTH_HEADER, token)
-                .a(HOST_HEADER, domain).build();
+        getbuilder.head();
+        Request request = getbuilder.url(url)
+                .addHeader(AUTH_HEADER, token)
+                .addHeader(HOST_HEADER, domain).build();
         Response head_response = client.newCall(request).execute();
         // head
         long length = Long.parseLong(head_response.headers().get(CONTENT_LENGTH));
