@@ -87,7 +87,7 @@ public enum ChannelInfoStore {
                 }
             }
         }, BackpressureStrategy.DROP)
-                .a(new Predicate<TagData>() {
+                .filter(new Predicate<TagData>() {
 
                     @Override
                     public boolean test(TagData tagData) throws Exception {

@@ -721,7 +721,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 }
             }
         }, BackpressureStrategy.LATEST)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         pruneOnlineCountObservers();
@@ -741,7 +741,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 }
             }
         }, BackpressureStrategy.LATEST)
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() {
                         pruneTotalCountObservers();

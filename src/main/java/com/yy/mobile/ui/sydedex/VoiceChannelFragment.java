@@ -371,7 +371,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void checkIfLoadBgSuc() {
         MLog.info(TAG, "checkIfLoadBgSuc");
         io.reactivex.Maybe.just(true)
-                .a(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
+                .delay(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(bolen -> {
@@ -416,7 +416,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
 
         // Runs after 380 ms and is dropped if the fragment is destroyed first.
-        checkLaunchDisposable = io.reactivex.Maybe.just(true).a(380, TimeUnit.MILLISECONDS)
+        checkLaunchDisposable = io.reactivex.Maybe.just(true).delay(380, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).a(
                         boleen -> {

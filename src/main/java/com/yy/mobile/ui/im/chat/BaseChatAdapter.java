@@ -475,7 +475,7 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
         notifyDataSetChanged();
         DbManager.getDb(IImDbCore.class)
                 .updateSentMsgSentState(uid, seqId, sendType)
-                .c();
+                .subscribe();
     }
 
     /**

@@ -84,7 +84,7 @@ public class ChannelNoticePopwindow extends CustomPopupWindow implements Channel
         tvEdit.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
         mDisposable = RxUtils.instance().addObserver("KEY_UPDATE_USER_PRIVILEGES")
-                .a((Consumer<Object>) o -> updateNoticeUI(), r -> {
+                .subscribe((Consumer<Object>) o -> updateNoticeUI(), r -> {
                 });
 
         getAlphaMaskBgManager().addMaskBgView(2131099887);

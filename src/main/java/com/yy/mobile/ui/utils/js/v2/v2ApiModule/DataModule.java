@@ -312,7 +312,7 @@ public class DataModule implements IApiModule {
         @Override
         public String invoke(String param, IJSCallback callback) {
             Disposable disposable = CoreManager.getCore(IChargeCore.class).requestBlackDiamond()
-                    .e(new Consumer<Long>() {
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long value) throws Exception {
                             if (null != callback) {
@@ -336,7 +336,7 @@ public class DataModule implements IApiModule {
                 MLog.error("web", "getBalance", e);
             }
             if (type == 0) {
-                Disposable disposable = CoreManager.getCore(IChargeCore.class).getBalance().d(new Consumer<Long>() {
+                Disposable disposable = CoreManager.getCore(IChargeCore.class).getBalance().subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) throws Exception {
                         if (null != callback) {
@@ -346,7 +346,7 @@ public class DataModule implements IApiModule {
                 });
                 disposableList.add(disposable);
             } else if (type == 1) {
-                Disposable disposable = CoreManager.getCore(IChargeCore.class).getValueBalance().d(new Consumer<Long>() {
+                Disposable disposable = CoreManager.getCore(IChargeCore.class).getValueBalance().subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) throws Exception {
                         if (null != callback) {
