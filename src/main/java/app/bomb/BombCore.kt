@@ -67,9 +67,9 @@ class BombCore : CoreBase(), IBombCore {
     private val scope = MainScope()
 
     override fun destroy() {
-        requestDisposables.a()
-        changeDisposables.a()
-        stopDisposables.a()
+        requestDisposables.clear()
+        changeDisposables.clear()
+        stopDisposables.clear()
         // Resetting this lets the same game's COUNTDOWN_STOP start the timer again after init.
         countDownGameId = -1
         // Set to null rather than false. isThunderFirst reads null as false.
@@ -268,7 +268,7 @@ class BombCore : CoreBase(), IBombCore {
     }
 
     override fun requestThunderInfo() {
-        requestDisposables.a()
+        requestDisposables.clear()
         val req = ThunderInfoReq.newBuilder().build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
@@ -281,7 +281,7 @@ class BombCore : CoreBase(), IBombCore {
      * stopNow is true from closeGameEntrance and false from stopGame.
      */
     private fun requestStop(stopNow: Boolean) {
-        stopDisposables.a()
+        stopDisposables.clear()
         MLog.info(TAG, "stopNow:$stopNow")
         val req = ThunderStopReq.newBuilder().setStopNow(stopNow).build()
         val disposable =

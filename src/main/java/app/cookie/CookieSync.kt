@@ -22,7 +22,7 @@ class CookieSync {
     companion object {
        @JvmStatic
        fun syncCookies(appId: String) {
-           io.reactivex.schedulers.Schedulers.io().a(CookieSyncTask(appId))
+           io.reactivex.schedulers.Schedulers.io().scheduleDirect(CookieSyncTask(appId))
        }
        val instance = CookieSync()
 

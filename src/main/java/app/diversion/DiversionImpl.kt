@@ -142,7 +142,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
     fun onLoginSucceed(userId: Long) {
         MLog.debug("DiversionImpl", "onLoginSucceed[]")
         io.reactivex.Flowable.interval(1, TimeUnit.SECONDS)
-                .a(LoginSucceedHandler(this), TimerErrorHandler)
+                .subscribe(LoginSucceedHandler(this), TimerErrorHandler)
 
     }
 

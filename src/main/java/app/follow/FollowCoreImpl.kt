@@ -195,7 +195,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
         // On the server path the operator is always the logged-in user.
         // QueryRelationshipFlagHandler fills followCache on the way, so the next call for this uid
         // is answered from the cache.
-        return queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), oppositeUid).b(
+        return queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), oppositeUid).map(
             QueryFlagToBooleanMapper(oppositeUid)
         )
     }
@@ -243,11 +243,11 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
     ): io.reactivex.Maybe<SpfRelationshipchain.RelationshipStatisticsInfo> {
         // The logged-in user's own statistics use the login query, anyone else the one without login.
         if (CoreManager.getAuthCore().getUserId() == operatorUid) {
-            return queryRelationshipStatisticsInfo(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).a(
+            return queryRelationshipStatisticsInfo(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(
                 StatisticsSuccessFilter
             ).b(StatisticsInfoExtractor)
         }
-        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).a(WithoutLoginSuccessFilter).b(WithoutLoginInfoExtractor)
+        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(WithoutLoginSuccessFilter).b(WithoutLoginInfoExtractor)
     }
     override fun queryRelationshipStatisticsInfoWithoutLogin(
       operatorUid: Long,

@@ -216,9 +216,9 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         stopTimer()
         timerStopped.set(false)
         stopTimerDisposable = io.reactivex.Observable.interval(0L, 10L, TimeUnit.MINUTES)
-                .b(TimerRunningPredicate(this))
-                .d(12L)
-                .d(HoursRemainingMapper)
+                .takeWhile(TimerRunningPredicate(this))
+                .take(12L)
+                .map(HoursRemainingMapper)
                 .a(TimerTickConsumer(this), TimerErrorLogger)
     }
 

@@ -38,7 +38,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         // The subscription starts when the instance is constructed, so mic list broadcasts fill
         // the cache without any caller subscribing.
         observableMicListChangeBc()
-            .a(MicListChangeConsumer(this), IgnoreErrorConsumer)
+            .subscribe(MicListChangeConsumer(this), IgnoreErrorConsumer)
     }
 
     companion object {
@@ -226,7 +226,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
     override fun isDisplayOldMicModel(): io.reactivex.Maybe<Boolean> {
         // Privileges are requested for the logged-in user, not for an arbitrary uid.
-        return getChannelUserPrivileges(CoreManager.getAuthCore().userId).b(
+        return getChannelUserPrivileges(CoreManager.getAuthCore().userId).map(
             DisplayOldMicModelMapper()
         )
     }
@@ -561,7 +561,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         heartSendDisposable =
             io.reactivex.Observable.interval(0, interval, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .a({
+                .subscribe({
                     CoreManager.getSydeDexCore().sendUserOnlineHeart()
                 }, HeartBeatErrorConsumer(this))
     }

@@ -147,7 +147,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
     }
 
     override fun register(scope: CoroutineScope, broadcastName: String) {
-        if (MobservBase.StayScheduleConfUC::class.java.simpleName == broadcastName && mCompositeDisposable.b() == 0) {
+        if (MobservBase.StayScheduleConfUC::class.java.simpleName == broadcastName && mCompositeDisposable.size() == 0) {
             val disposable = CoreManager
                 .getCore(IPbServiceCore::class.java)
                 .addPushObserver(MobservBase.StayScheduleConfUC::class.java)
@@ -353,7 +353,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
             mDisposable = io.reactivex.Flowable.interval(0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .a({
+                .subscribe({
                                if (isFirst) {
                                    mCurrentStayTime.set(stayTime)
                                }

@@ -64,7 +64,7 @@ class ChannelRoleRepo(
             CoreManager.getAuthCore().userId
         )
             .subscribeOn(Schedulers.io())
-            .a(PrivilegesSuccessConsumer, PrivilegesErrorConsumer)
+            .subscribe(PrivilegesSuccessConsumer, PrivilegesErrorConsumer)
     }
 
     fun destroy() {

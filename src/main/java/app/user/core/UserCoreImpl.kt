@@ -435,7 +435,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     fun withFallbackBackgrounds(originalData: Maybe<List<YypUser.PhotoBackground>>, uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val myUid = CoreManager.getCore(IAuthCore::class.java).userId
-        return originalData.a(BackgroundSourceSelector(this, myUid, uid))
+        return originalData.flatMap(BackgroundSourceSelector(this, myUid, uid))
                 .d(RetryHandler(3, "UserCoreImpl"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -526,7 +526,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun setCurrentSex(gender: UserInfo.Gender) {
         val cacheLoginUserInfo = getCacheLoginUserInfo()
         if (cacheLoginUserInfo == null) {
-            getUser(CoreManager.getAuthCore().userId).observeOn(io.reactivex.schedulers.Schedulers.io()).e {
+            getUser(CoreManager.getAuthCore().userId).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe {
                 val user = UserInfo(it)
                 user.gender = gender
                 requestEditUser(user)
@@ -570,7 +570,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         lazyScope.launch {
             MLog.debug("UserCoreImpl", "onLoginSucceed[]")
             reportDeviceInfo()
-            Flowable.interval(1, TimeUnit.SECONDS).a(PeriodicRefreshConsumer(this), RxUtils.errorConsumer("UserCoreImpl"))
+            Flowable.interval(1, TimeUnit.SECONDS).subscribe(PeriodicRefreshConsumer(this), RxUtils.errorConsumer("UserCoreImpl"))
         }
     }
 
@@ -753,11 +753,11 @@ class UserCoreImpl : CoreBase(), IUserCore {
     }
 
     private fun defaultBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).b(DefaultBackgroundMapper(this))
+        return getUser(uid).map(DefaultBackgroundMapper(this))
     }
 
     private fun userBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).b(UserBackgroundListMapper())
+        return getUser(uid).map(UserBackgroundListMapper())
     }
 
     private fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {

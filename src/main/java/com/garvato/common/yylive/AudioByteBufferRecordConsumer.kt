@@ -161,7 +161,7 @@ class AudioByteBufferRecordConsumer {
             MLog.info("AudioByteBufferRecorderConsumer", "finish: recordTimeDuration=${recordTimeDuration}")
             // The Boolean result and any error are discarded here; outcomes reach callers only
             // through OnRecordCallback.
-            Maybe.a<Boolean> { saveToFile() }
+            Maybe.fromCallable<Boolean> { saveToFile() }
                 .compose(RxUtils.applyMaybeSchedulers())
                 .a({ }, { })
         }

@@ -155,7 +155,7 @@ class ExceptionCatchHelper{
             showContext?.apply {
                 val observable = io.reactivex.Flowable.just(1)
                 observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .d(Consumer {
+                        .subscribe(Consumer {
                             MLog.info(TAG, "showRestartDialog")
                             val dialogManager = DialogManager(this)
                             dialogManager.showOkCancelDialog(msg, true, object : DialogManager.OkCancelDialogListener {

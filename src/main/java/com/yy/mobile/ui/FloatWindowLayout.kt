@@ -368,7 +368,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
         mHandler?.removeCallbacks(runnable)
         // Every handler use is a safe call, so nulling it stops any later retry from being posted.
         mHandler = null
-        mReqDisposable.a()
+        mReqDisposable.clear()
         animatorSet?.cancel()
         clearAnimation()
         CoreManager.removeClient(mChannelRoomBar)

@@ -54,7 +54,7 @@ object NormalHandler{
         val startTime = LogTime.getLogTime()
         // only notify once
         if(!startupFinish.getAndSet(true)){
-            AndroidSchedulers.mainThread().a(object : Runnable {
+            AndroidSchedulers.mainThread().scheduleDirect(object : Runnable {
                 override fun run() {
                     // flush the queued tasks once the main thread is idle
                     Looper.myQueue().addIdleHandler(object : MessageQueue.IdleHandler {

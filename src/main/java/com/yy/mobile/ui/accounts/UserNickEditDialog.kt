@@ -95,7 +95,7 @@ class UserNickEditDialog : UserSignEditDialog() {
         if (activity is RxFragmentActivity) {
             // show the keyboard shortly after the dialog appears
             Maybe.just(true)
-                .a(100L, TimeUnit.MILLISECONDS)
+                .delay(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
                 .a(

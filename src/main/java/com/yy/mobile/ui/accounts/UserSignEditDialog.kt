@@ -132,7 +132,7 @@ open class UserSignEditDialog : DialogFragment() {
         // chain ends with that activity's lifecycle.
         if (activity != null && activity is RxFragmentActivity) {
             Maybe.just(true)
-                    .a(100, TimeUnit.MILLISECONDS)
+                    .delay(100, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(activity.bindToLifecycle())
                     .a(Consumer<Boolean> {

@@ -152,7 +152,7 @@ class ShotScreenActivity : BaseActivity() {
         Single
                 .just(path)
                 .observeOn(Schedulers.io())
-                .a({
+                .subscribe({
                     if (it != null) {
                         // Share clicks after this point use the copied file. Clicks made before
                         // the copy finishes still use the intent path.

@@ -64,7 +64,7 @@ fun Disposable?.safeDispose() {
 }
 
 fun Maybe<Boolean>.subscribeWithLog(tag: String): Disposable {
-    return this.a(Consumer<Boolean> {
+    return this.subscribe(Consumer<Boolean> {
         MLog.info(TAG, "$tag suc :%s",it)
     }, Consumer<Throwable> {
         MLog.error(TAG, "$tag err: ",it)

@@ -24,12 +24,12 @@ class BombViewModel: ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        mStartGameDisposable.a()
+        mStartGameDisposable.clear()
     }
 
     fun startGame(uids: List<Long>, punishmentText: String) {
         // mStartGameDisposable.a() runs before each request and in onCleared.
-        mStartGameDisposable.a()
+        mStartGameDisposable.clear()
         CoreManager.getBombCore().startGame(uids, punishmentText).compose(RxUtils.applyMaybeSchedulers())
                 .a({
                     MLog.info("BombCore", "resp:$it")

@@ -193,7 +193,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         // The first load (no banner yet) passes 2000 ms and later loads pass 1 ms.
         model.findTopTags("3")
                 .subscribeOn(Schedulers.io())
-                .a(if (mBanner == null) 2000L else 1L, TimeUnit.MILLISECONDS)
+                .delay(if (mBanner == null) 2000L else 1L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(
                         bindUntilEvent(FragmentEvent.DESTROY)
@@ -254,7 +254,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         // Cached tab types are shown first. refreshTabType then replaces them with the network
         // result.
         AmusePreloadModel.localFunnyTypeMaybe()
-                .a(
+                .subscribe(
                         Consumer {
                             refreshType(it)
                         },

@@ -19,7 +19,7 @@ class PostDynamicConsumer(val fragment: MomentListFragment) : Consumer<Boolean> 
             MLog.info("MomentListFragment", "动态发布成功 刷新个人动态数据")
             safeDispose(fragment.mAutoRefreshDisposable)
             fragment.mAutoRefreshDisposable = Flowable.just(1)
-                .b(1L, TimeUnit.SECONDS)
+                .delay(1L, TimeUnit.SECONDS)
                 .compose(fragment.bindToLifecycle())
                 .d(AutoRefreshConsumer(this))
         }

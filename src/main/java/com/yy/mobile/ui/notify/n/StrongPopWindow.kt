@@ -146,7 +146,7 @@ class StrongPopWindow : RxDialogFragment(), IPop {
             // Runs finalDismiss once stayTime milliseconds pass, on success or error.
             dispose = Observable.just("")
                 .subscribeOn(Schedulers.io())
-                .a(event.event.stayTime, TimeUnit.MILLISECONDS)
+                .delay(event.event.stayTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a({
                     MLog.info(TAG, "time's up")

@@ -182,7 +182,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
     fun getEmojiReceiveObservable(): Observable<EmojiBcInfo> {
         // Only the latest subscriber gets events, because each subscribe replaces the emitter.
         // Disposing clears it, so broadcasts with no subscriber are dropped.
-        return Observable.a<EmojiBcInfo>(ObservableOnSubscribe { emitter -> mEmojiReceiveEmitter = emitter })
+        return Observable.create<EmojiBcInfo>(ObservableOnSubscribe { emitter -> mEmojiReceiveEmitter = emitter })
                 .a(Action { mEmojiReceiveEmitter = null })
     }
 

@@ -168,7 +168,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
             // Drops any earlier query for this view so a late, older result cannot overwrite the
             // newer one.
             disposable2.safeDispose()
-            disposable2 = isHideAttention(uid).d(Consumer<Boolean> {
+            disposable2 = isHideAttention(uid).subscribe(Consumer<Boolean> {
                 if (it) {
                     mFollowType[uid] = mFollowSuc
                     // Cancels a pending hide from an earlier success, so that timer cannot hide
@@ -185,7 +185,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                         // TimeUnit.SECONDS set that wait, after which the subscriber below hides
                         // it.
                         val single = io.reactivex.Flowable.just(1)
-                                .b(4, TimeUnit.SECONDS)
+                                .delay(4, TimeUnit.SECONDS)
                         val activity = AppHelperUtils.findActivity(context)
                         // The wait is tied to the activity only for RxFragmentActivity. In other
                         // hosts only mDisposable can cancel it.

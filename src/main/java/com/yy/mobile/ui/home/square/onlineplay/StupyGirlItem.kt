@@ -211,7 +211,7 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
         mDiaposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(Function<Long, Int> { change -> timeRest - change.toInt() })
+                .map(Function<Long, Int> { change -> timeRest - change.toInt() })
                 .b((timeRest + 1).toLong())
                 .c(Consumer<Int> { t ->
                     MLog.info("zhangsan", "onNext " + t)

@@ -47,7 +47,7 @@ object StupyGirlVoicePlayControl : PlayStatusListener {
                 // flag by then. The handle is kept so stopPlay can cancel the pending start.
                 mDelayStartPlay = Flowable.timer(200, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c {
+                        .subscribe {
                             startPlay(voiceUrl, position)
                         }
             }

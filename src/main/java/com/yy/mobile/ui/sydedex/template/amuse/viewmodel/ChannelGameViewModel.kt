@@ -102,7 +102,7 @@ class ChannelGameViewModel : ViewModel() {
   override fun onCleared() {
     super.onCleared()
     // This also disposes the push subscription made in init.
-    mReqDisposable.a()
+    mReqDisposable.clear()
   }
 
   fun requestChannelGame() {
@@ -121,7 +121,7 @@ class ChannelGameViewModel : ViewModel() {
   fun requestChannelGame(name: ChannelGameName, f: ((String) -> Unit)?) {
     mReqDisposable.add(
         requestChannelGameMaybe()
-            .b { it.data }
+            .map { it.data }
             .a({
               // The whole list is replaced, even if no game matches the requested name.
               currentGameList.value = it
