@@ -97,7 +97,7 @@ object LoginReporter {
         consumeDisposable = Flowable.interval(0L, 100L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .b(7L)
+                .take(7L)
                 .a(ReportCountConsumer,ErrorIgnoreConsumer)
     }
 

@@ -245,9 +245,9 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
         if (CoreManager.getAuthCore().getUserId() == operatorUid) {
             return queryRelationshipStatisticsInfo(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(
                 StatisticsSuccessFilter
-            ).b(StatisticsInfoExtractor)
+            ).map(StatisticsInfoExtractor)
         }
-        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(WithoutLoginSuccessFilter).b(WithoutLoginInfoExtractor)
+        return queryRelationshipStatisticsInfoWithoutLogin(operatorUid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP).filter(WithoutLoginSuccessFilter).map(WithoutLoginInfoExtractor)
     }
     override fun queryRelationshipStatisticsInfoWithoutLogin(
       operatorUid: Long,

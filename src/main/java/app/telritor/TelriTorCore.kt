@@ -219,7 +219,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
                 .takeWhile(TimerRunningPredicate(this))
                 .take(12L)
                 .map(HoursRemainingMapper)
-                .a(TimerTickConsumer(this), TimerErrorLogger)
+                .subscribe(TimerTickConsumer(this), TimerErrorLogger)
     }
 
 

@@ -98,7 +98,7 @@ class UserNickEditDialog : UserSignEditDialog() {
                 .delay(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
-                .a(
+                .subscribe(
                     io.reactivex.functions.Consumer<Boolean> {
                         ImeUtil.showIME(
                             context,

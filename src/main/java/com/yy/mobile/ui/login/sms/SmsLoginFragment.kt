@@ -278,7 +278,7 @@ class SmsLoginFragment : BaseFragment() {
 
             showStepOneView()
             // 稍后在主线程刷新一次获取验证码按钮的样式
-            Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d {
+            Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                 updateBtnGetSmsCodeStyle()
             }
 

@@ -148,7 +148,7 @@ class StrongPopWindow : RxDialogFragment(), IPop {
                 .subscribeOn(Schedulers.io())
                 .delay(event.event.stayTime, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a({
+                .subscribe({
                     MLog.info(TAG, "time's up")
                     finalDismiss()
                 }, {

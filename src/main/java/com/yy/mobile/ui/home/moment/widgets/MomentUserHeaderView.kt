@@ -168,7 +168,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
             // Drops any earlier query for this view so a late, older result cannot overwrite the
             // newer one.
             disposable2.safeDispose()
-            disposable2 = isHideAttention(uid).subscribe(Consumer<Boolean> {
+            disposable2 = isHideAttention(uid).doOnSuccess(Consumer<Boolean> {
                 if (it) {
                     mFollowType[uid] = mFollowSuc
                     // Cancels a pending hide from an earlier success, so that timer cannot hide
@@ -197,7 +197,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                         val holder = viewHolder
                         mDisposable = single
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .d(Consumer<Int> {
+                                .subscribe(Consumer<Int> {
                                     holder.btnFollowSuc.visibility = View.GONE
                                     MLog.info(TAG, "hide btnFollow")
                                 })
@@ -218,7 +218,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                     }
 
                 }
-            }).c()
+            }).subscribe()
         }
     }
 

@@ -212,8 +212,8 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(Function<Long, Int> { change -> timeRest - change.toInt() })
-                .b((timeRest + 1).toLong())
-                .c(Consumer<Int> { t ->
+                .take((timeRest + 1).toLong())
+                .subscribe(Consumer<Int> { t ->
                     MLog.info("zhangsan", "onNext " + t)
                     if (t == null) {
                         return@Consumer
