@@ -98,7 +98,7 @@ object LoginReporter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .take(7L)
-                .a(ReportCountConsumer,ErrorIgnoreConsumer)
+                .subscribe(ReportCountConsumer,ErrorIgnoreConsumer)
     }
 
     /**
