@@ -1,6 +1,6 @@
 package rx.relay;
 
-import com.jakewharton.rxrelay2.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -252,7 +252,7 @@ public final class BehaviorRelay<T> extends Relay<T> {
 					queue = null;
 				}
 
-				q.a(this);
+				q.forEachWhile(this);
 			}
 		}
 
@@ -300,7 +300,7 @@ public final class BehaviorRelay<T> extends Relay<T> {
 							q = new AppendOnlyLinkedArrayList<T>(4);
 							queue = q;
 						}
-						q.a(value);
+						q.add(value);
 						return;
 					}
 					emitting = true;

@@ -1,6 +1,6 @@
 package rx.relay;
 
-import com.jakewharton.rxrelay2.AppendOnlyLinkedArrayList;
+import io.reactivex.internal.util.AppendOnlyLinkedArrayList;
 
 import io.reactivex.Observer;
 
@@ -38,7 +38,7 @@ public final class SerializedRelay<T> extends Relay<T> {
 					q = new AppendOnlyLinkedArrayList<T>(4);
 					queue = q;
 				}
-				q.a(t);
+				q.add(t);
 				return;
 			}
 			emitting = true;
@@ -65,7 +65,7 @@ public final class SerializedRelay<T> extends Relay<T> {
 				queue = null;
 			}
 
-			q.a(relay);
+			q.forEachWhile(v -> { relay.accept(v); return false; });
 		}
 	}
 }

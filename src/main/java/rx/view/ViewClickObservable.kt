@@ -13,7 +13,7 @@ internal class ViewClickObservable constructor(
     /**
      * Subscribing off the main thread yields an error and leaves the view untouched.
      */
-    override fun a(observer: Observer<in Unit>) {
+    override fun subscribeActual(observer: Observer<in Unit>) {
         if (!checkMainThread(observer)) {
             return
         }
@@ -30,7 +30,7 @@ internal class ViewClickObservable constructor(
         private val observer: Observer<in Unit>
     ) : MainThreadDisposable(), View.OnClickListener {
 
-        override fun a() {
+        override fun onDispose() {
             view.setOnClickListener(null);
         }
 
