@@ -48,8 +48,8 @@ import com.garvato.business.im.IMediaClient;
 import com.garvato.business.intimacy.IIntimacyCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
+import e.b.a.b.b_2;
+import e.b.b.a_2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     public EmojRainView emojRainView;
 
     public EmojiManger mEmojiManger;
-    public CompositeDisposable mDisposables = new CompositeDisposable();
+    public a_2 mDisposables = new a_2();
 
     @Override
     public int getLayoutId() {
@@ -211,10 +211,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
         // Hides the tip after 15 seconds. The subscription ends on fragment DESTROY, so it never
         // touches the popup after that.
-        mDisposableMicBtnDismissTips = io.reactivex.Maybe.just(true)
+        mDisposableMicBtnDismissTips = e.b.c_2.a(true)
                 .a(15L, TimeUnit.SECONDS)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a())
                 .a(
                         result -> {
                             showMicBtnTips(false);
@@ -293,10 +293,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         // Auto-hides after 3 seconds. bindToLifecycle ends the wait at the matching lifecycle
         // event.
-        mDisposableDismissTips = io.reactivex.Maybe.just(true)
+        mDisposableDismissTips = e.b.c_2.a(true)
                 .a(3L, TimeUnit.SECONDS)
-                .compose(bindToLifecycle())
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindToLifecycle())
+                .a(b_2.a())
                 .a(
                         result -> {
                             hideBandMicOpenTips();
@@ -494,9 +494,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // Kept in mDisposables and bound to DESTROY. A stream error passes the throwable's message
         // to onQueryPkChannelListFailed.
         mDisposables.add(CoreManager.getCore(IPkCore.class).queryPKChannelList(Long.parseLong(mobileChannelInfo.topSid), Long.parseLong(mobileChannelInfo.subSid))
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .b(e.b.k.a_2.b())
+                .a(b_2.a())
                 .a(new PbResponseSub(mobileChannelInfo), PbResponseSub -> {
                     onQueryPkChannelListFailed(PbResponseSub.getMessage());
                 }));

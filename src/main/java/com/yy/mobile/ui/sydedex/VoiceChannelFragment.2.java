@@ -133,9 +133,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         // delayed is unboxed here, so it must not be null.
         if (delayed) {
-            mdimissImMsgBubbleDisposable = io.reactivex.Maybe.just(Integer.valueOf(3)).a(3L, TimeUnit.SECONDS)
-                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .observeOn(AndroidSchedulers.mainThread())
+            mdimissImMsgBubbleDisposable = e.b.c_2.a(Integer.valueOf(3)).a(3L, TimeUnit.SECONDS)
+                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .a(AndroidSchedulers.mainThread())
                     .e(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
@@ -220,7 +220,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // The current holder is read once here, and that uid is the one taken down.
         final long uid = CoreManager.getCore(IBossCore.class).getBossSeatUserId();
         Disposable disposable = CoreManager.getCore(IBossCore.class).upOrDownBossSeat(uid, YypSyRoomplay.ChannelVIPSeatOptype.downByAdmin)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY)).a(
+                .a(bindUntilEvent(FragmentEvent.DESTROY)).a(
                         (Consumer<YypSyRoomplay.PbYypChannelVIPSeat>) pbYypChannelVIPSeat -> {
                             // A returned uid of 0 means the seat is now empty, and only then is
                             // the chosen user put on it. Any other uid means the seat is still
@@ -253,7 +253,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         Disposable d = CoreManager.getCore(IChannelRecommendCore.class)
                 .getRecommendAmuseList(YypRecommend.RecommendScene.inChannel)
-                .compose(bindToLifecycle())
+                .a(bindToLifecycle())
                 .a((Consumer<List>) list -> {
                     // shouldShowTip is checked when the result arrives, not before the request.
                     if (CoreManager.getCore(IChannelRecommendCore.class).shouldShowTip()) {
@@ -280,15 +280,15 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     emitter.onNext(bitmap);
                 }
             });
-        }, BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread());
+        }, BackpressureStrategy.BUFFER).a(AndroidSchedulers.mainThread());
     }
 
     private void getChannelUserPrivileges() {
         ITemplateCore iTemplateCore = CoreManager.getCore(ITemplateCore.class);
         // Errors are ignored, so the more button keeps its previous state.
         iTemplateCore.getChannelUserPrivileges(CoreManager.getAuthCore().getUserId())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(AndroidSchedulers.mainThread())
                 .a((Consumer<YypTemplateUser.ChannelUserPrivileges>) privileges -> {
                     updateMoreBtnUi(privileges);
                 }, (Consumer<Throwable>) e -> {
@@ -370,8 +370,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void initChannelConfigObserver() {
         CoreManager.getCore(IChannelConfigCore.class)
                 .onChannelConfigUpdate()
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .d(this::onOnCurrentChannelConfigChanged);
     }
 
@@ -392,16 +392,16 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void initGiftRainConfig() {
         Disposable disposable1 = CoreManager.getCore(IChannelConfigCore.class)
                 .queryGiftRainConfig()
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .c();
 
         Disposable disposable2 = CoreManager.getCore(IChannelConfigCore.class)
                 .registerGiftRainConfigNotice()
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .j();
 
         Disposable disposable3 = CoreManager.getCore(IChannelConfigCore.class).registerGiftRainNotice()
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .b(imageUrl -> getBitMapFromUrl(imageUrl))
                 .d(this::startEmojRain);
         // These are bound to DESTROY and also kept in mDisposables, so they can be cleared

@@ -40,7 +40,7 @@ import com.garvato.business.showtasks.interf.WebListener;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.service.response.AuctionData;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import e.b.a.b.b_2;
 
 import app.hummer.base.HummerPlaceholder;
 import app.web.error.WebError;
@@ -174,7 +174,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         });
         // Every subscription in this method ends on the fragment's DESTROY event, so none outlives
         // the fragment; calling the method twice would register each one twice.
-        RxUtils.instance().addObserver("KEY_SHOW_USER_DIALOG").compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+        RxUtils.instance().addObserver("KEY_SHOW_USER_DIALOG").a(bindUntilEvent(FragmentEvent.DESTROY)).a(b_2.a())
                 .e(1L, TimeUnit.SECONDS)
                 .a(o -> {
                     // Objects posted under this key that are not ChannelUserInfo are ignored.
@@ -184,8 +184,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, RxUtils.errorConsumer("KEY_SHOW_USER_DIALOG"));
 
         CoreManager.getCore(IDiversion.class).getChannelRedPacket()
-                .compose(RxUtils.applyMaybeSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyMaybeSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((MobservDiversion.YypChannelRedPacketResp resp) -> {
                     MLog.info("VoiceChannelFragment", "getChannelRedPacket suc diversionId:%s,countDown:%s,isShow:%s", resp.getDiversionId(), resp.getCountDown(), redEnvelopeView.isShow());
                     // Countdown starts only with a positive diversion id, a positive countdown and
@@ -200,8 +200,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "getChannelRedPacket err:", e));
 
         CoreManager.getCore(IDiversion.class).observableChannelRedPacketBC()
-                .compose(RxUtils.applyFlowableSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyFlowableSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((MobservDiversion.YypChannelRedPacketBC bc) -> {
                     MLog.info("VoiceChannelFragment", "observableChannelRedPacketBC suc diversionId:%s,countDown:%s,isShow:%s"
                             , bc.getDiversionId(), bc.getCountDown(), redEnvelopeView.isShow());
@@ -215,8 +215,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     }
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "observableChannelRedPacketBC err:", e));
         RxUtils.instance().addObserver(ChannelGiftDialogShowEvent.class.getName())
-                .compose(RxUtils.applyFlowableSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyFlowableSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Object o) -> {
                     if (o instanceof ChannelGiftDialogShowEvent) {
                         ChannelGiftDialogShowEvent channelGiftDialogShowEvent = (ChannelGiftDialogShowEvent) o;
@@ -245,8 +245,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "ChannelHalfWebViewLoadEvent err", e));
 
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypRoomPlayPk.PbYypPkGiftTipBC.class)
-                .compose(RxUtils.applyFlowableSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyFlowableSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .c(pushed -> (YypRoomPlayPk.PbYypPkGiftTipBC) pushed.getMessage())
                 .b(bc -> {
                     MLog.info("VoiceChannelFragment", "observable PbYypPkGiftTipBC reloadPropList ");
@@ -258,8 +258,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                             .a(BackpressureStrategy.LATEST)
                             .a(1L, TimeUnit.SECONDS)
                             .b(1L)
-                            .compose(RxUtils.applyFlowableSchedulers())
-                            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                            .a(RxUtils.applyFlowableSchedulers())
+                            .a(bindUntilEvent(FragmentEvent.DESTROY))
                             .c(new PkGiftTipFunction(bc));
 
                 })
@@ -271,8 +271,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     showPkGiftTips(bc);
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "observable PbYypPkGiftTipBC err:", e));
         RxUtils.instance().addObserver(HummerPlaceholder.class.getName())
-                .compose(RxUtils.applyFlowableSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyFlowableSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Object o) -> {
                     // Before the template loader is set, this event is dropped and nothing is
                     // reloaded.

@@ -58,8 +58,8 @@ import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.template.ITemplateCore;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
+import e.b.a.b.b_2;
+import e.b.b.a_2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Action;
@@ -84,7 +84,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
     public DrawableCrossFadeFactory crossFactory = null;
     public AtomicBoolean isLoadBgSuc = new AtomicBoolean(false);
-    public CompositeDisposable mDisposables = new CompositeDisposable();
+    public a_2 mDisposables = new a_2();
 
     /**
      * Background decode size is 35% of the screen in each dimension, truncated to int. For
@@ -237,7 +237,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         if(channelGameViewModel == null || this.channelBC==null){
             return;
         }
-        Disposable disposable = io.reactivex.Maybe.a(
+        Disposable disposable = e.b.c_2.a(
                 dalveMexCore().queryHeartBoardData(),
                 channelGameViewModel.requestChannelGameMaybe(),
                 channelBC.queryWebsRequest().b(new Consumer<Throwable>() {
@@ -247,8 +247,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     }
                 }),
                 channelBC.h5OpenPanelMaybe())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a())
                 .a(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -398,8 +398,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void queryActivityBanners() {
         // The subscription is bound to DESTROY, so a late banner result does not reach a destroyed
         // fragment.
-        Disposable disposable = channelBC.queryActivityBanners().compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = channelBC.queryActivityBanners().a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a())
                 .a(new Consumer<ActivityBannerVo>() {
                     @Override
                     public void accept(ActivityBannerVo activityBannerVo) throws Exception {

@@ -405,8 +405,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // until the fragment's DESTROY event.
         if (dalveMexCore().getCurrentAnchorUid() > 0L){
             CoreManager.getUserCore().getUser(dalveMexCore().getCurrentAnchorUid())
-                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .a(AndroidSchedulers.mainThread())
                     .a(info -> {
                         String anchorName = info.nickName;
                         //弹框内容
@@ -481,8 +481,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                         CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                         CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                         CoreManager.getCore(ILiveCore.class).stoplive()
-                                .compose(bindToLifecycle())
-                                .observeOn(AndroidSchedulers.mainThread())
+                                .a(bindToLifecycle())
+                                .a(AndroidSchedulers.mainThread())
                                 .a(new Consumer<String>() {
                                     @Override
                                     public void accept(String roomid) throws Exception {
@@ -510,9 +510,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
             // bExist is already true here. The returned value only says the game type exists, not
             // that its content view has been shown.
-            Disposable disposable = io.reactivex.Flowable.just(Integer.valueOf(1)).b(300L, TimeUnit.MILLISECONDS)
-                    .compose(bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread())
+            Disposable disposable = e.b.b_2.a(Integer.valueOf(1)).b(300L, TimeUnit.MILLISECONDS)
+                    .a(bindToLifecycle())
+                    .a(AndroidSchedulers.mainThread())
                     .d(obj -> mGameCenterFragment.showContentView(gameType, true));
             // Kept in mDisposables so it can be disposed together with the fragment's other
             // subscriptions.

@@ -303,11 +303,11 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void showPKWebViewSubscribe() {
         // This subscription lives until DESTROY, while the other three follow bindToLifecycle. All
         // four are also held in mDisposables.
-        mDisposables.add(RxUtils.instance().addObserverStick(ShowPKWebViewEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).d(new ShowPKWebViewEventSub()));
-        mDisposables.add(RxUtils.instance().addObserverStick(PkEventHolder.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).d(new RequestDirectPk()));
-        mDisposables.add(RxUtils.instance().addObserverStick(ShowPkResultEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).b(new ShowPkResultEventSub()).j());
+        mDisposables.add(RxUtils.instance().addObserverStick(ShowPKWebViewEvent.class).a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread()).d(new ShowPKWebViewEventSub()));
+        mDisposables.add(RxUtils.instance().addObserverStick(PkEventHolder.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).d(new RequestDirectPk()));
+        mDisposables.add(RxUtils.instance().addObserverStick(ShowPkResultEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).b(new ShowPkResultEventSub()).j());
 
-        mDisposables.add(RxUtils.instance().addObserver("pkInviteFragmentDismiss").compose(bindToLifecycle()).b(new DismissPkInviteFragment()).j());
+        mDisposables.add(RxUtils.instance().addObserver("pkInviteFragmentDismiss").a(bindToLifecycle()).b(new DismissPkInviteFragment()).j());
     }
 
     final void stopAnchor(long dalveMexStartTimestampMill, boolean isAnchorCallStop, boolean showOpenHeartBoardDialog) {
@@ -374,7 +374,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // fires after the fragment is gone.
         mPkGiftTipPopupViewCloseDispose = Maybe.just(lastDuration)
                 .a(lastDuration, TimeUnit.SECONDS)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a(RxUtils.<Long>applyMaybeSchedulers())
                 .a(aLong -> {
                     if (mPkGiftTipPopupView != null && mPkGiftTipPopupView.isShowing()) {
@@ -456,13 +456,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // queued when stopOverTimeTimer runs are dropped. The lambda after it turns tick index i
         // into seconds left: with an interval of 30, tick 0 gives 30 and tick 30 gives 0.
         // fetchRecommend runs only in the completion callback, not on error.
-        mRecommendOverTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        mRecommendOverTimeDisposable = e.b.f_2.a(0L, 1L, TimeUnit.SECONDS)
                 .b((Predicate<Long>) e -> mOverTimeStopper.get() == false)
                 .d(recommendInterval + 1)
                 .d(i -> recommendInterval - i)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(AndroidSchedulers.mainThread())
+                .b(e.b.k.a_2.b())
                 .a(
                         (Consumer<Long>) e -> MLog.info("VoiceChannelFragment", "OverTime countDown... current time is :" + e),
                         (Consumer<Throwable>) throwable -> MLog.error("VoiceChannelFragment", "OverTime went wrong, error info :" +

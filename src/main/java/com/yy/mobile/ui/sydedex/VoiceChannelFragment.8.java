@@ -149,7 +149,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         Disposable d = CoreManager.getCore(IBossCore.class)
                 .upOrDownBossSeat(info.userId, YypSyRoomplay.ChannelVIPSeatOptype.upByAdmin)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .c();
 
         mDisposables.add(d);
@@ -247,7 +247,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // The attention message is sent only if the fetched user is still in the online list under
         // the same id. A failed fetch is only logged. Both steps end on DESTROY.
         CoreManager.getUserCore().getUser(userId)
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
                 .a(this.<UserInfo>bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Consumer<UserInfo>) (userInfo) -> {
                     MLog.info("VoiceChannelFragment", "addAttentionUser get user info accept...");
@@ -255,7 +255,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     if (null != userInfo) {
                         ChannelUserInfo channelUserInfo = CoreManager.getCore(IOnlineUserCore.class).getOnlineUser(userId);
                         if (channelUserInfo != null && channelUserInfo.userId == userId) {
-                            CoreManager.getSydeDexCore().sendAttentionMsg(userInfo.userId, userInfo.nickName).compose(bindUntilEvent(FragmentEvent.DESTROY)).c();
+                            CoreManager.getSydeDexCore().sendAttentionMsg(userInfo.userId, userInfo.nickName).a(bindUntilEvent(FragmentEvent.DESTROY)).c();
                         }
                     }
                 }, (Consumer<Throwable>) (throwable) -> {
@@ -343,7 +343,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                             if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {                            //如果退出时正在直播，结束直播，取消心跳
                                 CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                                 CoreManager.getCore(ILiveCore.class).stoplive()
-                                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                        .a(bindUntilEvent(FragmentEvent.DESTROY))
                                         .c();
                                 CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                             }

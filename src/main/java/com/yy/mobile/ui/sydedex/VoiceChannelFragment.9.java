@@ -64,8 +64,8 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.utils.IConnectivityCore;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
+import e.b.a.b.b_2;
+import e.b.b.a_2;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     public ChannelVoiceDialog mVoiceDiolog;
     public RedEnvelopeView redEnvelopeView;
     public TemplateLoader templateLoader;
-    public CompositeDisposable mDisposables = new CompositeDisposable();
+    public a_2 mDisposables = new a_2();
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -155,8 +155,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     public void onClickTuhaoItem(long tuhaoId) {
         CoreManager.getUserCore()
                 .getUser(tuhaoId)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a())
                 .a(new io.reactivex.functions.Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
@@ -358,8 +358,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         //拉取红包信息
         CoreManager.getCore(IDiversion.class).getChannelRedPacket()
-                .compose(RxUtils.applyMaybeSchedulers())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(RxUtils.applyMaybeSchedulers())
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
                 .a((Consumer<MobservDiversion.YypChannelRedPacketResp>) resp -> {
                             MLog.info("VoiceChannelFragment", "onJoinChannel getChannelRedPacket suc diversionId:%s,countDown:%s,isShow:%s",
                                     resp.getDiversionId(), resp.getCountDown(), redEnvelopeView.isShow());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import app.channel.broadcast.ChannelInOutManager;
 import app.core.CoreManager;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import c.e.a.h.b.c_2;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -71,8 +71,8 @@ import com.garvato.business.dalvemex.view.BoardViewContainer;
 import com.garvato.business.template.ITemplateCore;
 
 import app.channel.theme2.AbstractChannelTheme;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
+import e.b.a.b.b_2;
+import e.b.b.a_2;
 import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
      */
     public static int showInviteDialog = 0;
 
-    public DrawableCrossFadeFactory crossFactory = null;
+    public c_2 crossFactory = null;
     public AnimationDrawable animationDrawable;
     /**
      * Atomic because it is written from the Glide callbacks.
@@ -132,7 +132,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     public boolean isStartingAuction = false;
 
     public EmojiManger mEmojiManger;
-    public CompositeDisposable mDisposables = new CompositeDisposable();
+    public a_2 mDisposables = new a_2();
     public Disposable emojRainListener;
     public EmojRainView emojRainView;
     public int mRecommendMaxOverTime = 90;
@@ -370,10 +370,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     //延迟后检查背景是否加载成功
     private void checkIfLoadBgSuc() {
         MLog.info(TAG, "checkIfLoadBgSuc");
-        io.reactivex.Maybe.just(true)
-                .delay(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
+        e.b.c_2.a(true)
+                .a(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a())
                 .a(bolen -> {
                             MLog.info(TAG, "checkIfLoadBgSuc check");
                             loadChannelDefaultBg();
@@ -416,9 +416,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
 
         // Runs after 380 ms and is dropped if the fragment is destroyed first.
-        checkLaunchDisposable = io.reactivex.Maybe.just(true).delay(380, TimeUnit.MILLISECONDS)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread()).a(
+        checkLaunchDisposable = e.b.c_2.a(true).a(380, TimeUnit.MILLISECONDS)
+                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .a(b_2.a()).a(
                         boleen -> {
                             String jumpUrl = ChannelInOutManager.getExtendString("jumpUrl");
                             String selectConfessionGiftNo = ChannelInOutManager.getExtendString("selectConfessionGift");

@@ -157,7 +157,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .map { (response) -> response.body()!!.string() }
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)
                 if (json.optString("code", "0") != "1") {
@@ -272,7 +272,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .param(params)
             .build()
         val dis: Disposable = request.executeMaybe(UserNicknameListApiResult::class.java)
-            .observeOn(Schedulers.io())
+            .a(Schedulers.b())
             .subscribe({ rar: ResponseAndRequestNew<UserNicknameListApiResult>? ->
                 MLog.info(TAG, "getNicknameList suc:${rar?.data?.data?.nicknameList?.size}")
                 if (rar?.data?.data?.nicknameList?.isNotEmpty() == true) {
@@ -829,7 +829,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .map { (response) -> response.body()!!.string() }
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)
                 if (json.optString("code", "0") == "1") {

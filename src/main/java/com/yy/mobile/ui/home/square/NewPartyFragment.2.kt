@@ -28,7 +28,7 @@ import app.party.presenter.PartyPresenter
 import app.party.presenter.SquareListPresenter
 import app.tabconfig.TabConfigManager
 
-import com.bumptech.glide.Glide
+import c.e.a.e_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.duowan.sydedex.R
@@ -158,7 +158,7 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
                     holder?.imageView?.let { imageView ->
                         data?.let {
                             it.tagUrl?.let { url ->
-                                Glide.with(imageView)
+                                e_2.a(imageView)
                                     .load(
                                         OssThumbnailBuilder(url).apply {
                                             enableWebp()

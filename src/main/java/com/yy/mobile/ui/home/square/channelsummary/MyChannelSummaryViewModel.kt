@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.trello.rxlifecycle3.RxLifecycle
+import c.F.a.h_2
 import app.auth.LoginManager
 import app.core.CoreManager
 
@@ -97,7 +97,7 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
         // gets lifecycleSubject and DESTROY, and onCleared pushes that event to end this stream.
         // An empty emission becomes a single Empty placeholder rather than an empty list.
         disposeDelMyRecent = (CoreManager.getCore(IRecentVisitCore::class.java) as IRecentVisitCore).recentObservable
-                .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY))
+                .compose(h_2.a(lifecycleSubject, FragmentEvent.DESTROY))
                 .map {
                     val list = arrayListOf<MyChannelSummaryItem>()
                     if (it.isEmpty()) {

@@ -31,9 +31,9 @@ import com.garvato.business.template.ITemplateCore
 import com.garvato.business.user.valueuser.ITelriTorCore
 import com.garvato.business.user.vip.IChannelVip
 
-import io.reactivex.Maybe
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import e.b.c_2
+import e.b.a.b.b_2
+import e.b.k.a_2
 
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +61,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
 
     override fun bannedText(uid: Long, banned: Boolean) {
         // The view is told about resp.optUid from the response, not the uid that was requested.
-        CoreManager.getCore(ITemplateCore::class.java).channelBanned(uid, banned).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
+        CoreManager.getCore(ITemplateCore::class.java).channelBanned(uid, banned).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
             { resp ->
                 this.view?.handleBandResp(resp.optUid, banned)
                 MLog.info("ChannelAmuseSeatPresenter", "bannedText[]  success,$resp,uid = $uid,banned = $banned")
@@ -77,7 +77,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         val topSid: Long = CoreManager.getSydeDexCore().getCurrentTopSid()
         val type = YypTemplateUser.ChannelUserType.ALL
         // ALL requests every user type in the current top channel.
-        CoreManager.getCore(ITemplateCore::class.java).getBriefChannelUserInfoList(uid, topSid, type).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
+        CoreManager.getCore(ITemplateCore::class.java).getBriefChannelUserInfoList(uid, topSid, type).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
             {
                 MLog.info("ChannelAmuseSeatPresenter", "getBriefChannelUserInfoList[]  success")
                 this.view?.updateBriefChannelUserInfoList(it.channelUserList.map { ChannelUserInfo(it) }.toMutableList())
@@ -90,7 +90,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         // The signed-in user's id is sent as gid.
         val gid = CoreManager.getAuthCore().userId
         CoreManager.getCore(ITemplateCore::class.java).getChannelMicList(gid)
-            .compose(bindUntilEvent(ON_DESTROY)).observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY)).a(b_2.a())
             .c {
                 // This block renders the mic list already held in currentChannelMicList and
                 // refreshes the mic button state.
@@ -116,7 +116,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         // The signed-in user's id is sent as gid. uid is the user being removed, and mins is
         // passed through unchanged.
         val gid = CoreManager.getAuthCore().userId
-        CoreManager.getCore(ITemplateCore::class.java).kickFromChannel(gid, uid, mins).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
+        CoreManager.getCore(ITemplateCore::class.java).kickFromChannel(gid, uid, mins).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
             { resp ->
                 MLog.info("ChannelAmuseSeatPresenter", "kickChannel[]  success,$resp,uid = $uid,mins = $mins")
                 this.view?.toast("请离成功")
@@ -134,7 +134,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     override fun observableAmuseChannelBc() {
         //频道事件观察
         CoreManager.getCore(ITemplateCore::class.java).observableMicListChangeBc()
-            .compose(bindUntilEvent(ON_DESTROY))
+            .a(bindUntilEvent(ON_DESTROY))
             .c { it.toAmuseSeatModels() }
             .a({ list ->
                 this.view?.updateChannelMicList(list)
@@ -148,8 +148,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         //说话
         CoreManager.getCore(IOnlineUserCore::class.java).registerSpeakUsers()
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .a({
                 MLog.info("ChannelAmuseSeatPresenter", "registerSpeakUsers[] accept speakers = $it")
                 this.view?.updateSeatSpeakers(it)
@@ -159,10 +159,10 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         //vip更新
         CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypNoble.PbUserVipCardsNotice::class.java)
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(Schedulers.io())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(a_2.b())
             .c { it.message as YypNoble.PbUserVipCardsNotice }
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(b_2.a())
             .d { resp ->
                 val currentMap = resp.userVipCardMapMap
                 // Only the first entry is read, and only to take a roomId. The whole map is then
@@ -179,8 +179,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
                 }
             }
         RxBus.getDefault().register(SessionToken::class.java)
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .b { channelSeatUpdateVipCardEvent ->
                 if (channelSeatUpdateVipCardEvent.token == CoreManager.getSydeDexCore().getCurrentTopSid()) {
                     this.view?.updateVipCards(channelSeatUpdateVipCardEvent.token, null)
@@ -188,15 +188,15 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             }
         //用户标签更新
         CoreManager.getCore(ITelriTorCore::class.java).isInWhiteList()
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .a { it }
             .a({
                 // Tag-change notices are registered only after isInWhiteList emits. If that
                 // request fails, the error is only logged and no tag updates are ever delivered.
                 CoreManager.getCore(ITelriTorCore::class.java).registerUserTagChangedNotice()
-                    .compose(bindUntilEvent(ON_DESTROY))
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .a(bindUntilEvent(ON_DESTROY))
+                    .a(b_2.a())
                     .d {
                         this.view?.updateTelriTorTag(it)
                     }
@@ -205,8 +205,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         //重新开麦
         RxUtils.instance().addObserver("KEY_AMUSE_RE_OPEN_MIC")
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .a { it }
             .a({
                 MLog.info("ChannelAmuseSeatPresenter", "receive KEY_AMUSE_RE_OPEN_MIC suc ")
@@ -216,8 +216,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         // 收礼动画
         RxBus.getDefault().register(UsedMultipleMessage::class.java)
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .b(b_2.a())
             .b { model ->
                 model?.let {
                     it.recverUserInfos?.forEach {
@@ -234,8 +234,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
          * 当遇到用户名或者头像为空时，刷新该位置的用户
          */
         RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .a({
                 val list: List<YypTemplateMic.Mic>? = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
                 // Only seats missing a user name or head URL are kept. takeIf turns an empty
@@ -243,8 +243,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
                 val filterList = list?.filter { TextUtils.isEmpty(it.userName) || TextUtils.isEmpty(it.headUrl) }.takeIf { !it.isNullOrEmpty() }
                 filterList?.map { it.uid }?.let {
                     CoreManager.getUserCore().getUserInfoByList(it)
-                        .compose(bindUntilEvent(ON_DESTROY))
-                        .observeOn(AndroidSchedulers.mainThread())
+                        .a(bindUntilEvent(ON_DESTROY))
+                        .a(b_2.a())
                         .a({
                             it?.forEach {
                                 if (it != null) {
@@ -265,8 +265,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         // 更新权限信息
         RxUtils.instance().addObserver("KEY_UPDATE_USER_PRIVILEGES")
-            .compose(bindUntilEvent(ON_DESTROY))
-            .observeOn(AndroidSchedulers.mainThread())
+            .a(bindUntilEvent(ON_DESTROY))
+            .a(b_2.a())
             .a { it }
             .a({
                 MLog.info("ChannelAmuseSeatPresenter", "receive KEY_UPDATE_USER_PRIVILEGES suc ")
@@ -284,7 +284,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     override fun observableOptMicBc() {
         //上下麦广播
         CoreManager.getCore(ITemplateCore::class.java).observableOptMicBc()
-            .compose(bindUntilEvent(ON_DESTROY))
+            .a(bindUntilEvent(ON_DESTROY))
             .a({ bc ->
                 this.view.handleOptMicBc(bc)
                 MLog.info("ChannelAmuseSeatPresenter", "observableOptMicBc[] receive  " + bc.msg)
@@ -297,8 +297,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         CoreManager.getCore(ITemplateCore::class.java)
             .observableChannelUserCountBC()
             .e(4, TimeUnit.SECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindUntilEvent(ON_DESTROY)).a(
+            .a(b_2.a())
+            .a(bindUntilEvent(ON_DESTROY)).a(
                 { bc ->
                     MLog.info("ChannelAmuseSeatPresenter", "observerChannelUserChange:" + bc.userCount)
                     // Each broadcast replaces the whole brief user list rather than merging into
@@ -309,7 +309,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     }
 
     override fun optMic(fromUid: Long, toUid: Long, micId: Int, optMicType: YypTemplateMic.OptMicType) {
-        CoreManager.getCore(ITemplateCore::class.java).optMic(fromUid, toUid, micId, optMicType).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(
+        CoreManager.getCore(ITemplateCore::class.java).optMic(fromUid, toUid, micId, optMicType).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
             { resp ->
                 this.view?.updateOptMic(toUid, optMicType, resp)
                 MLog.info("ChannelAmuseSeatPresenter", "optMic[]  success,$resp")
@@ -326,7 +326,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
 
     @SuppressLint("CheckResult")
     override fun reqSheetOption(user: ChannelUserInfo) {
-        Maybe.a(
+        c_2.a(
             CoreManager.getCore(IFansAndAttentionCore::class.java).isInAttentionList(user.userId),
             CoreManager.getCore(ITemplateCore::class.java).reqChannelBannedText(user.userId))
         { it1, it2 ->
@@ -335,7 +335,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             // YES. If either request fails, the combined call fails and the timeout toast is
             // shown.
             AmuseActionSheetModel(user, it2.bannedStatus == YypTemplatePlay.BannedStatus.YES, it1, privileges)
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ON_DESTROY)).a(
+        }.b(a_2.b()).a(b_2.a()).a(bindUntilEvent(ON_DESTROY)).a(
             {
                 this.view?.updateSheetOption(it)
                 MLog.info("ChannelAmuseSeatPresenter", "reqSheetOption[]  success,$it")
