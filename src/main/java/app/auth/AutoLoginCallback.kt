@@ -90,7 +90,7 @@ class AutoLoginCallback(
                 accessToken,
                 needReport = true
             )
-                .a({CoreManager.authCore.bindThirdAccount(loginSuc.mAccessToken)}, AutoLoginFailConsumer(this, loginSuc))
+                .subscribe({CoreManager.authCore.bindThirdAccount(loginSuc.mAccessToken)}, AutoLoginFailConsumer(this, loginSuc))
         }
     }
 

@@ -273,7 +273,7 @@ class BombCore : CoreBase(), IBombCore {
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
                         .b(ThunderInfoMapper)
-                        .a(ThunderInfoConsumer(this), ThunderInfoErrorConsumer)
+                        .subscribe(ThunderInfoConsumer(this), ThunderInfoErrorConsumer)
         requestDisposables.add(disposable)
     }
 
@@ -287,7 +287,7 @@ class BombCore : CoreBase(), IBombCore {
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
                         .compose(RxUtils.applyMaybeSchedulers())
-                        .a(StopThunderRespConsumer, StopThunderErrorConsumer)
+                        .subscribe(StopThunderRespConsumer, StopThunderErrorConsumer)
         stopDisposables.add(disposable)
     }
 
@@ -296,7 +296,7 @@ class BombCore : CoreBase(), IBombCore {
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
                         .compose(RxUtils.applyMaybeSchedulers())
-                        .a(ThunderEmptyConsumer, ThunderUpdateErrorConsumer)
+                        .subscribe(ThunderEmptyConsumer, ThunderUpdateErrorConsumer)
         requestDisposables.add(disposable)
     }
 
@@ -309,7 +309,7 @@ class BombCore : CoreBase(), IBombCore {
                         .a(ThunderChangeFilter(this))
                         .c(ThunderChangeMapper(this))
                         .c(ThunderChangeConsumer(this))
-                        .a(NoOpConsumer, ErrorLogConsumer)
+                        .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)
     }
 

@@ -514,7 +514,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // only one stays alive.
         cancelBalanceSubscription();
         mBalanceDisposable = getBalance().h(20L, TimeUnit.SECONDS)
-                .a(new BalanceLoginSuccessConsumer(this), new BalanceLoginErrorConsumer(this));
+                .subscribe(new BalanceLoginSuccessConsumer(this), new BalanceLoginErrorConsumer(this));
         synchronized (mPackageProps) {
             // The sentinel marks props as not loaded, and the empty list pushed below clears the
             // previous user's props from subscribers.

@@ -16,7 +16,7 @@ class CookieHdidReceiver(private val syncTask: CookieSyncTask) : WellatoSDK.Hdid
                 .param(params)
                 .build<ResponseAndRequest>()
                 .executeMaybe()
-                .a(
+                .subscribe(
                         CookieSuccessConsumer,
                         CookieErrorConsumer
                 )

@@ -245,7 +245,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypXdshStatusBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new XdshStatusConsumer(this), new StatusChangeErrorConsumer(this));
+                .subscribe(new XdshStatusConsumer(this), new StatusChangeErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -256,7 +256,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStartGameBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new StartGameConsumer(this), new StartGameErrorConsumer(this));
+                .subscribe(new StartGameConsumer(this), new StartGameErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -303,7 +303,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStartAnchorBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new StartAnchorConsumer(this), new StartAnchorErrorConsumer(this));
+                .subscribe(new StartAnchorConsumer(this), new StartAnchorErrorConsumer(this));
         disposables.add(disposable);
 
     }
@@ -339,7 +339,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStopAnchorBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new StopAnchorConsumer(this), new StopAnchorErrorConsumer(this));
+                .subscribe(new StopAnchorConsumer(this), new StopAnchorErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -379,7 +379,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Consumer<Map<Long, UserInfo>>() {
+                    .subscribe(new Consumer<Map<Long, UserInfo>>() {
                         @Override
                         public void accept(Map<Long, UserInfo> userMap) throws Exception {
                             final long tId = guardInfo.getTuhaoId();
@@ -448,7 +448,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypStopGameBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new StopGameConsumer(this), new StopGameErrorConsumer(this));
+                .subscribe(new StopGameConsumer(this), new StopGameErrorConsumer(this));
         disposables.add(disposable);
 
     }
@@ -486,7 +486,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorListBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new AnchorListConsumer(this), new AnchorListErrorConsumer(this));
+                .subscribe(new AnchorListConsumer(this), new AnchorListErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -506,7 +506,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorTohaoListBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new TuhaoListConsumer(this), new TuhaoListErrorConsumer(this));
+                .subscribe(new TuhaoListConsumer(this), new TuhaoListErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -525,7 +525,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypAnchorTuhaoSC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new TuhaoConsumer(this), new TuhaoErrorConsumer(this));
+                .subscribe(new TuhaoConsumer(this), new TuhaoErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -544,7 +544,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypSetTitleBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new SetTitleConsumer(this), new SetTitleErrorConsumer(this));
+                .subscribe(new SetTitleConsumer(this), new SetTitleErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -736,7 +736,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new StopAnchorSuccessConsumer(this), new GenericErrorConsumer(this));
+                .subscribe(new StopAnchorSuccessConsumer(this), new GenericErrorConsumer(this));
     }
 
     /***
@@ -792,7 +792,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new EndAnchorSuccessConsumer(this), new EndAnchorErrorConsumer(this));
+                .subscribe(new EndAnchorSuccessConsumer(this), new EndAnchorErrorConsumer(this));
     }
 
     /**
@@ -809,7 +809,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new EditSuccessConsumer(this), new EditErrorConsumer(this));
+                .subscribe(new EditSuccessConsumer(this), new EditErrorConsumer(this));
     }
 
     /**
@@ -841,7 +841,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ActiveAnchorSuccessConsumer(this, info), new ActiveAnchorErrorConsumer(this, info));
+                .subscribe(new ActiveAnchorSuccessConsumer(this, info), new ActiveAnchorErrorConsumer(this, info));
     }
 
     /**

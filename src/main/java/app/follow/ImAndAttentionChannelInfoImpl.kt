@@ -229,7 +229,7 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
             CoreManager.getCore(IFansAndAttentionCore::class.java)
                 .queryUserInChannelInfo(list)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a({ imAndAttentionChannelInfos ->
+                .subscribe({ imAndAttentionChannelInfos ->
                     setImFriendChannelInfos(imAndAttentionChannelInfos.filter {
                         // Entries without a positive topSid are dropped.
                         it.topSid > 0

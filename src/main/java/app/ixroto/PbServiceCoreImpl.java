@@ -163,7 +163,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     @SuppressLint("CheckResult")
     public final void sendFireAndForget(PbRequest request, long topSid, long subSid) {
         sendRequest(request, 5L, true)
-                .a(Functions.emptyConsumer(),
+                .subscribe(Functions.emptyConsumer(),
                         (Consumer<Throwable>) e -> MLog.warn("PbServiceCoreImpl", "sentToServer failed:" + request));
     }
 

@@ -488,7 +488,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
 
     @Override
     public void reqLotteryLabel() {
-        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).b(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).a(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
+        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).b(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
         // Kept so that onLeaveChannel can dispose it.
         this.disposables.add(disposable);
     }

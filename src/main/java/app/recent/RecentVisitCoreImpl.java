@@ -127,7 +127,7 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
             // The row is built from the incoming info, not the merged entry. The list and
             // listeners are updated before the write finishes, and a failed write is only logged.
             init().insertOrUpdateRecentChannel(new RecentChannelInfo(channelInfo))
-                    .a(new Consumer<Long>() {
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             MLog.info(TAG, "insertOrUpdateRecentChannel — success!");

@@ -47,7 +47,7 @@ public class ReportCoreImpl extends CoreBase implements IReportCore {
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(builder.build()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) pbResponse -> {
+                .subscribe((Consumer<PbResponse>) pbResponse -> {
                     // silent hides only the success toast; a failure always shows a toast.
                     if(!silent) {
                         Toast.makeText(getContext2(), "举报成功", 0).show();

@@ -163,7 +163,7 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
                 .build();
         bindPhoneDisposable = CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) pbResponse -> {
+                .subscribe((Consumer<PbResponse>) pbResponse -> {
                     MLog.info("SecurityCoreImp", "requestBindPhoneNumStatus pbResponse");
                     // A non-zero result code leaves bindPhoneStatusSuc false and changes nothing.
                     if (pbResponse.getResultCode() != 0) {

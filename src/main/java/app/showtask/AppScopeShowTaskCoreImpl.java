@@ -46,7 +46,7 @@ public class AppScopeShowTaskCoreImpl extends CoreBase implements IAppScopeShowT
                 .addPushObserver(YypView.OpenViewBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(event -> CoreManager.getCore(ISecurityCore.class).getParentModeCache()
+                .subscribe(event -> CoreManager.getCore(ISecurityCore.class).getParentModeCache()
                         .observeOn(AndroidSchedulers.mainThread())
                         .e(model -> {
                             // The parent-mode cache is read again for every push, so a change

@@ -32,7 +32,7 @@ class NewSystemConfigCoreImpl : INewSystemConfigCore {
     CoreManager.getCore(IPbServiceCore::class.java)
         .addPushObserver(MobservNewconfig.ConfigChangeBC::class.java)
         .c(ConfigChangeMapper)
-        .a(ConfigChangeLogger, ConfigChangeErrorLogger)
+        .subscribe(ConfigChangeLogger, ConfigChangeErrorLogger)
   }
 
   override fun init() {

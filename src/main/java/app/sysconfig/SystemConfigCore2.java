@@ -191,12 +191,12 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
 
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).observeOn(Schedulers.io())
                 .c((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) pbEvent -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) pbEvent.getMessage())
-                .a((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) orderFlowerConfigBC -> saveFlowerGiftList(orderFlowerConfigBC.getConfigsList()), e -> {
+                .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) orderFlowerConfigBC -> saveFlowerGiftList(orderFlowerConfigBC.getConfigsList()), e -> {
                     MLog.info("SystemConfigCore", "on Received getFlowerGiftConfig push error\n" + String.valueOf(e));
                 });
 
         MobVoiceActivityOrderFlower.OrderFlowerConfigReq req = MobVoiceActivityOrderFlower.OrderFlowerConfigReq.newBuilder().build();
-        flowerGiftDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(Schedulers.io()).a((Consumer<PbResponse>) response -> {
+        flowerGiftDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(Schedulers.io()).subscribe((Consumer<PbResponse>) response -> {
             MLog.info("SystemConfigCore", "getFlowerGiftConfig get");
             MobVoiceActivityOrderFlower.OrderFlowerConfigResp resp = (MobVoiceActivityOrderFlower.OrderFlowerConfigResp) response.getMessage();
             if (resp != null) {

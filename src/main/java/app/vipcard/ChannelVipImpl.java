@@ -120,7 +120,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // method is called.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) event -> {
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         PbYypQueryUserVipCardByUidRoomIdResp resp = (PbYypQueryUserVipCardByUidRoomIdResp) event.c();
                         if (resp != null) {
@@ -156,7 +156,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // cache.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) event -> {
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUid  suc");
                         PbYypQueryUserVipCardsByUidResp resp = (PbYypQueryUserVipCardsByUidResp) event.c();
@@ -184,7 +184,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // are only logged and leave the live data unchanged.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) event -> {
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUids  suc");
                         PbYypBatchQueryUserVipCardResp resp = (PbYypBatchQueryUserVipCardResp) event.c();

@@ -63,7 +63,7 @@ class TestFollowListFragment : RxFragment() {
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(
+            .subscribe(
                 FollowListSuccessConsumer(this, view),
                 FollowListErrorConsumer(view)
             )

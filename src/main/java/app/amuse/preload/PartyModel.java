@@ -89,7 +89,7 @@ public class PartyModel implements PartyContract.Model {
                 .c(5, TimeUnit.SECONDS)
                 .d(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                     success.accept(result);
                     MLog.info("PartyModel", "requestFilterData suc");
                 }, e -> {
@@ -111,7 +111,7 @@ public class PartyModel implements PartyContract.Model {
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                     success.accept(result);
                     MLog.info("PartyModel", "getFilterOnlineData suc");
                 }, e -> {

@@ -110,7 +110,7 @@ public class SquareListModel implements SquareListContract.Model {
                         }
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                             MLog.info("SquareListModel", "getPiazzaList http suc");
                             success.accept(result);
                             // After a YypPiazzaApi success, one extra HTTP query runs with null
@@ -144,7 +144,7 @@ public class SquareListModel implements SquareListContract.Model {
         return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class)).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
                 .c(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                             if (preloadData.state != 2) { //避免已消费的结果又被写进来.
                                 preloadData.setResult(result);
                             }
@@ -171,7 +171,7 @@ public class SquareListModel implements SquareListContract.Model {
                 .c(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(result -> {
+                .subscribe(result -> {
                     if (success != null) {
                         success.accept(result);
                     }

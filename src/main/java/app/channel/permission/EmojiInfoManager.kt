@@ -26,6 +26,6 @@ object EmojiInfoManager {
                 // drop results that arrive after the user switched channels
                 topSid == CoreManager.getSydeDexCore().currentTopSid
             }
-            .a(EmojiResultConsumer.instance, EmojiErrorConsumer.instance)
+            .subscribe(EmojiResultConsumer.instance, EmojiErrorConsumer.instance)
     }
 }

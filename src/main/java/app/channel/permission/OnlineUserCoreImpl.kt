@@ -57,7 +57,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
             .addObserver("KEY_MIC_LIST_BC")
             .compose(RxUtils.applyFlowableSchedulers())
             .c(OnMicUserRoleMapper(this))
-            .a(UserListConsumer(this), ErrorLogConsumer.instance)
+            .subscribe(UserListConsumer(this), ErrorLogConsumer.instance)
     }
 
     @CoreEvent(coreClientClass = ISydeDexClient::class)

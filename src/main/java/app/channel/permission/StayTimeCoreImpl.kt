@@ -153,7 +153,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                 .addPushObserver(MobservBase.StayScheduleConfUC::class.java)
                 .c(ScheduleConfMapper.instance)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a({ data ->
+                .subscribe({ data ->
                     MLog.info(
                         TAG,
                         "observableCommonStayTimeNotify data:${data}"
@@ -282,7 +282,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                     CoreManager
                         .getCore(IPbServiceCore::class.java)
                         .request(req)
-                        .a(ReportSuccessConsumer.instance, {
+                        .subscribe(ReportSuccessConsumer.instance, {
                                        // resend via the fallback channel when the request fails
                                        CoreManager.getCore(IPbServiceCore::class.java).sentToServer(
                                            PbRequest(

@@ -133,7 +133,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             CoreManager.getCore(IPbServiceCore.class)
                     .addPushObserver(MobservIm.ReceptionVoiceInfo.class)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .a(pbEvent -> {
+                    .subscribe(pbEvent -> {
                                 MLog.info("Im1v1CoreImpl", "ReceptionVoiceInfo:" + (MobservIm.ReceptionVoiceInfo) pbEvent.getMessage());
                                 // Every received ReceptionVoiceInfo push plays the default
                                 // notification sound.
@@ -240,7 +240,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(MobservIm.ImTopIconUC.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(pbEvent -> {
+                .subscribe(pbEvent -> {
                             MobservIm.ImTopIconUC response = (MobservIm.ImTopIconUC) pbEvent.getMessage();
                             MLog.info("Im1v1CoreImpl", "observerIMTopIconChange subscribe " + response);
                             if (response != null) {
@@ -258,7 +258,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             CoreManager.getCore(IPbServiceCore.class)
                     .requestLT(request)
                     .b(pbResponse -> (MobservIm.ImTopIconResp) pbResponse.getResponse())
-                    .a(response -> {
+                    .subscribe(response -> {
                                 imTopIconLiveData.postValue(response.getData());
                                 reportEmptyTopIcon(response.getData(), "query:" + CoreManager.getAuthCore().getUserId());
                             },
@@ -323,7 +323,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         CoreManager.getCore(IPbServiceCore.class)
                 .requestLT(request)
                 .b(pbResponse -> (MobservIm.ImReportResp) pbResponse.getResponse())
-                .a(response -> MLog.info("Im1v1CoreImpl", "imReportReq suc:" + targetUid),
+                .subscribe(response -> MLog.info("Im1v1CoreImpl", "imReportReq suc:" + targetUid),
                         throwable -> MLog.error("Im1v1CoreImpl", "imReportReq: " + String.valueOf(throwable)));
     }
 
@@ -453,7 +453,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // The row is saved after the send event is posted, so the UI can show the message
             // before the store write finishes. A SQLException is logged and sending still goes
             // ahead.
-            msgDb.save1v1Msg(peerUid, msgInfo).a(new SaveSentMsgConsumer(this, msgInfo), Functions.emptyConsumer());
+            msgDb.save1v1Msg(peerUid, msgInfo).subscribe(new SaveSentMsgConsumer(this, msgInfo), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "sendMsg save msg to db failed");
         }
@@ -617,7 +617,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         RxBus.getDefault().post(builder.build());
         // The stored row is updated for every result, success or failure. Only the posted
         // ImMsgDetail carries the code.
-        msgDb.updateSentMsg(receiverUid, seqId).a(Functions.emptyConsumer(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
+        msgDb.updateSentMsg(receiverUid, seqId).subscribe(Functions.emptyConsumer(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1205,7 +1205,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         if (FP.empty(msg.nickName)) {
             CoreManager.getUserCore()
                     .getUser(notifyedInfo.uid)
-                    .a(userInfo -> {
+                    .subscribe(userInfo -> {
                                 MLog.info("Im1v1CoreImpl", "onGetOneNew1v1Message userName:" + userInfo.nickName);
                                 notifyedInfo.nickname = userInfo.nickName;
                                 sendPushBroadcast(0, "com.duowan.sydedex.push.receiver.msg", notifyedInfo);
@@ -1425,7 +1425,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (msgInfo.sendType == 32) {
                 IIm1v1MsgDb db = DbManager.getDb(IImDbCore.class);
                 db.updateSentMsgSentState(msgInfo.peerUid, msgInfo.seqId, 32)
-                        .a(Functions.emptyConsumer(), new UpdateSentStateErrorHandler(this));
+                        .subscribe(Functions.emptyConsumer(), new UpdateSentStateErrorHandler(this));
                 ImMsgDetail.Builder2 builder = new ImMsgDetail.Builder2();
                 builder.setId(msgInfo.peerUid);
                 builder.setContent(msgInfo.seqId);

@@ -49,7 +49,7 @@ public class ImageUploadCallback extends StringCallback {
         try {
             // Async save errors go to an empty consumer and are lost. Only an SQLException thrown
             // synchronously is logged.
-            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).a(Functions.emptyConsumer(),Functions.emptyConsumer());
+            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),Functions.emptyConsumer());
         } catch (SQLException ex) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendImageMsg "
                     + "save 1v1 msg error, e = ", ex, new Object[0]);
@@ -75,7 +75,7 @@ public class ImageUploadCallback extends StringCallback {
         msgInfo.msgText = ImageFilter.createImageMessage(response);
         try {
             // Unlike the error path, an async save failure here is logged by SaveMsgErrorHandler.
-            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).a(Functions.emptyConsumer(),new SaveMsgErrorHandler(this));
+            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),new SaveMsgErrorHandler(this));
         } catch (SQLException ex) {
             MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", ex, new Object[0]);
         }

@@ -71,7 +71,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
             .build()
 
         PbRequests.request3(req, ChannelUserToUserMicFrameResp::class.java)
-            .a(ChannelFrameConsumer(this), ErrorLogConsumer)
+            .subscribe(ChannelFrameConsumer(this), ErrorLogConsumer)
     }
 
     /**
@@ -125,7 +125,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
         // Passes a 120 ms window to the push stream.
         PbRequests.observePush(ChannelUserToUserMicFrameBC::class.java)
             .g(MERGE_PUSH_INTERVAL, TimeUnit.MILLISECONDS)
-            .a(ChannelMicFrameConsumer(this), ChannelMicFrameErrorConsumer)
+            .subscribe(ChannelMicFrameConsumer(this), ChannelMicFrameErrorConsumer)
     }
 
     override fun queryChatEmoticonsData() {
@@ -156,11 +156,11 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
     private fun observeStickerPush() {
         // 商品更新推送
         PbRequests.observePush(PbYypUserStickerBC::class.java)
-            .a(StickerBcConsumer(this), StickerBcErrorConsumer)
+            .subscribe(StickerBcConsumer(this), StickerBcErrorConsumer)
 
         // 拥有的商品更新推送
         PbRequests.observePush(PbYypUserStickerUC::class.java)
-            .a(StickerUcConsumer(this), StickerUcErrorConsumer)
+            .subscribe(StickerUcConsumer(this), StickerUcErrorConsumer)
     }
 
     private fun saveEmojiContent(data: String) {
@@ -241,7 +241,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
             val req = PbYypUserStickerReq.newBuilder().build()
 
             PbRequests.request3(req, PbYypUserStickerResp::class.java)
-                .a(StickerResponseConsumer(this), StickerResponseErrorConsumer(this))
+                .subscribe(StickerResponseConsumer(this), StickerResponseErrorConsumer(this))
         } else {
             // setValue, so this path must run on the main thread. It may set null.
             chatEmoticonsList.value = readCachedEmoticons()

@@ -53,7 +53,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
     @SuppressLint("CheckResult")
     public void getUserMedals(long uid, MedalDataCallBack callBack) {
         YypNoble.PbYypUserMedalReq req = YypNoble.PbYypUserMedalReq.newBuilder().setUid(uid).build();
-        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).a(pbResp -> {
+        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribe(pbResp -> {
             if (pbResp != null) {
                 YypNoble.PbYypUserMedalResp resp = (YypNoble.PbYypUserMedalResp) pbResp.getMessage();
                 if (resp != null) {
@@ -77,7 +77,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
         // an earlier pending response goes to the newest callback.
         multiMedalCallback = new WeakReference<>(callBack);
         YypNoble.PbYypMultiUserMedalReq req = YypNoble.PbYypMultiUserMedalReq.newBuilder().addAllUid(uids).build();
-        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).a(new MedalMultiConsumer(this), new MedalErrorConsumer(this));
+        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MedalMultiConsumer(this), new MedalErrorConsumer(this));
     }
 
     @SuppressLint("CheckResult")

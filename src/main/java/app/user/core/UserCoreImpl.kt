@@ -924,7 +924,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         anchorChangePush
                 .c(UserAnchorChangeMapper())
                 .a(YypBindPhone.UserAnchorChangeUC::class.java)
-                .a(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer())
+                .subscribe(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer())
     }
 
     /**
@@ -938,7 +938,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         chatBubblePush
                 .c(ChatBubbleMapper())
                 .a(YypCard.PbYypChatBubbleUC::class.java)
-                .a(ChatBubbleConsumer(this), RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleUC[] error"))
+                .subscribe(ChatBubbleConsumer(this), RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleUC[] error"))
     }
 
     @SuppressLint("CheckResult")
@@ -947,7 +947,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val mobservUserAnchorReq = YypBindPhone.MobservUserAnchorReq.newBuilder().build()
         val pbRequest = PbRequest(mobservUserAnchorReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        observable.b(UserAnchorRespMapper()).a(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer())
+        observable.b(UserAnchorRespMapper()).subscribe(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer())
     }
 
     @SuppressLint("CheckResult")
@@ -970,7 +970,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
                 .url(SydeDexUrls.queryPayOfferUserInfoUrl())
                 .build()
                 .executeMaybe()
-                .a(PayOfferTypeResponseConsumer(this), PayOfferTypeErrorConsumer(this))
+                .subscribe(PayOfferTypeResponseConsumer(this), PayOfferTypeErrorConsumer(this))
     }
 
     /**------------------------------辅助功能 end-----------------------------------**/

@@ -372,7 +372,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         iMedalCore.getUserMedals(getUserId(), null);
 
         Disposable disposable = CoreManager.getCore(IUserSwitchCore.class).getUserLoginSwitch()
-                .a(
+                .subscribe(
                         switchInfo -> MLog.info("AuthCoreImpl", "getUserLoginSwitch() success:%s", switchInfo),
                         throwable -> MLog.info("AuthCoreImpl", "getUserLoginSwitch() failed", throwable)
                 );
@@ -388,7 +388,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // The result is only logged. A null list and a non-null list produce different log lines.
         Disposable disposable = medalCore.getUserFamilyMedal(CoreManager.getAuthCore().getUserId())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         drawables -> {
                             if (null != drawables) {
                                 MLog.info("AuthCoreImpl", "getUserFamilyMedal() true count=" + drawables.size() + " for loginUid=" + getUserId());

@@ -109,7 +109,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.startCall(toUid, nick)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new CallInviteConsumer(this),new CallStartErrorConsumer(this));
+                .subscribe(new CallInviteConsumer(this),new CallStartErrorConsumer(this));
     }
 
     @Override
@@ -199,7 +199,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallOP(id, 0, uid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new CallAnswerSuccessConsumer(this, id, uid, sid),new CallAnswerErrorConsumer(this, id));
+                .subscribe(new CallAnswerSuccessConsumer(this, id, uid, sid),new CallAnswerErrorConsumer(this, id));
 
     }
 
@@ -223,7 +223,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         state.createCallEvents(callInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ParentModeCheckConsumer(this, callInfo),new CallComingErrorConsumer(this));
+                .subscribe(new ParentModeCheckConsumer(this, callInfo),new CallComingErrorConsumer(this));
     }
 
     @Override
@@ -415,7 +415,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     public final void sendCallOperation(long id, long toUid, int operation) {
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         api.sendCallOP(id, operation, toUid)
-                .a(new CallEndSuccessConsumer(this, operation, id, toUid),
+                .subscribe(new CallEndSuccessConsumer(this, operation, id, toUid),
                         new CallEndErrorConsumer(this, operation, id, toUid));
     }
 

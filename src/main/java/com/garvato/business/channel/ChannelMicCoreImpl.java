@@ -363,7 +363,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
                     public void run() throws Exception {
                             disposeIfActive(inviteDisposables.get(uid));
                     }
-                }).a(new Consumer() {
+                }).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onRefresh((MicRefreshEvent)o);
@@ -727,7 +727,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
             CoreManager.getCore(ReportCore.class).reportEvent(YypReport.EventType.UP_MIC, et.uid);
         } else {
             CoreManager.getUserCore().requestUserInfo(et.uid)
-                    .a(new Consumer() {
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
 

@@ -72,7 +72,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
             // A failed database write is only logged. Memory and observers have already been
             // updated.
-            dbCore.updateGroupInfoList(groupInfoList).a(Functions.emptyConsumer(), new Consumer<Throwable>() {
+            dbCore.updateGroupInfoList(groupInfoList).subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
 
                 @Override
                 public void accept(Throwable throwable) throws Exception {

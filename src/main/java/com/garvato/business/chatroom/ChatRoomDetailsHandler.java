@@ -78,7 +78,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 }
             }
         }
-        dbCore.updateGroupInfoList(groupInfoList).a(Functions.emptyConsumer(), new Consumer<Throwable>() {
+        dbCore.updateGroupInfoList(groupInfoList).subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
 
             @Override
             public void accept(Throwable throwable) throws Exception {

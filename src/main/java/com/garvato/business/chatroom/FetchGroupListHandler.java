@@ -65,7 +65,7 @@ public class FetchGroupListHandler extends ImHandler {
     private void requestChatRoomInfo(Collection<Long> roomIds) {
         CoreManager.getCore(GroupMemberService.class)
                 .reqChatRoomInfo(roomIds)
-                .a(new Consumer<List<ImGroupInfo>>() {
+                .subscribe(new Consumer<List<ImGroupInfo>>() {
                     @Override
                     public void accept(List<ImGroupInfo> infoList) throws Exception {
                         MLog.debug("FetchGroupListHandler", "reqChatRoomInfo");
@@ -95,7 +95,7 @@ public class FetchGroupListHandler extends ImHandler {
 
         // A failed database write is only logged and does not stop the steps below.
         groupDao.updateGroupInfoList(infoList)
-                .a(Functions.emptyConsumer(), new Consumer<Throwable>() {
+                .subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         MLog.warn("FetchGroupListHandler", "updateGroupInfoList failed.", throwable);
@@ -103,7 +103,7 @@ public class FetchGroupListHandler extends ImHandler {
                 });
 
         msgReadDao.queryAllAPPGroupMsgReadInfo()
-                .a(new Consumer<List<ImGroupMsgReadInfo>>() {
+                .subscribe(new Consumer<List<ImGroupMsgReadInfo>>() {
                     @Override
                     public void accept(List<ImGroupMsgReadInfo> infos) throws Exception {
                         MLog.info("FetchGroupListHandler", "onQueryAPPGroupMsgReadInfo onSuccess infos = " + MLog.getLogCollectionSize(infos));
@@ -192,7 +192,7 @@ public class FetchGroupListHandler extends ImHandler {
      */
     public Single<List<ImGroupInfo>> fetchGroupList() {
         groupDao.queryAllGroups()
-                .a(new Consumer<List<ImGroupInfo>>() {
+                .subscribe(new Consumer<List<ImGroupInfo>>() {
                     @Override
                     public void accept(List<ImGroupInfo> groups) throws Exception {
                         ChatRoomStore.INSTANCE.initChatRoomCacheList(groups);
@@ -264,7 +264,7 @@ public class FetchGroupListHandler extends ImHandler {
                 }
 
                 groupDao.updateGroupInfo(chatRoom)
-                        .a(new Consumer<ImGroupInfo>() {
+                        .subscribe(new Consumer<ImGroupInfo>() {
                             @Override
                             public void accept(ImGroupInfo imGroupInfo) throws Exception {
 
@@ -336,7 +336,7 @@ public class FetchGroupListHandler extends ImHandler {
 
 
                 groupDao.updateGroupInfo(chatRoom)
-                        .a(new Consumer<ImGroupInfo>() {
+                        .subscribe(new Consumer<ImGroupInfo>() {
                             @Override
                             public void accept(ImGroupInfo imGroupInfo) throws Exception {
 

@@ -114,7 +114,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
                 .observeOn(Schedulers.io())
                 .c((Function<PbPush, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) PbPush::getMessage)
-                .a((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
+                .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
                     List<MobVoiceActivityOrderFlower.OrderFlowerConfig> configsList = bc.getConfigsList();
                     MLog.info("SystemConfigCore", "getFlowerGiftConfig push received notice: " + configsList.toString());
                     // An empty push leaves the stored list untouched.
@@ -127,7 +127,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
                 MobVoiceActivityOrderFlower.OrderFlowerConfigReq.newBuilder()
                         .build();
         requestDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(Schedulers.io())
-                .a((Consumer<PbResponse>) resp -> {
+                .subscribe((Consumer<PbResponse>) resp -> {
                     MLog.info("SystemConfigCore", "getFlowerGiftConfig get" + resp.toString());
                     MobVoiceActivityOrderFlower.OrderFlowerConfigResp orderFlowerConfigResp =
                             (MobVoiceActivityOrderFlower.OrderFlowerConfigResp) resp.getMessage();
@@ -479,7 +479,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         data.sysKeys = keysBuilder.toString();
         req.setData(data);
         // The response is handled by setSystemConfigs; errors are only logged.
-        StrategyRequester.getInstance().send(req, true).observeOn(Schedulers.io()).a(
+        StrategyRequester.getInstance().send(req, true).observeOn(Schedulers.io()).subscribe(
                 (Consumer<QueryMultiSysConfigResp>) this::setSystemConfigs,
                 (Consumer<Throwable>) e -> MLog.error("SystemConfigCore", "QueryMultiSysConfigReq err:", e));
     }

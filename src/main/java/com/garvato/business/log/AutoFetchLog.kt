@@ -47,7 +47,7 @@ object AutoFetchLog {
                 )
             ).subscribeOn(Schedulers.io())
                 .a(3L, TimeUnit.SECONDS)
-                .a(FetchResponseConsumer, FetchErrorConsumer)
+                .subscribe(FetchResponseConsumer, FetchErrorConsumer)
         }
     }
 
@@ -73,7 +73,7 @@ object AutoFetchLog {
                             // Subscribes to login events only when the list has entries, since an
                             // empty list can never match.
                             if (FP.size(descList.list) != 0) {
-                                RxBus.getDefault().register(LoginStateEvent::class.java).subscribeOn(Schedulers.io()).a(
+                                RxBus.getDefault().register(LoginStateEvent::class.java).subscribeOn(Schedulers.io()).subscribe(
                                     Consumer<LoginStateEvent> { uploadForUid(descList, uid) }, ErrorLogConsumer
                                 )
                             }

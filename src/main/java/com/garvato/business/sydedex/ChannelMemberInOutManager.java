@@ -329,7 +329,7 @@ public class ChannelMemberInOutManager {
     private void sendTelriTorMsg(String name) {
         RxExtKt.safeDispose(userValueDisposable);
         userValueDisposable = CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                .a(tag -> {
+                .subscribe(tag -> {
                     if (tag.getValuableTypeValue() < 99) {
                         String msg = String.format("<font color=\"#FFFFFF\">快和%s唠嗑儿~</font>", name);
                         CoreManager.getCore(IChannelChatCore.class).sendTelriTorInChannelMsg(msg, tag);
@@ -383,7 +383,7 @@ public class ChannelMemberInOutManager {
         vipCardDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(pbResponse -> {
+                .subscribe(pbResponse -> {
                     YypNoble.UserVipCard vipCard = ((YypNoble.PbYypQueryUserVipCardByUidRoomIdResp) pbResponse.getResponse()).getUserVipCard();
                     if (vipCard != null) {
                         // A cardId of 0 or less removes the user's card for topSid; a positive
@@ -475,7 +475,7 @@ public class ChannelMemberInOutManager {
                 CoreManager.getUserCore().getUser(msg.uid)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(userInfo -> {
+                        .subscribe(userInfo -> {
                             if (userInfo == null || TextUtils.isEmpty(userInfo.nickName)) {
                                 MLog.error(TAG, "userInfo.nickName error");
                             } else {

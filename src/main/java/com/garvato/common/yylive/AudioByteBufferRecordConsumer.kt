@@ -163,7 +163,7 @@ class AudioByteBufferRecordConsumer {
             // through OnRecordCallback.
             Maybe.fromCallable<Boolean> { saveToFile() }
                 .compose(RxUtils.applyMaybeSchedulers())
-                .a({ }, { })
+                .subscribe({ }, { })
         }
         return recordTimeDuration
     }

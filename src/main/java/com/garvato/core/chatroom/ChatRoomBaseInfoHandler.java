@@ -73,7 +73,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
 
             //update db
             dbCore.updateGroupInfoList(groupInfoList)
-                    .a(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
+                    .subscribe(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable e) {
                             Logger2.warn("ChatRoomBaseInfoHandler", "updateGroupInfoList failed.", e);

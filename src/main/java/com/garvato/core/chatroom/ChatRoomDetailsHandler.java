@@ -69,7 +69,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
 
                 //update db
                 dbCore.updateGroupInfoList(groupInfoList)
-                        .a(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
+                        .subscribe(Functions.emptyConsumer(), new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) {
                                 Logger2.warn("ChatRoomDetailsHandler", "onGetGroupPropertyRes failed.", e);

@@ -34,7 +34,7 @@ class Im1v1CoreImpl$3$5 implements Consumer<Im1v1MsgInfo> {
             // The seq id is added to the set before insertion. If insertMsg throws, the id stays
             // in the set and the failure is only logged.
             this.handler.core.getSeqIdSet(16842960L).add(msgInfo.seqId);
-            this.handler.core.im1v1Provider.insertMsg(this.buddyUid, msgInfo).a(Functions.emptyConsumer(), Functions.emptyConsumer());
+            this.handler.core.im1v1Provider.insertMsg(this.buddyUid, msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (Exception e) {
             Logger.error("Im1v1CoreImpl", "queryFriendMsgBySeqID fail, buddyid = 16842960 seqID=" + this.seqId);
             Logger.error("Im1v1CoreImpl", "queryFriendMsgBySeqID fail,error" + e.toString());

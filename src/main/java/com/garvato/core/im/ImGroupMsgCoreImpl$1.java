@@ -69,7 +69,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
       // Only a result of 1 loads the stored read infos. Any other value reports the load as failed
       // right away.
       if(checkRes == 1) {
-         owner.msgDbCore.queryAllGroupMsgReadInfo().a(new Consumer() {
+         owner.msgDbCore.queryAllGroupMsgReadInfo().subscribe(new Consumer() {
             public void accept(Object result) {
                onQueryAllReadInfoSuccess((List)result);
             }
@@ -128,7 +128,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
             // 1,700,000,000,000,000 µs instead of overflowing int.
             owner.updateGroupReadCount(groupId, folderId.intValue(), readCnt.sumMsgNum, readCnt.updateTime);
             // update time is in seconds, the read state timestamp in microseconds
-            owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId.intValue(), ((long) readCnt.updateTime) * 1000 * 1000, true).a(new Consumer() {
+            owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId.intValue(), ((long) readCnt.updateTime) * 1000 * 1000, true).subscribe(new Consumer() {
                public void accept(Object result) {
                   onUpdateReadStateSuccess((Integer)result);
                }
@@ -211,7 +211,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          Logger.info("ImGroupMsgCoreImpl", "batchSaveGroupMsg onGetGrpChatUnreadMsgByTimestampRes dataList = " + msgInfos + ", size = " + Logger.sizeOf(msgInfos));
          owner.batchSaveGroupMsg(groupId, folderId, msgInfos);
          if (latestRead != null) {
-            owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId, latestRead.timeStamp, true).a(new Consumer() {
+            owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId, latestRead.timeStamp, true).subscribe(new Consumer() {
                public void accept(Object result) {
                   onUpdateReadStateSuccess((Integer)result);
                }
@@ -256,7 +256,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
 
          // Only errors are handled, and they are just logged. The cache entry put above stays even
          // if the save fails.
-         owner.msgDbCore.saveGroupMsgReadInfo(readInfo).a(Functions.emptyConsumer(), new Consumer() {
+         owner.msgDbCore.saveGroupMsgReadInfo(readInfo).subscribe(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onSaveReadInfoError((Throwable)error);
@@ -293,7 +293,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
       owner.addMsgToCache(groupId, folderId, syncInfo);
       // These final copies are captured by the callbacks below.
       final int syncGroupId = groupId, syncFolderId = folderId;
-      owner.msgDbCore.updateGroupMsgReadStateByTs(syncGroupId, syncFolderId, timeStamp, false).a(new Consumer() {
+      owner.msgDbCore.updateGroupMsgReadStateByTs(syncGroupId, syncFolderId, timeStamp, false).subscribe(new Consumer() {
          public void accept(Object result) {
             onUpdateReadStateSuccess((Integer)result);
          }
@@ -326,7 +326,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          ImGroupMsgInfo sentInfo = owner.createGroupMsgInfo(CoreManager.getAuthCore().getUserId(), groupId, folderId, seqId, sendTime, timeStamp, "", "", 0);
          // send type 33: sent successfully
          sentInfo.sendType = 33;
-         owner.msgDbCore.updateGroupMsgOnSendRes(sentInfo).a(Functions.emptyConsumer(), new Consumer() {
+         owner.msgDbCore.updateGroupMsgOnSendRes(sentInfo).subscribe(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onUpdateSendResError((Throwable)error);
@@ -382,7 +382,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          ++cachedReadInfo.mSumMsgNum;
          cachedReadInfo.mUpdateTime = updateTime;
          Logger.info("ImGroupMsgCoreImpl", "onRecvGChatMsg save folder  = " + folderId + " readinfo = " + cachedReadInfo);
-         owner.msgDbCore.saveGroupMsgReadInfo(cachedReadInfo).a(Functions.emptyConsumer(), new Consumer() {
+         owner.msgDbCore.saveGroupMsgReadInfo(cachedReadInfo).subscribe(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onSaveGroupMsgReadInfoError((Throwable)error);
@@ -399,7 +399,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
       // The user's own message moves the database read state up to its timestamp.
       if (senderUid == CoreManager.getAuthCore().getUserId()) {
          final int ownGroupId = groupId, ownFolderId = folderId;
-         owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId, timeStamp, false).a(new Consumer() {
+         owner.msgDbCore.updateGroupMsgReadStateByTs(groupId, folderId, timeStamp, false).subscribe(new Consumer() {
             public void accept(Object result) {
                onUpdateReadStateSuccess((Integer)result);
             }
@@ -466,7 +466,7 @@ class ImGroupMsgCoreImpl$1 extends BaseEventHandler {
          }
          // The cache and the notifications above stand even if the batch save fails. Errors are
          // only logged.
-         owner.msgDbCore.batchSaveGroupMsgReadInfo(savedInfos).a(Functions.emptyConsumer(), new Consumer() {
+         owner.msgDbCore.batchSaveGroupMsgReadInfo(savedInfos).subscribe(Functions.emptyConsumer(), new Consumer() {
 
             public void accept(Object error) {
                onBatchSaveReadInfoError((Throwable)error);

@@ -194,7 +194,7 @@ class ExceptionCatchHelper{
                     // start reads this stored value.
                     CatchPref.instance().saveCatchConfig(configValue)
                     JsonParser.parseJsonObject(configValue, CatchConfig::class.java)
-                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(Consumer { catchConfig ->
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(Consumer { catchConfig ->
                     MLog.info(TAG, "startCatch by online config ")
                     startCatch(catchConfig)
                 }, Consumer { throwable -> MLog.error(TAG, "getSysConfigByKey err: ", throwable) })

@@ -235,7 +235,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<ClassifyChangeEvent>() {
+                .subscribe(new Consumer<ClassifyChangeEvent>() {
                         @Override
                         public void accept(ClassifyChangeEvent change) throws Exception {
                             if (change.isValid()) {
@@ -597,7 +597,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             addExampleText(sentence.getTitle());
             GameClassifyManager.getInstance().addRecentSentence(sentence)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Consumer<List<Sentence>>() {
+                    .subscribe(new Consumer<List<Sentence>>() {
                         @Override
                         public void accept(List<Sentence> sentences) throws Exception {
                             mCategoryAdapter.updateRecentData(sentences);

@@ -41,7 +41,7 @@ class ActiveEventManger : IActiveEvent{
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(MobservActivityCommon.ActivityEventUC::class.java)
                     .c(Function<PbEvent, MobservActivityCommon.ActivityEventUC> {
                         it.message() as MobservActivityCommon.ActivityEventUC
-                    }).a(Consumer {
+                    }).subscribe(Consumer {
                         MLog.info(TAG , "observableActiveEventUC:${it}")
                         if(it != null){
                             it.data?.let { it1 -> handleEventUC(it1) }

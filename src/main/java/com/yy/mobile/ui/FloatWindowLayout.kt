@@ -182,7 +182,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
             null -> {
                 val disposable = CoreManager.getCore(IUserCore::class.java).getUser(uid)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a({ info ->
+                    .subscribe({ info ->
                         info ?: return@a
                         mCallRoomBar?.setInChannel(info.iconUrl_144_144, info.iconIndex)
                     }, {})
@@ -302,7 +302,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
                         val disposable = CoreManager.getCore(ILiveCore::class.java).stoplive()
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .a({
+                                .subscribe({
 
                                 }, {
 

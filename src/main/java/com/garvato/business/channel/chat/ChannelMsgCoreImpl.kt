@@ -52,7 +52,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
         MLog.info(TAG, "initDisposable")
         CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypView.CommonMsgNotice::class.java).observeOn(
             io.reactivex.schedulers.Schedulers.io())
-            .a(CommonMsgNoticeConsumer(this), RxUtils.errorConsumer(TAG, "receive CommonMsgNotice error"))
+            .subscribe(CommonMsgNoticeConsumer(this), RxUtils.errorConsumer(TAG, "receive CommonMsgNotice error"))
     }
 
     /**

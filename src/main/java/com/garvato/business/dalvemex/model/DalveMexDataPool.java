@@ -258,7 +258,7 @@ public class DalveMexDataPool {
         if (callBack == null)
             return;
         CoreManager.getUserCore().getUser(userId)
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new UserInfoSuccessConsumer(this, callBack), new UserInfoErrorConsumer(this, callBack));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserInfoSuccessConsumer(this, callBack), new UserInfoErrorConsumer(this, callBack));
     }
 
 

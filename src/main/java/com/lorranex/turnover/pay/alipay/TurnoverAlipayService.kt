@@ -37,7 +37,7 @@ object TurnoverAlipayService {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(AlipayStartConsumer(callback))
-                .a(AlipayStatusConsumer(callback),
+                .subscribe(AlipayStatusConsumer(callback),
                         AlipayErrorConsumer(callback))
     }
 

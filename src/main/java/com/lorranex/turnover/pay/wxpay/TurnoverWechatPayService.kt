@@ -120,7 +120,7 @@ class TurnoverWechatPayService {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(PayStartConsumer(callback))
-                .a(PayStatusConsumer(callback),
+                .subscribe(PayStatusConsumer(callback),
                         PayErrorConsumer(callback))
     }
 

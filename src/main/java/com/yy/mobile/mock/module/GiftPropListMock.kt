@@ -35,7 +35,7 @@ class GiftPropListMock : AbsMock() {
     private fun testSendAmuseBc() {
         CoreManager.getCore(IPropCore::class.java).loadPropsFromRemote()
             .observeOn(Schedulers.io())
-            .a({ dataList ->
+            .subscribe({ dataList ->
 
             }, { t ->
                 MLog.info(TAG, "error:$t")

@@ -134,7 +134,7 @@ public class AddSkillActivity extends BaseActivity {
 					.saveSkill(data)
 					.observeOn(AndroidSchedulers.mainThread())
 					.compose(bindToLifecycle())
-					.a(resp -> {
+					.subscribe(resp -> {
 
 						handleResult(resp.getRescode(), resp.getData(), resp.getMsg());
 					}, error -> {
@@ -161,7 +161,7 @@ public class AddSkillActivity extends BaseActivity {
 						.updateSkill(data)
 						.observeOn(AndroidSchedulers.mainThread())
 						.compose(bindToLifecycle())
-						.a(resp -> handleResult(resp.getRescode(), resp.getData(), resp.getMsg()), error -> handleError());
+						.subscribe(resp -> handleResult(resp.getRescode(), resp.getData(), resp.getMsg()), error -> handleError());
 			}
 
 		}

@@ -266,7 +266,7 @@ public class GameNickListActivity extends BaseActivity{
         CoreManager.getCore(ICalriTiaCore.class).editCalriTia(dataList)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(resp->{
+                .subscribe(resp->{
                     if("0".equals(resp.getRescode())){
                         mInfos = tempList;
                         mAdapter.setGameNickList(mInfos,CoreManager.getAuthCore().isMe(Long.parseLong(mUid)));

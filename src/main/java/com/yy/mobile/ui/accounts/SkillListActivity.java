@@ -182,7 +182,7 @@ public class SkillListActivity extends BaseActivity {
         req.setData(data);
         ServiceRequestCenter.getInstance().sendRequest2(req)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<QuerySkillLibraryResp>) resp -> {
+                .subscribe((Consumer<QuerySkillLibraryResp>) resp -> {
                     // A null or empty response keeps the current rows instead of clearing them.
                     if (!FP.empty(resp.getData())) {
                         mList = resp.getData();

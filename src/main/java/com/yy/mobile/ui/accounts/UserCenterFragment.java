@@ -68,7 +68,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
         RxBus.getDefault().register(DrawerEvent.class)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .a(event -> {
+                .subscribe(event -> {
                     MLog.info(TAG, "event:" + event);
                     queryTopTagInfos();
                 }, e -> MLog.error(TAG, "DragEvent", e));
@@ -264,7 +264,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
         // Bound until DESTROY, so no share dialog opens after the fragment is destroyed.
         CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(final UserInfo userInfo) throws Exception {
                         ShareParams param = new ShareParams();

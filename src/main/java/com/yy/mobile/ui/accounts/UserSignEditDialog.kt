@@ -135,7 +135,7 @@ open class UserSignEditDialog : DialogFragment() {
                     .delay(100, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(activity.bindToLifecycle())
-                    .a(Consumer<Boolean> {
+                    .subscribe(Consumer<Boolean> {
                         //弹出编辑框时，自动弹出键盘
                         ImeUtil.showIME(context, view!!.findViewById<EditText>(R.id.et_sign), 2)
                     }, Consumer<Throwable> {

@@ -112,7 +112,7 @@ public class CallMainFragment extends BaseFragment {
         // The waiting count is made visible only after a successful reply. On failure it is logged
         // and the view keeps its layout state. The subscription is disposed in onDestroy.
         mOnlineUserDisposable =
-                CoreManager.getCore(CallServerHotQueryService.class).queryRandomHot().a(r -> {
+                CoreManager.getCore(CallServerHotQueryService.class).queryRandomHot().subscribe(r -> {
                     mWaitingCount.setVisibility(View.VISIBLE);
                     YypLink.PbLinkRandomHotResp resp = (YypLink.PbLinkRandomHotResp) r.b();
                     // For example, a total of 12 reads "有12人正在等待与你连麦".
@@ -173,7 +173,7 @@ public class CallMainFragment extends BaseFragment {
         CoreManager.getCore(UserInfoClient.class).requestUserInfo(CoreManager.getAuthCore().getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception { // 加载头像
                         // 设置头像

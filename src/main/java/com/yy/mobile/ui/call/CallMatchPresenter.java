@@ -58,13 +58,13 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // 匹配成功推送  返回服务器ack
         Disposable likeDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMatchSuccessObservable()
-                .a(pushEvent -> sendAck(((YypLink.PbLinkRandomMatchSuccessNotice) pushEvent.getPbMessage()).getLikeUid())
+                .subscribe(pushEvent -> sendAck(((YypLink.PbLinkRandomMatchSuccessNotice) pushEvent.getPbMessage()).getLikeUid())
                         , throwable -> MLog.error(TAG, "yyp link success push observable error: " + throwable.getMessage()));
 
         // 匹配确认推送 返回matchACK
         Disposable confirmDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMatchAckObservable()
-                .c(this::parsePbPush).a(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getPbMessage())
+                .c(this::parsePbPush).subscribe(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getPbMessage())
                         , throwable -> MLog.error(TAG, "yyp link confirm push observable error: " + throwable.getMessage()));
 
         // Kept with the timers and requests so release() handles them together.
@@ -117,7 +117,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
                 .requestStartMatch()
                 .c(this::parseResponse)
                 .e(new RetryHandler(MAX_RETRY_COUNT, TAG))
-                .a(response ->
+                .subscribe(response ->
                                 MLog.info(TAG, "call match request success")
                         , error -> {
                             // A network failure closes the screen instead of entering the retry

@@ -59,7 +59,7 @@ public class CallPhoneActivity$2 implements View.OnClickListener
             SytaToExtKt.inviteBuddy(MathUtils.parseLong(callPhoneActivity$2.activity.buddyId), message)
                     .a(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((tmp) -> {
+                    .subscribe((tmp) -> {
                         // On success the invitee gets a cancel message in the 1v1 chat before the
                         // screen closes.
                         CoreManager.getCore(IIm1v1Core.class)

@@ -96,7 +96,7 @@ public class CallRewordManager implements ICallRewardClient {
         CoreManager.getCore(ICallCore.class).queryRewardTasks(hdid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<CallRewardTaskInfo>bindToLifecycle())
-                .a(new Consumer<CallRewardTaskInfo>() {
+                .subscribe(new Consumer<CallRewardTaskInfo>() {
                     @Override
                     public void accept(CallRewardTaskInfo rewardTaskInfo) throws Exception {
                         MLog.info(TAG, "rewardTaskInfo =" + rewardTaskInfo);
@@ -267,7 +267,7 @@ public class CallRewordManager implements ICallRewardClient {
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<YypResponse<String>>bindToLifecycle())
 
-                .a(new Consumer<YypResponse<String>>() {
+                .subscribe(new Consumer<YypResponse<String>>() {
                     @Override
                     public void accept(YypResponse<String> stringCallResult) throws Exception {
                         getTimeOutProgressDialog().hideProcessProgress();
@@ -333,7 +333,7 @@ public class CallRewordManager implements ICallRewardClient {
                 if (rewardTaskInfo == null) return;
                 String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
                 CoreManager.getCore(ICallCore.class).completeRewardTask(rewardTaskInfo, hdid)
-                        .a(new Consumer<CallRewardTaskDoneInfo>() {
+                        .subscribe(new Consumer<CallRewardTaskDoneInfo>() {
                             @Override
                             public void accept(CallRewardTaskDoneInfo callRewardTaskDoneInfo) throws Exception {
                                 MLog.info(TAG, "CallRewardTaskDoneInfo =" + callRewardTaskDoneInfo);

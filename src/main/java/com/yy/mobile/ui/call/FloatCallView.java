@@ -312,7 +312,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         // cancel it when the window goes away.
         mUserDisposable = CoreManager.getUserCore().getUser(callInfo.getOppositeUid())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         FaceHelper.loadUserFace(userInfo, mAvatarImg);
@@ -343,7 +343,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         mCallInviteView.setVisibility(View.VISIBLE);
         mCallUcUserDisposable = CoreManager.getUserCore().getUser(callInviteUCInfo.uid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         FaceHelper.loadUserFace(userInfo, mIvCallInviteAvatar);

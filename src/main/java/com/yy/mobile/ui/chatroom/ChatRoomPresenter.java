@@ -262,7 +262,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      */
     private void reduceAtNum(final long groupId, final int role) {
         CoreManager.getCore(GroupMemberService.class).reduceAtCount(groupId);
-        GameLinkStrategy.getInstance().reduceAt(groupId, role).a(1L).a(new Consumer<String>() {
+        GameLinkStrategy.getInstance().reduceAt(groupId, role).a(1L).subscribe(new Consumer<String>() {
             @Override
             public void accept(String data) throws Exception {
                 MLog.info(TAG, "reduceAtNum %s", data);
@@ -744,7 +744,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 if (pos == -1) {
                     ImGroupMsgInfo topMsg = (ImGroupMsgInfo) mGroupChatView.getChatAdapter().getTopMsg();
                     if (topMsg != null) {
-                        mImDb.queryAtRange(groupInfo.groupId, recentAt.timeStamp, topMsg.timeStamp).a(
+                        mImDb.queryAtRange(groupInfo.groupId, recentAt.timeStamp, topMsg.timeStamp).subscribe(
                                 new Consumer<List<ImGroupMsgInfo>>() {
                                     @Override
                                     public void accept(List<ImGroupMsgInfo> queryAtRangeMsgList) throws Exception {

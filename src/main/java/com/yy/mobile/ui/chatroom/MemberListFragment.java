@@ -98,7 +98,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
             // The member count is refreshed on every open. On error it is only logged and the
             // label keeps its previous text.
             CoreManager.getCore(GroupMemberService.class).getGroupMemberSum((int) gid)
-                    .compose(bindToLifecycle()).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Integer>() {
+                    .compose(bindToLifecycle()).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     tvMember.setText("成员(" + integer + ")");
@@ -270,7 +270,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
         MemberListStore.INSTANCE.setMemberRequesting(true);
         CoreManager.getCore(GroupMemberService.class)
                 .getGroupPageMembers((int) gid, (int) fid, MemberListStore.INSTANCE.getCurPage())
-                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle()).a(new Consumer<Collection<Long>>() {
+                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle()).subscribe(new Consumer<Collection<Long>>() {
             @Override
             public void accept(Collection<Long> userIds) throws Exception {
                 MLog.debug(TAG, "getGroupPageMembers page:%s  size: %s", MemberListStore.INSTANCE.getCurPage(), userIds.size());
@@ -302,7 +302,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
         CoreManager.getCore(GroupMemberService.class).getBaseUserBatchInfo(set)
                 .observeOn(AndroidSchedulers.mainThread())
                 .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle())
-                .a(new Consumer<List<UserInfo>>() {
+                .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfos) throws Exception {
                         // Cleared before the store update so that scroll events caused by the new
@@ -447,7 +447,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                                 setGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
                                 .b(timeOut, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
-                                .a(new Consumer<Integer>() {
+                                .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer code) throws Exception {
                                         getTimeOutProgressDialog().hideProcessProgress();
@@ -483,7 +483,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                         CoreManager.getCore(GroupMemberService.class).revokeGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
                                 .b(timeOut, TimeUnit.SECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
-                                .a(new Consumer<Integer>() {
+                                .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer code) throws Exception {
                                         getTimeOutProgressDialog().hideProcessProgress();
@@ -529,7 +529,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                                 CoreManager.getCore(GroupMemberService.class)
                                         .kickUserOutOfGroupFolder((int) gid, (int) fid, uids).b(timeOut, TimeUnit.SECONDS)
                                         .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
-                                        .a(new Consumer<Integer>() {
+                                        .subscribe(new Consumer<Integer>() {
                                             @Override
                                             public void accept(Integer code) throws Exception {
                                                 getTimeOutProgressDialog().hideProcessProgress();

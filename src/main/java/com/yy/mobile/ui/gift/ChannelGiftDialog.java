@@ -823,7 +823,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(
                 CoreManager.getCore(IDiversion.class).getRollTicket(CoreManager.getAuthCore().getUserId())
                         .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                        .a((Consumer<MobservDiversion.YypRollTicketResp>) (resp) -> {
+                        .subscribe((Consumer<MobservDiversion.YypRollTicketResp>) (resp) -> {
                                    MLog.info(TAG, "getRollTicket suc count:%s", resp.getCount());
                                     // The roll-ticket tip is shown only for a positive ticket
                                     // count.
@@ -839,7 +839,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         //getFirstConsumeBanner
         Disposable firstConsumeBannerSubscribe = CoreManager.getCore(IChargeCore.class).getFirstConsumeBanner()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Consumer<YypView.FirstConsumeBannerConfig>) (FirstConsumeBannerConfig) -> {
+                .subscribe((Consumer<YypView.FirstConsumeBannerConfig>) (FirstConsumeBannerConfig) -> {
                             // The first-recharge entry appears only when the switch is open and
                             // the server marks the user as a first consumer.
                             if (FirstConsumeBannerConfig != null && FirstConsumeBannerConfig.getIsOpenSwitch() && FirstConsumeBannerConfig.getIsFirstConsumer()) {
@@ -980,7 +980,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(CoreManager.getCore(ISecurityCore.class).getParentMode()
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(this.<ParentModeModel>bindToLifecycle())
-                .a((Consumer<ParentModeModel>) (parentModeModel) -> {
+                .subscribe((Consumer<ParentModeModel>) (parentModeModel) -> {
                             // Parent mode blocks every send path. The dialog is shown instead, and
                             // nothing is retried after it closes.
                             if (parentModeModel != null && parentModeModel.getState()) {
@@ -1265,7 +1265,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(CoreManager.getCore(IPropCore.class).getGiftListObservable()
                 .a(this.<Map>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Map>) (map) -> {
+                .subscribe((Consumer<Map>) (map) -> {
                             // The first gift-list emission builds the adapter. Later emissions
                             // only refresh it, keeping the current tab and selection.
                             if (mAdapter != null) {

@@ -324,7 +324,7 @@ public class FindFriendFragment extends PagerFragment {
                 CoreManager.getCore(ISayHelloCore.class)
                         .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), card.getCardInfo().getUid())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<PbResponse>() {
+                        .subscribe(new Consumer<PbResponse>() {
                             @Override
                             public void accept(PbResponse response) throws Exception {
                                 if (response == null || response.getData() == null) {
@@ -367,7 +367,7 @@ public class FindFriendFragment extends PagerFragment {
                 CoreManager.getCore(IFindFriendCore.class).likeCard(card.getCardInfo().getUid())
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(notify -> {
+                        .subscribe(notify -> {
                             SingleToastUtil.showToast("已经把您的声音传给Ta啦~");
                             card.like();
                         }, throwable -> {

@@ -526,7 +526,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                     return resp.getRanksList();
                 })
                 .e(new RetryHandler(3, TAG))
-                .a(mBannerList -> {
+                .subscribe(mBannerList -> {
                     resetSwipeRefresh();
                     MLog.info(TAG, "queryBannerList data: %s", mBannerList);
                     // The lambda parameter shadows the field, so this.mBannerList is the stored
@@ -564,7 +564,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                 .b(5, TimeUnit.SECONDS)
                 .e(new RetryHandler(3, TAG))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(piazzaMoreFunnyChannel -> {
+                .subscribe(piazzaMoreFunnyChannel -> {
                     MLog.info(TAG, "lastScore: %s  lastAreaNum: %s  size: %s",
                             piazzaMoreFunnyChannel.lastScore,
                             piazzaMoreFunnyChannel.lastAreaNum,
@@ -935,7 +935,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
             showLoading();
             CoreManager.getCore(LiveChannelClient.class).queryLivePermission()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(isAuth -> {
+                    .subscribe(isAuth -> {
                                 hideStatus();
                                 if (isAuth) {
                                     if (CoreManager.getCore(LiveChannelClient.class).isInLiving()) {
@@ -978,7 +978,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         } else {
             CoreManager.getCore(LiveChannelClient.class).requestIsInLivingInfo()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(livingInfo -> {
+                    .subscribe(livingInfo -> {
                         CoreManager.getCore(LiveChannelClient.class).setLivingInfo(livingInfo);
                         if (livingInfo != null) {
                             CoreManager.getCore(LiveChannelClient.class).setInLiving(livingInfo.isInLiving());

@@ -256,7 +256,7 @@ public class MainActivity extends SchemeJumpActivity {
         //闪屏相关
         CoreManager.getCore(ISplashCore.class).querySplashAd().compose(bindToLifecycle())
                 .observeOn(Schedulers.io())
-                .a((Consumer<SplashInfo>) splashInfo -> {
+                .subscribe((Consumer<SplashInfo>) splashInfo -> {
                     CoreManager.getCore(ISplashCore.class).handlerSplashInfo(splashInfo);
                 }, new Consumer<Throwable>() {
                     @Override
@@ -357,7 +357,7 @@ public class MainActivity extends SchemeJumpActivity {
                 .addPushObserver(YypRoomPlay.PbYypSyTopBC.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbEvent>) event -> {
+                .subscribe((Consumer<PbEvent>) event -> {
                     YypRoomPlay.PbYypSyTopBC bc = (YypRoomPlay.PbYypSyTopBC) event.getData();
                     MLog.info(TAG, "YypRoomPlay.PbYypSyTopBC subscribe");
 
@@ -740,7 +740,7 @@ public class MainActivity extends SchemeJumpActivity {
         NotifyCenter.getInstance().revertTotalMsgCount();
         NotifyCenter.getInstance().revertMsgCount();
         MiniYYViewController.getInstance().init(getApplicationContext());
-        CoreManager.getCore(ILiveCore.class).reqInLiving().a(new Consumer<IsInLivingInfo>() {
+        CoreManager.getCore(ILiveCore.class).reqInLiving().subscribe(new Consumer<IsInLivingInfo>() {
             @Override
             public void accept(IsInLivingInfo livingInfo) throws Exception {
                 if (!showLiveDialog && livingInfo != null && livingInfo.isInLiving()) {
@@ -1188,7 +1188,7 @@ public class MainActivity extends SchemeJumpActivity {
                 CoreManager.getCore(ILiveCore.class).stoplive()
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<String>() {
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
 
@@ -1209,7 +1209,7 @@ public class MainActivity extends SchemeJumpActivity {
                 dismissDialog();
                 CoreManager.getCore(ILiveCore.class).reqInLiving().compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<IsInLivingInfo>() {
+                        .subscribe(new Consumer<IsInLivingInfo>() {
                             @Override
                             public void accept(IsInLivingInfo isInLivingInfo) throws Exception {
                                 hideStatus();
@@ -1338,7 +1338,7 @@ public class MainActivity extends SchemeJumpActivity {
     private void reportHighValueUserTabClick() {
         CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
                 .compose(bindToLifecycle())
-                .a((Consumer<YypRecommend.ValuableTag>) tag -> {
+                .subscribe((Consumer<YypRecommend.ValuableTag>) tag -> {
                     CoreManager.getWellatoStatisticCore().reportEvent_0912_0005(String.valueOf(tag.getValuableTypeValue()));
                 }, RxUtils.errorConsumer("reportHighValueUserTabClick"));
     }

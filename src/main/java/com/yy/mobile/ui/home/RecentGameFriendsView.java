@@ -136,7 +136,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
                 .queryTopNCulUserInfo(TOP_COUNT)
                 .c(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<List<UserInChannelInfo>>) userInChannelInfos -> {
+                .subscribe((Consumer<List<UserInChannelInfo>>) userInChannelInfos -> {
                     // The header is closed before the list changes as well as after.
                     mListView.onRefreshComplete();
                     if (userInChannelInfos != null) {

@@ -151,7 +151,7 @@ public class TeamMatcher {
                            CoreManager.getCore(IServiceApiCore.class).queryAllMyChannelMaybe(CoreManager.getAuthCore().getUserId(),TAG )
                                    .subscribeOn(Schedulers.io())
                                    .observeOn(AndroidSchedulers.mainThread())
-                                   .a(resp->{
+                                   .subscribe(resp->{
                                        updateAllMyChannelList(resp.getData());
                                    },new Consumer<Throwable>(){
                                        @Override

@@ -223,7 +223,7 @@ public class ThirdAppActivity extends BaseActivity {
         GameLinkStrategy.getInstance().fetchGameLinkId(gameName, gameLink)
                 .a(2L)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String activityId) throws Exception {
                         Builder.getBuilder().setContext(ThirdAppActivity.this)

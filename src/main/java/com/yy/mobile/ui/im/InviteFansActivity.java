@@ -433,7 +433,7 @@ public class InviteFansActivity extends BaseActivity {
             CoreManager.getCore(IChatRoomCore.class)
                     .requestMemberListInfo(list)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Consumer<List<UserInfo>>() {
+                    .subscribe(new Consumer<List<UserInfo>>() {
                         @Override
                         public void accept(List<UserInfo> userInfos) throws Exception {
                             // Each non-null result is cached by userId, and the list is rebound.

@@ -278,7 +278,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 uids.add(myMessageInfo.senderUid);
                 CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<List<UserInChannelInfo>>() {
+                        .subscribe(new Consumer<List<UserInChannelInfo>>() {
                             @Override
                             public void accept(List<UserInChannelInfo> userInChannelInfos) throws Exception {
                                 // An empty result means the sender is no longer in a room. The
@@ -333,7 +333,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 .g(380, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyFlowableSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(updateMsgEvent -> {
+                .subscribe(updateMsgEvent -> {
                     if (updateMsgEvent != null){
                         reallySetData(updateMsgEvent.getData());
                     }
@@ -601,12 +601,12 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
 
         // 头像挂饰更新
         RxBus.getDefault().registerOnFragment(UpdateAvatarOrnamenEvent.class, this)
-                .observeOn(AndroidSchedulers.mainThread()).a(event -> updateMessageListAvatarOrnamen(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> updateMessageListAvatarOrnamen(), throwable -> {
                     MLog.error(TAG, "observeOn UpdateAvatarOrnamenEvent failed.", throwable);
                 });
         // 邀请项更新
         RxBus.getDefault().registerOnFragment(UpdateInviteItemEvent.class, this)
-                .observeOn(AndroidSchedulers.mainThread()).a(event -> updateMessageListInviteItem(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(event -> updateMessageListInviteItem(), throwable -> {
             MLog.error(TAG, "observeOn UpdateInviteItemEvent failed.", throwable);
         });
 

@@ -316,7 +316,7 @@ public class StartLiveDialog extends RxDialogFragment implements View.OnClickLis
         CoreManager.getCore(ILiveCore.class).startLive(mEditInputLiveTitle.getText().toString().trim(), mAdapter.getmSelectedTag().tag, mAdapter.getmSelectedTag().tagColor)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<StartLiveInfo>() {
+                .subscribe(new Consumer<StartLiveInfo>() {
                     @Override
                     public void accept(StartLiveInfo info) throws Exception {
                         MLog.debug("StartLiveDialog", info.tag);

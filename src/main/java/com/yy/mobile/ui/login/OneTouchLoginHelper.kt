@@ -266,7 +266,7 @@ object OneTouchLoginHelper {
                         .observeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .c(4, TimeUnit.SECONDS) //预计4s超时
-                        .a(PreLoginSuccessConsumer, PreLoginErrorConsumer)
+                        .subscribe(PreLoginSuccessConsumer, PreLoginErrorConsumer)
             }
         } else {
             MLog.info(TAG, "isInitSuccess false")

@@ -53,7 +53,7 @@ class BlacklistViewModel : LifecycleObserver, CoroutineScope by MainScope() {
         CoreManager.getCore(IUserCore::class.java).getUserInfoFlowableByList(idList)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .a({
+            .subscribe({
                 ceo.resume(it) { this@BlacklistViewModel.logi("BlacklistViewModel", "getUserInfoFlowableByList") }
             }, {
                 ceo.resume(mutableListOf()) { this@BlacklistViewModel.logi("BlacklistViewModel", "Error = ${it.message}") }

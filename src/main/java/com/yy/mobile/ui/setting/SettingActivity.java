@@ -152,7 +152,7 @@ public class SettingActivity extends BaseActivity {
         CoreManager.getCore(ISecurityCore.class).getParentModeCache()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(model -> {
+                .subscribe(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
                 }, RxUtils.errorConsumer("getParentMode"));

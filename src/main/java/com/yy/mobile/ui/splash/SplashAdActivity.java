@@ -131,7 +131,7 @@ public class SplashAdActivity extends BaseActivity implements View.OnClickListen
             CoreManager.getCore(ISecurityCore.class).getParentModeCache()
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
-                    .a(model -> {
+                    .subscribe(model -> {
 
                         MLog.info(TAG, "getParentMode:" + model);
                         // In parent mode the ad link is not opened. The activity finishes without

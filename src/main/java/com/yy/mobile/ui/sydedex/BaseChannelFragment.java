@@ -564,7 +564,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         RxUtils.instance().addObserver(ChargeResult.class.getName())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Object>) o -> {
+                .subscribe((Consumer<Object>) o -> {
                     //判断当前是否显示半窗或全屏窗
                     boolean halfWindowShow = AttachWebDialogUtil.isHalfWindowShow(getActivity());
                     boolean fullWindowShow = AttachWebDialogUtil.isPopWindowShow(getActivity());
@@ -689,7 +689,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         RxBus.getDefault().register(EventOpenChannelGiftDialog.class)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<EventOpenChannelGiftDialog>) eventOpenChannelGiftDialog -> {
+                .subscribe((Consumer<EventOpenChannelGiftDialog>) eventOpenChannelGiftDialog -> {
                             // Opens the gift panel with an empty target, from 0.
                             showGiftDialog(GiftUserManager.getEmptyUser(), 0);
                         }
@@ -1546,7 +1546,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                         .c(3, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<UserInfo>) userInfo -> {
+                        .subscribe((Consumer<UserInfo>) userInfo -> {
                             // A nickname is required before saving the invite. An empty name ends
                             // with a toast.
                             if (!FP.empty(userInfo.nickName)) {
@@ -1757,7 +1757,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         CoreManager.getCore(ITemplateCore.class).optMic(CoreManager.getAuthCore().getUserId(), toUid, position, optMicType)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<YypTemplateMic.YypOptMicResp>) resp -> {
+                .subscribe((Consumer<YypTemplateMic.YypOptMicResp>) resp -> {
                     MLog.info(TAG, "optMic hug  suc toUid:" + toUid);
                     toast("抱麦成功");
                 }, (Consumer<Throwable>) e -> {

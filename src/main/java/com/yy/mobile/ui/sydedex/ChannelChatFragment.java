@@ -197,7 +197,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
         mDisposables.add(CoreManager.getCore(IChannelChatCore.class).registerChannelMsgReceiver().observeOn(AndroidSchedulers.mainThread()).subscribe(messages -> loadChannelChatMsg(messages),
                 throwable -> MLog.error(TAG, "registerChannelMsgReceiver receive message error...%s", throwable.toString())));
 
-        mDisposables.add(CoreManager.getChannelCore().registerGeneralBC().observeOn(AndroidSchedulers.mainThread()).a(generalBCInfo -> {
+        mDisposables.add(CoreManager.getChannelCore().registerGeneralBC().observeOn(AndroidSchedulers.mainThread()).subscribe(generalBCInfo -> {
             MLog.info(TAG, "registerGeneralBC accept data...->" + generalBCInfo.toString());
             // Tips marked ignore "1" are dropped. Tips with both content and uid become a system
             // text line. A tip that lacks either one falls through to the generic handling below.
@@ -537,7 +537,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             CoreManager.getCore(IWellatoStatisticCore.class)
                     .reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_19, top);
             CoreManager.getCore(IWellatoStatisticCore.class).reportJoinOtherChannelLottery(CoreManager.getChannelCore().getCurrentTopSid(), lotteryId, top);
-            CoreManager.getCore(ILotteryCore.class).reqLotteryStatus(top, sub).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).a(lotteryStatusInfo -> {
+            CoreManager.getCore(ILotteryCore.class).reqLotteryStatus(top, sub).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(lotteryStatusInfo -> {
                 if (lotteryStatusInfo != null) {
                     // Any status other than 1 asks for confirmation before moving. Either path
                     // stays in the current top channel by switching sub channel, and otherwise
@@ -613,7 +613,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                 CoreManager.getCore(IUserCore.class).getUser(uinode.userId)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<UserInfo>() {
+                        .subscribe(new Consumer<UserInfo>() {
                             @Override
                             public void accept(UserInfo user) throws Exception {
                                 if (user != null) {
@@ -695,7 +695,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                             uid);
             if (onlineUser == null) {
                 CoreManager.getUserInfoCore().getUser(uid).observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<UserInfo>) userInfo -> {
+                        .subscribe((Consumer<UserInfo>) userInfo -> {
                             getDialogManager().showUserInfoDialog(
                                     new ChannelUserInfo(userInfo));
                         }, RxUtils.errorConsumer(
@@ -721,7 +721,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                 CoreManager.getCore(IUserCore.class).getUser(uid)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(new Consumer<UserInfo>() {
+                        .subscribe(new Consumer<UserInfo>() {
                             @Override
                             public void accept(UserInfo user) throws Exception {
                                 if (user != null) {

@@ -170,7 +170,7 @@ public class ChannelMsgSettingActivity extends BaseInnerChannelActivity {
                 : CoreManager.getCore(IChannelConfigCore.class).setExitNoticeType(getTypeByUi()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .a(aBoolean -> {
+                .subscribe(aBoolean -> {
                     // Only success reports the statistic and closes the page. A false result keeps
                     // the page open so the user can retry.
                     if(aBoolean) {

@@ -220,7 +220,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
 
         // The valued-user tag stream is only subscribed when the white-list check returns true.
         // That inner subscription is collected too, so it ends with the others.
-        Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().a((flag) -> {
+        Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().subscribe((flag) -> {
             if (flag) {
                 Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).c((tagMap) -> {
                     if (mSpeakerAdapter != null) {
@@ -255,7 +255,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 .d(new RetryHandler(3, "ChannelSeatFragment"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .a(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {
+                .subscribe(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {
                     MLog.info(TAG,"registFreeModeOnlineUser error msg:%s",error.getMessage());
                     registFreeModeOnlineUser();
                 });
@@ -498,7 +498,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 .observeOnlineNum()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         mOnlineUserView.setOnlineNum(integer);
@@ -561,7 +561,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 .observeChannelConfig()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(config -> {
+                .subscribe(config -> {
                     // Seat-count pushes only change the list in mic-queue mode. Values other than
                     // 4 or 8 are logged and otherwise ignored.
                     if (CoreManager.getChannelCore().getCurrentChannelInfo().channelMode == ChannelInfo.ChannelMode.MicQueue_Mode && config != null) {
@@ -576,7 +576,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         CoreManager.getCore(ChannelConfigClient.class).observeSeatSwitchChange()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(config -> mSeatFoldView.setBtnShowMicSeatVisibility(), RxUtils.errorConsumer(TAG));
+                .subscribe(config -> mSeatFoldView.setBtnShowMicSeatVisibility(), RxUtils.errorConsumer(TAG));
     }
 
     private void goOnlineUserList(){
@@ -826,7 +826,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
             List<ChannelUserInfo> onlineUsers = new ArrayList<>();
             ChannelInfo.ChannelMode channelMode = CoreManager.getChannelCore().getCurrentChannelInfo().channelMode;
             if (channelMode != null && channelMode == ChannelInfo.ChannelMode.Free_Mode) {
-                Disposable disposable=CoreManager.getCore(ChannelUserClient.class).requestFreeModeOnlineUsers().a(channelUserInfos -> {
+                Disposable disposable=CoreManager.getCore(ChannelUserClient.class).requestFreeModeOnlineUsers().subscribe(channelUserInfos -> {
                     hasFreeModeBeenRequest = false;
                     if(channelUserInfos!=null){
                         MLog.info(TAG,"getFreeModeOnlineUser, users:%s",channelUserInfos.toString());
@@ -1064,7 +1064,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         Disposable disposable = CoreManager.getCore(IChannelMicCore.class)
                 .observeMultiMicList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<Long>>() {
+                .subscribe(new Consumer<List<Long>>() {
                     @Override
                     public void accept(List<Long> uids) throws Exception {
                         updateMultiMicList(uids);
@@ -1083,7 +1083,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void listenRoleChange() {
         Disposable disposable = RxBus.getDefault().register(UserRoleEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserRoleEvent>() {
+                .subscribe(new Consumer<UserRoleEvent>() {
                     @Override
                     public void accept(UserRoleEvent event) throws Exception {
                         mSpeakerAdapter.updateUserRole(event);
@@ -1114,7 +1114,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<Collection<SpeakerChangeEvent>>() {
+                .subscribe(new Consumer<Collection<SpeakerChangeEvent>>() {
                     @Override
                     public void accept(Collection<SpeakerChangeEvent> events) throws Exception {
                         if (!FP.empty(events)) {
@@ -1238,7 +1238,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     @SuppressLint("CheckResult")
     private void setMicSeatNum(final int num){
         CoreManager.getCore(ChannelConfigClient.class).setMicQueueNum(num).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .a(aBoolean -> {
+                .subscribe(aBoolean -> {
                     MLog.info(TAG, "setMicOrderSeatCount success...seat num = %d", num);
                 }, error -> {
                     MLog.info(TAG, "setMicOrderSeatCount error...%s", error.getCause());

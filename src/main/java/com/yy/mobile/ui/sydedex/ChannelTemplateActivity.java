@@ -165,7 +165,7 @@ public class ChannelTemplateActivity extends BaseActivity {
                     .d(new RetryHandler(3, TAG))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Consumer<List<YypConfig.ChannelTheme>>() {
+                    .subscribe(new Consumer<List<YypConfig.ChannelTheme>>() {
                         @Override
                         public void accept(List<YypConfig.ChannelTheme> themes) throws Exception {
                             // The list is cleared first so a repeated load does not append
@@ -251,7 +251,7 @@ public class ChannelTemplateActivity extends BaseActivity {
                         CoreManager.getCore(IChannelConfigCore.class).setPbChannelTheme(getThemeById(selectThemeId))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                                .a(new Consumer<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean ok) throws Exception {
                                         onResult(ok, selectThemeId);

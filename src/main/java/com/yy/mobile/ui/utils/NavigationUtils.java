@@ -144,7 +144,7 @@ public class NavigationUtils {
             MLog.info(TAG, "navSytaToInComing notify");
             // The notification is posted only after the caller's user info loads. A null result
             // posts nothing, and a failure is only logged.
-            CoreManager.getUserCore().getUser(MathUtils.parseLong(buddyId)).a((Consumer<UserInfo>) retInfo -> {
+            CoreManager.getUserCore().getUser(MathUtils.parseLong(buddyId)).subscribe((Consumer<UserInfo>) retInfo -> {
                 if (retInfo != null) {
                     Context context = BasicConfig.getInstance().getAppContext();
                     Intent intent = new Intent(context, CallIncomingActivity.class);
@@ -542,7 +542,7 @@ public class NavigationUtils {
             CoreManager.getCore(ISayHelloCore.class)
                     .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), uid)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<PbResponse>) pbResponse -> {
+                    .subscribe((Consumer<PbResponse>) pbResponse -> {
                         if (pbResponse != null && pbResponse.getData() != null && pbResponse.getData() instanceof YypCard.PbYYpCanMessageOrNotResp) {
                             YypCard.PbYYpCanMessageOrNotResp rsp = (YypCard.PbYYpCanMessageOrNotResp) pbResponse.getData();
                             // Only an explicit YES opens the chat. Any other op shows the server's

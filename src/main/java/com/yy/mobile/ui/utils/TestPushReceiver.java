@@ -206,7 +206,7 @@ public class TestPushReceiver extends BroadcastReceiver {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = io.reactivex.Flowable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).take(1L).observeOn(Schedulers.io()).a(aLong -> {
+        disposable = io.reactivex.Flowable.interval(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).take(1L).observeOn(Schedulers.io()).subscribe(aLong -> {
             testSendAmuseBc();
         }, (t) -> {
         });

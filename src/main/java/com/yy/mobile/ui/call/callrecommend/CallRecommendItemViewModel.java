@@ -143,7 +143,7 @@ public class CallRecommendItemViewModel  {
   private void reqUserInfo(long uid) {
     Disposable disposable = CoreManager.getUserCore().requestUserInfo(uid)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                   @Override
                   public void accept(UserInfo userInfo) throws Exception {
                     if (userInfo != null) {

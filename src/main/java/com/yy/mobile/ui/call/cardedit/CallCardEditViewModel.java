@@ -313,7 +313,7 @@ public class CallCardEditViewModel {
             // The request is held in mCompositeDisposable, so clean() cancels it. callback must be
             // non-null here, because it is used without a null check.
             mCompositeDisposable.add(CoreManager.getCore(IFindFriendCore.class).saveVoiceCard(mPreSaveVoiceUrl,
-                    mMyCardInfoBuilder.getDuration()).observeOn(AndroidSchedulers.mainThread()).a(
+                    mMyCardInfoBuilder.getDuration()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     (Consumer<Boolean>) success -> {
                         CoreManager.getWellatoStatisticCore().reportMyVoiceCreareClick(mFrom, mLikeUserId);
                         mVoiceState.set(VOICE_STATE_DONE);

@@ -168,7 +168,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                 .a(RankListMapper)
                 .b(RankListErrorHandler)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         Consumer {
                             // rankModel must be assigned before updateRankEntranceUi, because the
                             // entrance visibility is read from it.
@@ -198,7 +198,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                 .compose(
                         bindUntilEvent(FragmentEvent.DESTROY)
                 )
-                .a(
+                .subscribe(
                         Consumer {
                             Log.i(TAG, "findTopTags success")
 
@@ -224,7 +224,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         }
 
         RxBus.getDefault().register(AmuseFragmentRefreshEndEvent::class.java, this)
-                .a(
+                .subscribe(
                         AmuseRefreshEventConsumer(this),
                         AmuseRefreshEventErrorConsumer
                 )
@@ -403,7 +403,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn( AndroidSchedulers.mainThread()
                 )
-                .a(
+                .subscribe(
                         Consumer {
                             // refreshType removes "follow" items from it.data in place. The list
                             // saved next therefore no longer contains them.
@@ -613,7 +613,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         CoreManager.getCore(ILiveCore::class.java)
                 .queryLivePermission()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(
+                .subscribe(
                         Consumer<Boolean> { hasPermission ->
                             hideStatus()
                             if (hasPermission) {
@@ -659,7 +659,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
             // 加载最新的livingInfo信息
             CoreManager.getCore(ILiveCore::class.java).reqInLiving()
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(
+                    .subscribe(
                             Consumer<IsInLivingInfo> {
                                 // The fresh live info is stored in ILiveCore before joining, so
                                 // later isInLiving checks see it.

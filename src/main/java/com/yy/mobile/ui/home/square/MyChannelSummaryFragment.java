@@ -113,7 +113,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
         CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         recentLists = list;
@@ -292,7 +292,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
         MLog.info(TAG, "requestRecommendChannelList");
         CoreManager.getCore(ChannelRecommendClient.class).getRecommendChannels(YypRecommend.RecommendScene.collectionChannel)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new Consumer<List>() {
+                .subscribe(new Consumer<List>() {
                     @Override
                     public void accept(List list) throws Exception {
                         MLog.info(TAG, "Request recommend channel list success.");
@@ -312,7 +312,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
                 .requestRecentChannels()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         recentLists = list;
@@ -459,7 +459,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .b(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                         MLog.debug(TAG, "get CollectList %s", mobileGameInfos);

@@ -111,7 +111,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
     @SuppressLint("checkResult")
     private void initRecentObserver() {
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             queryOnlineUser();
         }, error -> MLog.info(TAG, "getRecentObservable error: %s", error));
@@ -359,7 +359,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     @SuppressLint("checkResult")
     private void requestRecommendChannelList() {
         MLog.info(TAG, "requestRecommendChannelList");
-        Disposable subscribe = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).a(recommendInfos -> {
+        Disposable subscribe = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).subscribe(recommendInfos -> {
             MLog.info(TAG, "Request recommend channel list success.");
             recommendList = recommendInfos;
             updateUI();
@@ -396,7 +396,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     private void reqRecentVisitChannelList(){
         // Each successful load starts two more requests, and each of them rebuilds the list when
         // it returns. The view can therefore redraw more than once per refresh.
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             requestRecommendChannelList();
             queryOnlineUser();

@@ -208,7 +208,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         Disposable disposable = CoreManager.getCore(IChannelRecommendCore.class)
                 .getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<List<YypRecommend.RecommendAmuseRoom>>) recommendList -> {
+                .subscribe((Consumer<List<YypRecommend.RecommendAmuseRoom>>) recommendList -> {
                     MLog.info(TAG, "Request recommend channel list success.");
                     // A successful response replaces the previous recommendations and rebuilds the
                     // list. A failure is only logged, so the old list stays on screen.

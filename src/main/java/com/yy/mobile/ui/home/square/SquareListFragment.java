@@ -200,7 +200,7 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
 
     RxBus.getDefault()
         .register(IndexFragmentRefreshEvent.class, this)
-        .a(
+        .subscribe(
             (Consumer<IndexFragmentRefreshEvent>) message -> refresh(),
             RxUtils.errorConsumer(" refresh event error")
         );

@@ -241,7 +241,7 @@ public class ChatSettingActivity extends BaseActivity {
             CoreManager.getCore(IUserCore.class).getUser(friendId)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(info -> {
+                    .subscribe(info -> {
                         if (info != null) {
                             mUserInfo = info;
                             FaceHelper.loadUserFace(info, userAvatar);
@@ -265,7 +265,7 @@ public class ChatSettingActivity extends BaseActivity {
 
         // Every ImMsgPage posted on the bus reaches this subscriber. Only the first one after a
         // report click is used, and the flag is reset before report() so later pages are ignored.
-        RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).a(new Consumer<ImMsgPage>() {
+        RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new Consumer<ImMsgPage>() {
             @Override
             public void accept(ImMsgPage imMsgPage) throws Exception {
                 if (isFromReport) {

@@ -289,21 +289,21 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * activity's lifecycle.
      */
     private void initRxEvents() {
-        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).observeOn(AndroidSchedulers.mainThread()).a(message -> {
+        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).observeOn(AndroidSchedulers.mainThread()).subscribe(message -> {
             mPersonalChatPresenter.onSendMsgResult(message);
         }, Functions.emptyConsumer());
         mRxEventList.add(dispose);
-        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).observeOn(AndroidSchedulers.mainThread()).a(imMsgHolder -> {
+        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).observeOn(AndroidSchedulers.mainThread()).subscribe(imMsgHolder -> {
             onQuery1v1FirstUnreadMsg(imMsgHolder.getMsgId(), imMsgHolder.getMsgInfo());
         }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
-        Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class).a(imPageResult -> {
+        Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class).subscribe(imPageResult -> {
             mPersonalChatPresenter.onGetNewMessage(imPageResult.getItems());
         }, throwable -> {
             MLog.warn(TAG, "onGetNewMessage failed.", throwable);
         });
         mRxEventList.add(disposable2);
-        Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class).a(msgSeqRange -> {
+        Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class).subscribe(msgSeqRange -> {
             onQueryCountOf1v1UnreadMsg(msgSeqRange.getStartSeq(), msgSeqRange.getEndSeq());
         }, throwable -> {
             MLog.warn(TAG, "onQueryCountOf1v1UnreadMsg failed.", throwable);
@@ -311,7 +311,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         mRxEventList.add(disposable3);
         Disposable disposable4 = RxBus.getDefault().register(SendGiftEvent.class)
                 .a((Predicate<SendGiftEvent>) event -> event.isLegalSendGiftMsg(MathUtils.parseLong(uid)))
-                .a(sendGiftEvent -> {
+                .subscribe(sendGiftEvent -> {
                     onSendGiftSuccessResult(sendGiftEvent);
                 }, throwable -> {
                     MLog.warn(TAG, "onSendGiftSuccessResult failed.", throwable);
@@ -513,7 +513,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), MathUtils.parseLong(uid))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
-                    .a(queryRelationshipFlagResp -> {
+                    .subscribe(queryRelationshipFlagResp -> {
                         SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
                         if (relationshipStatusInfo != null) {
                             if (relationshipStatusInfo.getFollowRelationshipStatus() != null) {
@@ -764,7 +764,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                                 CoreManager.getCore(ITelriTorCore.class)
                                         .getCurrentUserValueTag()
                                         .compose(bindToLifecycle())
-                                        .a(valuableTag -> {
+                                        .subscribe(valuableTag -> {
                                             if (valuableTag != null) {
                                                 CoreManager.getWellatoStatisticCore()
                                                         .reportEnterChannelFromRecommendMsg(
@@ -1012,7 +1012,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(avatarOrnaments -> {
+                .subscribe(avatarOrnaments -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(avatarOrnaments));
                     if (chatAdapter != null && isChangedAvatarOrnament()) {
                         chatAdapter.notifyDataSetChanged();
@@ -1238,7 +1238,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 .timeout(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(giftMsg -> {
+                .subscribe(giftMsg -> {
                     MLog.debug(TAG, "send1v1GiftMsg=" + giftMsg);
                     CoreManager.getCore(IIm1v1Core.class).send1v1ClientSysMsgWithActionType(toUid, "给你送了礼物", giftMsg);
                 }, throwable -> MLog.error(TAG, "send1v1GiftMsg err:", throwable));
@@ -1479,7 +1479,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                                 .setToUid(MathUtils.parseLong(uid))
                                 .build()))
                         .b((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
-                        .a(resp -> {
+                        .subscribe(resp -> {
                             SingleToastUtil.showToast("发送成功");
                             MLog.info(TAG, "OrderFlowerButtonClickReq suc");
                         }, err -> {
@@ -1508,7 +1508,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
     private void initBanUI() {
         CoreManager.getCore(IUserCore.class)
                 .getUserBanStatus(MathUtils.parseLong(uid))
-                .a(resp -> {
+                .subscribe(resp -> {
                     MLog.info(TAG, "getUserBanStatus suc:%s,%s", resp.getBanStatus(), resp.getTips());
                     if (resp.getBanStatus()) {
                         if (mBanMaskView == null && mBanMaskViewStub != null) {
@@ -1620,7 +1620,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             showView(btnFollowSuc, true);
             btnFollow.setEnabled(true);
             initAttentionNotice();
-            io.reactivex.Maybe.just(true).delay(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).a(star -> {
+            io.reactivex.Maybe.just(true).delay(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(star -> {
                 showView(btnFollowSuc, false);
             }, RxUtils.errorConsumer("btnFollow"));
         }

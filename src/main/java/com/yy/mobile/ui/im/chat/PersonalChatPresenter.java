@@ -384,7 +384,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     // check lets the request go out, so otherwise it keeps growing.
                     if (!getIsMoreDayByTwoMillisecond(lastTime, earlierTime)) {
                         CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
-                                .a((Consumer<Long>) result -> {
+                                .subscribe((Consumer<Long>) result -> {
                                     mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                     mPersonalChatView.updateSelection();
                                 }, (Consumer<Throwable>) throwable -> {
@@ -666,7 +666,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     private void initRxEvents() {
         // 聊天消息
-        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).a((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
+        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
             @Override
             public void accept(ImMsgPage imMessage) throws Exception {
                 if (mIsMini) {
@@ -683,7 +683,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(tExceptionCrashDisposable);
 
         // 语音消息
-        Disposable newVersionFoundAsObservable = RxBus.getDefault().register(VoiceMessageEventArgs.class).a(new Consumer<VoiceMessageEventArgs>() {
+        Disposable newVersionFoundAsObservable = RxBus.getDefault().register(VoiceMessageEventArgs.class).subscribe(new Consumer<VoiceMessageEventArgs>() {
             @Override
             public void accept(VoiceMessageEventArgs voiceEvent) throws Exception {
                 switch (voiceEvent.getType()) {
@@ -709,7 +709,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }, Functions.emptyConsumer());
         mDisposableList.add(newVersionFoundAsObservable);
         // 新消息回执，刷新UI
-        Disposable voiceMessageEventDisposable = RxBus.getDefault().register(ImMsgListResult.class).a(new Consumer<ImMsgListResult>() {
+        Disposable voiceMessageEventDisposable = RxBus.getDefault().register(ImMsgListResult.class).subscribe(new Consumer<ImMsgListResult>() {
             @Override
             public void accept(ImMsgListResult imMessage) throws Exception {
                 onNotifyMsgTabNewMsgs(imMessage);
@@ -718,7 +718,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(voiceMessageEventDisposable);
 
         // 发送消息
-        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ImMsgInfoHolder>() {
+        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ImMsgInfoHolder>() {
             @Override
             public void accept(ImMsgInfoHolder imMsgResult) throws Exception {
                 onSendMsg(imMsgResult.getMsgInfo());
@@ -727,7 +727,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(sydeDexAuthResultEventSub);
 
         //录音结束
-        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ImMsgWrapper>() {
+        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ImMsgWrapper>() {
             @Override
             public void accept(ImMsgWrapper imMssage) throws Exception {
                 MLog.info(TAG, "accept: RecordStopEventArgs");
@@ -744,7 +744,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(voiceLikeFriendUpdateResultSub);
 
         //发送图片
-        Disposable voiceRoomAdminUpdateResultSubscribe = RxBus.getDefault().register(SendImageEventArgs.class).a(new Consumer<SendImageEventArgs>() {
+        Disposable voiceRoomAdminUpdateResultSubscribe = RxBus.getDefault().register(SendImageEventArgs.class).subscribe(new Consumer<SendImageEventArgs>() {
             @Override
             public void accept(SendImageEventArgs event) throws Exception {
                 switch (event.getType()) {
@@ -762,7 +762,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(voiceRoomAdminUpdateResultSubscribe);
 
         //消息改变
-        Disposable gvp = RxBus.getDefault().register(MsgIdHolder.class).a(new Consumer<MsgIdHolder>() {
+        Disposable gvp = RxBus.getDefault().register(MsgIdHolder.class).subscribe(new Consumer<MsgIdHolder>() {
             @Override
             public void accept(MsgIdHolder res) throws Exception {
                 onMessagesChanged(res.getMsgId());
@@ -771,7 +771,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(gvp);
 
         //亲密度展示
-        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).g(360L, TimeUnit.MILLISECONDS).a((Consumer<Object>) ignored -> {
+        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).g(360L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) ignored -> {
             long toUid = chatFriend.uid;
             if (toUid > 0) {
                 MLog.info(TAG, "checkIntimateBtnShow uid:%s", toUid);
@@ -839,7 +839,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 if (lastMsg != null && lastMsg.msgType == 11 && !lastMsg.isSend) {
                     MLog.info(this, "[zy] onQueryMsgByIndex 5次没回复触发逻辑");
                     CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
-                            .a((Consumer<Long>) result -> {
+                            .subscribe((Consumer<Long>) result -> {
                                 mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                 mPersonalChatView.updateSelection();
                             }, (Consumer<Throwable>) throwable -> {
@@ -1074,7 +1074,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     private void requestChannelInfo() {
         List<Long> uids = new ArrayList<>(1);
         uids.add(Long.valueOf(chatFriend.uid));
-        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<List<UserInChannelInfo>>() {
+        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<UserInChannelInfo>>() {
             @Override
             public void accept(List<UserInChannelInfo> infos) throws Exception {
                 showUserChannel(infos);
@@ -1384,7 +1384,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             Disposable versionDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                     .b((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
+                    .subscribe((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
                         int versionType = response.getVersionType();
                         MLog.info(TAG, "PbSytaToVersionReq suc versionType: " + versionType);
                         if(versionType == 1) {
@@ -1420,7 +1420,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
         Disposable connectDisposable = SytaToExtKt.startSytaTo(uid, false, "")
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<InviteLiveInterconnectResp>) (response) -> {
+                .subscribe((Consumer<InviteLiveInterconnectResp>) (response) -> {
                 }, (Consumer<Throwable>) (throwable) -> {
                     ToastUtil.showToast(SytaToExtKt.getBizErrorTextWithExtras(throwable));
                 });
@@ -1545,7 +1545,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                             || GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType)
                             || "MSG_ACTION_TYPE_PAY_CHAT_TIP".equals(it.getMsg().actionType);
                 }).
-                a((Consumer<SaveMsgSucEvent>) it -> {
+                subscribe((Consumer<SaveMsgSucEvent>) it -> {
                     if (it != null && it.getMsg() != null){
                         //不是同一会话
                         ImFriendInfo user = chatFriend;
@@ -1561,7 +1561,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 a((Predicate<DeleteMsgSucEvent>) it -> {
                     return GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType);
                 }).
-                a((Consumer<DeleteMsgSucEvent>) it -> {
+                subscribe((Consumer<DeleteMsgSucEvent>) it -> {
                     if (mPersonalChatView != null && mPersonalChatView.getChatAdapter() != null) {
                         mPersonalChatView.getChatAdapter().removeData(it.getMsg());
                     }

@@ -177,7 +177,7 @@ public class SystemMsgActivity extends BaseActivity{
         RxBus.getDefault().register(ImMsgPage.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())
-                .a((Consumer<ImMsgPage>) page -> {
+                .subscribe((Consumer<ImMsgPage>) page -> {
                     mAdapter.setData(page.getMessages());
                     CoreLocator.getCore(IIm1v1Core.class).updateAllMsgRead(currentUid);
                 }, Functions.emptyConsumer());

@@ -170,7 +170,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
             updateDisposable = CoreManager.getCore(IImAndAttentionChannelInfoCore::class.java)
                 .addImFriendChannelObserver()
                 .f(1, TimeUnit.SECONDS)
-                .a({ updateView() }, { throwable: Throwable ->
+                .subscribe({ updateView() }, { throwable: Throwable ->
                     MLog.error(TAG, "err", throwable)
                 })
         }

@@ -321,7 +321,7 @@ class SmsLoginFragment : BaseFragment() {
             // nothing is finished.
             LoginManager.getInstanceLazy().loginSuc(userinfo, "", phone, "sms")
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(
+                    .subscribe(
                             Consumer<UserInfo> { activity?.finish() },
                             Consumer<Throwable> { activity?.finish() }
                     )

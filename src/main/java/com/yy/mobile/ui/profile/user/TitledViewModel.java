@@ -100,7 +100,7 @@ public class TitledViewModel {
         // Failed requests are retried up to 3 times through RetryHandler, which logs under TAG.
         mQueryTitleUser = CoreManager.getCore(IPbServiceCore.class).request(
                 new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).d(
-                        new RetryHandler(3, TAG)).a(
+                        new RetryHandler(3, TAG)).subscribe(
                                 new Consumer<PbResponse>() {
                                     @Override
                                     public void accept(PbResponse resp) throws Exception {

@@ -321,7 +321,7 @@ public class UserChannelTabFragment extends PagerFragment {
         // updateAllMyChannelList, and any error becomes code 1002.
         CoreManager.getCore(IProtocol.class).queryAllMyChannelMaybe(uid, TAG)
         .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-        .a((Consumer<MyChannelsResp>) resp -> {
+        .subscribe((Consumer<MyChannelsResp>) resp -> {
             updateAllMyChannelList(resp.getData(), null);
         },(Consumer<Throwable>) error -> {
             updateAllMyChannelList(null, new CoreError(null, 1002));

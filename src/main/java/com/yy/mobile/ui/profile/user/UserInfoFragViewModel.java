@@ -151,7 +151,7 @@ public class UserInfoFragViewModel {
         updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).g(1000L, TimeUnit.MILLISECONDS)
                 .a((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<Map>) o -> {
+                .subscribe((Consumer<Map>) o -> {
                     if (items != null) {
                         // The list is rebuilt from scratch from whatever fields are current. This
                         // includes gameNickInfos, the interest sums and mWebConfig, not just the
@@ -372,7 +372,7 @@ public class UserInfoFragViewModel {
         Disposable userInfoDisposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), showLoadingView)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(userInfo -> {
+                .subscribe(userInfo -> {
                     if (userInfo != null) {
                         UserInfo newUserInfo = new UserInfo(userInfo);
                         mCurUser.set(newUserInfo);
@@ -503,7 +503,7 @@ public class UserInfoFragViewModel {
             getUserCustomModuleDis = CoreManager.getCore(IUserCore.class).getUserCustomModule(mYyid.get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<GetUserCustomizeModuleResp.Data>) data -> {
+                    .subscribe((Consumer<GetUserCustomizeModuleResp.Data>) data -> {
                                 // Only a response with web content replaces mWebConfig and
                                 // refreshes. Otherwise the last config stays.
                                 if (GetUserCustomizeModuleResp.Data.hadWeb(data)) {
@@ -548,7 +548,7 @@ public class UserInfoFragViewModel {
                 CoreManager.getCore(ICalriTiaCore.class).getAll(mYyid.get())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a((Consumer<List<QueryCalriTiaResp.Info>>) list -> {
+                        .subscribe((Consumer<List<QueryCalriTiaResp.Info>>) list -> {
                             // Replaces the role list whole and rebuilds the items every time a
                             // response arrives.
                             gameNickInfos = FP.getSnapshot(list, 3);

@@ -227,7 +227,7 @@ public class ChannelMsgViewModel {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypSyTopBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbEvent>) pbEvent -> {
+                .subscribe((Consumer<PbEvent>) pbEvent -> {
 
                     YypRoomPlay.PbYypSyTopBC pbYypSyTopBC = (YypRoomPlay.PbYypSyTopBC) pbEvent.getMessage();
                     MLog.info(TAG, "PbYypSyTopBC sub %s,%s,%s,%s", isShow, pbYypSyTopBC.getNotes(), pbYypSyTopBC.getImageUrl(), pbYypSyTopBC.getSvga());
@@ -254,7 +254,7 @@ public class ChannelMsgViewModel {
 
         Disposable disposable1 = CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobservActivityCommon.ChannelLoveWallGiftBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbEvent>) pbEvent -> {
+                .subscribe((Consumer<PbEvent>) pbEvent -> {
                     MLog.info(TAG, "MobservActivityCommon.ChannelLoveWallGiftBC " + pbEvent);
                     MobservActivityCommon.ChannelLoveWallGiftBC channelLoveWallGiftBC = (MobservActivityCommon.ChannelLoveWallGiftBC) pbEvent.getMessage();
                     MobservActivityCommon.ChannelLoveWallGiftBanner banner = channelLoveWallGiftBC.getBanner();
@@ -315,7 +315,7 @@ public class ChannelMsgViewModel {
             // The parent mode cache is consulted for each OpenViewBC. When its state is true the
             // view is dropped, not deferred.
             CoreManager.getCore(ISecurityCore.class).getParentModeCache().observeOn(AndroidSchedulers.mainThread())
-                    .a((Consumer<ParentModeModel>) parentModeModel -> {
+                    .subscribe((Consumer<ParentModeModel>) parentModeModel -> {
 
                         if (parentModeModel.getState()) return;
                         showOpenBcView(event);
@@ -445,7 +445,7 @@ public class ChannelMsgViewModel {
                 .request(new PbRequest(req))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) pbResponse -> {
+                .subscribe((Consumer<PbResponse>) pbResponse -> {
                     YypRoomPlay.PbYypGiftCollectPaceBC pbYypGiftCollectPaceBC = (YypRoomPlay.PbYypGiftCollectPaceBC) pbResponse.getMessage();
 
                     if (pbYypGiftCollectPaceBC.getLv() == 0) {
@@ -474,7 +474,7 @@ public class ChannelMsgViewModel {
     private void queryWebs() {
         Disposable disposable = queryWebsRequest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<PbResponse>) pbResponse -> {
+                .subscribe((Consumer<PbResponse>) pbResponse -> {
                     disposeQueryWebsData(pbResponse);
                 }, (Consumer<Throwable>) err -> {
                     queryWebsDataFailure();

@@ -167,7 +167,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
                     MLog.debug(TAG, "reportJoinChannelShow[]");
                     return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req), topSid, subSid);
                 })
-                .a((Consumer<PbResponse>) $ -> {}, (Consumer<Throwable>) t -> {
+                .subscribe((Consumer<PbResponse>) $ -> {}, (Consumer<Throwable>) t -> {
                     MLog.error(TAG, "reportJoinChannelShow error:" + t.getMessage());
                 });
     }

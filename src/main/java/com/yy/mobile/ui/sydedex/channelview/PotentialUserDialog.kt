@@ -155,7 +155,7 @@ class PotentialUserDialog : DialogFragment() {
             CoreManager.getCore(ITelriTorCore::class.java)
                     .getRecommendTelriTorList(CoreManager.getAuthCore().userId, channelInfo.topSid, channelInfo.subSid)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
+                    .subscribe(
                             Consumer<List<YypRecommend.RecommendValuableUser>> {
                                 initData(it)
                                 // Shares the fresh list under "PotentialUserView" so other

@@ -129,7 +129,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
     private void initRxEvents() {
         Disposable fgChangedDisposable = RxBus.getDefault().register(ImMsgDetail.class)
                 .a(AndroidSchedulers.get())
-                .a(new Consumer<ImMsgDetail>() {
+                .subscribe(new Consumer<ImMsgDetail>() {
                     @Override
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
                         mPersonalChatPresenter.onSendMsgResult(imMsgDetail);
@@ -139,7 +139,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
 
         Disposable firstUnreadDisposable = RxBus.getDefault().register(ImMsgHolder.class)
                 .a(AndroidSchedulers.get())
-                .a(new Consumer<ImMsgHolder>() {
+                .subscribe(new Consumer<ImMsgHolder>() {
                     @Override
                     public void accept(ImMsgHolder msgHolder) throws Exception {
                         String messageText = msgHolder.getMsgInfo().msgText;
@@ -161,7 +161,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         mRxEventList.add(firstUnreadDisposable);
 
         Disposable regiDisposable = RxBus.getDefault().register(ImPageResult.class)
-                .a(new Consumer<ImPageResult>() {
+                .subscribe(new Consumer<ImPageResult>() {
                     @Override
                     public void accept(ImPageResult imPageResult) throws Exception {
                         // Page results pass through filterMessage first, so unsupported messages
@@ -178,7 +178,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         mRxEventList.add(regiDisposable);
 
         Disposable mAttenDisposable = RxBus.getDefault().register(MsgSeqRange.class)
-                .a(new Consumer<MsgSeqRange>() {
+                .subscribe(new Consumer<MsgSeqRange>() {
                     @Override
                     public void accept(MsgSeqRange jsonResult) throws Exception {
                         onQueryCountOf1v1UnreadMsg(jsonResult.getStartSeq(), jsonResult.getEndSeq());

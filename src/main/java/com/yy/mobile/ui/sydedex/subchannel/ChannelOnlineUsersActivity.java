@@ -112,7 +112,7 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
         CoreManager.getCore(IChannelMedal.class).queryOnlineChannelMedal()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         channelMedalList -> {
                             mChannelMedalMap = channelMedalList;
                             // The map is stored even when the adapter can't take it yet, so
@@ -249,7 +249,7 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(
+                        .subscribe(
                                 it -> {
                                     if (FP.empty(it)) {
                                         return;

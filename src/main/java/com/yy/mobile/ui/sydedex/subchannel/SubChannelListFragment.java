@@ -268,7 +268,7 @@ public class SubChannelListFragment extends SubChannelListFragmentKt implements 
                 .onChannelConfigUpdate()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Consumer<ChannelConfig>) config -> setAddViewState(), throwable -> { });
+                .subscribe((Consumer<ChannelConfig>) config -> setAddViewState(), throwable -> { });
 
         return root;
     }

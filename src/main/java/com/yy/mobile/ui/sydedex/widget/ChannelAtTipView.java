@@ -162,7 +162,7 @@ public class ChannelAtTipView extends LinearLayout {
             // only logged and leaves the tip unchanged.
             mQueryUserInfoDisposable = CoreManager.getUserCore().getUserInfoByList(userIds)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(data -> {
+                    .subscribe(data -> {
                         updateUserAvatars(data, from, message);
                     }, e -> {
                         MLog.info(TAG, "getUserInfo: error=" + e.getMessage());

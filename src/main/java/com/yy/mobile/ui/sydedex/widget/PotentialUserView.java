@@ -97,7 +97,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
         mDisposables.add(
                 CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
-                        .observeOn(AndroidSchedulers.mainThread()).a(new Consumer<Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isInWhiteList) {
                         MLog.info(TAG, "isInWhiteList:" + isInWhiteList);
@@ -106,7 +106,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
                 }, RxUtils.errorConsumer("isInWhiteList")));
 
         mDisposables.add(CoreManager.getCore(ITelriTorCore.class).getRecommendTelriTorList(CoreManager.getAuthCore().getUserId(), channelInfo.topSid, channelInfo.subSid)
-                .a(new Consumer<List<YypRecommend.RecommendValuableUser>>() {
+                .subscribe(new Consumer<List<YypRecommend.RecommendValuableUser>>() {
                     @Override
                     public void accept(List<YypRecommend.RecommendValuableUser> recommendValuableUsers) {
                         refreshPotentialUser(recommendValuableUsers);

@@ -102,7 +102,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
         if (dismissCall == null) {
             dismissCall = RxBus.getDefault().register(ChannelStub.class)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(it -> {
+                    .subscribe(it -> {
                         // Any ChannelStub event on the bus hides the bar. Errors are swallowed so
                         // the subscription is not torn down by a failure.
                         setVisibility(GONE);

@@ -153,7 +153,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
             mGetKingSeatInfoDisposable.dispose();
         }
 
-        mGetKingSeatInfoDisposable = CoreManager.getCore(IKingSeatCore.class).getChannelKingSeat().a(new Consumer<ChannelBoss>() {
+        mGetKingSeatInfoDisposable = CoreManager.getCore(IKingSeatCore.class).getChannelKingSeat().subscribe(new Consumer<ChannelBoss>() {
             @Override
             public void accept(ChannelBoss boss) throws Exception {
                 if (callback != null) {
@@ -290,7 +290,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
                 if (CoreManager.getCore(IKingSeatCore.class).getCurrentKingSeatUser() != null && CoreManager.getCore(IKingSeatCore.class).getCurrentKingSeatUser().getUid() != 0L) {
                     Toast.makeText(mContext, "当前有人在宝座上，不可以修改底价哦", 0).show();
                 } else {
-                    Disposable disposable = CoreManager.getCore(IKingSeatCore.class).setChannelKingSeat(count, INVALID_TIME).a(new Consumer<PbResponse>() {
+                    Disposable disposable = CoreManager.getCore(IKingSeatCore.class).setChannelKingSeat(count, INVALID_TIME).subscribe(new Consumer<PbResponse>() {
                         @Override
                         public void accept(PbResponse response) throws Exception {
                             Toast.makeText(getContext(), "已开启频道宝座", 0).show();
@@ -348,7 +348,7 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
         if (kingSeatStatusObserver != null && !kingSeatStatusObserver.isDisposed()) {
             kingSeatStatusObserver.dispose();
         }
-        kingSeatStatusObserver = CoreManager.getCore(IKingSeatCore.class).registerChannelKingSeatChanged().observeOn(AndroidSchedulers.mainThread()).a(new Consumer<ChannelBoss>() {
+        kingSeatStatusObserver = CoreManager.getCore(IKingSeatCore.class).registerChannelKingSeatChanged().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ChannelBoss>() {
             @Override
             public void accept(ChannelBoss boss) throws Exception {
                 MLog.info(TAG, "Received king seat status changed, boss: %s", boss.toString());

@@ -65,7 +65,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
                 .c(5, TimeUnit.SECONDS) // 5s超时
                 .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer { infos ->
+                .subscribe(Consumer { infos ->
                     MLog.info(TAG, "queryEmojis data: %s", infos)
                     // A null result or a finishing activity leaves the cache untouched, so the
                     // next showEmoji queries again.
@@ -107,7 +107,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
                 .sendSytaToEmoji(emojiBcInfo, noDependSid)
                 .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer { result ->
+                .subscribe(Consumer { result ->
                     MLog.info(TAG, "sendEmoji data: %s", emojiInfo)
                     if (mContext == null || mContext.isFinishing) {
                         return@Consumer

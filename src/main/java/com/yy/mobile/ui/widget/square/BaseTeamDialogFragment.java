@@ -488,7 +488,7 @@ public abstract class BaseTeamDialogFragment extends RxAppCompatDialogFragment {
         CoreManager.getCore(IAddPiazzaCore.class)
                 .getGameDetails(gameInfo.gameId, gameInfo.gameName, gameInfo.gameLogo)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<TeamGameInfo>() {
+                .subscribe(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo gameInfo) throws Exception {
                         MLog.info(TAG, "requestGameDetailsById");

@@ -209,7 +209,7 @@ public class MeTopHeaderViewModel {
                     .d(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(new Consumer<UserInfo>() {
+                    .subscribe(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo info) throws Exception {
                             if (info != null) {
@@ -311,13 +311,13 @@ public class MeTopHeaderViewModel {
         isShowValueTag.set(false);
         valueTagInWhiteListDisposable = CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .a(isInWhiteList -> {
+                .subscribe(isInWhiteList -> {
                     long uid = mYyid.get();
                     // The tag is requested only for a positive uid and only when the whitelist
                     // check says yes. Otherwise it stays hidden.
                     if (uid > 0 && isInWhiteList) {
                         userValueTagDisposable = CoreManager.getCore(ITelriTorCore.class).getUserValueTag(uid)
-                                .a(valuableTag -> {
+                                .subscribe(valuableTag -> {
                                     this.mCurrentUserValueTag.set(valuableTag);
                                     // Only tag types below 99 are shown, and never on one's own
                                     // profile. Any other type, or an error, hides it.
@@ -537,7 +537,7 @@ public class MeTopHeaderViewModel {
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<UserInChannelInfo>>() {
+                .subscribe(new Consumer<List<UserInChannelInfo>>() {
                     @Override
                     public void accept(List<UserInChannelInfo> infos) {
                         if (FP.empty(infos)) {
@@ -601,7 +601,7 @@ public class MeTopHeaderViewModel {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo info) throws Exception {
                         if (info != null) {
@@ -727,7 +727,7 @@ public class MeTopHeaderViewModel {
     public void queryFansAndAttentionNum() {
         CoreManager.getCore(IFollowCore.class).queryRelationshipStatisticsInfoUnion(mYyid.get(), SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<SpfRelationshipchain.RelationshipStatisticsInfo>() {
+                .subscribe(new Consumer<SpfRelationshipchain.RelationshipStatisticsInfo>() {
                     @Override
                     public void accept(SpfRelationshipchain.RelationshipStatisticsInfo data) {
                         MLog.info(TAG, "queryRelationshipStatisticsInfoUnion data:" + data);
@@ -783,7 +783,7 @@ public class MeTopHeaderViewModel {
         if (familyMedalDisposable == null || familyMedalDisposable.isDisposed()) {
             familyMedalDisposable = CoreManager.getCore(IMedalCore.class).getUserFamilyMedal(mYyid.get())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .a(medal -> {
+                    .subscribe(medal -> {
                         if (medal == null || StringUtils.isEmpty(medal.medalLogo)) {
                             MLog.info(TAG, "family medal is null...");
                         } else {

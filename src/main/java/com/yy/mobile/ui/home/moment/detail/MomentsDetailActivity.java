@@ -869,7 +869,7 @@ public class MomentsDetailActivity extends BaseActivity
         // The current verifyInfo is sent with every comment. It stays empty until verification
         // succeeds.
         mReplyDisposable = CoreManager.getCore(IMomentCore.class).postComment(dynamicId, content, replyId, topId, verifyInfo)
-                .a((resp) -> {
+                .subscribe((resp) -> {
                     // A missing forbid info or forbid type 0 means the comment was not blocked. An
                     // auth challenge then sends the user to verification, and the comment is
                     // neither inserted nor counted.
@@ -997,7 +997,7 @@ public class MomentsDetailActivity extends BaseActivity
                         // Disposes any earlier delete before starting this one.
                         RxExtKt.safeDispose(mDeleteCommentDisposable);
                         mDeleteCommentDisposable = CoreManager.getCore(IMomentCore.class).deleteComment(commentsInfo.getCommentInfo().getDynamicId(), commentsInfo.getCommentInfo().getCommentId(), reportDeleteCommentOperation)
-                                .a((resp) -> {
+                                .subscribe((resp) -> {
                                     CoreManager.getCore(IWellatoStatisticCore.class).reportDeleteCommentSuccessEvent(reportDeleteUserType, reportDeleteCommentOperation, commentsInfo.getCommentInfo().getDynamicId(), commentsInfo.getCommentInfo().getCommentId());
                                     mCommentsListView.notifyCommentDeleted(commentsInfo.getCommentInfo().getCommentId());
                                     MLog.info(TAG, "Delete success");
@@ -1031,7 +1031,7 @@ public class MomentsDetailActivity extends BaseActivity
                         reportDynamicDeleteClicked(mViewModel.getDynamicInfo().get());
                         dismissDialog();
                         mDeleteDynamicDisposable = CoreManager.getCore(IMomentCore.class).deleteDynamic(MathUtils.parseLong(dynamicId))
-                                .a((resp) -> {
+                                .subscribe((resp) -> {
                                     reportDynamicDeleted(mViewModel.getDynamicInfo().get());
                                     Toast.makeText(getContext(), "删除成功", 0).show();
                                     finish();

@@ -372,7 +372,7 @@ public class TopicMomentListActivity extends BaseActivity {
             .requestMiddleState(req)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .b((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
-            .a((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
+            .subscribe((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
                 SpfAsyncdynamic.ShowTopicInfo topic = resp.getTopic();
                 if(tvDesc==null||topic==null||topic.getTopicBaseInfo()==null){
                     return;

@@ -267,13 +267,13 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
         // Subscriptions are replaced, not stacked. Old ones are disposed before reassignment.
         disposable0 = RxUtils.instance().addObserver("K_UPDATE_CHANNEL_STATE")
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer<List<Long>> {
+                .subscribe(Consumer<List<Long>> {
                     updateChannelOnlineState()
                 }, Consumer<Throwable> {})
 
         disposable1 = RxUtils.instance().addObserver("KEY_MOMENT_USER_ATTENTION")
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer<Long> {
+                .subscribe(Consumer<Long> {
                     updateAttentionUserView(it)
                 }, Consumer<Throwable> {})
     }

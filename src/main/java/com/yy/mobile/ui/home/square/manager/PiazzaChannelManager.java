@@ -60,7 +60,7 @@ public class PiazzaChannelManager {
         // logged, and the previous list stays on screen.
         recentDisposable = CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
                                       .observeOn(AndroidSchedulers.mainThread())
-                                      .a(new Consumer<List<MobileGameInfo>>() {
+                                      .subscribe(new Consumer<List<MobileGameInfo>>() {
                                           @Override
                                           public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                                               recentLists = mobileGameInfos;
@@ -87,7 +87,7 @@ public class PiazzaChannelManager {
                         collectList = mobileGameInfos2;
                         return collectList;
                     }
-                }).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).a(new Consumer<List<MobileGameInfo>>() {
+                }).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MobileGameInfo>>() {
             @Override
             public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                 updateUI();
@@ -208,7 +208,7 @@ public class PiazzaChannelManager {
                                         .getCollectList()
                                         .b(5, TimeUnit.SECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .a(new Consumer<List<MobileGameInfo>>() {
+                                        .subscribe(new Consumer<List<MobileGameInfo>>() {
                                             @Override
                                             public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                                                 MLog.debug(TAG, "get collectList %s", mobileGameInfos);
@@ -257,7 +257,7 @@ public class PiazzaChannelManager {
                                                    .queryChannelOnline(channels)
                                                    .b(5, TimeUnit.SECONDS)
                                                    .observeOn(AndroidSchedulers.mainThread())
-                                                   .a(new Consumer<Map<String, String>>() {
+                                                   .subscribe(new Consumer<Map<String, String>>() {
                                                        @Override
                                                        public void accept(Map<String, String> result) throws Exception {
                                                            // An empty result is ignored, so the view keeps its

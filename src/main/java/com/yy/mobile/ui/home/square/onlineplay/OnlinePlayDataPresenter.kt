@@ -36,7 +36,7 @@ class OnlinePlayDataPresenter(view: OnlinePlayDataContract.IView) :
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .a({ data ->
+            .subscribe({ data ->
                 getView()?.apply {
                     // A parsed response can still report failure. Its message, or an empty string
                     // when null, goes to the view.

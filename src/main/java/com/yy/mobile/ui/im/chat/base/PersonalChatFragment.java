@@ -251,7 +251,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), uid)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
-                    .a(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
+                    .subscribe(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
                         @Override
                         public void accept(SpfRelationshipchain.QueryRelationshipFlagResp resp) throws Exception {
                             SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = resp.getRelationshipStatusInfo();
@@ -334,7 +334,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * and null tips are shown as empty text.
      */
     private void initBanUI() {
-        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid).a(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
+        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid).subscribe(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
             @Override
             public void accept(YypBindPhone.MobservGetUserBanStatusResp resp) throws Exception {
                 MLog.info(TAG, "getUserBanStatus suc:%s,%s", resp.getBanStatus(), resp.getTips());
@@ -367,7 +367,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
     private void initRxEvents() {
         Disposable disposable0 = RxBus.getDefault().register(ImMsgDetail.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<ImMsgDetail>) result -> {
+                .subscribe((Consumer<ImMsgDetail>) result -> {
                     // Only results with flags 0 are counted in the statistic: "1" for a friend,
                     // "2" otherwise. The presenter receives every result either way.
                     if (result != null && result.getFlags() == 0) {
@@ -380,13 +380,13 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
 
         Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((Consumer<ImMsgHolder>) result -> {
+                .subscribe((Consumer<ImMsgHolder>) result -> {
                     onQuery1v1FirstUnreadMsg(result.getMsgId(), result.getMsgInfo());
                 }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
 
         Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class)
-                .a(new Consumer<ImPageResult>() {
+                .subscribe(new Consumer<ImPageResult>() {
                     @Override
                     public void accept(ImPageResult result) throws Exception {
                         mPersonalChatPresenter.onGetNewMessage(result.getItems());
@@ -400,7 +400,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         mRxEventList.add(disposable2);
 
         Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class)
-                .a(new Consumer<MsgSeqRange>() {
+                .subscribe(new Consumer<MsgSeqRange>() {
                     @Override
                     public void accept(MsgSeqRange result) throws Exception {
                         onQueryCountOf1v1UnreadMsg(result.getStartSeq(), result.getEndSeq());
@@ -422,7 +422,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         return sendGiftEvent.isLegalSendGiftMsg(uid);
                     }
                 })
-                .a(new Consumer<SendGiftEvent>() {
+                .subscribe(new Consumer<SendGiftEvent>() {
                     @Override
                     public void accept(SendGiftEvent sendGiftEvent) throws Exception {
                         onSendGiftSuccessResult(sendGiftEvent);
@@ -673,7 +673,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                 .c(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {
                         MLog.debug(TAG, "send1v1GiftMsg=" + content);
@@ -906,7 +906,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         if (msgInfo != null) {
                             CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
                                     .compose(bindToLifecycle())
-                                    .a(new Consumer<YypRecommend.ValuableTag>() {
+                                    .subscribe(new Consumer<YypRecommend.ValuableTag>() {
                                         @Override
                                         public void accept(YypRecommend.ValuableTag valuableTag) throws Exception {
                                             if (valuableTag != null) {
@@ -1081,7 +1081,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                     public MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp apply(PbResponse pbResponse) throws Exception {
                         return pbResponse.getResponse();
                     }
-                }).a(new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
+                }).subscribe(new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
                     public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp resp) throws Exception {
                         MLog.info(TAG, "OrderFlowerButtonClickReq suc");

@@ -149,7 +149,7 @@ class CalviTiaViewModel : ViewModel() {
                 .sendGift(consumeAndUseRequest)
                 .c(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(Consumer { response ->
+                .subscribe(Consumer { response ->
                     sendGiftEnable.set(true)
                     val result = response.result
                     // A response without a recipient gives 0, which never matches recvuid, so the

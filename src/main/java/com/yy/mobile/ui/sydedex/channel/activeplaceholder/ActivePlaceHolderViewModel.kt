@@ -117,7 +117,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         mCompositeDisposable.add(
             RxUtils.instance().addObserver("EVENT_CLOSE_HALF_WEB_DIALOG")
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .a({ s ->
+                .subscribe({ s ->
                     val list = activeLiveData.value
                     // The live data is already sorted by priority, so the visible intimate-tree
                     // banner with the highest priority is taken.
@@ -179,7 +179,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         queryBannerRedDisposable = CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
             .b { it.body() as ChannelActivityBannerResp }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .a({ resp ->
+            .subscribe({ resp ->
                 val treeBanner = ArrayList<ChannelActivityBanner>()
                 resp.bannersList?.filter {!it.hide}?.let { treeBanner.addAll(it) }
                 resp.shareBannersList?.filter {!it.hide}?.let { treeBanner.addAll(it) }
@@ -309,7 +309,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
                 .b { it.body() as ChannelActivityBannerResp }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a({ resp ->
+                .subscribe({ resp ->
                     if (resp != null) {
                         // Null lists become empty mutable lists, so later updateBanner calls can
                         // always insert into them. The whole cache is replaced by the response.

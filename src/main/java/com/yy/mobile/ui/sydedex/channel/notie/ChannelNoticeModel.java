@@ -30,7 +30,7 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                 .request(new PbRequest<>(req))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse response) throws Exception {
                         // If the response or its data is null, neither callback runs, and the view
@@ -72,7 +72,7 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                 .request(new PbRequest<YypSyRoomplay.PbYypSetChannelNoticeReq>(request))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse data) throws Exception {
                         if (data != null) {

@@ -156,7 +156,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                 .compose(bindToLifecycle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(e -> {
+                .subscribe(e -> {
                     // A code of 0 means success. Only then is the payload read as
                     // PbInviteRoomToPkResp, and its status supplies the countdown.
                     if (e.getCode() == STATUS_SUCCESS) {
@@ -184,7 +184,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                 .compose(bindToLifecycle())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(e -> {
+                .subscribe(e -> {
                     if (e.getCode() == STATUS_SUCCESS) {
                         onCancelInvitePkSuccess(item.getSid(), item.getSsid());
                     } else {

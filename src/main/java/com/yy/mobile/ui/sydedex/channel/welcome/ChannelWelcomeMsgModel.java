@@ -32,7 +32,7 @@ public class ChannelWelcomeMsgModel extends BaseModel implements ChannelWelcomeM
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse resp) throws Exception {
                         // If the response or its data is null, neither onSuccessed nor onFailed is
@@ -70,7 +70,7 @@ public class ChannelWelcomeMsgModel extends BaseModel implements ChannelWelcomeM
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse resp) throws Exception {
                         // As with the get request, a null response or null data produces no

@@ -356,7 +356,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
             if (pos >= 0) {
                 CoreManager.getCore(ITemplateCore.class)
                             .optMic(uid, uid, pos, YypTemplateMic.OptMicType.DOWN_MIC)
-                            .a(resp -> {
+                            .subscribe(resp -> {
                                 MLog.info(TAG, "optMic OptMicType.DOWN suc");
                                 RxBus.getDefault().post(new MicPlayReportEvent(CoreManager.getAuthCore().getUserId(), false, resp.getMic(),"1"));
                             }, err -> {

@@ -289,7 +289,7 @@ public class UserInfoViewModel extends BaseObservable {
 		Disposable loadUser = CoreManager.getCore(IUserCore.class)
 			.getUserFlowable(userId)
 			.observeOn(AndroidSchedulers.mainThread())
-			.a(new Consumer<UserInfo>() {
+			.subscribe(new Consumer<UserInfo>() {
 				@Override public void accept(UserInfo userInfo) throws Exception {
 					if (userInfo != null) {
 						MLog.info(TAG, "getUser info = %s", userInfo);
@@ -419,7 +419,7 @@ public class UserInfoViewModel extends BaseObservable {
 			// The value tag is only fetched when the current user is in the white list and the
 			// viewed uid is positive.
 			if (isWhite && userId > 0L) {
-				Disposable disposable = CoreManager.getCore(ITelriTorCore.class).getUserValueTag(userId).a(valuableTag -> {
+				Disposable disposable = CoreManager.getCore(ITelriTorCore.class).getUserValueTag(userId).subscribe(valuableTag -> {
 					// Only tag types below 99 are shown. A failed lookup hides the tag.
 					if (valuableTag.getValuableTypeValue() < 99) {
 						mShowValueTag.set(true);
@@ -439,7 +439,7 @@ public class UserInfoViewModel extends BaseObservable {
 			.setQueryUid(CoreManager.getAuthCore().getUserId())
 			.setRankUid(userId)
 			.build();
-		Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(intimacyCountReq)).observeOn(AndroidSchedulers.mainThread()).a(e -> {
+		Disposable disposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(intimacyCountReq)).observeOn(AndroidSchedulers.mainThread()).subscribe(e -> {
 			if (e != null) {
 				MobservIntimacy.YypIntimacyCountResp resp = (MobservIntimacy.YypIntimacyCountResp) e.getBody();
 				// The intimacy entry is shown only when the response says the feature is open. A
@@ -560,7 +560,7 @@ public class UserInfoViewModel extends BaseObservable {
 				return null;
 			})
 			.observeOn(AndroidSchedulers.mainThread())
-			.a(new Consumer<UserInfo>() {
+			.subscribe(new Consumer<UserInfo>() {
 				@Override public void accept(UserInfo info) throws Exception {
 					if (info != null) {
 						heartUser.set(info);

@@ -43,7 +43,7 @@ class ChannelGameViewModel : ViewModel() {
         CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelGameChangeBC::class.java)
             .c { it.message<ChannelGameChangeBC>() }
             .compose(RxUtils.applyFlowableSchedulers())
-            .a({
+            .subscribe({
               MLog.info(TAG, "ChannelGameChangeBC = $it")
               // Pushes that carry no game are ignored.
               if (it.game != null) {
@@ -122,7 +122,7 @@ class ChannelGameViewModel : ViewModel() {
     mReqDisposable.add(
         requestChannelGameMaybe()
             .map { it.data }
-            .a({
+            .subscribe({
               // The whole list is replaced, even if no game matches the requested name.
               currentGameList.value = it
               for (index in 0 until (it?.gamesCount ?: 0)) {

@@ -396,7 +396,7 @@ public class DataModule implements IApiModule {
                 object.put("uid", CoreManager.getAuthCore().getUserId());
                 object.put("version", VersionUtil.getLocalVer(context).aboutDisplayName());
                 object.put("platform", "android");
-                Disposable disposable = RequestCenter.getInstance().sendRequest(object).a(new Consumer<String>() {
+                Disposable disposable = RequestCenter.getInstance().sendRequest(object).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
                         callback.invokeCallback(JSONObject.quote(result));

@@ -777,7 +777,7 @@ public class LorraNexModule implements IApiModule {
         }
         io.reactivex.Maybe<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
         rx.c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .a(new Consumer<BaseRevenueResponse>() {
+                .subscribe(new Consumer<BaseRevenueResponse>() {
                     @Override
                     public void accept(BaseRevenueResponse o) throws Exception {
                         int code = o.result;
@@ -849,7 +849,7 @@ public class LorraNexModule implements IApiModule {
         YypTransfer.WebToServerReq req = YypTransfer.WebToServerReq.newBuilder().setUri(uri).setData(methodData).build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         pbResponse -> {
                             YypTransfer.WebToServerResp resp = (YypTransfer.WebToServerResp) pbResponse.c();
                             if (callback != null) {

@@ -1594,7 +1594,7 @@ public class UiModule implements IApiModule {
                             final String loginChannelKey = channelKey;
                             LoginManager.getInstance().loginSucInternal(yyInfo.mUid, credit, channelKey,
                                     yyInfo.mIsNewUser || isNewUser, nickName, avatar,
-                                    "", null, false).a(userInfo -> {
+                                    "", null, false).subscribe(userInfo -> {
                                 MLog.info(TAG, "lgnBindMobileSuccess creditLogin loginSuc channelKey:" + loginChannelKey);
                                 CoreManager.getAuthCore().getThirdPartyLoginType();
                                 String lgnType;
