@@ -308,7 +308,7 @@ class BombCore : CoreBase(), IBombCore {
                         .observeOn(AndroidSchedulers.mainThread())
                         .a(ThunderChangeFilter(this))
                         .c(ThunderChangeMapper(this))
-                        .c(ThunderChangeConsumer(this))
+                        .subscribe(ThunderChangeConsumer(this))
                         .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)
     }

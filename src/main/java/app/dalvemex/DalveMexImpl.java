@@ -774,7 +774,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         // and subSid.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req), channelInfo.topSid, channelInfo.subSid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .e(new StopGuardSuccessConsumer(this));
+                .subscribe(new StopGuardSuccessConsumer(this));
 
     }
 

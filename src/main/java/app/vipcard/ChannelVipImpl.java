@@ -218,7 +218,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbUserVipCardsNotice.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new UserVipCardNoticeConsumer(this));
+                .subscribe(new UserVipCardNoticeConsumer(this));
     }
 
     @Override

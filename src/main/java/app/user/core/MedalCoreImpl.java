@@ -84,7 +84,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
     public final void registerPushListener() {
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypNoble.PbYypUserMedalUC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new MedalUpdateConsumer(this));
+                .subscribe(new MedalUpdateConsumer(this));
     }
 
     @Override

@@ -189,7 +189,7 @@ public class ChannelMemberInOutManager {
         YypSyRoomplay.PbYypGetChannelNoticeReq req = YypSyRoomplay.PbYypGetChannelNoticeReq.newBuilder().build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .e(new ChannelNoticeConsumer(this));
+                .subscribe(new ChannelNoticeConsumer(this));
     }
 
     public boolean isSubChannelInOutSetting() {

@@ -79,23 +79,23 @@ class LiveManager {
         // manager.
         val volumeDisposable = ThunderRoomManager.instance.createVolumeFlowable()
             .observeOn(AndroidSchedulers.mainThread())
-            .d(
+            .subscribe(
                 AudioRenderVolumeConsumer(this)
             )
 
         val speakerInfoDisposable = ThunderRoomManager.instance.createRemoteAudioStreamFlowable()
             .observeOn(AndroidSchedulers.mainThread())
-            .d(
+            .subscribe(
                 AudioSpeakerInfoConsumer(this)
             )
 
         val dispose2 = EventObservers.audioCaptureVolumeObserver()
             .observeOn(AndroidSchedulers.mainThread())
-            .d(AudioCaptureVolumeConsumer(this))
+            .subscribe(AudioCaptureVolumeConsumer(this))
 
         val dispoas = EventObservers.mediaLinkInfoObserver()
             .observeOn(AndroidSchedulers.mainThread())
-            .d(AudioLinkInfoConsumer(this))
+            .subscribe(AudioLinkInfoConsumer(this))
 
         disposables.add(volumeDisposable)
         disposables.add(speakerInfoDisposable)
@@ -106,7 +106,7 @@ class LiveManager {
         disposables.add(
             EventObservers.micStateChangeObserver()
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(MicStateConsumer(this))
+                .subscribe(MicStateConsumer(this))
         )
 
         MLog.info("[Livemanager]", "sdk ready")

@@ -532,7 +532,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         }, BackpressureStrategy.BUFFER)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
                 .g(1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
-                .d(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (mUids.isEmpty())
@@ -549,7 +549,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         }, BackpressureStrategy.BUFFER)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
                 .e(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                .d(new Consumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (mUids.isEmpty())
@@ -617,7 +617,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 .addAttentionAndImRequestObserver()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Consumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         MLog.info(TAG,"addAttentionAndImRequestObserver result: " +aBoolean);

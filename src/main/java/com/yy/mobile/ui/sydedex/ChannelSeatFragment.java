@@ -396,7 +396,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
             tvNoticeEdit.setVisibility(View.VISIBLE);
         }
         RxBus.getDefault().register(InitChannelNoticEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .c(new Consumer<InitChannelNoticEvent>() {
+                .subscribe(new Consumer<InitChannelNoticEvent>() {
                     @Override
                     public void accept(InitChannelNoticEvent event) throws Exception {
                         mChannelNotice = event.getChannelNotice();

@@ -21,7 +21,7 @@ class PostDynamicConsumer(val fragment: MomentListFragment) : Consumer<Boolean> 
             fragment.mAutoRefreshDisposable = Flowable.just(1)
                 .delay(1L, TimeUnit.SECONDS)
                 .compose(fragment.bindToLifecycle())
-                .d(AutoRefreshConsumer(this))
+                .subscribe(AutoRefreshConsumer(this))
         }
     }
 }

@@ -187,7 +187,7 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
   private void observe() {
     RxBus.getDefault()
         .register(SquareUpdateListEvent.class, this)
-        .b(new Consumer<SquareUpdateListEvent>() {
+        .subscribe(new Consumer<SquareUpdateListEvent>() {
           @Override
           public void accept(SquareUpdateListEvent event) throws Exception {
             mGameType = event.getGameType();

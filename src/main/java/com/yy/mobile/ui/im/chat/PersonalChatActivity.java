@@ -1263,7 +1263,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .e(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String giftMsg) throws Exception {
                         MLog.debug(TAG, "setEmptyMagicGiftMsg :" + giftMsg);

@@ -185,7 +185,7 @@ public class SystemMsgActivity extends BaseActivity{
         RxBus.getDefault().register(ImPageResult.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())
-                .b((Consumer<ImPageResult>) imPageResult -> {
+                .subscribe((Consumer<ImPageResult>) imPageResult -> {
                     // Only the first matching result is merged; the loop stops there.
                     for (MsgPageResult result : imPageResult.getItems()) {
                         if (result.getTimestamp() == currentUid) {

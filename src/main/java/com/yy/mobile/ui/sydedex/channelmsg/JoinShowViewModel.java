@@ -72,7 +72,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         joinShowDisposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypSyRoomplay.PbYypEnterDressBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(new Consumer<PbEvent>() {
+                .subscribe(new Consumer<PbEvent>() {
                     @Override
                     public void accept(PbEvent event) throws Exception {
                         YypSyRoomplay.PbYypEnterDressBC result = (YypSyRoomplay.PbYypEnterDressBC) event.getMessage();

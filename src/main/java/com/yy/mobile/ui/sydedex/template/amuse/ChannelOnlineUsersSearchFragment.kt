@@ -468,7 +468,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(Consumer {
+                .subscribe(Consumer {
                     showBottomSheet(this, isBanned, it ?: false)
                 })
                 .c()
