@@ -264,7 +264,7 @@ class BombCore : CoreBase(), IBombCore {
     override fun startGame(uids: List<Long>, punishmentText: String): Maybe<ThunderStartResp> {
         val req = ThunderStartReq.newBuilder().setContent(punishmentText).addAllUids(uids).build()
         return CoreManager.getCore(IPbServiceCore::class.java)
-                .request(PbRequest(req)).b(ThunderStartMapper)
+                .request(PbRequest(req)).map(ThunderStartMapper)
     }
 
     override fun requestThunderInfo() {
@@ -272,7 +272,7 @@ class BombCore : CoreBase(), IBombCore {
         val req = ThunderInfoReq.newBuilder().build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .b(ThunderInfoMapper)
+                        .map(ThunderInfoMapper)
                         .subscribe(ThunderInfoConsumer(this), ThunderInfoErrorConsumer)
         requestDisposables.add(disposable)
     }
@@ -306,8 +306,8 @@ class BombCore : CoreBase(), IBombCore {
                         .addPushObserver(MobservActivityThunder.ThunderChangeBC::class.java)
                         .g(490, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(ThunderChangeFilter(this))
-                        .c(ThunderChangeMapper(this))
+                        .filter(ThunderChangeFilter(this))
+                        .map(ThunderChangeMapper(this))
                         .subscribe(ThunderChangeConsumer(this))
                         .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)

@@ -85,13 +85,13 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                         .setUid(userId)
                         .setDiversionId(channelId)
                         .build()
-        )).b(ChannelRedPacketOpenMapper)
+        )).map(ChannelRedPacketOpenMapper)
     }
 
     override fun getChannelRedPacket(): io.reactivex.Maybe<YypChannelRedPacketResp> {
         return CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(YypChannelRedPacketReq.newBuilder().build())
-        ).b(ChannelRedPacketMapper)
+        ).map(ChannelRedPacketMapper)
     }
 
     override fun getDiversionList(page: Long, pageSize: Int): io.reactivex.Maybe<List<NewDiversionRecommendUser>> {
@@ -102,7 +102,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                         .setPageSize(pageSize)
                         .setPageNum(page)
                         .build())
-        ).b(RecommendUserMapper)
+        ).map(RecommendUserMapper)
     }
 
     /**
@@ -117,7 +117,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                         .setPage(page)
                         .setRefresh(if (refresh) 1 else 0)
                         .build())
-        ).b(GiftRecordMapper)
+        ).map(GiftRecordMapper)
     }
 
     override fun getRollTicket(userId: Long): io.reactivex.Maybe<YypRollTicketResp> {
@@ -125,16 +125,16 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                 PbRequest(YypRollTicketReq.newBuilder()
                         .setUid(userId)
                         .build())
-        ).b(RollTicketMapper)
+        ).map(RollTicketMapper)
     }
 
     override fun observableChannelRedPacketBC(): io.reactivex.Flowable<YypChannelRedPacketBC> {
         // Each call adds its own push observer. Event data is cast to the broadcast type.
-        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypChannelRedPacketBC::class.java).c(ChannelRedPacketBCMapper)
+        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypChannelRedPacketBC::class.java).map(ChannelRedPacketBCMapper)
     }
 
     override fun observableSendAllMicToEnterGroupQRCodeBC(): io.reactivex.Flowable<YypSendAllMicToEnterGroupQRCodeBC> {
-        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypSendAllMicToEnterGroupQRCodeBC::class.java).c(SendAllMicQRCodeBCMapper)
+        return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypSendAllMicToEnterGroupQRCodeBC::class.java).map(SendAllMicQRCodeBCMapper)
     }
 
     @CoreClient(coreClientClass = IAuthClient::class)
@@ -162,7 +162,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                 .param(params)
                 .build<ResponseAndRequest>()
                 .executeMaybe()
-                .b(RefuseRecommendMapper)
+                .map(RefuseRecommendMapper)
                 .c(5, TimeUnit.SECONDS)
     }
 }

@@ -54,7 +54,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .addAllOppositeUids(oppositeUids)
             .setRelationshipType(relationshipType)
             .setOpeType(opeType).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             BatchOpeFollowHandler(this@FollowCoreImpl, relationshipType, oppositeUids, opeType)
         )
     }
@@ -70,7 +70,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .addAllOppositeUid(oppositeUid).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             BatchQueryFlagHandler(this@FollowCoreImpl)
         )
     }
@@ -141,7 +141,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setOppositeUid(oppositeUid)
             .setRelationshipType(relationshipType)
             .setOpeType(opeType).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(opeFollowRelationshipReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(opeFollowRelationshipReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             OpeFollowHandler(this@FollowCoreImpl, oppositeUid, opeType)
         )
     }
@@ -173,7 +173,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setAppid(PortConfig.configVersion)
             .setOperatorUid(operatorUid)
             .setOppositeUid(oppositeUid).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(queryRelationshipFlagReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(queryRelationshipFlagReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             QueryRelationshipFlagHandler(this@FollowCoreImpl)
         )
     }
@@ -215,7 +215,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setPage(page)
                 .setPageSize(pageSize)
                 .build()
-        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             RelationshipListInfoMapper
         )
     }
@@ -229,7 +229,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setOperatorUid(operatorUid)
                 .setRelationshipType(relationshipType)
                 .build()
-        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             RelationshipStatisticsMapper
         )
     }
@@ -259,7 +259,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setOperatorUid(operatorUid)
                 .setRelationshipType(relationshipType)
                 .build()
-        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             WithoutLoginRespMapper
         )
     }

@@ -150,7 +150,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
         // The wait is 10 seconds when no network is reported, 5 otherwise, decided once when this
         // chain is built, not on each subscribe.
         return requestObservable.c(!NetworkUtils.isNetworkAvailable() ? 10 : 5, TimeUnit.SECONDS)
-                .d(new RetryHandler(5, "", false))
+                .retryWhen(new RetryHandler(5, "", false))
                 .a(() -> {
                     // Drops the pending entry so a late reply cannot reach this finished chain.
                     String ctx = request.getContext();

@@ -488,7 +488,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
 
     @Override
     public void reqLotteryLabel() {
-        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).b(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
+        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).map(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
         // Kept so that onLeaveChannel can dispose it.
         this.disposables.add(disposable);
     }
@@ -501,7 +501,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
         reqData.subSid = subSid;
         lotteryReq.setData(reqData);
         // Returned unsubscribed and not tracked in disposables; the caller owns the subscription.
-        return RequestCenter.getInstance().sendRequest2(lotteryReq).b(new LotteryStatusMapper(this));
+        return RequestCenter.getInstance().sendRequest2(lotteryReq).map(new LotteryStatusMapper(this));
     }
 
     @Override

@@ -126,7 +126,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
             // An empty cache triggers a request whose result refills the cache. A filled cache is
             // emitted as a copy.
             if (FP.empty(teamGames)) {
-                return requestTeamGames().b(new TeamGameListMapper(this));
+                return requestTeamGames().map(new TeamGameListMapper(this));
             }
         }
 

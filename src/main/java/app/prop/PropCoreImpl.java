@@ -585,7 +585,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId) {
         GetAnchorRecvPropsRequest request = new GetAnchorRecvPropsRequest(anchorYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer());
+                .compose(new RevenueTransformer());
     }
 
     @Override

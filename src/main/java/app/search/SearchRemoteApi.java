@@ -56,7 +56,7 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
             // Type is sent as a string, as in the HTTP query.
             data.type = String.valueOf(searchType);
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).b(new TopSidRespMapper(this));
+            return YypRequestCenter.getInstance().sendRequest2(req).map(new TopSidRespMapper(this));
         }
     }
 

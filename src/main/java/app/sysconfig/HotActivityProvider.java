@@ -69,9 +69,9 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
             // results arrive on the bus; pick the one tagged with this request's time
             return RxBus.getDefault()
                     .register(RequestResult.class)
-                    .a(new ResultFilter(this, requestTime))
-                    .d(new ResultUnwrapper(this))
-                    .d(new TagListMapper(this))
+                    .filter(new ResultFilter(this, requestTime))
+                    .map(new ResultUnwrapper(this))
+                    .map(new TagListMapper(this))
                     .d();
         }
 

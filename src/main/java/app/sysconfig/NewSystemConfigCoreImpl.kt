@@ -31,7 +31,7 @@ class NewSystemConfigCoreImpl : INewSystemConfigCore {
   private fun registerPushObserver() {
     CoreManager.getCore(IPbServiceCore::class.java)
         .addPushObserver(MobservNewconfig.ConfigChangeBC::class.java)
-        .c(ConfigChangeMapper)
+        .map(ConfigChangeMapper)
         .subscribe(ConfigChangeLogger, ConfigChangeErrorLogger)
   }
 

@@ -32,7 +32,7 @@ class PersonalConfigImpl : IPersonalConfig {
             .setUid(CoreManager.getAuthCore().userId)
             .addKeys(key)
             .build()
-        return PbRequests.request3(req, YypCard.UserSettingResp::class.java).b(UserSettingFetchMapper(this, key))
+        return PbRequests.request3(req, YypCard.UserSettingResp::class.java).map(UserSettingFetchMapper(this, key))
     }
 
 
@@ -50,7 +50,7 @@ class PersonalConfigImpl : IPersonalConfig {
         return PbRequests.request3(
             req,
             YypCard.UserSettingUpdateResp::class.java
-        ).b(UserSettingUpdateMapper(this, value, key))
+        ).map(UserSettingUpdateMapper(this, value, key))
     }
 
 

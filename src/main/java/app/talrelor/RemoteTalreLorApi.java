@@ -92,7 +92,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
             CallOpInfo callOpInfo = new CallOpInfo(id, CoreManager.getAuthCore().getUserId(), opType);
             return YypRequestCenter.getInstance()
                     .request(req)
-                    .b(new CallOpResponseMapper(this, callOpInfo));
+                    .map(new CallOpResponseMapper(this, callOpInfo));
         }
 
         /**

@@ -164,7 +164,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
     override fun registerUserTagChangedNotice(): io.reactivex.Flowable<Map<Long, ValuableTag>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
                 .addPushObserver(PbValuableUserTagNotice::class.java)
-                .c(TagNoticeHandler(this))
+                .map(TagNoticeHandler(this))
     }
 
     override fun reportTelriTorChannelEvent(event: ValuableUserEvent) {

@@ -40,7 +40,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
             req.setData(data);
             return YypRequestCenter.getInstance().send(req)
-                    .b(new LoginSwitchMapper(this));
+                    .map(new LoginSwitchMapper(this));
         }
 
         @Override
@@ -50,7 +50,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.attenPushSwitch = attenPushSwitch;
             req.setData(data);
             return YypRequestCenter.getInstance().send(req)
-                    .b(new AttenPushSwitchMapper(this));
+                    .map(new AttenPushSwitchMapper(this));
         }
 
         @Override
@@ -60,7 +60,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.priteCallSwitch = priteCallSwitch;
             req.setData(data);
             return YypRequestCenter.getInstance().send(req)
-                    .b(new PriteCallSwitchMapper(this));
+                    .map(new PriteCallSwitchMapper(this));
         }
 
         @Override
@@ -70,7 +70,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.showNotifySwitch = showNotifySwitch;
             req.setData(data);
             return YypRequestCenter.getInstance().send(req)
-                    .b(new ShowNotifySwitchMapper(this));
+                    .map(new ShowNotifySwitchMapper(this));
         }
 
         @Override
@@ -80,7 +80,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.isAntiDisturb = isAntiDisturb;
             req.setData(data);
             return YypRequestCenter.getInstance().send(req)
-                    .b(new AntiDisturbMapper(this));
+                    .map(new AntiDisturbMapper(this));
         }
     }
 

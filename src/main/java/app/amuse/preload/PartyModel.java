@@ -87,7 +87,7 @@ public class PartyModel implements PartyContract.Model {
         return fetchFilterData(view)
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
                 .c(5, TimeUnit.SECONDS)
-                .d(new RetryHandler(2, "getFilterData"))
+                .retryWhen(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     success.accept(result);

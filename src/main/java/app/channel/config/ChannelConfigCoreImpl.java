@@ -192,7 +192,7 @@ public class ChannelConfigCoreImpl
                 .request(pbRequest, false, 15L)
 
                 .c(5L, TimeUnit.SECONDS)
-                .d(new RetryHandler(3, "getPbChannelConfig"))
+                .retryWhen(new RetryHandler(3, "getPbChannelConfig"))
                 .b((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
                     // The response also goes through upgradeChannel, so a changed current-channel
                     // config is dispatched before the raw proto is returned.

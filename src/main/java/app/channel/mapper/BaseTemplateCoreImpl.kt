@@ -248,7 +248,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(PbRequest(MobservBc.MobservGetChannelMicListReq.newBuilder().build()))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(ChannelMicListFunction(this))
+            .map(ChannelMicListFunction(this))
     }
 
     override fun getChannelUserList(
@@ -268,45 +268,45 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
             .addPushObserver(MobservBc.MobservMicListBC::class.java)
             .g(160, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
-            .c(MicListLogger(this))
+            .map(MicListLogger(this))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(MicListFilter(this))
-            .c(MicListUpdater(this))
+            .filter(MicListFilter(this))
+            .map(MicListUpdater(this))
     }
 
     override fun observableOptMicBc(): io.reactivex.Flowable<YypTemplateMic.YypOptMicBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateMic.YypOptMicBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .c(OptMicBcMapper())
+            .map(OptMicBcMapper())
     }
 
     override fun observableChannelUserPrivilegesBc(): io.reactivex.Flowable<ChannelUserPrivileges> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservChannelUserPrivilegesBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .c(ChannelUserPrivilegesMapper())
+            .map(ChannelUserPrivilegesMapper())
     }
 
     override fun observableBannedTextBc(): io.reactivex.Flowable<YypTemplatePlay.YypChannelBannedStatusBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplatePlay.YypChannelBannedStatusBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .c(ChannelBannedStatusMapper())
+            .map(ChannelBannedStatusMapper())
     }
 
     override fun observableChannelUserCountBC(): io.reactivex.Flowable<YypTemplateUser.YypChannelUserCountBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateUser.YypChannelUserCountBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .c(ChannelUserCountMapper())
+            .map(ChannelUserCountMapper())
     }
 
     override fun observableOptChannelAdminBc(): io.reactivex.Flowable<YypTemplateUser.YypOptChannelAdminBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservOptChannelAdminBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .c(OptChannelAdminBcMapper())
+            .map(OptChannelAdminBcMapper())
     }
 
     override fun channelBanned(
@@ -326,7 +326,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(ChannelBannedFunction())
+            .map(ChannelBannedFunction())
     }
 
     override fun searchOnlineUserByKey(
@@ -343,7 +343,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .setType(type).setSearchWords(searchKey).build()
                 )
             )
-            .b(OnlineUserListFunction())
+            .map(OnlineUserListFunction())
     }
 
     override fun getDownMicChannelUserList(
@@ -366,7 +366,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(DownMicChannelUserListFunction())
+            .map(DownMicChannelUserListFunction())
     }
 
     override fun getChannelUserPrivileges(uid: Long): io.reactivex.Maybe<ChannelUserPrivileges> {
@@ -377,7 +377,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(ChannelUserPrivilegesFunction())
+            .map(ChannelUserPrivilegesFunction())
     }
 
     override fun optChannelAdmin(
@@ -397,7 +397,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(OptChannelAdminRespMapper())
+            .map(OptChannelAdminRespMapper())
     }
 
     override fun getChannelAdminList(cid: Long): io.reactivex.Maybe<List<YypTemplateUser.ChannelAdmin>> {
@@ -410,7 +410,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(ChannelAdminListFunction())
+            .map(ChannelAdminListFunction())
     }
 
     override fun openMicSwitch(open: Boolean): io.reactivex.Maybe<Boolean> {
@@ -419,7 +419,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplatePlay.YypOpenWheatSwitchReq.newBuilder().setOpen(open).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(AlwaysTrueMapper())
+            .map(AlwaysTrueMapper())
     }
 
     override fun optMic(
@@ -433,7 +433,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplateMic.YypOptMicReq.newBuilder().setFromUid(currentUserId).setToUid(uid).setMid(index).setOptMicType(optMicType).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(OptMicRespMapper())
+            .map(OptMicRespMapper())
     }
 
     override fun getChannelNoAdminList(
@@ -457,7 +457,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(ChannelNoAdminListFunction())
+            .map(ChannelNoAdminListFunction())
     }
 
 
@@ -475,7 +475,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(BriefChannelUserInfoFunction())
+            .map(BriefChannelUserInfoFunction())
     }
 
     override fun getUserDetail(uid: Long): io.reactivex.Maybe<YypTemplateUser.YypGetUserDetailResp> {
@@ -486,7 +486,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(UserDetailFunction())
+            .map(UserDetailFunction())
     }
 
     override fun kickFromChannel(
@@ -506,7 +506,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(KickFromChannelRespMapper())
+            .map(KickFromChannelRespMapper())
     }
 
     override fun startHotLine(
@@ -527,7 +527,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(StartHotLineFunction())
+            .map(StartHotLineFunction())
     }
 
     override fun reqChannelBannedText(uid: Long): io.reactivex.Maybe<YypTemplatePlay.YypChannelBannedStatusResp> {
@@ -536,7 +536,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplatePlay.YypChannelBannedStatusReq.newBuilder().setUid(uid).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(BannedStatusFunction())
+            .map(BannedStatusFunction())
     }
 
     override fun startSendChannelUserHeartInterval() {
@@ -606,7 +606,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .b(SwitchPlayFunction())
+            .map(SwitchPlayFunction())
     }
 
     override fun canShowMore(): Boolean {

@@ -56,7 +56,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         RxUtils.instance()
             .addObserver("KEY_MIC_LIST_BC")
             .compose(RxUtils.applyFlowableSchedulers())
-            .c(OnMicUserRoleMapper(this))
+            .map(OnMicUserRoleMapper(this))
             .subscribe(UserListConsumer(this), ErrorLogConsumer.instance)
     }
 
@@ -383,8 +383,8 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         return RxUtils.instance()
             .addObserver("key_speakers_change")
             .a(1L, TimeUnit.SECONDS)
-            .c(SpeakerListMapper(this))
-            .a(SpeakUsersChangePredicate(this))
+            .map(SpeakerListMapper(this))
+            .filter(SpeakUsersChangePredicate(this))
             .c { pendingSpeakers }
     }
 

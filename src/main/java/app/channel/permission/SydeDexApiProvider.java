@@ -71,7 +71,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
             req.setData(data);
             // The response is mapped to its data string.
             return YypRequestCenter.getInstance().sendRequest(req)
-                    .b(new AttentionMsgResponseMapper(this));
+                    .map(new AttentionMsgResponseMapper(this));
         }
 
         @Override
@@ -94,7 +94,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
             data.extend = map;
             req.setData(data);
             return YypRequestCenter.getInstance().sendRequest(req)
-                    .b(new SingAttentionMsgResponseMapper(this));
+                    .map(new SingAttentionMsgResponseMapper(this));
         }
     }
 }

@@ -31,7 +31,7 @@ public class YypStrategy
         QueryValidTagsByPlaceReq.Data data = new QueryValidTagsByPlaceReq.Data("android", place, "7.17.7");
         req.setData(data);
         return YypRequestCenter.getInstance().sendYypRequest(req)
-                .b(new TopTagListMapper(this));
+                .map(new TopTagListMapper(this));
     }
 
     /**
@@ -48,7 +48,7 @@ public class YypStrategy
         SaveOrUpdateModifyIntroSwitchReq.Data data = new SaveOrUpdateModifyIntroSwitchReq.Data(toggleState);
         req.setData(data);
         return YypRequestCenter.getInstance().sendYypRequest(req)
-                .b(new ChannelConfigMapper(this));
+                .map(new ChannelConfigMapper(this));
     }
     
     @Override
@@ -60,7 +60,7 @@ public class YypStrategy
         data.gameLogo = gameLogo;
         req.setData(data);
         return YypRequestCenter.getInstance().sendYypRequest(req)
-                .b(new TeamGameInfoMapper(this));
+                .map(new TeamGameInfoMapper(this));
     }
 
     /**
@@ -86,7 +86,7 @@ public class YypStrategy
         data.version = "7.17.7";
         req.setData(data);
         return YypRequestCenter.getInstance().sendYypRequest(req)
-                .b(new SplashResponseMapper(this));
+                .map(new SplashResponseMapper(this));
     }
 
     /**
@@ -97,6 +97,6 @@ public class YypStrategy
     public Maybe<List<TeamGameInfo>> queryTeamGameInfo() {
         QueryHotGameTop4Req req = new QueryHotGameTop4Req();
         return YypRequestCenter.getInstance().sendGmRequest(req)
-                .b(new HotGameListMapper(this));
+                .map(new HotGameListMapper(this));
     }
 }

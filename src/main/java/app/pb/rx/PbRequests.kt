@@ -12,7 +12,7 @@ import com.garvato.business.ent.pb.IPbServiceCore
 fun <A : GeneratedMessageLite<*, *>> observePush(clazz: Class<A>): io.reactivex.Flowable<A> {
     // clazz picks which pushes arrive. The cast only sets the static type to A and checks nothing
     // at runtime.
-    return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(clazz).c(PbMessageExtractor)
+    return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(clazz).map(PbMessageExtractor)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) as io.reactivex.Flowable<A>
 }
 
@@ -23,6 +23,6 @@ fun <A : GeneratedMessageLite<*, *>> observePush(clazz: Class<A>): io.reactivex.
 fun <A : GeneratedMessageLite<*, *>> GeneratedMessageLite<*, *>.request(clazz: Class<A>): io.reactivex.Maybe<A> {
     // The receiver is wrapped in PbRequest and sent. The response type A is only asserted by the
     // cast.
-    return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(this)).b(PbEventMessageMapper)
+    return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(this)).map(PbEventMessageMapper)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) as io.reactivex.Maybe<A>
 }

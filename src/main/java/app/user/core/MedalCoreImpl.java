@@ -92,7 +92,7 @@ public class MedalCoreImpl extends CoreBase implements IMedalCore {
         YypNoble.PbYypUserMedalReq req = YypNoble.PbYypUserMedalReq.newBuilder().setUid(uid).build();
         // Unlike the callback overload, this only maps the response and does not write to
         // MedalStore.
-        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).b(new MedalListMapper(this));
+        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).map(new MedalListMapper(this));
     }
 
     /**

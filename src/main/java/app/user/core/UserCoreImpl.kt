@@ -381,7 +381,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         // The flag is created when this method is called, so the source and the sorting mapper
         // share it. Every subscription to the returned object reuses it.
         val requestFlag = "1" + newRequestId()
-        return Maybe.create(UserFromCacheMaybe(this, idList, requestFlag)).b(SortUserInfoMaybeMapper(this, requestFlag, idList))
+        return Maybe.create(UserFromCacheMaybe(this, idList, requestFlag)).map(SortUserInfoMaybeMapper(this, requestFlag, idList))
     }
 
     /**
@@ -391,7 +391,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserInfoFlowableByList(idList: List<Long>): Flowable<List<UserInfo>> {
         val requestFlag = "1" + newRequestId()
         return Flowable.create(UserFromCacheFlowable(this, idList, requestFlag), BackpressureStrategy.BUFFER)
-                .c(SortUserInfoFlowableMapper(this, requestFlag, idList))
+                .map(SortUserInfoFlowableMapper(this, requestFlag, idList))
     }
 
     // ----------- 用户背景相关接口 ------------
@@ -403,7 +403,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getPhotoBackgrounds(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val pbPhotoBackgroundReq = YypUser.PbPhotoBackgroundReq.newBuilder().setUid(uid).build()
         val pbRequest = PbRequest(pbPhotoBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(PhotoBackgroundListMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PhotoBackgroundListMapper())
         return withFallbackBackgrounds(backgroundsFromServer, uid)
     }
 
@@ -414,7 +414,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun updatePhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().addAllBackgrounds(backgrounds).build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(BackgroundListMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(BackgroundListMapper())
         // Updates and deletes always fall back to the logged-in user's own uid.
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
@@ -426,7 +426,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         // An update request with no backgrounds added is how deletion is expressed.
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(UpdateBackgroundsMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(UpdateBackgroundsMapper())
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
 
@@ -436,7 +436,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     fun withFallbackBackgrounds(originalData: Maybe<List<YypUser.PhotoBackground>>, uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val myUid = CoreManager.getCore(IAuthCore::class.java).userId
         return originalData.flatMap(BackgroundSourceSelector(this, myUid, uid))
-                .d(RetryHandler(3, "UserCoreImpl"))
+                .retryWhen(RetryHandler(3, "UserCoreImpl"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
@@ -449,7 +449,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserScore(userId: Long): Maybe<YypNoble.PbGetUserScoreResp> {
         val pbGetUserScoreReq = YypNoble.PbGetUserScoreReq.newBuilder().setUserId(userId).build()
         val pbRequest = PbRequest(pbGetUserScoreReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(PbGetUserScoreMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PbGetUserScoreMapper())
     }
 
     /**
@@ -459,7 +459,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserBanStatus(userId: Long): Maybe<YypBindPhone.MobservGetUserBanStatusResp> {
         val mobservGetUserBanStatusReq = YypBindPhone.MobservGetUserBanStatusReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(mobservGetUserBanStatusReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(BanStatusMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(BanStatusMapper())
     }
 
     /**
@@ -467,7 +467,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     override fun observerCurrentUserFloatScreen(): Flowable<YypCard.PbYypFloatScreenUC> =
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypCard.PbYypFloatScreenUC::class.java)
-                    .c(FloatScreenMapper())
+                    .map(FloatScreenMapper())
                     .a(YypCard.PbYypFloatScreenUC::class.java)
 
     /**
@@ -477,7 +477,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserFloatScreen(userId: Long): Maybe<YypCard.PbYypUserFloatScreenResp> {
         val yypUserFloatScreenReq = YypCard.PbYypUserFloatScreenReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(yypUserFloatScreenReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).b(FloatScreenMapper2())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(FloatScreenMapper2())
     }
 
     /**
@@ -486,7 +486,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     override fun getUserIndentiys(userId: Long): Maybe<List<YypNoble.UserIdentity>> {
         val pbRequest = PbRequest(YypNoble.PbYypUserIdentitiesReq.newBuilder().setUid(userId).build())
-        return CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest).b(UserIdentitiesMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest).map(UserIdentitiesMapper())
     }
 
     /**
@@ -498,7 +498,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val data = GetUserCustomizeModuleReq.Data()
         data.uid = uid
         getUserCustomizeModuleReq.setData(data)
-        return YypRequestCenter.getInstance().sendRequest2(getUserCustomizeModuleReq).b(UserCustomizeDataMapper())
+        return YypRequestCenter.getInstance().sendRequest2(getUserCustomizeModuleReq).map(UserCustomizeDataMapper())
     }
 
     // ----------- 用户基本信息相关接口 ------------
@@ -922,7 +922,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
             CoreManager.getCore(it).addPushObserver(YypBindPhone.UserAnchorChangeUC::class.java)
         }
         anchorChangePush
-                .c(UserAnchorChangeMapper())
+                .map(UserAnchorChangeMapper())
                 .a(YypBindPhone.UserAnchorChangeUC::class.java)
                 .subscribe(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer())
     }
@@ -936,7 +936,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
             CoreManager.getCore(it).addPushObserver(YypCard.PbYypChatBubbleUC::class.java)
         }
         chatBubblePush
-                .c(ChatBubbleMapper())
+                .map(ChatBubbleMapper())
                 .a(YypCard.PbYypChatBubbleUC::class.java)
                 .subscribe(ChatBubbleConsumer(this), RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleUC[] error"))
     }
@@ -947,7 +947,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val mobservUserAnchorReq = YypBindPhone.MobservUserAnchorReq.newBuilder().build()
         val pbRequest = PbRequest(mobservUserAnchorReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        observable.b(UserAnchorRespMapper()).subscribe(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer())
+        observable.map(UserAnchorRespMapper()).subscribe(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer())
     }
 
     @SuppressLint("CheckResult")
@@ -955,7 +955,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val yypChatBubbleReq = YypCard.PbYypChatBubbleReq.newBuilder().build()
         val pbRequest = PbRequest(yypChatBubbleReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        this.bubbleDisposable = observable.b(ChatBubbleMapper2()).a(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
+        this.bubbleDisposable = observable.map(ChatBubbleMapper2()).a(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
     }
 
     private fun reportDeviceInfo() {

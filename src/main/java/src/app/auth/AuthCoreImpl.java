@@ -335,7 +335,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // userIdentities is replaced asynchronously when the result arrives, and hadIdentiy
         // answers false until then.
         CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
-                .d(new RetryWithDelay(3, 500))
+                .retryWhen(new RetryWithDelay(3, 500))
                 .e(identities -> userIdentities = identities);
     }
 

@@ -64,7 +64,7 @@ public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
       funnyChannelReq.setData(data);
       return YypRequestCenter.getInstance()
           .sendRequest(funnyChannelReq)
-          .b(new QueryFunnyChannelMapper(this));
+          .map(new QueryFunnyChannelMapper(this));
     }
   }
 

@@ -270,8 +270,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     public Maybe<CallInviteInfo> getLatestCall() {
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.getLatestCall()
-                .a(new NonEmptyResponsePredicate(this))
-                .b(new FirstInviteInfoMapper(this));
+                .filter(new NonEmptyResponsePredicate(this))
+                .map(new FirstInviteInfoMapper(this));
     }
 
     @Override
@@ -289,7 +289,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     public Maybe<PrivateCallInfoResp.Status> checkCallStatus(long callId) {
         ITalreLorApi api = (ITalreLorApi) RequestCenter2.getInstance().getApi(RemoteTalreLorApi.class);
         return api.queryCallState(callId)
-                .b(new PrivateCallInfoMapper(this));
+                .map(new PrivateCallInfoMapper(this));
     }
 
 

@@ -61,7 +61,7 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
         public Maybe<Long> getActivityDiamonds() {
             GetActivityDiamondReq req = new GetActivityDiamondReq();
             return YypRequestCenter.getInstance().sendRequest2(req)
-                    .b(new ActivityDiamondAmountFunction(this));
+                    .map(new ActivityDiamondAmountFunction(this));
         }
 
         @Override
@@ -80,8 +80,8 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
                     .execute(callback);
             // the callback posts a BlackDiamondResult on the RxBus; take the first one
             return RxBus.getDefault().register(BlackDiamondResult.class).d()
-                    .b(new BlackDiamondResultFunction(this))
-                    .b(new BlackDiamondAmountFunction(this));
+                    .map(new BlackDiamondResultFunction(this))
+                    .map(new BlackDiamondAmountFunction(this));
         }
     }
 

@@ -119,7 +119,7 @@ class TurnoverWechatPayService {
         Single.create(WechatPaySubscriber(this, activity, url, callback))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(PayStartConsumer(callback))
+                .doOnSubscribe(PayStartConsumer(callback))
                 .subscribe(PayStatusConsumer(callback),
                         PayErrorConsumer(callback))
     }

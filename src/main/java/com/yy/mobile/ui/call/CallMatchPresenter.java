@@ -116,7 +116,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         mStartMatchDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .requestStartMatch()
                 .c(this::parseResponse)
-                .e(new RetryHandler(MAX_RETRY_COUNT, TAG))
+                .retryWhen(new RetryHandler(MAX_RETRY_COUNT, TAG))
                 .subscribe(response ->
                                 MLog.info(TAG, "call match request success")
                         , error -> {

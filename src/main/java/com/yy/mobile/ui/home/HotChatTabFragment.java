@@ -525,7 +525,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                     YypRank.PbHotRankConfResp resp = (YypRank.PbHotRankConfResp) response.getMessage();
                     return resp.getRanksList();
                 })
-                .e(new RetryHandler(3, TAG))
+                .retryWhen(new RetryHandler(3, TAG))
                 .subscribe(mBannerList -> {
                     resetSwipeRefresh();
                     MLog.info(TAG, "queryBannerList data: %s", mBannerList);
@@ -562,7 +562,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                 })
                 .compose(bindToLifecycle())
                 .b(5, TimeUnit.SECONDS)
-                .e(new RetryHandler(3, TAG))
+                .retryWhen(new RetryHandler(3, TAG))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(piazzaMoreFunnyChannel -> {
                     MLog.info(TAG, "lastScore: %s  lastAreaNum: %s  size: %s",

@@ -252,7 +252,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                  })
                 .b(uids -> CoreManager.getCore(UserInfoClient.class).requestUserInfos(uids))
                  .c(userInfos -> generateChannelUserInfo(userInfos))
-                .d(new RetryHandler(3, "ChannelSeatFragment"))
+                .retryWhen(new RetryHandler(3, "ChannelSeatFragment"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {

@@ -162,7 +162,7 @@ public class ChannelTemplateActivity extends BaseActivity {
             // checkmark is still drawn from the id once the rows bind.
             mAdapter.setSelected(mCurrentThemeId);
             Disposable subscribe = CoreManager.getCore(IChannelConfigCore.class).getChannelTheme()
-                    .d(new RetryHandler(3, TAG))
+                    .retryWhen(new RetryHandler(3, TAG))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<List<YypConfig.ChannelTheme>>() {

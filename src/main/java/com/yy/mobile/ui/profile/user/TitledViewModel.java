@@ -99,7 +99,7 @@ public class TitledViewModel {
 
         // Failed requests are retried up to 3 times through RetryHandler, which logs under TAG.
         mQueryTitleUser = CoreManager.getCore(IPbServiceCore.class).request(
-                new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).d(
+                new PbRequest(req)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).retryWhen(
                         new RetryHandler(3, TAG)).subscribe(
                                 new Consumer<PbResponse>() {
                                     @Override

@@ -206,7 +206,7 @@ public class MeTopHeaderViewModel {
             reqUserInfoState = REQUEST_USER_INFO_STATE_LOADING;
             MLog.info(TAG, "reqUserInfo uid:" + mYyid.get() + ":" + isFromServer);
             Disposable disposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), isFromServer)
-                    .d(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
+                    .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<UserInfo>() {
@@ -341,7 +341,7 @@ public class MeTopHeaderViewModel {
 
     private Disposable getAvatar() {
         return CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(mYyid.get())
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).e(new Consumer<AvatarOrnament>() {
@@ -533,7 +533,7 @@ public class MeTopHeaderViewModel {
         List<Long> req = new ArrayList<>(1);
         req.add(mYyid.get());
         Disposable disposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(req)
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.queryUserInChannelInfo"))
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.queryUserInChannelInfo"))
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -580,7 +580,7 @@ public class MeTopHeaderViewModel {
         return CoreManager.getCore(ISydeDexCore.class).getHeartCore().getTopHeartTuhaoInfo(mYyid.get())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).d(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
                 .a((Function) new Function<PbResponse, io.reactivex.Maybe>() {
                     @Override
                     public io.reactivex.Maybe apply(PbResponse response) throws Exception {

@@ -26,7 +26,7 @@ class OnlinePlayDataPresenter(view: OnlinePlayDataContract.IView) :
         mModel.getOnlinePlayData(page, pageSize, sex)
             .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
             .timeout(5, TimeUnit.SECONDS)
-            .d(
+            .retryWhen(
                 RetryHandler(
                     2,
                     "$TAG.getOnlinePlayData"

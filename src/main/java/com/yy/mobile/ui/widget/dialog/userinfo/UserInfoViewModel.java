@@ -387,7 +387,7 @@ public class UserInfoViewModel extends BaseObservable {
 		fansAndAttentionCore.getUserPanelInfo(userId, CoreManager.getSydeDexCore().getCurrentTopSid());
 
 		// 拉取财富/星光分数
-		mDisposables.add(CoreManager.getCore(IUserCore.class).getUserScore(userId).observeOn(AndroidSchedulers.mainThread()).d(new RetryHandler(3,
+		mDisposables.add(CoreManager.getCore(IUserCore.class).getUserScore(userId).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryHandler(3,
 			"USER_DIALOG_SCORE")).e(pbGetUserScoreResp -> {
 			final YypNoble.PbGetUserScoreResp formatUserScore = formatUserScore(pbGetUserScoreResp);
 			mUserScore.set(formatUserScore);
