@@ -92,17 +92,17 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
 
         @Override
         public io.reactivex.Maybe<LoginSwitchInfo> getUserLoginSwitch() {
-            return io.reactivex.Maybe.just(new LoginSwitchRequest(this));
+            return io.reactivex.Maybe.create(new LoginSwitchRequest(this));
         }
 
         @Override
         public io.reactivex.Maybe<Boolean> saveAttenPushSwitch(int status) {
-            return io.reactivex.Maybe.just(new SaveAttenPushSwitchRequest(this, status));
+            return io.reactivex.Maybe.create(new SaveAttenPushSwitchRequest(this, status));
         }
 
         @Override
         public io.reactivex.Maybe<Boolean> setPreventDisturbSwitch(int status) {
-            return io.reactivex.Maybe.just(new PreventDisturbRequest(this, status));
+            return io.reactivex.Maybe.create(new PreventDisturbRequest(this, status));
         }
 
         @Override
@@ -112,7 +112,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
 
         @Override
         public io.reactivex.Maybe<Boolean> savePriteCallSwitch(int status) {
-            return io.reactivex.Maybe.just(new SavePriteCallSwitchRequest(this, status));
+            return io.reactivex.Maybe.create(new SavePriteCallSwitchRequest(this, status));
         }
 
         /**
