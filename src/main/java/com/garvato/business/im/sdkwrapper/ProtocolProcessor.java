@@ -103,7 +103,7 @@ enum ProtocolProcessor implements ImProtocol {
   @Override
   public Observable<Long> getMyImId() {
     return registerRxBusWithTimeout(MyImIdEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             // The query is sent from the Disposable callback, so each subscriber sends its own
@@ -124,7 +124,7 @@ enum ProtocolProcessor implements ImProtocol {
   public Observable<BuddyListEvent> getBuddyList() {
     // The buddy list gets 20 seconds instead of the default 5.
     return registerRxBusWithTimeout(BuddyListEvent.class, 20, TimeUnit.SECONDS)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.queryBuddyList();
@@ -139,7 +139,7 @@ enum ProtocolProcessor implements ImProtocol {
     MLog.info(TAG, " removeFromBlacklist taskId: %d, uid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistRemoveEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.removeFromBlacklist(taskId, uids);
@@ -160,7 +160,7 @@ enum ProtocolProcessor implements ImProtocol {
   public Observable<Long> addToBlackList(final long uid) {
     MLog.info(TAG, " addToBlackList uid: %d", uid);
     return mBus.register(BlacklistAddEvent.class)
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.addToBlacklist(uid);
@@ -189,7 +189,7 @@ enum ProtocolProcessor implements ImProtocol {
   public Observable<Boolean> checkBlacklist(final int taskId, final long uid) {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid: %d", taskId, uid);
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.checkBlacklist(taskId, uid);
@@ -211,7 +211,7 @@ enum ProtocolProcessor implements ImProtocol {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.checkBlacklistBatch(taskId, uids);
@@ -231,7 +231,7 @@ enum ProtocolProcessor implements ImProtocol {
     MLog.info(TAG, "queryBlacklist taskId: %d, batchSize: %d, offset: %d", taskId,
         batchSize, offset);
     return registerRxBusWithTimeout(taskId, BlacklistPageEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             // ImUserApi takes offset before batchSize, the reverse of this method's parameters.
@@ -259,7 +259,7 @@ enum ProtocolProcessor implements ImProtocol {
             return !eventArgs.isSetResult();
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.queryMyVerificationPolicy();
@@ -295,7 +295,7 @@ enum ProtocolProcessor implements ImProtocol {
                 TextUtils.equals(eventArgs.getRemarks(), aimRemarks);
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.updateRemarks(uid, aimRemarks);
@@ -350,7 +350,7 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.isSetResult();
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             doSetMyFriendVerificationPolicy(policy);
@@ -474,7 +474,7 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUid() == uid;
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.removeFriend(uid, 0, true);

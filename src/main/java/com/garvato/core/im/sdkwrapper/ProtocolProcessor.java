@@ -129,7 +129,7 @@ enum ProtocolProcessor implements ImProtocolService {
         // The request is sent from the subscribe callback, after the bus registration exists, so
         // an early reply is not lost. Nothing is sent until the result is subscribed.
         return registerRxBusWithTimeout(taskId, BlackListBatchEvent.class)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // UserOutlet takes offset before batchSize, the reverse of this method's
@@ -150,7 +150,7 @@ enum ProtocolProcessor implements ImProtocolService {
     public Maybe<List<Long>> removeFromBlacklist(final int taskId, final List<Long> uids) {
         Logger2.info(TAG, " removeFromBlacklist taskId: %d, uid list size: %d", taskId, CollectionUtils.size(uids));
         return registerRxBusWithTimeout(taskId, BlackListDeleteBatchEvent.class)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.removeFromBlacklist(taskId, uids);
@@ -173,7 +173,7 @@ enum ProtocolProcessor implements ImProtocolService {
         // No task id here: the reply is matched by uid, so two concurrent adds of the same uid can
         // share one reply.
         return mBus.register(BlacklistAddEvent.class)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.addToBlacklist(uid);
@@ -201,7 +201,7 @@ enum ProtocolProcessor implements ImProtocolService {
         Logger2.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid: %d", taskId, toBeCheckedUid);
         // true when toBeCheckedUid appears in the uid list of the reply with this task id.
         return registerRxBusWithTimeout(taskId, BlackListCheckEvent.class)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.checkBlacklist(taskId, toBeCheckedUid);
@@ -225,7 +225,7 @@ enum ProtocolProcessor implements ImProtocolService {
         // Single and batch checks use the same event type. Only the task id keeps their replies
         // apart.
         return registerRxBusWithTimeout(taskId, BlackListCheckEvent.class)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.batchCheckBlacklist(taskId, toBeCheckedUids);
@@ -245,7 +245,7 @@ enum ProtocolProcessor implements ImProtocolService {
         // Any MyImIdEvent counts, including one caused by another caller's request.
         return registerRxBusWithTimeout(MyImIdEvent.class)
 
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.requestMyImId();
@@ -265,7 +265,7 @@ enum ProtocolProcessor implements ImProtocolService {
     public Maybe<BuddyListEvent> getBuddyList() {
         // The buddy list is given 20 seconds instead of the default 5.
         return registerRxBusWithTimeout(BuddyListEvent.class, 20L, TimeUnit.SECONDS)
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.requestBuddyList();
@@ -290,7 +290,7 @@ enum ProtocolProcessor implements ImProtocolService {
                         return !eventArgs.isEnabled();
                     }
                 })
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.requestFriendVerificationPolicy();
@@ -323,7 +323,7 @@ enum ProtocolProcessor implements ImProtocolService {
                             return args.getUid() == uid && TextUtils.equals(args.getRemark(), fianlRemark);
                         }
                     })
-                    .a(new Consumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             UserOutlet.updateRemark(uid, fianlRemark);
@@ -379,7 +379,7 @@ enum ProtocolProcessor implements ImProtocolService {
                         return eventArgs.isEnabled();
                     }
                 })
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // The policy is sent on subscribe, after the bus registration.
@@ -495,7 +495,7 @@ enum ProtocolProcessor implements ImProtocolService {
                         return eventArgs.getUid() == uid;
                     }
                 })
-                .a(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         UserOutlet.removeBuddy(uid);
