@@ -308,7 +308,7 @@ class BombCore : CoreBase(), IBombCore {
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(ThunderChangeFilter(this))
                         .map(ThunderChangeMapper(this))
-                        .subscribe(ThunderChangeConsumer(this))
+                        .doOnNext(ThunderChangeConsumer(this))
                         .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)
     }

@@ -131,7 +131,7 @@ enum ProtocolProcessor implements ImProtocol {
           }
         })
         .observeOn(io.reactivex.schedulers.Schedulers.c())
-        .a();
+        .subscribe();
   }
 
   @Override

@@ -272,7 +272,7 @@ enum ProtocolProcessor implements ImProtocolService {
                     }
                 })
                 .observeOn(Schedulers.c())
-                .a();
+                .subscribe();
 
     }
     

@@ -343,7 +343,7 @@ public class FindFriendFragment extends PagerFragment {
                                         CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
                                                 .compose(bindToLifecycle())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .c();
+                                                .subscribe();
                                         MLog.info(TAG, "uid:%s,msg:%S", card.getCardInfo().getUid(), response.getMessage());
                                     }
 
@@ -409,7 +409,7 @@ public class FindFriendFragment extends PagerFragment {
             CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .c();
+                    .subscribe();
         }
     }
 

@@ -1777,14 +1777,14 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // 获取是否关注
         CoreManager.getCore(IFansAndAttentionCore.class)
                 .isInAttentionList(user.userId)
-                .subscribe((Consumer<Boolean>) isAttention -> {
+                .doOnSuccess((Consumer<Boolean>) isAttention -> {
                     // 回调请求请求用户在频道的相关信息
                     CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new BaseChannelFragment$7(this, getView(), user.userId, isAttention));
                 })
                 .compose(bindToLifecycle())
-                .d((Consumer<Boolean>) isAttention -> {
+                .doOnSuccess((Consumer<Boolean>) isAttention -> {
 
-                }).c();
+                }).subscribe();
     }
 
     @SuppressLint("CheckResult")

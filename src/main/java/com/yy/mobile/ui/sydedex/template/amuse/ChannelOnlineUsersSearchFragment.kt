@@ -468,10 +468,10 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .subscribe(Consumer {
+                .doOnSuccess(Consumer {
                     showBottomSheet(this, isBanned, it ?: false)
                 })
-                .c()
+                .subscribe()
         }
     }
 

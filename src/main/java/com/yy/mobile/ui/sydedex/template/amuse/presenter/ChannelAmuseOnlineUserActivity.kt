@@ -271,7 +271,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .d { isFollow -> showBottomSheet(it, isBanned, isFollow ?: false) }
-                .c()
+                .subscribe()
         }
     }
 
