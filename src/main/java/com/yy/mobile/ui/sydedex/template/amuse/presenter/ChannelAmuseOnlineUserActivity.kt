@@ -270,7 +270,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d { isFollow -> showBottomSheet(it, isBanned, isFollow ?: false) }
+                .doOnSuccess { isFollow -> showBottomSheet(it, isBanned, isFollow ?: false) }
                 .subscribe()
         }
     }
