@@ -30,7 +30,7 @@ class OnlinePlayTabModel : BaseModel<OnlinePlayTabContract.IView>(),
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(it))
                 .retryWhen(RetryHandler(3, "OnlinePlayTabModel.getOnlinePlayTab"))
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .compose(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response: PbResponse? ->
                     val resp = response?.getData<YypUser.PbOnLinePlayerTabResp>()
                     if (resp != null) {
