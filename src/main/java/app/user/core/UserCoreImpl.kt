@@ -955,7 +955,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val yypChatBubbleReq = YypCard.PbYypChatBubbleReq.newBuilder().build()
         val pbRequest = PbRequest(yypChatBubbleReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        this.bubbleDisposable = observable.map(ChatBubbleMapper2()).a(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
+        this.bubbleDisposable = observable.map(ChatBubbleMapper2()).subscribe(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
     }
 
     private fun reportDeviceInfo() {
