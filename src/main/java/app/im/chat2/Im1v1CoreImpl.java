@@ -485,7 +485,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     @Override
     public void save1v1InfoMsg(long uid, List<Im1v1MsgInfo> info) {
         try {
-            msgDb.save1v1Msg(uid, info).a(new TimerTickHandler(this),
+            msgDb.save1v1Msg(uid, info).subscribe(new TimerTickHandler(this),
                     new SaveMsgErrorHandler2(this, uid, info));
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "handleIm1v1Msg error happen, e = " + e);
