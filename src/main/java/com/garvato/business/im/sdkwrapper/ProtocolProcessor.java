@@ -73,7 +73,7 @@ enum ProtocolProcessor implements ImProtocol {
   private <T extends TaskEvent> Single<T> registerRxBusWithTimeout(final int taskId,
       Class<T> rxClass, long time, TimeUnit unit) {
     return mBus.register(rxClass)
-        .a(new Predicate<T>() {
+        .filter(new Predicate<T>() {
           @Override
           public boolean test(T eventArgs) throws Exception {
             // Events of one class can answer several requests in flight, so only the reply
@@ -81,8 +81,8 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getTaskId() == taskId;
           }
         })
-        .f(time, unit)
-        .g();
+        .timeout(time, unit)
+        .firstOrError();
   }
 
   private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass) {
@@ -96,8 +96,8 @@ enum ProtocolProcessor implements ImProtocol {
   private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass, long time,
       TimeUnit unit) {
     return mBus.register(rxClass)
-        .f(time, unit)
-        .g();
+        .timeout(time, unit)
+        .firstOrError();
   }
 
   @Override
@@ -111,13 +111,13 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.queryMyImId();
           }
         })
-        .a(new Function<MyImIdEvent, Long>() {
+        .map(new Function<MyImIdEvent, Long>() {
           @Override
           public Long apply(MyImIdEvent eventArgs) throws Exception {
             return eventArgs.imId;
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -145,7 +145,7 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.removeFromBlacklist(taskId, uids);
           }
         })
-        .a(new Function<BlacklistRemoveEvent, List<Long>>() {
+        .map(new Function<BlacklistRemoveEvent, List<Long>>() {
           @Override
           public List<Long> apply(BlacklistRemoveEvent eventArgs) throws Exception {
             // The result is always the uids that were passed in; the event's contents are not
@@ -153,7 +153,7 @@ enum ProtocolProcessor implements ImProtocol {
             return uids;
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -166,7 +166,7 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.addToBlacklist(uid);
           }
         })
-        .a(new Predicate<BlacklistAddEvent>() {
+        .filter(new Predicate<BlacklistAddEvent>() {
           @Override
           public boolean test(BlacklistAddEvent eventArgs) throws Exception {
             // No task id is sent, so matching is by uid alone; two adds of the same uid both
@@ -174,15 +174,15 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUid() == uid;
           }
         })
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .g()
-        .a(new Function<BlacklistAddEvent, Long>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .firstOrError()
+        .map(new Function<BlacklistAddEvent, Long>() {
           @Override
           public Long apply(BlacklistAddEvent eventArgs) throws Exception {
             return eventArgs.getUid();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -195,7 +195,7 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.checkBlacklist(taskId, uid);
           }
         })
-        .a(new Function<BlacklistQueryEvent, Boolean>() {
+        .map(new Function<BlacklistQueryEvent, Boolean>() {
           @Override
           public Boolean apply(
               BlacklistQueryEvent eventArgs) throws Exception {
@@ -203,7 +203,7 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUids().contains(uid);
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -217,14 +217,14 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.checkBlacklistBatch(taskId, uids);
           }
         })
-        .a(new Function<BlacklistQueryEvent, Collection<Long>>() {
+        .map(new Function<BlacklistQueryEvent, Collection<Long>>() {
           @Override
           public Collection<Long> apply(
               BlacklistQueryEvent eventArgs) throws Exception {
             return eventArgs.getUids();
           }
         })
-        .a();
+        .toObservable();
   }
 
   public Observable<List<Long>> queryBlacklist(final int taskId, final int batchSize, final int offset) {
@@ -238,20 +238,20 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.queryBlacklist(taskId, offset, batchSize);
           }
         })
-        .a(new Function<BlacklistPageEvent, List<Long>>() {
+        .map(new Function<BlacklistPageEvent, List<Long>>() {
           @Override
           public List<Long> apply(BlacklistPageEvent eventArgs) throws Exception {
             return eventArgs.getUids();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
   public Observable<FriendVerificationPolicy> getMyFriendVerificationPolicy() {
     return mBus.register(VerificationPolicyEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<VerificationPolicyEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<VerificationPolicyEvent>() {
           @Override
           public boolean test(VerificationPolicyEvent eventArgs) throws Exception {
             // Set and query replies share VerificationPolicyEvent; set results are dropped here so
@@ -265,14 +265,14 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.queryMyVerificationPolicy();
           }
         })
-        .g()
-        .a(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
+        .firstOrError()
+        .map(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
           @Override
           public FriendVerificationPolicy apply(VerificationPolicyEvent eventArgs) throws Exception {
             return eventArgs.getPolicy();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -285,8 +285,8 @@ enum ProtocolProcessor implements ImProtocol {
     // agrees with what was sent.
     final String aimRemarks = (remarks == null ? "" : remarks);
     return mBus.register(RemarksChangedEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<RemarksChangedEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<RemarksChangedEvent>() {
           @Override
           public boolean test(RemarksChangedEvent eventArgs) throws Exception {
             // Both uid and the exact remarks must match, so a change for the same uid to other
@@ -301,8 +301,8 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.updateRemarks(uid, aimRemarks);
           }
         })
-        .g()
-        .a();
+        .firstOrError()
+        .toObservable();
   }
 
   private void doSetMyFriendVerificationPolicy(FriendVerificationPolicy policy) {
@@ -341,8 +341,8 @@ enum ProtocolProcessor implements ImProtocol {
   public Observable<FriendVerificationPolicy> setMyFriendVerificationPolicy(
       final FriendVerificationPolicy policy) {
     return mBus.register(VerificationPolicyEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<VerificationPolicyEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<VerificationPolicyEvent>() {
           @Override
           public boolean test(VerificationPolicyEvent eventArgs) throws Exception {
             // Only set results are taken, the mirror of the filter in
@@ -356,14 +356,14 @@ enum ProtocolProcessor implements ImProtocol {
             doSetMyFriendVerificationPolicy(policy);
           }
         })
-        .g()
-        .a(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
+        .firstOrError()
+        .map(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
           @Override
           public FriendVerificationPolicy apply(VerificationPolicyEvent eventArgs) throws Exception {
             return eventArgs.getPolicy();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
@@ -378,7 +378,7 @@ enum ProtocolProcessor implements ImProtocol {
     // replies to other callers' requests are ignored.
     List<Single<? extends Object>> task = Arrays.asList(
         mBus.register(BuddyInfoEvents.OnlineStatusEvent.class)
-            .a(new Predicate<BuddyInfoEvents.OnlineStatusEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.OnlineStatusEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.OnlineStatusEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -386,9 +386,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.PhotoInfoEvent.class)
-            .a(new Predicate<BuddyInfoEvents.PhotoInfoEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.PhotoInfoEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.PhotoInfoEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -398,9 +398,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.ImidListEvent.class)
-            .a(new Predicate<BuddyInfoEvents.ImidListEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.ImidListEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.ImidListEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -408,9 +408,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.SimpleInfoEvent.class)
-            .a(new Predicate<BuddyInfoEvents.SimpleInfoEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.SimpleInfoEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.SimpleInfoEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -418,7 +418,7 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g());
+            .firstOrError());
     // All four replies are needed before a list is built; the 15 second limit below covers the
     // whole set, not each reply.
     return Single.zip(task, new Function<Object[], List<BaseUserInfo>>() {
@@ -465,7 +465,7 @@ enum ProtocolProcessor implements ImProtocol {
   public Observable<com.garvato.business.im.event.FriendDeleteEvent> removeFriend(final long uid) {
     MLog.info(TAG, "deleteFriend uid: %d ", uid);
     return mBus.register(com.garvato.business.im.event.FriendDeleteEvent.class)
-        .a(new Predicate<com.garvato.business.im.event.FriendDeleteEvent>() {
+        .filter(new Predicate<com.garvato.business.im.event.FriendDeleteEvent>() {
           @Override
           public boolean test(com.garvato.business.im.event.FriendDeleteEvent eventArgs)
               throws Exception {
@@ -480,8 +480,8 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.removeFriend(uid, 0, true);
           }
         })
-        .f(5, TimeUnit.SECONDS)
-        .g()
-        .a();
+        .timeout(5, TimeUnit.SECONDS)
+        .firstOrError()
+        .toObservable();
   }
 }

@@ -90,14 +90,14 @@ enum ProtocolProcessor implements ImProtocolService {
         // Only events whose task id equals taskId pass. Concurrent calls for the same event type
         // therefore need distinct task ids, or they can take each other's reply.
         return mBus.register(eventType)
-                .a(new Predicate<T>() {
+                .filter(new Predicate<T>() {
                     @Override
                     public boolean test(T event) throws Exception {
                         return event.getTaskId() == taskId;
                     }
                 })
-                .b(timeout, timeUnit)
-                .f();
+                .timeout(timeout, timeUnit)
+                .toObservable();
     }
 
     /**
@@ -114,8 +114,8 @@ enum ProtocolProcessor implements ImProtocolService {
         // No condition on the event. Any event of this type counts as the reply, so two
         // overlapping calls of the same type can both take the first one.
         return mBus.register(eventType)
-                .b(timeout, timeUnit)
-                .f();
+                .timeout(timeout, timeUnit)
+                .toObservable();
     }
 
     /**
@@ -137,13 +137,13 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.queryBlacklist(taskId, offset, batchSize);
                     }
                 })
-                .a(new Function<BlackListBatchEvent, List<Long>>() {
+                .map(new Function<BlackListBatchEvent, List<Long>>() {
                     @Override
                     public List<Long> apply(BlackListBatchEvent args) throws Exception {
                         return args.getUids();
                     }
                 })
-                .a();
+                .firstElement();
     }
 
     @Override
@@ -156,7 +156,7 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.removeFromBlacklist(taskId, uids);
                     }
                 })
-                .a(new Function<BlackListDeleteBatchEvent, List<Long>>() {
+                .map(new Function<BlackListDeleteBatchEvent, List<Long>>() {
                     @Override
                     public List<Long> apply(BlackListDeleteBatchEvent event) throws Exception {
             // The reply serves only as a signal. The result is the uids passed in, not data from
@@ -164,7 +164,7 @@ enum ProtocolProcessor implements ImProtocolService {
             return uids;
                     }
                 })
-            .a();
+            .firstElement();
     }
 
     @Override
@@ -179,21 +179,21 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.addToBlacklist(uid);
                     }
                 })
-                .a(new Predicate<BlacklistAddEvent>() {
+                .filter(new Predicate<BlacklistAddEvent>() {
                     @Override
                     public boolean test(BlacklistAddEvent args) throws Exception {
                         return args.getUid() == uid;
                     }
                 })
-                .b(ProtocolProcessor.DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .f()
-                .a(new Function<BlacklistAddEvent, Long>() {
+                .timeout(ProtocolProcessor.DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .toObservable()
+                .map(new Function<BlacklistAddEvent, Long>() {
                     @Override
                     public Long apply(BlacklistAddEvent blacklistAddEvent) throws Exception {
                         return blacklistAddEvent.getUid();
                     }
                 })
-                .a();
+                .firstElement();
     }
 
     @Override
@@ -207,14 +207,14 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.checkBlacklist(taskId, toBeCheckedUid);
                     }
                 })
-                .a(new Function<BlackListCheckEvent, Boolean>() {
+                .map(new Function<BlackListCheckEvent, Boolean>() {
                     @Override
                     public Boolean apply(BlackListCheckEvent event) throws Exception {
                         // The long is boxed to Long, and contains compares by value.
                         return event.getUids().contains(toBeCheckedUid);
                     }
                 })
-                .a();
+                .firstElement();
     }
 
 
@@ -231,13 +231,13 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.batchCheckBlacklist(taskId, toBeCheckedUids);
                     }
                 })
-                .a(new Function<BlackListCheckEvent, Collection<Long>>() {
+                .map(new Function<BlackListCheckEvent, Collection<Long>>() {
                     @Override
                     public Collection<Long> apply(BlackListCheckEvent args) throws Exception {
                         return args.getUids();
                     }
                 })
-        .a();
+        .firstElement();
     }
 
     @Override
@@ -252,14 +252,14 @@ enum ProtocolProcessor implements ImProtocolService {
                     }
                 })
 
-                .a(new Function<MyImIdEvent, Long>() {
+                .map(new Function<MyImIdEvent, Long>() {
                     @Override
                     public Long apply(MyImIdEvent event) throws Exception {
                         return event.imId;
                     }
                 })
 
-                .a();
+                .firstElement();
     }
     @Override
     public Maybe<BuddyListEvent> getBuddyList() {
@@ -283,8 +283,8 @@ enum ProtocolProcessor implements ImProtocolService {
         // setMyFriendVerificationPolicy accepts only true, and this flag is the only thing telling
         // the two replies apart.
         return mBus.register(AddBuddyTacticEvent.class)
-                .b(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .a(new Predicate<AddBuddyTacticEvent>() {
+                .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .filter(new Predicate<AddBuddyTacticEvent>() {
                     @Override
                     public boolean test(AddBuddyTacticEvent eventArgs) throws Exception {
                         return !eventArgs.isEnabled();
@@ -296,14 +296,14 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.requestFriendVerificationPolicy();
                     }
                 })
-                .f()
-                .a(new Function<AddBuddyTacticEvent, BuddyTactic>() {
+                .toObservable()
+                .map(new Function<AddBuddyTacticEvent, BuddyTactic>() {
                     @Override
                     public BuddyTactic apply(AddBuddyTacticEvent eventArgs) throws Exception {
                         return eventArgs.getTactic();
                     }
                 })
-                .a();
+                .firstElement();
     }
 
     public Maybe<RemarkUpdateEvent> updateRemarksOfUser(final long uid, String remark){
@@ -316,8 +316,8 @@ enum ProtocolProcessor implements ImProtocolService {
             final String fianlRemark = null == remark ? "" : remark;
             //只监听自己的备注名修改结果
             return mBus.register(RemarkUpdateEvent.class)
-                    .b(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                    .a(new Predicate<RemarkUpdateEvent>() {
+                    .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .filter(new Predicate<RemarkUpdateEvent>() {
                         @Override
                         public boolean test(RemarkUpdateEvent args) throws Exception {
                             return args.getUid() == uid && TextUtils.equals(args.getRemark(), fianlRemark);
@@ -370,8 +370,8 @@ enum ProtocolProcessor implements ImProtocolService {
     @Override
     public Maybe<BuddyTactic> setMyFriendVerificationPolicy(final BuddyTactic policy) {
         return mBus.register(AddBuddyTacticEvent.class)
-                .b(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .a(new Predicate<AddBuddyTacticEvent>() {
+                .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .filter(new Predicate<AddBuddyTacticEvent>() {
                     @Override
                     public boolean test(AddBuddyTacticEvent eventArgs) throws Exception {
                         // Accepts only events with isEnabled() true. See
@@ -386,14 +386,14 @@ enum ProtocolProcessor implements ImProtocolService {
                         doSetMyFriendVerificationPolicy(policy);
                     }
                 })
-                .f()
-                .a(new Function<AddBuddyTacticEvent, BuddyTactic>() {
+                .toObservable()
+                .map(new Function<AddBuddyTacticEvent, BuddyTactic>() {
                     @Override
                     public BuddyTactic apply(AddBuddyTacticEvent eventArgs) throws Exception {
                         return eventArgs.getTactic();
                     }
                 })
-                .a();
+                .firstElement();
     }
 
     @Override
@@ -405,7 +405,7 @@ enum ProtocolProcessor implements ImProtocolService {
             // comparing its context with the context sent in the request.
             List<Observable<?>> sources = Arrays.<Observable<?>>asList(
                     mBus.register(BuddyOnlineStatusListEventArgs.class)
-                            .a(new Predicate<BuddyOnlineStatusListEventArgs>() {
+                            .filter(new Predicate<BuddyOnlineStatusListEventArgs>() {
                                 @Override
                                 public boolean test(BuddyOnlineStatusListEventArgs e) throws Exception {
                                     Logger2.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s, input context: %s, BuddyOnlineStatusListEventArgs",
@@ -413,9 +413,9 @@ enum ProtocolProcessor implements ImProtocolService {
                                     return BuddyBaseInfoEventArgs.matchesContext(e.context, context);
                                 }
                             })
-                            .f(),
+                            .toObservable(),
                     mBus.register(BuddyPhotoInfoListEventArgs.class)
-                            .a(new Predicate<BuddyPhotoInfoListEventArgs>() {
+                            .filter(new Predicate<BuddyPhotoInfoListEventArgs>() {
                                 @Override
                                 public boolean test(BuddyPhotoInfoListEventArgs e) throws Exception {
                                     Logger2.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s, input context: %s, BuddyPhotoInfoListEventArgs",
@@ -423,9 +423,9 @@ enum ProtocolProcessor implements ImProtocolService {
                                     return BuddyBaseInfoEventArgs.matchesContext(e.context, context);
                                 }
                             })
-                            .f(),
+                            .toObservable(),
                     mBus.register(BuddyImidListEventArgs.class)
-                            .a(new Predicate<BuddyImidListEventArgs>() {
+                            .filter(new Predicate<BuddyImidListEventArgs>() {
                                 @Override
                                 public boolean test(BuddyImidListEventArgs e) throws Exception {
                                     Logger2.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s, input context: %s, BuddyImidListEventArgs",
@@ -433,9 +433,9 @@ enum ProtocolProcessor implements ImProtocolService {
                                     return BuddyBaseInfoEventArgs.matchesContext(e.context, context);
                                 }
                             })
-                            .f(),
+                            .toObservable(),
                     mBus.register(BuddySimpleInfoEventArgs.class)
-                            .a(new Predicate<BuddySimpleInfoEventArgs>() {
+                            .filter(new Predicate<BuddySimpleInfoEventArgs>() {
                                 @Override
                                 public boolean test(BuddySimpleInfoEventArgs e) throws Exception {
                                     Logger2.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s, input context: %s, BuddySimpleInfoEventArgs",
@@ -443,7 +443,7 @@ enum ProtocolProcessor implements ImProtocolService {
                                     return BuddyBaseInfoEventArgs.matchesContext(e.context, context);
                                 }
                             })
-                            .f()
+                            .toObservable()
             );
 
             // The combining function runs once one event of each of the four sources is available.
@@ -489,7 +489,7 @@ enum ProtocolProcessor implements ImProtocolService {
         Logger2.info(TAG, "deleteFriend uid: %d ", uid);
         // Matched by uid only, so concurrent removals of the same uid can share one reply.
         return mBus.register(DeleteBuddyEvent.class)
-                .a(new Predicate<DeleteBuddyEvent>() {
+                .filter(new Predicate<DeleteBuddyEvent>() {
                     @Override
                     public boolean test(DeleteBuddyEvent eventArgs) throws Exception {
                         return eventArgs.getUid() == uid;
@@ -501,9 +501,9 @@ enum ProtocolProcessor implements ImProtocolService {
                         UserOutlet.removeBuddy(uid);
                     }
                 })
-                .b(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .f()
-                .a();
+                .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .toObservable()
+                .firstElement();
     }
     /**
      * Returns the first non-null item whose runtime class equals cls exactly, or null if none
