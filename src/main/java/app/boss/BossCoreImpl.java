@@ -154,7 +154,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         // The response body is ignored. Any successful response maps to 1.
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
-                .b((Function<PbResponse, Integer>) resp -> {
+                .map((Function<PbResponse, Integer>) resp -> {
                     return 1;
                 });
     }
@@ -188,7 +188,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         // pushes.
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(req))
-                .b((Function<PbResponse, YypSyRoomplay.PbYypChannelVIPSeat>) resp -> {
+                .map((Function<PbResponse, YypSyRoomplay.PbYypChannelVIPSeat>) resp -> {
                     return ((YypSyRoomplay.PbYypUpOrDownSeatResp) resp.getBody()).getSeat();
                 });
     }

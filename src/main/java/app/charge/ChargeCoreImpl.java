@@ -172,7 +172,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         final YypView.GetFirstConsumeBannerConfigReq.Builder builder = YypView.GetFirstConsumeBannerConfigReq.newBuilder();
         final YypView.GetFirstConsumeBannerConfigReq request = builder.build();
 
-        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest<>(request)).b(new Function<PbResponse, YypView.FirstConsumeBannerConfig>() {
+        return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest<>(request)).map(new Function<PbResponse, YypView.FirstConsumeBannerConfig>() {
             @Override
             public YypView.FirstConsumeBannerConfig apply(PbResponse pbResponse) throws Exception {
                 final YypView.GetFirstConsumeBannerConfigResp configResp = (YypView.GetFirstConsumeBannerConfigResp) pbResponse.getResponse();
@@ -443,7 +443,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
 
        return YypRequestCenter.getInstance().sendRevenueRequest(request)
                 .a(new RevenueTransformer<ConsumeMultiUserResponse>())
-                .b(new Function<ConsumeMultiUserResponse, BaseRevenueResponse>() {
+                .map(new Function<ConsumeMultiUserResponse, BaseRevenueResponse>() {
                     @Override
                     public BaseRevenueResponse apply(ConsumeMultiUserResponse consumeMultiUserResponse) throws Exception {
                         // Balances are reduced once by amount, not once per receiver, while every

@@ -364,7 +364,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
             uids.add(guardInfo.getAnchorId());
             compositeDisposable.add(CoreManager.getCore(IUserCore.class)
                     .getUserInfoByList(uids)
-                    .b(new Function<List<UserInfo>, Map<Long, UserInfo>>() {
+                    .map(new Function<List<UserInfo>, Map<Long, UserInfo>>() {
                         @Override
                         public Map<Long, UserInfo> apply(List<UserInfo> users) throws Exception {
                             // Null entries are skipped. Any uid missing from the map gives null in

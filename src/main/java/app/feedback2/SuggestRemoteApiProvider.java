@@ -47,7 +47,7 @@ public class SuggestRemoteApiProvider extends FitApiBase<ISuggestRemoteApi> {
             return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .b(new Function<PbResponse, MobservBase.FeedbackResp>() {
+                .map(new Function<PbResponse, MobservBase.FeedbackResp>() {
                     @Override
                     public MobservBase.FeedbackResp apply(PbResponse pbResponse) throws Exception {
                         return (MobservBase.FeedbackResp) pbResponse.getBody();

@@ -155,7 +155,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
 
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(oldReq), timeout)
-                .b((Function<PbResponse, QuickMatchResult>) r -> {
+                .map((Function<PbResponse, QuickMatchResult>) r -> {
                     final MobservChannelRecommend.QuickMatchResp proto = (MobservChannelRecommend.QuickMatchResp) r.c();
                     if (proto != null) {
                         return new QuickMatchResult(proto.getIsMatch(), proto.getUid(), proto.getSid(), proto.getSsid(), dataId);

@@ -164,7 +164,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .request(new PbRequest(req))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b((Function<PbResponse, PiazzaFilterListApiResult>) (response) -> {
+                    .map((Function<PbResponse, PiazzaFilterListApiResult>) (response) -> {
                         PiazzaFilterListApiResult apiResult = new PiazzaFilterListApiResult();
                         apiResult.setCode(response.getCode());
                         apiResult.setMessage(response.getMessage());
@@ -186,7 +186,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .request(new PbRequest(req))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .b((Function<PbResponse, FilterInfoApiResult>) (response) -> {
+                    .map((Function<PbResponse, FilterInfoApiResult>) (response) -> {
                         FilterInfoApiResult apiResult = new FilterInfoApiResult();
                         apiResult.setCode(response.getCode());
                         apiResult.setMessage(response.getMessage());

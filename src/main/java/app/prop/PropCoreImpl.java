@@ -127,7 +127,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Function<PbResponse, List<YypMoney.Wallet>>() {
+                .map(new Function<PbResponse, List<YypMoney.Wallet>>() {
                     @Override
                     public List<YypMoney.Wallet> apply(PbResponse response) throws Exception {
                         return ((YypMoney.PbYypQueryUserWalletsResp) response.getMessage()).getWalletsList();
@@ -145,7 +145,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .b(new Function<PbResponse, YypMoney.Wallet>() {
+                .map(new Function<PbResponse, YypMoney.Wallet>() {
                     @Override
                     public YypMoney.Wallet apply(PbResponse response) throws Exception {
                         return ((YypMoney.PbYypPayUserWalletResp) response.getMessage()).getWallet();

@@ -182,7 +182,7 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
             });
         } else {
             return init().queryAllRecentChannelList()
-                    .b(new Function<List<RecentChannelInfo>, List<MobileGameInfo>>() {
+                    .map(new Function<List<RecentChannelInfo>, List<MobileGameInfo>>() {
                         @Override
                         public List<MobileGameInfo> apply(@NonNull List<RecentChannelInfo> channelList) throws Exception {
                             List<MobileGameInfo> list = toMobileGameInfos(channelList);

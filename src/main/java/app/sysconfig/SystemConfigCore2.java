@@ -140,8 +140,8 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
         // Only "1" means open. Failed results and results without data are filtered out, so the
         // cached flag keeps its previous value.
         return RequestCenter2.getInstance().getSysConfigByKey("SPECIAL_DAY_OPEN").observeOn(Schedulers.io())
-                .a((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
-                .b((Function<ConfigResult, Boolean>) configResult -> {
+                .filter((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
+                .map((Function<ConfigResult, Boolean>) configResult -> {
                     boolean value = "1".equals(configResult.getData().getConfigValue());
                     specialDayOpen.set(value);
                     return value;
@@ -190,7 +190,7 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
         MLog.info("SystemConfigCore", "getFlowerGiftConfig ");
 
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class).observeOn(Schedulers.io())
-                .c((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) pbEvent -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) pbEvent.getMessage())
+                .map((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) pbEvent -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) pbEvent.getMessage())
                 .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) orderFlowerConfigBC -> saveFlowerGiftList(orderFlowerConfigBC.getConfigsList()), e -> {
                     MLog.info("SystemConfigCore", "on Received getFlowerGiftConfig push error\n" + String.valueOf(e));
                 });

@@ -40,7 +40,7 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
                 .getUserLoginSwitch()
                 .observeOn(Schedulers.io())
                 .c(5L, TimeUnit.SECONDS)
-                .b((Function<LoginSwitchInfo, LoginSwitchInfo>) loginSwitchInfo -> {
+                .map((Function<LoginSwitchInfo, LoginSwitchInfo>) loginSwitchInfo -> {
                     MLog.info("UserSwitchCoreImpl", "getUserLoginSwitch data: %s", loginSwitchInfo);
                     // Stored before the recommend list is requested and before observers are
                     // notified, so anything reading getCurLoginSwitchInfo during those steps sees

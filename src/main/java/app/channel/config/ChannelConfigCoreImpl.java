@@ -137,7 +137,7 @@ public class ChannelConfigCoreImpl
                 .build();
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(appBannerTagReq))
-                .b((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List>) response -> {
                     List<YypConfig.PbAppBannerTag> appBannerTags = ((YypConfig.PbAppBannerTagResp) response.getData()).getTagsList();
                     return appBannerTags;
                 })
@@ -163,7 +163,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(channelThemeReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, List<YypConfig.ChannelTheme>>) response -> {
+                .map((Function<PbResponse, List<YypConfig.ChannelTheme>>) response -> {
                     List<YypConfig.ChannelTheme> resp = ((YypConfig.PbYypChannelThemeResp) response.getData()).getChannelThemeList();
                     return resp;
                 });
@@ -193,7 +193,7 @@ public class ChannelConfigCoreImpl
 
                 .c(5L, TimeUnit.SECONDS)
                 .retryWhen(new RetryHandler(3, "getPbChannelConfig"))
-                .b((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
+                .map((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
                     // The response also goes through upgradeChannel, so a changed current-channel
                     // config is dispatched before the raw proto is returned.
                     YypConfig.PbYypGetChannelConfigResp resp = (YypConfig.PbYypGetChannelConfigResp) response.getData();
@@ -210,7 +210,7 @@ public class ChannelConfigCoreImpl
         PbRequest pbRequest = new PbRequest(yypGetJumpUrlReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
                 .c(5L, TimeUnit.SECONDS)
-                .b((Function<PbResponse, Pair>) response -> {
+                .map((Function<PbResponse, Pair>) response -> {
                     YypConfig.PbYypGetJumpUrlResp resp = (YypConfig.PbYypGetJumpUrlResp) response.getData();
                     // First is the original url, second is the final url.
                     return new Pair<>(resp.getOrigUrl(), resp.getFinalUrl());
@@ -354,7 +354,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(req);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List>) response -> {
                     List<YypConfig.PbGiftRainConfig> resp;
                     // Null data stores and returns an empty list, so getGiftRainConfig then finds
                     // nothing.
@@ -611,7 +611,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(setChannelConfigReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, Boolean>) response -> {
+                .map((Function<PbResponse, Boolean>) response -> {
                     if (response.getResultCode() == 0) {
                         // On success the requested config, not a server echo, is cached and
                         // dispatched.

@@ -33,7 +33,7 @@ public class KingSeatCore extends CoreBase implements IKingSeatCore {
 		return CoreManager.getCore(IPbServiceCore.class)
 				.request(new PbRequest(request))
 				.observeOn(AndroidSchedulers.mainThread())
-				.b((Function<PbResponse, YypSyRoomplay.ChannelBoss>) pbResponse ->
+				.map((Function<PbResponse, YypSyRoomplay.ChannelBoss>) pbResponse ->
 						((YypSyRoomplay.PbYypGetChannelBossResp) pbResponse.getMessage()).getChannelBoss());
 	}
 

@@ -521,12 +521,12 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
         // Each call pushes the current snapshot into the shared relay, so existing observers also
         // receive it again. Only MultiMicEvent values pass into the uid stream.
         getEventSubject().accept(new MultiMicEvent(FP.getSnapshot(multiMicUids)));
-        return getEventSubject().a(new Predicate<Object>() {
+        return getEventSubject().filter(new Predicate<Object>() {
             @Override
             public boolean test(Object multiMicEvent) throws Exception {
                 return (multiMicEvent instanceof MultiMicEvent);
             }
-        }).a(MultiMicEvent.class).d(new Function<MultiMicEvent, List<Long>>() {
+        }).a(MultiMicEvent.class).map(new Function<MultiMicEvent, List<Long>>() {
             @Override
             public List<Long> apply(MultiMicEvent multiMicEvent) throws Exception {
                 return multiMicEvent.uids;

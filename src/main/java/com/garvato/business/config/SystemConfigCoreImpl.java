@@ -113,7 +113,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         //监听服务器返回的礼物配置推送
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
                 .observeOn(Schedulers.io())
-                .c((Function<PbPush, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) PbPush::getMessage)
+                .map((Function<PbPush, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) PbPush::getMessage)
                 .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
                     List<MobVoiceActivityOrderFlower.OrderFlowerConfig> configsList = bc.getConfigsList();
                     MLog.info("SystemConfigCore", "getFlowerGiftConfig push received notice: " + configsList.toString());
@@ -229,8 +229,8 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
     public Maybe<Boolean> checkSpecialDayOpen() {
         return ServiceLocator.getApi().getSysConfigByKey("SPECIAL_DAY_OPEN")
                 .observeOn(Schedulers.io())
-                .a((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
-                .b((Function<ConfigResult, Boolean>) configResult -> {
+                .filter((Predicate<ConfigResult>) configResult -> configResult.isSuccess() && configResult.getData() != null)
+                .map((Function<ConfigResult, Boolean>) configResult -> {
                     // Only "1" counts as open. Failed or data-less results are filtered out above,
                     // so the Maybe completes empty and the flag keeps its old value.
                     boolean flag = "1".equals(configResult.getData().getConfigValue());

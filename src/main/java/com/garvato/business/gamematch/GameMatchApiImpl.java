@@ -76,7 +76,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
             req.setData(data);
             // Callers receive the data field of the response, not the response object.
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new Function<GameMatchResp, Integer>() {
+                    .map(new Function<GameMatchResp, Integer>() {
                         @Override
                         public Integer apply(GameMatchResp gameMatchResp) throws Exception {
                             return gameMatchResp.getData();
@@ -91,7 +91,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
             data.uid = uid;
             req.setData(data);
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new Function<CancleGameMatchResp, Integer>() {
+                    .map(new Function<CancleGameMatchResp, Integer>() {
                         @Override
                         public Integer apply(CancleGameMatchResp resp) throws Exception {
                             return resp.getData();
@@ -106,7 +106,7 @@ public class GameMatchApiImpl extends StrategyApiBase {
             data.gameId = gameId;
             req.setData(data);
             return StrategyService.getInstance().sendRequest(req)
-                    .c(new Function<QueryChannelsByGameIdResp, List<MobileChannelInfo>>() {
+                    .map(new Function<QueryChannelsByGameIdResp, List<MobileChannelInfo>>() {
                         @Override
                         public List<MobileChannelInfo> apply(QueryChannelsByGameIdResp resp) throws Exception {
                             return resp.getData();

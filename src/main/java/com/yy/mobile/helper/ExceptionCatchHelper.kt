@@ -186,7 +186,7 @@ class ExceptionCatchHelper{
         val observable = RequestCenter2.getInstance().getSysConfigByKey(EXCEPTION_CATCH_CONFIG_KEY)
         observable.observeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(Predicate { configResult -> configResult.isSuccess && configResult.data != null })
-                .b(Function<ConfigResult, CatchConfig> { configResult ->
+                .map(Function<ConfigResult, CatchConfig> { configResult ->
                     val data: ConfigInfo = configResult.data
                     val configValue = data.configValue
                     MLog.info(TAG, "getSysConfigByKey suc :%s", configValue)

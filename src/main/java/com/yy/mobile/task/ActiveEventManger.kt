@@ -39,7 +39,7 @@ class ActiveEventManger : IActiveEvent{
     override fun observableActiveEventUC() {
         if(!startupFinish.getAndSet(true)){
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(MobservActivityCommon.ActivityEventUC::class.java)
-                    .c(Function<PbEvent, MobservActivityCommon.ActivityEventUC> {
+                    .map(Function<PbEvent, MobservActivityCommon.ActivityEventUC> {
                         it.message() as MobservActivityCommon.ActivityEventUC
                     }).subscribe(Consumer {
                         MLog.info(TAG , "observableActiveEventUC:${it}")

@@ -617,7 +617,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
     public io.reactivex.Maybe<List<String>> queryChannelQuickReplyMsg() {
         YypRoomPlay.PbQuickChatReq req = YypRoomPlay.PbQuickChatReq.newBuilder().build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .b((Function<PbResponse, List<String>>) response -> {
+                .map((Function<PbResponse, List<String>>) response -> {
                     List<String> channelQuickReplyMsg = new ArrayList<>(6);
                     YypRoomPlay.PbQuickChatResp data = (YypRoomPlay.PbQuickChatResp) response.getMessage();
                     // An empty response yields an empty list, never null. The capacity of 6 is

@@ -414,7 +414,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                         return uids;
                     }
                 })
-                .c(new Function<Set<Long>, v<List<UserInfo>>>() {
+                .map(new Function<Set<Long>, v<List<UserInfo>>>() {
                     @Override
                     public v<List<UserInfo>> apply(Set<Long> uids) throws Exception {
                         return CoreManager.getCore(GroupMemberService.class).requestUserInfos(uids)

@@ -546,7 +546,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         this.stateRequest = true;
         CoreManager.getCore(AmuseCore.class)
                 .queryMoreFunnyChannel(0, lastScore, lastAreaNum, SIZE)
-                .a(new Predicate<PiazzaMoreFunnyChannel>() {
+                .filter(new Predicate<PiazzaMoreFunnyChannel>() {
                     @Override
                     public boolean test(PiazzaMoreFunnyChannel piazzaMoreFunnyChannel) throws Exception {
                         // A response equal to the last one is dropped before rendering.

@@ -1102,7 +1102,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         MLog.info(TAG, "start listenSpeakerChange isMicOrder");
         Disposable disposable = CoreManager.getCore(ChannelUserClient.class)
                 .observeSpeakerChange()
-                .a(new Predicate<Collection<SpeakerChangeEvent>>() {
+                .filter(new Predicate<Collection<SpeakerChangeEvent>>() {
                     @Override
                     public boolean test(Collection<SpeakerChangeEvent> events) throws Exception {
                         ChannelInfo.ChannelMode channelMode = CoreManager.getChannelCore().getCurrentChannelInfo().channelMode;

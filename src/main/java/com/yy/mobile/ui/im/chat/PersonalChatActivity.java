@@ -310,7 +310,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         });
         mRxEventList.add(disposable3);
         Disposable disposable4 = RxBus.getDefault().register(SendGiftEvent.class)
-                .a((Predicate<SendGiftEvent>) event -> event.isLegalSendGiftMsg(MathUtils.parseLong(uid)))
+                .filter((Predicate<SendGiftEvent>) event -> event.isLegalSendGiftMsg(MathUtils.parseLong(uid)))
                 .subscribe(sendGiftEvent -> {
                     onSendGiftSuccessResult(sendGiftEvent);
                 }, throwable -> {
@@ -1478,7 +1478,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                                 .setFromUid(CoreManager.getAuthCore().getUserId())
                                 .setToUid(MathUtils.parseLong(uid))
                                 .build()))
-                        .b((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
+                        .map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
                         .subscribe(resp -> {
                             SingleToastUtil.showToast("发送成功");
                             MLog.info(TAG, "OrderFlowerButtonClickReq suc");

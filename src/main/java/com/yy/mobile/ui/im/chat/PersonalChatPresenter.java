@@ -226,7 +226,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkFlowerBtnShow() {
         MobVoiceActivityOrderFlower.OrderFlowerButtonReq build = MobVoiceActivityOrderFlower.OrderFlowerButtonReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).b((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
 
             @Override
             public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonResp orderFlowerButtonResp) {
@@ -251,7 +251,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkIntimateBtnShow(long j) {
         MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(j).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).b((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
 
             @Override
             public void accept(MobservActivityIntimateTree.ImIntimateTreeBannerResp imIntimateTreeBannerResp) {
@@ -1382,7 +1382,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     .setInviteeUid(chatFriend.uid)
                     .build();
             Disposable versionDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                    .b((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
+                    .map((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
                         int versionType = response.getVersionType();
@@ -1540,7 +1540,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
 
         Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
-                a((Predicate<SaveMsgSucEvent>) it -> {
+                filter((Predicate<SaveMsgSucEvent>) it -> {
                     return GuideStrangerModel.isGuideStrangerChat(it.getMsg().actionType)
                             || GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType)
                             || "MSG_ACTION_TYPE_PAY_CHAT_TIP".equals(it.getMsg().actionType);
@@ -1558,7 +1558,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 }, Functions.emptyConsumer());
         mDisposableList.add(personChatDisposable);
         Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
-                a((Predicate<DeleteMsgSucEvent>) it -> {
+                filter((Predicate<DeleteMsgSucEvent>) it -> {
                     return GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType);
                 }).
                 subscribe((Consumer<DeleteMsgSucEvent>) it -> {

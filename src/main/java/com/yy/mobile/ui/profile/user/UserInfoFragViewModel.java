@@ -149,7 +149,7 @@ public class UserInfoFragViewModel {
         // matches this instance's isMySelf ("0" for the signed-in user's own profile, "1"
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
         updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).g(1000L, TimeUnit.MILLISECONDS)
-                .a((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
+                .filter((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map>) o -> {
                     if (items != null) {

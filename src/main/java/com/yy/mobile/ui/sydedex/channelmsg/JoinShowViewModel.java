@@ -158,7 +158,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         CoreManager.getCore(IWellatoStatisticCore.class).reportJoinShow(topSid);
         reportJoinShowDisposable = CoreManager.getMediaCore().getUser(CoreManager.getAuthCore().getUserId())
                 .subscribeOn(Schedulers.io())
-                .a((Function<UserInfo, MaybeSource<PbResponse>>) $ -> {
+                .flatMap((Function<UserInfo, MaybeSource<PbResponse>>) $ -> {
                     YypSyRoomplay.PbYypReportEnterRoomReq req = YypSyRoomplay.PbYypReportEnterRoomReq.newBuilder()
                         .setNickname($.nickName)
                         .setHeadUrl($.getMediumUrl())

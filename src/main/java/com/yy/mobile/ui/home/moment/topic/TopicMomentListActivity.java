@@ -371,7 +371,7 @@ public class TopicMomentListActivity extends BaseActivity {
         CoreManager.getCore(IPbServiceCore.class)
             .requestMiddleState(req)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .b((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
+            .map((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
             .subscribe((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
                 SpfAsyncdynamic.ShowTopicInfo topic = resp.getTopic();
                 if(tvDesc==null||topic==null||topic.getTopicBaseInfo()==null){

@@ -143,7 +143,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
     private fun isHideAttention(uid: Long): Maybe<Boolean> {
         return CoreManager.getCore(IFansAndAttentionCore::class.java).isInAttentionList(uid)
                 .subscribeOn(Schedulers.io())
-                .b(Function<Boolean, Boolean> { isAttention ->
+                .map(Function<Boolean, Boolean> { isAttention ->
                     val isFriend = CoreLocator.getCore(IImFriendCore::class.java).isMyFriend(uid)
                     val coreManager = CoreManager.getAuthCore()
                     val myUid = coreManager.userId

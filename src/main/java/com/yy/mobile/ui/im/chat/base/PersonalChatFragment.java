@@ -414,7 +414,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         mRxEventList.add(disposable3);
 
         Disposable disposable4 = RxBus.getDefault().register(SendGiftEvent.class)
-                .a(new Predicate<SendGiftEvent>() {
+                .filter(new Predicate<SendGiftEvent>() {
                     @Override
                     public boolean test(SendGiftEvent sendGiftEvent) throws Exception {
                         // Only gifts that pass this check for the current chat uid reach the send
@@ -665,7 +665,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                     emitter.onSuccess(model);
                 }
             }
-        }).b((Function<MsgExtGiftModel, String>) value -> {
+        }).map((Function<MsgExtGiftModel, String>) value -> {
             // Everything from JSON conversion onward is dropped if the fragment is destroyed
             // first.
             return GiftModel.Companion.toJson(value);
@@ -1076,7 +1076,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         .setFromUid(CoreManager.getAuthCore().getUserId())
                         .setToUid(uid)
                         .build());
-                CoreManager.getCore(IPbServiceCore.class).request(request).b(new Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
+                CoreManager.getCore(IPbServiceCore.class).request(request).map(new Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
                     public MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp apply(PbResponse pbResponse) throws Exception {
                         return pbResponse.getResponse();
