@@ -163,6 +163,6 @@ internal class DiversionImpl : CoreBase(), IDiversion {
                 .build<ResponseAndRequest>()
                 .executeMaybe()
                 .map(RefuseRecommendMapper)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
     }
 }

@@ -115,7 +115,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
         return RequestCenter2.getInstance().queryGameReplyById(dataId, gameId, gameName)
                 .b(new TeamGameUpdater(this))
-                .c(10L, TimeUnit.SECONDS);
+                .timeout(10L, TimeUnit.SECONDS);
 
 
     }

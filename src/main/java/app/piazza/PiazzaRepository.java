@@ -116,7 +116,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .param(params)
                     .build().executeMaybe()
                     .b(new JsonHandler<>(FilterInfoApiResult.class))
-                    .c(5, TimeUnit.SECONDS);
+                    .timeout(5, TimeUnit.SECONDS);
         }
 
         @Override

@@ -39,7 +39,7 @@ public class UserSwitchCoreImpl extends CoreBase implements IUserSwitchCore {
         return ((IUserSwitchApi) RequestCenter2.getInstance().getApi(UserSwitchApiProvider.class))
                 .getUserLoginSwitch()
                 .observeOn(Schedulers.io())
-                .c(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .map((Function<LoginSwitchInfo, LoginSwitchInfo>) loginSwitchInfo -> {
                     MLog.info("UserSwitchCoreImpl", "getUserLoginSwitch data: %s", loginSwitchInfo);
                     // Stored before the recommend list is requested and before observers are

@@ -86,7 +86,7 @@ public class PartyModel implements PartyContract.Model {
         // runs after that.
         return fetchFilterData(view)
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .retryWhen(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -109,7 +109,7 @@ public class PartyModel implements PartyContract.Model {
                         FilterOnlineResult::new
                 )
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     success.accept(result);
@@ -140,7 +140,7 @@ public class PartyModel implements PartyContract.Model {
 
         return Maybe.just(genderFilters)
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

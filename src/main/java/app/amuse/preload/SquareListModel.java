@@ -101,7 +101,7 @@ public class SquareListModel implements SquareListContract.Model {
                                 IPiazzaRemoteApi httpApi = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
                                 httpApi.queryPiazzaList(pageNo, pageSize, uid,
                                             sid, typ, job)
-                                    .c(5, TimeUnit.SECONDS)
+                                    .timeout(5, TimeUnit.SECONDS)
                                     .a(r -> {
                                         observer.onSuccess(r);
                                         observer.onComplete();
@@ -142,7 +142,7 @@ public class SquareListModel implements SquareListContract.Model {
         // The preload always goes over HTTP. On error it only logs, and state stays 0, so the next
         // getPiazzaList invalidates it and queries the network.
         return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class)).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                             if (preloadData.state != 2) { //避免已消费的结果又被写进来.
@@ -168,7 +168,7 @@ public class SquareListModel implements SquareListContract.Model {
         IPiazzaRemoteApi api = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
         // The subscription is not returned, so the caller cannot dispose it.
         api.queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

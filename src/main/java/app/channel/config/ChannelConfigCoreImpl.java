@@ -191,7 +191,7 @@ public class ChannelConfigCoreImpl
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(pbRequest, false, 15L)
 
-                .c(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .retryWhen(new RetryHandler(3, "getPbChannelConfig"))
                 .map((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
                     // The response also goes through upgradeChannel, so a changed current-channel
@@ -209,7 +209,7 @@ public class ChannelConfigCoreImpl
         YypConfig.PbYypGetJumpUrlReq yypGetJumpUrlReq = YypConfig.PbYypGetJumpUrlReq.newBuilder().setOrigUrl(origUrl).build();
         PbRequest pbRequest = new PbRequest(yypGetJumpUrlReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .c(5L, TimeUnit.SECONDS)
+                .timeout(5L, TimeUnit.SECONDS)
                 .map((Function<PbResponse, Pair>) response -> {
                     YypConfig.PbYypGetJumpUrlResp resp = (YypConfig.PbYypGetJumpUrlResp) response.getData();
                     // First is the original url, second is the final url.

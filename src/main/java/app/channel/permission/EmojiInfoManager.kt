@@ -21,7 +21,7 @@ object EmojiInfoManager {
         // at request time.
         val topSid = CoreManager.getSydeDexCore().currentTopSid
         CoreManager.getCore(ICallCore::class.java).queryEmojis(topSid, CoreManager.getSydeDexCore().currentSubSid)
-            .c(5, TimeUnit.SECONDS)
+            .timeout(5, TimeUnit.SECONDS)
             .a {
                 // drop results that arrive after the user switched channels
                 topSid == CoreManager.getSydeDexCore().currentTopSid

@@ -77,7 +77,7 @@ public class YypRequestCenter extends ResponseValidator {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .a(() -> {
                     String context = request.getContext();
                     if (!TextUtils.isEmpty(context)) {

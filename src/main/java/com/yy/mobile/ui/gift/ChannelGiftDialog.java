@@ -1426,7 +1426,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             request = new ConsumeAndUseRequest(giftInfo, count, senderUid, receiverUid, nickName, sid, ssid, sendName, payOfferStyle, payOfferOrderId, payOfferOrderName, CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
         }
         io.reactivex.Maybe<BaseRevenueResponse> sendObservable = CoreManager.getCore(IChargeCore.class).sendGift(request)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread());
         // The single-gift send is tied to the host BaseActivity's destroy only when the activity
         // is a BaseActivity that is still alive.
@@ -1446,7 +1446,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         ConsumeMultiUserRequest request = new ConsumeMultiUserRequest(giftInfo, count, senderUid, sid, ssid, nickName, receiveUsers, payOfferStyle, payOfferOrderId, payOfferOrderName, CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
         // Unlike the single send, the multi-gift send is bound to this fragment's lifecycle.
         mCompositeDisposable.add(CoreManager.getCore(IChargeCore.class).sendMultiGift(request)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .a(this.<BaseRevenueResponse>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(consumer, throwable)

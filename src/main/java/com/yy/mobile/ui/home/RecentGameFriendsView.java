@@ -134,7 +134,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
     private void queryTopNGameFriend() {
         Disposable disposable = CoreManager.getCore(IFansAndAttentionCore.class)
                 .queryTopNCulUserInfo(TOP_COUNT)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<List<UserInChannelInfo>>) userInChannelInfos -> {
                     // The header is closed before the list changes as well as after.

@@ -399,7 +399,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
         YypRequestCenter.getInstance().request<QueryFunnyTypeResp>(req)
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(5, TimeUnit.SECONDS) // 请求超时
+                .timeout(5, TimeUnit.SECONDS) // 请求超时
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn( AndroidSchedulers.mainThread()
                 )

@@ -1010,7 +1010,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
 
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(userIds)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(avatarOrnaments -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(avatarOrnaments));

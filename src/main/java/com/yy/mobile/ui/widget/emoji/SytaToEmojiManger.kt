@@ -62,7 +62,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         val subSid = if (noDependSid) 0L else CoreManager.getSydeDexCore().currentSubSid
         queryEmojiDisposable = CoreManager.getCore(ICallCore::class.java)
                 .queryEmojis(topSid, subSid)
-                .c(5, TimeUnit.SECONDS) // 5s超时
+                .timeout(5, TimeUnit.SECONDS) // 5s超时
                 .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { infos ->

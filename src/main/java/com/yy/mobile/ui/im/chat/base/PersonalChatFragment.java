@@ -670,7 +670,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
             // first.
             return GiftModel.Companion.toJson(value);
         })
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .compose(RxUtils.applyMaybeSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<String>() {

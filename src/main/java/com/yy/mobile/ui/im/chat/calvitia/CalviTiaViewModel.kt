@@ -147,7 +147,7 @@ class CalviTiaViewModel : ViewModel() {
         )
         disposableSendGift = CoreManager.getCore(IChargeCore::class.java)
                 .sendGift(consumeAndUseRequest)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
                     sendGiftEnable.set(true)
