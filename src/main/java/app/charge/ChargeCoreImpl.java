@@ -314,7 +314,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
 
             }, BackpressureStrategy.LATEST)
                     .b()
-                    .a(() -> {
+                    .doFinally(() -> {
                         pruneDiamondEmitters();
                         MLog.info(TAG, "releaseTotalEmitters");
                     });
@@ -340,7 +340,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 mBalanceEmitters.add(emitter);
             }, BackpressureStrategy.LATEST)
                     .b()
-                    .a(() -> {
+                    .doFinally(() -> {
                         pruneBalanceEmitters();
                         MLog.info("test", "releaseBalanceEmitters");
                     });
@@ -362,7 +362,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 mPinkEmitters.add(emitter);
             }, BackpressureStrategy.LATEST)
                     .b()
-                    .a(() -> {
+                    .doFinally(() -> {
                         prunePinkEmitters();
                         MLog.info("test", "releasePinkEmitter");
                     });
@@ -442,7 +442,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
     public Maybe<BaseRevenueResponse> sendMultiGift(@NonNull ConsumeMultiUserRequest request) {
 
        return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer<ConsumeMultiUserResponse>())
+                .compose(new RevenueTransformer<ConsumeMultiUserResponse>())
                 .map(new Function<ConsumeMultiUserResponse, BaseRevenueResponse>() {
                     @Override
                     public BaseRevenueResponse apply(ConsumeMultiUserResponse consumeMultiUserResponse) throws Exception {

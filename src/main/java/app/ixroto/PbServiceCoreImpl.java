@@ -151,7 +151,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
         // chain is built, not on each subscribe.
         return requestObservable.c(!NetworkUtils.isNetworkAvailable() ? 10 : 5, TimeUnit.SECONDS)
                 .retryWhen(new RetryHandler(5, "", false))
-                .a(() -> {
+                .doFinally(() -> {
                     // Drops the pending entry so a late reply cannot reach this finished chain.
                     String ctx = request.getContext();
                     if (!TextUtils.isEmpty(ctx)) {
@@ -181,7 +181,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
         // RequestTimeoutMaybe is the fallback after timeoutS seconds; it reports code -1 and fails
         // with a retry message.
         return requestMaybe.a(timeoutS, TimeUnit.SECONDS, new RequestTimeoutMaybe(this, request))
-                .a(() -> {
+                .doFinally(() -> {
                     // Cleanup of the pending entry on every outcome; removeEmitter logs if the
                     // entry was still open.
                     removeEmitter(ctx);

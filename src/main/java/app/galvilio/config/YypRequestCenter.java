@@ -78,7 +78,7 @@ public class YypRequestCenter extends ResponseValidator {
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
-                .a(() -> {
+                .doFinally(() -> {
                     String context = request.getContext();
                     if (!TextUtils.isEmpty(context)) {
                         pendingRequests.remove(context);

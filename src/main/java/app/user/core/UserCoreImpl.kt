@@ -221,12 +221,12 @@ class UserCoreImpl : CoreBase(), IUserCore {
     // ----------- 用户基本信息相关接口 ------------/
     override fun getUser(userId: Long): Maybe<UserInfo> {
         return Maybe.create(CachedUserInfoSource(this, userId))
-                .a(EmitterCleaner(this, userId))
+                .doFinally(EmitterCleaner(this, userId))
     }
 
     override fun getUser(userId: Long, forceRequest: Boolean): Maybe<UserInfo> {
         return Maybe.create(ForceableUserInfoSource(this, userId, forceRequest))
-                .a(DisposedEmitterCleaner(this, userId))
+                .doOnDispose(DisposedEmitterCleaner(this, userId))
     }
 
     /**
@@ -468,7 +468,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun observerCurrentUserFloatScreen(): Flowable<YypCard.PbYypFloatScreenUC> =
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypCard.PbYypFloatScreenUC::class.java)
                     .map(FloatScreenMapper())
-                    .a(YypCard.PbYypFloatScreenUC::class.java)
+                    .ofType(YypCard.PbYypFloatScreenUC::class.java)
 
     /**
      * 获取用户-用户悬浮窗活动
@@ -923,7 +923,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         }
         anchorChangePush
                 .map(UserAnchorChangeMapper())
-                .a(YypBindPhone.UserAnchorChangeUC::class.java)
+                .ofType(YypBindPhone.UserAnchorChangeUC::class.java)
                 .subscribe(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer())
     }
 
@@ -937,7 +937,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         }
         chatBubblePush
                 .map(ChatBubbleMapper())
-                .a(YypCard.PbYypChatBubbleUC::class.java)
+                .ofType(YypCard.PbYypChatBubbleUC::class.java)
                 .subscribe(ChatBubbleConsumer(this), RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleUC[] error"))
     }
 

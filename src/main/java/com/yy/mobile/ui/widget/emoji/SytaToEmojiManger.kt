@@ -63,7 +63,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         queryEmojiDisposable = CoreManager.getCore(ICallCore::class.java)
                 .queryEmojis(topSid, subSid)
                 .timeout(5, TimeUnit.SECONDS) // 5s超时
-                .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { infos ->
                     MLog.info(TAG, "queryEmojis data: %s", infos)
@@ -105,7 +105,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         }
         CoreManager.getCore(ICallCore::class.java)
                 .sendSytaToEmoji(emojiBcInfo, noDependSid)
-                .a(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { result ->
                     MLog.info(TAG, "sendEmoji data: %s", emojiInfo)
