@@ -41,7 +41,7 @@ public class PartyModel implements PartyContract.Model {
                 .getInstance()
                 .getFindTopTags("0") //0:表示banner
                 .timeout(5, TimeUnit.SECONDS) //请求超时时间
-                .filter(new RetryHandler(2, "getFilterData"))
+                .retryWhen(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         success,
@@ -59,7 +59,7 @@ public class PartyModel implements PartyContract.Model {
                     .getInstance()
                     .getFindTopTags("4")
                     .timeout(5, TimeUnit.SECONDS) //请求超时时间
-                    .flatMap(new RetryHandler(2, "getFunButton"))
+                    .retryWhen(new RetryHandler(2, "getFunButton"))
                     .observeOn(AndroidSchedulers.mainThread())
                     .a(
                             success,
@@ -71,7 +71,7 @@ public class PartyModel implements PartyContract.Model {
                 .getHttpStrategy()
                 .getFindTopTags("4")
                 .timeout(5, TimeUnit.SECONDS) //请求超时时间
-                .flatMap(new RetryHandler(2, "getFunButton"))
+                .retryWhen(new RetryHandler(2, "getFunButton"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .a(
                         success,
