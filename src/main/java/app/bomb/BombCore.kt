@@ -17,9 +17,9 @@ import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.Thun
 import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder.ThunderUpdateContentReq
 import com.garvato.business.bomb.IBombCore
 import com.garvato.business.ent.pb.IPbServiceCore
-import e.b.a.b.b_2
-import e.b.b.a_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Maybe
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,9 +49,9 @@ class BombCore : CoreBase(), IBombCore {
      */
     internal var lastEventTime: Long = 0L
     private val countDown = MutableLiveData<Int?>()
-    private val stopDisposables = a_2()
-    private val changeDisposables = a_2()
-    private val requestDisposables = a_2()
+    private val stopDisposables = CompositeDisposable()
+    private val changeDisposables = CompositeDisposable()
+    private val requestDisposables = CompositeDisposable()
 
     /**
      * Ids of games whose bomb was already played. Nothing here removes entries, so they outlast
@@ -67,9 +67,9 @@ class BombCore : CoreBase(), IBombCore {
     private val scope = MainScope()
 
     override fun destroy() {
-        requestDisposables.a()
-        changeDisposables.a()
-        stopDisposables.a()
+        requestDisposables.clear()
+        changeDisposables.clear()
+        stopDisposables.clear()
         // Resetting this lets the same game's COUNTDOWN_STOP start the timer again after init.
         countDownGameId = -1
         // Set to null rather than false. isThunderFirst reads null as false.
@@ -261,19 +261,19 @@ class BombCore : CoreBase(), IBombCore {
      * The punishment text and uids go out in one request. The result is returned to the caller and
      * not stored here.
      */
-    override fun startGame(uids: List<Long>, punishmentText: String): c_2<ThunderStartResp> {
+    override fun startGame(uids: List<Long>, punishmentText: String): Maybe<ThunderStartResp> {
         val req = ThunderStartReq.newBuilder().setContent(punishmentText).addAllUids(uids).build()
         return CoreManager.getCore(IPbServiceCore::class.java)
-                .request(PbRequest(req)).b(ThunderStartMapper)
+                .request(PbRequest(req)).map(ThunderStartMapper)
     }
 
     override fun requestThunderInfo() {
-        requestDisposables.a()
+        requestDisposables.clear()
         val req = ThunderInfoReq.newBuilder().build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .b(ThunderInfoMapper)
-                        .a(ThunderInfoConsumer(this), ThunderInfoErrorConsumer)
+                        .map(ThunderInfoMapper)
+                        .subscribe(ThunderInfoConsumer(this), ThunderInfoErrorConsumer)
         requestDisposables.add(disposable)
     }
 
@@ -281,13 +281,13 @@ class BombCore : CoreBase(), IBombCore {
      * stopNow is true from closeGameEntrance and false from stopGame.
      */
     private fun requestStop(stopNow: Boolean) {
-        stopDisposables.a()
+        stopDisposables.clear()
         MLog.info(TAG, "stopNow:$stopNow")
         val req = ThunderStopReq.newBuilder().setStopNow(stopNow).build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .a(RxUtils.applyMaybeSchedulers())
-                        .a(StopThunderRespConsumer, StopThunderErrorConsumer)
+                        .compose(RxUtils.applyMaybeSchedulers())
+                        .subscribe(StopThunderRespConsumer, StopThunderErrorConsumer)
         stopDisposables.add(disposable)
     }
 
@@ -295,8 +295,8 @@ class BombCore : CoreBase(), IBombCore {
         val req = ThunderUpdateContentReq.newBuilder().setContent(punishmentText).build()
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(req))
-                        .a(RxUtils.applyMaybeSchedulers())
-                        .a(ThunderEmptyConsumer, ThunderUpdateErrorConsumer)
+                        .compose(RxUtils.applyMaybeSchedulers())
+                        .subscribe(ThunderEmptyConsumer, ThunderUpdateErrorConsumer)
         requestDisposables.add(disposable)
     }
 
@@ -305,11 +305,11 @@ class BombCore : CoreBase(), IBombCore {
                 CoreManager.getCore(IPbServiceCore::class.java)
                         .addPushObserver(MobservActivityThunder.ThunderChangeBC::class.java)
                         .g(490, TimeUnit.MILLISECONDS)
-                        .a(b_2.a())
-                        .a(ThunderChangeFilter(this))
-                        .c(ThunderChangeMapper(this))
-                        .c(ThunderChangeConsumer(this))
-                        .a(NoOpConsumer, ErrorLogConsumer)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(ThunderChangeFilter(this))
+                        .map(ThunderChangeMapper(this))
+                        .doOnNext(ThunderChangeConsumer(this))
+                        .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)
     }
 

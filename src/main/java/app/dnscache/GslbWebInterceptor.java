@@ -27,13 +27,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k.B;
-import k.D;
-import k.H;
-import k.I;
-import k.w;
-import k.y;
-import k.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import markup.parser.HtmlParser;
 
@@ -62,7 +62,7 @@ public class GslbWebInterceptor {
      * headers are merged in. The String in the pair is "success" unless sendRequest turned the
      * method down.
      */
-    public Pair<I, String> fetchResponse(WebResourceRequest request) throws IOException {
+    public Pair<Response, String> fetchResponse(WebResourceRequest request) throws IOException {
         String method = getRequestMethod(request);
         String url = request.getUrl().toString();
         Map<String, String> headers = request.getRequestHeaders();
@@ -70,7 +70,7 @@ public class GslbWebInterceptor {
             headers = new HashMap<>();
         }
         addHeaders(headers, url);
-        Pair<I, String> pair = sendRequest(url, method, buildOkHeaders(request.getUrl().toString(), headers));
+        Pair<Response, String> pair = sendRequest(url, method, buildOkHeaders(request.getUrl().toString(), headers));
         return pair;
 
     }
@@ -201,9 +201,9 @@ public class GslbWebInterceptor {
 
         String url = request.getUrl().toString();
 
-        I response = null;
+        Response response = null;
         try {
-            Pair<I, String> resultPair = fetchResponse(request);
+            Pair<Response, String> resultPair = fetchResponse(request);
             if (resultPair.first != null) {
                 response = resultPair.first;
             }
@@ -218,8 +218,8 @@ public class GslbWebInterceptor {
                 return null;
             }
 
-            int statusCode = response.f();
-            String reasonPhrase = response.l();
+            int statusCode = response.code();
+            String reasonPhrase = response.message();
             String charset = getCharset(response);
             String mime = null;
             // OPTIONS skips the mime lookup, so mime stays null there and the charset is forced to
@@ -256,7 +256,7 @@ public class GslbWebInterceptor {
             WebResourceResponse newResponse;
             // Header names are taken here; their values are copied into the new response further
             // down.
-            Set<String> keySet = response.j().c().keySet();
+            Set<String> keySet = response.headers().toMultimap().keySet();
             if (!TextUtils.isEmpty(charset) || isBinaryMime(mime)) {
                 // Injection happens only when onlyMainFrame is off. With it on, main-frame HTML
                 // passes through untouched.
@@ -264,7 +264,7 @@ public class GslbWebInterceptor {
                     Logger2.info(TAG, "注入js到html url=" + request.getUrl().getHost());
                     // injectJsIntoHtml reads the whole body into memory first, so closing the
                     // response afterwards does not cut off the returned stream.
-                    InputStream inputStream = injectJsIntoHtml(response.a().byteStream());
+                    InputStream inputStream = injectJsIntoHtml(response.body().byteStream());
                     if (response != null) {
                         response.close();
                     }
@@ -277,7 +277,7 @@ public class GslbWebInterceptor {
                 } else {
                     // The response stays open here because the WebView reads this body stream
                     // later.
-                    newResponse = new WebResourceResponse(mime, charset, response.a().byteStream());
+                    newResponse = new WebResourceResponse(mime, charset, response.body().byteStream());
                 }
 
             } else {
@@ -296,7 +296,7 @@ public class GslbWebInterceptor {
             // The WebView takes one value per header name, so repeated headers collapse to a
             // single value.
             for (String key : keySet) {
-                newResponseHeaders.put(key, response.a(key));
+                newResponseHeaders.put(key, response.header(key));
             }
             newResponse.setResponseHeaders(newResponseHeaders);
             Logger2.info(TAG, "【success】End拦截的请求：" + getRequestMethod(request) + "  " + request.getUrl() + " " + statusCode);
@@ -317,10 +317,10 @@ public class GslbWebInterceptor {
      * Any failure, including a missing content type, yields null. interceptRequest treats null as
      * "do not handle" for every method except OPTIONS.
      */
-    public final String getMimeType(I response) {
+    public final String getMimeType(Response response) {
         String mime = null;
         try {
-            mime = response.a().contentType().c() + "/" + response.a().contentType().b();
+            mime = response.body().contentType().type() + "/" + response.body().contentType().subtype();
         } catch (Exception e) {
             Logger2.error(TAG, "getMime error!");
         }
@@ -353,11 +353,11 @@ public class GslbWebInterceptor {
      * The lookup tries "Location" first, then "location". The result stays null if neither is
      * present.
      */
-    public final String getRedirectLocation(I response) {
-        String redirectLocation = response.a("Location");
+    public final String getRedirectLocation(Response response) {
+        String redirectLocation = response.header("Location");
 
         if (redirectLocation == null) {
-            redirectLocation = response.a("location");
+            redirectLocation = response.header("location");
         }
         return redirectLocation;
     }
@@ -367,35 +367,35 @@ public class GslbWebInterceptor {
      * set by the injected script; without it nothing is sent, and the pair holds a null response
      * and "method err:<method>".
      */
-    public Pair<I, String> sendRequest(String url, String method, w headers) throws IOException {
+    public Pair<Response, String> sendRequest(String url, String method, Headers headers) throws IOException {
         Logger2.info(TAG, "将要发出请求：method=" + method + " reuest url =" + url);
-        I response = null;
+        Response response = null;
         String isSuccess = "success";
         if (isOptionsMethod(method)) {
-            D.a_2 builder = new D.a_2();
-            builder.b(url);
-            builder.a("OPTIONS", (H) null);
-            builder.a(headers);
-            D okRequest = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.method("OPTIONS", (RequestBody) null);
+            builder.headers(headers);
+            Request okRequest = builder.build();
             response = client.newCall(okRequest).execute();
         } else if (isGetMethod(method)) {
-            D.a_2 builder = new D.a_2();
-            builder.b(url);
-            builder.c();
-            builder.a(headers);
-            D okRequest = builder.a();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.get();
+            builder.headers(headers);
+            Request okRequest = builder.build();
             response = client.newCall(okRequest).execute();
         } else {
             //其他方法（如post），请求体由注入的js回传
-            String postSeqId = headers.b("post-seq-id");
+            String postSeqId = headers.get("post-seq-id");
             if (!TextUtils.isEmpty(postSeqId)) {
                 CacheData cacheData = loadPostData(postSeqId);
                 String postBodyData = getPostBody(cacheData);
 
-                y mediaType = null;
+                MediaType mediaType = null;
                 try {
-                    if (!TextUtils.isEmpty(headers.b("Content-Type"))) {
-                        mediaType = y.b(headers.b("Content-Type"));
+                    if (!TextUtils.isEmpty(headers.get("Content-Type"))) {
+                        mediaType = MediaType.parse(headers.get("Content-Type"));
                     }
                 } catch (Exception e) {
                     Logger2.logThrowable(TAG, "mediaType error:", e, new Object[0]);
@@ -403,14 +403,14 @@ public class GslbWebInterceptor {
 
                 Logger2.info(TAG, "将要发出post请求：数据：bodyLength=" + (postBodyData == null ? 0 : postBodyData.length()) + " mediaType=" + mediaType);
 
-                H body = null;
+                RequestBody body = null;
 
                 // FormData arrives as a JSON object of field name to string, and each field
                 // becomes one multipart part. Invalid JSON leaves the form empty.
                 if (cacheData != null && "FormData".equalsIgnoreCase(cacheData.mimeType)) {
                     String json = postBodyData;
-                    z.a_2 builder = new z.a_2();
-                    builder.a(z.e);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
 
                     if (!TextUtils.isEmpty(json)) {
                         try {
@@ -419,14 +419,14 @@ public class GslbWebInterceptor {
                             while (it.hasNext()) {
                                 String key = it.next();
                                 String value = jsonObject.getString(key);
-                                builder.a(key, value);
+                                builder.addFormDataPart(key, value);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    body = builder.a();
+                    body = builder.build();
                 } else if (cacheData != null && "Blob".equalsIgnoreCase(cacheData.mimeType)) {
                     // Blob bodies arrive as data URLs from readAsDataURL. Only the part after the
                     // comma is decoded, so "data:application/octet-stream;base64,AAEC" becomes the
@@ -435,18 +435,18 @@ public class GslbWebInterceptor {
                         postBodyData = postBodyData.split(",")[1];
                     }
                     byte[] bytes = Base64.decode(postBodyData, Base64.DEFAULT);
-                    body = H.create(mediaType, bytes);
+                    body = RequestBody.create(mediaType, bytes);
                 } else {
                     // Strings, URLSearchParams and other types are sent as text. mediaType stays
                     // null when Content-Type is missing or cannot be parsed.
-                    body = H.create(mediaType, postBodyData);
+                    body = RequestBody.create(mediaType, postBodyData);
                 }
 
-                D.a_2 builder = new D.a_2();
-                builder.b(url);
-                builder.a(method, body);
-                builder.a(headers);
-                D okRequest = builder.a();
+                Request.Builder builder = new Request.Builder();
+                builder.url(url);
+                builder.method(method, body);
+                builder.headers(headers);
+                Request okRequest = builder.build();
                 response = client.newCall(okRequest).execute();
                 // Only POST removes the cached body. Other methods leave their record in DnsCache.
                 if (isPostMethod(method)) {
@@ -461,7 +461,7 @@ public class GslbWebInterceptor {
         if (response != null) {
             // Any 3xx with a non-empty Location is followed by recursing with the same method.
             // Headers are rebuilt when the host changes.
-            if (isRedirectCode(response.f())) {
+            if (isRedirectCode(response.code())) {
                 String redirectLocation = getRedirectLocation(response);
                 Logger2.info(TAG, "needRedirect redirectLocation=" + redirectLocation);
                 if (!TextUtils.isEmpty(redirectLocation)) {
@@ -508,7 +508,7 @@ public class GslbWebInterceptor {
     /**
      * 重定向到其他host时，不携带原host的Cookie和配置的header，改为按新url重新添加
      */
-    private w headersForRedirect(String fromUrl, String toUrl, w headers) throws MalformedURLException {
+    private Headers headersForRedirect(String fromUrl, String toUrl, Headers headers) throws MalformedURLException {
         String fromHost = new URL(fromUrl).getHost();
         String toHost = new URL(toUrl).getHost();
         // For the same host, compared case-insensitively, the headers go on unchanged, Cookie
@@ -518,7 +518,7 @@ public class GslbWebInterceptor {
         }
         Map<String, String> configHeaders = GslbDnsConfigManager.getInstance().getHeaders();
         Map<String, String> newHeaders = new HashMap<>();
-        Set<String> keys = headers.c().keySet();
+        Set<String> keys = headers.toMultimap().keySet();
         for (String key : keys) {
             // Cookie and any header whose name exactly matches a configured name are dropped, so
             // they can be re-added for the new host.
@@ -526,7 +526,7 @@ public class GslbWebInterceptor {
                     || (configHeaders != null && configHeaders.containsKey(key))) {
                 continue;
             }
-            newHeaders.put(key, headers.b(key));
+            newHeaders.put(key, headers.get(key));
         }
         // A whitelisted target gets its cookies plus the configured headers. Any other host gets
         // only its own cookies.
@@ -545,10 +545,10 @@ public class GslbWebInterceptor {
     /**
      * Never returns an empty value: a missing content type or charset gives "UTF-8".
      */
-    public final String getCharset(I response) {
+    public final String getCharset(Response response) {
         String charset = "";
         try {
-            charset = response.a().contentType().a().name();
+            charset = response.body().contentType().charset().name();
         } catch (Exception e) {
         }
         if (TextUtils.isEmpty(charset)) {
@@ -557,12 +557,12 @@ public class GslbWebInterceptor {
         return charset;
     }
 
-    public final w buildOkHeaders(String url, Map<String, String> headers) {
-        w.a_2 okHeaders = new w.a_2();
+    public final Headers buildOkHeaders(String url, Map<String, String> headers) {
+        Headers.Builder okHeaders = new Headers.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            okHeaders.a(escapeUnicode(entry.getKey()), escapeUnicode(entry.getValue()));
+            okHeaders.add(escapeUnicode(entry.getKey()), escapeUnicode(entry.getValue()));
         }
-        return okHeaders.a();
+        return okHeaders.build();
     }
 
     /**
@@ -586,16 +586,16 @@ public class GslbWebInterceptor {
     }
 
 
-    public static B client;
+    public static OkHttpClient client;
 
     /**
      * The client is static and shared by all instances. Passing null falls back to a client from
      * OkFetcher.fetch("webView-dns").
      */
-    public static void setClient(B client) {
+    public static void setClient(OkHttpClient client) {
         GslbWebInterceptor.client = client;
         if (GslbWebInterceptor.client == null) {
-            GslbWebInterceptor.client = OkFetcher.fetch("webView-dns").a();
+            GslbWebInterceptor.client = OkFetcher.fetch("webView-dns").build();
         }
 
     }

@@ -2,7 +2,7 @@ package app.http
 
 import android.util.Log
 import java.io.IOException
-import k.I
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 import tv.athena.http.api.callback.ICallback
@@ -23,9 +23,9 @@ class OkHttpCallbackAdapter<T>(
 
     }
 
-    override fun onResponse(call: Call, okHttpResponse: I?) {
+    override fun onResponse(call: Call, okHttpResponse: Response?) {
         val response = HttpManager2.parseResponse(request, okHttpResponse)
-        Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.f()} ${okHttpResponse?.l()}")
+        Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.code} ${okHttpResponse?.message}")
 
         val statusCode = response.rawStatusCode
         // A missing status or one outside 200..299 goes to onFailure. Response interceptors have
@@ -33,7 +33,7 @@ class OkHttpCallbackAdapter<T>(
         if (statusCode == null || statusCode !in 200..299) {
             // If there is no response, onFailure receives a null throwable.
             callback.onFailure(request, okHttpResponse?.let {
-                HttpException(it.f(), it.l())
+                HttpException(it.code, it.message)
             })
         } else {
             callback.onResponse(response)

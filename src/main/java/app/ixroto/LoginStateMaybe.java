@@ -2,11 +2,11 @@ package app.ixroto;
 
 import app.core.CoreManager;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
-public class LoginStateMaybe extends c_2<Boolean> {
+public class LoginStateMaybe extends Maybe<Boolean> {
 
     public final PbServiceCoreImpl service;
 
@@ -15,7 +15,7 @@ public class LoginStateMaybe extends c_2<Boolean> {
     }
 
     @Override
-    public void a(MaybeObserver<? super Boolean> observer) {
+    public void subscribeActual(MaybeObserver<? super Boolean> observer) {
         // Emits true only while the user id is 0; otherwise the observer gets no signal.
         if (CoreManager.getAuthCore().getUserId() == 0) {
             observer.onSuccess(true);

@@ -5,11 +5,11 @@ import app.mapping.PbResponse;
 
 import com.yy.mobile.util.log.MLog;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeObserver;
 
-public class RequestTimeoutMaybe extends c_2<PbResponse> {
+public class RequestTimeoutMaybe extends Maybe<PbResponse> {
 
     public final PbServiceCoreImpl service;
     public final PbRequest request;
@@ -20,7 +20,7 @@ public class RequestTimeoutMaybe extends c_2<PbResponse> {
     }
 
     @Override
-    public void a(MaybeObserver<? super PbResponse> observer) {
+    public void subscribeActual(MaybeObserver<? super PbResponse> observer) {
         // Reports code -1 first, so the monitor entry opened when the request was sent is closed
         // before the observer fails.
         PbServiceCoreImpl.reportResult(request.getContext(), request.getServiceName(), -1);

@@ -13,7 +13,7 @@ import app.sydedex.uri.SydeDexUrls;
 import app.mapping.PbRequest;
 import app.mapping.PbResponse;
 import app.galvilio.config.YypRequestCenter;
-import rx.relay.a_2;
+import rx.relay.BehaviorRelay;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.yy.mobile.http2.HttpManager;
@@ -49,9 +49,9 @@ import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.revenue.PropsItem;
 import com.garvato.business.revenue.UsedMessage;
 
-import e.b.c_2;
-import e.b.f_2;
-import e.b.a.b.b_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -77,7 +77,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     public List<PropsModel> propList = new ArrayList<>();
     public List<UsedMessage> giftBroadcastList = new ArrayList<>();
     public BitGift channelGift = null;
-    public a_2<Object> objectSubject;
+    public BehaviorRelay<Object> objectSubject;
     public volatile String lastMd5Hash;
     public GetPropsByAppIdResponse propsResponse;
     public List<Long> sentGiftIds = new ArrayList<>();
@@ -120,14 +120,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
 
 
     @Override
-    public c_2<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> moneyTypes) {
+    public Maybe<List<YypMoney.Wallet>> getWallets(List<YypMoney.MoneyType> moneyTypes) {
         YypMoney.PbYypQueryUserWalletsReq req = YypMoney.PbYypQueryUserWalletsReq.newBuilder()
                 .addAllMoneyType(moneyTypes)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
-                .b(new Function<PbResponse, List<YypMoney.Wallet>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<PbResponse, List<YypMoney.Wallet>>() {
                     @Override
                     public List<YypMoney.Wallet> apply(PbResponse response) throws Exception {
                         return ((YypMoney.PbYypQueryUserWalletsResp) response.getMessage()).getWalletsList();
@@ -136,16 +136,16 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long payNum, String remark) {
+    public Maybe<YypMoney.Wallet> consumeMoney(YypMoney.MoneyType moneyType, long payNum, String remark) {
         YypMoney.PbYypPayUserWalletReq req = YypMoney.PbYypPayUserWalletReq.newBuilder()
                 .setMoneyType(moneyType)
                 .setPayNum(payNum)
                 .setRemark(remark)
                 .build();
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
-                .b(new Function<PbResponse, YypMoney.Wallet>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<PbResponse, YypMoney.Wallet>() {
                     @Override
                     public YypMoney.Wallet apply(PbResponse response) throws Exception {
                         return ((YypMoney.PbYypPayUserWalletResp) response.getMessage()).getWallet();
@@ -165,9 +165,9 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     /**
      * Created on first use. observeProps and publishCachedProps share this one instance.
      */
-    public final a_2<Object> getObjectSubject() {
+    public final BehaviorRelay<Object> getObjectSubject() {
         if (objectSubject == null) {
-            objectSubject = a_2.j();
+            objectSubject = BehaviorRelay.create();
         }
         return objectSubject;
     }
@@ -203,9 +203,9 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
             propLoadDisposable.dispose();
         }
         propLoadDisposable = loadPropsFromRemote()
-                .a(b_2.a())
-                .a((Predicate<? super List<PropInfo>>) Objects::nonNull)
-                .a(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<? super List<PropInfo>>) Objects::nonNull)
+                .subscribe(new PropListReloadConsumer(this), new ReloadPropErrorConsumer(this));
     }
 
     @Override
@@ -214,10 +214,10 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable() {
+    public Observable<Map<PropPagerType, List<PropPageInfo>>> getGiftListObservable() {
         // NORMAL, MAGIC and PRIVILEGE are always present, possibly empty. PACKAGE is present only
         // when package pages exist.
-        return observeMergedProps().d(new Function<List<PropsModel>, Map<PropPagerType, List<PropPageInfo>>>() {
+        return observeMergedProps().map(new Function<List<PropsModel>, Map<PropPagerType, List<PropPageInfo>>>() {
             @Override
             public Map<PropPagerType, List<PropPageInfo>> apply(List<PropsModel> propsModels) throws Exception {
                 List<PropPageInfo> normal = FP.getSnapshot(normalPages);
@@ -249,10 +249,10 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<UsedMultipleMessage> getMultiRevObservable() {
+    public Observable<UsedMultipleMessage> getMultiRevObservable() {
         return getEmitterRelay()
-                .a(new ServiceEventFilter(this))
-                .a(UsedMultipleMessage.class);
+                .filter(new ServiceEventFilter(this))
+                .ofType(UsedMultipleMessage.class);
     }
 
     @Override
@@ -276,17 +276,17 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public f_2<UsedMessage> getRevObservable() {
+    public Observable<UsedMessage> getRevObservable() {
         return getEmitterRelay()
-                .a(new UsedMessageFilter(this))
-                .a(UsedMessage.class);
+                .filter(new UsedMessageFilter(this))
+                .ofType(UsedMessage.class);
     }
 
     @Override
-    public f_2<ChannelUserInfo> getSelectUserObservable() {
+    public Observable<ChannelUserInfo> getSelectUserObservable() {
         return getEmitterRelay()
-                .a(new ChannelUserFilter(this))
-                .a(ChannelUserInfo.class);
+                .filter(new ChannelUserFilter(this))
+                .ofType(ChannelUserInfo.class);
     }
 
     @Override
@@ -303,14 +303,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .param(param)
                 .build()
                 .executeMaybe()
-                .b(new Function<ResponseAndRequest, String>() {
+                .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
-                        return request.getResponse().a().string();
+                        return request.getResponse().body().string();
                     }
                 })
-                .a(b_2.a())
-                .a(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
                         VerifyUserLevelResp resp = JsonParser.parseJsonObject(jsonData, VerifyUserLevelResp.class);
@@ -374,7 +374,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<List<PropInfo>> loadPropsFromRemote() {
+    public Maybe<List<PropInfo>> loadPropsFromRemote() {
         // lastMd5Hash stays null until publishCachedProps copies it from a valid cached response.
         GetPropsByAppIdRequest request = new GetPropsByAppIdRequest(CoreManager.getSydeDexCore().getCurrentTopSid(),
                 CoreManager.getSydeDexCore().getCurrentSubSid(),
@@ -383,9 +383,9 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .setCompress(true);
 
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .b(e.b.k.a_2.b())
-                .a(new RevenueTransformer())
-                .b(new PropResponseFunction(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(new RevenueTransformer())
+                .map(new PropResponseFunction(this));
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -530,14 +530,14 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
                 .param(param)
                 .build()
                 .executeMaybe()
-                .b(new Function<ResponseAndRequest, String>() {
+                .map(new Function<ResponseAndRequest, String>() {
                     @Override
                     public String apply(ResponseAndRequest request) throws Exception {
-                        return request.getResponse().a().string();
+                        return request.getResponse().body().string();
                     }
                 })
-                .a(b_2.a())
-                .a(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String jsonData) {
                         // Only a successful response changes state. Data replaces the gift list
@@ -582,17 +582,17 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
     }
 
     @Override
-    public c_2<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId) {
+    public Maybe<GetAnchorRecvPropsResponse> queryRecGiftCount(long anchorYYId) {
         GetAnchorRecvPropsRequest request = new GetAnchorRecvPropsRequest(anchorYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer());
+                .compose(new RevenueTransformer());
     }
 
     @Override
-    public c_2<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId) {
+    public Maybe<GetRecvPropsRecResponse> queryRecGiftTime(boolean isHosterView, long anchorYYId, long queryYYId) {
         GetRecvPropsRecRequest request = new GetRecvPropsRecRequest(isHosterView, anchorYYId, queryYYId);
         return YypRequestCenter.getInstance().sendRevenueRequest(request)
-                .a(new RevenueTransformer());
+                .compose(new RevenueTransformer());
     }
 
     @Override
@@ -745,24 +745,24 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
      * The cached response is pushed into the shared subject before the returned stream is
      * subscribed.
      */
-    public f_2<List<PropInfo>> observeProps() {
+    public Observable<List<PropInfo>> observeProps() {
         publishCachedProps();
         return getObjectSubject()
-                .a(new PropsResponseFilter(this))
-                .a(GetPropsByAppIdResponse.class)
-                .d(new PropsListMapper(this));
+                .filter(new PropsResponseFilter(this))
+                .ofType(GetPropsByAppIdResponse.class)
+                .map(new PropsListMapper(this));
     }
 
     /**
      * Each result pairs the prop list with the charge core's package props through
      * PropMergeFunction.
      */
-    public final f_2<List<PropsModel>> observeMergedProps() {
-        return f_2.a(observeProps(),
+    public final Observable<List<PropsModel>> observeMergedProps() {
+        return Observable.combineLatest(observeProps(),
                 CoreManager.getCore(IChargeCore.class).getPackageProps(),
                 new PropMergeFunction(this))
-                .a(new PropListConsumer(this))
-                .a(new PropFinallyAction(this));
+                .doOnNext(new PropListConsumer(this))
+                .doFinally(new PropFinallyAction(this));
     }
 
     @SuppressLint("CheckResult")

@@ -15,7 +15,7 @@ import com.yy.lorranex.common.proto.YypReport.PbOffenceReportScene;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.report.IReportCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -46,8 +46,8 @@ public class ReportCoreImpl extends CoreBase implements IReportCore {
         }
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(builder.build()))
-                .a(b_2.a())
-                .a((Consumer<PbResponse>) pbResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<PbResponse>) pbResponse -> {
                     // silent hides only the success toast; a failure always shows a toast.
                     if(!silent) {
                         Toast.makeText(getContext2(), "举报成功", 0).show();

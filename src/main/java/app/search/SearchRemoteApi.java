@@ -7,7 +7,7 @@ import app.galvilio.config.YypRequestCenter;
 import com.garvato.business.search.ISearchApi;
 import com.garvato.business.strategy.service.req.TopSidSearchReq;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 /**
  * Provides an HTTP and a Yyp implementation of ISearchApi. FitApiBase decides which one is used.
@@ -38,25 +38,25 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
     final class HttpSearchApi extends StrategyApiBase implements ISearchApi {
 
         @Override
-        public c_2<String> reqTopSidBySearchKey(String key, int searchType) {
+        public Maybe<String> reqTopSidBySearchKey(String key, int searchType) {
             // The request starts on subscription. StringResultMapper then folds empty results into
             // "0".
-            return c_2.a(new TopSidSubscriber(this, key, searchType))
-                    .b(new StringResultMapper(this));
+            return Maybe.create(new TopSidSubscriber(this, key, searchType))
+                    .map(new StringResultMapper(this));
         }
     }
 
     final class YypSearchApi implements ISearchApi {
 
         @Override
-        public c_2<String> reqTopSidBySearchKey(String key, int searchType) {
+        public Maybe<String> reqTopSidBySearchKey(String key, int searchType) {
             TopSidSearchReq req = new TopSidSearchReq();
             TopSidSearchReq.TopSidSearchReqData data = new TopSidSearchReq.TopSidSearchReqData();
             data.key = key;
             // Type is sent as a string, as in the HTTP query.
             data.type = String.valueOf(searchType);
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).b(new TopSidRespMapper(this));
+            return YypRequestCenter.getInstance().sendRequest2(req).map(new TopSidRespMapper(this));
         }
     }
 

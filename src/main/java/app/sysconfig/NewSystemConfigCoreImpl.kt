@@ -31,8 +31,8 @@ class NewSystemConfigCoreImpl : INewSystemConfigCore {
   private fun registerPushObserver() {
     CoreManager.getCore(IPbServiceCore::class.java)
         .addPushObserver(MobservNewconfig.ConfigChangeBC::class.java)
-        .c(ConfigChangeMapper)
-        .a(ConfigChangeLogger, ConfigChangeErrorLogger)
+        .map(ConfigChangeMapper)
+        .subscribe(ConfigChangeLogger, ConfigChangeErrorLogger)
   }
 
   override fun init() {

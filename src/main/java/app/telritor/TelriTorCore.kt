@@ -161,10 +161,10 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
      * Each call adds another push observer, and every notice passes through TagNoticeHandler,
      * which updates both caches.
      */
-    override fun registerUserTagChangedNotice(): e.b.b_2<Map<Long, ValuableTag>> {
+    override fun registerUserTagChangedNotice(): io.reactivex.Flowable<Map<Long, ValuableTag>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
                 .addPushObserver(PbValuableUserTagNotice::class.java)
-                .c(TagNoticeHandler(this))
+                .map(TagNoticeHandler(this))
     }
 
     override fun reportTelriTorChannelEvent(event: ValuableUserEvent) {
@@ -215,11 +215,11 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         // new chain is built.
         stopTimer()
         timerStopped.set(false)
-        stopTimerDisposable = e.b.f_2.a(0L, 10L, TimeUnit.MINUTES)
-                .b(TimerRunningPredicate(this))
-                .d(12L)
-                .d(HoursRemainingMapper)
-                .a(TimerTickConsumer(this), TimerErrorLogger)
+        stopTimerDisposable = io.reactivex.Observable.interval(0L, 10L, TimeUnit.MINUTES)
+                .takeWhile(TimerRunningPredicate(this))
+                .take(12L)
+                .map(HoursRemainingMapper)
+                .subscribe(TimerTickConsumer(this), TimerErrorLogger)
     }
 
 

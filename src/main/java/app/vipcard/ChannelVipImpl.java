@@ -26,7 +26,7 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.vip.IChannelVip;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -119,8 +119,8 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // If the event, the payload, the card or a positive room id is missing, neither callback
         // method is called.
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .a((Consumer<PbResponse>) event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         PbYypQueryUserVipCardByUidRoomIdResp resp = (PbYypQueryUserVipCardByUidRoomIdResp) event.c();
                         if (resp != null) {
@@ -155,8 +155,8 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // Uses requestLT. The card list goes straight to the callback and is not written to the
         // cache.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
-                .a(b_2.a())
-                .a((Consumer<PbResponse>) event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUid  suc");
                         PbYypQueryUserVipCardsByUidResp resp = (PbYypQueryUserVipCardsByUidResp) event.c();
@@ -183,8 +183,8 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // On success the cards are cached under sid and then published to vipCardsLiveData. Errors
         // are only logged and leave the live data unchanged.
         CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req))
-                .a(b_2.a())
-                .a((Consumer<PbResponse>) event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUids  suc");
                         PbYypBatchQueryUserVipCardResp resp = (PbYypBatchQueryUserVipCardResp) event.c();
@@ -217,8 +217,8 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
         // cache.
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbUserVipCardsNotice.class)
-                .a(b_2.a())
-                .d(new UserVipCardNoticeConsumer(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserVipCardNoticeConsumer(this));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.CheckResult;
 
-import e.b.Observable;
+import io.reactivex.Observable;
 
-import g.Unit;
+import kotlin.Unit;
 
 public final class RxView {
 

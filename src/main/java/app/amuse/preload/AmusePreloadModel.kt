@@ -16,8 +16,7 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
-import e.b.c
-import g.a.z
+import io.reactivex.Maybe
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -39,8 +38,8 @@ object AmusePreloadModel {
 
     val typeRespRef = AtomicReference<QueryFunnyTypeResp>()
 
-    fun localFunnyTypeMaybe(): c<QueryFunnyTypeResp> {
-        return c.a(FunnyTypeLocalSubscriber)
+    fun localFunnyTypeMaybe(): Maybe<QueryFunnyTypeResp> {
+        return Maybe.create(FunnyTypeLocalSubscriber)
     }
 
     @SuppressLint("CheckResult")
@@ -86,7 +85,7 @@ object AmusePreloadModel {
      */
     fun getDefaultTabType(): QueryFunnyTypeResp {
         val typeResp = QueryFunnyTypeResp()
-        typeResp.data = z.e(QueryFunnyTypeResp.QueryFunnyTypeItem().apply {
+        typeResp.data = mutableListOf(QueryFunnyTypeResp.QueryFunnyTypeItem().apply {
             id = 0
             isFocus = 1
             name = "发现"

@@ -10,8 +10,8 @@ import com.garvato.business.sydedex.biz.presenter.SquareListContract;
 import com.garvato.business.piazza.IPiazzaRemoteApi;
 import com.garvato.business.piazza.bean.PiazzaFilterListApiResult;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -101,7 +101,7 @@ public class SquareListModel implements SquareListContract.Model {
                                 IPiazzaRemoteApi httpApi = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
                                 httpApi.queryPiazzaList(pageNo, pageSize, uid,
                                             sid, typ, job)
-                                    .c(5, TimeUnit.SECONDS)
+                                    .timeout(5, TimeUnit.SECONDS)
                                     .a(r -> {
                                         observer.onSuccess(r);
                                         observer.onComplete();
@@ -109,8 +109,8 @@ public class SquareListModel implements SquareListContract.Model {
                             }
                         }
                 )
-                .a(b_2.a())
-                .a(result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             MLog.info("SquareListModel", "getPiazzaList http suc");
                             success.accept(result);
                             // After a YypPiazzaApi success, one extra HTTP query runs with null
@@ -142,9 +142,9 @@ public class SquareListModel implements SquareListContract.Model {
         // The preload always goes over HTTP. On error it only logs, and state stays 0, so the next
         // getPiazzaList invalidates it and queries the network.
         return ((IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class)).queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
-                .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
-                .a(result -> {
+                .timeout(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                             if (preloadData.state != 2) { //避免已消费的结果又被写进来.
                                 preloadData.setResult(result);
                             }
@@ -168,10 +168,10 @@ public class SquareListModel implements SquareListContract.Model {
         IPiazzaRemoteApi api = (IPiazzaRemoteApi) RequestCenter2.getInstance().getHttpApi(PiazzaRepository.class);
         // The subscription is not returned, so the caller cannot dispose it.
         api.queryPiazzaList(pageNo, pageSize, uid, sid, typ, job)
-                .c(5, TimeUnit.SECONDS)
-                .b(a_2.b())
-                .a(b_2.a())
-                .a(result -> {
+                .timeout(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     if (success != null) {
                         success.accept(result);
                     }

@@ -33,10 +33,10 @@ import com.garvato.business.strategy.model.TopChannelConfig;
 import com.garvato.common.utils.IHandlerCore;
 import com.garvato.common.yylive.LiveManager;
 
-import e.b.Flowable;
-import e.b.Maybe;
-import e.b.a.b.AndroidSchedulers;
-import e.b.k.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
@@ -87,7 +87,7 @@ public class ChannelConfigCoreImpl
         //提供升级后的推送更新处理
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypConfig.PbYypUpdateChannelConfigBC.class)
-                .a(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(notifier -> {
                     YypConfig.PbYypUpdateChannelConfigBC bc = (YypConfig.PbYypUpdateChannelConfigBC) notifier.getMessage();
                     // A push without a config is ignored. Otherwise upgradeChannel dispatches only
@@ -137,12 +137,12 @@ public class ChannelConfigCoreImpl
                 .build();
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(appBannerTagReq))
-                .b((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List>) response -> {
                     List<YypConfig.PbAppBannerTag> appBannerTags = ((YypConfig.PbAppBannerTagResp) response.getData()).getTagsList();
                     return appBannerTags;
                 })
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
 
     }
 
@@ -163,7 +163,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(channelThemeReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, List<YypConfig.ChannelTheme>>) response -> {
+                .map((Function<PbResponse, List<YypConfig.ChannelTheme>>) response -> {
                     List<YypConfig.ChannelTheme> resp = ((YypConfig.PbYypChannelThemeResp) response.getData()).getChannelThemeList();
                     return resp;
                 });
@@ -191,9 +191,9 @@ public class ChannelConfigCoreImpl
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(pbRequest, false, 15L)
 
-                .c(5L, TimeUnit.SECONDS)
-                .d(new RetryHandler(3, "getPbChannelConfig"))
-                .b((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
+                .timeout(5L, TimeUnit.SECONDS)
+                .retryWhen(new RetryHandler(3, "getPbChannelConfig"))
+                .map((Function<PbResponse, YypConfig.ChannelConfig>) response -> {
                     // The response also goes through upgradeChannel, so a changed current-channel
                     // config is dispatched before the raw proto is returned.
                     YypConfig.PbYypGetChannelConfigResp resp = (YypConfig.PbYypGetChannelConfigResp) response.getData();
@@ -209,13 +209,13 @@ public class ChannelConfigCoreImpl
         YypConfig.PbYypGetJumpUrlReq yypGetJumpUrlReq = YypConfig.PbYypGetJumpUrlReq.newBuilder().setOrigUrl(origUrl).build();
         PbRequest pbRequest = new PbRequest(yypGetJumpUrlReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .c(5L, TimeUnit.SECONDS)
-                .b((Function<PbResponse, Pair>) response -> {
+                .timeout(5L, TimeUnit.SECONDS)
+                .map((Function<PbResponse, Pair>) response -> {
                     YypConfig.PbYypGetJumpUrlResp resp = (YypConfig.PbYypGetJumpUrlResp) response.getData();
                     // First is the original url, second is the final url.
                     return new Pair<>(resp.getOrigUrl(), resp.getFinalUrl());
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -241,8 +241,8 @@ public class ChannelConfigCoreImpl
     @Override
     public Flowable<ChannelConfig> onChannelConfigUpdateFirst() {
         // BUFFER keeps every config pushed through configEmitter until the subscriber consumes it.
-        return Flowable.a(new EmitterSubscriber(this), BackpressureStrategy.BUFFER)
-                .a(new ClearEmitterAction(this));
+        return Flowable.create(new EmitterSubscriber(this), BackpressureStrategy.BUFFER)
+                .doFinally(new ClearEmitterAction(this));
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -335,7 +335,7 @@ public class ChannelConfigCoreImpl
                     .build();
             return setChannelConfigProp(YypConfig.ChannelConfigProps.boomRoomTimestamp, targetChannelConfig);
         }
-        return Maybe.a(BoomDeniedSubscriber.INSTANCE);
+        return Maybe.create(BoomDeniedSubscriber.INSTANCE);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(req);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List>) response -> {
                     List<YypConfig.PbGiftRainConfig> resp;
                     // Null data stores and returns an empty list, so getGiftRainConfig then finds
                     // nothing.
@@ -370,7 +370,7 @@ public class ChannelConfigCoreImpl
                     return resp;
 
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -392,7 +392,7 @@ public class ChannelConfigCoreImpl
 
                     return giftRainConfigs;
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -411,7 +411,7 @@ public class ChannelConfigCoreImpl
                     // A null message yields an empty url string.
                     return "";
                 })
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -611,7 +611,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(setChannelConfigReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .b((Function<PbResponse, Boolean>) response -> {
+                .map((Function<PbResponse, Boolean>) response -> {
                     if (response.getResultCode() == 0) {
                         // On success the requested config, not a server echo, is cached and
                         // dispatched.

@@ -53,7 +53,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
      * into the active list.
      */
     private val mNewDetailList = mutableListOf<CommonTimerBusinessDetail>()
-    private val mCompositeDisposable = e.b.b.a_2()
+    private val mCompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private var isForeground = true
 
     companion object {
@@ -147,13 +147,13 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
     }
 
     override fun register(scope: CoroutineScope, broadcastName: String) {
-        if (MobservBase.StayScheduleConfUC::class.java.simpleName == broadcastName && mCompositeDisposable.b() == 0) {
+        if (MobservBase.StayScheduleConfUC::class.java.simpleName == broadcastName && mCompositeDisposable.size() == 0) {
             val disposable = CoreManager
                 .getCore(IPbServiceCore::class.java)
                 .addPushObserver(MobservBase.StayScheduleConfUC::class.java)
                 .c(ScheduleConfMapper.instance)
-                .a(e.b.a.b.b_2.a())
-                .a({ data ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ data ->
                     MLog.info(
                         TAG,
                         "observableCommonStayTimeNotify data:${data}"
@@ -282,7 +282,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                     CoreManager
                         .getCore(IPbServiceCore::class.java)
                         .request(req)
-                        .a(ReportSuccessConsumer.instance, {
+                        .subscribe(ReportSuccessConsumer.instance, {
                                        // resend via the fallback channel when the request fails
                                        CoreManager.getCore(IPbServiceCore::class.java).sentToServer(
                                            PbRequest(
@@ -350,10 +350,10 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
         var isFirst = true
         if (disposeList.isNotEmpty()) {
             var minimumReportTime = computeMinimumReportTime(disposeList)
-            mDisposable = e.b.b_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b(e.b.k.a_2.b())
-                .a(e.b.k.a_2.b())
-                .a({
+            mDisposable = io.reactivex.Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({
                                if (isFirst) {
                                    mCurrentStayTime.set(stayTime)
                                }

@@ -19,7 +19,7 @@ import com.garvato.business.template.ITemplateCore
 import com.garvato.business.template.ITemplateUserCore
 import com.garvato.business.user.UserInfo
 
-import e.b.k.a_2
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -63,8 +63,8 @@ class ChannelRoleRepo(
         (CoreManager.getCore(ITemplateCore::class.java) as ITemplateUserCore).getChannelUserPrivileges(
             CoreManager.getAuthCore().userId
         )
-            .b(a_2.b())
-            .a(PrivilegesSuccessConsumer, PrivilegesErrorConsumer)
+            .subscribeOn(Schedulers.io())
+            .subscribe(PrivilegesSuccessConsumer, PrivilegesErrorConsumer)
     }
 
     fun destroy() {

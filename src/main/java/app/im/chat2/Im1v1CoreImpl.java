@@ -132,8 +132,8 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // 监听接收消息
             CoreManager.getCore(IPbServiceCore.class)
                     .addPushObserver(MobservIm.ReceptionVoiceInfo.class)
-                    .b(e.b.k.a_2.b())
-                    .a(pbEvent -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(pbEvent -> {
                                 MLog.info("Im1v1CoreImpl", "ReceptionVoiceInfo:" + (MobservIm.ReceptionVoiceInfo) pbEvent.getMessage());
                                 // Every received ReceptionVoiceInfo push plays the default
                                 // notification sound.
@@ -239,8 +239,8 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         MLog.info("Im1v1CoreImpl", "observerIMTopIconChange");
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(MobservIm.ImTopIconUC.class)
-                .b(e.b.k.a_2.b())
-                .a(pbEvent -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(pbEvent -> {
                             MobservIm.ImTopIconUC response = (MobservIm.ImTopIconUC) pbEvent.getMessage();
                             MLog.info("Im1v1CoreImpl", "observerIMTopIconChange subscribe " + response);
                             if (response != null) {
@@ -258,7 +258,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             CoreManager.getCore(IPbServiceCore.class)
                     .requestLT(request)
                     .b(pbResponse -> (MobservIm.ImTopIconResp) pbResponse.getResponse())
-                    .a(response -> {
+                    .subscribe(response -> {
                                 imTopIconLiveData.postValue(response.getData());
                                 reportEmptyTopIcon(response.getData(), "query:" + CoreManager.getAuthCore().getUserId());
                             },
@@ -323,7 +323,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         CoreManager.getCore(IPbServiceCore.class)
                 .requestLT(request)
                 .b(pbResponse -> (MobservIm.ImReportResp) pbResponse.getResponse())
-                .a(response -> MLog.info("Im1v1CoreImpl", "imReportReq suc:" + targetUid),
+                .subscribe(response -> MLog.info("Im1v1CoreImpl", "imReportReq suc:" + targetUid),
                         throwable -> MLog.error("Im1v1CoreImpl", "imReportReq: " + String.valueOf(throwable)));
     }
 
@@ -453,7 +453,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // The row is saved after the send event is posted, so the UI can show the message
             // before the store write finishes. A SQLException is logged and sending still goes
             // ahead.
-            msgDb.save1v1Msg(peerUid, msgInfo).a(new SaveSentMsgConsumer(this, msgInfo), Functions.b());
+            msgDb.save1v1Msg(peerUid, msgInfo).subscribe(new SaveSentMsgConsumer(this, msgInfo), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "sendMsg save msg to db failed");
         }
@@ -485,7 +485,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     @Override
     public void save1v1InfoMsg(long uid, List<Im1v1MsgInfo> info) {
         try {
-            msgDb.save1v1Msg(uid, info).a(new TimerTickHandler(this),
+            msgDb.save1v1Msg(uid, info).subscribe(new TimerTickHandler(this),
                     new SaveMsgErrorHandler2(this, uid, info));
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "handleIm1v1Msg error happen, e = " + e);
@@ -497,13 +497,13 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public void queryMsg(long uid, long time, String seqId, long size) {
         // Robot messages are moved into the normal table and then deleted from the robot store.
         // Every success or error path ends in exactly one queryLocalMsg call.
-        msgDb.queryAllRobotMsgByUid(uid).a(robotMsgs -> {
+        msgDb.queryAllRobotMsgByUid(uid).subscribe(robotMsgs -> {
             if (FP.empty(robotMsgs)) {
                 MLog.info("Im1v1CoreImpl", "queryMsg robot empty");
                 queryLocalMsg(uid, time, seqId, size, true);
             } else {
-                msgDb.save1v1Msg(uid, robotMsgs).a(saved -> {
-                    msgDb.deleteAllRobotMsgByUid(uid).a(deleted -> {
+                msgDb.save1v1Msg(uid, robotMsgs).subscribe(saved -> {
+                    msgDb.deleteAllRobotMsgByUid(uid).subscribe(deleted -> {
                         queryLocalMsg(uid, time, seqId, size, true);
                     }, throwable -> {
                         queryLocalMsg(uid, time, seqId, size, true);
@@ -521,7 +521,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     }
 
     @Override
-    public e.b.c_2<Long> setChatAntiDisturb(long uid, String type, String value) {
+    public io.reactivex.Maybe<Long> setChatAntiDisturb(long uid, String type, String value) {
         return msgDb.setChatAntiDisturb(uid, type, value);
     }
 
@@ -529,7 +529,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public void updateAllMsgRead(long uid) {
         // Only the latest message from the peer is checked. If it is already read (17), nothing is
         // updated and no roaming marker is sent.
-        msgDb.queryLastNotMineMsg(uid).a(msgs -> {
+        msgDb.queryLastNotMineMsg(uid).subscribe(msgs -> {
             if (FP.size(msgs) > 0) {
                 Im1v1MsgInfo msgInfo = msgs.get(0);
                 // A zero timestamp is replaced with the current time, so the roaming read marker
@@ -544,7 +544,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                     return;
                 }
                 MLog.info("Im1v1CoreImpl", "updateAllMsgRead %s", uid);
-                msgDb.updateAllMsgRead(uid).a(Functions.b(),
+                msgDb.updateAllMsgRead(uid).subscribe(Functions.emptyConsumer(),
                         throwable -> MLog.error("Im1v1CoreImpl", "updateAllMsgRead onError ", throwable));
                 syncRoamingChatMarker(msgInfo, new User(uid));
             }
@@ -561,7 +561,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (readTs == null) {
                 continue;
             }
-            msgDb.updateAllMsgRead(buddyId, readTs.longValue()).a(result -> {
+            msgDb.updateAllMsgRead(buddyId, readTs.longValue()).subscribe(result -> {
                 MLog.info("Im1v1CoreImpl", "updateAllMsgRead ts good:[" + buddyId + "," + result + "]" + readTs);
             }, throwable -> {
                 MLog.error("Im1v1CoreImpl", "updateAllMsgRead ts failed:[" + buddyId + ",]" + readTs, throwable);
@@ -617,7 +617,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         RxBus.getDefault().post(builder.build());
         // The stored row is updated for every result, success or failure. Only the posted
         // ImMsgDetail carries the code.
-        msgDb.updateSentMsg(receiverUid, seqId).a(Functions.b(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
+        msgDb.updateSentMsg(receiverUid, seqId).subscribe(Functions.emptyConsumer(), new UpdateSentMsgErrorHandler(this, receiverUid, seqId));
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -852,7 +852,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         voiceMsg.msgInfo.sendType = 32;
 
         try {
-            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).a(Functions.b(), Functions.b());
+            msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e1) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoiceMsg save 1v1 msg error, e = " + e1);
         }
@@ -887,7 +887,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         // store it is logged, and playback goes on.
         msgInfo.readType = 18;
         try {
-            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).a(Functions.b(), Functions.b());
+            msgDb.updateMsgVoiceRead(uid, msgInfo.getSeqId(), 18).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (Exception e) {
             MLog.error("Im1v1CoreImpl", "playVoice info = " + msgInfo + ", updateMsgVoiceRead failed");
         }
@@ -953,7 +953,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     public final void markVoiceSendError(long uid, Im1v1MsgInfo msgInfo) {
         msgInfo.sendType = 32;
         try {
-            msgDb.save1v1Msg(uid, msgInfo).a(Functions.b(), Functions.b());
+            msgDb.save1v1Msg(uid, msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "internalUpdateVoiceSendError save msg to db failed");
         }
@@ -985,7 +985,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             voiceMsg.msgInfo.msgStatus = 49;
             try {
                 msgDb.save1v1Msg(voiceMsg.buddyId, voiceMsg.msgInfo)
-                        .a(Functions.b(), Functions.b());
+                        .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "deleteRecordingInfo SQLException", e);
             }
@@ -1120,7 +1120,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                 // Each buddy is saved on its own. A failed save is logged and the loop moves on,
                 // and voice downloads for that buddy still start.
                 msgDb.save1v1Msg(pageResult.getTimestamp(), msgInfos)
-                        .a(seqIds -> Log.d("Im1v1CoreImpl", ""),
+                        .subscribe(seqIds -> Log.d("Im1v1CoreImpl", ""),
                                 throwable -> MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", throwable));
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "handleIm1v1Msg error happen, e = " + e);
@@ -1205,7 +1205,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         if (FP.empty(msg.nickName)) {
             CoreManager.getUserCore()
                     .getUser(notifyedInfo.uid)
-                    .a(userInfo -> {
+                    .subscribe(userInfo -> {
                                 MLog.info("Im1v1CoreImpl", "onGetOneNew1v1Message userName:" + userInfo.nickName);
                                 notifyedInfo.nickname = userInfo.nickName;
                                 sendPushBroadcast(0, "com.duowan.sydedex.push.receiver.msg", notifyedInfo);
@@ -1425,7 +1425,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (msgInfo.sendType == 32) {
                 IIm1v1MsgDb db = DbManager.getDb(IImDbCore.class);
                 db.updateSentMsgSentState(msgInfo.peerUid, msgInfo.seqId, 32)
-                        .a(Functions.b(), new UpdateSentStateErrorHandler(this));
+                        .subscribe(Functions.emptyConsumer(), new UpdateSentStateErrorHandler(this));
                 ImMsgDetail.Builder2 builder = new ImMsgDetail.Builder2();
                 builder.setId(msgInfo.peerUid);
                 builder.setContent(msgInfo.seqId);

@@ -7,24 +7,24 @@ import com.duowan.appupdatelib.bean.UpdateEntity
 import com.yy.gslbsdk.HttpDnsService
 import com.yy.hiidostatis.api.StatisContent
 import java.io.IOException
-import k.D
-import k.I
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 
-class ResponseCallback(private val task: HttpDownloadTask, private val startTime: Long, private val request: D, private val updateEntity: UpdateEntity) : Callback {
+class ResponseCallback(private val task: HttpDownloadTask, private val startTime: Long, private val request: Request, private val updateEntity: UpdateEntity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         // 上报统计请求结果失败
         try {
             val content = StatisContent()
             content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
-            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
             content.put(HiStatReporter.targetVerKey, updateEntity.ver)
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 0)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
-            content.put(HiStatReporter.urlKey, request.h().toString())
+            content.put(HiStatReporter.urlKey, request.url.toString())
             content.put(HiStatReporter.reasonKey, e.message)
             HiStatReporter.report(content)
         } catch (e1: Exception) {
@@ -34,20 +34,20 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
         task.handleFailure(task.cdnIndex, task.updateEntity, e)
     }
 
-    override fun onResponse(call: Call, response: I) {
+    override fun onResponse(call: Call, response: Response) {
         // 上报统计请求结果成功
         try {
             val content = StatisContent()
             content.put(HiStatReporter.reqConsumeKey, System.currentTimeMillis() - startTime)
-            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.h().g()).mIps.joinToString(","))
+            content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
             content.put(HiStatReporter.targetVerKey, updateEntity.ver)
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 1)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
-            content.put(HiStatReporter.rspCodeKey, response.f())
-            content.put(HiStatReporter.urlKey, request.h().toString())
-            content.put(HiStatReporter.pkgCapacityKey, response.a()?.contentLength() ?: 0L)
+            content.put(HiStatReporter.rspCodeKey, response.code)
+            content.put(HiStatReporter.urlKey, request.url.toString())
+            content.put(HiStatReporter.pkgCapacityKey, response.body?.contentLength() ?: 0L)
 
             HiStatReporter.report(content)
         } catch (e: Exception) {

@@ -37,7 +37,7 @@ import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.IUserInfoCore;
 import com.garvato.business.userswitch.IUserSwitchCore;
 
-import e.b.c_2;
+import io.reactivex.Maybe;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -107,7 +107,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
 
 
     @Override
-    public c_2<List<AccountInfo>> requestAllAccounts() {
+    public Maybe<List<AccountInfo>> requestAllAccounts() {
         return LoginManager.getInstance().getAuthDbCore().queryAllAccounts();
     }
 
@@ -195,20 +195,20 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
     }
 
     @Override
-    public c_2<Boolean> getRealNameStatus() {
+    public Maybe<Boolean> getRealNameStatus() {
         // Only a cached AUTH skips the request. Any other status, including null, queries the
         // server again.
         if (this.realNameVerifyStatus != null && realNameVerifyStatus == RealNameVerifyStatus.AUTH) {
-            return c_2.a((MaybeOnSubscribe<Boolean>) emitter -> emitter.onSuccess(true));
+            return Maybe.create((MaybeOnSubscribe<Boolean>) emitter -> emitter.onSuccess(true));
         }
 
         return reqRealNameStatus();
     }
 
     @Override
-    public c_2<Boolean> reqRealNameStatus() {
+    public Maybe<Boolean> reqRealNameStatus() {
         // Answers true only for AUTH. The answer is not written back to realNameVerifyStatus here.
-        return CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(getUserId()).b(verifyStatus -> RealNameVerifyStatus.AUTH == verifyStatus);
+        return CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(getUserId()).map(verifyStatus -> RealNameVerifyStatus.AUTH == verifyStatus);
     }
 
 
@@ -335,7 +335,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // userIdentities is replaced asynchronously when the result arrives, and hadIdentiy
         // answers false until then.
         CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
-                .d(new RetryWithDelay(3, 500))
+                .retryWhen(new RetryWithDelay(3, 500))
                 .e(identities -> userIdentities = identities);
     }
 
@@ -343,8 +343,8 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // Waits at most 10 seconds. Success and failure are only logged, and realNameVerifyStatus
         // is left unchanged.
         reqRealNameStatus()
-                .c(10, TimeUnit.SECONDS)
-                .a(verifyStatus -> MLog.debug("checkRealNameStatus", "实名认证的状态： %s", verifyStatus), throwable -> MLog.error("checkRealNameStatus", "实名认证状态查询出错: %s", throwable));
+                .timeout(10, TimeUnit.SECONDS)
+                .subscribe(verifyStatus -> MLog.debug("checkRealNameStatus", "实名认证的状态： %s", verifyStatus), throwable -> MLog.error("checkRealNameStatus", "实名认证状态查询出错: %s", throwable));
     }
 
     @Override
@@ -372,7 +372,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         iMedalCore.getUserMedals(getUserId(), null);
 
         Disposable disposable = CoreManager.getCore(IUserSwitchCore.class).getUserLoginSwitch()
-                .a(
+                .subscribe(
                         switchInfo -> MLog.info("AuthCoreImpl", "getUserLoginSwitch() success:%s", switchInfo),
                         throwable -> MLog.info("AuthCoreImpl", "getUserLoginSwitch() failed", throwable)
                 );
@@ -387,8 +387,8 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
 
         // The result is only logged. A null list and a non-null list produce different log lines.
         Disposable disposable = medalCore.getUserFamilyMedal(CoreManager.getAuthCore().getUserId())
-                .a(e.b.a.b.b_2.a())
-                .a(
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         drawables -> {
                             if (null != drawables) {
                                 MLog.info("AuthCoreImpl", "getUserFamilyMedal() true count=" + drawables.size() + " for loginUid=" + getUserId());

@@ -36,7 +36,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -357,13 +357,13 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
         // repeated invites do not stack chorus requests.
         disposeIfActive(inviteDisposables.get(uid));
         io.reactivex.disposables.Disposable disposable = RxBus.getDefault().register(MicRefreshEvent.class).f()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new Action() {
                     @Override
                     public void run() throws Exception {
                             disposeIfActive(inviteDisposables.get(uid));
                     }
-                }).a(new Consumer() {
+                }).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         onRefresh((MicRefreshEvent)o);
@@ -517,16 +517,16 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
     }
 
     @Override
-    public s<List<Long>> observeMultiMicList() {
+    public Single<List<Long>> observeMultiMicList() {
         // Each call pushes the current snapshot into the shared relay, so existing observers also
         // receive it again. Only MultiMicEvent values pass into the uid stream.
         getEventSubject().accept(new MultiMicEvent(FP.getSnapshot(multiMicUids)));
-        return getEventSubject().a(new Predicate<Object>() {
+        return getEventSubject().filter(new Predicate<Object>() {
             @Override
             public boolean test(Object multiMicEvent) throws Exception {
                 return (multiMicEvent instanceof MultiMicEvent);
             }
-        }).a(MultiMicEvent.class).d(new Function<MultiMicEvent, List<Long>>() {
+        }).a(MultiMicEvent.class).map(new Function<MultiMicEvent, List<Long>>() {
             @Override
             public List<Long> apply(MultiMicEvent multiMicEvent) throws Exception {
                 return multiMicEvent.uids;
@@ -727,7 +727,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
             CoreManager.getCore(ReportCore.class).reportEvent(YypReport.EventType.UP_MIC, et.uid);
         } else {
             CoreManager.getUserCore().requestUserInfo(et.uid)
-                    .a(new Consumer() {
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
 

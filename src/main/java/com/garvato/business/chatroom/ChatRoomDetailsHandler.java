@@ -78,7 +78,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 }
             }
         }
-        dbCore.updateGroupInfoList(groupInfoList).a(Functions.b(), new Consumer<Throwable>() {
+        dbCore.updateGroupInfoList(groupInfoList).subscribe(Functions.emptyConsumer(), new Consumer<Throwable>() {
 
             @Override
             public void accept(Throwable throwable) throws Exception {
@@ -116,7 +116,7 @@ public class ChatRoomDetailsHandler extends ImHandler {
                 // receive two values.
                 ImGroupOutlet.getGroupProperty(groupIdList);
             }
-        }).a(new Predicate<ImGroupInfo>() {
+        }).filter(new Predicate<ImGroupInfo>() {
 
             @Override
             public boolean test(ImGroupInfo groupInfo) throws Exception {
@@ -126,8 +126,8 @@ public class ChatRoomDetailsHandler extends ImHandler {
             public boolean matchesGroup(ImGroupInfo groupInfo) throws Exception {
                 return groupInfo.groupId == groupId;
             }
-        }).f(15L, TimeUnit.SECONDS)
-                .a(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS)
+                .doFinally(new Action() {
 
                     @Override
                     public void run() throws Exception {

@@ -27,9 +27,9 @@ import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.business.user.vip.IChannelVip;
 import com.garvato.business.userswitch.IUserSwitchCore;
 
-import e.b.a.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -188,8 +188,8 @@ public class ChannelMemberInOutManager {
     public void requestChannelNotice() {
         YypSyRoomplay.PbYypGetChannelNoticeReq req = YypSyRoomplay.PbYypGetChannelNoticeReq.newBuilder().build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .e(new ChannelNoticeConsumer(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChannelNoticeConsumer(this));
     }
 
     public boolean isSubChannelInOutSetting() {
@@ -263,7 +263,7 @@ public class ChannelMemberInOutManager {
                 userInfoDisposable.dispose();
             }
             userInfoDisposable = CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
-                    .b(a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .e(userInfo -> {
                         MLog.info(TAG, "Query user nick success..");
                         if (listener != null) {
@@ -329,7 +329,7 @@ public class ChannelMemberInOutManager {
     private void sendTelriTorMsg(String name) {
         RxExtKt.safeDispose(userValueDisposable);
         userValueDisposable = CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                .a(tag -> {
+                .subscribe(tag -> {
                     if (tag.getValuableTypeValue() < 99) {
                         String msg = String.format("<font color=\"#FFFFFF\">快和%s唠嗑儿~</font>", name);
                         CoreManager.getCore(IChannelChatCore.class).sendTelriTorInChannelMsg(msg, tag);
@@ -349,13 +349,13 @@ public class ChannelMemberInOutManager {
     private void startCountdown(int interval) {
         cancelTimer();
         timerCanceled.set(false);
-        timerDisposable = f_2.a(0, 1, TimeUnit.SECONDS)
-                .b(aLong -> !timerCanceled.get())
-                .d(interval + 1)
-                .d(i -> interval - i)
-                .a(b_2.a())
-                .b(a_2.b())
-                .a(tags -> {
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .takeWhile(aLong -> !timerCanceled.get())
+                .take(interval + 1)
+                .map(i -> interval - i)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(tags -> {
                     MLog.info(TAG, "Timer countdown %s", tags);
                 }, throwable -> {
                     MLog.info(TAG, "Countdown error : %s", throwable.getMessage());
@@ -381,9 +381,9 @@ public class ChannelMemberInOutManager {
                 .setUid(uid)
                 .build();
         vipCardDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .b(a_2.b())
-                .a(pbResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(pbResponse -> {
                     YypNoble.UserVipCard vipCard = ((YypNoble.PbYypQueryUserVipCardByUidRoomIdResp) pbResponse.getResponse()).getUserVipCard();
                     if (vipCard != null) {
                         // A cardId of 0 or less removes the user's card for topSid; a positive
@@ -473,9 +473,9 @@ public class ChannelMemberInOutManager {
                 sendSystemMsg(msg);
             } else {
                 CoreManager.getUserCore().getUser(msg.uid)
-                        .b(a_2.b())
-                        .a(b_2.a())
-                        .a(userInfo -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(userInfo -> {
                             if (userInfo == null || TextUtils.isEmpty(userInfo.nickName)) {
                                 MLog.error(TAG, "userInfo.nickName error");
                             } else {

@@ -22,11 +22,11 @@ import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.sydedex.active.IUserActive;
 
-import e.b.b_2;
-import e.b.f_2;
-import e.b.k.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import g.p;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -101,9 +101,9 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
      * again. Send errors are only logged.
      */
     public final Disposable scheduleHeartBeat(int interval) {
-        return f_2.a(0L, interval, TimeUnit.SECONDS)
-            .a(a_2.b())
-            .a((Consumer<Long>) aLong -> {
+        return Observable.interval(0L, interval, TimeUnit.SECONDS)
+            .observeOn(Schedulers.io())
+            .subscribe((Consumer<Long>) aLong -> {
                 MLog.info("HeartBeatCoreImp", "heart beating....");
                 CoreManager.getCore(IPbServiceCore.class).sentToServer(
                     new PbRequest(YypReport.PbYypSyReportHeartbeatReq.newBuilder()
@@ -152,10 +152,10 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
             return;
         }
         // 每 100ms 累加一次停留时长
-        countTimer = b_2.a(0L, 100L, TimeUnit.MILLISECONDS)
-                .b(a_2.b())
-                .a(a_2.b())
-                .a((Consumer<Long>) tick -> {
+        countTimer = Flowable.interval(0L, 100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<Long>) tick -> {
                     int currentTime = stayHomeElapsed.get();
                     int setValue = currentTime + 100;
                     stayHomeElapsed.set(setValue);
@@ -178,7 +178,7 @@ public class HeartBeatCoreImp extends GalvilioDataFetcher implements IHeartBeatC
             if(maxTime < 0){
                 stopStayHome();
                 MLog.info("HeartBeatCoreImp", "stopReportStayHome maxTime<0:" + maxTime);
-                return p.a;
+                return Unit.INSTANCE;
             }
             // Seconds to milliseconds, so 4 becomes 4000.
             maxTime = maxTime*1000;

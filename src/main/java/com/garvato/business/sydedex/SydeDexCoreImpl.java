@@ -115,9 +115,9 @@ import com.garvato.common.core.CoreError;
 import com.garvato.common.utils.IHandlerCore;
 import com.ixnofen.R;
 
-import e.b.b.a_2;
-import e.b.c_2;
-import e.b.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import io.reactivex.ObservableEmitter;
 
@@ -162,7 +162,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     public SydeDexHandler sydeDexHandler = new SydeDexHandler(Looper.getMainLooper());
     public SafeDispatchHandler safeDispatchHandler = new SafeDispatchHandler(Looper.getMainLooper());
     public boolean lastPasswordError = false;
-    public a_2 pendingRequests = new a_2();
+    public CompositeDisposable pendingRequests = new CompositeDisposable();
     public final Object lock = new Object();
     public IDalveMex dalveMex;
     public ObservableEmitter generalBcEmitter;
@@ -508,7 +508,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         // notice request and the timer start.
         if (lastTopSid != channelInfo.topSid || lastSubSid != channelInfo.subSid) {
             ChannelInOutReporter.reportJoin(channelInfo.topSid, channelInfo.subSid);
-            pendingRequests.a();
+            pendingRequests.clear();
             pendingRequests.add(CoreManager.getCore(ITelriTorCore.class).reqCurrentUserValueTag());
             ChannelMemberInOutManager.getInstance().requestChannelNotice();
             ChannelMemberInOutManager.getInstance().startTimer();
@@ -868,7 +868,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             MLog.info(logTag, "leaveChannel2");
             ChannelPlayer.getInstance().release();
             CoreManager.getBombCore().destroy();
-            CoreManager.getCore(ILiveCore.class).stoplive().c();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
             // Zeroing the last ids makes the next handleJoinSuccess treat any channel as new, even
             // the same one. The join report, notice request and timer start then run again.
@@ -879,7 +879,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             EmojiInfoManager.INSTANCE.setLastEmojiResult(new Pair<Long, List<EmojiInfo>>(0L, new ArrayList<>()));
             CoreManager.getCore(IChannelMsgCore.class).clearEnterRoomTextFlag();
         }
-        pendingRequests.a();
+        pendingRequests.clear();
     }
 
     @Override
@@ -1104,7 +1104,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     }
 
     @Override
-    public c_2<String> sendAttentionMsg(long topSid, String content) {
+    public Maybe<String> sendAttentionMsg(long topSid, String content) {
         return ((ISydeDexApi) RequestCenter2.getInstance().create(SydeDexApiProvider.class)).sendAttentionMsg(topSid, content);
     }
 
@@ -1549,8 +1549,8 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     }
 
     @Override
-    public f_2<GeneralBCInfo> registerGeneralBC() {
-        return f_2.a(new EmitterBindingSubscriber(this)).a(new ObservableDisposeAction(this));
+    public Observable<GeneralBCInfo> registerGeneralBC() {
+        return Observable.create(new EmitterBindingSubscriber(this)).doOnDispose(new ObservableDisposeAction(this));
     }
 
     @Override

@@ -29,10 +29,10 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.player.ChannelPlayer
 import com.garvato.common.thunder.IThunderStreamController
 import com.garvato.common.thunder.mode.RoomMode
-import e.b.a.b.b_2
-import e.b.b.a_2
-import h.a.V
-import h.a.ra
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class LiveManager {
     /**
      * Holds every subscription made in subscribeSdkEvents.
      */
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private var liveStateRef: WeakReference<LiveStateInterface>? = null
 
@@ -78,24 +78,24 @@ class LiveManager {
         // Every stream is delivered through b_2.a() and passed to a consumer that holds this
         // manager.
         val volumeDisposable = ThunderRoomManager.instance.createVolumeFlowable()
-            .b(b_2.a())
-            .d(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 AudioRenderVolumeConsumer(this)
             )
 
         val speakerInfoDisposable = ThunderRoomManager.instance.createRemoteAudioStreamFlowable()
-            .b(b_2.a())
-            .d(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 AudioSpeakerInfoConsumer(this)
             )
 
         val dispose2 = EventObservers.audioCaptureVolumeObserver()
-            .a(b_2.a())
-            .d(AudioCaptureVolumeConsumer(this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(AudioCaptureVolumeConsumer(this))
 
         val dispoas = EventObservers.mediaLinkInfoObserver()
-            .a(b_2.a())
-            .d(AudioLinkInfoConsumer(this))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(AudioLinkInfoConsumer(this))
 
         disposables.add(volumeDisposable)
         disposables.add(speakerInfoDisposable)
@@ -105,8 +105,8 @@ class LiveManager {
         // 麦克风状态监听
         disposables.add(
             EventObservers.micStateChangeObserver()
-                .a(b_2.a())
-                .d(MicStateConsumer(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MicStateConsumer(this))
         )
 
         MLog.info("[Livemanager]", "sdk ready")
@@ -191,7 +191,7 @@ class LiveManager {
     fun updateConnectMicrophoneType() {
         MLog.info("Thunder", "updateConnectMicrophoneType")
         // Does nothing while scope is null, that is before any join or after a successful leave.
-        scope?.launch(context = V.c()) {
+        scope?.launch(context = Dispatchers.Main) {
                 ThunderRoomManager.instance.getStreamManager()
                 .updateToken(ThunderRoomManager.instance.commonParams)
         }
@@ -242,7 +242,7 @@ class LiveManager {
 
     suspend fun joinChannel(channelId: Long, subChannelId: Long, mode: RoomMode = RoomMode.MultiAudioMode): Boolean {
         ThunderRoomManager.instance.thunderEngine.setMediaMode(0)
-        MLog.info("Thunder", "get token before: ${ra.c(coroutineContext)}")
+        MLog.info("Thunder", "get token before: ${coroutineContext.isActive}")
         val joinResult = ThunderRoomManager.instance.joinRoomAndSubscribe(channelId,subChannelId)
 
         // A new MainScope is set after every join, even when joinResult is false, so

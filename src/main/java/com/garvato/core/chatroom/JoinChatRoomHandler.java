@@ -51,7 +51,7 @@ public class JoinChatRoomHandler extends ImHandler {
     }
 
     private Maybe<Long> ensureNotJoining(final long groupId) { //check this group is not already being joined
-        return Maybe.a(new Callable<Long>() {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
                 MaybeEmitter<Long> requester = pendingJoins.get(groupId);
@@ -76,14 +76,14 @@ public class JoinChatRoomHandler extends ImHandler {
     public Maybe<Long> joinChatRoom(final long groupId, final String joinKey) {
         Logger2.debug("JoinChatRoomHandler", "joinChatRoom");
         return ensureNotJoining(groupId)
-                .b(new Function<Long, MaybeSource<Long>>() {
+                .flatMap(new Function<Long, MaybeSource<Long>>() {
                     @Override
                     public MaybeSource<Long> apply(Long groupId) {
                             return joinGroup(groupId, joinKey);
                     }
                 })
-                .a(10L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .timeout(10L, TimeUnit.SECONDS)
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The response handler may already have removed this entry.
@@ -105,8 +105,8 @@ public class JoinChatRoomHandler extends ImHandler {
                 com.im.outlet.group.GroupOutlet.joinGroup((int) groupId, joinKey);
             }
         })
-                .a(15L, TimeUnit.SECONDS)
-                .a(new Action() {
+                .timeout(15L, TimeUnit.SECONDS)
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         pendingJoins.remove(groupId);

@@ -1,6 +1,6 @@
 package com.yy.mobile.http2;
 
-import k.y;
+import okhttp3.MediaType;
 
 /**
  * The type Http helper.
@@ -14,20 +14,20 @@ public class HttpHelper {
      * @param mediaType the media type
      * @return the boolean
      */
-    public static boolean isText(y mediaType) {
+    public static boolean isText(MediaType mediaType) {
         // Null counts as not text. Otherwise the result is true when c() is "text", or when b() is
         // one of the listed names.
         if (mediaType == null) {
             return false;
         }
-        if (mediaType.c().equals("text")) {
+        if (mediaType.type().equals("text")) {
             return true;
         }
-        if (mediaType.b().equals("json")
-            || mediaType.b().equals("xml")
-            || mediaType.b().equals("html")
-            || mediaType.b().equals("webviewhtml")
-            || mediaType.b().equals("x-www-form-urlencoded")) {
+        if (mediaType.subtype().equals("json")
+            || mediaType.subtype().equals("xml")
+            || mediaType.subtype().equals("html")
+            || mediaType.subtype().equals("webviewhtml")
+            || mediaType.subtype().equals("x-www-form-urlencoded")) {
             return true;
         }
         return false;

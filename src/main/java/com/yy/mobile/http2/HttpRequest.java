@@ -7,17 +7,17 @@ import com.yy.mobile.http2.callback.Callback;
 import com.yy.mobile.http2.callback.FileCallback;
 import com.yy.mobile.util.SafeDispatchHandler;
 
-import e.b.b_2;
-import e.b.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.MaybeOnSubscribe;
 
 import java.io.IOException;
 
-import k.D;
-import k.I;
-import k.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 import okhttp3.Call;
 
@@ -26,7 +26,7 @@ import okhttp3.Call;
  */
 public class HttpRequest {
 
-    public D mRequest;
+    public Request mRequest;
     public static final String TAG = "HttpRequest";
     /**
      * Every Callback method except parseNetworkResponse is delivered on the main thread through
@@ -34,7 +34,7 @@ public class HttpRequest {
      */
     public Handler handler = new SafeDispatchHandler(Looper.getMainLooper());
 
-    public HttpRequest(D request) {
+    public HttpRequest(Request request) {
         mRequest = request;
     }
 
@@ -42,8 +42,8 @@ public class HttpRequest {
      * use rxJava request
      * @return a stream emitting the response together with its request
      */
-    public b_2<ResponseAndRequest> execute() {
-        return b_2.a(emitter -> {
+    public Flowable<ResponseAndRequest> execute() {
+        return Flowable.create(emitter -> {
             HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -51,11 +51,11 @@ public class HttpRequest {
                 }
 
                 @Override
-                public void onResponse(Call call, I response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
-                        if (response.f() >= 400) {
-                            emitter.onError(new ServerException("http error,code:", response.f()));
+                        if (response.code() >= 400) {
+                            emitter.onError(new ServerException("http error,code:", response.code()));
                         } else {
                             emitter.onNext(new ResponseAndRequest(response, mRequest));
                             emitter.onComplete();
@@ -66,8 +66,8 @@ public class HttpRequest {
                         // Closed once the emitter call returns, so subscribers that read from the
                         // emitted response later, on another thread, reach an already closed
                         // object.
-                        if (response.a() != null) {
-                            response.a().close();
+                        if (response.body() != null) {
+                            response.body().close();
                         }
                     }
                 }
@@ -92,8 +92,8 @@ public class HttpRequest {
         }
     }
 
-    public c_2<ResponseAndRequest> executeMaybe() {
-        return c_2.a((MaybeOnSubscribe<ResponseAndRequest>) emitter -> {
+    public Maybe<ResponseAndRequest> executeMaybe() {
+        return Maybe.create((MaybeOnSubscribe<ResponseAndRequest>) emitter -> {
             HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -101,11 +101,11 @@ public class HttpRequest {
                 }
 
                 @Override
-                public void onResponse(Call call, I response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         //服务器返回的异常也算请求错误
-                        if (response.f() >= 400) {
-                            emitter.onError(new ServerException("http error,code:",response.f()));
+                        if (response.code() >= 400) {
+                            emitter.onError(new ServerException("http error,code:",response.code()));
                         } else {
                             emitter.onSuccess(new ResponseAndRequest(response, mRequest));
                             emitter.onComplete();
@@ -113,8 +113,8 @@ public class HttpRequest {
                     } catch (Exception e) {
                         emitter.onError(e);
                     } finally {
-                        if (response.a() != null) {
-                            response.a().close();
+                        if (response.body() != null) {
+                            response.body().close();
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public class HttpRequest {
         });
     }
 
-    public D getRequest() {
+    public Request getRequest() {
         return mRequest;
     }
 
@@ -132,11 +132,11 @@ public class HttpRequest {
      */
     public void execute(okhttp3.Callback callback) {
         if (callback instanceof FileCallback) {
-            D.a_2 builder = mRequest.f();
-            x.a_2 urlBuilder = mRequest.h().i();
-            urlBuilder.b("filterOtp", "true");
-            builder.a(urlBuilder.a());
-            mRequest = builder.a();
+            Request.Builder builder = mRequest.newBuilder();
+            HttpUrl.Builder urlBuilder = mRequest.url().newBuilder();
+            urlBuilder.setQueryParameter("filterOtp", "true");
+            builder.url(urlBuilder.build());
+            mRequest = builder.build();
         }
         HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(callback);
     }
@@ -149,11 +149,11 @@ public class HttpRequest {
         // mRequest is replaced, so getRequest and any later execution see the URL with filterOtp
         // added.
         if (callback instanceof FileCallback) {
-            D.a_2 builder = mRequest.f();
-            x.a_2 urlBuilder = mRequest.h().i();
-            urlBuilder.b("filterOtp", "true");
-            builder.a(urlBuilder.a());
-            mRequest = builder.a();
+            Request.Builder builder = mRequest.newBuilder();
+            HttpUrl.Builder urlBuilder = mRequest.url().newBuilder();
+            urlBuilder.setQueryParameter("filterOtp", "true");
+            builder.url(urlBuilder.build());
+            mRequest = builder.build();
         }
         HttpManager.getInstance().getOkHttpClient().newCall(mRequest).enqueue(new okhttp3.Callback() {
             @Override
@@ -162,13 +162,13 @@ public class HttpRequest {
             }
 
             @Override
-            public void onResponse(Call call, I response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 try {
                     //服务器返回的异常也算请求错误
-                    if (response.f() >= 400) {
+                    if (response.code() >= 400) {
                         // Unlike the Rx variants, this passes a plain Exception, not a
                         // ServerException.
-                        handler.post(()->callback.onError(call, new Exception("http error,code:" + response.f())));
+                        handler.post(()->callback.onError(call, new Exception("http error,code:" + response.code())));
                     } else {
                        // Parsing runs on the OkHttp callback thread, before the finally block
                        // closes the response. Only onResponse and onError are posted to the main
@@ -179,8 +179,8 @@ public class HttpRequest {
                 } catch (Exception e) {
                     handler.post(()->   callback.onError(call, e));
                 } finally {
-                    if (response.a() != null) {
-                        response.a().close();
+                    if (response.body() != null) {
+                        response.body().close();
                     }
                 }
             }

@@ -232,10 +232,10 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
      */
     private void watchDataChanged() {
         GameClassifyManager.getInstance().observeClassifyChanges()
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(io.reactivex.e.a_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<ClassifyChangeEvent>() {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ClassifyChangeEvent>() {
                         @Override
                         public void accept(ClassifyChangeEvent change) throws Exception {
                             if (change.isValid()) {
@@ -596,8 +596,8 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
             cleanStatus();
             addExampleText(sentence.getTitle());
             GameClassifyManager.getInstance().addRecentSentence(sentence)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Consumer<List<Sentence>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<Sentence>>() {
                         @Override
                         public void accept(List<Sentence> sentences) throws Exception {
                             mCategoryAdapter.updateRecentData(sentences);

@@ -39,9 +39,9 @@ class ActiveEventManger : IActiveEvent{
     override fun observableActiveEventUC() {
         if(!startupFinish.getAndSet(true)){
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(MobservActivityCommon.ActivityEventUC::class.java)
-                    .c(Function<PbEvent, MobservActivityCommon.ActivityEventUC> {
+                    .map(Function<PbEvent, MobservActivityCommon.ActivityEventUC> {
                         it.message() as MobservActivityCommon.ActivityEventUC
-                    }).a(Consumer {
+                    }).subscribe(Consumer {
                         MLog.info(TAG , "observableActiveEventUC:${it}")
                         if(it != null){
                             it.data?.let { it1 -> handleEventUC(it1) }

@@ -27,8 +27,8 @@ import com.yy.mobile.utils.FloatWindowManager
 import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.live.ILiveCore
 import com.garvato.business.user.IUserCore
-import e.b.a.b.b_2
-import e.b.b.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
@@ -41,7 +41,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
     private var mCallRoomBar: CallRoomBar? = null
     private var mChannelRoomBar: ChannelRoomBar? = null
-    private val mReqDisposable = a_2()
+    private val mReqDisposable = CompositeDisposable()
 
     private val LIMIT_BOTTOM_MARGIN = 54f
 
@@ -181,8 +181,8 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
         when (userInfo) {
             null -> {
                 val disposable = CoreManager.getCore(IUserCore::class.java).getUser(uid)
-                    .a(b_2.a())
-                    .a({ info ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ info ->
                         info ?: return@a
                         mCallRoomBar?.setInChannel(info.iconUrl_144_144, info.iconIndex)
                     }, {})
@@ -301,8 +301,8 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                         CoreManager.getCore(ILiveCore::class.java).cancelLiveHeartBeat()
 
                         val disposable = CoreManager.getCore(ILiveCore::class.java).stoplive()
-                                .a(b_2.a())
-                                .a({
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({
 
                                 }, {
 
@@ -368,7 +368,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
         mHandler?.removeCallbacks(runnable)
         // Every handler use is a safe call, so nulling it stops any later retry from being posted.
         mHandler = null
-        mReqDisposable.a()
+        mReqDisposable.clear()
         animatorSet?.cancel()
         clearAnimation()
         CoreManager.removeClient(mChannelRoomBar)

@@ -37,7 +37,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import k.D;
+import okhttp3.Request;
 
 import app.util2.ProcessNameUtils;
 
@@ -587,7 +587,7 @@ public class CommonUtils {
     // Reads a request header, returning an empty string on failure.
     public static String safeHeader(Call call, String name) {
         try {
-            return call.request().a(name);
+            return call.request().header(name);
         } catch (Exception e) {
             return "";
         }
@@ -596,9 +596,9 @@ public class CommonUtils {
     /**
      * Same as the Call overload: any exception gives "".
      */
-    public static String safeHeader(D request, String name) {
+    public static String safeHeader(Request request, String name) {
         try {
-            return request.a(name);
+            return request.header(name);
         } catch (Exception e) {
             return "";
         }

@@ -7,11 +7,11 @@ import android.os.Looper
 import android.os.MessageQueue
 import android.util.Log
 
-import com.bumptech.glide.util.g
+import com.bumptech.glide.util.LogTime
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
 
-import io.reactivex.android.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -51,10 +51,10 @@ object NormalHandler{
 
     @SuppressLint("CheckResult")
     fun notifyStartupFinish(){
-        val startTime = g.a()
+        val startTime = LogTime.getLogTime()
         // only notify once
         if(!startupFinish.getAndSet(true)){
-            b_2.a().a(object : Runnable {
+            AndroidSchedulers.mainThread().scheduleDirect(object : Runnable {
                 override fun run() {
                     // flush the queued tasks once the main thread is idle
                     Looper.myQueue().addIdleHandler(object : MessageQueue.IdleHandler {
@@ -67,7 +67,7 @@ object NormalHandler{
                                         mHandler?.post(it)
                                     }
                                     MLog.info(TAG,
-                                        "notifyStartupFinish:${FP.size(list)},${g.a(startTime)}")
+                                        "notifyStartupFinish:${FP.size(list)},${LogTime.getElapsedMillis(startTime)}")
                                     list.clear()
                                 }
                             })

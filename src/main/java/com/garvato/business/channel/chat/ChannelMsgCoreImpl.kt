@@ -50,9 +50,9 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
     @SuppressLint("CheckResult")
     private fun initDisposable() {
         MLog.info(TAG, "initDisposable")
-        CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypView.CommonMsgNotice::class.java).a(
-            e.b.k.a_2.b())
-            .a(CommonMsgNoticeConsumer(this), RxUtils.errorConsumer(TAG, "receive CommonMsgNotice error"))
+        CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypView.CommonMsgNotice::class.java).observeOn(
+            io.reactivex.schedulers.Schedulers.io())
+            .subscribe(CommonMsgNoticeConsumer(this), RxUtils.errorConsumer(TAG, "receive CommonMsgNotice error"))
     }
 
     /**

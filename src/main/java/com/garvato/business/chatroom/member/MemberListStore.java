@@ -11,9 +11,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
-import io.reactivex.l;
-import io.reactivex.m;
-import io.reactivex.o;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +35,7 @@ public enum MemberListStore {
 
     private List<ObservableEmitter<List<MemberInfo>>> emitterList = new ArrayList<>();
     private List<ObservableEmitter<Long>> kickEmitter = new ArrayList<>();
-    private m<Integer> memberCountEmitter;
+    private ObservableEmitter<Integer> memberCountEmitter;
     private List<ObservableEmitter<Integer>> uiEmitter = new ArrayList<>();
     private ObservableEmitter<Long> newMemberEmitter;
     private ObservableEmitter<ImGroupInfo> exitDeleteMsgListEmitter;
@@ -138,7 +135,7 @@ public enum MemberListStore {
                 emitter.onNext(getMyRole());
                 myRoleEmitters.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeMyRoleEmitters();
@@ -374,7 +371,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<List<MemberInfo>> emitter) throws Exception {
                 emitterList.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeEmitters();
@@ -406,7 +403,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 kickEmitter.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeKickEmitters();
@@ -415,14 +412,14 @@ public enum MemberListStore {
     }
 
 
-    public l<Integer> getMemberCountTipObservable() {
-        return l.a(new o<Integer>() {
+    public Observable<Integer> getMemberCountTipObservable() {
+        return Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(m<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // Holds a single subscriber; a new subscription replaces the one before it.
                 memberCountEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 memberCountEmitter = null;
@@ -437,7 +434,7 @@ public enum MemberListStore {
                 // Single subscriber; a later subscription replaces this one.
                 newMemberEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 newMemberEmitter = null;
@@ -487,7 +484,7 @@ public enum MemberListStore {
                 // Single subscriber; a later subscription replaces this one.
                 exitDeleteMsgListEmitter = emitter;
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 exitDeleteMsgListEmitter = null;
@@ -501,7 +498,7 @@ public enum MemberListStore {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 uiEmitter.add(emitter);
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 disposeUIEmitters();

@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import io.reactivex.l;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -64,16 +64,16 @@ enum ProtocolProcessor implements ImProtocol {
   /**
    * Uses the default limit of DEFAULT_PROTOCOL_TIMEOUT_SECONDS, which is 5 seconds.
    */
-  private <T extends TaskEvent> z<T> registerRxBusWithTimeout(final int taskId,
+  private <T extends TaskEvent> Single<T> registerRxBusWithTimeout(final int taskId,
       Class<T> rxClass) {
     return registerRxBusWithTimeout(taskId, rxClass,
         DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS);
   }
 
-  private <T extends TaskEvent> z<T> registerRxBusWithTimeout(final int taskId,
+  private <T extends TaskEvent> Single<T> registerRxBusWithTimeout(final int taskId,
       Class<T> rxClass, long time, TimeUnit unit) {
     return mBus.register(rxClass)
-        .a(new Predicate<T>() {
+        .filter(new Predicate<T>() {
           @Override
           public boolean test(T eventArgs) throws Exception {
             // Events of one class can answer several requests in flight, so only the reply
@@ -81,11 +81,11 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getTaskId() == taskId;
           }
         })
-        .f(time, unit)
-        .g();
+        .timeout(time, unit)
+        .firstOrError();
   }
 
-  private <T> z<T> registerRxBusWithTimeout(Class<T> rxClass) {
+  private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass) {
     return registerRxBusWithTimeout(rxClass, DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS);
   }
 
@@ -93,17 +93,17 @@ enum ProtocolProcessor implements ImProtocol {
    * This overload has no task id filter, so the first event of the class answers every waiting
    * caller.
    */
-  private <T> z<T> registerRxBusWithTimeout(Class<T> rxClass, long time,
+  private <T> Single<T> registerRxBusWithTimeout(Class<T> rxClass, long time,
       TimeUnit unit) {
     return mBus.register(rxClass)
-        .f(time, unit)
-        .g();
+        .timeout(time, unit)
+        .firstOrError();
   }
 
   @Override
-  public l<Long> getMyImId() {
+  public Observable<Long> getMyImId() {
     return registerRxBusWithTimeout(MyImIdEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             // The query is sent from the Disposable callback, so each subscriber sends its own
@@ -111,41 +111,41 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.queryMyImId();
           }
         })
-        .a(new Function<MyImIdEvent, Long>() {
+        .map(new Function<MyImIdEvent, Long>() {
           @Override
           public Long apply(MyImIdEvent eventArgs) throws Exception {
             return eventArgs.imId;
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<BuddyListEvent> getBuddyList() {
+  public Observable<BuddyListEvent> getBuddyList() {
     // The buddy list gets 20 seconds instead of the default 5.
     return registerRxBusWithTimeout(BuddyListEvent.class, 20, TimeUnit.SECONDS)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.queryBuddyList();
           }
         })
-        .a(io.reactivex.e.a_2.c())
-        .a();
+        .observeOn(io.reactivex.schedulers.Schedulers.c())
+        .subscribe();
   }
 
   @Override
-  public l<List<Long>> removeFromBlacklist(final int taskId, final List<Long> uids) {
+  public Observable<List<Long>> removeFromBlacklist(final int taskId, final List<Long> uids) {
     MLog.info(TAG, " removeFromBlacklist taskId: %d, uid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistRemoveEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.removeFromBlacklist(taskId, uids);
           }
         })
-        .a(new Function<BlacklistRemoveEvent, List<Long>>() {
+        .map(new Function<BlacklistRemoveEvent, List<Long>>() {
           @Override
           public List<Long> apply(BlacklistRemoveEvent eventArgs) throws Exception {
             // The result is always the uids that were passed in; the event's contents are not
@@ -153,20 +153,20 @@ enum ProtocolProcessor implements ImProtocol {
             return uids;
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<Long> addToBlackList(final long uid) {
+  public Observable<Long> addToBlackList(final long uid) {
     MLog.info(TAG, " addToBlackList uid: %d", uid);
     return mBus.register(BlacklistAddEvent.class)
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.addToBlacklist(uid);
           }
         })
-        .a(new Predicate<BlacklistAddEvent>() {
+        .filter(new Predicate<BlacklistAddEvent>() {
           @Override
           public boolean test(BlacklistAddEvent eventArgs) throws Exception {
             // No task id is sent, so matching is by uid alone; two adds of the same uid both
@@ -174,28 +174,28 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUid() == uid;
           }
         })
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .g()
-        .a(new Function<BlacklistAddEvent, Long>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .firstOrError()
+        .map(new Function<BlacklistAddEvent, Long>() {
           @Override
           public Long apply(BlacklistAddEvent eventArgs) throws Exception {
             return eventArgs.getUid();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<Boolean> checkBlacklist(final int taskId, final long uid) {
+  public Observable<Boolean> checkBlacklist(final int taskId, final long uid) {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid: %d", taskId, uid);
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.checkBlacklist(taskId, uid);
           }
         })
-        .a(new Function<BlacklistQueryEvent, Boolean>() {
+        .map(new Function<BlacklistQueryEvent, Boolean>() {
           @Override
           public Boolean apply(
               BlacklistQueryEvent eventArgs) throws Exception {
@@ -203,55 +203,55 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUids().contains(uid);
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<Collection<Long>> checkBlacklist(final int taskId, final Collection<Long> uids) {
+  public Observable<Collection<Long>> checkBlacklist(final int taskId, final Collection<Long> uids) {
     MLog.info(TAG, "checkBlacklist taskId: %d, toBeCheckedUid list size: %d", taskId,
         com.duowan.mobile.utils.CollectionUtils.size(uids));
     return registerRxBusWithTimeout(taskId, BlacklistQueryEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.checkBlacklistBatch(taskId, uids);
           }
         })
-        .a(new Function<BlacklistQueryEvent, Collection<Long>>() {
+        .map(new Function<BlacklistQueryEvent, Collection<Long>>() {
           @Override
           public Collection<Long> apply(
               BlacklistQueryEvent eventArgs) throws Exception {
             return eventArgs.getUids();
           }
         })
-        .a();
+        .toObservable();
   }
 
-  public l<List<Long>> queryBlacklist(final int taskId, final int batchSize, final int offset) {
+  public Observable<List<Long>> queryBlacklist(final int taskId, final int batchSize, final int offset) {
     MLog.info(TAG, "queryBlacklist taskId: %d, batchSize: %d, offset: %d", taskId,
         batchSize, offset);
     return registerRxBusWithTimeout(taskId, BlacklistPageEvent.class)
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             // ImUserApi takes offset before batchSize, the reverse of this method's parameters.
             com.im.outlet.user.ImUserApi.queryBlacklist(taskId, offset, batchSize);
           }
         })
-        .a(new Function<BlacklistPageEvent, List<Long>>() {
+        .map(new Function<BlacklistPageEvent, List<Long>>() {
           @Override
           public List<Long> apply(BlacklistPageEvent eventArgs) throws Exception {
             return eventArgs.getUids();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<FriendVerificationPolicy> getMyFriendVerificationPolicy() {
+  public Observable<FriendVerificationPolicy> getMyFriendVerificationPolicy() {
     return mBus.register(VerificationPolicyEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<VerificationPolicyEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<VerificationPolicyEvent>() {
           @Override
           public boolean test(VerificationPolicyEvent eventArgs) throws Exception {
             // Set and query replies share VerificationPolicyEvent; set results are dropped here so
@@ -259,34 +259,34 @@ enum ProtocolProcessor implements ImProtocol {
             return !eventArgs.isSetResult();
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.queryMyVerificationPolicy();
           }
         })
-        .g()
-        .a(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
+        .firstOrError()
+        .map(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
           @Override
           public FriendVerificationPolicy apply(VerificationPolicyEvent eventArgs) throws Exception {
             return eventArgs.getPolicy();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public l<RemarksChangedEvent> updateRemarksOfUser(final long uid, final String remarks) {
+  public Observable<RemarksChangedEvent> updateRemarksOfUser(final long uid, final String remarks) {
     // A negative uid sends nothing and returns l.a() without touching the bus.
     if (uid < 0) {
-      return l.a();
+      return Observable.empty();
     }
     // Null remarks are sent as "", and the same value is matched below, so the reply comparison
     // agrees with what was sent.
     final String aimRemarks = (remarks == null ? "" : remarks);
     return mBus.register(RemarksChangedEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<RemarksChangedEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<RemarksChangedEvent>() {
           @Override
           public boolean test(RemarksChangedEvent eventArgs) throws Exception {
             // Both uid and the exact remarks must match, so a change for the same uid to other
@@ -295,14 +295,14 @@ enum ProtocolProcessor implements ImProtocol {
                 TextUtils.equals(eventArgs.getRemarks(), aimRemarks);
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.updateRemarks(uid, aimRemarks);
           }
         })
-        .g()
-        .a();
+        .firstOrError()
+        .toObservable();
   }
 
   private void doSetMyFriendVerificationPolicy(FriendVerificationPolicy policy) {
@@ -338,11 +338,11 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<FriendVerificationPolicy> setMyFriendVerificationPolicy(
+  public Observable<FriendVerificationPolicy> setMyFriendVerificationPolicy(
       final FriendVerificationPolicy policy) {
     return mBus.register(VerificationPolicyEvent.class)
-        .f(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new Predicate<VerificationPolicyEvent>() {
+        .timeout(DEFAULT_PROTOCOL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .filter(new Predicate<VerificationPolicyEvent>() {
           @Override
           public boolean test(VerificationPolicyEvent eventArgs) throws Exception {
             // Only set results are taken, the mirror of the filter in
@@ -350,35 +350,35 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.isSetResult();
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             doSetMyFriendVerificationPolicy(policy);
           }
         })
-        .g()
-        .a(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
+        .firstOrError()
+        .map(new Function<VerificationPolicyEvent, FriendVerificationPolicy>() {
           @Override
           public FriendVerificationPolicy apply(VerificationPolicyEvent eventArgs) throws Exception {
             return eventArgs.getPolicy();
           }
         })
-        .a();
+        .toObservable();
   }
 
   @Override
-  public z<List<BaseUserInfo>> requestBaseUserInfo(final List<Long> list,
+  public Single<List<BaseUserInfo>> requestBaseUserInfo(final List<Long> list,
       final Map<Long, String> context) {
     // An empty or null uid list, or a null context, yields an empty list at once and sends no
     // request.
     if (!(com.duowan.mobile.utils.CollectionUtils.size(list) > 0 && context != null)) {
-      return z.a(Collections.<BaseUserInfo>emptyList());
+      return Single.just(Collections.<BaseUserInfo>emptyList());
     }
     // One listener per reply type, each keeping only events whose context matches this request, so
     // replies to other callers' requests are ignored.
-    List<z<? extends Object>> task = Arrays.asList(
+    List<Single<? extends Object>> task = Arrays.asList(
         mBus.register(BuddyInfoEvents.OnlineStatusEvent.class)
-            .a(new Predicate<BuddyInfoEvents.OnlineStatusEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.OnlineStatusEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.OnlineStatusEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -386,9 +386,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.PhotoInfoEvent.class)
-            .a(new Predicate<BuddyInfoEvents.PhotoInfoEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.PhotoInfoEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.PhotoInfoEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -398,9 +398,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.ImidListEvent.class)
-            .a(new Predicate<BuddyInfoEvents.ImidListEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.ImidListEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.ImidListEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -408,9 +408,9 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g(),
+            .firstOrError(),
         mBus.register(BuddyInfoEvents.SimpleInfoEvent.class)
-            .a(new Predicate<BuddyInfoEvents.SimpleInfoEvent>() {
+            .filter(new Predicate<BuddyInfoEvents.SimpleInfoEvent>() {
               @Override
               public boolean test(BuddyInfoEvents.SimpleInfoEvent eventArgs) throws Exception {
                 MLog.debug(TAG, "requestBaseUserInfo, eventArgs.context: %s,"
@@ -418,10 +418,10 @@ enum ProtocolProcessor implements ImProtocol {
                 return BuddyInfoEvents.matchesContext(eventArgs.context, context);
               }
             })
-            .g());
+            .firstOrError());
     // All four replies are needed before a list is built; the 15 second limit below covers the
     // whole set, not each reply.
-    return z.a(task, new Function<Object[], List<BaseUserInfo>>() {
+    return Single.zip(task, new Function<Object[], List<BaseUserInfo>>() {
           @Override
           public List<BaseUserInfo> apply(Object[] objects) throws Exception {
             MLog.debug(TAG, "requestBaseUserInfo => zip, objects size: %d",
@@ -435,7 +435,7 @@ enum ProtocolProcessor implements ImProtocol {
                 getTypedItemFromArray(objects, BuddyInfoEvents.OnlineStatusEvent.class));
           }
         })
-        .a(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             MLog.debug(TAG, "requestBaseUserInfo.doOnSubscribe,"
@@ -444,7 +444,7 @@ enum ProtocolProcessor implements ImProtocol {
             com.im.outlet.user.ImUserApi.requestBaseUserInfo(list, context);
           }
         })
-        .a(15, TimeUnit.SECONDS);
+        .timeout(15, TimeUnit.SECONDS);
   }
 
   // Returns the first item whose class is exactly clazz, or null if there is none.
@@ -462,10 +462,10 @@ enum ProtocolProcessor implements ImProtocol {
   }
 
   @Override
-  public l<com.garvato.business.im.event.FriendDeleteEvent> removeFriend(final long uid) {
+  public Observable<com.garvato.business.im.event.FriendDeleteEvent> removeFriend(final long uid) {
     MLog.info(TAG, "deleteFriend uid: %d ", uid);
     return mBus.register(com.garvato.business.im.event.FriendDeleteEvent.class)
-        .a(new Predicate<com.garvato.business.im.event.FriendDeleteEvent>() {
+        .filter(new Predicate<com.garvato.business.im.event.FriendDeleteEvent>() {
           @Override
           public boolean test(com.garvato.business.im.event.FriendDeleteEvent eventArgs)
               throws Exception {
@@ -474,14 +474,14 @@ enum ProtocolProcessor implements ImProtocol {
             return eventArgs.getUid() == uid;
           }
         })
-        .b(new Consumer<Disposable>() {
+        .doOnSubscribe(new Consumer<Disposable>() {
           @Override
           public void accept(Disposable disposable) throws Exception {
             com.im.outlet.user.ImUserApi.removeFriend(uid, 0, true);
           }
         })
-        .f(5, TimeUnit.SECONDS)
-        .g()
-        .a();
+        .timeout(5, TimeUnit.SECONDS)
+        .firstOrError()
+        .toObservable();
   }
 }

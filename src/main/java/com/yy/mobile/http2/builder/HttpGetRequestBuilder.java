@@ -4,8 +4,8 @@ import com.yy.mobile.http2.HttpRequest;
 
 import java.util.Map;
 
-import k.D;
-import k.x;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBuilder> {
     public Map<String, String> param;
@@ -15,13 +15,13 @@ public class HttpGetRequestBuilder extends AbHttpRequestBuilder<HttpGetRequestBu
         // Params are appended to the url stored by url(), so url() must be called before build()
         // whenever params are set.
         if (param != null) {
-            x.a_2 urlBuilder = x.d(url).i();
+            HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
             for (Map.Entry<String, String> entry : param.entrySet()) {
-                urlBuilder.b(entry.getKey(), entry.getValue());
+                urlBuilder.setQueryParameter(entry.getKey(), entry.getValue());
             }
-            D.a_2 mBuilder = this.mBuilder;
-            mBuilder.c();
-            mBuilder.a(urlBuilder.a());
+            Request.Builder mBuilder = this.mBuilder;
+            mBuilder.get();
+            mBuilder.url(urlBuilder.build());
         }
 
         return super.build();

@@ -7,9 +7,9 @@ import com.yy.mobile.http2.HttpRequest;
 import java.io.File;
 import java.util.Map;
 
-import k.u;
-import k.y;
-import k.z;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Params go out as multipart once any file was added, otherwise as a plain form.
@@ -17,11 +17,11 @@ import k.z;
 public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFormRequestBuilder> {
     public Map<String, String> param;
     public boolean hadFile = false;
-    public z.a_2 bodyBuilder;
+    public MultipartBody.Builder bodyBuilder;
 
     public HttpPostFormRequestBuilder() {
-        bodyBuilder = new z.a_2();
-        bodyBuilder.a(z.e);
+        bodyBuilder = new MultipartBody.Builder();
+        bodyBuilder.setType(MultipartBody.FORM);
     }
 
     @Override
@@ -30,23 +30,23 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
             // In multipart mode no entries are filtered, unlike the plain-form branch.
             if (param != null) {
                 for (Map.Entry<String, String> entry : param.entrySet()) {
-                    bodyBuilder.a(entry.getKey(), entry.getValue());
+                    bodyBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                 }
             }
-            mBuilder.b(bodyBuilder.a());
+            mBuilder.post(bodyBuilder.build());
         } else if (param != null) {
-            u.a_2 formBuilder = new u.a_2();
+            FormBody.Builder formBuilder = new FormBody.Builder();
 
             for (Map.Entry<String, String> entry : param.entrySet()) {
                 // Plain-form mode drops entries whose key or value is null or empty.
                 if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
-                    formBuilder.a(entry.getKey(), entry.getValue());
+                    formBuilder.add(entry.getKey(), entry.getValue());
                 }
             }
-            mBuilder.b(formBuilder.a());
+            mBuilder.post(formBuilder.build());
         } else {
             // With neither files nor params, no body is set here.
-            mBuilder.c();
+            mBuilder.get();
         }
 
         return super.build();
@@ -66,7 +66,7 @@ public class HttpPostFormRequestBuilder extends AbHttpRequestBuilder<HttpPostFor
      * called in.
      */
     public HttpPostFormRequestBuilder formFile(String paramName, String filename, File file, ProgressListener listener) {
-        bodyBuilder.a(paramName, filename, new ProgressRequestBody(y.b("application/octet-stream"), file, listener));
+        bodyBuilder.addFormDataPart(paramName, filename, new ProgressRequestBody(MediaType.parse("application/octet-stream"), file, listener));
         hadFile = true;
         return this;
     }

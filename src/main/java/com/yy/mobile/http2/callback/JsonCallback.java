@@ -4,7 +4,7 @@ import com.yy.mobile.util.json.JsonParser;
 
 import java.lang.reflect.ParameterizedType;
 
-import k.I;
+import okhttp3.Response;
 
 public abstract class JsonCallback<T> extends Callback<T> {
 
@@ -18,8 +18,8 @@ public abstract class JsonCallback<T> extends Callback<T> {
     }
 
     @Override
-    public T parseNetworkResponse(I response) throws Exception {
-        String responseString = response.a().string();
+    public T parseNetworkResponse(Response response) throws Exception {
+        String responseString = response.body().string();
 
         // Without an explicit class, the type comes from the subclass's generic argument, so use
         // new JsonCallback<User>(){}; a raw subclass fails this cast.

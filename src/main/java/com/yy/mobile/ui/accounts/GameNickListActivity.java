@@ -190,9 +190,9 @@ public class GameNickListActivity extends BaseActivity{
         // Any role or skill update notice reloads the list. The subscription is bound to the
         // lifecycle, so it stops with the activity.
         CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
-                .a(activity.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .d(event->activity.loadCalriTia());
+                .compose(activity.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event->activity.loadCalriTia());
 
 
 
@@ -218,9 +218,9 @@ public class GameNickListActivity extends BaseActivity{
     private void loadCalriTia(){
         CoreManager.getCore(ICalriTiaCore.class)
                 .getAll(Long.parseLong(mUid))
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(infos->{
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(infos->{
                     mInfos = infos;
                     mAdapter.setGameNickList(mInfos,CoreManager.getAuthCore().isMe(Long.parseLong(mUid)));
                 },e->{
@@ -264,9 +264,9 @@ public class GameNickListActivity extends BaseActivity{
             }
         }
         CoreManager.getCore(ICalriTiaCore.class).editCalriTia(dataList)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a(resp->{
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(resp->{
                     if("0".equals(resp.getRescode())){
                         mInfos = tempList;
                         mAdapter.setGameNickList(mInfos,CoreManager.getAuthCore().isMe(Long.parseLong(mUid)));

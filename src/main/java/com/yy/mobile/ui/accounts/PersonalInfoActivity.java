@@ -208,18 +208,18 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
     public static void ajc$preClinit() {
         Factory factory = new Factory("PersonalInfoActivity.java", PersonalInfoActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.os.Bundle",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.os.Bundle",
                         "savedInstanceState", "", "void"), 161);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onResume", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 420);
-        ajc$tjp_2 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.view.View", "v", "",
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 420);
+        ajc$tjp_2 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "android.view.View", "v", "",
                         "void"), 426);
-        ajc$tjp_3 = factory.a("method-execution",
-                factory.a("4", "onDestroy", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 816);
-        ajc$tjp_4 = factory.a("method-execution",
-                factory.a("4", "onPause", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 823);
+        ajc$tjp_3 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onDestroy", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 816);
+        ajc$tjp_4 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onPause", "com.yy.mobile.ui.accounts.PersonalInfoActivity", "", "", "", "void"), 823);
     }
 
     @Override
@@ -262,23 +262,23 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
      */
     private void initObserver() {
         RxUtils.instance().addObserver(K_SEND_LABEL_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> getUserLabel(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(disposable -> getUserLabel(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_VOICE_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> requestVoice(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(disposable -> requestVoice(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
 
         RxUtils.instance().addObserver(K_SEND_ACG_INFO)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(disposable -> getUserInterestSum(), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(disposable -> getUserInterestSum(), throwable -> {
                     MLog.error(TAG, "K_SEND_ACG_MESSAGE err:", throwable);
                 });
     }
@@ -455,7 +455,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         break;
                 }
                 // The tapped type is passed on as acgType, with enterType 3.
-                ARouter.c().build("/GVJump/Jump/user/like_games")
+                ARouter.getInstance().build("/GVJump/Jump/user/like_games")
                         .withInt("acgType", socialUserInterestSumDTO.getType())
                         .withString("enterType", "3")
                         .navigation();
@@ -728,9 +728,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // state.
         if (CoreManager.getAuthCore().getUserId() != 0) {
             CoreManager.getCore(IFindFriendCore.class).getUserCard(CoreManager.getAuthCore().getUserId())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
-                    .a((cardInfo) -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe((cardInfo) -> {
                         refreshVoiceCard(cardInfo);
 
                     }, throwable -> {
@@ -901,7 +901,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             NavigationUtils.toPhotoDisplay(activity.getContext(), shotUrl, activity.myInfo.iconIndex);
         } else if (v == activity.addLabel || v == activity.editLabels) {
             CoreManager.getStatisticCore().reportEvent0506_0033("2");
-            ARouter.c().build("/GVJump/Jump/user/label_wall")
+            ARouter.getInstance().build("/GVJump/Jump/user/label_wall")
                     .withInt("from", 1)
                     .navigation();
         } else if (v == activity.mNumberItem) {
@@ -972,9 +972,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .url(getLabelUrl)
                 .build()
                 .executeMaybe()
-                .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
-                .a(AndroidSchedulers.mainThread())
-                .a(s -> {
+                .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().body().string())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (apiResult.isSuccess()) {
                         mPersonalityTagList = apiResult.getData();
@@ -1078,9 +1078,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .param(param)
                     .build()
                     .executeMaybe()
-                    .b((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().a().string())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(s -> {
+                    .map((Function<ResponseAndRequest, String>) responseAndRequest -> responseAndRequest.getResponse().body().string())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         if (apiResult.isSuccess()) {
                             mSocialUserInterestSumDTOList = apiResult.getData();

@@ -21,8 +21,8 @@ import com.garvato.business.call.callserver.ICallRewardClient;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.YypResponse;
 
-import e.b.f_2;
-import e.b.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -94,9 +94,9 @@ public class CallRewordManager implements ICallRewardClient {
     public void queryRewords() {
         String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
         CoreManager.getCore(ICallCore.class).queryRewardTasks(hdid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<CallRewardTaskInfo>bindToLifecycle())
-                .a(new Consumer<CallRewardTaskInfo>() {
+                .subscribe(new Consumer<CallRewardTaskInfo>() {
                     @Override
                     public void accept(CallRewardTaskInfo rewardTaskInfo) throws Exception {
                         MLog.info(TAG, "rewardTaskInfo =" + rewardTaskInfo);
@@ -264,10 +264,10 @@ public class CallRewordManager implements ICallRewardClient {
             taskDoneId = getLastTaskDoneId();
         }
         CoreManager.getCore(ICallCore.class).receiveReward(rewardTaskInfo.activityId, taskDoneId, hdid)
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(mContext.<YypResponse<String>>bindToLifecycle())
 
-                .a(new Consumer<YypResponse<String>>() {
+                .subscribe(new Consumer<YypResponse<String>>() {
                     @Override
                     public void accept(YypResponse<String> stringCallResult) throws Exception {
                         getTimeOutProgressDialog().hideProcessProgress();
@@ -326,14 +326,14 @@ public class CallRewordManager implements ICallRewardClient {
             return;
         }
         MLog.info(TAG, "tryTimerCompleteRewardTask:" + remainingTime);
-        sTimeObservable = f_2.e(remainingTime, TimeUnit.SECONDS).b(new Consumer<Long>() {
+        sTimeObservable = Observable.timer(remainingTime, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 MLog.info(TAG, "时间到，完成任务，任务变成可领取的");
                 if (rewardTaskInfo == null) return;
                 String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
                 CoreManager.getCore(ICallCore.class).completeRewardTask(rewardTaskInfo, hdid)
-                        .a(new Consumer<CallRewardTaskDoneInfo>() {
+                        .subscribe(new Consumer<CallRewardTaskDoneInfo>() {
                             @Override
                             public void accept(CallRewardTaskDoneInfo callRewardTaskDoneInfo) throws Exception {
                                 MLog.info(TAG, "CallRewardTaskDoneInfo =" + callRewardTaskDoneInfo);

@@ -38,7 +38,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IHandlerCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -173,7 +173,7 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()){
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             //主动发送关播/直播休眠接口
-            CoreManager.getCore(ILiveCore.class).stoplive().c();
+            CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
             //停止心跳
             CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
         }
@@ -311,8 +311,8 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         // Nickname and avatar load asynchronously. The subscription is kept so dispose() can
         // cancel it when the window goes away.
         mUserDisposable = CoreManager.getUserCore().getUser(callInfo.getOppositeUid())
-                .a(b_2.a())
-                .a(new Consumer<UserInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         FaceHelper.loadUserFace(userInfo, mAvatarImg);
@@ -342,8 +342,8 @@ public class FloatCallView extends RelativeLayout implements View.OnClickListene
         mHandler.postDelayed(mCallInviteTimeoutTask, 5000);
         mCallInviteView.setVisibility(View.VISIBLE);
         mCallUcUserDisposable = CoreManager.getUserCore().getUser(callInviteUCInfo.uid)
-                .a(b_2.a())
-                .a(new Consumer<UserInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         FaceHelper.loadUserFace(userInfo, mIvCallInviteAvatar);

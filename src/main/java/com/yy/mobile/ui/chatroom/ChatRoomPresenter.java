@@ -42,7 +42,6 @@ import com.garvato.common.db.DbHub;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.l;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -263,7 +262,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      */
     private void reduceAtNum(final long groupId, final int role) {
         CoreManager.getCore(GroupMemberService.class).reduceAtCount(groupId);
-        GameLinkStrategy.getInstance().reduceAt(groupId, role).a(1L).a(new Consumer<String>() {
+        GameLinkStrategy.getInstance().reduceAt(groupId, role).a(1L).subscribe(new Consumer<String>() {
             @Override
             public void accept(String data) throws Exception {
                 MLog.info(TAG, "reduceAtNum %s", data);
@@ -703,8 +702,8 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      * Stores the sorted result in atMsgList for flyToRecentAt. The list from the query is sorted
      * in place, not copied.
      */
-    public l<List<ImGroupMsgInfo>> queryAtMessages() {
-        return getRecentAtMsgs().c(new Function<List<ImGroupMsgInfo>, List<ImGroupMsgInfo>>() {
+    public Observable<List<ImGroupMsgInfo>> queryAtMessages() {
+        return getRecentAtMsgs().map(new Function<List<ImGroupMsgInfo>, List<ImGroupMsgInfo>>() {
             @Override
             public List<ImGroupMsgInfo> apply(List<ImGroupMsgInfo> imGroupMsgInfos) throws Exception {
                 atMsgList = imGroupMsgInfos;
@@ -715,7 +714,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    private l<List<ImGroupMsgInfo>> getRecentAtMsgs() {
+    private Observable<List<ImGroupMsgInfo>> getRecentAtMsgs() {
         return mImDb.queryRecentAt(groupInfo.groupId, 100, 0L);
     }
 
@@ -745,7 +744,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 if (pos == -1) {
                     ImGroupMsgInfo topMsg = (ImGroupMsgInfo) mGroupChatView.getChatAdapter().getTopMsg();
                     if (topMsg != null) {
-                        mImDb.queryAtRange(groupInfo.groupId, recentAt.timeStamp, topMsg.timeStamp).a(
+                        mImDb.queryAtRange(groupInfo.groupId, recentAt.timeStamp, topMsg.timeStamp).subscribe(
                                 new Consumer<List<ImGroupMsgInfo>>() {
                                     @Override
                                     public void accept(List<ImGroupMsgInfo> queryAtRangeMsgList) throws Exception {
@@ -793,7 +792,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 flyAtEmitter = e;
                 flyToRecentAt();
             }
-        }).a(new Action() {
+        }).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 flyAtEmitter = null;

@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.core.CoreManager;
 import app.cynerix.CyneRix;
-import c.e.a.h.a.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -99,8 +99,8 @@ import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -114,7 +114,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -159,7 +159,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     public int mChannelType = NORMAL_CHANNEL_TYPE;
     public PropsModel selectGiftInfo;
     public IPropCore.PropPagerType mPagerType = IPropCore.PropPagerType.NORMAL;
-    public a_2 mCompositeDisposable = new a_2();
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public ViewStub mViewStubEmptyPackageView;
     public View mViewEmptyPackageView;
     public PopupWindow mGuideTipPopupView;
@@ -732,10 +732,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         tvPinkDiamondCount.setEnabled(false);
         tvBalance.setEnabled(false);
         mCompositeDisposable.add(
-                e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
-                        .a(this.<Boolean>bindToLifecycle())
-                        .a(b_2.a())
-                        .a((Consumer<Boolean>) (ok) -> {
+                io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
+                        .compose(this.<Boolean>bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Boolean>) (ok) -> {
                             tvRecharge.setEnabled(true);
                             tvPinkDiamondCount.setEnabled(true);
                             tvBalance.setEnabled(true);
@@ -822,8 +822,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
         mCompositeDisposable.add(
                 CoreManager.getCore(IDiversion.class).getRollTicket(CoreManager.getAuthCore().getUserId())
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .a((Consumer<MobservDiversion.YypRollTicketResp>) (resp) -> {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .subscribe((Consumer<MobservDiversion.YypRollTicketResp>) (resp) -> {
                                    MLog.info(TAG, "getRollTicket suc count:%s", resp.getCount());
                                     // The roll-ticket tip is shown only for a positive ticket
                                     // count.
@@ -838,8 +838,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         );
         //getFirstConsumeBanner
         Disposable firstConsumeBannerSubscribe = CoreManager.getCore(IChargeCore.class).getFirstConsumeBanner()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Consumer<YypView.FirstConsumeBannerConfig>) (FirstConsumeBannerConfig) -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Consumer<YypView.FirstConsumeBannerConfig>) (FirstConsumeBannerConfig) -> {
                             // The first-recharge entry appears only when the switch is open and
                             // the server marks the user as a first consumer.
                             if (FirstConsumeBannerConfig != null && FirstConsumeBannerConfig.getIsOpenSwitch() && FirstConsumeBannerConfig.getIsFirstConsumer()) {
@@ -860,9 +860,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
 
         // 充值结果：充值成功后隐藏首充入口
         Disposable chargeResultSubscribe = RxUtils.instance().addObserver("CHARGE_RESULT_EVENT")
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a((Consumer<Object>) (Object object) -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) (Object object) -> {
                             Boolean isSuc = (Boolean) object;
                             MLog.info(TAG, "CHARGE_RESULT_EVENT isSuc:" + isSuc);
                             // A successful recharge hides the first-recharge entry for the rest of
@@ -978,9 +978,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             CoreManager.getStatisticCore().reportOneKeyGrabKingSeatClicked();
         }
         mCompositeDisposable.add(CoreManager.getCore(ISecurityCore.class).getParentMode()
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(this.<ParentModeModel>bindToLifecycle())
-                .a((Consumer<ParentModeModel>) (parentModeModel) -> {
+                .subscribe((Consumer<ParentModeModel>) (parentModeModel) -> {
                             // Parent mode blocks every send path. The dialog is shown instead, and
                             // nothing is retried after it closes.
                             if (parentModeModel != null && parentModeModel.getState()) {
@@ -1264,8 +1264,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     private void initRxJava() {
         mCompositeDisposable.add(CoreManager.getCore(IPropCore.class).getGiftListObservable()
                 .a(this.<Map>bindToLifecycle())
-                .a(b_2.a())
-                .a((Consumer<Map>) (map) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Map>) (map) -> {
                             // The first gift-list emission builds the adapter. Later emissions
                             // only refresh it, keeping the current tab and selection.
                             if (mAdapter != null) {
@@ -1294,9 +1294,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 ));
         mCompositeDisposable.add(
                 CoreManager.getCore(IPropCore.class).getSelectUserObservable()
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
-                        .a(new io.reactivex.functions.Consumer<ChannelUserInfo>() {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new io.reactivex.functions.Consumer<ChannelUserInfo>() {
                             @Override
                             public void accept(ChannelUserInfo channelUserInfo) throws Exception {
                                 if (channelUserInfo == null || FP.empty(channelUserInfo.name)) {
@@ -1322,9 +1322,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     private void initBalanceView() {
 
         Disposable balanceSubscribe = CoreManager.getCore(IChargeCore.class).getBalance()
-                .a(this.<Long>bindToLifecycle())
-                .a(b_2.a())
-                .a((Consumer<Long>) (Long integer) -> {
+                .compose(this.<Long>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Long>) (Long integer) -> {
                             MLog.info(TAG, "getBalance[] integer : " + integer);
                             if (integer >= 0) {
                                 // Balances of one million and above use the shortened "w" form.
@@ -1338,9 +1338,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         mCompositeDisposable.add(balanceSubscribe);
 
         Disposable chargeResultSubscribe = CoreManager.getCore(IChargeCore.class).getPinkDiamondCount()
-                .a(bindToLifecycle())
-                .a(b_2.a())
-                .a(new Consumer<Long>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (aLong >= 0) {
@@ -1369,7 +1369,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         super.onDestroy();
         // The composite also holds the tip and send subscriptions, so pending sends stop
         // delivering here.
-        mCompositeDisposable.a();
+        mCompositeDisposable.clear();
         if (mTopActivityBanner != null) {
             mTopActivityBanner.clearAnimation();
         }
@@ -1425,9 +1425,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
             String payOfferOrderName = showPayOfferFlag ? giftInfo.getOrderName() : "";
             request = new ConsumeAndUseRequest(giftInfo, count, senderUid, receiverUid, nickName, sid, ssid, sendName, payOfferStyle, payOfferOrderId, payOfferOrderName, CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
         }
-        e.b.c_2<BaseRevenueResponse> sendObservable = CoreManager.getCore(IChargeCore.class).sendGift(request)
-                .c(5, TimeUnit.SECONDS)
-                .a(b_2.a());
+        io.reactivex.Maybe<BaseRevenueResponse> sendObservable = CoreManager.getCore(IChargeCore.class).sendGift(request)
+                .timeout(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread());
         // The single-gift send is tied to the host BaseActivity's destroy only when the activity
         // is a BaseActivity that is still alive.
         Activity activity = AppHelperUtils.findActivity(getContext());
@@ -1446,9 +1446,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         ConsumeMultiUserRequest request = new ConsumeMultiUserRequest(giftInfo, count, senderUid, sid, ssid, nickName, receiveUsers, payOfferStyle, payOfferOrderId, payOfferOrderName, CoreManager.getUserCore().getShowPayOfferUserFlag(), CoreManager.getUserCore().getPayOfferUserTypeIcon());
         // Unlike the single send, the multi-gift send is bound to this fragment's lifecycle.
         mCompositeDisposable.add(CoreManager.getCore(IChargeCore.class).sendMultiGift(request)
-                .c(5, TimeUnit.SECONDS)
+                .timeout(5, TimeUnit.SECONDS)
                 .a(this.<BaseRevenueResponse>bindToLifecycle())
-                .a(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(consumer, throwable)
         );
     }
@@ -1516,10 +1516,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("ChannelGiftDialog.java", ChannelGiftDialog.class);
+        Factory factory = new Factory("ChannelGiftDialog.java", ChannelGiftDialog.class);
         // Static join point for onClick, built once when the class loads and used by the click
         // hook.
-        ajc$tjp_0 = factory.a("method-execution",factory.a("1","onClick","com.yy.mobile.ui.gift.ChannelGiftDialog", "android.view.View","v","","void"),1544);
+        ajc$tjp_0 = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.yy.mobile.ui.gift.ChannelGiftDialog", "android.view.View","v","","void"),1544);
     }
 
     @Override
@@ -1527,7 +1527,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     public void onClick(View v) {
         // Click handling runs only through the closure passed to ClickEventHook. The actual body
         // is onClick_aroundBody0, which takes the dialog as pThis.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new ChannelGiftDialog$AjcClosure1(args).linkClosureAndJoinPoint(69648));
@@ -1957,10 +1957,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // king-seat one is not due, and only if the package has gifts.
         if (isOpenFromKingDialog && CommonPref.instance().getBoolean(KEY_FIRST_SHOW_KING_SEAT_DIALOG, true)) {
             //第一次打开显示提示框
-            mDisposableShowTips = e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
-                    .a(bindToLifecycle())
-                    .a(b_2.a())
-                    .a((Consumer<Boolean>) (ok) -> {
+            mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<Boolean>) (ok) -> {
                         MLog.info(TAG, "initFirstKingSeatGiftGuide suc");
                         initFirstKingSeatGiftGuide();
                     }, (Consumer<Throwable>) (throwable) -> {
@@ -1969,10 +1969,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         } else if (CommonPref.instance().getBoolean(KEY_FIRST_SHOW_PACKAGE_GUID_DIALOG, true)) {
             if (mAdapter != null && mAdapter.getGiftMap() != null
                     && !FP.empty(mAdapter.getGiftMap().get(IPropCore.PropPagerType.PACKAGE))) {
-                mDisposableShowTips = e.b.c_2.a(true).a(1, TimeUnit.SECONDS)
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
-                        .a((Consumer<Boolean>) (ok) -> {
+                mDisposableShowTips = io.reactivex.Maybe.just(true).delay(1, TimeUnit.SECONDS)
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Boolean>) (ok) -> {
                             MLog.info(TAG, "initFirstPackageGiftGuide suc");
                             initFirstPackageGiftGuide();
                         }, (Consumer<Throwable>) (throwable) -> {
@@ -2375,10 +2375,10 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 GlideApp.with(getContext())
                         .asSVGA()
                         .load("file:///android_asset/svga/svga_first_recharge.svga")
-                        .into(new i_2<SVGAVideoEntity>() {
+                        .into(new SimpleTarget<SVGAVideoEntity>() {
                                   @Override
                                   public void onResourceReady(@NonNull SVGAVideoEntity resource, @Nullable Transition<? super SVGAVideoEntity> transition) {
-                                      c.z.a.b_2 drawable = new c.z.a.b_2(resource, dynamicEntity);
+                                      com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(resource, dynamicEntity);
                                       tvFirstRecharge.setImageDrawable(drawable);
                                       tvFirstRecharge.startAnimation();
                                   }

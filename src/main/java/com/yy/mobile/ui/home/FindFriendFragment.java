@@ -14,7 +14,7 @@ import app.channel.broadcast.EnterChannelExtend;
 import app.core.CoreManager;
 import app.mapping.PbResponse;
 import app.report.OffenceReportItem;
-import rx.view.a_2;
+import rx.view.RxView;
 
 import com.yy.mobile.helper.ReportBuilder;
 import com.yy.mobile.router.Router;
@@ -33,7 +33,7 @@ import com.garvato.business.findfriend.IFindFriendCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.message.ISayHelloCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -177,14 +177,14 @@ public class FindFriendFragment extends PagerFragment {
             Router.go(String.format("/GVJump/Jump/link/my_voice_card?from=%s&likeUid=%s&enterType=%s", "1", "0", ""));
             CoreManager.getWellatoStatisticCore().reportMyVoiceEntranceClick(CoreManager.getCore(IFindFriendCore.class).hadCard() ? "1" : "2");
         });
-        a_2.a(mRoot.findViewById(R.id.unliked))
-                .c(1, TimeUnit.SECONDS)
-                .b(unit -> unLike());
+        RxView.clicks(mRoot.findViewById(R.id.unliked))
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(unit -> unLike());
         mRoot.findViewById(R.id.unliked).setOnClickListener(v -> unLike());
 
-        a_2.a(mRoot.findViewById(R.id.liked))
-                .c(1, TimeUnit.SECONDS)
-                .b(unit -> like());
+        RxView.clicks(mRoot.findViewById(R.id.liked))
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(unit -> like());
     }
 
     /**
@@ -225,9 +225,9 @@ public class FindFriendFragment extends PagerFragment {
         // The progress dialog is dismissed on both success and error.
         getDialogManager().showProgressDialog(getContext(), null);
         CoreManager.getCore(IFindFriendCore.class)
-                .requestCards().a(b_2.a())
-                .a(bindToLifecycle())
-                .a(cardInfoList -> {
+                .requestCards().observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(cardInfoList -> {
                     getDialogManager().dismissDialog();
                     // An empty result adds nothing and only shows the no-more-cards toast.
                     addCard(cardInfoList);
@@ -323,8 +323,8 @@ public class FindFriendFragment extends PagerFragment {
             if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(card.getCardInfo().getUid())) {
                 CoreManager.getCore(ISayHelloCore.class)
                         .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), card.getCardInfo().getUid())
-                        .a(b_2.a())
-                        .a(new Consumer<PbResponse>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<PbResponse>() {
                             @Override
                             public void accept(PbResponse response) throws Exception {
                                 if (response == null || response.getData() == null) {
@@ -341,9 +341,9 @@ public class FindFriendFragment extends PagerFragment {
                                         toast(TextUtils.isEmpty(response.getMessage()) ? "对方只允许有充值记录用户向Ta打招呼" : response.getMessage());
                                         card.unlike();
                                         CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
-                                                .a(bindToLifecycle())
-                                                .a(b_2.a())
-                                                .c();
+                                                .compose(bindToLifecycle())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe();
                                         MLog.info(TAG, "uid:%s,msg:%S", card.getCardInfo().getUid(), response.getMessage());
                                     }
 
@@ -365,9 +365,9 @@ public class FindFriendFragment extends PagerFragment {
         Runnable r = () -> {
             if (card != null) {
                 CoreManager.getCore(IFindFriendCore.class).likeCard(card.getCardInfo().getUid())
-                        .a(bindToLifecycle())
-                        .a(b_2.a())
-                        .a(notify -> {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(notify -> {
                             SingleToastUtil.showToast("已经把您的声音传给Ta啦~");
                             card.like();
                         }, throwable -> {
@@ -407,9 +407,9 @@ public class FindFriendFragment extends PagerFragment {
             CoreManager.getWellatoStatisticCore().reportCardAction("2", String.valueOf(card.getCardInfo().getSex()), String.valueOf(card.getCardInfo().getUid()));
             card.unlike();
             CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
-                    .a(bindToLifecycle())
-                    .a(b_2.a())
-                    .c();
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 

@@ -67,7 +67,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -155,17 +155,17 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
 
         // Both dialog observers run on the main thread and stop with the fragment's lifecycle.
         RxUtils.instance().addObserver("K_CLOSE_DIALOG")
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .c(o -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(o -> {
                     if (mRecentDialog != null && mRecentDialog.isShowing()) {
                         mRecentDialog.dismiss();
                     }
                 });
         RxUtils.instance().addObserver("K_SHOW_DIALOG")
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .c(o -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(o -> {
                     showRecent();
                 });
         initTopRefreshLayout();
@@ -394,10 +394,10 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
      */
     private void startReportShowTimer() {
         stopReportShowTimer();
-        mReportShowTimerDisposable = s.b(500, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .c(aLong -> {
+        mReportShowTimerDisposable = Single.timer(500, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (mRecyclerView != null) {
                         RecyclerView.LayoutManager layoutManager = mRecyclerView.getLayoutManager();
                         if (layoutManager instanceof GridLayoutManager) {
@@ -519,14 +519,14 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
     private void queryBannerList() {
         YypRank.PbHotRankConfReq req = YypRank.PbHotRankConfReq.newBuilder().build();
         CoreManager.getCore(EntPbClient.class).sendRequest(new PbRequest(req))
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((EntPbResponse response) -> {
                     YypRank.PbHotRankConfResp resp = (YypRank.PbHotRankConfResp) response.getMessage();
                     return resp.getRanksList();
                 })
-                .e(new RetryHandler(3, TAG))
-                .a(mBannerList -> {
+                .retryWhen(new RetryHandler(3, TAG))
+                .subscribe(mBannerList -> {
                     resetSwipeRefresh();
                     MLog.info(TAG, "queryBannerList data: %s", mBannerList);
                     // The lambda parameter shadows the field, so this.mBannerList is the stored
@@ -546,7 +546,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         this.stateRequest = true;
         CoreManager.getCore(AmuseCore.class)
                 .queryMoreFunnyChannel(0, lastScore, lastAreaNum, SIZE)
-                .a(new Predicate<PiazzaMoreFunnyChannel>() {
+                .filter(new Predicate<PiazzaMoreFunnyChannel>() {
                     @Override
                     public boolean test(PiazzaMoreFunnyChannel piazzaMoreFunnyChannel) throws Exception {
                         // A response equal to the last one is dropped before rendering.
@@ -560,11 +560,11 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
                         return true;
                     }
                 })
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .b(5, TimeUnit.SECONDS)
-                .e(new RetryHandler(3, TAG))
-                .a(AndroidSchedulers.mainThread())
-                .a(piazzaMoreFunnyChannel -> {
+                .retryWhen(new RetryHandler(3, TAG))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(piazzaMoreFunnyChannel -> {
                     MLog.info(TAG, "lastScore: %s  lastAreaNum: %s  size: %s",
                             piazzaMoreFunnyChannel.lastScore,
                             piazzaMoreFunnyChannel.lastAreaNum,
@@ -934,8 +934,8 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
             CoreManager.getCore(StatisticReporter.class).reportStartLiveClick(0);
             showLoading();
             CoreManager.getCore(LiveChannelClient.class).queryLivePermission()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(isAuth -> {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(isAuth -> {
                                 hideStatus();
                                 if (isAuth) {
                                     if (CoreManager.getCore(LiveChannelClient.class).isInLiving()) {
@@ -977,8 +977,8 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
             CoreManager.getCore(LiveChannelClient.class).setCurDetailId(info.getCurDetailId());
         } else {
             CoreManager.getCore(LiveChannelClient.class).requestIsInLivingInfo()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(livingInfo -> {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(livingInfo -> {
                         CoreManager.getCore(LiveChannelClient.class).setLivingInfo(livingInfo);
                         if (livingInfo != null) {
                             CoreManager.getCore(LiveChannelClient.class).setInLiving(livingInfo.isInLiving());

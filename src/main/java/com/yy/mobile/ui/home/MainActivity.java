@@ -109,7 +109,7 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.core.IAppClient;
 
-import e.b.k.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -254,9 +254,9 @@ public class MainActivity extends SchemeJumpActivity {
     @SuppressLint("CheckResult")
     private void initRxJava() {
         //闪屏相关
-        CoreManager.getCore(ISplashCore.class).querySplashAd().a(bindToLifecycle())
-                .a(a_2.b())
-                .a((Consumer<SplashInfo>) splashInfo -> {
+        CoreManager.getCore(ISplashCore.class).querySplashAd().compose(bindToLifecycle())
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<SplashInfo>) splashInfo -> {
                     CoreManager.getCore(ISplashCore.class).handlerSplashInfo(splashInfo);
                 }, new Consumer<Throwable>() {
                     @Override
@@ -266,15 +266,15 @@ public class MainActivity extends SchemeJumpActivity {
         });
         //动态tab显示小红点
         RxUtils.instance().addObserver("K_UNREAD_DYNAMIC_MSG_COUNT")
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(o -> updateDynamicRedMsgNumUi());
         dynamicMsgNumSub();
 
         //监听家长模式
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(parentModeModel -> {
                     if (parentModeModel.getState()) {
                         Router.go("/GVJump/Jump/user/teenager_lock");
@@ -295,8 +295,8 @@ public class MainActivity extends SchemeJumpActivity {
             mDynamicRedMsgSub.dispose();
         }
         mDynamicRedMsgSub = RxUtils.instance().addObserver(CoreManager.getCore(IMomentCore.class).getKeyFollowMsgCount())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .d(o -> updateDynamicRedMsgNumUi());
     }
 
@@ -355,9 +355,9 @@ public class MainActivity extends SchemeJumpActivity {
 
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypSyTopBC.class)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<PbEvent>) event -> {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<PbEvent>) event -> {
                     YypRoomPlay.PbYypSyTopBC bc = (YypRoomPlay.PbYypSyTopBC) event.getData();
                     MLog.info(TAG, "YypRoomPlay.PbYypSyTopBC subscribe");
 
@@ -740,7 +740,7 @@ public class MainActivity extends SchemeJumpActivity {
         NotifyCenter.getInstance().revertTotalMsgCount();
         NotifyCenter.getInstance().revertMsgCount();
         MiniYYViewController.getInstance().init(getApplicationContext());
-        CoreManager.getCore(ILiveCore.class).reqInLiving().a(new Consumer<IsInLivingInfo>() {
+        CoreManager.getCore(ILiveCore.class).reqInLiving().subscribe(new Consumer<IsInLivingInfo>() {
             @Override
             public void accept(IsInLivingInfo livingInfo) throws Exception {
                 if (!showLiveDialog && livingInfo != null && livingInfo.isInLiving()) {
@@ -1186,9 +1186,9 @@ public class MainActivity extends SchemeJumpActivity {
                 CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                 CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                 CoreManager.getCore(ILiveCore.class).stoplive()
-                        .a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<String>() {
+                        .compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
 
@@ -1207,9 +1207,9 @@ public class MainActivity extends SchemeJumpActivity {
             public void onOk() {
                 showLoading();
                 dismissDialog();
-                CoreManager.getCore(ILiveCore.class).reqInLiving().a(bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<IsInLivingInfo>() {
+                CoreManager.getCore(ILiveCore.class).reqInLiving().compose(bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<IsInLivingInfo>() {
                             @Override
                             public void accept(IsInLivingInfo isInLivingInfo) throws Exception {
                                 hideStatus();
@@ -1337,8 +1337,8 @@ public class MainActivity extends SchemeJumpActivity {
 
     private void reportHighValueUserTabClick() {
         CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                .a(bindToLifecycle())
-                .a((Consumer<YypRecommend.ValuableTag>) tag -> {
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<YypRecommend.ValuableTag>) tag -> {
                     CoreManager.getWellatoStatisticCore().reportEvent_0912_0005(String.valueOf(tag.getValuableTypeValue()));
                 }, RxUtils.errorConsumer("reportHighValueUserTabClick"));
     }

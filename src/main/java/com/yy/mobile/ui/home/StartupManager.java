@@ -20,7 +20,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.CallInviteInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -50,8 +50,8 @@ public class StartupManager {
     @SuppressLint("CheckResult")
     private void registerCallState() {
         CoreManager.getCore(ITalreLorCore.class).getPhoneStateFlow()
-                .a(b_2.a())
-                .a(new Predicate<CallState>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(new Predicate<CallState>() {
                     @Override
                     public boolean test(CallState callState) throws Exception {
                         // States that arrive while no MainActivity exists are dropped, because the
@@ -59,7 +59,7 @@ public class StartupManager {
                         return GlobalActivityManager.INSTANCE.getMainActivity() != null;
                     }
                 })
-                .a((Consumer<CallState>)callState -> {
+                .subscribe((Consumer<CallState>)callState -> {
                     if (callState instanceof ConnectingState) {
                         NavigationUtils.toCallRoomActivity(GlobalActivityManager.INSTANCE.getMainActivity(),
                                 CoreManager.getSydeDexCore().getCurrentTopSid(),
@@ -80,8 +80,8 @@ public class StartupManager {
         // nothing.
         if(disposable == null || disposable.isDisposed()) {
             disposable = CoreManager.getCore(ITalreLorCore.class).getLatestCall()
-                    .a(b_2.a())
-                    .a((Consumer<CallInviteInfo>) aBoolean -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<CallInviteInfo>) aBoolean -> {
                         // A null call does nothing. An ongoing call is recovered, and any other
                         // shows the expired toast.
                         if (aBoolean == null) {

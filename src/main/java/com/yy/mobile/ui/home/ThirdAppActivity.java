@@ -222,8 +222,8 @@ public class ThirdAppActivity extends BaseActivity {
         getHandler().removeCallbacks(endTask);
         GameLinkStrategy.getInstance().fetchGameLinkId(gameName, gameLink)
                 .a(2L)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String activityId) throws Exception {
                         Builder.getBuilder().setContext(ThirdAppActivity.this)

@@ -52,7 +52,7 @@ import com.garvato.business.strategy.service.lottery.LotteryJoinInfo;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -60,7 +60,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -715,7 +715,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
         mNameLv.setSelection(0);
         // The result is delivered on the scheduler from b_2.a(). Views are only touched when
         // userInfo is non-null.
-        getStartUserDisposible = CoreManager.getUserCore().getUser(startUid).observeOn(b_2.a()).
+        getStartUserDisposible = CoreManager.getUserCore().getUser(startUid).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
@@ -1191,7 +1191,7 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     // 点击先经 ClickEventHook 过滤，再由闭包调用 handleClick
     @Override
     public void onClick(View view) {
-        JoinPoint joinPoint = c_2.a(onClickStaticPart, this, this, view);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
         // handleClick runs only if ClickEventHook lets the closure proceed. The closure array
         // order is fragment, view, join point.
         ClickEventHook.aspectOf().clickFilterHook(view, new LotteryDialogFragment$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
@@ -1204,8 +1204,8 @@ public class LotteryDialogFragment extends DialogFragment implements View.OnClic
     }
 
     public static void initJoinPoints() {
-        c_2 factory = new c_2("LotteryDialogFragment.java", LotteryDialogFragment.class);
-        onClickStaticPart = factory.a("method-execution", factory.a("1", "onClick", "com.yy.mobile.ui.lottery.LotteryDialogFragment", "android.view.View", "view", "", "void"), 732);
+        Factory factory = new Factory("LotteryDialogFragment.java", LotteryDialogFragment.class);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.lottery.LotteryDialogFragment", "android.view.View", "view", "", "void"), 732);
     }
 
     /**

@@ -51,9 +51,9 @@ class BlacklistViewModel : LifecycleObserver, CoroutineScope by MainScope() {
      */
     suspend fun getUserInfoList(idList: List<Long>) = suspendCancellableCoroutine<List<UserInfo>> { ceo ->
         CoreManager.getCore(IUserCore::class.java).getUserInfoFlowableByList(idList)
-            .a(e.b.k.a_2.b())
-            .b(e.b.k.a_2.b())
-            .a({
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({
                 ceo.resume(it) { this@BlacklistViewModel.logi("BlacklistViewModel", "getUserInfoFlowableByList") }
             }, {
                 ceo.resume(mutableListOf()) { this@BlacklistViewModel.logi("BlacklistViewModel", "Error = ${it.message}") }

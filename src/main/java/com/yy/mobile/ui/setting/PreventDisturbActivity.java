@@ -13,7 +13,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.core.CoreManager;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.ui.BaseActivity;
@@ -29,13 +29,13 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -77,12 +77,12 @@ public class PreventDisturbActivity extends BaseActivity {
 
     // Builds the join point descriptors for the woven onCreate and onResume.
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("PreventDisturbActivity.java", PreventDisturbActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("4", "onCreate", "com.yy.mobile.ui.setting.PreventDisturbActivity", "android.os.Bundle",
+        Factory factory = new Factory("PreventDisturbActivity.java", PreventDisturbActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.setting.PreventDisturbActivity", "android.os.Bundle",
                 "savedInstanceState", "", "void"), 67);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("4", "onResume", "com.yy.mobile.ui.setting.PreventDisturbActivity", "", "", "", "void"), 278);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("4", "onResume", "com.yy.mobile.ui.setting.PreventDisturbActivity", "", "", "", "void"), 278);
     }
 
     /**
@@ -102,7 +102,7 @@ public class PreventDisturbActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, savedInstanceState, point};
             hook.onCreateAspect(this, new PreventDisturbActivity$AjcClosure1(args).linkClosureAndJoinPoint(69904));
@@ -217,8 +217,8 @@ public class PreventDisturbActivity extends BaseActivity {
             CommonPref.instance().putBoolean("K_SHOW_GUESS_YOU_LIKE", isChecked);
         });
         tvSayHelloLimit.setOnClickListener(view -> {
-            a_2.c()
-                    .a("/GVJump/Jump/im/say_hello_setting")
+            ARouter.getInstance()
+                    .build("/GVJump/Jump/im/say_hello_setting")
                     .navigation();
         });
     }
@@ -246,7 +246,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).saveAttenPushSwitch(code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -281,7 +281,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).savePriteCallSwitch(code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -314,7 +314,7 @@ public class PreventDisturbActivity extends BaseActivity {
         CoreManager.getCore(IUserSwitchCore.class).setPreventDisturbSwitch((int) code)
                 .compose(bindToLifecycle())
                 .timeout(TIME_OUT, TimeUnit.SECONDS)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -347,7 +347,7 @@ public class PreventDisturbActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            JoinPoint point = c_2.a(ajc$tjp_1, this, this);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             ActivityLifeHook hook = ActivityLifeHook.aspectOf();
             Object[] args = {this, point};
             hook.onResumeAspect(this, new PreventDisturbActivity$AjcClosure3(args).linkClosureAndJoinPoint(69904));

@@ -24,13 +24,13 @@ import com.garvato.business.auth.IAuthCore;
 import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.user.IUserInfoCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import k.x;
+import okhttp3.HttpUrl;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -79,7 +79,7 @@ public class SafeCenterActivity extends BaseActivity {
      * only logged and leave the row's right text unchanged.
      */
     private void checkReallyNameVerifyStatus() {
-        CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(CoreManager.getAuthCore().getUserId()).a(b_2.a()).a(bindUntilEvent(ActivityEvent.DESTROY)).c(5L, TimeUnit.SECONDS).a((Consumer<IAuthCore.RealNameVerifyStatus>) status -> {
+        CoreManager.getCore(IUserInfoCore.class).requestRealNameVerifyStatus(CoreManager.getAuthCore().getUserId()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY)).timeout(5L, TimeUnit.SECONDS).subscribe((Consumer<IAuthCore.RealNameVerifyStatus>) status -> {
             onRequestRealNameVerifyStatus(status);
         }, (Consumer<Throwable>) throwable -> {
             MLog.error(TAG, "requestRealNameVerifyStatus error:", throwable, new Object[0]);
@@ -251,25 +251,25 @@ public class SafeCenterActivity extends BaseActivity {
     public static String urlWithParams() {
         // Returned unchanged if anything throws while the builder is prepared.
         String url = "";
-        x.a_2 builder;
+        HttpUrl.Builder builder;
         try {
             boolean logined = CoreManager.getAuthCore().isLogined();
             // Logged-in users get the modify-password URL with ticketType=0, ticket and uid.
             // Others get the find-password URL with only appid, lang and callback.
-            builder = (logined ? x.d(ApiUrls.modifyPwdUrl) : x.d(ApiUrls.findPwdUrl)).i();
-            builder.a("appid", LoginManager.getInstance().getAppKey());
-            builder.a("lang", "zh-CN");
-            builder.a("callback", "js");
+            builder = (logined ? HttpUrl.parse(ApiUrls.modifyPwdUrl) : HttpUrl.parse(ApiUrls.findPwdUrl)).newBuilder();
+            builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
+            builder.addQueryParameter("lang", "zh-CN");
+            builder.addQueryParameter("callback", "js");
             if (logined) {
-                builder.a("ticketType", "0");
-                builder.a("ticket", LoginManager.getInstance().getOtp());
-                builder.a("uid", "" + LoginManager.getInstance().getUserId());
+                builder.addQueryParameter("ticketType", "0");
+                builder.addQueryParameter("ticket", LoginManager.getInstance().getOtp());
+                builder.addQueryParameter("uid", "" + LoginManager.getInstance().getUserId());
             }
         } catch (Exception e) {
             return url;
         }
         // Login state is read once, so the base URL and the extra parameters always agree.
-        url = builder.a().toString();
+        url = builder.build().toString();
         MLog.info(TAG, "FindOrModifyPwd url built");
         return url;
     }

@@ -65,12 +65,12 @@ import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import framework.runtime.core.service.ServiceLocator;
 
-import h.a.ia;
-import h.a.ra;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -150,16 +150,16 @@ public class SettingActivity extends BaseActivity {
         // The cached model fills the label first, and the observer below follows later changes.
         // Both subscriptions are bound to this activity's lifecycle.
         CoreManager.getCore(ISecurityCore.class).getParentModeCache()
-                .a(b_2.a())
-                .a(bindToLifecycle())
-                .a(model -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
                 }, RxUtils.errorConsumer("getParentMode"));
 
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
-                .a(b_2.a())
-                .a(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .d(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
@@ -396,7 +396,7 @@ public class SettingActivity extends BaseActivity {
 
         // The field is set only once initItems has started the privacy-config fetch.
         if (activity.jobPrivacyComplianceConfig != null) {
-            ra.a(activity.jobPrivacyComplianceConfig, "", null);
+            JobKt.cancel(activity.jobPrivacyComplianceConfig, "", null);
         }
     }
 
@@ -509,7 +509,7 @@ public class SettingActivity extends BaseActivity {
 
        // The job is kept so onDestroy can act on it. Rows are added through runOnUiThread because
        // views must be touched on the main thread. A null parse result adds nothing.
-       jobPrivacyComplianceConfig = GalvilioExt.fetchAsync(ia.a, "android_privacy_compliance_config", (response) -> {
+       jobPrivacyComplianceConfig = GalvilioExt.fetchAsync(GlobalScope.INSTANCE, "android_privacy_compliance_config", (response) -> {
            List<PrivacyComplianceConfig> configs = JsonParser.parseJsonList(response, PrivacyComplianceConfig.class);
            if (configs == null) {
                return null;
@@ -713,8 +713,8 @@ public class SettingActivity extends BaseActivity {
         releaseMicSwitch = (Switch) findViewById(R.id.release_mic_switch);
         releaseMicSwitch.setChecked(SwitchConfig.releaseMicSwitch);
         RequestCenter2.getInstance().getReleaseMicMachines()
-                .a(bindToLifecycle())
-                .a(b_2.a()).a(new Consumer<String[]>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String[]>() {
             @Override
             public void accept(String[] machines) throws Exception {
                 if (RomUtils.isIncludeMe(machines)) {

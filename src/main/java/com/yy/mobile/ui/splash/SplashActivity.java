@@ -51,7 +51,7 @@ import com.garvato.business.splash.ISplashCore;
 import com.garvato.business.splash.PrivacyPolicyChangeResp;
 import com.garvato.business.splash.SplashInfo;
 
-import e.b.b_2;
+import io.reactivex.Flowable;
 
 import framework.platform.core.service.ServiceLocator;
 
@@ -134,7 +134,7 @@ public class SplashActivity extends RxFragmentActivity {
                     return;
                 }
                 PrivacyQueue.INSTANCE.addTask(() -> {
-                    iSystemConfigCore.getTabIconConfig().a(tabIconConfigs -> {
+                    iSystemConfigCore.getTabIconConfig().subscribe(tabIconConfigs -> {
                         if (tabIconConfigs != null) {
                             // Both pressed and unpressed icon URLs are collected and null entries
                             // are skipped. An empty list is still passed on.
@@ -301,11 +301,11 @@ public class SplashActivity extends RxFragmentActivity {
     private void onExitApplication() {
         // System.exit(0) runs in the subscriber on the main thread, bound to this activity's
         // lifecycle.
-        b_2.a(1)
-                .b(100, TimeUnit.MILLISECONDS)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .d(integer -> {
+        Flowable.just(1)
+                .delay(100, TimeUnit.MILLISECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(integer -> {
                     System.exit(0);
                 });
     }

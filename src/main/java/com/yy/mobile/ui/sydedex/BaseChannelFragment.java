@@ -37,7 +37,7 @@ import app.piazza.ChannelBroadcastPermission;
 import app.charge.ChargeResult;
 import app.charge.UsedMultipleMessage;
 
-import rx.view.a_2;
+import rx.view.RxView;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.yy.mobile.RxBus;
@@ -126,7 +126,7 @@ import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 
-import g.p;
+import kotlin.Unit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -291,9 +291,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
     public void onShowUserItems(final ChannelUserInfo info) {
         List<Long> channel = new ArrayList<Long>();
         channel.add(info.userId);
-        CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<UserInChannelInfo>>() {
+        CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(channel).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<UserInChannelInfo>>() {
                     // This callback reads mChannelUserInfo, not info, so it acts on whichever user
                     // was assigned last.
                     @Override
@@ -348,13 +348,13 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
 
         CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userId)
-                .b(e.b.k.a_2.b())
-                .b(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .a((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
-                .a((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
-                .d((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
-                .c();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .filter((Predicate<Boolean>) attention -> !CoreManager.getAuthCore().isMe(userId))
+                .filter((Predicate<Boolean>) attention -> mChannelUserInfo != null && mChannelUserInfo.userId == userId)
+                .doOnSuccess((Consumer<Boolean>) attention -> showUserItemsReal(mChannelUserInfo, state, attention))
+                .subscribe();
     }
 
     /**
@@ -528,11 +528,11 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // Uses rootView rather than the view parameter; onCreateView passes rootView, so they are
         // the same.
         mGiftEffectWidget = (GiftEffectWidget) rootView.findViewById(com.yy.mobile.framework.R.id.gift_effect);
-        a_2.a(mGiftEffectWidget)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .c(1L, TimeUnit.SECONDS)
-                .a((Consumer<p>) click -> {
+        RxView.clicks(mGiftEffectWidget)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe((Consumer<Unit>) click -> {
                     // The static isShow flag is set before show() so repeated clicks cannot open a
                     // second detail dialog.
                     if (!ReceiveGiftDetailDialog.isShow && !AppHelperUtils.isActivityDestroyed(getActivity())) {
@@ -562,9 +562,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         initChatFragment();
         checkSendGiftIcon();
         RxUtils.instance().addObserver(ChargeResult.class.getName())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Object>) o -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Object>) o -> {
                     //判断当前是否显示半窗或全屏窗
                     boolean halfWindowShow = AttachWebDialogUtil.isHalfWindowShow(getActivity());
                     boolean fullWindowShow = AttachWebDialogUtil.isPopWindowShow(getActivity());
@@ -611,10 +611,10 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         mGiftManger = new CallRoomGiftManger(getActivity(), animatorCreator);
         mFullGiftAnimatorManager = new FullGiftAnimatorManager(getFullAnimatorContainer());
         CoreManager.getCore(IPropCore.class).getRevObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<UsedMessage>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .filter((Predicate<UsedMessage>) usedMessage -> !usedMessage.isFromSytaTo())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UsedMessage>() {
                     @Override
                     public void accept(UsedMessage usedMessage) throws Exception {
                         showGiftEffect(usedMessage);
@@ -648,9 +648,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     }
                 });
         CoreManager.getCore(IPropCore.class).getMultiRevObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<UsedMultipleMessage>) multipleMessage -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UsedMultipleMessage>) multipleMessage -> {
                     showEmojRain(multipleMessage);
                     List<UsedMessage> usedMessages = multipleMessage.getUsedMessages();
                     // For a full-screen multi-gift, only the first message is played, relabelled
@@ -679,17 +679,17 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 }, (Consumer<Throwable>) throwable -> MLog.info(TAG,
                         "giftEffectWidget RevMultiGiftBCEventArgs throwable: %s", throwable));
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindToLifecycle())
-                .d(config -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(config -> {
                     // The send-gift icon is rechecked whenever the channel config changes.
                     checkSendGiftIcon();
                 });
 
         RxBus.getDefault().register(EventOpenChannelGiftDialog.class)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<EventOpenChannelGiftDialog>) eventOpenChannelGiftDialog -> {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<EventOpenChannelGiftDialog>) eventOpenChannelGiftDialog -> {
                             // Opens the gift panel with an empty target, from 0.
                             showGiftDialog(GiftUserManager.getEmptyUser(), 0);
                         }
@@ -1545,8 +1545,8 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             if (mobileChannelInfo1 != null && !FP.empty(mobileChannelInfo1.channelId)) {
                 CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                         .c(3, TimeUnit.SECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<UserInfo>) userInfo -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<UserInfo>) userInfo -> {
                             // A nickname is required before saving the invite. An empty name ends
                             // with a toast.
                             if (!FP.empty(userInfo.nickName)) {
@@ -1755,9 +1755,9 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // Position -1 is used for a hug-up, and the user's current position for a kick. Both
         // report the same success toast.
         CoreManager.getCore(ITemplateCore.class).optMic(CoreManager.getAuthCore().getUserId(), toUid, position, optMicType)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<YypTemplateMic.YypOptMicResp>) resp -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<YypTemplateMic.YypOptMicResp>) resp -> {
                     MLog.info(TAG, "optMic hug  suc toUid:" + toUid);
                     toast("抱麦成功");
                 }, (Consumer<Throwable>) e -> {
@@ -1777,14 +1777,14 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         // 获取是否关注
         CoreManager.getCore(IFansAndAttentionCore.class)
                 .isInAttentionList(user.userId)
-                .d((Consumer<Boolean>) isAttention -> {
+                .doOnSuccess((Consumer<Boolean>) isAttention -> {
                     // 回调请求请求用户在频道的相关信息
                     CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new BaseChannelFragment$7(this, getView(), user.userId, isAttention));
                 })
-                .a(bindToLifecycle())
-                .d((Consumer<Boolean>) isAttention -> {
+                .compose(bindToLifecycle())
+                .doOnSuccess((Consumer<Boolean>) isAttention -> {
 
-                }).c();
+                }).subscribe();
     }
 
     @SuppressLint("CheckResult")
@@ -1866,10 +1866,10 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             }
             if (userIds.size() > 0) {
                 CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(userIds)
-                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                        .c(3L, TimeUnit.SECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<List>) userInfos -> {
+                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                        .timeout(3L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<List>) userInfos -> {
                             for (int index = 0; index < userInfos.size(); index++) {
                                 UserInfo userInfo = (UserInfo) userInfos.get(index);
                                 if (userInfo != null && !FP.empty(userInfo.nickName)) {

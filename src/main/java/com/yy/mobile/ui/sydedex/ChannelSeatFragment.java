@@ -178,7 +178,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     @SuppressLint("CheckResult")
     private void initDisposable() {
         Disposable vipSeatDis = CoreManager.getCore(CurrentUserHolder.class).observeVipSeat()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((YypSyRoomplay.PbYypChannelVIPSeat pushYypChannelVipSeat) -> {
                     MLog.info("Mira","onPush->"+pushYypChannelVipSeat);
                     mSpeakerAdapter.setVipSeat(pushYypChannelVipSeat);
@@ -188,8 +188,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 });
 
         Disposable vipCardsDisposable = CoreManager.getCore(EntPbClient.class).observePbNotice(YypNoble.PbUserVipCardsNotice.class)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .c((wrapper) -> {
                     if(wrapper.getPayload()!=null && wrapper.getPayload() instanceof YypNoble.PbUserVipCardsNotice){
                         YypNoble.PbUserVipCardsNotice vipCardsNotice = (YypNoble.PbUserVipCardsNotice) wrapper.getPayload();
@@ -209,7 +209,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 });
 
         Disposable roomChangeDispos = com.yy.mobile.RxBus.getDefault().register(ChannelRoomEvent.class)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(channelRoomEvent -> {
                     // A room event for the current top channel drops the adapter's VIP cards by
                     // passing a null map. Events for other channels are ignored.
@@ -220,23 +220,23 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
 
         // The valued-user tag stream is only subscribed when the white-list check returns true.
         // That inner subscription is collected too, so it ends with the others.
-        Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().a((flag) -> {
+        Disposable telriTorDisposable = CoreManager.getCore(TelriTorClient.class).isInWhiteList().subscribe((flag) -> {
             if (flag) {
-                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread()).c((tagMap) -> {
+                Disposable d = CoreManager.getCore(TelriTorClient.class).observeTelriTorTags().compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).c((tagMap) -> {
                     if (mSpeakerAdapter != null) {
                         mSpeakerAdapter.updateTelriTorTag(tagMap);
                     }
                 });
-                mDisposables.a(d);
+                mDisposables.add(d);
             }
         }, (error) -> MLog.info(TAG, "Request isInWhiteList error :", error.getMessage()));
 
         registFreeModeOnlineUser();
 
-        mDisposables.a(roomChangeDispos);
-        mDisposables.a(vipCardsDisposable);
-        mDisposables.a(vipSeatDis);
-        mDisposables.a(telriTorDisposable);
+        mDisposables.add(roomChangeDispos);
+        mDisposables.add(vipCardsDisposable);
+        mDisposables.add(vipSeatDis);
+        mDisposables.add(telriTorDisposable);
     }
 
     /**
@@ -252,14 +252,14 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                  })
                 .b(uids -> CoreManager.getCore(UserInfoClient.class).requestUserInfos(uids))
                  .c(userInfos -> generateChannelUserInfo(userInfos))
-                .d(new RetryHandler(3, "ChannelSeatFragment"))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
-                .a(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {
+                .retryWhen(new RetryHandler(3, "ChannelSeatFragment"))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(channelUserInfos -> updateOnlineUserInFreeMode(channelUserInfos), error -> {
                     MLog.info(TAG,"registFreeModeOnlineUser error msg:%s",error.getMessage());
                     registFreeModeOnlineUser();
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     private List<ChannelUserInfo> generateChannelUserInfo(List<UserInfo> userInfos) {
@@ -395,8 +395,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         if (null != mChannelNotice && !TextUtils.isEmpty(mChannelNotice.getTitle())) {
             tvNoticeEdit.setVisibility(View.VISIBLE);
         }
-        RxBus.getDefault().register(InitChannelNoticEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread())
-                .c(new Consumer<InitChannelNoticEvent>() {
+        RxBus.getDefault().register(InitChannelNoticEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<InitChannelNoticEvent>() {
                     @Override
                     public void accept(InitChannelNoticEvent event) throws Exception {
                         mChannelNotice = event.getChannelNotice();
@@ -496,9 +496,9 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void initOnlineUserView() {
         CoreManager.getCore(ChannelUserClient.class)
                 .observeOnlineNum()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Integer>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         mOnlineUserView.setOnlineNum(integer);
@@ -559,9 +559,9 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         mSeatFoldView.setBtnShowMicSeatVisibility();
         CoreManager.getCore(ChannelConfigClient.class)
                 .observeChannelConfig()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(config -> {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(config -> {
                     // Seat-count pushes only change the list in mic-queue mode. Values other than
                     // 4 or 8 are logged and otherwise ignored.
                     if (CoreManager.getChannelCore().getCurrentChannelInfo().channelMode == ChannelInfo.ChannelMode.MicQueue_Mode && config != null) {
@@ -574,9 +574,9 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     }
                 }, error -> MLog.info(TAG, "registerMicSeatNum error..."));
         CoreManager.getCore(ChannelConfigClient.class).observeSeatSwitchChange()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(config -> mSeatFoldView.setBtnShowMicSeatVisibility(), RxUtils.errorConsumer(TAG));
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(config -> mSeatFoldView.setBtnShowMicSeatVisibility(), RxUtils.errorConsumer(TAG));
     }
 
     private void goOnlineUserList(){
@@ -826,7 +826,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
             List<ChannelUserInfo> onlineUsers = new ArrayList<>();
             ChannelInfo.ChannelMode channelMode = CoreManager.getChannelCore().getCurrentChannelInfo().channelMode;
             if (channelMode != null && channelMode == ChannelInfo.ChannelMode.Free_Mode) {
-                Disposable disposable=CoreManager.getCore(ChannelUserClient.class).requestFreeModeOnlineUsers().a(channelUserInfos -> {
+                Disposable disposable=CoreManager.getCore(ChannelUserClient.class).requestFreeModeOnlineUsers().subscribe(channelUserInfos -> {
                     hasFreeModeBeenRequest = false;
                     if(channelUserInfos!=null){
                         MLog.info(TAG,"getFreeModeOnlineUser, users:%s",channelUserInfos.toString());
@@ -842,7 +842,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                 },error->{
                     hasFreeModeBeenRequest = false;
                 });
-                mDisposables.a(disposable);
+                mDisposables.add(disposable);
             }
         }
     }
@@ -1063,8 +1063,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void listenMultiMicList() {
         Disposable disposable = CoreManager.getCore(IChannelMicCore.class)
                 .observeMultiMicList()
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<Long>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Long>>() {
                     @Override
                     public void accept(List<Long> uids) throws Exception {
                         updateMultiMicList(uids);
@@ -1076,14 +1076,14 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                     }
                 });
 
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @SuppressLint("CheckResult")
     private void listenRoleChange() {
         Disposable disposable = RxBus.getDefault().register(UserRoleEvent.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<UserRoleEvent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserRoleEvent>() {
                     @Override
                     public void accept(UserRoleEvent event) throws Exception {
                         mSpeakerAdapter.updateUserRole(event);
@@ -1094,7 +1094,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                         MLog.error(TAG, "UserRoleEvent failed.", t);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @SuppressLint("CheckResult")
@@ -1102,7 +1102,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         MLog.info(TAG, "start listenSpeakerChange isMicOrder");
         Disposable disposable = CoreManager.getCore(ChannelUserClient.class)
                 .observeSpeakerChange()
-                .a(new Predicate<Collection<SpeakerChangeEvent>>() {
+                .filter(new Predicate<Collection<SpeakerChangeEvent>>() {
                     @Override
                     public boolean test(Collection<SpeakerChangeEvent> events) throws Exception {
                         ChannelInfo.ChannelMode channelMode = CoreManager.getChannelCore().getCurrentChannelInfo().channelMode;
@@ -1113,8 +1113,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                                 || channelMode == ChannelInfo.ChannelMode.Free_Mode;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<Collection<SpeakerChangeEvent>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Collection<SpeakerChangeEvent>>() {
                     @Override
                     public void accept(Collection<SpeakerChangeEvent> events) throws Exception {
                         if (!FP.empty(events)) {
@@ -1144,7 +1144,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
                         MLog.error(TAG, "listenSpeakerChange failed.", t);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     @Override
@@ -1161,7 +1161,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         if (mSpeakerAdapter != null) {
             mSpeakerAdapter.onDestroy();
         }
-        mDisposables.a();
+        mDisposables.clear();
         // This pairs with addListener in initView, so the ornament client does not call into a
         // destroyed view.
         CoreManager.getCore(AvatarOrnamentClient.class).removeListener(ornamentUpdateLis);
@@ -1237,8 +1237,8 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
 
     @SuppressLint("CheckResult")
     private void setMicSeatNum(final int num){
-        CoreManager.getCore(ChannelConfigClient.class).setMicQueueNum(num).a(bindToLifecycle()).a(AndroidSchedulers.mainThread())
-                .a(aBoolean -> {
+        CoreManager.getCore(ChannelConfigClient.class).setMicQueueNum(num).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     MLog.info(TAG, "setMicOrderSeatCount success...seat num = %d", num);
                 }, error -> {
                     MLog.info(TAG, "setMicOrderSeatCount error...%s", error.getCause());

@@ -27,8 +27,8 @@ import com.garvato.business.channel.config.IChannelConfigCore;
 import com.garvato.business.ent.pb.NetThrowable;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -48,7 +48,7 @@ public class ChannelTemplateActivity extends BaseActivity {
      */
     public int mTemplateType = -1;
     public long mCurrentThemeId = 0;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public RecyclerView gvBg;
 
     public RelativeLayout mNoDataView;
@@ -162,10 +162,10 @@ public class ChannelTemplateActivity extends BaseActivity {
             // checkmark is still drawn from the id once the rows bind.
             mAdapter.setSelected(mCurrentThemeId);
             Disposable subscribe = CoreManager.getCore(IChannelConfigCore.class).getChannelTheme()
-                    .d(new RetryHandler(3, TAG))
-                    .b(e.b.k.a_2.b())
-                    .a(b_2.a())
-                    .a(new Consumer<List<YypConfig.ChannelTheme>>() {
+                    .retryWhen(new RetryHandler(3, TAG))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<List<YypConfig.ChannelTheme>>() {
                         @Override
                         public void accept(List<YypConfig.ChannelTheme> themes) throws Exception {
                             // The list is cleared first so a repeated load does not append
@@ -226,7 +226,7 @@ public class ChannelTemplateActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Disposes pending loads and saves so their callbacks never run on a destroyed activity.
-        mDisposables.a();
+        mDisposables.clear();
         // Closes a progress dialog that is still open from a save pending at destroy.
         getDialogManager().dismissDialog();
     }
@@ -249,9 +249,9 @@ public class ChannelTemplateActivity extends BaseActivity {
                 getDialogManager().showProgressDialog(getContext(), "");
                 Disposable disposable =
                         CoreManager.getCore(IChannelConfigCore.class).setPbChannelTheme(getThemeById(selectThemeId))
-                                .a(b_2.a())
-                                .b(e.b.k.a_2.b())
-                                .a(new Consumer<Boolean>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean ok) throws Exception {
                                         onResult(ok, selectThemeId);

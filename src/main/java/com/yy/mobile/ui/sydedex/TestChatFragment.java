@@ -100,7 +100,7 @@ public class TestChatFragment extends BaseFragment {
         if (msg != null) {
             if (msg.msgType == 0) {
                 adapter.addMessage(msg);
-                int lastVisibileItem = layoutManager.n();
+                int lastVisibileItem = layoutManager.findLastVisibleItemPosition();
 
                 if (lastVisibileItem == adapter.getItemCount()) {
                     // The call runs in a posted Runnable, after the adapter change has been
@@ -108,7 +108,7 @@ public class TestChatFragment extends BaseFragment {
                     recyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            recyclerView.a(adapter.getItemCount());
+                            recyclerView.scrollToPosition(adapter.getItemCount());
                         }
                     });
                 }
@@ -145,14 +145,14 @@ public class TestChatFragment extends BaseFragment {
      */
     private void appendFiltered(List<ChannelMessage> messages) {
         if (adapter != null) {
-            int lastVisibileItem = layoutManager.n();
+            int lastVisibileItem = layoutManager.findLastVisibleItemPosition();
             if (lastVisibileItem == adapter.getItemCount() - 1) {
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
                         // Guards an empty list so that index -1 is never passed.
                         if (adapter.getItemCount() - 1 >= 0)
-                            recyclerView.a(adapter.getItemCount() - 1);
+                            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                     }
                 });
             }

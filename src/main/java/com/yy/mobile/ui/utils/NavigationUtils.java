@@ -83,7 +83,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -91,7 +91,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.x;
+import okhttp3.HttpUrl;
 
 /**
  * These are static entry points that start screens, either by explicit Intent or by router path.
@@ -144,7 +144,7 @@ public class NavigationUtils {
             MLog.info(TAG, "navSytaToInComing notify");
             // The notification is posted only after the caller's user info loads. A null result
             // posts nothing, and a failure is only logged.
-            CoreManager.getUserCore().getUser(MathUtils.parseLong(buddyId)).a((Consumer<UserInfo>) retInfo -> {
+            CoreManager.getUserCore().getUser(MathUtils.parseLong(buddyId)).subscribe((Consumer<UserInfo>) retInfo -> {
                 if (retInfo != null) {
                     Context context = BasicConfig.getInstance().getAppContext();
                     Intent intent = new Intent(context, CallIncomingActivity.class);
@@ -479,19 +479,19 @@ public class NavigationUtils {
     }
 
     public static void toBindPhoneNumberActivity(Context context) {
-        x httpUrl = x.d(ApiUrls.BIND_PHONE_URL);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.BIND_PHONE_URL);
         try {
-            x.a builder = httpUrl.i();
-            builder.a("appid", LoginManager.getInstance().getAppKey());
-            builder.a("lang", "zh-CN");
-            builder.a("ticketType", "0");
-            builder.a("ticket", LoginManager.getInstance().getOtp());
-            builder.a("uid", LoginManager.getInstance().getUserId() + "");
-            builder.a("callback", "js");
+            HttpUrl.Builder builder = httpUrl.newBuilder();
+            builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
+            builder.addQueryParameter("lang", "zh-CN");
+            builder.addQueryParameter("ticketType", "0");
+            builder.addQueryParameter("ticket", LoginManager.getInstance().getOtp());
+            builder.addQueryParameter("uid", LoginManager.getInstance().getUserId() + "");
+            builder.addQueryParameter("callback", "js");
             // The cast sits inside the try, so a non-Activity context is only logged and no page
             // opens. All query values are read from LoginManager at call time, so the page uses
             // the current account.
-            toJSSupportedWebView((Activity) context, builder.a().toString());
+            toJSSupportedWebView((Activity) context, builder.build().toString());
         } catch (Exception e) {
             MLog.error(TAG, "err", e);
         }
@@ -541,8 +541,8 @@ public class NavigationUtils {
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(ISayHelloCore.class)
                     .canSayHelloToSomebody(CoreManager.getAuthCore().getUserId(), uid)
-                    .a(b.a())
-                    .a((Consumer<PbResponse>) pbResponse -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<PbResponse>) pbResponse -> {
                         if (pbResponse != null && pbResponse.getData() != null && pbResponse.getData() instanceof YypCard.PbYYpCanMessageOrNotResp) {
                             YypCard.PbYYpCanMessageOrNotResp rsp = (YypCard.PbYYpCanMessageOrNotResp) pbResponse.getData();
                             // Only an explicit YES opens the chat. Any other op shows the server's

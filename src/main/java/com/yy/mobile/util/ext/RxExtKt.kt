@@ -7,19 +7,19 @@ import com.yy.mobile.http2.HttpRequest
 import com.yy.mobile.http2.ResponseAndRequestNew
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
-import e.b.c_2
+import io.reactivex.Maybe
 import io.reactivex.MaybeOnSubscribe
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.IOException
-import k.I
+import okhttp3.Response
 import okhttp3.Call
 import okhttp3.Callback
 
 const val TAG = "RxUtils"
 
-fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): c_2<ResponseAndRequestNew<T>> {
-    return c_2.a(MaybeOnSubscribe<ResponseAndRequestNew<T>> { subscriber ->
+fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): Maybe<ResponseAndRequestNew<T>> {
+    return Maybe.create(MaybeOnSubscribe<ResponseAndRequestNew<T>> { subscriber ->
         HttpManager.getInstance().okHttpClient.newCall(this.request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Network failures go straight to onError.
@@ -27,16 +27,16 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): c_2<ResponseAndRequestNew<T
 
             }
 
-            override fun onResponse(call: Call, response: I) {
+            override fun onResponse(call: Call, response: Response) {
                 try {
                     // Any f() value of 400 or more becomes a ServerException, and nothing is
                     // parsed.
-                    if (response.f() >= 400) {
-                        subscriber.onError(HttpRequest.ServerException("http error,code:", response.f()))
+                    if (response.code >= 400) {
+                        subscriber.onError(HttpRequest.ServerException("http error,code:", response.code))
                     } else {
                         val rarn = ResponseAndRequestNew<T>(response, this@executeMaybe.request)
                         // A null a() is parsed as an empty string.
-                        val s = response.a()?.string() ?: ""
+                        val s = response.body?.string() ?: ""
                         rarn.data = JsonParser.parseJsonObject(s, mClass)
                         subscriber.onSuccess(rarn)
                         subscriber.onComplete()
@@ -46,7 +46,7 @@ fun <T> HttpRequest.executeMaybe(mClass: Class<T>?): c_2<ResponseAndRequestNew<T
                     subscriber.onError(e)
                 } finally {
                     // This close runs on every path, including the error branches.
-                    response.a()?.close()
+                    response.body?.close()
                 }
             }
 
@@ -63,8 +63,8 @@ fun Disposable?.safeDispose() {
     }
 }
 
-fun c_2<Boolean>.subscribeWithLog(tag: String): Disposable {
-    return this.a(Consumer<Boolean> {
+fun Maybe<Boolean>.subscribeWithLog(tag: String): Disposable {
+    return this.subscribe(Consumer<Boolean> {
         MLog.info(TAG, "$tag suc :%s",it)
     }, Consumer<Throwable> {
         MLog.error(TAG, "$tag err: ",it)

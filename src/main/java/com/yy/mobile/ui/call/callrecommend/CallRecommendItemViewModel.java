@@ -142,8 +142,8 @@ public class CallRecommendItemViewModel  {
    */
   private void reqUserInfo(long uid) {
     Disposable disposable = CoreManager.getUserCore().requestUserInfo(uid)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<UserInfo>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserInfo>() {
                   @Override
                   public void accept(UserInfo userInfo) throws Exception {
                     if (userInfo != null) {

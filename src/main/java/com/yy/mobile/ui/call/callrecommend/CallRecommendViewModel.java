@@ -44,7 +44,7 @@ public class CallRecommendViewModel {
         YypLink.PbLinkRecommendCardInfoReq recommend = YypLink.PbLinkRecommendCardInfoReq.newBuilder().setSex(meSex).build();
         Disposable disposable = CoreManager.getCore(EntPbClient.class)
                 .send(new PbRequest(recommend))
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EntPbResponse>() {
                     @Override
                     public void accept(EntPbResponse response) throws Exception {
@@ -73,7 +73,7 @@ public class CallRecommendViewModel {
                             mCallBack.onGetCallCards(new ArrayList<CallRecommendItemViewModel>());
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     /**
@@ -83,7 +83,7 @@ public class CallRecommendViewModel {
         MLog.info(TAG, "getMyCallCard...");
         Disposable disposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMyCallCard()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CallCardInfo>() {
                     @Override
                     public void accept(CallCardInfo cardInfo) throws Exception {
@@ -98,7 +98,7 @@ public class CallRecommendViewModel {
                             mCallBack.onGetMyCallCard(null);
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CallRecommendViewModel {
         MLog.info(TAG, "inviteCall beInvited uid...%d", beInvitedUid);
         Disposable disposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .inviteCall(beInvitedUid)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String msg) throws Exception {
@@ -124,7 +124,7 @@ public class CallRecommendViewModel {
                         MLog.info(TAG, "inviteCall error...%s", throwable.toString());
                     }
                 });
-        mDisposables.a(disposable);
+        mDisposables.add(disposable);
     }
 
     public void startPlayVoice(String path, CallRecommendActivity.MyPlayVoiceCallBack playVoiceCallBack) {
@@ -145,7 +145,7 @@ public class CallRecommendViewModel {
      */
     public void release() {
         if (mDisposables != null)
-            mDisposables.a();
+            mDisposables.clear();
     }
 
     /**

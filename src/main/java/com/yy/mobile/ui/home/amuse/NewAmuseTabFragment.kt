@@ -67,8 +67,8 @@ import com.garvato.business.strategy.service.req.channel.QueryFunnyTypeReq
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
 import com.garvato.business.user.IUserCore
 
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.functions.Consumer
 
@@ -163,12 +163,12 @@ open class NewAmuseTabFragment : MainTabFragment() {
     internal fun queryBannerList() {
         RequestCenter2.getInstance()
                 .getSysConfigByKey("android_amuse_rank_list")
-                .a(a_2.b())
+                .observeOn(Schedulers.io())
                 .a(if (rankModel == null) 3000L else 1L, TimeUnit.MILLISECONDS)
                 .a(RankListMapper)
                 .b(RankListErrorHandler)
-                .a(b_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         Consumer {
                             // rankModel must be assigned before updateRankEntranceUi, because the
                             // entrance visibility is read from it.
@@ -192,13 +192,13 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
         // The first load (no banner yet) passes 2000 ms and later loads pass 1 ms.
         model.findTopTags("3")
-                .b(a_2.b())
-                .a(if (mBanner == null) 2000L else 1L, TimeUnit.MILLISECONDS)
-                .a(b_2.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .delay(if (mBanner == null) 2000L else 1L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(
                         bindUntilEvent(FragmentEvent.DESTROY)
                 )
-                .a(
+                .subscribe(
                         Consumer {
                             Log.i(TAG, "findTopTags success")
 
@@ -224,7 +224,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         }
 
         RxBus.getDefault().register(AmuseFragmentRefreshEndEvent::class.java, this)
-                .a(
+                .subscribe(
                         AmuseRefreshEventConsumer(this),
                         AmuseRefreshEventErrorConsumer
                 )
@@ -254,7 +254,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         // Cached tab types are shown first. refreshTabType then replaces them with the network
         // result.
         AmusePreloadModel.localFunnyTypeMaybe()
-                .a(
+                .subscribe(
                         Consumer {
                             refreshType(it)
                         },
@@ -280,7 +280,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
         mIndicatorAdapter?.setOnClickListener(TopLineClickListener(this))
         mNavigator.adapter = mIndicatorAdapter
         mIndicator.navigator = mNavigator
-        j.a.a.a.c_2.a(mIndicator, mViewPager)
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(mIndicator, mViewPager)
 
         // This is only the starting value. refreshType raises it to the tab count, so every tab
         // page is kept once loaded.
@@ -398,12 +398,12 @@ open class NewAmuseTabFragment : MainTabFragment() {
         }
 
         YypRequestCenter.getInstance().request<QueryFunnyTypeResp>(req)
-                .a(b_2.a())
-                .c(5, TimeUnit.SECONDS) // 请求超时
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a( b_2.a()
+                .observeOn(AndroidSchedulers.mainThread())
+                .timeout(5, TimeUnit.SECONDS) // 请求超时
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn( AndroidSchedulers.mainThread()
                 )
-                .a(
+                .subscribe(
                         Consumer {
                             // refreshType removes "follow" items from it.data in place. The list
                             // saved next therefore no longer contains them.
@@ -612,8 +612,8 @@ open class NewAmuseTabFragment : MainTabFragment() {
         showLoading()
         CoreManager.getCore(ILiveCore::class.java)
                 .queryLivePermission()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(
                         Consumer<Boolean> { hasPermission ->
                             hideStatus()
                             if (hasPermission) {
@@ -658,8 +658,8 @@ open class NewAmuseTabFragment : MainTabFragment() {
         } else {
             // 加载最新的livingInfo信息
             CoreManager.getCore(ILiveCore::class.java).reqInLiving()
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .subscribe(
                             Consumer<IsInLivingInfo> {
                                 // The fresh live info is stored in ILiveCore before joining, so
                                 // later isInLiving checks see it.

@@ -111,9 +111,9 @@ public class MyChannelSummaryFragment extends BaseFragment {
         // This subscription is made once, in onCreate, and bindToLifecycle ends it at the matching
         // destroy event. Results arrive on the main thread because updateUI touches views.
         CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         recentLists = list;
@@ -291,8 +291,8 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void requestRecommendChannelList() {
         MLog.info(TAG, "requestRecommendChannelList");
         CoreManager.getCore(ChannelRecommendClient.class).getRecommendChannels(YypRecommend.RecommendScene.collectionChannel)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new Consumer<List>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new Consumer<List>() {
                     @Override
                     public void accept(List list) throws Exception {
                         MLog.info(TAG, "Request recommend channel list success.");
@@ -310,9 +310,9 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void reqRecentVisitChannelList() {
         CoreManager.getCore(RecentChannelClient.class)
                 .requestRecentChannels()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> list) throws Exception {
                         recentLists = list;
@@ -456,10 +456,10 @@ public class MyChannelSummaryFragment extends BaseFragment {
     private void reqCollectList() {
         CoreManager.getCore(ChannelCollectClient.class)
                 .getCollectList()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .b(5, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<List<MobileGameInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
                     @Override
                     public void accept(List<MobileGameInfo> mobileGameInfos) throws Exception {
                         MLog.debug(TAG, "get CollectList %s", mobileGameInfos);

@@ -80,7 +80,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
         // A sticky observer delivers the owner channel list. Every delivery rebuilds the list so
         // those channels are filtered out of the recent entries.
-        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").a(AndroidSchedulers.mainThread()).d(channels -> {
+        mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").observeOn(AndroidSchedulers.mainThread()).subscribe(channels -> {
             this.mOwnerChannelList = channels;
             updateUI();
 
@@ -91,7 +91,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         CoreManager.removeClient(this);
-        mDisposables.a();
+        mDisposables.clear();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
 
     @SuppressLint("checkResult")
     private void initRecentObserver() {
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().a(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).getRecentObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             queryOnlineUser();
         }, error -> MLog.info(TAG, "getRecentObservable error: %s", error));
@@ -359,7 +359,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     @SuppressLint("checkResult")
     private void requestRecommendChannelList() {
         MLog.info(TAG, "requestRecommendChannelList");
-        Disposable subscribe = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).a(recommendInfos -> {
+        Disposable subscribe = CoreManager.getCore(IChannelRecommendCore.class).getRecommendAmuseList(YypRecommend.RecommendScene.recentChannel).subscribe(recommendInfos -> {
             MLog.info(TAG, "Request recommend channel list success.");
             recommendList = recommendInfos;
             updateUI();
@@ -380,7 +380,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
             topSidsSb.append(",");
         }
         Disposable subscribe = CoreManager.getCore(ICollectCore.class).queryChannelOnline(topSidsSb.toString())
-                .a(AndroidSchedulers.mainThread()).a(onlineUsers -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(onlineUsers -> {
             this.onlineUsers = onlineUsers;
             updateUI();
         }, error -> updateUI());
@@ -396,7 +396,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
     private void reqRecentVisitChannelList(){
         // Each successful load starts two more requests, and each of them rebuilds the list when
         // it returns. The view can therefore redraw more than once per refresh.
-        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().a(AndroidSchedulers.mainThread()).a(recentLists -> {
+        Disposable subscribe = CoreManager.getCore(IRecentVisitCore.class).reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread()).subscribe(recentLists -> {
             this.recentLists = recentLists;
             requestRecommendChannelList();
             queryOnlineUser();

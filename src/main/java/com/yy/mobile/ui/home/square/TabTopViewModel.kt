@@ -29,11 +29,11 @@ import app.core.CoreManager
 import com.garvato.business.security.ISecurityCore
 import com.garvato.business.security.ParentModeModel
 import com.garvato.business.statistic.IWellatoStatisticCore
-import e.b.a.b.AndroidSchedulers
-import e.b.b.CompositeDisposable
-import h.a.Dispatchers
-import h.a.delay
-import h.a.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Locale

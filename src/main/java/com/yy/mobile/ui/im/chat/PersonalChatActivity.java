@@ -112,7 +112,7 @@ import com.garvato.common.core.CoreError;
 import com.garvato.common.media.IMediaCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -289,29 +289,29 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * activity's lifecycle.
      */
     private void initRxEvents() {
-        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).a(b_2.a()).a(message -> {
+        Disposable dispose = RxBus.getDefault().register(ImMsgDetail.class).observeOn(AndroidSchedulers.mainThread()).subscribe(message -> {
             mPersonalChatPresenter.onSendMsgResult(message);
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mRxEventList.add(dispose);
-        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).a(b_2.a()).a(imMsgHolder -> {
+        Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class).observeOn(AndroidSchedulers.mainThread()).subscribe(imMsgHolder -> {
             onQuery1v1FirstUnreadMsg(imMsgHolder.getMsgId(), imMsgHolder.getMsgInfo());
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
-        Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class).a(imPageResult -> {
+        Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class).subscribe(imPageResult -> {
             mPersonalChatPresenter.onGetNewMessage(imPageResult.getItems());
         }, throwable -> {
             MLog.warn(TAG, "onGetNewMessage failed.", throwable);
         });
         mRxEventList.add(disposable2);
-        Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class).a(msgSeqRange -> {
+        Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class).subscribe(msgSeqRange -> {
             onQueryCountOf1v1UnreadMsg(msgSeqRange.getStartSeq(), msgSeqRange.getEndSeq());
         }, throwable -> {
             MLog.warn(TAG, "onQueryCountOf1v1UnreadMsg failed.", throwable);
         });
         mRxEventList.add(disposable3);
         Disposable disposable4 = RxBus.getDefault().register(SendGiftEvent.class)
-                .a((Predicate<SendGiftEvent>) event -> event.isLegalSendGiftMsg(MathUtils.parseLong(uid)))
-                .a(sendGiftEvent -> {
+                .filter((Predicate<SendGiftEvent>) event -> event.isLegalSendGiftMsg(MathUtils.parseLong(uid)))
+                .subscribe(sendGiftEvent -> {
                     onSendGiftSuccessResult(sendGiftEvent);
                 }, throwable -> {
                     MLog.warn(TAG, "onSendGiftSuccessResult failed.", throwable);
@@ -511,9 +511,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         boolean isMyFriend = CoreManager.getCore(IImFriendCore.class).isMyFriend(MathUtils.parseLong(uid));
         if (!isMyFriend) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), MathUtils.parseLong(uid))
-                    .a(bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
-                    .a(queryRelationshipFlagResp -> {
+                    .subscribe(queryRelationshipFlagResp -> {
                         SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
                         if (relationshipStatusInfo != null) {
                             if (relationshipStatusInfo.getFollowRelationshipStatus() != null) {
@@ -763,8 +763,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             if (msgInfo != null) {
                                 CoreManager.getCore(ITelriTorCore.class)
                                         .getCurrentUserValueTag()
-                                        .a(bindToLifecycle())
-                                        .a(valuableTag -> {
+                                        .compose(bindToLifecycle())
+                                        .subscribe(valuableTag -> {
                                             if (valuableTag != null) {
                                                 CoreManager.getWellatoStatisticCore()
                                                         .reportEnterChannelFromRecommendMsg(
@@ -1009,10 +1009,10 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         userIds.add(CoreManager.getAuthCore().getUserId());
 
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(userIds)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS)
-                .a(b_2.a())
-                .a(avatarOrnaments -> {
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .timeout(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(avatarOrnaments -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(avatarOrnaments));
                     if (chatAdapter != null && isChangedAvatarOrnament()) {
                         chatAdapter.notifyDataSetChanged();
@@ -1177,8 +1177,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * setEmptyMagicGiftMsg sends a placeholder instead.
      */
     private void send1v1GiftMsg(long toUid, long propID, long propCount, String propName, int amount, String giftPict, int giftType, String expandJson) {
-        e.b.c_2
-                .a((MaybeOnSubscribe<Object>) emitter -> {
+        io.reactivex.Maybe
+                .create((MaybeOnSubscribe<Object>) emitter -> {
                     UsedMessage.ExpandInfo expand = null;
                     if (!FP.empty(expandJson)) {
                         expand = JsonParser.parseJsonObject(expandJson, UsedMessage.ExpandInfo.class);
@@ -1205,8 +1205,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                             UsedMessage.ExpandInfo finalExpand = expand;
                             // 本地没有道具信息时从远端加载
                             CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                                    .a(e.b.k.a_2.b())
-                                    .a(infos -> {
+                                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .subscribe(infos -> {
                                         boolean find = false;
                                         for (PropInfo info : infos) {
                                             if (finalExpand.realPropsId == info.propsId) {
@@ -1234,11 +1234,11 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                         emitter.onSuccess(msgExt);
                     }
                 })
-                .b(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
-                .c(5, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(giftMsg -> {
+                .map(msgExt -> GiftModel.Companion.toJson((MsgExtGiftModel) msgExt))
+                .timeout(5, TimeUnit.SECONDS)
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(giftMsg -> {
                     MLog.debug(TAG, "send1v1GiftMsg=" + giftMsg);
                     CoreManager.getCore(IIm1v1Core.class).send1v1ClientSysMsgWithActionType(toUid, "给你送了礼物", giftMsg);
                 }, throwable -> MLog.error(TAG, "send1v1GiftMsg err:", throwable));
@@ -1249,10 +1249,10 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
      * prop behind a propsType 14 gift cannot be resolved.
      */
     private void setEmptyMagicGiftMsg() {
-        e.b.c_2
-                .a(true)
-                .a(e.b.k.a_2.b())
-                .b(new Function<Boolean, String>() {
+        io.reactivex.Maybe
+                .just(true)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean aBoolean) throws Exception {
                         MsgExtGiftModel msgExt = new MsgExtGiftModel();
@@ -1261,9 +1261,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                         return giftMsg;
                     }
                 })
-                .a(b_2.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .e(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String giftMsg) throws Exception {
                         MLog.debug(TAG, "setEmptyMagicGiftMsg :" + giftMsg);
@@ -1478,8 +1478,8 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                                 .setFromUid(CoreManager.getAuthCore().getUserId())
                                 .setToUid(MathUtils.parseLong(uid))
                                 .build()))
-                        .b((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
-                        .a(resp -> {
+                        .map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
+                        .subscribe(resp -> {
                             SingleToastUtil.showToast("发送成功");
                             MLog.info(TAG, "OrderFlowerButtonClickReq suc");
                         }, err -> {
@@ -1489,7 +1489,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                 return null;
             });
             if (ivFLower != null && !TextUtils.isEmpty(icon)) {
-                c.e.a.e_2.f(getContext()).load(icon).into(ivFLower);
+                com.bumptech.glide.Glide.with(getContext()).load(icon).into(ivFLower);
             }
         } else {
             if (orderFlower != null) {
@@ -1508,7 +1508,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
     private void initBanUI() {
         CoreManager.getCore(IUserCore.class)
                 .getUserBanStatus(MathUtils.parseLong(uid))
-                .a(resp -> {
+                .subscribe(resp -> {
                     MLog.info(TAG, "getUserBanStatus suc:%s,%s", resp.getBanStatus(), resp.getTips());
                     if (resp.getBanStatus()) {
                         if (mBanMaskView == null && mBanMaskViewStub != null) {
@@ -1620,7 +1620,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             showView(btnFollowSuc, true);
             btnFollow.setEnabled(true);
             initAttentionNotice();
-            e.b.c_2.a(true).a(3, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(b_2.a()).a(star -> {
+            io.reactivex.Maybe.just(true).delay(3, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(star -> {
                 showView(btnFollowSuc, false);
             }, RxUtils.errorConsumer("btnFollow"));
         }

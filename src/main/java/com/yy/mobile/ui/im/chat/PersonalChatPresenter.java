@@ -89,7 +89,7 @@ import app.core.CoreLocator;
 import app.core.CoreManager;
 import app.cache.DbManager;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import framework.core.service.locator.ServiceLocator;
 import app.util2.ToastUtil;
@@ -226,7 +226,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkFlowerBtnShow() {
         MobVoiceActivityOrderFlower.OrderFlowerButtonReq build = MobVoiceActivityOrderFlower.OrderFlowerButtonReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).b((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
 
             @Override
             public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonResp orderFlowerButtonResp) {
@@ -251,7 +251,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkIntimateBtnShow(long j) {
         MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(j).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).b((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
 
             @Override
             public void accept(MobservActivityIntimateTree.ImIntimateTreeBannerResp imIntimateTreeBannerResp) {
@@ -384,7 +384,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     // check lets the request go out, so otherwise it keeps growing.
                     if (!getIsMoreDayByTwoMillisecond(lastTime, earlierTime)) {
                         CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
-                                .a((Consumer<Long>) result -> {
+                                .subscribe((Consumer<Long>) result -> {
                                     mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                     mPersonalChatView.updateSelection();
                                 }, (Consumer<Throwable>) throwable -> {
@@ -666,7 +666,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     private void initRxEvents() {
         // 聊天消息
-        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).a(b_2.a()).a((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
+        Disposable tExceptionCrashDisposable = RxBus.getDefault().register(ImMsgPage.class).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<ImMsgPage>) new Consumer<ImMsgPage>() {
             @Override
             public void accept(ImMsgPage imMessage) throws Exception {
                 if (mIsMini) {
@@ -679,11 +679,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     onQueryMsgByIndex(imMessage.getSessionId(), new ArrayList<>(imMessage.getMessages()), imMessage.getMaxSeq());
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(tExceptionCrashDisposable);
 
         // 语音消息
-        Disposable newVersionFoundAsObservable = RxBus.getDefault().register(VoiceMessageEventArgs.class).a(new Consumer<VoiceMessageEventArgs>() {
+        Disposable newVersionFoundAsObservable = RxBus.getDefault().register(VoiceMessageEventArgs.class).subscribe(new Consumer<VoiceMessageEventArgs>() {
             @Override
             public void accept(VoiceMessageEventArgs voiceEvent) throws Exception {
                 switch (voiceEvent.getType()) {
@@ -706,28 +706,28 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                         break;
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(newVersionFoundAsObservable);
         // 新消息回执，刷新UI
-        Disposable voiceMessageEventDisposable = RxBus.getDefault().register(ImMsgListResult.class).a(new Consumer<ImMsgListResult>() {
+        Disposable voiceMessageEventDisposable = RxBus.getDefault().register(ImMsgListResult.class).subscribe(new Consumer<ImMsgListResult>() {
             @Override
             public void accept(ImMsgListResult imMessage) throws Exception {
                 onNotifyMsgTabNewMsgs(imMessage);
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceMessageEventDisposable);
 
         // 发送消息
-        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).a(b_2.a()).a(new Consumer<ImMsgInfoHolder>() {
+        Disposable sydeDexAuthResultEventSub = RxBus.getDefault().register(ImMsgInfoHolder.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ImMsgInfoHolder>() {
             @Override
             public void accept(ImMsgInfoHolder imMsgResult) throws Exception {
                 onSendMsg(imMsgResult.getMsgInfo());
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(sydeDexAuthResultEventSub);
 
         //录音结束
-        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).a(b_2.a()).a(new Consumer<ImMsgWrapper>() {
+        Disposable voiceLikeFriendUpdateResultSub = RxBus.getDefault().register(ImMsgWrapper.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ImMsgWrapper>() {
             @Override
             public void accept(ImMsgWrapper imMssage) throws Exception {
                 MLog.info(TAG, "accept: RecordStopEventArgs");
@@ -740,11 +740,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 }
                 mPersonalChatView.getChatAdapter().notifyDataSetChanged();
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceLikeFriendUpdateResultSub);
 
         //发送图片
-        Disposable voiceRoomAdminUpdateResultSubscribe = RxBus.getDefault().register(SendImageEventArgs.class).a(new Consumer<SendImageEventArgs>() {
+        Disposable voiceRoomAdminUpdateResultSubscribe = RxBus.getDefault().register(SendImageEventArgs.class).subscribe(new Consumer<SendImageEventArgs>() {
             @Override
             public void accept(SendImageEventArgs event) throws Exception {
                 switch (event.getType()) {
@@ -758,20 +758,20 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                         break;
                 }
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(voiceRoomAdminUpdateResultSubscribe);
 
         //消息改变
-        Disposable gvp = RxBus.getDefault().register(MsgIdHolder.class).a(new Consumer<MsgIdHolder>() {
+        Disposable gvp = RxBus.getDefault().register(MsgIdHolder.class).subscribe(new Consumer<MsgIdHolder>() {
             @Override
             public void accept(MsgIdHolder res) throws Exception {
                 onMessagesChanged(res.getMsgId());
             }
-        }, Functions.b());
+        }, Functions.emptyConsumer());
         mDisposableList.add(gvp);
 
         //亲密度展示
-        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).a(b_2.a()).g(360L, TimeUnit.MILLISECONDS).a((Consumer<Object>) ignored -> {
+        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).g(360L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) ignored -> {
             long toUid = chatFriend.uid;
             if (toUid > 0) {
                 MLog.info(TAG, "checkIntimateBtnShow uid:%s", toUid);
@@ -839,7 +839,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 if (lastMsg != null && lastMsg.msgType == 11 && !lastMsg.isSend) {
                     MLog.info(this, "[zy] onQueryMsgByIndex 5次没回复触发逻辑");
                     CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
-                            .a((Consumer<Long>) result -> {
+                            .subscribe((Consumer<Long>) result -> {
                                 mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                 mPersonalChatView.updateSelection();
                             }, (Consumer<Throwable>) throwable -> {
@@ -1074,7 +1074,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     private void requestChannelInfo() {
         List<Long> uids = new ArrayList<>(1);
         uids.add(Long.valueOf(chatFriend.uid));
-        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).a(b_2.a()).a(new Consumer<List<UserInChannelInfo>>() {
+        Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<UserInChannelInfo>>() {
             @Override
             public void accept(List<UserInChannelInfo> infos) throws Exception {
                 showUserChannel(infos);
@@ -1382,9 +1382,9 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     .setInviteeUid(chatFriend.uid)
                     .build();
             Disposable versionDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                    .b((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
-                    .a(b_2.a())
-                    .a((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
+                    .map((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
                         int versionType = response.getVersionType();
                         MLog.info(TAG, "PbSytaToVersionReq suc versionType: " + versionType);
                         if(versionType == 1) {
@@ -1419,8 +1419,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
 
         Disposable connectDisposable = SytaToExtKt.startSytaTo(uid, false, "")
-                .a(b_2.a())
-                .a((Consumer<InviteLiveInterconnectResp>) (response) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<InviteLiveInterconnectResp>) (response) -> {
                 }, (Consumer<Throwable>) (throwable) -> {
                     ToastUtil.showToast(SytaToExtKt.getBizErrorTextWithExtras(throwable));
                 });
@@ -1438,7 +1438,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             Disposable stopliveDisposable = CoreManager.getCore(ILiveCore.class).stoplive()
-                .a((Consumer<String>) (result) -> {
+                .subscribe((Consumer<String>) (result) -> {
                     MLog.info(TAG, "stoplive suc");
                 }, (Consumer<Throwable>) (throwable) -> {
                     MLog.error(TAG, "stoplive err:", throwable);
@@ -1539,13 +1539,13 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             });
         }
 
-        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).a(b_2.a()).
-                a((Predicate<SaveMsgSucEvent>) it -> {
+        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
+                filter((Predicate<SaveMsgSucEvent>) it -> {
                     return GuideStrangerModel.isGuideStrangerChat(it.getMsg().actionType)
                             || GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType)
                             || "MSG_ACTION_TYPE_PAY_CHAT_TIP".equals(it.getMsg().actionType);
                 }).
-                a((Consumer<SaveMsgSucEvent>) it -> {
+                subscribe((Consumer<SaveMsgSucEvent>) it -> {
                     if (it != null && it.getMsg() != null){
                         //不是同一会话
                         ImFriendInfo user = chatFriend;
@@ -1555,17 +1555,17 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     }
 
                     queryMsg();
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mDisposableList.add(personChatDisposable);
-        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).a(b_2.a()).
-                a((Predicate<DeleteMsgSucEvent>) it -> {
+        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
+                filter((Predicate<DeleteMsgSucEvent>) it -> {
                     return GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType);
                 }).
-                a((Consumer<DeleteMsgSucEvent>) it -> {
+                subscribe((Consumer<DeleteMsgSucEvent>) it -> {
                     if (mPersonalChatView != null && mPersonalChatView.getChatAdapter() != null) {
                         mPersonalChatView.getChatAdapter().removeData(it.getMsg());
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mDisposableList.add(ok);
         GuideStrangerChat.check(chatFriend.uid, mDisposableList);
     }

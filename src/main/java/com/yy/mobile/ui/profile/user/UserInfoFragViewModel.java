@@ -126,8 +126,8 @@ public class UserInfoFragViewModel {
     private void initDispose() {
         mDisposable.add(
                 CoreManager.getCore(ICalriTiaCore.class).gameAndSkillUpdateNotice()
-                        .a(AndroidSchedulers.mainThread())
-                        .d(hasNotice -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(hasNotice -> {
                             if (hasNotice) {
                                 requestCalriTia();
                                 getUserInterestSum();
@@ -148,10 +148,10 @@ public class UserInfoFragViewModel {
         // Every view model shares the RxUtils bus. A signal is accepted only when its filter
         // matches this instance's isMySelf ("0" for the signed-in user's own profile, "1"
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
-        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).a(Map.class).g(1000L, TimeUnit.MILLISECONDS)
-                .a((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Map>) o -> {
+        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).g(1000L, TimeUnit.MILLISECONDS)
+                .filter((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<Map>) o -> {
                     if (items != null) {
                         // The list is rebuilt from scratch from whatever fields are current. This
                         // includes gameNickInfos, the interest sums and mWebConfig, not just the
@@ -370,9 +370,9 @@ public class UserInfoFragViewModel {
      */
     private void reqUserInfo(boolean showLoadingView) {
         Disposable userInfoDisposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), showLoadingView)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(userInfo -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfo -> {
                     if (userInfo != null) {
                         UserInfo newUserInfo = new UserInfo(userInfo);
                         mCurUser.set(newUserInfo);
@@ -416,9 +416,9 @@ public class UserInfoFragViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(mYyid.get()));
         userLabelDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<String>) s -> {
+                .map((Function<ResponseAndRequest, String>) request -> request.getResponse().body().string())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<String>) s -> {
                     PersonalityTagBean bean = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (bean.isSuccess()) {
                         // On success the list is replaced whole and posted. On a failure response
@@ -473,9 +473,9 @@ public class UserInfoFragViewModel {
         params.put("uid", String.valueOf(mYyid.get()));
         if (userInterestSumDisposable == null || userInterestSumDisposable.isDisposed()) {
             userInterestSumDisposable = HttpManager.getInstance().get().url(url).param(params).build().executeMaybe()
-                    .b((Function<ResponseAndRequest, String>) request -> request.getResponse().a().string())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Consumer<String>) s -> {
+                    .map((Function<ResponseAndRequest, String>) request -> request.getResponse().body().string())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<String>) s -> {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         // A failure response keeps the previous list and pushes no refresh.
                         if (result.isSuccess()) {
@@ -501,9 +501,9 @@ public class UserInfoFragViewModel {
         boolean needReq = mYyid.get() > 0 && (null == getUserCustomModuleDis || getUserCustomModuleDis.isDisposed());
         if (needReq) {
             getUserCustomModuleDis = CoreManager.getCore(IUserCore.class).getUserCustomModule(mYyid.get())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a((Consumer<GetUserCustomizeModuleResp.Data>) data -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<GetUserCustomizeModuleResp.Data>) data -> {
                                 // Only a response with web content replaces mWebConfig and
                                 // refreshes. Otherwise the last config stays.
                                 if (GetUserCustomizeModuleResp.Data.hadWeb(data)) {
@@ -546,9 +546,9 @@ public class UserInfoFragViewModel {
     private void requestCalriTia() {
         mDisposable.add(
                 CoreManager.getCore(ICalriTiaCore.class).getAll(mYyid.get())
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<List<QueryCalriTiaResp.Info>>) list -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<List<QueryCalriTiaResp.Info>>) list -> {
                             // Replaces the role list whole and rebuilds the items every time a
                             // response arrives.
                             gameNickInfos = FP.getSnapshot(list, 3);
@@ -562,9 +562,9 @@ public class UserInfoFragViewModel {
         mDisposable.add(
                 CoreManager.getCore(IChargeCore.class)
                         .getBalance()
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<Long>) balance -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<Long>) balance -> {
                             MLog.info(TAG, "getBalance response: %s", balance);
                         }, throwable -> {
                             MLog.info(TAG, "queryMyDiamonds throwable: %s", throwable);

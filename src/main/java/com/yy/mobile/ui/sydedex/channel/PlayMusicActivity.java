@@ -33,7 +33,7 @@ import com.garvato.business.sydedex.channel.LocalMusicInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.model.ChannelConfig;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -146,9 +146,9 @@ public class PlayMusicActivity extends BaseActivity {
     private void initRxJava() {
         // The subscription is tied to this activity's lifecycle.
         CoreManager.getCore(IChannelConfigCore.class).onChannelConfigUpdate()
-                .a(b_2.a())
-                .a(bindToLifecycle())
-                .d(channelConfig -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(channelConfig -> {
                     playMusicRole = channelConfig.batSongRole;
                 });
     }

@@ -18,8 +18,8 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.disposables.Disposable;
@@ -71,8 +71,8 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
     private void initJoinShowBC() {
         joinShowDisposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypSyRoomplay.PbYypEnterDressBC.class)
-                .a(b_2.a())
-                .d(new Consumer<PbEvent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PbEvent>() {
                     @Override
                     public void accept(PbEvent event) throws Exception {
                         YypSyRoomplay.PbYypEnterDressBC result = (YypSyRoomplay.PbYypEnterDressBC) event.getMessage();
@@ -157,8 +157,8 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
     private void reportJoinChannelShow(long topSid, long subSid) {
         CoreManager.getCore(IWellatoStatisticCore.class).reportJoinShow(topSid);
         reportJoinShowDisposable = CoreManager.getMediaCore().getUser(CoreManager.getAuthCore().getUserId())
-                .b(a_2.b())
-                .a((Function<UserInfo, MaybeSource<PbResponse>>) $ -> {
+                .subscribeOn(Schedulers.io())
+                .flatMap((Function<UserInfo, MaybeSource<PbResponse>>) $ -> {
                     YypSyRoomplay.PbYypReportEnterRoomReq req = YypSyRoomplay.PbYypReportEnterRoomReq.newBuilder()
                         .setNickname($.nickName)
                         .setHeadUrl($.getMediumUrl())
@@ -167,7 +167,7 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
                     MLog.debug(TAG, "reportJoinChannelShow[]");
                     return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req), topSid, subSid);
                 })
-                .a((Consumer<PbResponse>) $ -> {}, (Consumer<Throwable>) t -> {
+                .subscribe((Consumer<PbResponse>) $ -> {}, (Consumer<Throwable>) t -> {
                     MLog.error(TAG, "reportJoinChannelShow error:" + t.getMessage());
                 });
     }
@@ -221,8 +221,8 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
         // sent.
         if (timerReport != null && !timerReport.isDisposed())
             timerReport.dispose();
-        timerReport = e.b.b_2.i(1000, TimeUnit.MILLISECONDS)
-                .d(new Consumer<Long>() {
+        timerReport = io.reactivex.Flowable.interval(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         reportJoinChannelShow(topSid, subSid);

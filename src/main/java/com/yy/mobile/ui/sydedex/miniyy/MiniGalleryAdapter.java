@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.e_2;
-import c.e.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.yy.mobile.framework.R;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
@@ -18,7 +18,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -91,7 +91,7 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
         // Empty paths hide both views, so a recycled holder does not keep showing an old image.
         if (!TextUtils.isEmpty(path)) {
             holder.imageView.setVisibility(View.VISIBLE);
-            ((j_2) e_2.f(holder.imageView.getContext())
+            ((RequestBuilder) Glide.with(holder.imageView.getContext())
                     .load(path)
                     .placeholder(R.drawable.ic_launcher_gv))
                     .into(holder.imageView);
@@ -154,15 +154,15 @@ public class MiniGalleryAdapter extends RecyclerView.Adapter<MiniGalleryAdapter.
         }
 
         public static void ajc$preClinit() {
-            c_2 factory = new c_2("MiniGalleryAdapter.java", ClickListener.class);
-            ajc$tjp_0 = factory.a("method-execution",
-                    factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$ClickListener",
+            Factory factory = new Factory("MiniGalleryAdapter.java", ClickListener.class);
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.miniyy.MiniGalleryAdapter$ClickListener",
                             "android.view.View", "v", "", "void"), 132);
         }
 
         @Override
         public void onClick(View v) {
-            JoinPoint point = c_2.a(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             ClickEventHook hook = ClickEventHook.aspectOf();
             // The order must match the casts in MiniGalleryAdapter$ClickListener$AjcClosure1.run.
             Object[] args = {this, v, point};

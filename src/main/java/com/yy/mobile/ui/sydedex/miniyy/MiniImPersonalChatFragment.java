@@ -41,7 +41,7 @@ import app.im.model.ImMsgHolder;
 import app.im.model.ImPageResult;
 import app.im.model.MsgSeqRange;
 import app.im.gvp.util.GvpMessageUtil;
-import reactive.support.android.schedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -128,18 +128,18 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
      */
     private void initRxEvents() {
         Disposable fgChangedDisposable = RxBus.getDefault().register(ImMsgDetail.class)
-                .a(MainThreadScheduler.get())
-                .a(new Consumer<ImMsgDetail>() {
+                .a(AndroidSchedulers.get())
+                .subscribe(new Consumer<ImMsgDetail>() {
                     @Override
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
                         mPersonalChatPresenter.onSendMsgResult(imMsgDetail);
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(fgChangedDisposable);
 
         Disposable firstUnreadDisposable = RxBus.getDefault().register(ImMsgHolder.class)
-                .a(MainThreadScheduler.get())
-                .a(new Consumer<ImMsgHolder>() {
+                .a(AndroidSchedulers.get())
+                .subscribe(new Consumer<ImMsgHolder>() {
                     @Override
                     public void accept(ImMsgHolder msgHolder) throws Exception {
                         String messageText = msgHolder.getMsgInfo().msgText;
@@ -157,11 +157,11 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
                         }
                         onQuery1v1FirstUnreadMsg(msgHolder.getMsgId(), message);
                     }
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(firstUnreadDisposable);
 
         Disposable regiDisposable = RxBus.getDefault().register(ImPageResult.class)
-                .a(new Consumer<ImPageResult>() {
+                .subscribe(new Consumer<ImPageResult>() {
                     @Override
                     public void accept(ImPageResult imPageResult) throws Exception {
                         // Page results pass through filterMessage first, so unsupported messages
@@ -178,7 +178,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         mRxEventList.add(regiDisposable);
 
         Disposable mAttenDisposable = RxBus.getDefault().register(MsgSeqRange.class)
-                .a(new Consumer<MsgSeqRange>() {
+                .subscribe(new Consumer<MsgSeqRange>() {
                     @Override
                     public void accept(MsgSeqRange jsonResult) throws Exception {
                         onQueryCountOf1v1UnreadMsg(jsonResult.getStartSeq(), jsonResult.getEndSeq());

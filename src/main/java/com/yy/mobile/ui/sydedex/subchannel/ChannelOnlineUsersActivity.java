@@ -110,9 +110,9 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
     @SuppressLint("CheckResult")
     private void initRxJava() {
         CoreManager.getCore(IChannelMedal.class).queryOnlineChannelMedal()
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         channelMedalList -> {
                             mChannelMedalMap = channelMedalList;
                             // The map is stored even when the adapter can't take it yet, so
@@ -246,10 +246,10 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
                 // User info is fetched on a background scheduler and delivered on the main thread.
                 // Results that arrive after DESTROY are dropped.
                 CoreManager.getUserCore().getUserInfoByList(uidlist)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(
                                 it -> {
                                     if (FP.empty(it)) {
                                         return;

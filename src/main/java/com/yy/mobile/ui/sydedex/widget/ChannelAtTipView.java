@@ -34,8 +34,8 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
@@ -69,7 +69,7 @@ public class ChannelAtTipView extends LinearLayout {
      * Set true by stopTimer; while it is true the Predicate in startTimer drops every tick.
      */
     public AtomicBoolean mOverTimeStopper = new AtomicBoolean(false);
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
     public Disposable mTimerDisposable;
     public Disposable mQueryUserInfoDisposable;
     //最多保存三条at消息数据
@@ -161,8 +161,8 @@ public class ChannelAtTipView extends LinearLayout {
             // The reply goes to updateUserAvatars with the same source and message; an error is
             // only logged and leaves the tip unchanged.
             mQueryUserInfoDisposable = CoreManager.getUserCore().getUserInfoByList(userIds)
-                    .a(b_2.a())
-                    .a(data -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(data -> {
                         updateUserAvatars(data, from, message);
                     }, e -> {
                         MLog.info(TAG, "getUserInfo: error=" + e.getMessage());
@@ -223,18 +223,18 @@ public class ChannelAtTipView extends LinearLayout {
     private void startTimer(long timeout) {
         stopTimer();
         mOverTimeStopper.set(false);
-        mTimerDisposable = e.b.f_2.a(0, 1, TimeUnit.SECONDS)
-                .b(new Predicate<Long>() {
+        mTimerDisposable = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
+                .takeWhile(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         return !mOverTimeStopper.get();
                     }
                 })
-                .d(mOverTimeInterval + 1)
-                .d(aLong -> timeout - aLong)
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
-                .a(currentTime -> {
+                .take(mOverTimeInterval + 1)
+                .map(aLong -> timeout - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(currentTime -> {
                     MLog.info(TAG, "OverTime countDown... current time is :" + currentTime);
                 }, e -> {
                     MLog.error(TAG, "OverTime went wrong, error info :" + e.getMessage());
@@ -266,7 +266,7 @@ public class ChannelAtTipView extends LinearLayout {
         if (mQueryUserInfoDisposable != null && !mQueryUserInfoDisposable.isDisposed()) {
             mQueryUserInfoDisposable.dispose();
         }
-        mDisposable.a();
+        mDisposable.clear();
     }
 
     private void clearAnim() {

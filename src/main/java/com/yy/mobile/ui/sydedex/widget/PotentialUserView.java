@@ -28,15 +28,15 @@ import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.LinkedList;
 import java.util.List;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -51,7 +51,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     public TextView tvPotentialUser;
 
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public LinkedList<YypRecommend.RecommendValuableUser> mRecommendUsers = new LinkedList<>();
 
     public View tvPotentialUserRedPoint;
@@ -76,9 +76,9 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("PotentialUserView.java", PotentialUserView.class);
-        ajc$tjp_0 = factory.a(JoinPoint.METHOD_EXECUTION,
-                factory.a("1", "onClick", "com.yy.mobile.ui.sydedex.widget.PotentialUserView",
+        Factory factory = new Factory("PotentialUserView.java", PotentialUserView.class);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION,
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.sydedex.widget.PotentialUserView",
                         "android.view.View", "v", "", "void"), 78);
     }
 
@@ -91,13 +91,13 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     private void initData() {
         if (mDisposables == null) {
-            mDisposables = new a_2();
+            mDisposables = new CompositeDisposable();
         }
         ChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
 
         mDisposables.add(
                 CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
-                        .a(b_2.a()).a(new Consumer<Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isInWhiteList) {
                         MLog.info(TAG, "isInWhiteList:" + isInWhiteList);
@@ -106,7 +106,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
                 }, RxUtils.errorConsumer("isInWhiteList")));
 
         mDisposables.add(CoreManager.getCore(ITelriTorCore.class).getRecommendTelriTorList(CoreManager.getAuthCore().getUserId(), channelInfo.topSid, channelInfo.subSid)
-                .a(new Consumer<List<YypRecommend.RecommendValuableUser>>() {
+                .subscribe(new Consumer<List<YypRecommend.RecommendValuableUser>>() {
                     @Override
                     public void accept(List<YypRecommend.RecommendValuableUser> recommendValuableUsers) {
                         refreshPotentialUser(recommendValuableUsers);
@@ -115,7 +115,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
                 }, RxUtils.errorConsumer("initData")));
 
 
-        mDisposables.add(RxUtils.instance().addObserver(TAG).d(new Consumer<Object>() {
+        mDisposables.add(RxUtils.instance().addObserver(TAG).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 if (o != null && o instanceof List) {
@@ -210,7 +210,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] thisAndArgs = {this, v, joinPoint};
         hook.clickFilterHook(v, new PotentialUserView$AjcClosure1(thisAndArgs).linkClosureAndJoinPoint(69648));

@@ -28,11 +28,11 @@ import com.yy.mobile.utils.FloatWindowManager;
 import com.garvato.business.sytato.LocalStateType;
 import com.garvato.common.view.facehelper.FaceHelper;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
-import m.a.a.b.c_2;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -77,9 +77,9 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
     }
 
     public static void ajc$preClinit() {
-        c_2 factory = new c_2("CallRoomBar.java", CallRoomBar.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomBar", "android.view.View", "v", "",
+        Factory factory = new Factory("CallRoomBar.java", CallRoomBar.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.widget.channel.CallRoomBar", "android.view.View", "v", "",
                         "void"), 172);
     }
 
@@ -101,8 +101,8 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
         startAnimation();
         if (dismissCall == null) {
             dismissCall = RxBus.getDefault().register(ChannelStub.class)
-                    .a(b_2.a())
-                    .a(it -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(it -> {
                         // Any ChannelStub event on the bus hides the bar. Errors are swallowed so
                         // the subscription is not torn down by a failure.
                         setVisibility(GONE);
@@ -177,7 +177,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click goes through ClickEventHook, which decides whether onClick_aroundBody0 runs.
-        JoinPoint joinPoint = c_2.a(ajc$tjp_0, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
         ClickEventHook hook = ClickEventHook.aspectOf();
         Object[] args = {this, v, joinPoint};
         hook.clickFilterHook(v, new CallRoomBar$AjcClosure1(args).linkClosureAndJoinPoint(69648));

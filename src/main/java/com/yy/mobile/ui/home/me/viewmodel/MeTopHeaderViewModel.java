@@ -67,10 +67,10 @@ import com.garvato.business.user.ornament.IAvatarOrnamentCore;
 import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.b.a_2;
-import e.b.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.b.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -115,7 +115,7 @@ public class MeTopHeaderViewModel {
     public final ObservableBoolean hasHeartUser = new ObservableBoolean();
     public final ObservableField<IMeTopHeadViewListener> mListener = new ObservableField<>();
 
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
 
     public MeTopHeaderView.QueryDiamondListener mQueryDiamondListener;
     /**
@@ -134,7 +134,7 @@ public class MeTopHeaderViewModel {
     public final ObservableList<UserMedalViewModel> userMedalViewModels = new ObservableArrayList<>();
 
     public static final String TAG = "MeTopHeaderViewModel";
-    public final c_2<UserMedalViewModel> medalItemView = c_2.a(12, 2131493677);
+    public final ItemBinding<UserMedalViewModel> medalItemView = ItemBinding.of(12, 2131493677);
     public final ObservableBoolean hasMedal = new ObservableBoolean();
     public Disposable familyMedalDisposable;
     public Disposable valueTagInWhiteListDisposable;
@@ -160,7 +160,7 @@ public class MeTopHeaderViewModel {
             isFriend.set(CoreLocator.get(IImFriendCore.class).isMyFriend(mYyid.get()));
             // The follow flag is filled in asynchronously, so isFollow keeps its old value until
             // the check returns.
-            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).b(e.b.k.a_2.b()).a(b_2.a()).d(new Consumer<Boolean>() {
+            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean isFollows) throws Exception {
                     isFollow.set(isFollows);
@@ -206,10 +206,10 @@ public class MeTopHeaderViewModel {
             reqUserInfoState = REQUEST_USER_INFO_STATE_LOADING;
             MLog.info(TAG, "reqUserInfo uid:" + mYyid.get() + ":" + isFromServer);
             Disposable disposable = CoreManager.getCore(IUserCore.class).getUser(mYyid.get(), isFromServer)
-                    .d(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
-                    .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                    .a(b_2.a())
-                    .a(new Consumer<UserInfo>() {
+                    .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getUser"))
+                    .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<UserInfo>() {
                         @Override
                         public void accept(UserInfo info) throws Exception {
                             if (info != null) {
@@ -310,14 +310,14 @@ public class MeTopHeaderViewModel {
         // whitelist check runs.
         isShowValueTag.set(false);
         valueTagInWhiteListDisposable = CoreManager.getCore(ITelriTorCore.class).isInWhiteList()
-                .b(e.b.k.a_2.b()).a(b_2.a())
-                .a(isInWhiteList -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isInWhiteList -> {
                     long uid = mYyid.get();
                     // The tag is requested only for a positive uid and only when the whitelist
                     // check says yes. Otherwise it stays hidden.
                     if (uid > 0 && isInWhiteList) {
                         userValueTagDisposable = CoreManager.getCore(ITelriTorCore.class).getUserValueTag(uid)
-                                .a(valuableTag -> {
+                                .subscribe(valuableTag -> {
                                     this.mCurrentUserValueTag.set(valuableTag);
                                     // Only tag types below 99 are shown, and never on one's own
                                     // profile. Any other type, or an error, hides it.
@@ -341,10 +341,10 @@ public class MeTopHeaderViewModel {
 
     private Disposable getAvatar() {
         return CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(mYyid.get())
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a()).e(new Consumer<AvatarOrnament>() {
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).e(new Consumer<AvatarOrnament>() {
                     @Override
                     public void accept(AvatarOrnament avatarOrnament) throws Exception {
                         MLog.debug(TAG, "avatarOrnament %s", avatarOrnament);
@@ -364,11 +364,11 @@ public class MeTopHeaderViewModel {
         }
         MLog.info(TAG, "queryMyDiamonds mYyid:" + mYyid.get());
         mDisposable.add(CoreManager.getCore(IChargeCore.class).getBalance()
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.getBalance"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(new Consumer<Long>() {
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getBalance"))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long balance) {
                         MLog.info(TAG, "getBalance response: %s", balance);
@@ -479,7 +479,7 @@ public class MeTopHeaderViewModel {
     public void editSign() {
         // Opens the edit page with the signature dialog shown, and only for the logged-in user.
         if (mYyid.get() == CoreManager.getAuthCore().getUserId()) {
-            c.a.a.a.b.a_2.c().a("/GVJump/Jump/user/personal_info_edit")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/GVJump/Jump/user/personal_info_edit")
                     .withString("showEditDialog", "1")
                     .navigation();
         }
@@ -520,7 +520,7 @@ public class MeTopHeaderViewModel {
         // is where a fresh one is made.
         if (mDisposable != null) {
             mDisposable.dispose();
-            mDisposable = new a_2();
+            mDisposable = new CompositeDisposable();
         }
         MLog.info(TAG, "reqData %s", mYyid.get());
         reqUserInfo(true);
@@ -533,11 +533,11 @@ public class MeTopHeaderViewModel {
         List<Long> req = new ArrayList<>(1);
         req.add(mYyid.get());
         Disposable disposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(req)
-                .d(new RetryHandler(3, "MeTopHeaderViewModel.queryUserInChannelInfo"))
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(new Consumer<List<UserInChannelInfo>>() {
+                .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.queryUserInChannelInfo"))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<UserInChannelInfo>>() {
                     @Override
                     public void accept(List<UserInChannelInfo> infos) {
                         if (FP.empty(infos)) {
@@ -578,12 +578,12 @@ public class MeTopHeaderViewModel {
 
     private Disposable getHeartUser() {
         return CoreManager.getCore(ISydeDexCore.class).getHeartCore().getTopHeartTuhaoInfo(mYyid.get())
-                .a(b_2.a())
-                .b(e.b.k.a_2.b())
-                .a(activity.bindUntilEvent(ActivityEvent.DESTROY)).d(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
-                .a((Function) new Function<PbResponse, e.b.c_2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
+                .a((Function) new Function<PbResponse, io.reactivex.Maybe>() {
                     @Override
-                    public e.b.c_2 apply(PbResponse response) throws Exception {
+                    public io.reactivex.Maybe apply(PbResponse response) throws Exception {
                         // The score label is set even when there is no guard user. hasHeartUser
                         // alone tells the view whether a guard exists.
                         if (response.getBody() instanceof YypXdsh.PbYypAnchorGuardResp) {
@@ -600,8 +600,8 @@ public class MeTopHeaderViewModel {
                         return null;
                     }
                 })
-                .a(b_2.a())
-                .a(new Consumer<UserInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo info) throws Exception {
                         if (info != null) {
@@ -726,8 +726,8 @@ public class MeTopHeaderViewModel {
 
     public void queryFansAndAttentionNum() {
         CoreManager.getCore(IFollowCore.class).queryRelationshipStatisticsInfoUnion(mYyid.get(), SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP)
-                .b(e.b.k.a_2.b()).a(b_2.a())
-                .a(new Consumer<SpfRelationshipchain.RelationshipStatisticsInfo>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SpfRelationshipchain.RelationshipStatisticsInfo>() {
                     @Override
                     public void accept(SpfRelationshipchain.RelationshipStatisticsInfo data) {
                         MLog.info(TAG, "queryRelationshipStatisticsInfoUnion data:" + data);
@@ -782,8 +782,8 @@ public class MeTopHeaderViewModel {
         // runs on every call regardless.
         if (familyMedalDisposable == null || familyMedalDisposable.isDisposed()) {
             familyMedalDisposable = CoreManager.getCore(IMedalCore.class).getUserFamilyMedal(mYyid.get())
-                    .b(e.b.k.a_2.b()).a(b_2.a())
-                    .a(medal -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(medal -> {
                         if (medal == null || StringUtils.isEmpty(medal.medalLogo)) {
                             MLog.info(TAG, "family medal is null...");
                         } else {

@@ -70,7 +70,7 @@ import com.garvato.business.moment.IMomentCore;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -307,7 +307,7 @@ public class MomentsDetailActivity extends BaseActivity
             mReplyView.startEdit();
         });
         RxBus.getDefault().register(ViewPair.class)
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .b(new Consumer<ViewPair>() {
                     @Override
                     public void accept(ViewPair viewPair) throws Exception {
@@ -446,8 +446,8 @@ public class MomentsDetailActivity extends BaseActivity
         // label of "5" plus a pushed 1L gives 6, and an empty label plus 1L gives 1. The label
         // must therefore hold only digits or be empty.
         RxUtils.instance().addObserver("K_UPDATE_COMMENT_COUNT")
-                .a(bindToLifecycle())
-                .d(it -> {
+                .compose(bindToLifecycle())
+                .subscribe(it -> {
                     String currentSize = mCommentSize.getText().toString();
                     MLog.info(TAG, "Comment size changed， old size:%s, updated size: %s", currentSize, it);
                     Long size = 0L;
@@ -486,9 +486,9 @@ public class MomentsDetailActivity extends BaseActivity
                 }
                 CoreManager.getCore(IFansAndAttentionCore.class)
                         .isInAttentionList(MathUtils.parseLong(uid).longValue())
-                        .a(b_2.a())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(isAttention -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(isAttention -> {
                             if (mDataBinding != null) {
                                 mDataBinding.userHeaderView.showFollow(!isAttention);
                             }
@@ -785,7 +785,7 @@ public class MomentsDetailActivity extends BaseActivity
         final List<ButtonItem> items = new ArrayList<>();
         CoreManager.getCore(IMomentCore.class)
                 .getReportReasonList()
-                .a(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .e(it -> {
                     if (FP.empty(it)) {
                         return;
@@ -869,7 +869,7 @@ public class MomentsDetailActivity extends BaseActivity
         // The current verifyInfo is sent with every comment. It stays empty until verification
         // succeeds.
         mReplyDisposable = CoreManager.getCore(IMomentCore.class).postComment(dynamicId, content, replyId, topId, verifyInfo)
-                .a((resp) -> {
+                .subscribe((resp) -> {
                     // A missing forbid info or forbid type 0 means the comment was not blocked. An
                     // auth challenge then sends the user to verification, and the comment is
                     // neither inserted nor counted.
@@ -997,7 +997,7 @@ public class MomentsDetailActivity extends BaseActivity
                         // Disposes any earlier delete before starting this one.
                         RxExtKt.safeDispose(mDeleteCommentDisposable);
                         mDeleteCommentDisposable = CoreManager.getCore(IMomentCore.class).deleteComment(commentsInfo.getCommentInfo().getDynamicId(), commentsInfo.getCommentInfo().getCommentId(), reportDeleteCommentOperation)
-                                .a((resp) -> {
+                                .subscribe((resp) -> {
                                     CoreManager.getCore(IWellatoStatisticCore.class).reportDeleteCommentSuccessEvent(reportDeleteUserType, reportDeleteCommentOperation, commentsInfo.getCommentInfo().getDynamicId(), commentsInfo.getCommentInfo().getCommentId());
                                     mCommentsListView.notifyCommentDeleted(commentsInfo.getCommentInfo().getCommentId());
                                     MLog.info(TAG, "Delete success");
@@ -1031,7 +1031,7 @@ public class MomentsDetailActivity extends BaseActivity
                         reportDynamicDeleteClicked(mViewModel.getDynamicInfo().get());
                         dismissDialog();
                         mDeleteDynamicDisposable = CoreManager.getCore(IMomentCore.class).deleteDynamic(MathUtils.parseLong(dynamicId))
-                                .a((resp) -> {
+                                .subscribe((resp) -> {
                                     reportDynamicDeleted(mViewModel.getDynamicInfo().get());
                                     Toast.makeText(getContext(), "删除成功", 0).show();
                                     finish();

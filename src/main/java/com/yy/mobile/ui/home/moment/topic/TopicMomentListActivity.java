@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import app.common.PortConfig;
 import app.core.CoreManager;
 
-import c.e.a.d.d.a.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -290,8 +290,8 @@ public class TopicMomentListActivity extends BaseActivity {
             .override(ResolutionUtils.getScreenWidth(this), getResources().getDimensionPixelSize(R.dimen.dp_180))
             .format(DecodeFormat.PREFER_RGB_565)
             .placeholder(ContextCompat.getDrawable(this, R.drawable.bg_topic_moment_top_place_layer))
-            .transforms(new h_2(), new PhotoMaskTransformation(R.drawable.bg_topic_top_layer))
-            .transition(BitmapTransitionOptions.b(crossFadeFactory))
+            .transforms(new CenterCrop(), new PhotoMaskTransformation(R.drawable.bg_topic_top_layer))
+            .transition(BitmapTransitionOptions.with(crossFadeFactory))
             .into(topBg);
 
 
@@ -370,9 +370,9 @@ public class TopicMomentListActivity extends BaseActivity {
         // activity's views.
         CoreManager.getCore(IPbServiceCore.class)
             .requestMiddleState(req)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .b((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
-            .a((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .map((Function<GeneratedMessageLite, SpfAsyncdynamic.GetTopicByIdResp>) message -> (SpfAsyncdynamic.GetTopicByIdResp) message)
+            .subscribe((Consumer<SpfAsyncdynamic.GetTopicByIdResp>) resp -> {
                 SpfAsyncdynamic.ShowTopicInfo topic = resp.getTopic();
                 if(tvDesc==null||topic==null||topic.getTopicBaseInfo()==null){
                     return;

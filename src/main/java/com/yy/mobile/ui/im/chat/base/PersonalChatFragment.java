@@ -92,8 +92,8 @@ import com.garvato.business.user.valueuser.ITelriTorCore;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.utils.IHandlerCore;
 
-import e.b.a.b.b_2;
-import e.b.k.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -249,9 +249,9 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         // the result is dropped once the fragment is destroyed.
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), uid)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .b(460, TimeUnit.MILLISECONDS)
-                    .a(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
+                    .subscribe(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
                         @Override
                         public void accept(SpfRelationshipchain.QueryRelationshipFlagResp resp) throws Exception {
                             SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = resp.getRelationshipStatusInfo();
@@ -334,7 +334,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * and null tips are shown as empty text.
      */
     private void initBanUI() {
-        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid).a(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
+        CoreManager.getCore(IUserCore.class).getUserBanStatus(uid).subscribe(new Consumer<YypBindPhone.MobservGetUserBanStatusResp>() {
             @Override
             public void accept(YypBindPhone.MobservGetUserBanStatusResp resp) throws Exception {
                 MLog.info(TAG, "getUserBanStatus suc:%s,%s", resp.getBanStatus(), resp.getTips());
@@ -366,8 +366,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      */
     private void initRxEvents() {
         Disposable disposable0 = RxBus.getDefault().register(ImMsgDetail.class)
-                .a(b_2.a())
-                .a((Consumer<ImMsgDetail>) result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ImMsgDetail>) result -> {
                     // Only results with flags 0 are counted in the statistic: "1" for a friend,
                     // "2" otherwise. The presenter receives every result either way.
                     if (result != null && result.getFlags() == 0) {
@@ -375,18 +375,18 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         CoreManager.getWellatoStatisticCore().report1013_0063(isMyFriend ? "1" : "2");
                     }
                     mPersonalChatPresenter.onSendMsgResult(result);
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(disposable0);
 
         Disposable disposable1 = RxBus.getDefault().register(ImMsgHolder.class)
-                .a(b_2.a())
-                .a((Consumer<ImMsgHolder>) result -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ImMsgHolder>) result -> {
                     onQuery1v1FirstUnreadMsg(result.getMsgId(), result.getMsgInfo());
-                }, Functions.b());
+                }, Functions.emptyConsumer());
         mRxEventList.add(disposable1);
 
         Disposable disposable2 = RxBus.getDefault().register(ImPageResult.class)
-                .a(new Consumer<ImPageResult>() {
+                .subscribe(new Consumer<ImPageResult>() {
                     @Override
                     public void accept(ImPageResult result) throws Exception {
                         mPersonalChatPresenter.onGetNewMessage(result.getItems());
@@ -400,7 +400,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         mRxEventList.add(disposable2);
 
         Disposable disposable3 = RxBus.getDefault().register(MsgSeqRange.class)
-                .a(new Consumer<MsgSeqRange>() {
+                .subscribe(new Consumer<MsgSeqRange>() {
                     @Override
                     public void accept(MsgSeqRange result) throws Exception {
                         onQueryCountOf1v1UnreadMsg(result.getStartSeq(), result.getEndSeq());
@@ -414,7 +414,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         mRxEventList.add(disposable3);
 
         Disposable disposable4 = RxBus.getDefault().register(SendGiftEvent.class)
-                .a(new Predicate<SendGiftEvent>() {
+                .filter(new Predicate<SendGiftEvent>() {
                     @Override
                     public boolean test(SendGiftEvent sendGiftEvent) throws Exception {
                         // Only gifts that pass this check for the current chat uid reach the send
@@ -422,7 +422,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         return sendGiftEvent.isLegalSendGiftMsg(uid);
                     }
                 })
-                .a(new Consumer<SendGiftEvent>() {
+                .subscribe(new Consumer<SendGiftEvent>() {
                     @Override
                     public void accept(SendGiftEvent sendGiftEvent) throws Exception {
                         onSendGiftSuccessResult(sendGiftEvent);
@@ -591,7 +591,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * looked up in the cache first and then fetched remotely.
      */
     private void send1v1GiftMsg(long toUid, long propsId, long count, String propsName, int diamondPrice, String staticIcon, int giftPriceType, String ext) {
-        e.b.c_2.a(new MaybeOnSubscribe<MsgExtGiftModel>() {
+        io.reactivex.Maybe.create(new MaybeOnSubscribe<MsgExtGiftModel>() {
             @Override
             public void subscribe(MaybeEmitter<MsgExtGiftModel> emitter) throws Exception {
                 UsedMessage.Expand expand = null;
@@ -620,8 +620,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         // If the prop is not cached, the full prop list is fetched and searched
                         // for realPropsId.
                         CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                                .a(a_2.b())
-                                .a(new Consumer<List<PropInfo>>() {
+                                .observeOn(Schedulers.io())
+                                .subscribe(new Consumer<List<PropInfo>>() {
                                     @Override
                                     public void accept(List<PropInfo> propInfos) throws Exception {
                                         boolean have = false;
@@ -665,15 +665,15 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                     emitter.onSuccess(model);
                 }
             }
-        }).b((Function<MsgExtGiftModel, String>) value -> {
+        }).map((Function<MsgExtGiftModel, String>) value -> {
             // Everything from JSON conversion onward is dropped if the fragment is destroyed
             // first.
             return GiftModel.Companion.toJson(value);
         })
-                .c(5, TimeUnit.SECONDS)
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(new Consumer<String>() {
+                .timeout(5, TimeUnit.SECONDS)
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String content) throws Exception {
                         MLog.debug(TAG, "send1v1GiftMsg=" + content);
@@ -761,9 +761,9 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         uids.add(mPersonalChatPresenter.chatFriend.id);
         uids.add(CoreManager.getAuthCore().getUserId());
         CoreManager.getCore(IAvatarOrnamentCore.class).getActiveOrnament(uids)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .c(5, TimeUnit.SECONDS).a(b_2.a())
-                .a((Consumer<List>) o -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<List>) o -> {
                     MLog.debug(TAG, "queryAvatarOrnament success size: %s", FP.size(o));
                     if (chatAdapter != null) {
                         if (!isChangedAvatarOrnament()) {
@@ -905,8 +905,8 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         CoreManager.getCore(IChannelRecommendCore.class).setEnterChannelFrom("语音消息");
                         if (msgInfo != null) {
                             CoreManager.getCore(ITelriTorCore.class).getCurrentUserValueTag()
-                                    .a(bindToLifecycle())
-                                    .a(new Consumer<YypRecommend.ValuableTag>() {
+                                    .compose(bindToLifecycle())
+                                    .subscribe(new Consumer<YypRecommend.ValuableTag>() {
                                         @Override
                                         public void accept(YypRecommend.ValuableTag valuableTag) throws Exception {
                                             if (valuableTag != null) {
@@ -963,9 +963,9 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
      * is always addressed to this chat's uid.
      */
     private void setEmptyMagicGiftMsg() {
-        e.b.c_2.a(true)
-                .a(a_2.b())
-                .b(new Function<Boolean, String>() {
+        io.reactivex.Maybe.just(true)
+                .observeOn(Schedulers.io())
+                .map(new Function<Boolean, String>() {
                     @Override
                     public String apply(Boolean b) throws Exception {
                         MsgExtGiftModel model = new MsgExtGiftModel();
@@ -973,9 +973,9 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         return GiftModel.Companion.toJson(model);
                     }
                 })
-                .a(b_2.a())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .e(new Consumer<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String str) throws Exception {
                         MLog.debug(TAG, "setEmptyMagicGiftMsg :" + str);
@@ -1076,12 +1076,12 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                         .setFromUid(CoreManager.getAuthCore().getUserId())
                         .setToUid(uid)
                         .build());
-                CoreManager.getCore(IPbServiceCore.class).request(request).b(new Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
+                CoreManager.getCore(IPbServiceCore.class).request(request).map(new Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
                     public MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp apply(PbResponse pbResponse) throws Exception {
                         return pbResponse.getResponse();
                     }
-                }).a(new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
+                }).subscribe(new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
                     public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp resp) throws Exception {
                         MLog.info(TAG, "OrderFlowerButtonClickReq suc");

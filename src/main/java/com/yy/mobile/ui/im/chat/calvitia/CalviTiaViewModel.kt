@@ -147,9 +147,9 @@ class CalviTiaViewModel : ViewModel() {
         )
         disposableSendGift = CoreManager.getCore(IChargeCore::class.java)
                 .sendGift(consumeAndUseRequest)
-                .c(5, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer { response ->
+                .timeout(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { response ->
                     sendGiftEnable.set(true)
                     val result = response.result
                     // A response without a recipient gives 0, which never matches recvuid, so the

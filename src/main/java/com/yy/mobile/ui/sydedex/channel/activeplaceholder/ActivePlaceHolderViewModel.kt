@@ -116,8 +116,8 @@ class ActivePlaceHolderViewModel : ViewModel() {
 
         mCompositeDisposable.add(
             RxUtils.instance().addObserver("EVENT_CLOSE_HALF_WEB_DIALOG")
-                .a(e.b.k.a_2.b())
-                .a({ s ->
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ s ->
                     val list = activeLiveData.value
                     // The live data is already sorted by priority, so the visible intimate-tree
                     // banner with the highest priority is taken.
@@ -178,8 +178,8 @@ class ActivePlaceHolderViewModel : ViewModel() {
         val requestReq = ChannelActivityBannerReq.newBuilder().build()
         queryBannerRedDisposable = CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
             .b { it.body() as ChannelActivityBannerResp }
-            .b(e.b.k.a_2.b())
-            .a({ resp ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ resp ->
                 val treeBanner = ArrayList<ChannelActivityBanner>()
                 resp.bannersList?.filter {!it.hide}?.let { treeBanner.addAll(it) }
                 resp.shareBannersList?.filter {!it.hide}?.let { treeBanner.addAll(it) }
@@ -308,8 +308,8 @@ class ActivePlaceHolderViewModel : ViewModel() {
         mCompositeDisposable.add(
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
                 .b { it.body() as ChannelActivityBannerResp }
-                .b(e.b.k.a_2.b())
-                .a({ resp ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ resp ->
                     if (resp != null) {
                         // Null lists become empty mutable lists, so later updateBanner calls can
                         // always insert into them. The whole cache is replaced by the response.

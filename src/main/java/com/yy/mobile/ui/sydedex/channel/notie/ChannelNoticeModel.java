@@ -28,9 +28,9 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                         .build();
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest<>(req))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse response) throws Exception {
                         // If the response or its data is null, neither callback runs, and the view
@@ -70,9 +70,9 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                 ;
         CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest<YypSyRoomplay.PbYypSetChannelNoticeReq>(request))
-                .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<PbResponse>() {
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
                     public void accept(PbResponse data) throws Exception {
                         if (data != null) {

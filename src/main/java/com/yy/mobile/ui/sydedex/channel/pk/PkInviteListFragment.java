@@ -27,8 +27,8 @@ import com.garvato.business.sydedex.api.PkInviteInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
     public PkInviteListAdapter mAdapter;
     public MobileChannelInfo myChannel;
     public ArrayList<PkChannelInfo> data;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
     public long mUid;
 
 
@@ -125,7 +125,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         // Clears any loading state left by an invite or cancel that never answered.
         hideStatus();
         if (mDisposables != null) {
-            mDisposables.a();
+            mDisposables.clear();
         }
         if (mAdapter != null) {
             mAdapter.onDestroy();
@@ -153,10 +153,10 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         // lifecycle and kept in mDisposables, which onDestroy clears.
         mDisposables.add(CoreManager.getCore(IPkCore.class).reqInvitePk(mUid,
                 Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid), item.getSid(), item.getSsid())
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(e -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(e -> {
                     // A code of 0 means success. Only then is the payload read as
                     // PbInviteRoomToPkResp, and its status supplies the countdown.
                     if (e.getCode() == STATUS_SUCCESS) {
@@ -181,10 +181,10 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
         mDisposables.add(CoreManager.getCore(IPkCore.class).reqCancelInvitePk(mUid,
                 Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid), 1,
                 item.getSid(), item.getSsid())
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(e -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(e -> {
                     if (e.getCode() == STATUS_SUCCESS) {
                         onCancelInvitePkSuccess(item.getSid(), item.getSsid());
                     } else {
@@ -284,10 +284,10 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
             return;
         }
         mDisposables.add(CoreManager.getCore(IPkCore.class).queryPKChannelList(Long.parseLong(myChannel.topSid), Long.parseLong(myChannel.subSid))
-                .a(bindToLifecycle())
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(resp -> {
+                .compose(bindToLifecycle())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
                     if (resp.getCode() == STATUS_SUCCESS) {
                         YypRoomPlayPk.PbDirectPkListResp response = (YypRoomPlayPk.PbDirectPkListResp) resp.getData();
                         MLog.info(TAG, response.toString());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.core.CoreManager
-import c.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.trello.rxlifecycle3.components.support.RxDialogFragment
 import com.yy.mobile.R
 import com.yy.mobile.ui.personaltag.adapter.AcgAdapter
@@ -33,7 +33,7 @@ import com.yy.mobile.ui.widget.indicator.navigator.BaseIndicatorAdapter
 import com.yy.mobile.ui.widget.indicator.navigator.BasicNavigator
 import com.yy.mobile.ui.widget.indicator.titles.ScaleTransitionPagerTitleView
 import com.yy.mobile.util.log.MLog
-import j.a.a.a.a.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -129,7 +129,7 @@ class WriteInterestAcgDialog : RxDialogFragment() {
                 when (type) {
                     // footer: jump to the personal info edit page
                     4 -> {
-                        a_2.c().a("/GVJump/Jump/user/personal_info_edit").navigation()
+                        ARouter.getInstance().build("/GVJump/Jump/user/personal_info_edit").navigation()
                         reportEven0404_0031(true)
                         CoreManager.getWellatoStatisticCore()
                             .myInfoEditEntranceClicked("2")
@@ -320,9 +320,9 @@ class WriteInterestAcgDialog : RxDialogFragment() {
             override fun getIndicator(context: Context): IPagerIndicator? {
                 return LinePagerIndicator(context).apply {
                     mode = LinePagerIndicator.MODE_EXACTLY
-                    lineHeight = b_2.a(context, 3.0).toFloat()
-                    lineWidth = b_2.a(context, 13.0).toFloat()
-                    roundRadius = b_2.a(context, 2.0).toFloat()
+                    lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                    lineWidth = UIUtil.dip2px(context, 13.0).toFloat()
+                    roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                     yOffset = 20f
                     setColors(Color.parseColor("#FFDD00"))
                 }

@@ -16,9 +16,9 @@ import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameResp
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.ent.pb.NetThrowable
 import app.util2.ToastUtil
-import e.b.a.b.b_2
-import e.b.b.a_2
-import e.b.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Maybe
 
 const val DEFAULT_THUNDER_BOMB_SVGA = "file:///android_asset/svga/bomb_active.svga"
 
@@ -32,7 +32,7 @@ class ChannelGameViewModel : ViewModel() {
 
   val currentGameList = MutableLiveData<ChannelGameListInfo>()
 
-  val mReqDisposable = a_2()
+  val mReqDisposable = CompositeDisposable()
 
   var mOpenGameConfig: ((String) -> Unit)? = null
 
@@ -42,8 +42,8 @@ class ChannelGameViewModel : ViewModel() {
     mReqDisposable.add(
         CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelGameChangeBC::class.java)
             .c { it.message<ChannelGameChangeBC>() }
-            .a(RxUtils.applyFlowableSchedulers())
-            .a({
+            .compose(RxUtils.applyFlowableSchedulers())
+            .subscribe({
               MLog.info(TAG, "ChannelGameChangeBC = $it")
               // Pushes that carry no game are ignored.
               if (it.game != null) {
@@ -102,7 +102,7 @@ class ChannelGameViewModel : ViewModel() {
   override fun onCleared() {
     super.onCleared()
     // This also disposes the push subscription made in init.
-    mReqDisposable.a()
+    mReqDisposable.clear()
   }
 
   fun requestChannelGame() {
@@ -110,19 +110,19 @@ class ChannelGameViewModel : ViewModel() {
     requestChannelGame(ChannelGameName.THUNDER, null)
   }
 
-  fun requestChannelGameMaybe(): c_2<ChannelGameResp> {
+  fun requestChannelGameMaybe(): Maybe<ChannelGameResp> {
     val req = ChannelGameReq.newBuilder().build()
     val wrapper = PbRequest(req)
 
-    return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).a(b_2.a())
+    return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).observeOn(AndroidSchedulers.mainThread())
         .b { it.body<ChannelGameResp>() }
   }
 
   fun requestChannelGame(name: ChannelGameName, f: ((String) -> Unit)?) {
     mReqDisposable.add(
         requestChannelGameMaybe()
-            .b { it.data }
-            .a({
+            .map { it.data }
+            .subscribe({
               // The whole list is replaced, even if no game matches the requested name.
               currentGameList.value = it
               for (index in 0 until (it?.gamesCount ?: 0)) {

@@ -64,7 +64,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -80,7 +80,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k.K;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -471,7 +471,7 @@ public class LorraNexModule implements IApiModule {
         @Override
         public String invoke(String params, IJSCallback callback) {
             try {
-                queryActivityBanners().a(bannerVo -> {
+                queryActivityBanners().subscribe(bannerVo -> {
                     // h5页面获取数据
                     initMainActivityPlaceHolder(bannerVo, callback);
                 }, throwable -> {
@@ -506,8 +506,8 @@ public class LorraNexModule implements IApiModule {
                 long senderUid = userInfo.userId;
                 String nickName = userInfo.nickName;
                 getPropsModel(propId)
-                        .a(b_2.a())
-                        .a(new Consumer<PropsModel>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<PropsModel>() {
                             @Override
                             public void accept(PropsModel propsModel) throws Exception {
                                 MLog.info(TAG, "accept: suc PropsModel:" + propsModel.toString());
@@ -573,13 +573,13 @@ public class LorraNexModule implements IApiModule {
                             }
                         }
                         orderFlowerSuc.set(false);
-                        e.b.b_2 observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
+                        io.reactivex.Flowable observable = RxUtils.instance().addObserver(ChargeResult.class.getName());
                         if (temp instanceof RxFragmentActivity) {
-                            observable.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
+                            observable.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
                         disposableOderFlower = observable
-                                .a(b_2.a())
-                                .a(new Consumer<ChargeResult>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<ChargeResult>() {
                                     @Override
                                     public void accept(ChargeResult chargeResult) throws Exception {
                                         if (chargeResult != null && chargeResult.getChargeMessage() != null) {
@@ -610,12 +610,12 @@ public class LorraNexModule implements IApiModule {
                                     }
                                 });
 
-                        e.b.c_2<Pair<ChargeCurrencyResponse, PayResult>> rx = CoreManager.getCore(IChargeCore.class)
+                        io.reactivex.Maybe<Pair<ChargeCurrencyResponse, PayResult>> rx = CoreManager.getCore(IChargeCore.class)
                                 .orderFlower(temp, finalAmount, channel);
                         if (temp instanceof RxFragmentActivity) {
-                            rx.a(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
+                            rx.compose(((RxFragmentActivity) temp).bindUntilEvent(ActivityEvent.DESTROY));
                         }
-                        rx.a(new Consumer<Pair<ChargeCurrencyResponse, PayResult>>() {
+                        rx.subscribe(new Consumer<Pair<ChargeCurrencyResponse, PayResult>>() {
                             @Override
                             public void accept(
                                     Pair<ChargeCurrencyResponse, PayResult>
@@ -685,7 +685,7 @@ public class LorraNexModule implements IApiModule {
         }
     };
 
-    public e.b.c_2<ActivityBannerVo> queryActivityBanners() {
+    public io.reactivex.Maybe<ActivityBannerVo> queryActivityBanners() {
 
         Map<String, String> params = new HashMap<>(2);
         params.put("sid", String.valueOf(CoreManager.getSydeDexCore().getCurrentTopSid()));
@@ -701,7 +701,7 @@ public class LorraNexModule implements IApiModule {
                 .executeMaybe()
                 .b(request -> {
                     ActivityBannerVo bannerVo = null;
-                    K responseBody = request.getResponse().a();
+                    ResponseBody responseBody = request.getResponse().body();
                     if (responseBody != null) {
                         try {
                             ActivityBannerApiResult apiResult = JsonParser.parseJsonObject(responseBody.string(), ActivityBannerApiResult.class);
@@ -717,11 +717,11 @@ public class LorraNexModule implements IApiModule {
                 });
     }
 
-    private e.b.c_2<PropsModel> getPropsModel(final long propId) {
+    private io.reactivex.Maybe<PropsModel> getPropsModel(final long propId) {
         final PropsModel propModel = CoreManager.getCore(IPropCore.class).getPropModel(propId);
 
         if (propModel != null) {
-            return e.b.c_2.a(new MaybeOnSubscribe<PropsModel>() {
+            return io.reactivex.Maybe.create(new MaybeOnSubscribe<PropsModel>() {
                 @Override
                 public void subscribe(MaybeEmitter<PropsModel> emitter) throws Exception {
                     emitter.onSuccess(propModel);
@@ -730,7 +730,7 @@ public class LorraNexModule implements IApiModule {
         }
 
         return CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
-                .b(new Function<List<PropInfo>, PropsModel>() {
+                .map(new Function<List<PropInfo>, PropsModel>() {
                     @Override
                     public PropsModel apply(List<PropInfo> propInfos) throws Exception {
                         PropsModel model;
@@ -775,9 +775,9 @@ public class LorraNexModule implements IApiModule {
             MLog.info(TAG, "sendGiftToUser ENUM_34 handleAuthScene,%s", propsModel.getPropsId());
             return;
         }
-        e.b.c_2<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
-        rx.c(5L, TimeUnit.SECONDS).a(b_2.a())
-                .a(new Consumer<BaseRevenueResponse>() {
+        io.reactivex.Maybe<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
+        rx.c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseRevenueResponse>() {
                     @Override
                     public void accept(BaseRevenueResponse o) throws Exception {
                         int code = o.result;
@@ -848,8 +848,8 @@ public class LorraNexModule implements IApiModule {
     private void sendDataToServer(String uri, String methodData,IJSCallback callback) {
         YypTransfer.WebToServerReq req = YypTransfer.WebToServerReq.newBuilder().setUri(uri).setData(methodData).build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                .a(b_2.a())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         pbResponse -> {
                             YypTransfer.WebToServerResp resp = (YypTransfer.WebToServerResp) pbResponse.c();
                             if (callback != null) {

@@ -93,7 +93,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.thunder.audio.AudioPlayerState;
 
-import e.b.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -1177,8 +1177,8 @@ public class UiModule implements IApiModule {
             Result result = new Result(0);
             if (callback != null) {
                 disposables.add(CoreManager.getCore(IAuthCore.class).getRealNameStatus()
-                        .b(b_2.a())
-                        .a(new Consumer<Boolean>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) throws Exception {
                                 Result realNameResult = new Result(result ? 1 : 0);
@@ -1594,7 +1594,7 @@ public class UiModule implements IApiModule {
                             final String loginChannelKey = channelKey;
                             LoginManager.getInstance().loginSucInternal(yyInfo.mUid, credit, channelKey,
                                     yyInfo.mIsNewUser || isNewUser, nickName, avatar,
-                                    "", null, false).a(userInfo -> {
+                                    "", null, false).subscribe(userInfo -> {
                                 MLog.info(TAG, "lgnBindMobileSuccess creditLogin loginSuc channelKey:" + loginChannelKey);
                                 CoreManager.getAuthCore().getThirdPartyLoginType();
                                 String lgnType;
