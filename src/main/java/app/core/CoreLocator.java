@@ -1,0 +1,69 @@
+package app.core;
+
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import tv.athena.core.axis.AxisLifecycle;
+import tv.athena.core.axis.AxisProvider;
+
+/**
+ * Finds the implementation of a core or service interface through the binder beside it
+ * ({@code <interface name>$$AxisBinder}, an {@link AxisProvider}), builds it once and hands out that
+ * one instance from then on. Null when the interface has no binder or its binder fails.
+ */
+public final class CoreLocator {
+    private static final String TAG = "CoreLocator";
+    private static final String BINDER_SUFFIX = "$$AxisBinder";
+    private static final Map<Class<?>, Object> instances = new HashMap<>();
+
+    private CoreLocator() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T locate(Class<T> type) {
+        if (type == null) {
+            return null;
+        }
+        Object instance = instances.get(type);
+        if (instance == null) {
+            instance = build(type);
+            if (instance != null) {
+                instances.put(type, instance);
+                if (instance instanceof AxisLifecycle) {
+                    ((AxisLifecycle) instance).init();
+                }
+            }
+        }
+        return (T) instance;
+    }
+
+    public static <T> T getCore(Class<T> type) {
+        return locate(type);
+    }
+
+    public static <T> T get(Class<T> type) {
+        return locate(type);
+    }
+
+    public static <T> T getOrNull(Class<T> type) {
+        return locate(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T build(Class<T> type) {
+        AxisProvider<T> binder;
+        try {
+            Class<?> binderClass = Class.forName(type.getName() + BINDER_SUFFIX, true, type.getClassLoader());
+            binder = (AxisProvider<T>) binderClass.getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            Log.w(TAG, "no binder for " + type.getName());
+            return null;
+        } catch (ReflectiveOperationException e) {
+            Log.e(TAG, "cannot create the binder of " + type.getName(), e);
+            return null;
+        }
+        return binder.buildAxisPoint(type);
+    }
+}
