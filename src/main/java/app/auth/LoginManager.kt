@@ -24,7 +24,7 @@ import com.yy.mobile.http2.CommonInfoInterceptor
 import com.yy.mobile.util.AppMetaDataUtil
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.FP
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
@@ -59,7 +59,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import app.sly.SlyFacade
-import platform.framework.core.locator.ServiceLocator
+import app.service.ServiceLocator
 import scope.core.store.StoreAction
 import sdk.rpc.service.RpcServiceProvider
 import tv.athena.http.api.IHttpService

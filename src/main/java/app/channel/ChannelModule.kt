@@ -2,7 +2,7 @@ package app.channel
 
 import android.content.Context
 import app.request.RequestApiManager
-import sdk.live.base.service.ServiceLocator
+import app.service.ServiceLocator
 import tv.athena.live.base.log.IAthLog
 import tv.athena.live.base.service.IAthService
 import tv.athena.live.base.statistics.IStatistics

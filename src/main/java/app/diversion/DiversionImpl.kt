@@ -28,7 +28,7 @@ import com.garvato.business.diversion.IDiversion
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.im.IImMyMessageCore
 import scope.core.store.AuthState
-import scope.service.ServiceLocator
+import app.service.ServiceLocator
 import java.util.concurrent.TimeUnit
 
 internal class DiversionImpl : CoreBase(), IDiversion {
@@ -49,7 +49,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
      * Gives false when no IAuthStore is registered or its state is not a logged-in AuthState.
      */
     private fun isStoredLoggedIn(): Boolean {
-        val store = ServiceLocator.lookup(IAuthStore::class.java) ?: return false
+        val store = ServiceLocator.get(IAuthStore::class.java) ?: return false
         val current = store.current()
         return current is AuthState && current.isLoggedIn
     }

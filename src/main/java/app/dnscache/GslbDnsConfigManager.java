@@ -11,7 +11,7 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 
 import common.base.log.core.Logger2;
-import common.base.service.core.ServiceLocator;
+import app.service.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import com.norvino.feedback.IFeedback
 import com.norvino.feedback.ILogsContext
 import com.norvino.feedback.LogsFilter
 import common.core.log.api.Logger2
-import common.core.service.api.ServiceLocator
+import app.service.ServiceLocator
 import h.a.V
 import h.a.c.h_2
 import java.io.File

@@ -3,7 +3,7 @@ package app.identity
 import scope.core.store.AuthState
 import com.norvino.login.ILoginApi
 import com.norvino.scope.store.IAuthStore
-import common.service.core.ServiceLocator
+import app.service.ServiceLocator
 
 class LoginApiImpl : ILoginApi {
 

@@ -14,7 +14,7 @@ import com.garvato.business.ent.pb.IIxroToRegister
 import com.garvato.business.sydedex.active.IUserActive
 import com.garvato.business.im.calvitia.ICalviTiaCore
 import com.garvato.common.setting.ISuggestCore
-import core.service.ServiceLocator
+import app.service.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -157,7 +157,7 @@ object IxroToRegistry {
                     MLog.info("ILazyRegisterBiz", "newInstance $register ")
                     // An instance from ServiceLocator wins. Otherwise newInstance needs a no-arg
                     // constructor.
-                    var instance:IIxroToRegister? = ServiceLocator.find(register) as IIxroToRegister?
+                    var instance:IIxroToRegister? = ServiceLocator.get(register) as IIxroToRegister?
                     if(instance == null){
                         instance = register.newInstance();
                     }

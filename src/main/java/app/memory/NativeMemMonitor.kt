@@ -7,7 +7,7 @@ import com.norvino.feedback.IFeedback
 import com.norvino.feedback.LogsFilter
 import com.norvino.mem.INativeMonitor
 import common.log.core.Logger2
-import common.service.core.ServiceLocator
+import app.service.ServiceLocator
 import app.util2.AppContextHolder
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean

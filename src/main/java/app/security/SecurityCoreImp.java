@@ -38,7 +38,7 @@ import java.util.Map;
 
 import scope.core.store.AuthState;
 
-import n.a.b.a.ServiceLocator;
+import app.service.ServiceLocator;
 
 /**
  * Tracks bind-phone status and the parent-mode model, which is refetched on every login.

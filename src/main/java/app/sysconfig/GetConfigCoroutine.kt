@@ -4,7 +4,7 @@ import com.norvino.galvilio.IGalvilioRepo
 import com.norvino.galvilio.biz.IGalvilioScope
 import com.yy.mobile.request.Callback
 import com.garvato.business.sydedex.api.ConfigInfo
-import scope.locator.ServiceLocator
+import app.service.ServiceLocator
 
 /**
  * 从 Galvilio 仓库拉取单个配置项并回传结果。

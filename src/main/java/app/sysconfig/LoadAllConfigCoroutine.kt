@@ -5,7 +5,7 @@ import com.norvino.galvilio.biz.IGalvilioScope
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.api.ConfigInfo
 import com.garvato.business.strategy.service.resp.QueryMultiSysConfigResp
-import scope.locator.ServiceLocator
+import app.service.ServiceLocator
 
 /**
  * 将 Galvilio 仓库中的所有 key 取出，并构造返回数据。

@@ -9,7 +9,7 @@ import com.garvato.business.sydedex.showtask.IAppScopeShowTaskCore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import app.locator.ServiceLocator
+import app.service.ServiceLocator
 import app.showtask.AppScopeShowTaskManager
 
 internal class PopUpCollector(

@@ -1,7 +1,7 @@
 package app.useactive
 
 import app.core.CoreManager
-import app.locator.ServiceLocator
+import app.service.ServiceLocator
 import app.mapping.PbRequest
 import com.norvino.scope.store.IAuthStore
 import com.yy.mobile.config.BasicConfig

@@ -2,7 +2,7 @@ package app.friend.relation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import tv.athena.core.service.ServiceLocator
+import app.service.ServiceLocator
 import app.db.friend.Friend
 import tv.athena.live.user.biz.IAthUserBiz
 

@@ -44,7 +44,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
     companion object
 
     private val relationship = IAthRelationship.getInstance()
-    private val friendSource = ServiceLocator.getBizService(IFriendSource::class.java)
+    private val friendSource = ServiceLocator.getService(IFriendSource::class.java)
     private val friendCache = FriendSearchImpl(friendSource)
 
     override val logger: IAthLog
@@ -274,7 +274,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             if (outOfScopeUids.isNotEmpty()) {
                 // With no user service, or when the fetch fails, only the cached friends are
                 // returned.
-                val userBiz = ServiceLocator.getBizService(IAthUserBiz::class.java)
+                val userBiz = ServiceLocator.getService(IAthUserBiz::class.java)
                 userBiz?.let {
                     val ret = it.batchGetUserInfo(outOfScopeUids)
                     when (ret) {

@@ -1,9 +1,9 @@
 package app.friend.relation
 
-import core.service.ServiceLocator
+import app.service.ServiceLocator
 import tv.athena.live.relationship.search.IFriendSource
 
 internal suspend fun RelationshipBizImpl.updateFriendRemarkSuspend(operatorUid: Long, oppositeUid: Long, remark: String): Unit {
     // Does nothing when no IFriendSource service is registered.
-    ServiceLocator.getBizService(IFriendSource::class.java)?.updateFriendRemark(operatorUid, oppositeUid, remark)
+    ServiceLocator.getService(IFriendSource::class.java)?.updateFriendRemark(operatorUid, oppositeUid, remark)
 }

@@ -1,6 +1,6 @@
 package app.friend.source
 
-import app.core.service.ServiceLocator
+import app.service.ServiceLocator
 import app.db.friend.Friend
 import com.yy.spf.proto.FriendInfo
 import kotlinx.coroutines.Deferred

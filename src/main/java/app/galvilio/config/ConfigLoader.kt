@@ -3,7 +3,7 @@ package app.galvilio.config
 import com.norvino.galvilio.IGalvilioRepo
 import com.norvino.galvilio.biz.IGalvilioScope
 import com.yy.mobile.task.SYExecutors
-import lib.scope.service.core.ServiceLocator
+import app.service.ServiceLocator
 
 object ConfigLoader {
     /**

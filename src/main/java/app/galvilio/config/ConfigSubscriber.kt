@@ -7,7 +7,7 @@ import com.garvato.business.sydedex.api.ConfigInfo
 import com.garvato.business.sydedex.api.ConfigResult
 import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
-import lib.scope.service.locator.ServiceLocator
+import app.service.ServiceLocator
 
 /**
  * Looks up a config value on the IO executor. Because the emit sits in finally, it happens exactly

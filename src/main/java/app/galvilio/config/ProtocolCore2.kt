@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lib.scope.service.locator.ServiceLocator
+import app.service.ServiceLocator
 
 open class ProtocolCore2 : CoreBase() {
     /**

@@ -10,7 +10,7 @@ import com.garvato.business.ent.sydedex.IGmSvcCore
 import com.garvato.business.prop.service.IRevenuerProxy
 import com.garvato.business.revenue.BaseRevenueResponse
 import com.garvato.business.revenue.ImSalMessageResponse
-import core.service.ServiceLocator
+import app.service.ServiceLocator
 import revenue.turnover.proto.CurrencyChargeEvent
 import revenue.turnover.proto.GiftBagAddEvent
 import revenue.turnover.proto.PropUsedMultipleEvent

@@ -20,7 +20,7 @@ import app.core.CoreManager
 import turnover.TurnoverManager
 import app.log.impl.TurnoverConfig
 import app.turnover.report.config.ReportConfig
-import framework.locator.ServiceLocator
+import app.service.ServiceLocator
 
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -11,7 +11,7 @@ import core.support.launch.patch.StartupPatch
 import core.hook.app.ApplicationHook
 import app.util2.AppContextHolder
 import app.amuse.preload.AmusePreloadModel
-import lib.common.core.locator.ServiceLocator
+import app.service.ServiceLocator
 import task.sifter.Sifter
 import task.sifter.Task
 import com.yy.mobile.config.BasicConfig
@@ -28,7 +28,7 @@ import com.yy.mobile.task.TaskReplacer
 import com.yy.mobile.ui.notify.NotifyCenter
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.NetworkUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.ext.FixOperator
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.utils.Abi64WebViewCompat

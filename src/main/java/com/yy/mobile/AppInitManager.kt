@@ -30,12 +30,12 @@ import com.yy.mobile.ui.shotscreen.ShotScreenManager
 import com.yy.mobile.ui.update.AppUpdateProxy
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.util.FP
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.Env
 import com.garvato.business.prop.service.IRevenuerProxy
-import service.core.locator.api.ServiceLocator
+import app.service.ServiceLocator
 import java.io.File
 import java.io.IOException
 

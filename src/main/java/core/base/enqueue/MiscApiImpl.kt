@@ -5,7 +5,7 @@ import com.norvino.login.IWellatoApi
 import com.norvino.login.ILoginApi
 import com.yy.mobile.http2.TraceIdFetch
 import com.yy.mobile.util.VersionUtil
-import platform.framework.core.service.ServiceLocator
+import app.service.ServiceLocator
 import app.util2.AppContextHolder
 
 class MiscApiImpl : IMiscApi {

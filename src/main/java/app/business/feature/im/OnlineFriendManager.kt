@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.live.core.service.ServiceLocator
+import app.service.ServiceLocator
 import lib.live.log.impl.Logger2
 import app.db.friend.Friend
 import app.friend.source.CheckFriendSourceTask

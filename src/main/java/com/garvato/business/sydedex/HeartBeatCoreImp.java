@@ -31,7 +31,7 @@ import g.p;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import platform.framework.core.service.ServiceLocator;
+import app.service.ServiceLocator;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;

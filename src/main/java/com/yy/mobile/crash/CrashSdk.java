@@ -22,7 +22,7 @@ import com.yy.sdk.crashreport.CrashReport;
 import com.yy.sdk.crashreport.anr.ANRDetector;
 import com.yy.sdk.crashreport.anr.CatonChecker;
 
-import core.service.locator.api.ServiceLocator;
+import app.service.ServiceLocator;
 
 import java.io.Closeable;
 import java.io.File;
@@ -55,7 +55,7 @@ public class CrashSdk {
   }
 
   public static ILogService getLogService() {
-    return ServiceLocator.locator.get(ILogService.class);
+    return ServiceLocator.get(ILogService.class);
   }
 
   /**

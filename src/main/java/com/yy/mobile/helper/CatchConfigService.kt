@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import platform.core.locator.api.ServiceLocator
+import app.service.ServiceLocator
 import okhttp3.Call
 
 /**

@@ -23,7 +23,7 @@ import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.strategy.service.resp.QueryMultiSysConfigResp
 import com.garvato.common.setting.ISuggestCore
 import kotlinx.coroutines.delay
-import module.api.service.locator.ServiceLocator
+import app.service.ServiceLocator
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList

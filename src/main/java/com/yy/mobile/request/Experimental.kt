@@ -3,7 +3,7 @@ package com.yy.mobile.request
 import api.IHttpApi
 import com.yy.mobile.request.engine.HttpEngine
 import com.yy.mobile.request.key.StringKey
-import platform.core.service.api.ServiceLocator
+import app.service.ServiceLocator
 
 object Experimental {
     private val httpApi by lazy { ServiceLocator.getService(IHttpApi::class.java) }

@@ -10,7 +10,7 @@ import com.norvino.scope.engine.IScopeContext
 import h.a.E
 import h.a.V
 
-import lib.core.service.locator.ServiceLocator
+import app.service.ServiceLocator
 
 class ScopeContext(val context: Application): IScopeContext {
 
@@ -47,7 +47,7 @@ class ScopeContext(val context: Application): IScopeContext {
     private val factoryImpl by lazy {
         object : IFactory {
             override fun <T : Any?> fetch(clazz: Class<T>): T {
-                return ServiceLocator.Companion.getService(clazz)
+                return ServiceLocator.getService(clazz)
             }
         }
     }

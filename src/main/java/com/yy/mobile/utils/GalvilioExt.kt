@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import platform.service.core.locator.ServiceLocator
+import app.service.ServiceLocator
 
 object GalvilioExt {
     // 在协程中取配置值，协程仍存活时把结果回调给 invoke

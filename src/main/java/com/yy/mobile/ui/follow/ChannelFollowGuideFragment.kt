@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import app.service.locator.core.ServiceLocator
+import app.service.ServiceLocator
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

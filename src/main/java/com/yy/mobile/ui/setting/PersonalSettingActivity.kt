@@ -12,7 +12,7 @@ import com.yy.mobile.ui.widget.switchbutton.Switch
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypCard
 import com.garvato.business.config.IPersonalConfig
-import core.service.locator.api.ServiceLocator
+import app.service.ServiceLocator
 import io.reactivex.functions.Consumer
 
 @Route(path = "/GVJump/Jump/user/personal_config_switch")

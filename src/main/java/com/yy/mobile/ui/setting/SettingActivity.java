@@ -67,7 +67,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import e.b.a.b.b_2;
 
-import framework.runtime.core.service.ServiceLocator;
+import app.service.ServiceLocator;
 
 import h.a.ia;
 import h.a.ra;

@@ -34,7 +34,7 @@ import com.yy.mobile.ui.widget.dialog.YYUrlSpan;
 import com.yy.mobile.util.AppMetaDataUtil;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.mobile.util.FP;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.encrypt.MisKey;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
@@ -53,7 +53,7 @@ import com.garvato.business.splash.SplashInfo;
 
 import e.b.b_2;
 
-import framework.platform.core.service.ServiceLocator;
+import app.service.ServiceLocator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

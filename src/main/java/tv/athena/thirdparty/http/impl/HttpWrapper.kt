@@ -5,7 +5,7 @@ import app.http.annotation.Get
 import app.http.annotation.Post
 import app.http.annotation.QueryMap
 import app.http.annotation.Url
-import lib.base.service.locator.ServiceLocator
+import app.service.ServiceLocator
 import thirdparty.http.get.HttpGetCallback
 import thirdparty.http.get.HttpGetCallbackAlt
 import thirdparty.http.get.HttpGetCallbackSecond

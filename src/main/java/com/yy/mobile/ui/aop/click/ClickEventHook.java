@@ -11,7 +11,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.active.ActiveType;
 import com.garvato.business.sydedex.active.IUserActive;
 
-import service.locator.ServiceLocator;
+import app.service.ServiceLocator;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;

@@ -84,14 +84,14 @@ import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 import app.cache.DbManager;
 
 import e.b.a.b.b_2;
 
-import framework.core.service.locator.ServiceLocator;
+import app.service.ServiceLocator;
 import framework.core.ui.toast.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
@@ -319,7 +319,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     }
 
     @Override
-    @CoreEvent(coreClientClass = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(boolean fromServer, long uid, CoreError coreError) {
         MLog.verbose(TAG, "onDeleteFriendNotify  friendUid" + uid);
         if (coreError == null && uid != 0 && chatFriend != null && chatFriend.uid == uid) {
@@ -327,12 +327,12 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
     }
 
-    @CoreEvent(coreClientClass = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(long uid, String userRemark) {
         mPersonalChatView.updateFriendRemarkInfo(chatFriend.getDisplayName());
     }
 
-    @CoreEvent(coreClientClass = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onFriendOnlineStatusChangedNotify(long uid, UserInfo.OnlineState onlineStatus) {
         if (chatFriend != null && chatFriend.uid == uid) {
             chatFriend.onlineStatus = onlineStatus;
@@ -1044,7 +1044,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     }
 
     @Override
-    @CoreEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuerySecureWap(int resultCode) {
         // The refresh is skipped while the list is scrolling.
         MLog.verbose(TAG, "onQuerySecureWap resultCode " + resultCode + " getScroll() " + mScrolling);
@@ -1129,7 +1129,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
     }
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long uid) {
         MLog.info(TAG, "onLoginSucceed req calviTia data: %s", uid);
         if (this.chatFriend != null) {

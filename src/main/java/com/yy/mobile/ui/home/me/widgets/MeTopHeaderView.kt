@@ -68,7 +68,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
-import platform.service.locator.api.ServiceLocator
+import app.service.ServiceLocator
 import tv.athena.live.hmr.blacklist.AthBlacklistListener
 
 /**
