@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.common.Functions2;
 import app.core.CoreBase;
-import app.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.mapping.PbRequest;
 import app.mapping.PbResponse;
@@ -501,7 +501,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
      *
      * @param userId 用户uid
      */
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long userId) {
         synchronized (mWealthList) {
             // -1 for both diamond counts means unknown, so the next getBalance triggers fresh
@@ -524,7 +524,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         }
     }
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         synchronized (mWealthList) {
             mWealthList = new ArrayList<>();

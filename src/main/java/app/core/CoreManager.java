@@ -250,7 +250,7 @@ public class CoreManager {
             registerCoreClient((ICoreClient) client);
         }
         for (Method method : client.getClass().getMethods()) {
-            CoreEvent event = method.getAnnotation(CoreEvent.class);
+            CoreClient event = method.getAnnotation(CoreClient.class);
             if (event != null) {
                 Class<?> clientClass = event.coreClientClass();
                 // Classes with no annotated method are not added to any event set.
@@ -475,6 +475,18 @@ public class CoreManager {
             sydeDexCore = CoreLocator.locate(ISydeDexCore.class);
         }
         return sydeDexCore;
+    }
+
+    public static ISydeDexCore getChannelCore() {
+        return getSydeDexCore();
+    }
+
+    public static IWellatoStatisticCore getStatisticCore() {
+        return getWellatoStatisticCore();
+    }
+
+    public static void registerClient(Object client) {
+        addClient(client);
     }
 
     public static IMediaCore mediaCore;

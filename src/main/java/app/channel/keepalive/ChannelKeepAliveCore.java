@@ -7,7 +7,7 @@ import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
-import common.user.UserCoreImpl;
+import app.storage.UserCoreImpl;
 
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;

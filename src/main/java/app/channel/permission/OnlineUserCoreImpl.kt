@@ -7,7 +7,7 @@ import androidx.collection.LongSparseArray
 import app.channel.repo.ChannelUserInfoRepo
 import app.channel.state.ChannelManager
 import app.core.CoreBase
-import app.core.CoreEvent
+import app.core.CoreClient
 import app.core.CoreManager
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.RxUtils
@@ -60,7 +60,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
             .a(UserListConsumer(this), ErrorLogConsumer.instance)
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient::class)
+    @CoreClient(coreClientClass = ISydeDexClient::class)
     fun onJoinChannel(topSid: Long, subSid: Long) {
         currentTopSid = topSid
         // A subSid of 0 falls back to topSid. isInCurrentChannel compares entries against this
@@ -83,14 +83,14 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         CoreManager.getCore<ISydeDexCore>(ISydeDexCore::class.java).requestChannelOnlineUserList(1, 100, currentSubSid, currentTopSid)
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient::class)
+    @CoreClient(coreClientClass = ISydeDexClient::class)
     fun onLeaveChannel() {
         currentTopSid = 0
         currentSubSid = 0
         clearOnlineUsers()
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient::class)
+    @CoreClient(coreClientClass = ISydeDexClient::class)
     fun onSpeakerShutUp(uid: Long) {
         // Only the change to stopped is recorded, so repeated shut-up events for the same user add
         // nothing.
@@ -102,7 +102,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient::class)
+    @CoreClient(coreClientClass = ISydeDexClient::class)
     fun onGetSpeakingUsers(audioVolume: AudioVolume?) {
         audioVolume?.let {
             val info = onlineUsers.get(it.uid)

@@ -63,7 +63,7 @@ import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.business.userswitch.LoginSwitchStore;
 import com.garvato.common.core.BaseCore;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 import com.garvato.common.rx.RetryWithDelay;
 import com.garvato.common.utils.ThreadUtils;

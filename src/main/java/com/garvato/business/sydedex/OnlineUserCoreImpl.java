@@ -21,8 +21,8 @@ import com.garvato.business.sydedex.newcode.channel.SubChannelHolder;
 import com.garvato.business.sydedex.newcode.channel.repository.ChannelOnlineState;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
-import com.garvato.common.core.CoreEvent;
+import app.core.CoreManager;
+import app.core.CoreClient;
 
 import io.reactivex.b_2;
 
@@ -224,7 +224,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetOnlineUsers(List<ChannelUserInfo> users) {
         MLog.info("OnlineUserCoreImpl", "onGetOnlineUsers: " + FP.empty(users));
         addOrUpdateOnlineUsers(users);
@@ -305,7 +305,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         requestUserAvatar(showAvatarUserIds);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(long[] uidList, List<ChannelUserInfo> users) {
         MLog.debug("OnlineUserCoreImpl", "removes size=%d; update size=%d", FP.size(uidList), FP.size(users));
         // Must run before removeOnlineUsers and addOrUpdateOnlineUsers, because it compares the
@@ -366,7 +366,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         return 0;
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onSpeakerShutUp(long userId) {
         ChannelUserInfo channelUserInfo = getCachedUsers().get(userId);
         if (channelUserInfo == null) {
@@ -381,7 +381,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
     }
 
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetSpeakingUsers(SpeakingUserInfo users) {
         List<Long> showAvatarUserIds = new ArrayList<>();
         if (users != null) {
@@ -411,7 +411,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long sid) {
         // The cache is cleared only when the top channel changes. Switching sub channels keeps it.
         if (currentTopSid != topSid) {
@@ -431,7 +431,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         requestChannelOnlineUsers();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         currentTopSid = currentSubSid = 0;
         clearOnlineUsers();
@@ -576,7 +576,7 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
         return users;
     }
 
-    @CoreEvent(coreClientClass = IUserAvatarClient.class)
+    @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(@NonNull Set<String> tags, LongSparseArray<IUserAvatarCore.AvatarUpdate> avatarUpdateList, boolean isFromCache) {
         // Handles only avatar batches tagged "online.user.core".
         if (tags != null && tags.contains("online.user.core")) {

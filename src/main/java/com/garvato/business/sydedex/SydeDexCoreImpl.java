@@ -43,7 +43,7 @@ import app.channel.model.MobileChannelInfoUtils;
 import app.dalvemex.DalveMexImpl;
 import app.medal.MedalConverter;
 import app.galvilio.config.RequestCenter2;
-import app.mobile.common.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.common.ParseUtils;
 import app.common.PortConfig;
@@ -900,7 +900,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void personCloseMic(CloseMicInfo closeMicInfo, String instructor) {
         if (closeMicInfo == null) {
             return;
@@ -916,7 +916,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onScheduleResult(boolean isSuccess, ChannelScheduleResult result, final String actionDesc, final int scheduleAction) {
         // The user is moved only when the result targets the current top channel and a different
         // sub channel.
@@ -945,7 +945,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onBatchCloseMicResult(CloseMicInfo closeMicInfo) {
         MLog.info(logTag, "onBatchCloseMicResult closeMicInfo:%s", closeMicInfo);
         // An empty role stops here. Further on, closeMicWithNotice acts only while the mic is
@@ -963,7 +963,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
     }
 
-    @CoreEvent(coreClientClass = IChannelInfoClient.class)
+    @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onBatchCloseMusic(BatchCloseMusicResp ret) {
         BatchCloseMusicInfo closeMusicInfo = null;
         if (ret != null) {
@@ -1340,7 +1340,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         return loginStateManager.isPendingLogin();
     }
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long uid) {
         // There are three outcomes. If another account signed in, the channel page is ended and
         // the channel left. If the owner was pushed out by another login, the saved session is
@@ -1379,7 +1379,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     }
 
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         leaveChannel();
     }
@@ -1543,7 +1543,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         return sendMessage(text, null);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onBindGamesChanged(List<MobileChannelBindGamesInfo> bindGames) {
         mobileChannelInfo.bindGameInfos = bindGames;
     }

@@ -1,8 +1,8 @@
 package com.garvato.core.auth;
 
 import com.yy.mivero.AuthEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.garvato.core.auth;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 public interface IThirdAuthClient extends ICoreClient {
     /**

@@ -1,6 +1,6 @@
 package com.garvato.core.broadcast;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.HashMap;
 

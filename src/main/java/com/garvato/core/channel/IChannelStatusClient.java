@@ -1,6 +1,6 @@
 package com.garvato.core.channel;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Callback for channel status changes. onReconnected fires when the channel SDK reconnects.

@@ -2,7 +2,7 @@ package com.garvato.core.channel;
 
 import android.util.LongSparseArray;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 

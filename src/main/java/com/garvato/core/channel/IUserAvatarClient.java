@@ -2,7 +2,7 @@ package com.garvato.core.channel;
 
 import android.support.v4.util.LongSparseArray;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package com.garvato.core.chatroom;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * <p> 聊天室（ImAppGroup）

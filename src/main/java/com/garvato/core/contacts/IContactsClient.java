@@ -1,6 +1,6 @@
 package com.garvato.core.contacts;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.im.ImContact;
 
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.garvato.core.follow;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Declares no callbacks of its own; only the ICoreClient type is inherited.

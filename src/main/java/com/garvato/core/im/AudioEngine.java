@@ -15,8 +15,8 @@ import com.yy.mobile.richtext.media.MediaCodeUtils;
 import com.yy.mobile.richtext.media.MediaFileUtils;
 import com.yy.mobile.util.FileUtil;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager2;
-import com.garvato.core.ICoreClient;
+import app.core.CoreManager;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.uploadMedia.media.MediaUploader;
 import com.garvato.core.uploadMedia.media.UrlGenerator;
 
@@ -107,13 +107,13 @@ public enum AudioEngine {
             final FileRecorder.IRecordLocalFileListener recordListener = new FileRecorder.IRecordLocalFileListener() {
                 @Override
                 public void onVolumeUpdate(int volume) {
-                    CoreManager2.notifyClients(IMediaClient.class, "onVolumeUpdate", Integer.valueOf(volume));
+                    CoreManager.notifyClients(IMediaClient.class, "onVolumeUpdate", Integer.valueOf(volume));
                 }
 
                 @Override
                 public void onRecordEvent(int event, int code, int extra, String message) {
                     if (event == 1) {
-                        CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordStart", mLastAudioInfo);
+                        CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordStart", mLastAudioInfo);
                         // doneCallback runs only on the start event, so it must be non-null when
                         // the recorder reports start.
                         doneCallback.run();
@@ -127,7 +127,7 @@ public enum AudioEngine {
                         if (TextUtils.isEmpty(message)) {
                             setDeleteState(mLastAudioInfo);
                             if (isTimeEnough(mLastAudioInfo)) {
-                                CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordCancel", mLastAudioInfo);
+                                CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordCancel", mLastAudioInfo);
                             }
                         } else {
                             // needSend and stopTime are set by stopRecord() before the recorder is
@@ -135,14 +135,14 @@ public enum AudioEngine {
                             if (!mLastAudioInfo.needSend) {
                                 Logger.info(TAG, "user cancel send voice");
                                 setDeleteState(mLastAudioInfo);
-                                CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordCancel", mLastAudioInfo);
+                                CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordCancel", mLastAudioInfo);
                             } else {
                                 // 1. move file from record path to upload path
                                 moveFileToUploadPath(mLastAudioInfo);
                                 // 2. async upload
                                 uploadVoiceAudio(mLastAudioInfo);
 
-                                CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordFinish", mLastAudioInfo);
+                                CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordFinish", mLastAudioInfo);
                                 // The field is cleared through AudioEngine.this because the local
                                 // variable above hides it. The cancel and failure paths leave the
                                 // field set.
@@ -157,7 +157,7 @@ public enum AudioEngine {
                     Logger.error(TAG, "startRecordToFile onError, error = " + error + ", voice msg = " + mLastAudioInfo);
 
                     setDeleteState(mLastAudioInfo);
-                    CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordFail", mLastAudioInfo);
+                    CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordFail", mLastAudioInfo);
                 }
             };
 
@@ -167,7 +167,7 @@ public enum AudioEngine {
                 @Override
                 public void run() {
                     Logger.error(TAG, "start" + mLastAudioInfo.filePath);
-                    CoreManager2.getMediaCore().startRecord(mLastAudioInfo.filePath, recordListener);
+                    CoreManager.getMediaCore().startRecord(mLastAudioInfo.filePath, recordListener);
                 }
             });
         }
@@ -280,11 +280,11 @@ public enum AudioEngine {
             // long enough and are being sent are saved here.
             if (!isTimeEnough(mLastAudioInfo)) {
                 setDeleteState(mLastAudioInfo);
-                CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onRecordTimeShort", mLastAudioInfo);
+                CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onRecordTimeShort", mLastAudioInfo);
             } else if (needSend) {
                 mLastAudioInfo.save();
             }
-            CoreManager2.getMediaCore().stopRecord(mLastAudioInfo.recordId);
+            CoreManager.getMediaCore().stopRecord(mLastAudioInfo.recordId);
 
             if (null != mChannelManager) {
                 mChannelManager.release();
@@ -302,7 +302,7 @@ public enum AudioEngine {
         Logger.debug(TAG, "completePlayVoice");
         if (mPlayingVoiceInfo != null) {
             Logger.debug(TAG, "completePlayVoice current voice");
-            CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onPlayVoiceStop", mPlayingVoiceInfo);
+            CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onPlayVoiceStop", mPlayingVoiceInfo);
         }
         if (null != mChannelManager) {
             mChannelManager.release();
@@ -366,7 +366,7 @@ public enum AudioEngine {
 
         // This changes the shared message object itself, not a copy.
         mPlayingVoiceInfo.message.readType = 18;
-        CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onPlayedAudio", mPlayingVoiceInfo);
+        CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onPlayedAudio", mPlayingVoiceInfo);
 
         final IMediaInfo mediaInfo = MediaCodeUtils.parse(msg.message.msgText);
         final String path = mediaInfo.getCachePath();
@@ -442,7 +442,7 @@ public enum AudioEngine {
             if (file.length() <= 0) {
                 Logger.error(TAG, "playVoiceSafely file size inva");
             } else {
-                CoreManager2.getMediaCore().playVoice(filePath);//将文件路径传递给播放器
+                CoreManager.getMediaCore().playVoice(filePath);//将文件路径传递给播放器
                 success = true;
             }
         }
@@ -456,7 +456,7 @@ public enum AudioEngine {
     public void notifyPlayVoiceError() {
         // Clients are notified at most once per playback, because the info is cleared right after.
         if (mPlayingVoiceInfo != null) {
-            CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onPlayVoiceError", mPlayingVoiceInfo);
+            CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onPlayVoiceError", mPlayingVoiceInfo);
             mPlayingVoiceInfo = null;
         }
     }
@@ -466,7 +466,7 @@ public enum AudioEngine {
      */
     public void stopPlayVoice() {
         if (isPlayingVoice()) {
-            CoreManager2.getMediaCore().stopPlayVoice();
+            CoreManager.getMediaCore().stopPlayVoice();
         }
 
         if (null != mChannelManager) {
@@ -494,7 +494,7 @@ public enum AudioEngine {
         if (msg != null && msg.message != null) {
             msg.message.sendType = 32;
             msg.save();
-            CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onUploadFailed", msg);
+            CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onUploadFailed", msg);
         }
     }
 
@@ -508,7 +508,7 @@ public enum AudioEngine {
                 copyToPlayPath(url,msg);//将文件缓存到对应的路径上
                 msg.filePath = url;
                 msg.save();
-                CoreManager2.notifyClients(AudioEngine.IAudioClient.class, "onUploadSuccess", msg);
+                CoreManager.notifyClients(AudioEngine.IAudioClient.class, "onUploadSuccess", msg);
             }
         }
     }

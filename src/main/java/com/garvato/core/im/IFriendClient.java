@@ -1,6 +1,6 @@
 package com.garvato.core.im;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * <p> 好友事件回调接口

@@ -2,7 +2,7 @@ package com.garvato.core.im;
 
 import android.util.Pair;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 import java.util.Map;

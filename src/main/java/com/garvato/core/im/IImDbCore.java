@@ -2,7 +2,7 @@ package com.garvato.core.im;
 
 import android.annotation.SuppressLint;
 
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.ICore;
 
 public interface IImDbCore extends ICore, ImDbMsgCore, ImDbGroupCore, ImDbConversationCore, ImDbUserCore, ImDbSyncCore {

@@ -1,6 +1,6 @@
 package com.garvato.core.im;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Listeners for input volume level and microphone mute changes.

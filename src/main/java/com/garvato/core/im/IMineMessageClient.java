@@ -1,6 +1,6 @@
 package com.garvato.core.im;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 
 /**
  * Handler bound to the given looper that turns IM SDK login events into ImLoginCore state changes

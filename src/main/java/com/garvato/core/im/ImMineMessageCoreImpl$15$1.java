@@ -1,8 +1,8 @@
 package com.garvato.core.im;
 
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 
 /**
  * One-shot listener: it copies the stored status into the cached message, passes the result on,
@@ -22,6 +22,6 @@ class ImMineMessageCoreImpl$15$1 {
         info.status = sysMessageStatus;
         // The result code is 0 when no error came back and 1 otherwise.
         this.owner.core.notifyClients(IMineMessageClient.class, "onUpdateSysMessageStatus", coreError == null ? 0 : 1, Long.valueOf(sysMessageId), sysMessageStatus);
-        CoreManager2.removeClient(this);
+        CoreManager.removeClient(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.garvato.core.lottery;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Declares nothing beyond ICoreClient.

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

@@ -1,6 +1,6 @@
 package com.garvato.core.medals;
 
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 
 /**
  * Carries the CoreError to part subscribers through onError. No message is set.

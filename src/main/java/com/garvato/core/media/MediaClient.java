@@ -1,7 +1,7 @@
 package com.garvato.core.media;
 
 import com.norletix.video.MediaVideoMsg;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Callbacks for audio play state and media link info.

@@ -1,6 +1,6 @@
 package com.garvato.core.message;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.garvato.core.search;
 
-import com.garvato.core.CoreError;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Marker interface that declares nothing beyond ICoreClient.

@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Declares nothing of its own; every member comes from ICoreClient.

@@ -3,8 +3,8 @@ package com.garvato.core.sydedex;
 import android.support.v4.util.LongSparseArray;
 import android.util.SparseArray;
 
-import com.garvato.core.CoreError;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;

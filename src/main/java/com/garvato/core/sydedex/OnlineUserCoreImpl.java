@@ -7,9 +7,9 @@ import android.support.v4.util.LongSparseArray;
 
 import com.yy.mobile.MainHandler;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.AvatarCore;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.channel.ChannelUtils;
@@ -74,7 +74,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     private List<FlowableEmitter> totalCountObservers = new ArrayList<FlowableEmitter>();
 
     public OnlineUserCoreImpl() {
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
         registerHandler(new ScheduleHandler());
     }
 
@@ -157,7 +157,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     };
 
     private void requestUserList() {
-        CoreManager2.getCore(SydeDexChannelCore.class)
+        CoreManager.getCore(SydeDexChannelCore.class)
                 .queryOnlineUsers(0, 500, subSid, topSid);
     }
 
@@ -227,14 +227,14 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     private ChannelUserInfo createUserInfo(long topSid, long sid) {
         if (sid == 0) sid = topSid;
 
-        UserInfo me = CoreManager2.getUserCore().getMyUserInfo();
+        UserInfo me = CoreManager.getUserCore().getMyUserInfo();
         ChannelUserInfo info;
         if (me != null) {
             info = new ChannelUserInfo(me, topSid, sid);
         } else {
             Logger2.error(TAG, "get me from user cache null");
             info = new ChannelUserInfo();
-            info.userId = CoreManager2.getAuthCore().getUserId();
+            info.userId = CoreManager.getAuthCore().getUserId();
             info.topSid = topSid;
             info.subSid = sid;
         }
@@ -246,7 +246,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     private void updateSelfInfo(long topSid, long sid) {
         if (sid == 0) sid = topSid;
-        long myUid = CoreManager2.getAuthCore().getUserId();
+        long myUid = CoreManager.getAuthCore().getUserId();
         ChannelUserInfo me = userInfoCache.get(myUid);
         if (me == null) {
             ChannelUserInfo info = createUserInfo(topSid, sid);
@@ -331,7 +331,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     private void requestAvatars(List<Long> uids) {
         if (!StringUtils.isEmpty(uids)) {
-            CoreManager2.getCore(AvatarCore.class)
+            CoreManager.getCore(AvatarCore.class)
                     .requestAvatars(uids, "online.user.core");
         }
     }
@@ -345,7 +345,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         if (!StringUtils.isEmpty(uids)) {
             Logger2.info(TAG, "reqUserChannelRole %s", ParseUtils.join(uids, ","));
 
-            CoreManager2.getSydeDexCore().requestUserChannelRoles(new ArrayList<Long>(uids), "online.user.core");
+            CoreManager.getSydeDexCore().requestUserChannelRoles(new ArrayList<Long>(uids), "online.user.core");
             uids.clear();
         }
     }
@@ -404,7 +404,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     @Override
     public void notifyChannelUsers(List<ChannelUserInfo> onlineUsers) {
-        CoreManager2.getCore(ClientBroadcaster.class)
+        CoreManager.getCore(ClientBroadcaster.class)
                 .broadcast(ISydeDexClient.class, "onGetChannelUsers", onlineUsers, null, null);
     }
 
@@ -426,7 +426,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
 
     @Override
     public LongSparseArray<Integer> getSelfRoles() {
-        long uid = CoreManager2.getAuthCore().getUserId();
+        long uid = CoreManager.getAuthCore().getUserId();
         ChannelUserInfo user = userInfoCache.get(uid);
         if (user == null) {
             user = createUserInfo(topSid, subSid);
@@ -451,7 +451,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 ChannelUserInfo info = userInfoCache.get(uid);
                 if (info == null) {
                     info = new ChannelUserInfo();
-                    info.topSid = CoreManager2.getSydeDexCore().getCurrentTopSid();
+                    info.topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
                     info.userId = uid;
                 }
                 result.add(info);
@@ -479,7 +479,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 ChannelUserInfo info = userInfoCache.get(uid);
                 if (info == null) {
                     info = new ChannelUserInfo();
-                    info.topSid = CoreManager2.getSydeDexCore().getCurrentTopSid();
+                    info.topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
                     info.userId = uid;
                     userInfoCache.put(uid, info);
                 }
@@ -492,7 +492,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     // 角色码150在需要升级的子频道中按175处理
     private int adjustRoleCode(long sid, int role) {
         // Any other role, or 150 when no upgrade applies, is returned as is.
-        return role == 150 && CoreManager2.getCore(ChannelRoleCore.class).shouldUpgradeRole(sid) ? 175 : role;
+        return role == 150 && CoreManager.getCore(ChannelRoleCore.class).shouldUpgradeRole(sid) ? 175 : role;
     }
 
     @CoreEvent(value = ISydeDexClient.class)
@@ -529,7 +529,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         updateSelfInfo(this.topSid, this.subSid);
         // Queuing the local user makes the first tick rebuild the list and notify even before any
         // server push.
-        pendingUpdateUids.add(CoreManager2.getAuthCore().getUserId());
+        pendingUpdateUids.add(CoreManager.getAuthCore().getUserId());
 
         // With tick reset, the first role batch goes out on the 4th tick after joining.
         tick = 0;
@@ -552,7 +552,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
             int finalRole = adjustRoleCode(subSid, user.role);
             ChannelUserInfo info = userInfoCache.get(user.userId);
             if (info != null) {
-                info.setRole(CoreManager2.getSydeDexCore().getCurrentSid(), finalRole);
+                info.setRole(CoreManager.getSydeDexCore().getCurrentSid(), finalRole);
                 markChanged(info);
             }
         }
@@ -807,7 +807,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                         topChannelOnlineUserNum = 0;
                     }
                 }
-                CoreManager2.getCore(ClientBroadcaster.class).broadcast(ISydeDexClient.class, "onUpdateSubChannelOnlineUserNum");
+                CoreManager.getCore(ClientBroadcaster.class).broadcast(ISydeDexClient.class, "onUpdateSubChannelOnlineUserNum");
 
 
                 // 广播通知全网在线用户数
@@ -835,7 +835,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                         }
                     }
 
-                    CoreManager2.getCore(ClientBroadcaster.class)
+                    CoreManager.getCore(ClientBroadcaster.class)
                             .broadcast(ISydeDexClient.class, "onUpdateOnlineUserNum", onlineUserCount);
                 }
             }

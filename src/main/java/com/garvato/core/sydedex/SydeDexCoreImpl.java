@@ -39,10 +39,9 @@ import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.time.TimeFormatter;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.broadcast.IBroadCastClient;
@@ -168,7 +167,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	 * 游戏语音房间核心实现类
 	 */
 	public SydeDexCoreImpl() {
-		CoreManager2.addClient(this);
+		CoreManager.addClient(this);
 		ProtocolRegistry.register(RspCloseMicrophone.class);
 		ProtocolRegistry.register(RspCloseMicrophoneFault.class);
 		ProtocolRegistry.register(RspUserInOutChannel.class);
@@ -184,10 +183,10 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		channelOneChatMessages = new LinkedList<ChannelOneChat0neMessage>();
 		loginStateHelper = LoginStateHelper.getInstance();
 		timeoutManager = TimeoutManager.getInstance();
-		CoreManager2.addClient(loginStateHelper);
-		CoreManager2.addClient((Object) timeoutManager);
-		CoreManager2.addClient(SydeDexObserver.getInstance());
-		CoreManager2.addClient(SydeDexNotifier.getInstance());
+		CoreManager.addClient(loginStateHelper);
+		CoreManager.addClient((Object) timeoutManager);
+		CoreManager.addClient(SydeDexObserver.getInstance());
+		CoreManager.addClient(SydeDexNotifier.getInstance());
 		Logger2.debug("SydeDexCoreImpl", "restart SydeDexCoreImpl");
 	}
 
@@ -391,7 +390,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		params.put("subChannelInOutSetting",
 				String.valueOf(subChannelInOutSetting));
 		params.put("token",
-				CoreManager2.getAuthCore().getWebToken());
+				CoreManager.getAuthCore().getWebToken());
 		RequestManager.instance().submitRequest(uri, params, new ResponseListener<String>() {
 
 			@Override
@@ -500,7 +499,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	 * 加入频道之前调用接口
 	 */
 	private void prepareJoinChannel(long topSid, long subSid) {
-		CoreManager2.getCore(ChannelConfigCore.class).prepareJoin(topSid, subSid);
+		CoreManager.getCore(ChannelConfigCore.class).prepareJoin(topSid, subSid);
 	}
 
 	@Override
@@ -569,7 +568,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	}
 
 	private synchronized void joinChannelInternal(long topSid, long subSid, SparseArray<byte[]> extProps) {
-		CoreManager2.getMediaCore().enableMic(true);
+		CoreManager.getMediaCore().enableMic(true);
 
 		Logger2.info("SydeDexCoreImpl", "joinChannel() for real");
 		Logger2.info("SydeDexCoreImpl", "joinChannel() before mCurChannelState=" + channelState);
@@ -586,9 +585,9 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		eventWatcher.addHandler(handler);
 		// Permission and media state are reset before session.join, so events from the new join
 		// land on fresh state.
-		CoreManager2.getCore(ChannelPermissionCore.class).reset();
-		CoreManager2.getCore(ChannelPermissionCore.class).init();
-		CoreManager2.getCore(MediaCore.class).reset();
+		CoreManager.getCore(ChannelPermissionCore.class).reset();
+		CoreManager.getCore(ChannelPermissionCore.class).init();
+		CoreManager.getCore(MediaCore.class).reset();
 		// The context "join_channel" must match the string checked in handleRequestTimeout, or a
 		// join timeout is not handled.
 		session.join(topSid, subSid, extProps, "join_channel".getBytes());
@@ -596,18 +595,18 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		MediaSdk.getInstance().getSession().join(topSid, subSid);
 
 		boolean isChannel = topSid == subSid || subSid == 0;
-		CoreManager2.getCore(StatisticCore.class).report(
-				CoreManager2.getCore(IAuthCore.class).getUserId(),
+		CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(IAuthCore.class).getUserId(),
 				"JoinChannel", isChannel ? "TopChannel" : "SubChannel", createStatProperty(topSid, subSid));
 
 		if (isTempChannel(topSid)) {
-			CoreManager2.getCore(StatisticCore.class).report(
-					CoreManager2.getCore(IAuthCore.class).getUserId(), "EnterTeamRoom", null, createStatProperty(topSid, subSid));
+			CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(IAuthCore.class).getUserId(), "EnterTeamRoom", null, createStatProperty(topSid, subSid));
 		}
-		if( CoreManager2.getAuthCore().isLogined() ) {
-			UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+		if( CoreManager.getAuthCore().isLogined() ) {
+			UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
 			if( userInfo != null ) {
-				CoreManager2.getCore(StrategyClientHelper.class).requestUserStrategy(userInfo.userId);
+				CoreManager.getCore(StrategyClientHelper.class).requestUserStrategy(userInfo.userId);
 			}
 		}
 
@@ -628,7 +627,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			mobileGameInfo.setChannelName(info.channelName);
 			mobileGameInfo.setChannelLogo(info.channelLogo);
 			mobileGameInfo.setTopSid(Long.valueOf(info.topSid));
-			CoreManager2.getGameListCore().addGameInfo(mobileGameInfo);
+			CoreManager.getGameListCore().addGameInfo(mobileGameInfo);
 		}
 	}
 
@@ -636,7 +635,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	 * 刷新策略
 	 */
 	public void refreshChannelConfig(long topSid) {
-		CoreManager2.getCore(StrategyClientHelper.class).refreshConfig(false, topSid);
+		CoreManager.getCore(StrategyClientHelper.class).refreshConfig(false, topSid);
 	}
 
 	@Override
@@ -823,8 +822,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			session.sendRequest(req);
 
 			Logger2.info("SydeDexCoreImpl", "change subChannel request");
-			CoreManager2.getCore(StatisticCore.class).report(
-					CoreManager2.getCore(IAuthCore.class).getUserId(),
+			CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", "SubChannel", createStatProperty(topsid, subsid));
 			MusicPlayerManager.getInstance().release();
 		} else {
@@ -861,7 +860,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			// The IM core's current channel is cleared only when fully joined. A failure there
 			// does not stop leaving.
 			try {
-				CoreManager2.getCore(IImFriendCore.class).reportCurrentChannel(-1L, "", "",
+				CoreManager.getCore(IImFriendCore.class).reportCurrentChannel(-1L, "", "",
 						"");
 			} catch (Throwable e) {
 				Logger2.verbose("SydeDexCoreImpl", e);
@@ -874,7 +873,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		// This uses currentChannelInfo.topSid, so it must run before currentChannelInfo.reset()
 		// below.
 		subscribeChannelOnlineBroadcast(currentChannelInfo.topSid, false);
-		CoreManager2.getMediaCore().reset();
+		CoreManager.getMediaCore().reset();
 
 		CoreManager.getCore(MicCardCore.class).clear();
 
@@ -893,16 +892,16 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		channelState = ChannelState.No_Channel;
 		// Clones are posted because currentChannelInfo is reset and mobileChannelInfo is dropped
 		// right after.
-		CoreManager2.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "onChannelChanged", currentChannelInfo.clone());
+		CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "onChannelChanged", currentChannelInfo.clone());
 		if (mobileChannelInfo != null) {
-			CoreManager2.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "updateMobileChannelInfo", mobileChannelInfo.clone());
+			CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "updateMobileChannelInfo", mobileChannelInfo.clone());
 		}
 
 		// 重置频道信息
 		currentChannelInfo.reset();
 		mobileChannelInfo = null;
 		eventWatcher.removeHandler(handler);
-		CoreManager2.getCore(ChannelPermissionCore.class).reset();
+		CoreManager.getCore(ChannelPermissionCore.class).reset();
 		cancelPcuReport();
 		Logger2.info("SydeDexCoreImpl", "leaveChannel2");
 		MusicPlayerManager.getInstance().release();
@@ -916,7 +915,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				+ " uid = " + uid + " secs = " + secs + " reason = "
 				+ new String(reason));
 
-		int userRole = CoreManager2.getCore(ChannelRoleService.class).getMyRole();
+		int userRole = CoreManager.getCore(ChannelRoleService.class).getMyRole();
 		// Roles 150 and 175 send SessKickOffReq; every other role sends SessDirectKickOffReq.
 		boolean isUseMobileGuild = (userRole == 150) || (userRole == 175);
 		SessRequest.SessKickOffReq req = isUseMobileGuild ?
@@ -1017,14 +1016,14 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		if ("test-time".equals(inputMsg)) {
 			notifyClients(ISydeDexClient.class, "onSendTest");
 		} else if ("test-speak".equals(inputMsg)) {
-			String sendDeniedReason = CoreManager2.getCore(ChannelPermissionCore.class).getSpeakDeniedReason();
+			String sendDeniedReason = CoreManager.getCore(ChannelPermissionCore.class).getSpeakDeniedReason();
 			if (TextUtils.isEmpty(sendDeniedReason)) {
 				sendSystemMessage("开麦权限：Yes!");
 			} else {
 				sendSystemMessage("开麦权限：" + sendDeniedReason);
 			}
 		} else if ("test-chat".equals(inputMsg)) {
-			String sendDeniedReason = CoreManager2.getCore(ChannelPermissionCore.class).getChatDeniedReason();
+			String sendDeniedReason = CoreManager.getCore(ChannelPermissionCore.class).getChatDeniedReason();
 			if (TextUtils.isEmpty(sendDeniedReason)) {
 				sendSystemMessage("公屏发文字权限：Yes!");
 			} else {
@@ -1081,8 +1080,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 		// When chat is not allowed, the denial reason is shown locally as a system message and
 		// nothing is sent.
-		if (!CoreManager2.getCore(ChannelPermissionCore.class).canSendText()) {
-			sendSystemMessage(CoreManager2.getCore(ChannelPermissionCore.class).getChatDeniedReason());
+		if (!CoreManager.getCore(ChannelPermissionCore.class).canSendText()) {
+			sendSystemMessage(CoreManager.getCore(ChannelPermissionCore.class).getChatDeniedReason());
 			return;
 		}
 
@@ -1095,7 +1094,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				return;
 			}
 
-			if (!CoreManager2.getAuthCore().isLogined()) {
+			if (!CoreManager.getAuthCore().isLogined()) {
 				Logger2.info("SydeDexCoreImpl",
 						"[sendMessage] is fail message is null or is not login");
 				return;
@@ -1129,8 +1128,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			}
 
 			// 增加个性化信息 性别
-			if (CoreManager2.getUserCore().getCurrentUserInfo() != null) {
-				UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+			if (CoreManager.getUserCore().getCurrentUserInfo() != null) {
+				UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
 				if (userInfo != null) {
 					// Gender is sent as "0" for female and "1" otherwise.
 					int gender = getGenderType(userInfo);
@@ -1144,7 +1143,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 							+ currentChannelInfo.topSid
 							+ " [currentChannelInfo.subSid] : "
 							+ currentChannelInfo.subSid + " uid : "
-							+ CoreManager2.getAuthCore().getUserId() + " message : "
+							+ CoreManager.getAuthCore().getUserId() + " message : "
 							+ message + " message Length : " + length
 							+ " [currentChannelInfo.guestMaxLength] : "
 							+ currentChannelInfo.guestMaxLength
@@ -1160,7 +1159,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	}
 
 	private String getMedalsJson() {
-		Set<GmMedal> mediaSet = MedalStore.INSTANCE.getMedals(CoreManager2.getAuthCore().getUserId());
+		Set<GmMedal> mediaSet = MedalStore.INSTANCE.getMedals(CoreManager.getAuthCore().getUserId());
 		// With no medals this returns "", and sendMessage then omits key 9.
 		if (mediaSet == null || mediaSet.isEmpty()) {
 			return "";
@@ -1172,7 +1171,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	public void sendOneChatMessage(int toUid, String toNickName, String context) {
 		// Sending needs a login, a current top channel, a non-zero target and non-empty text.
 		// Otherwise it returns silently.
-		if (!CoreManager2.getAuthCore().isLogined()
+		if (!CoreManager.getAuthCore().isLogined()
 				|| currentChannelInfo.topSid == 0 || toUid == 0
 				|| TextUtils.isEmpty(context)) {
 			return;
@@ -1183,9 +1182,9 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		channelOneChat0neMessage.toUid = toUid;
 		channelOneChat0neMessage.toNickname = TextUtils.isEmpty(toNickName) ? ""
 				: toNickName;
-		channelOneChat0neMessage.formUid = CoreManager2.getAuthCore().getUserId();
+		channelOneChat0neMessage.formUid = CoreManager.getAuthCore().getUserId();
 
-		UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+		UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
 		if (userInfo != null) {
 			channelOneChat0neMessage.formNickname = userInfo.nickName;
 		} else {
@@ -1407,8 +1406,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				// that the guest limit is enabled, channel info has loaded (channelType not
 				// NULL_TYPE) and the channel is guest-limited. Over-length messages are dropped
 				// silently.
-				if ((!CoreManager2.getAuthCore().isLogined() ||
-						CoreManager2.getAuthCore().isLogined() && CoreManager2.getAuthCore().getUserId() != message.uid) &&
+				if ((!CoreManager.getAuthCore().isLogined() ||
+						CoreManager.getAuthCore().isLogined() && CoreManager.getAuthCore().getUserId() != message.uid) &&
 						ChannelGuestConfig.getInstance().guestLimitEnabled &&
 								currentChannelInfo != null &&
 								currentChannelInfo.channelType != ChannelInfo.ChannelType.NULL_TYPE &&
@@ -1444,19 +1443,19 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 			// Link and card messages are marked type 101 and handed to GameLinkCore; they are not
 			// added to channelMessages here.
-			if (message != null && CoreManager2.getCore(GameLinkCore.class).isLinkMessage(message.text)) {
+			if (message != null && CoreManager.getCore(GameLinkCore.class).isLinkMessage(message.text)) {
 				message.channelMessageType = 101;
-				CoreManager2.getCore(GameLinkCore.class).addLinkMessage(new GameLinkMessage(message));
-			} else if (message != null && CoreManager2.getCore(GameLinkCore.class).isCardMessage(message.text)) {
+				CoreManager.getCore(GameLinkCore.class).addLinkMessage(new GameLinkMessage(message));
+			} else if (message != null && CoreManager.getCore(GameLinkCore.class).isCardMessage(message.text)) {
 				message.channelMessageType = 101;
-				CoreManager2.getCore(GameLinkCore.class).addCardMessage(new GameLinkMessage(message));
+				CoreManager.getCore(GameLinkCore.class).addCardMessage(new GameLinkMessage(message));
 			} else{
 				try {
 					// Own messages are added and notified at once, with the current nickname.
 					// Other users' messages go through the throttled enqueue.
-					if (CoreManager2.getAuthCore().isLogined() &&
-							message.uid == CoreManager2.getAuthCore().getUserId()){
-						UserInfo info = CoreManager2.getUserCore().getCurrentUserInfo();
+					if (CoreManager.getAuthCore().isLogined() &&
+							message.uid == CoreManager.getAuthCore().getUserId()){
+						UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
 						if (info != null) {
 							message.nickname = info.nickName;
 						}
@@ -1517,7 +1516,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		// last recorded channel. Otherwise a reconnect rejoins the current channel, unless a join
 		// is already under way.
 		if (loginStateHelper.isAccountSwitched()) {
-			CoreManager2.notifyClients(ISydeDexClient.class, "onChannelFinish");
+			CoreManager.notifyClients(ISydeDexClient.class, "onChannelFinish");
 			leaveChannel();
 			Logger2.info("SydeDexCoreImpl", "切换账号登录成功，准备结束频道页面");
 		} else if (loginStateHelper.isKickedRelogin()) {
@@ -1571,7 +1570,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		final long closeUserRole = ParseUtils.safeParseInt(closeMicInfo.role);
 		// Notices come only from users whose role value is above this user's current role. Own
 		// actions, and closes by equal or lower roles, are ignored.
-		if (CoreManager2.getAuthCore().isMe(uid)
+		if (CoreManager.getAuthCore().isMe(uid)
 				|| closeUserRole <= currentUserRoleType) {
 			return;
 		}
@@ -1581,8 +1580,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	private void showMicClosedNotice(String name, long uid) {
 		// Only an open mic is closed and announced, so repeated close results do not repeat the
 		// notice.
-		if (CoreManager2.getMediaCore().isMicOpen()) {
-			CoreManager2.getMediaCore().setMicClosed(true);
+		if (CoreManager.getMediaCore().isMicOpen()) {
+			CoreManager.getMediaCore().setMicClosed(true);
 			String description = getContext().getString(R.string.mic_closed_by, name);
 			sendSystemMessageTo(description, uid);
 		}
@@ -1746,7 +1745,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 		ChannelGuestConfig.getInstance().refresh();
 
-		CoreManager2.getMediaCore().onJoin();
+		CoreManager.getMediaCore().onJoin();
 
 		// 订阅svc
 		SvcRequest.SvcSubscribeReq subscribeReq = new SvcRequest.SvcSubscribeReq(
@@ -1782,8 +1781,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 		if (et.context.equals("join_channel")) {
 			// 加入频道超时
-			CoreManager2.getCore(StatisticCore.class).report(
-					CoreManager2.getCore(IAuthCore.class).getUserId(),
+			CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
 
@@ -1796,8 +1795,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 					new CoreError(CoreError.Domain.Channel, 1002));
 		} else if ("change_channel".equals(et.context)) {
 			// 切换子频道超时
-			CoreManager2.getCore(StatisticCore.class).report(
-					CoreManager2.getCore(IAuthCore.class).getUserId(),
+			CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"ChangeSubChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
 
@@ -1848,19 +1847,19 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 	public void updateMicState() {
 		Logger2.info("SydeDexCoreImpl", "updateMicState");
-		if (CoreManager2.getCore(ChannelPermissionCore.class).canSpeak()) {
+		if (CoreManager.getCore(ChannelPermissionCore.class).canSpeak()) {
 			// The mic opens only with speak permission, a current channel and
 			// isDisconnectButHaveLogined. When permission exists but these checks fail, the mic is
 			// left as it is rather than closed.
-			if ((getCurrentChannelInfo().topSid != 0L) && CoreManager2.getAuthCore().isDisconnectButHaveLogined()) {
-				CoreManager2.getMediaCore().openMic();
+			if ((getCurrentChannelInfo().topSid != 0L) && CoreManager.getAuthCore().isDisconnectButHaveLogined()) {
+				CoreManager.getMediaCore().openMic();
 			} else {
 				Logger2.info("SydeDexCoreImpl", "not in channel or not login");
 
 			}
 		} else {
 			Logger2.info("SydeDexCoreImpl", "can not speak updateMicState close");
-			CoreManager2.getMediaCore().closeMic();
+			CoreManager.getMediaCore().closeMic();
 		}
 	}
 
@@ -1920,7 +1919,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		if (userInfo == null) {
 			return;
 		}
-		if (CoreManager2.getAuthCore().getUserId() != userInfo.userId) {
+		if (CoreManager.getAuthCore().getUserId() != userInfo.userId) {
 			return;
 		}
 		currentUserRoleType = userInfo.role;
@@ -1991,14 +1990,14 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 		// Result toasts go only to the user who issued the schedule. Types 1 and 2 choose the
 		// success text; a failure shows the error text given.
-		if (scheduleResult != null && CoreManager2.getAuthCore().isMe(scheduleResult.getUid())) {
+		if (scheduleResult != null && CoreManager.getAuthCore().isMe(scheduleResult.getUid())) {
 			if (result) {
 				if (type == 1) {
 					Toast.makeText(getContext(), "一键调度成功", Toast.LENGTH_LONG).show();
 				} else if (type == 2) {
 					Toast.makeText(getContext(), "批量调度成功", Toast.LENGTH_LONG).show();
 				}
-				CoreManager2.notifyClients(ISydeDexClient.class, "onBatchScheduleSuccess");
+				CoreManager.notifyClients(ISydeDexClient.class, "onBatchScheduleSuccess");
 			} else {
 				Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
 			}
@@ -2012,10 +2011,10 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			return;
 		}
 
-		final int myRole = CoreManager2.getSydeDexCore().getCurrentLoginUserRoleForSDK();
+		final int myRole = CoreManager.getSydeDexCore().getCurrentLoginUserRoleForSDK();
 		final int role = ParseUtils.safeParseInt(closeMusicInfo.role);
 
-		if (closeMusicInfo.uid.equals(String.valueOf(CoreManager2.getAuthCore()
+		if (closeMusicInfo.uid.equals(String.valueOf(CoreManager.getAuthCore()
 				.getUserId()))) {
 			Toast.makeText(getContext(), "关闭战歌成功", Toast.LENGTH_LONG).show();
 		} else if (role > myRole){
@@ -2091,7 +2090,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		// Only the latest uid is kept; onRequestOperRes reports it when operation type 129
 		// succeeds.
 		kickOffUid = uid;
-		long topSid = CoreManager2.getSydeDexCore().getTopSid();
+		long topSid = CoreManager.getSydeDexCore().getTopSid();
 		SessRequest.SessTuorenReq sessTuorenReq = new SessRequest.SessTuorenReq(
 				topSid, uid, subSid, pid, isSubMember);
 		session.sendRequest(sessTuorenReq);
@@ -2174,8 +2173,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			message.time = System.currentTimeMillis();
 		}
 		if (message !=null) {
-			ChannelConfig config = CoreManager2.getCore(ChannelConfigCore.class)
-					.getChannelConfig(CoreManager2.getSydeDexCore().getTopSid(),CoreManager2.getSydeDexCore().getSubSid());
+			ChannelConfig config = CoreManager.getCore(ChannelConfigCore.class)
+					.getChannelConfig(CoreManager.getSydeDexCore().getTopSid(),CoreManager.getSydeDexCore().getSubSid());
 			if (config != null && config.isSimpleRoom()) {
 				message.text = "欢迎进入，打开麦克风和大家打招呼吧！";
 			}
@@ -2334,10 +2333,10 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 
 	private boolean isKickedSelf(SessEvent.ETSessKickoff et) {
 		boolean ret;
-		if (CoreManager2.getAuthCore().isLogined()) {
-			ret = CoreManager2.getAuthCore().getUserId() == et.uid;
+		if (CoreManager.getAuthCore().isLogined()) {
+			ret = CoreManager.getAuthCore().getUserId() == et.uid;
 		} else {
-			ret = CoreManager2.getAuthCore().getAnonymousUid() == et.uid;
+			ret = CoreManager.getAuthCore().getAnonymousUid() == et.uid;
 		}
 		return ret;
 	}
@@ -2385,8 +2384,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyTopSidJoined(eJoin.getTopSid());
 				// PCU reporting starts only on a fresh join, not on a sub-channel change.
 				startPcuReport(currentChannelInfo.topSid);
-				CoreManager2.getCore(StatisticCore.class).report(
-						CoreManager2.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, 0L, null);
+				CoreManager.getCore(StatisticCore.class).report(
+						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, 0L, null);
 			} else { // 加入失败
 				Logger2.info("SydeDexCoreImpl", "YYHandler onJoin() fail before mCurChannelState=" + channelState);
 				// This is the same forcing as on a join timeout. leaveChannel then runs its
@@ -2398,8 +2397,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyClients(ISydeDexClient.class,"onRequestJoinChannel",null,
 						new CoreError(CoreError.Domain.Channel, eJoin.mErrId));
 
-				CoreManager2.getCore(StatisticCore.class).report(
-						CoreManager2.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, String.valueOf(eJoin.mErrId), null, null);
+				CoreManager.getCore(StatisticCore.class).report(
+						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, String.valueOf(eJoin.mErrId), null, null);
 			}
 		}
 
@@ -2432,9 +2431,9 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				long SubSid = currentChannelInfo.subSid;
 				// Only roles for this user in the current top channel are applied.
 				if (ets.mTopSid == TopSid
-						&& CoreManager2.getAuthCore().isLogined()
-						&& ets.mUid == CoreManager2.getAuthCore().getUserId()) {
-					CoreManager2.getCore(ChannelRoleService.class).updateRolers(ets.mRolers);
+						&& CoreManager.getAuthCore().isLogined()
+						&& ets.mUid == CoreManager.getAuthCore().getUserId()) {
+					CoreManager.getCore(ChannelRoleService.class).updateRolers(ets.mRolers);
 					List<SessEvent.SubChannelRoler> rolers = ets.mRolers;
 
 					// An empty role list returns before updateMicState, so the mic is left as it
@@ -2493,7 +2492,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 									+ " et.UINFO_INVALID_STR = "
 									+ " et.uid = " + et.uid
 									+ " CoreManager.getAuthCore().getUserId() "
-									+ CoreManager2.getAuthCore().getUserId());
+									+ CoreManager.getAuthCore().getUserId());
 				} catch (Throwable e) {
 					Logger2.verbose("SydeDexCoreImpl", e);
 				}
@@ -2504,7 +2503,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 								0L, createBindPhoneAction());
 						// Code 10 both posts a system message with a bind button and raises a
 						// dialog; other codes only show a toast.
-						CoreManager2.notifyClients(ISydeDexClient.class,"onWarning",
+						CoreManager.notifyClients(ISydeDexClient.class,"onWarning",
 								"应相关政策法规要求，请绑定手机后再发言。绑定成功后，重进频道即可生效。",
 								"绑定手机", "取消");
 					} else if (et.reason == 8) {
@@ -2520,7 +2519,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			return new ChannelMessageButton("绑定手机",new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					CoreManager2.notifyClients(ISydeDexClient.class, "onGoBindPhone");
+					CoreManager.notifyClients(ISydeDexClient.class, "onGoBindPhone");
 				}
 			});
 		}
@@ -2714,10 +2713,10 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				userInfo.role = et.mRoler;
 				boolean isSelf = false;
 				if (et.mTopSid == currentChannelInfo.topSid
-						&& CoreManager2.getAuthCore().isLogined()
-						&& et.mUid == CoreManager2.getAuthCore().getUserId()) {
+						&& CoreManager.getAuthCore().isLogined()
+						&& et.mUid == CoreManager.getAuthCore().getUserId()) {
 					currentUserRoleType = userInfo.role;
-					CoreManager2.getCore(ChannelRoleService.class).updateMember(et);
+					CoreManager.getCore(ChannelRoleService.class).updateMember(et);
 
 					currentUserRole = MobileChannelRoleHelper
 							.toMobileChannelRole(userInfo.role);
@@ -2876,7 +2875,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 							&& channelMode != currentChannelInfo.channelMode) {
 						// 频道管理模式发生变更
 						handleSpeakModalChange(mobileChannelInfo.speakModal);
-						CoreManager2.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "onChangeMobileChannelModeSuccess",
+						CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "onChangeMobileChannelModeSuccess",
 								mobileChannelInfo.speakModal, false);
 						requestChannelOnline(currentChannelInfo.topSid);
 					} else {
@@ -2884,7 +2883,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 					}
 
 					// 手游频道信息发生变更
-					CoreManager2.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "updateMobileChannelInfo", mobileChannelInfo);
+					CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class, "updateMobileChannelInfo", mobileChannelInfo);
                     addMobileGameInfo(mobileChannelInfo);
 				}
 			});
@@ -2922,11 +2921,11 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 					MobileChannelConverter.fill(ci, getSubChannelList(), mobileChannelInfo);
 
 					if (ci != null) {
-						CoreManager2.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class,"updateMobileChannelInfo", mobileChannelInfo);
+						CoreManager.getCore(ClientNotifier.class).postNotify(ISydeDexClient.class,"updateMobileChannelInfo", mobileChannelInfo);
 						addMobileGameInfo(mobileChannelInfo);
 						requestChannelOnline(currentChannelInfo.topSid);
 					}
-					CoreManager2.getCore(ChannelInfoService.class).updateChannelInfo(et);
+					CoreManager.getCore(ChannelInfoService.class).updateChannelInfo(et);
 				}
 			});
 		}
@@ -3007,16 +3006,16 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				Logger2.info("SydeDexCoreImpl", "onChangeFolder success");
 				handleJoinEvent(et, true);
 
-				CoreManager2.getCore(StatisticCore.class).report(
-						CoreManager2.getCore(IAuthCore.class).getUserId(),
+				CoreManager.getCore(StatisticCore.class).report(
+						CoreManager.getCore(IAuthCore.class).getUserId(),
 						"ChangeSubChannel", null, 0L, null);
 			} else {
 				Logger2.warn("SydeDexCoreImpl", "onChangeFolder failed res:%d",et.mRes);
 				// 加入子频道失败
 				if (et.mRes != 453 && et.mRes != 401 && et.mRes != 405
 						&& et.mRes != 403) {
-					CoreManager2.getCore(StatisticCore.class).report(
-							CoreManager2.getCore(IAuthCore.class).getUserId(),
+					CoreManager.getCore(StatisticCore.class).report(
+							CoreManager.getCore(IAuthCore.class).getUserId(),
 							"ChangeSubChannel", null,
 							String.valueOf(et.mRes), null, null);
 				}
@@ -3069,8 +3068,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			}
 			// Only a close aimed at the current sub-channel closes the mic and posts a notice.
 			if (getSubSid() == et.mSid) {
-				CoreManager2.getMediaCore().closeMic();
-				ChannelUserInfo channelUserInfo = CoreManager2.getCore(OnlineUserCore.class).getOnlineUser(et.mTarget);
+				CoreManager.getMediaCore().closeMic();
+				ChannelUserInfo channelUserInfo = CoreManager.getCore(OnlineUserCore.class).getOnlineUser(et.mTarget);
 				if (channelUserInfo != null && !TextUtils.isEmpty(channelUserInfo.name)) {
 					sendSystemMessageTo(String.format("你已被%s闭麦",channelUserInfo.name), et.mTarget);
 				} else {
@@ -3087,8 +3086,8 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				return;
 			}
 			if (getSubSid() == et.mSid) {
-				CoreManager2.getMediaCore().closeMic();
-				ChannelUserInfo channelUserInfo = CoreManager2.getCore(OnlineUserCore.class).getOnlineUser(et.mAdmin);
+				CoreManager.getMediaCore().closeMic();
+				ChannelUserInfo channelUserInfo = CoreManager.getCore(OnlineUserCore.class).getOnlineUser(et.mAdmin);
 				if (channelUserInfo != null && !TextUtils.isEmpty(channelUserInfo.name)) {
 					sendSystemMessage(String.format("你已被%s闭麦",channelUserInfo.name));
 				} else {

@@ -1,7 +1,7 @@
 package com.yy.mobile.ui;
 
 import com.yy.mobile.ui.painpad.model.ColorInfo;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Callbacks for paint pad actions such as clearing, colour and pen size selection.

@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex.client;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 public interface ChannelBarClient extends ICoreClient {
 	/**

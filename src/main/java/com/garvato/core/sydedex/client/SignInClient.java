@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex.client;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.sydedex.api.SignedListApiResult;
 import com.garvato.core.sydedex.channel.SignProfileInfo;
 import com.garvato.core.sydedex.channel.SignRankInfo;

@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex.download;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.sydedex.channel.AddSongInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.sydedex.channel.PackMusicInfo;

@@ -1,6 +1,6 @@
 package com.garvato.core.sydedex.player;
 
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.ICoreClient;
 
 /**
  * Callbacks for channel playback state; only loading and play carry the program info.

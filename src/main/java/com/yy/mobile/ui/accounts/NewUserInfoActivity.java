@@ -19,9 +19,9 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.core.user.IUserClient;
 import com.garvato.core.user.UserInfo;
@@ -104,7 +104,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
         if (!StringUtils.isEmpty(userUid)) {
             uidView.setText(userUid);
             // The portrait arrives later through onRequestDetailUserInfo.
-            CoreManager2.getUserCore().requestDetailUserInfo(ParseUtils.toLong(userUid), false);
+            CoreManager.getUserCore().requestDetailUserInfo(ParseUtils.toLong(userUid), false);
         }
 
         boolean isMine = extras.getBoolean("flag_user_is_my");

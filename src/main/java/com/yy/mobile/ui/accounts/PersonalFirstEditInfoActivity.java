@@ -37,7 +37,7 @@ import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
 import java.util.ArrayList;

@@ -35,9 +35,9 @@ import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.highlight.HighlightHelper;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.SydeDexUrls;
 import com.garvato.core.sydedex.client.IGameRoleClient;
 import com.garvato.core.im.IImLoginClient;
@@ -89,9 +89,9 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     private Runnable loadUserInfoRunnable = new Runnable() {
         @Override
         public void run() {
-            UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+            UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
             if (userInfo == null) {
-                loadUserInfo(CoreManager2.getAuthCore().getUserId(), true);
+                loadUserInfo(CoreManager.getAuthCore().getUserId(), true);
             }
         }
     };
@@ -108,7 +108,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         bindViews(rootView);
         setListeners();
         // Captured once per view creation. updateGameNicks uses it to filter results.
-        currentUserId = CoreManager2.getAuthCore().getUserId();
+        currentUserId = CoreManager.getAuthCore().getUserId();
         loadUserInfo(currentUserId, true);
         loadExternalTags();
         return rootView;
@@ -181,10 +181,10 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 // Reported before the login check, so it counts taps from logged-out users too.
-                CoreManager2.getReportCore().report(170000);
+                CoreManager.getReportCore().report(170000);
                 if (isLogined()) {
                     reportAccountEntry();
-                    ChannelJumper.toUserChannel(getContext(), CoreManager2.getAuthCore().getUserId());
+                    ChannelJumper.toUserChannel(getContext(), CoreManager.getAuthCore().getUserId());
                 } else {
                     showLoginDialog();
                 }
@@ -194,7 +194,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public void onClick(View view) {
                 if (checkLogin()) {
-                    CoreManager2.getCore(StatisticCore.class).reportMyFansClick();
+                    CoreManager.getCore(StatisticCore.class).reportMyFansClick();
                     Intent intent = new Intent(getActivity(), MyFansActivity.class);
                     startActivity(intent);
                 }
@@ -204,7 +204,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 shareApp();
-                CoreManager2.getCore(StatisticCore.class).reportShareAppClick();
+                CoreManager.getCore(StatisticCore.class).reportShareAppClick();
             }
 
         });
@@ -216,8 +216,8 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         final ShareRequest shareRequest = new ShareRequest();
         shareRequest.title = getContext().getResources().getString(R.string.share_app_titile);
         shareRequest.text = getContext().getResources().getString(R.string.share_app_text);
-        CoreManager2.getUserCore()
-                .requestUserInfo(CoreManager2.getAuthCore().getUserId())
+        CoreManager.getUserCore()
+                .requestUserInfo(CoreManager.getAuthCore().getUserId())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -253,14 +253,14 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public boolean onShare(Platform platform, Platform.ShareParams paramsToShare) {
                 // Used only to report the chosen platform. paramsToShare is not touched.
-                CoreManager2.getCore(StatisticCore.class).reportSharePlatform(platform);
+                CoreManager.getCore(StatisticCore.class).reportSharePlatform(platform);
                 return false;
             }
         });
     }
 
     private void reportAccountEntry() {
-        CoreManager2.getCore(StatisticCore.class).reportEntryClick("account");
+        CoreManager.getCore(StatisticCore.class).reportEntryClick("account");
     }
 
     @Override
@@ -306,19 +306,19 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
      * query prefers the cached userId and falls back to users. If both are 0, no query is made.
      */
     private void loadUserInfo(long users, boolean fetch) {
-        UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
         Logger2.debug("loadUserInfo", "updateUserInfo");
         updateUserInfo(userInfo);
         Logger2.debug("sqr", "loadUserInfo %d %s", users, userInfo);
         if (null == userInfo) {
-            CoreManager2.getUserCore()
-                    .requestDetailUserInfo(CoreManager2.getAuthCore().getUserId(), false);
+            CoreManager.getUserCore()
+                    .requestDetailUserInfo(CoreManager.getAuthCore().getUserId(), false);
         }
 
         if (null != userInfo && userInfo.userId != 0l) {
-            CoreManager2.getCore(StrategyClientHelper.class).queryGameNick(userInfo.userId, true);
+            CoreManager.getCore(StrategyClientHelper.class).queryGameNick(userInfo.userId, true);
         } else if (users != 0l) {
-            CoreManager2.getCore(StrategyClientHelper.class).queryGameNick(users, true);
+            CoreManager.getCore(StrategyClientHelper.class).queryGameNick(users, true);
         }
     }
 
@@ -357,7 +357,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                                         boolean fromCache, CoreError err) {
         // Results for other user ids are ignored. err and fromCache are not checked, and a null d
         // is ignored by updateUserInfo.
-        if (users == CoreManager2.getAuthCore().getUserId()) {
+        if (users == CoreManager.getAuthCore().getUserId()) {
             Logger2.debug("onRequestDetailUserInfo", "updateUserInfo");
             updateUserInfo(d);
         }
@@ -399,7 +399,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             // 安全中心
             ChannelJumper.toSafeCenter(getContext());
         } else if (v == settingsItem) {
-            CoreManager2.getReportCore().report(180000);
+            CoreManager.getReportCore().report(180000);
             // 系统设置
             ChannelJumper.toSettings(getContext());
 
@@ -438,9 +438,9 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         Logger2.debug("gameNick", "UserCenterFragment onDelGameNickResult %b", success);
         toast(msg);
         // 强制重新获取
-        long uid = CoreManager2.getAuthCore().getUserId();
+        long uid = CoreManager.getAuthCore().getUserId();
         if (uid != 0l) {
-            CoreManager2.getCore(StrategyClientHelper.class).queryGameNick(uid, true);
+            CoreManager.getCore(StrategyClientHelper.class).queryGameNick(uid, true);
         }
     }
 
@@ -515,7 +515,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     private void confirmDeleteGameNick(final GameNickInfo gameNickInfo) {
         // Only nicks owned by the logged-in user can be deleted. A null item or a nick with
         // another uid opens no dialog.
-        if (gameNickInfo == null || gameNickInfo.uid != CoreManager2.getAuthCore().getUserId()) {
+        if (gameNickInfo == null || gameNickInfo.uid != CoreManager.getAuthCore().getUserId()) {
             return;
         }
         DialogItem2 dialog = new DialogItem2("删除该游戏昵称记录", new DialogItem2.OnItemClickListener() {
@@ -526,7 +526,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                     toast("网络问题，删除失败！");
                     return;
                 }
-                CoreManager2.getCore(StrategyClientHelper.class).deleteGameNick(gameNickInfo.uid, gameNickInfo.gameRoleId);
+                CoreManager.getCore(StrategyClientHelper.class).deleteGameNick(gameNickInfo.uid, gameNickInfo.gameRoleId);
             }
         });
         List<DialogItem2> dialogItems = new ArrayList<DialogItem2>(1);

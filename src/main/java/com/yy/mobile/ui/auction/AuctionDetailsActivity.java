@@ -25,7 +25,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.ResolutionUtils;
 import com.garvato.app.ui.auction.model.AuctionMessage;
-import com.garvato.base.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.sydedex.IAuctionCore;
 import com.garvato.business.sydedex.IChanActivityClient;
@@ -233,7 +233,7 @@ public class AuctionDetailsActivity extends BaseActivity {
         return String.format("%s-%s", startTime, endTime);
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onGetAuctionDetails(AuctionData resp) {
         // Null or empty data shows the reload view. mCurrentData is still overwritten below, so
         // the image click handler has to check it again.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.channel.mic.AvatarBitmaps;
 import app.channel.permission.ChannelRoleMapper;
-import app.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.yy.mobile.image.ImageManager;
@@ -324,7 +324,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
         return true;
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onStartAction(AuctionData data) {
         // Runs for every auction start reported in the channel. The draft is cleared and the
         // screen closes only when the current user started it. With null data only the statistics
@@ -358,7 +358,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long subSid) {
         // Closes when either id differs from the ones captured in initParams. The log line still
         // runs after finish.
@@ -368,7 +368,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
         MLog.info(TAG, "onJoinChannel(long %d, long %d) and:%d,%d", topSid, subSid, mTopSid, mSubSid);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         finish();
     }
@@ -399,7 +399,7 @@ public class StartAuctionActivity extends BaseActivity implements View.OnClickLi
         getDialogManager().showProgressDialog(getContext(), "图片上传中..", false);
     }
 
-    @CoreEvent(coreClientClass = IUploadBS2Client.class)
+    @CoreClient(coreClientClass = IUploadBS2Client.class)
     public void onUploadFinish(String keyContext, String fileUrl, String fileMd5, CoreError error) {
         // Upload results for other contexts are ignored, and their dialogs are left alone.
         if (!DEFAULT_UPLOAD_AREA.equals(keyContext)) {

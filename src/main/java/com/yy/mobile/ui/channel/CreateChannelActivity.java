@@ -17,7 +17,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

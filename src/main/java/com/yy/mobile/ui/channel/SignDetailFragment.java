@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.core.base.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -301,7 +301,7 @@ public class SignDetailFragment extends BaseFragment {
     }
 
 
-    @CoreEvent(coreClientClass = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onGetSignedList(boolean success, int pageIndex, SignedListApiResult.SignedListResult info) {
         hideStatus();
         if (success && info != null) {
@@ -320,7 +320,7 @@ public class SignDetailFragment extends BaseFragment {
 
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestBasicUserInfo(List<Long> uidlist, List<UserInfo> mUserInfoList, boolean succeed, CoreError coreError, String message) {
         // Any error shows a toast and skips matching entirely, even for users that did arrive.
         if (coreError != null) {

@@ -36,7 +36,7 @@ import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
 import io.reactivex.Observable;

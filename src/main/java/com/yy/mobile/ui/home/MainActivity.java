@@ -74,7 +74,7 @@ import com.yy.mobile.ui.widget.dialog.NotAutoDismissDialog;
 import com.yy.mobile.ui.widget.outline.TabContainer;
 import com.yy.mobile.util.BadgeUtil;
 import com.yy.mobile.util.FP;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.os.RomUtils;

@@ -20,7 +20,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.core.common.base.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -83,7 +83,7 @@ public class InviteFansActivity extends BaseActivity {
      * Broadcast event from IBroadCastClient. It rebuilds the list so new invites appear while this
      * screen is open.
      */
-    @CoreEvent(coreClientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void getNewMsgNotify() {
         showListView();
     }

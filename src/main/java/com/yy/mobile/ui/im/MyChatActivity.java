@@ -34,8 +34,8 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.auth.AccountInfo;
 import com.garvato.core.auth.LastLoginAccountInfo;
 import com.garvato.core.im.IImLoginClient;
@@ -170,17 +170,17 @@ public class MyChatActivity extends BaseActivity {
         // shows online, and any other byte is ignored.
         if (shareTicket) {
             if (on == 1) {
-                LastLoginAccountInfo info = CoreManager2.getAuthCore().getLastLoginAccount();
+                LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
                 if (info != null) {
                     info.onlineState = UserInfo.OnlineState.Invisible;
-                    CoreManager2.getAuthCore().saveLastLoginAccount(info);
+                    CoreManager.getAuthCore().saveLastLoginAccount(info);
                 }
                 onlineStateText.setText("(隐身)");
             } else if (on == 0) {
-                LastLoginAccountInfo info = CoreManager2.getAuthCore().getLastLoginAccount();
+                LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
                 if (info != null) {
                     info.onlineState = UserInfo.OnlineState.Online;
-                    CoreManager2.getAuthCore().saveLastLoginAccount(info);
+                    CoreManager.getAuthCore().saveLastLoginAccount(info);
                 }
                 onlineStateText.setText("(在线)");
             }
@@ -217,7 +217,7 @@ public class MyChatActivity extends BaseActivity {
                     onlineStateText.setOnTouchListener(null);
                     onlineStateText.setCompoundDrawables(null, null, null, null); 
                     titleText.setOnTouchListener(null);
-                } else if (!CoreManager2.getImLoginCore().isImLogined()) {
+                } else if (!CoreManager.getImLoginCore().isImLogined()) {
                     if (networkTipView != null) {
                         networkTipView.setVisibility(View.VISIBLE);
                         if (checkNetToast()) {
@@ -244,7 +244,7 @@ public class MyChatActivity extends BaseActivity {
             @ClientEvent(coreClientClass = IImLoginClient.class)
             public void onImLoginSucceed(final long uid) {
                 Logger.info(this, "onImLoginSucceed = " + uid);
-                AccountInfo loginInfo = CoreManager2.getAuthCore().getLastLoginAccount();
+                AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
                 // A null state, or any state other than Invisible, is shown as online.
                 if (loginInfo != null && loginInfo.onlineState != null && loginInfo.onlineState == UserInfo.OnlineState.Invisible) {
                     onlineStateText.setText("(隐身)");
@@ -329,7 +329,7 @@ public class MyChatActivity extends BaseActivity {
                 }
             }
         };
-        CoreManager2.addClient(imLoginListener);
+        CoreManager.addClient(imLoginListener);
     }
 
     private void initTabs() {
@@ -381,10 +381,10 @@ public class MyChatActivity extends BaseActivity {
             onlineStateText.setVisibility(View.VISIBLE);
             onlineStateText.setTextColor(getResources().getColor(R.color.text_message));
 
-            AccountInfo loginInfo = CoreManager2.getAuthCore().getLastLoginAccount();
+            AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
             // When logged in with a null or unrecognised online state, the label keeps whatever
             // text the layout gives it.
-            if (CoreManager2.getImLoginCore().isImLogined()) {
+            if (CoreManager.getImLoginCore().isImLogined()) {
                 if (loginInfo != null && loginInfo.onlineState != null && loginInfo.onlineState == UserInfo.OnlineState.Invisible) {
                     onlineStateText.setText("(隐身)");
                 } else if (loginInfo != null && loginInfo.onlineState != null && loginInfo.onlineState == UserInfo.OnlineState.Online) {
@@ -439,10 +439,10 @@ public class MyChatActivity extends BaseActivity {
         public void onClick(View v) {
             if (openNetworkSettings) {
                 //重新登录
-                AccountInfo loginInfo = CoreManager2.getAuthCore().getLastLoginAccount();
+                AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
                 // Re-login is only attempted for a stored account with a nonzero userId.
                 if (loginInfo != null && loginInfo.userId != 0) {
-                    CoreManager2.getImLoginCore().login();
+                    CoreManager.getImLoginCore().login();
                 }
             } else {
                 //打开网络设置界面
@@ -467,7 +467,7 @@ public class MyChatActivity extends BaseActivity {
     };
 
     final void showOnlineStatePopup() {
-        AccountInfo loginInfo = CoreManager2.getAuthCore().getLastLoginAccount();
+        AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
         if (loginInfo != null) {
             // Only Invisible preselects the invisible entry. Null or any other state preselects
             // online.
@@ -480,14 +480,14 @@ public class MyChatActivity extends BaseActivity {
                     onlineStateText.setText("(在线)");
                     // The server is told only while IM is logged in. The stored account state is
                     // updated either way, so the choice also applies to a later login.
-                    if (CoreManager2.getImLoginCore().isImLogined()) {
-                        CoreManager2.getImLoginCore().changeOnlineState(UserInfo.OnlineState.Online);
+                    if (CoreManager.getImLoginCore().isImLogined()) {
+                        CoreManager.getImLoginCore().changeOnlineState(UserInfo.OnlineState.Online);
                     }
-                    LastLoginAccountInfo info = CoreManager2.getAuthCore().getLastLoginAccount();
+                    LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
                     if (info != null) {
                         info.onlineState = UserInfo.OnlineState.Online;
-                        CoreManager2.getAuthCore().saveLastLoginAccount(info);
-                        CoreManager2.getAuthCore().setCurrentAccountState(UserInfo.OnlineState.Online);
+                        CoreManager.getAuthCore().saveLastLoginAccount(info);
+                        CoreManager.getAuthCore().setCurrentAccountState(UserInfo.OnlineState.Online);
                     }
                 }
 
@@ -495,14 +495,14 @@ public class MyChatActivity extends BaseActivity {
                 public void onInvisible() {
                     Logger.info(this, "change online state to Invisible");
                     onlineStateText.setText("(隐身)");
-                    if (CoreManager2.getImLoginCore().isImLogined()) {
-                        CoreManager2.getImLoginCore().changeOnlineState(UserInfo.OnlineState.Invisible);
+                    if (CoreManager.getImLoginCore().isImLogined()) {
+                        CoreManager.getImLoginCore().changeOnlineState(UserInfo.OnlineState.Invisible);
                     }
-                    LastLoginAccountInfo info = CoreManager2.getAuthCore().getLastLoginAccount();
+                    LastLoginAccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
                     if (info != null) {
                         info.onlineState = UserInfo.OnlineState.Invisible;
-                        CoreManager2.getAuthCore().saveLastLoginAccount(info);
-                        CoreManager2.getAuthCore().setCurrentAccountState(UserInfo.OnlineState.Invisible);
+                        CoreManager.getAuthCore().saveLastLoginAccount(info);
+                        CoreManager.getAuthCore().setCurrentAccountState(UserInfo.OnlineState.Invisible);
                     }
 
                 }
@@ -532,7 +532,7 @@ public class MyChatActivity extends BaseActivity {
         super.onResume();
         // The tabs are refreshed only for a positive count, so a count of 0 here does not clear an
         // existing red dot.
-        mineMessageTipCount = CoreManager2.getCore(ImUnreadApi.class).getMineMessageTipCount();
+        mineMessageTipCount = CoreManager.getCore(ImUnreadApi.class).getMineMessageTipCount();
         if (mineMessageTipCount > 0) {
             refreshTabs();
         }
@@ -552,7 +552,7 @@ public class MyChatActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CoreManager2.removeClient(imLoginListener);
+        CoreManager.removeClient(imLoginListener);
     }
 
     @ClientEvent(coreClientClass = IMineMessageClient.class)
@@ -599,8 +599,8 @@ public class MyChatActivity extends BaseActivity {
      * 弹分享dialog
      */
     public void popShareFlyTicketWin(final ShareDialogListener listener) {
-        String topName = CoreManager2.getChannelCore().getCurrentChannelInfo().channelTopName;
-        showShareDialog(CoreManager2.getChannelCore().getCurrentChannelInfo().topASid, CoreManager2.getChannelCore().getCurrentChannelInfo().subSid, topName, listener);
+        String topName = CoreManager.getChannelCore().getCurrentChannelInfo().channelTopName;
+        showShareDialog(CoreManager.getChannelCore().getCurrentChannelInfo().topASid, CoreManager.getChannelCore().getCurrentChannelInfo().subSid, topName, listener);
     }
 
     private void showShareDialog(final long top, final long sub, final String title, ShareDialogListener listener) {

@@ -23,8 +23,8 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.auth.AccountInfo;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -90,7 +90,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
         View view = inflater.inflate(R.layout.fragment_chara_list, container, false);
         initViews(view);
         initTabs();
-        CoreManager2.addClient(imLoginListener);//注册IM登录监听
+        CoreManager.addClient(imLoginListener);//注册IM登录监听
         return view;
     }
 
@@ -137,7 +137,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Builds the anonymous listener and registers it with CoreManager2. onDestroy unregisters this
+     * Builds the anonymous listener and registers it with CoreManager. onDestroy unregisters this
      * same instance.
      */
     private void registerImListener() {
@@ -172,7 +172,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
                 Logger.error(this, "onImKickOff");
             }
         };
-        CoreManager2.addClient(imLoginListener);
+        CoreManager.addClient(imLoginListener);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
 
         // The unread count is fetched again on every resume, so it reflects messages that arrived
         // while the fragment was hidden.
-        unreadCount = CoreManager2.getCore(ImUnreadApi.class).getUnreadCount();
+        unreadCount = CoreManager.getCore(ImUnreadApi.class).getUnreadCount();
         if (unreadCount > 0) {
             showUnreadTip();
         }
@@ -207,7 +207,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoreManager2.removeClient(imLoginListener);
+        CoreManager.removeClient(imLoginListener);
     }
 
     @Override
@@ -239,9 +239,9 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
             if (isLoginState) {
                 // A null account or a userId of 0 means there is nothing to log back in with, so
                 // the tap does nothing.
-                AccountInfo accountInfo = CoreManager2.getAuthCore().getLastLoginAccount();
+                AccountInfo accountInfo = CoreManager.getAuthCore().getLastLoginAccount();
                 if (accountInfo != null && accountInfo.userId != 0l) {
-                    CoreManager2.getLoginCore().login();
+                    CoreManager.getLoginCore().login();
                 }
             }
             else {
@@ -316,14 +316,14 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
             getDialogManager().showOkDialog(getString(R.string.game_voice_has_be_multi_kick), false, false, new DialogCallback() {
                 @Override
                 public void onOk() {
-                    CoreManager2.getChannelCore().leaveChannel();
+                    CoreManager.getChannelCore().leaveChannel();
                 }
             });
         }
     }
 
     private boolean isInChannel() {
-        return CoreManager2.getChannelCore().getChannelState() == ChannelState.In_Channel;
+        return CoreManager.getChannelCore().getChannelState() == ChannelState.In_Channel;
     }
 
     /**

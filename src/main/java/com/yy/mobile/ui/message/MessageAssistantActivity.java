@@ -31,7 +31,7 @@ import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,9 +50,9 @@ import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.SafeHandler;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -206,7 +206,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		KeepAliveManager.getInstance().onChannelJoined();
 		if (channelInfo != null)
 		{
-			CoreManager2.getCore(IReportCore.class).reportEvent(290101);
+			CoreManager.getCore(IReportCore.class).reportEvent(290101);
 			Message message = Message.obtain();
 			message.obj = myUid;
 			message.what = 2;
@@ -429,14 +429,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			myRole = 2;
 		}
 		updateUIByDrawingUser();
-		UserInfo drawUserInfo = CoreManager2.getUserCore().getCacheUserInfoByUid(
+		UserInfo drawUserInfo = CoreManager.getUserCore().getCacheUserInfoByUid(
 				ParseUtils.safeParseLong(drawingUid));
 		if (drawUserInfo != null) {
 			showTips(View.VISIBLE, "等待 " + drawUserInfo.nickName + " 开始画画...");
 			showCenterUserTip(drawingUserInfo.round, drawUserInfo);
 		}
 
-		CoreManager2.notifyClients(IGameClient.class, "onFinishUserScoreResult");
+		CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");
 	}
 
 	@CoreEvent(IGameProtocolClient.class)
@@ -474,7 +474,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					myRole = userInOutInfo.type;
 				}
 
-				UserInfo userInfo = CoreManager2.getUserCore().getCacheUserInfoByUid(
+				UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfoByUid(
 						ParseUtils.safeParseLong(userInOutInfo.uid));
 				// Users not in the cache are requested in one batch below. onRequestBasicUserInfo
 				// fills in their name and logo later, matching by uid.
@@ -501,7 +501,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 			Logger2.debug("paintTAG", "onlineUidList.size = %d", onlineUidList.size());
 			if (onlineUidList.size() > 0) {
-				CoreManager2.getUserCore().requestBasicUserInfo(onlineUidList, true);
+				CoreManager.getUserCore().requestBasicUserInfo(onlineUidList, true);
 			}
 		}
 
@@ -521,7 +521,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					@Override
 					public void onConfirm(String nick) {
 						// The dialog input is parsed with safeParseInt before it is sent.
-						CoreManager2.getCore(GameProtocolSender.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
+						CoreManager.getCore(GameProtocolSender.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
 						getDialogManager().dismissDialog();
 					}
 
@@ -683,7 +683,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	public void onResume() {
 		super.onResume();
 		Logger2.debug("onSave", "onResume", "");
-		voiceOpen = CoreManager2.getMediaCore().getVoiceEnabled(true);
+		voiceOpen = CoreManager.getMediaCore().getVoiceEnabled(true);
 		refreshVoiceIcon();
 		if (getArguments() != null) {
 			// The ids are taken only when they parse to something other than -1. The mic icons are
@@ -761,13 +761,13 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			}
 			else {
 				myRole = 1;
-				drawingUid = String.valueOf(CoreManager2.getAuthCore().getUserId());
-				paintUserId = CoreManager2.getAuthCore().getUserId();
+				drawingUid = String.valueOf(CoreManager.getAuthCore().getUserId());
+				paintUserId = CoreManager.getAuthCore().getUserId();
 			}
 
 		}
 
-		myUid = CoreManager2.getAuthCore().getUserId();
+		myUid = CoreManager.getAuthCore().getUserId();
 
 		TaskExecutor executor = TaskExecutor.getInstance();
 		Runnable r = new Runnable() {
@@ -815,7 +815,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		if (gameRoomInfo != null) {
 			title = gameRoomInfo.roomName + gameRoomInfo.tmpTopSid;
 		} else {
-			title = CoreManager2.getAuthCore().getUserName() + "的房间";
+			title = CoreManager.getAuthCore().getUserName() + "的房间";
 		}
 
 		if(!StringUtils.isEmpty(title)){
@@ -1058,7 +1058,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             paintView.setIsPainter(false);
             startPaintBtn.setVisibility(View.GONE);
             answerBtn.setEnabled(false);
-            CoreManager2.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
             showTips(View.VISIBLE, "等待房主开始游戏...");
         } else if (myRole == 3) {
 			toolsLayout.setVisibility(View.GONE);
@@ -1068,7 +1068,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             answerBtn.setVisibility(View.GONE);
 			answerBtn.setEnabled(false);
             startPaintBtn.setVisibility(View.GONE);
-            CoreManager2.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
             showTips(View.VISIBLE, "请先围观，下一回合可加入...");
         }
 
@@ -1213,9 +1213,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		Logger2.info("paintTAG", "user on click exited channel");
 
 		PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
-		CoreManager2.getStatisticCore().sendEvent(150500);
-		CoreManager2.getChannelCore().leaveChannel();
-		CoreManager2.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
+		CoreManager.getStatisticCore().sendEvent(150500);
+		CoreManager.getChannelCore().leaveChannel();
+		CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
 		getActivity().finish();
 	}
 
@@ -1234,7 +1234,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			startPaintBtn.setEnabled(false);
 			showTips(View.VISIBLE, "正在请求题目...");
 			dismissPopups();
-			CoreManager2.getCore(GameProtocolSender.class).startGame(channelSid,
+			CoreManager.getCore(GameProtocolSender.class).startGame(channelSid,
 					String.valueOf(myUid));
 		}
 		else if (v == answerBtn)
@@ -1246,7 +1246,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					if(StringUtils.isEmpty(input)){
 						toast("请输入您的答案！");
 					}else {
-						CoreManager2.getCore(GameProtocolSender.class).sendAnswer(channelSid, String.valueOf(myUid), input);
+						CoreManager.getCore(GameProtocolSender.class).sendAnswer(channelSid, String.valueOf(myUid), input);
 						getDialogManager().dismissDialog();
 					}
 				}
@@ -1299,9 +1299,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	private void onMobileChannelUpdated() {
-		MobileChannelInfo info = CoreManager2.getChannelCore()
+		MobileChannelInfo info = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
-		CoreManager2.getChannelCore()
+		CoreManager.getChannelCore()
 				.getMyRole();
 		if (info != null) {
 			refreshMicIcons();
@@ -1309,13 +1309,13 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	private void onMicClick() {
-		MobileChannelInfo channel = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+		MobileChannelInfo channel = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
 		if (channel == null) {
 			Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
-		MobileChannelRole role = CoreManager2.getChannelCore().getMyRole();
+		MobileChannelRole role = CoreManager.getChannelCore().getMyRole();
 		// In mic queue mode only Admin and Chair may open the mic from the phone.
 		if (channel.speakModal == MobileChannelInfo.SpeakModal.MicQueue
 				&& role != MobileChannelRole.Admin
@@ -1332,7 +1332,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			return;
 		}
 
-		if (CoreManager2.getMediaCore().isMicOpen()) {
+		if (CoreManager.getMediaCore().isMicOpen()) {
 			closeMic();
 		} else {
 			openMic();
@@ -1475,9 +1475,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 //	改变手频按钮状态【开启麦克风 关闭麦克风】
 	private void refreshMicIcons() {
-		MobileChannelInfo channelInfo = CoreManager2.getChannelCore()
+		MobileChannelInfo channelInfo = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
-		MobileChannelRole currentRole = CoreManager2.getChannelCore()
+		MobileChannelRole currentRole = CoreManager.getChannelCore()
 				.getMyRole();
 		if (micAnimation != null && micAnimation.isRunning()) {
 			micAnimation.stop();
@@ -1496,7 +1496,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					|| channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
 			if (channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free
 					|| modal && isIdentity) {
-				if (CoreManager2.getMediaCore().isMicOpen()) {
+				if (CoreManager.getMediaCore().isMicOpen()) {
 					micBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					leftMicBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					if (micBtn.getDrawable() instanceof AnimationDrawable) {
@@ -1538,17 +1538,17 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// login.
 		if (checkActivityValid() && checkLogin()
 				&& checkNetToast()) {
-			if (!CoreManager2.getMediaCore().isMicOpen()) {
+			if (!CoreManager.getMediaCore().isMicOpen()) {
 				warnNonWifi();
-				CoreManager2.getMediaCore().openMic(true);
+				CoreManager.getMediaCore().openMic(true);
 			}
 		}
 	}
 
 	private void closeMic() {
 		if (checkActivityValid() && checkNetToast()) {
-			if (CoreManager2.getMediaCore().isMicOpen()) {
-				CoreManager2.getMediaCore().closeMic(true);
+			if (CoreManager.getMediaCore().isMicOpen()) {
+				CoreManager.getMediaCore().closeMic(true);
 
 				if (micAnimation != null && micAnimation.isRunning()) {
 					micAnimation.stop();
@@ -1562,7 +1562,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	private void toggleVoice() {
 		voiceOpen = !voiceOpen;
-		CoreManager2.getMediaCore().setVoiceEnabled(voiceOpen);
+		CoreManager.getMediaCore().setVoiceEnabled(voiceOpen);
 		refreshVoiceIcon();
 	}
 
@@ -1666,7 +1666,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	 * channelSid and myUid.
 	 */
 	private void sendRoleStatus(int role, int status) {
-		CoreManager2.getCore(GameProtocolSender.class).sendUserStatus(channelSid,
+		CoreManager.getCore(GameProtocolSender.class).sendUserStatus(channelSid,
 				String.valueOf(myUid), String.valueOf(role), String.valueOf(status));
 	}
 
@@ -1694,14 +1694,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// Only the painter (role 1) sends strokes and edits to the channel. For other roles these
 		// methods do nothing.
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPath(drawingUid, channelSid, path);
+			CoreManager.getCore(GameProtocolSender.class).sendPath(drawingUid, channelSid, path);
 		}
 	}
 
 	@Override
 	public void sendUndo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 
 	}
@@ -1709,14 +1709,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	@Override
 	public void sendRedo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 	}
 
 	@Override
 	public void sendClearAll() {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager2.getAuthCore().getUserId()), "");
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
 		}
 	}
 

@@ -51,9 +51,9 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.pref.PrefsHelper;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -334,7 +334,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         super.onResume();
         Logger2.info("onSave", "onResume", "");
 
-        voiceOpen = CoreManager2.getVoiceCore().isVoiceOpen(true);
+        voiceOpen = CoreManager.getVoiceCore().isVoiceOpen(true);
         updateVoiceIcon();
         if (getArguments() != null) {
             // A parse result of -1 is treated as no usable sid or ssid, and the mic state is then
@@ -405,13 +405,13 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             gameRoomInfo = (GameRoomInfo) args.getParcelable(KEY_GAME_INFO);
             if (!StringUtils.isEmpty(gameRoomInfo.createTime)) {
                 myRole = FLAG_PAINTER;
-                drawingUid = String.valueOf(CoreManager2.getAuthCore().getUserId());
-                painterUid = CoreManager2.getAuthCore().getUserId();
+                drawingUid = String.valueOf(CoreManager.getAuthCore().getUserId());
+                painterUid = CoreManager.getAuthCore().getUserId();
             } else {
                 myRole = FLAG_GUESSER;
             }
         }
-        myUid = CoreManager2.getAuthCore().getUserId();
+        myUid = CoreManager.getAuthCore().getUserId();
 
         // colorList is built on an executor thread. Ids run from color_0 to color_11, and only the
         // entry equal to penColor starts selected.
@@ -451,7 +451,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             // is the user's name followed by "的房间".
             roomName = gameRoomInfo.roomName + gameRoomInfo.tmpTopSid;
         } else {
-            roomName = CoreManager2.getAuthCore().getUserName() + "的房间";
+            roomName = CoreManager.getAuthCore().getUserName() + "的房间";
         }
 
         if (!StringUtils.isEmpty(roomName)) {
@@ -656,7 +656,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             paintView.setIsPainter(false);
             startPaintButton.setVisibility(View.GONE);
             answerButton.setEnabled(false);
-            CoreManager2.getCore(IStrategyCore.class).requestRoomState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "等待房主开始游戏...");
         } else if (myRole == FLAG_OTHER) {
             toolsLayout.setVisibility(View.GONE);
@@ -667,7 +667,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             answerButton.setEnabled(false);
             startPaintButton.setVisibility(View.GONE);
 
-            CoreManager2.getCore(IStrategyCore.class).requestRoomState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "请先围观，下一回合可加入...");
         }
     }
@@ -809,7 +809,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         KeepAliveCore.getInstance().onChannelJoined();
         if (channelInfo != null) {
-            CoreManager2.getCore(ReportCore.class).reportEvent(290101);
+            CoreManager.getCore(ReportCore.class).reportEvent(290101);
             // This starts the USER_IN retry loop one retryDelay (1000ms) after joining. myUid is
             // boxed once into obj, and that same object is the token used to cancel the loop.
             Message msg = Message.obtain();
@@ -1016,12 +1016,12 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
         gameState = STATE_DRAWING;
         updateCurRoleUIByDrawingUser();
-        UserInfo userInfo = CoreManager2.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
+        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
         if (userInfo != null) {
             showTips(View.VISIBLE, "等待 " + userInfo.nickName + " 开始画画...");
             showPainterTips(drawingUserInfo.round, userInfo);
         }
-        CoreManager2.notifyClients(IGameClient.class, "onFinishUserScoreResult");  //**通知start dialog 清除了，已开始下一轮，可以重新加入
+        CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");  //**通知start dialog 清除了，已开始下一轮，可以重新加入
     }
 
     @CoreEvent(coreClientClass = IGameProtocolClient.class)
@@ -1056,7 +1056,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     myRole = userInfo.type;
                 }
 
-                UserInfo userInfoCache = CoreManager2.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
+                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
                 if (userInfoCache == null) {
                     Logger2.info("paintTAG", "userInfo == null uid:%s", userInfo.uid);
                     onlineUidList.add(ParseUtils.parseLong(userInfo.uid));
@@ -1081,7 +1081,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             if (onlineUidList.size() > 0) {
                 // The names and logos for these uids are filled in later by
                 // onRequestBasicUserInfo, which then rebuilds the adapter.
-                CoreManager2.getUserCore().requestBasicUserInfo(onlineUidList, true);
+                CoreManager.getUserCore().requestBasicUserInfo(onlineUidList, true);
             }
         }
     }
@@ -1102,7 +1102,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onConfirm(String content) {
                         //给画画玩家送礼物
-                        CoreManager2.getCore(IStrategyCore.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.parseInt(content));
+                        CoreManager.getCore(IStrategyCore.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.parseInt(content));
                         getDialogManager().dismissDialog();
                     }
                 });
@@ -1224,7 +1224,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             startPaintButton.setEnabled(false);
             showTips(View.VISIBLE, "正在请求题目...");
             dismissPopups();
-            CoreManager2.getCore(IStrategyCore.class).startGame(channelSid, String.valueOf(myUid));
+            CoreManager.getCore(IStrategyCore.class).startGame(channelSid, String.valueOf(myUid));
         } else if (view == answerButton) {
             // The dialog's prompt is the current title text, which is the word or the tip.
             getDialogManager().showInputDialog(tipsText.getText().toString(), new DialogManager.InputCallback() {
@@ -1234,7 +1234,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     if (StringUtils.isEmpty(content)) {
                         toast("请输入您的答案！");
                     } else {
-                        CoreManager2.getCore(IStrategyCore.class).sendAnswer(channelSid, String.valueOf(myUid), content);
+                        CoreManager.getCore(IStrategyCore.class).sendAnswer(channelSid, String.valueOf(myUid), content);
                         getDialogManager().dismissDialog();
                     }
                 }
@@ -1265,10 +1265,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMobileChannelUpdated() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         // The role is fetched here, but only channelInfo decides whether the mic state is
         // refreshed.
-        CoreManager2.getChannelCore().getMyChannelRole();
+        CoreManager.getChannelCore().getMyChannelRole();
         if (channelInfo == null) {
             return;
         }
@@ -1276,11 +1276,11 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMicClick() {
-        MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         if (mobileChannelInfo == null) {
             Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
         } else {
-            MobileChannelRole curRole = CoreManager2.getChannelCore().getMyChannelRole();
+            MobileChannelRole curRole = CoreManager.getChannelCore().getMyChannelRole();
             // Non-managers cannot toggle the mic in MicQueue mode or any other mode except Free.
             // Admin and Chair may always toggle it.
             if (mobileChannelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
@@ -1288,7 +1288,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             } else if (mobileChannelInfo.speakModal != MobileChannelInfo.SpeakModal.Free && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
                 toast("无开麦权限");
             } else {
-                boolean openMic = !CoreManager2.getVoiceCore().isMicOpen();
+                boolean openMic = !CoreManager.getVoiceCore().isMicOpen();
                 if (openMic) {
                     openMic();
                 } else {
@@ -1299,8 +1299,8 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void refreshMicState() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
-        MobileChannelRole role = CoreManager2.getChannelCore().getMyChannelRole();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+        MobileChannelRole role = CoreManager.getChannelCore().getMyChannelRole();
         if (micAnimation != null && micAnimation.isRunning()) {
             micAnimation.stop();
         }
@@ -1316,7 +1316,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     || channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
             // the mic animation only plays when this user may speak and the mic is open
             if ((channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free || isLimitedModal && isManager)
-                    && CoreManager2.getVoiceCore().isMicOpen()) {
+                    && CoreManager.getVoiceCore().isMicOpen()) {
                 micButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 leftMicButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 // If the open icon is not an AnimationDrawable, the button falls back to the
@@ -1356,10 +1356,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 return;
             // The mic is only opened when it is currently closed. The non-Wifi warning is shown
             // just before it opens.
-            boolean hasMic = CoreManager2.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
             if (!hasMic) {
                 checkWifiToast();
-                CoreManager2.getVoiceCore().openMic(true);
+                CoreManager.getVoiceCore().openMic(true);
             }
         }
     }
@@ -1369,9 +1369,9 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             if (!checkNetToast())
                 return;
             // The icons are reset only when a mic was actually open.
-            boolean hasMic = CoreManager2.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
             if (hasMic) {
-                CoreManager2.getVoiceCore().closeMic(true);
+                CoreManager.getVoiceCore().closeMic(true);
                 if (micAnimation != null && micAnimation.isRunning())
                     micAnimation.stop();
                 micButton.setImageResource(R.drawable.icon_mic_speak_close_stream);
@@ -1388,7 +1388,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     private void toggleVoice() {
         voiceOpen = !voiceOpen;
-        CoreManager2.getVoiceCore().setVoiceOpen(voiceOpen);
+        CoreManager.getVoiceCore().setVoiceOpen(voiceOpen);
         updateVoiceIcon();
     }
 
@@ -1532,14 +1532,14 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         paintView.resetCanvas(false);
         // The entry flag is written as 0 on a normal exit.
         PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
-        CoreManager2.getStatisticCore().reportEvent(150500);
-        CoreManager2.getChannelCore().leaveChannel();
-        CoreManager2.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
+        CoreManager.getStatisticCore().reportEvent(150500);
+        CoreManager.getChannelCore().leaveChannel();
+        CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
         getActivity().finish();
     }
 
     private void sendPaintOperation(int role, int inOut) {
-        CoreManager2.getCore(IStrategyCore.class)
+        CoreManager.getCore(IStrategyCore.class)
                 .sendUserInOut(channelSid, String.valueOf(myUid), String.valueOf(role), String.valueOf(inOut));
     }
 
@@ -1571,31 +1571,31 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         // Strokes and operations are broadcast only by the painter, so a guesser's local canvas
         // changes stay local. The path is sent under drawingUid.
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).sendPath(drawingUid, channelSid, info);
+            CoreManager.getCore(IStrategyCore.class).sendPath(drawingUid, channelSid, info);
         }
     }
 
     @Override
     public void sendUndo(PathInfo info) {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), info.pathId);
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), info.pathId);
         }
     }
 
     @Override
     public void sendRedo(PathInfo info) {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), info.pathId);
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), info.pathId);
         }
     }
 
     @Override
     public void sendClearAll() {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager2.getAuthCore().getUserId()), "");
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
         }
     }
 

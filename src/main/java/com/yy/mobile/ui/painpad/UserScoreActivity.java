@@ -16,8 +16,8 @@ import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
 import com.garvato.core.strategy.model.UserScoreInfo;
 import com.garvato.core.user.IUserClient;
@@ -87,7 +87,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 	protected void onStop() {
 		super.onStop();
 		// Sent on every stop, including when the panel only goes to the background.
-		CoreManager2.notifyClients(IGameClient.class, "onCleanPaintViewResult");
+		CoreManager.notifyClients(IGameClient.class, "onCleanPaintViewResult");
 	}
 
 	private void bindViews() {
@@ -131,7 +131,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 
 				// Cached users are filled in at once. Missing uids are collected and requested in
 				// a single batch below.
-				UserInfo currentInfo = CoreManager2.getUserCore().getCachedUserInfo(ParseUtils.parseLong(userInfo.uid));
+				UserInfo currentInfo = CoreManager.getUserCore().getCachedUserInfo(ParseUtils.parseLong(userInfo.uid));
 				if (currentInfo == null) {
 					longs.add(ParseUtils.parseLong(userInfo.uid));
 				} else {
@@ -147,7 +147,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 			recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 			recyclerView.setAdapter(adapter);
 			if (longs.size() > 0) {
-				CoreManager2.getUserCore().requestBasicUserInfo(longs, true);
+				CoreManager.getUserCore().requestBasicUserInfo(longs, true);
 			}
 		} else {
 			nullView.setVisibility(View.VISIBLE);

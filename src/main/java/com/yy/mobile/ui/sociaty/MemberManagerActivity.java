@@ -13,8 +13,8 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -91,7 +91,7 @@ public class MemberManagerActivity extends BaseActivity {
         // The old rows are cleared before the query, so stale members are not shown while the new
         // list is pending.
         clearData();
-        CoreManager2.getCore(SociatyMsgApi.class).queryMemberList(groupId);
+        CoreManager.getCore(SociatyMsgApi.class).queryMemberList(groupId);
     }
 
     public void clearData() {
@@ -121,9 +121,9 @@ public class MemberManagerActivity extends BaseActivity {
     private SociatyMemberRole queryMemberRole(long groupId, long uid) {
         // uid 0 is replaced with the logged-in user's id.
         if (uid == 0) {
-            uid = CoreManager2.getAuthCore().getUserId();
+            uid = CoreManager.getAuthCore().getUserId();
         }
-        return CoreManager2.getCore(SociatyCoreApi.class).getMemberRole(groupId, uid);
+        return CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, uid);
     }
 
     @ClientEvent(value = ISociatyApiClient.class)

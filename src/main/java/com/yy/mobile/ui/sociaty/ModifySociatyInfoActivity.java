@@ -33,9 +33,8 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.bs2.Bs2UploadApi;
 import com.garvato.core.bs2.IUploadBS2Client;
 import com.garvato.core.sydedex.api.GameNewInfo;
@@ -153,7 +152,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
                     groupInfo.logoIndex, null);
            // The reply arrives through onGetSociatyInfo, which fills the bound game list and
            // gameIds.
-           CoreManager2.getCore(SociatyMsgApi.class).querySociatyInfo(groupInfo.groupId, editedInfo.getAliasId(), editedInfo.getGroupName(), editedInfo.getParentId(), editedInfo.getLogoUrl(), editedInfo.getLogoIndex(),CoreManager2.getCore(SociatyCoreApi.class).getSociatyExtra(groupInfo.groupId));
+           CoreManager.getCore(SociatyMsgApi.class).querySociatyInfo(groupInfo.groupId, editedInfo.getAliasId(), editedInfo.getGroupName(), editedInfo.getParentId(), editedInfo.getLogoUrl(), editedInfo.getLogoIndex(),CoreManager.getCore(SociatyCoreApi.class).getSociatyExtra(groupInfo.groupId));
            
         }
     }
@@ -193,7 +192,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             logoItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CoreManager2.getStatisticCore().reportEvent(240201);
+                    CoreManager.getStatisticCore().reportEvent(240201);
                     // Set before leaving so that the update callbacks, which require isActive,
                     // apply the server's reply; finishWithResult clears it.
                     SociatyInfoActivity.isActive = true;
@@ -203,7 +202,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             nameItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CoreManager2.getStatisticCore().reportEvent(240202);
+                    CoreManager.getStatisticCore().reportEvent(240202);
                     SociatyInfoActivity.isActive = true;
                     ActivityNavigator.toEditText(ModifySociatyInfoActivity.this, nameRequestCode, getString(R.string.name), groupInfo.groupName, 20);
                 }
@@ -221,7 +220,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             authSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CoreManager2.getStatisticCore().reportEvent(240203);
+                    CoreManager.getStatisticCore().reportEvent(240203);
                     if (checkNetToast()) {
                         SociatyInfoActivity.isActive = true;
                         // The checked state read here is the state after the click, so it is the
@@ -301,12 +300,12 @@ public class ModifySociatyInfoActivity extends BaseActivity {
          * 可以修改群信息
          */
         
-        if (!CoreManager2.getCore(SociatyCoreApi.class).isJoined(groupInfo.groupId)) {
+        if (!CoreManager.getCore(SociatyCoreApi.class).isJoined(groupInfo.groupId)) {
             // Only members who have joined can quit, so others never see the button.
             quitButton.setVisibility(View.GONE);
         }
         
-        if(!CoreManager2.getCore(SociatyCoreApi.class).hasManagePermission(groupInfo.groupId,CoreManager2.getAuthCore().getUserId()))
+        if(!CoreManager.getCore(SociatyCoreApi.class).hasManagePermission(groupInfo.groupId,CoreManager.getAuthCore().getUserId()))
         {
             logoArrow.setVisibility(View.INVISIBLE);
         	gameArrow.setVisibility(View.INVISIBLE);
@@ -356,7 +355,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     
     private void saveInfo(SociatyInfo editedInfo) {
         if(editedInfo != null){
-            CoreManager2.getCore(SociatyCoreApi.class).updateSociatyInfo(editedInfo);
+            CoreManager.getCore(SociatyCoreApi.class).updateSociatyInfo(editedInfo);
         }
     }
     
@@ -392,8 +391,8 @@ public class ModifySociatyInfoActivity extends BaseActivity {
                     if (!StringUtils.isEmpty(clipPath)) {
                         progressDialog.showProgress();
                         // A fresh key is created for each upload.
-                        uploadKey = CoreManager2.getCore(Bs2UploadApi.class).createUploadKey();
-                        UserInfo info = CoreManager2.getCore(UserCoreApi.class).getCurrentUser();
+                        uploadKey = CoreManager.getCore(Bs2UploadApi.class).createUploadKey();
+                        UserInfo info = CoreManager.getCore(UserCoreApi.class).getCurrentUser();
                         if (info != null) {
                         	// The long userId is narrowed to int; for example 2147483648 becomes
                         	// -2147483648.
@@ -514,7 +513,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 	        		groupName, null, num,
 	        		groupInfo.aliasId, groupInfo.logoUrl,
 					groupInfo.logoIndex, null);
-	        CoreManager2.getCore(SociatyCoreApi.class).updateSociatyInfo(info);
+	        CoreManager.getCore(SociatyCoreApi.class).updateSociatyInfo(info);
         }                
     }
     
@@ -529,7 +528,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             qGameItem.gamesLibraryId = gameId[i];
             list.add(qGameItem);
         }
-        CoreManager2.getCore(SociatyCoreApi.class).updateBindGames(groupInfo.groupId, list);
+        CoreManager.getCore(SociatyCoreApi.class).updateBindGames(groupInfo.groupId, list);
         
     }  
     
@@ -556,7 +555,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 				new DialogActionListener() {
                     @Override
                     public void onConfirm() {
-                        CoreManager2.getCore(SociatyCoreApi.class).quitSociaty(groupInfo.groupId);
+                        CoreManager.getCore(SociatyCoreApi.class).quitSociaty(groupInfo.groupId);
                     }
 
                     @Override

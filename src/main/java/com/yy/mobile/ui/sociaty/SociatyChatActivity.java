@@ -27,9 +27,8 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.im.IImDbClient;
 import com.garvato.core.im.IImGroupClient;
 import com.garvato.core.im.IImGroupCore;
@@ -137,7 +136,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
     }
 
     protected void updateGroupMsgText(ImGroupMsgInfo msg, String text) {
-        CoreManager2.b(ImGroupMsgApi.class).a(msg,text);
+        CoreManager.b(ImGroupMsgApi.class).a(msg,text);
         adapter.notifyDataSetChanged();
     }
 
@@ -273,12 +272,12 @@ public class SociatyChatActivity extends VoiceChatActivity {
     }
 
     private void requestGroupDetails(long groupId) {
-        CoreManager2.b(SociatyCoreApi.class).a(groupId,requestToken);
+        CoreManager.b(SociatyCoreApi.class).a(groupId,requestToken);
     }
 
 
     private void queryGroupUnread(long groupId){
-        CoreManager2.b(SociatyMsgApi.class).c(groupId);
+        CoreManager.b(SociatyMsgApi.class).c(groupId);
     }
 
     @ClientEvent(IImDbClient.class)
@@ -307,7 +306,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
 
     @Override
     protected void onSendVoice() {
-        CoreManager2.n().a(240400);
+        CoreManager.n().a(240400);
         // Falls back to the other navigation entry when no group info is set.
         if (groupInfo != null) {
             ActivityNavigator.a(this, new GroupInfoParams(groupInfo.groupId, groupInfo.groupName, SociatyInfo.getLogoUrl(groupInfo.groupId), 1));
@@ -352,7 +351,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         @Override
         public void onClick(View v) {
             if (v == titleRightView) {
-                CoreManager2.n().a(240100);
+                CoreManager.n().a(240100);
                 ActivityNavigator.b(SociatyChatActivity.this, groupInfo.groupId, groupInfo.folderId,false);
             }
         }
@@ -537,7 +536,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
 
     @Override
     protected void sendPendingMessage(Runnable pendingMessage) {
-        ImGroupMsgInfo info = CoreManager2.b(ImGroupMsgApi.class).a(groupInfo.groupId, groupInfo.folderId, myUserInfo.nickName, pendingMessage);
+        ImGroupMsgInfo info = CoreManager.b(ImGroupMsgApi.class).a(groupInfo.groupId, groupInfo.folderId, myUserInfo.nickName, pendingMessage);
         adapter.b(info);
         listView.setSelection(adapter.getCount());
         adapter.notifyDataSetChanged();
@@ -545,7 +544,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
 
     @Override
     protected void setPlaybackEnabled(boolean enabled) {
-        CoreManager2.b(ImGroupMsgApi.class).a(enabled);
+        CoreManager.b(ImGroupMsgApi.class).a(enabled);
         // The guard keeps the index non-negative when the list is empty.
         if (!enabled && adapter.getCount() - 1 >= 0) {
             adapter.d(adapter.getCount() - 1);
@@ -775,7 +774,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
             Logger.i(this, "personal handleImageMessage path is NULL");
         }
 
-        ImGroupMsgInfo info = CoreManager2.b(ImGroupMsgApi.class).b(groupInfo.groupId, groupInfo.folderId, path, myUserInfo.nickName);
+        ImGroupMsgInfo info = CoreManager.b(ImGroupMsgApi.class).b(groupInfo.groupId, groupInfo.folderId, path, myUserInfo.nickName);
 
         if (null == info) {
             toast(2131165464);
@@ -800,8 +799,8 @@ public class SociatyChatActivity extends VoiceChatActivity {
 
     @ClientEvent(IMineMessageClient.class)
     public void onQuerySecureWap(int resultCode) {
-        Logger.a(TAG, "onQuerySecureWap resultCode " + resultCode + " getScroll() " + CoreManager2.b(ImUnreadApi.class).g());
-        if (CoreManager2.b(ImUnreadApi.class).g()) {
+        Logger.a(TAG, "onQuerySecureWap resultCode " + resultCode + " getScroll() " + CoreManager.b(ImUnreadApi.class).g());
+        if (CoreManager.b(ImUnreadApi.class).g()) {
             adapter.notifyDataSetChanged();
         }
     }
@@ -857,13 +856,13 @@ public class SociatyChatActivity extends VoiceChatActivity {
         if (adapter.d(info) < adapter.getCount()) {
             for (int j = adapter.d(info) + 1; j < adapter.getCount(); j++) {
                 if (adapter.c(j).readType == 18
-                    || adapter.c(j).isSendByMe((int) CoreManager2.d().getUserId())) {
+                    || adapter.c(j).isSendByMe((int) CoreManager.d().getUserId())) {
                     //忽略已读以及自己发送的语音消息
                     continue;
                 }
                 adapter.c(j).animated = true;
                 channelMessage = adapter.c(j);
-                CoreManager2.b(ImGroupMsgApi.class).c(channelMessage);
+                CoreManager.b(ImGroupMsgApi.class).c(channelMessage);
                 break;
             }
         }

@@ -34,8 +34,8 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.contacts.IContactsClient;
 import com.garvato.core.contacts.IContactsCore;
 import com.garvato.core.sydedex.api.ApiResult;
@@ -130,7 +130,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
      * 管理员通道按钮
      */
     private void updateAdminAction() {
-        if (CoreManager2.getCore(SociatyCoreApi.class).hasAdminPermission(groupId, CoreManager2.getAuthCore().getUserId())) {
+        if (CoreManager.getCore(SociatyCoreApi.class).hasAdminPermission(groupId, CoreManager.getAuthCore().getUserId())) {
             titleBar.setRightButton(R.drawable.sociaty_more,
                     new View.OnClickListener() {
                         @Override
@@ -224,8 +224,8 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     }
 
     private void requestMemberData(long sid) {
-        CoreManager2.getCore(SociatyMsgApi.class).requestMemberList(sid);
-        CoreManager2.getCore(SociatyCoreApi.class).requestSociatyInfo(sid);
+        CoreManager.getCore(SociatyMsgApi.class).requestMemberList(sid);
+        CoreManager.getCore(SociatyCoreApi.class).requestSociatyInfo(sid);
     }
 
     @ClientEvent(coreClientClass = ISociatyApiClient.class)
@@ -537,7 +537,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
         // Normal members are listed only when the member list is visible for this group, while
         // owners and admins are always listed.
-        if (!NullSafe.isEmpty(normalMembers) && CoreManager2.getCore(SociatyCoreApi.class).isMemberListVisible(groupId)) {
+        if (!NullSafe.isEmpty(normalMembers) && CoreManager.getCore(SociatyCoreApi.class).isMemberListVisible(groupId)) {
 
             String curPinyin = null;
             // list position where the normal members start
@@ -584,9 +584,9 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
      * menu. It reads groupId, so it must run after groupId is restored.
      */
     private void initDialogItems() {
-        UserInfo userInfo = CoreManager2.getCore(UserCore.class).getMyUserInfo();
+        UserInfo userInfo = CoreManager.getCore(UserCore.class).getMyUserInfo();
         if (userInfo != null) {
-            SociatyMemberRole role = CoreManager2.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
+            SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
             // Only the owner gets the set-admin, revoke-admin and transfer entries, and transfer
             // also depends on AppConfig.
             if (SociatyMemberRole.OWNER == SociatyRoleHelper.fromValue(role.getValue())) {
@@ -610,7 +610,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
                     @Override
                     public void onConfirm() {
-                        CoreManager2.getCore(SociatyCoreApi.class).transferSociaty(groupId, sociatyName);
+                        CoreManager.getCore(SociatyCoreApi.class).transferSociaty(groupId, sociatyName);
                     }
                 });
 
@@ -634,7 +634,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                                     // The contacts arrive in onGetContacts; pendingContactsLoad
                                     // makes that callback open the invite dialog only after this
                                     // request.
-                                    CoreManager2.getCore(IContactsCore.class).requestContacts(true);
+                                    CoreManager.getCore(IContactsCore.class).requestContacts(true);
                                 }
                             }
                         }
@@ -654,7 +654,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     }
 
     final void showActionDialog() {
-        CoreManager2.getStatisticCore().reportEvent(240301);
+        CoreManager.getStatisticCore().reportEvent(240301);
         getDialogManager().showMenuDialog(null, dialogItems, getString(R.string.sociaty_dialog_btn_operate));
     }
 
@@ -814,7 +814,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     }
 
     final void showRemoveMemberDialog(List<SociatyMember> members) {
-        UserInfo userInfo = CoreManager2.getCore(UserCore.class).getMyUserInfo();
+        UserInfo userInfo = CoreManager.getCore(UserCore.class).getMyUserInfo();
         if (userInfo != null) {
             ArrayList<SelectableItem> normalMembers = toDialogItems(getNormalMembers(members));
             ArrayList<SelectableItem> deleteItems = new ArrayList<>();
@@ -823,7 +823,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                 // there are no normal members, the "nothing to delete" toast appears even when
                 // admins exist.
                 deleteItems.addAll(normalMembers);
-                SociatyMemberRole role = CoreManager2.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
+                SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
                 if (SociatyMemberRole.OWNER == SociatyRoleHelper.fromValue(role.getValue())) {
                     ArrayList<SelectableItem> adminMembers = toDialogItems(getAdminMembers(members));
                     if (!NullSafe.isEmpty(adminMembers)) {

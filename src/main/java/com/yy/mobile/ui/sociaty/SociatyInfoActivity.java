@@ -56,8 +56,8 @@ import com.yy.mobile.util.ScreenUtil;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.api.GameNewInfo;
 import com.garvato.core.im.IImDbClient;
 import com.garvato.core.im.ImGroupInfo;
@@ -453,8 +453,8 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void loadMyGroupState() {
-        this.isMyGroup = CoreManager2.getCore(SociatyCoreApi.class).isMySociaty(this.groupId);
-        this.userId = CoreManager2.getAuthCore().getUserId();
+        this.isMyGroup = CoreManager.getCore(SociatyCoreApi.class).isMySociaty(this.groupId);
+        this.userId = CoreManager.getAuthCore().getUserId();
         this.updateMyGroupView(this.isMyGroup);
     }
 
@@ -463,12 +463,12 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         if (this.isMyGroup) {
             // Members get the full details, tagged with requestToken. Non-members get the public
             // info with zero and null cached values. The member list is fetched in both cases.
-            CoreManager2.getCore(SociatyCoreApi.class).queryGroupDetails(this.groupId, this.requestToken);
+            CoreManager.getCore(SociatyCoreApi.class).queryGroupDetails(this.groupId, this.requestToken);
         } else {
-            CoreManager2.getCore(SociatyMsgApi.class).querySociatyInfo(this.groupId, 0L, (String)null, 0L, (String)null, 0, 0L);
+            CoreManager.getCore(SociatyMsgApi.class).querySociatyInfo(this.groupId, 0L, (String)null, 0L, (String)null, 0, 0L);
         }
 
-        CoreManager2.getCore(SociatyMsgApi.class).queryMemberList(this.groupId);
+        CoreManager.getCore(SociatyMsgApi.class).queryMemberList(this.groupId);
     }
 
     @Override
@@ -654,7 +654,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         this.loadLogo(this.logoUrl);
         // The public info is asked for again, this time with the cached values and the stored
         // group timestamp instead of the empty values sent for non-members.
-        CoreManager2.getCore(SociatyMsgApi.class).querySociatyInfo(this.groupId, this.sociatyInfo.getAliasId(), this.sociatyInfo.getGroupName(), this.sociatyInfo.getParentId(), this.sociatyInfo.getLogoUrl(), this.sociatyInfo.getLogoIndex(), CoreManager2.getCore(SociatyCoreApi.class).getGroupTimestamp(this.groupId));
+        CoreManager.getCore(SociatyMsgApi.class).querySociatyInfo(this.groupId, this.sociatyInfo.getAliasId(), this.sociatyInfo.getGroupName(), this.sociatyInfo.getParentId(), this.sociatyInfo.getLogoUrl(), this.sociatyInfo.getLogoIndex(), CoreManager.getCore(SociatyCoreApi.class).getGroupTimestamp(this.groupId));
     }
 
     @Override
@@ -746,7 +746,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             case 2131624511:
                 // The statistic is reported before the login check, so taps while logged out still
                 // count.
-                CoreManager2.getStatisticCore().reportEvent(240300);
+                CoreManager.getStatisticCore().reportEvent(240300);
                 if (this.isLoggedOut()) {
                     return;
                 }
@@ -755,7 +755,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 ActivityNavigator.toSociatyGameEdit(this, this.groupId, this.groupNameView.getText().toString(), 16);
                 break;
             case 2131624519:
-                CoreManager2.getStatisticCore().reportEvent(240204);
+                CoreManager.getStatisticCore().reportEvent(240204);
                 boolean checked = ((Switch)view).isChecked();
                 Logger.info(this, "dnd is checked = %b", checked);
                 if (checked) {
@@ -765,7 +765,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case 2131624522:
-                CoreManager2.getStatisticCore().reportEvent(240205);
+                CoreManager.getStatisticCore().reportEvent(240205);
                 checked = ((Switch)view).isChecked();
                 Logger.info(this, "dnd is checked = %b", checked);
                 if (checked) {
@@ -776,7 +776,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 break;
             case 2131624523:
                 Logger.info(this, "apply sociaty onclick");
-                CoreManager2.getStatisticCore().reportEvent(190200);
+                CoreManager.getStatisticCore().reportEvent(190200);
                 if (this.isLoggedOut()) {
                     return;
                 }
@@ -791,14 +791,14 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 ActivityNavigator.toSociatyInvite(this, this.groupId, this.groupId, 0);
                 break;
             case 2131624525:
-                CoreManager2.getStatisticCore().reportEvent(240206);
+                CoreManager.getStatisticCore().reportEvent(240206);
                 this.openGroupInfo();
                 break;
             case 2131624532:
                 this.finish();
                 break;
             case 2131624533:
-                CoreManager2.getStatisticCore().reportEvent(240200);
+                CoreManager.getStatisticCore().reportEvent(240200);
                 if (this.isLoggedOut() || this.groupInfo == null) {
                     return;
                 }
@@ -820,7 +820,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             this.inviteView.setVisibility(View.VISIBLE);
             this.quitView.setVisibility(View.GONE);
             this.applyView.setVisibility(View.GONE);
-            if (CoreManager2.getCore(SociatyCoreApi.class).isMsgPushEnabled(this.groupId)) {
+            if (CoreManager.getCore(SociatyCoreApi.class).isMsgPushEnabled(this.groupId)) {
                 this.setPushSwitchChecked(true);
             } else {
                 this.setPushSwitchChecked(false);
@@ -828,7 +828,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
             // The listener is detached while the switch is set from stored state, then reattached.
             this.dndSwitch.setOnClickListener(null);
-            List<Integer> dndItems = CoreManager2.getCore(SociatyCoreApi.class).getDndGroupIds(this.userId);
+            List<Integer> dndItems = CoreManager.getCore(SociatyCoreApi.class).getDndGroupIds(this.userId);
             if (!CollectionUtils.isEmpty(dndItems)) {
                 // The stored list holds Integers, so the id is cast to int, since a boxed Long
                 // would never match. The switch is on when the group is absent from the list, and
@@ -843,7 +843,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             }
 
             this.dndSwitch.setOnClickListener(this);
-            CoreManager2.getCore(SociatyCoreApi.class).queryMsgPushRecvMode(this.groupId);
+            CoreManager.getCore(SociatyCoreApi.class).queryMsgPushRecvMode(this.groupId);
         } else {
             this.dndContainer.setVisibility(View.GONE);
             this.inviteView.setVisibility(View.GONE);
@@ -857,7 +857,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         // The request is only sent with network available and a logged-in user.
         if (this.checkNetToast() && !this.isLoggedOut()) {
             this.setPushSwitchChecked(isEnabled);
-            CoreManager2.getCore(SociatyCoreApi.class).setMsgPushRecvMode(groupId, isEnabled);
+            CoreManager.getCore(SociatyCoreApi.class).setMsgPushRecvMode(groupId, isEnabled);
         }
 
     }
@@ -868,7 +868,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void setDndState(long groupId, boolean isEnable) {
         this.setDndSwitchChecked(isEnable);
-        CoreManager2.getCore(SociatyCoreApi.class).setGroupDnd(this.userId, groupId, isEnable);
+        CoreManager.getCore(SociatyCoreApi.class).setGroupDnd(this.userId, groupId, isEnable);
     }
 
     private void setDndSwitchChecked(boolean isChecked) {
@@ -938,7 +938,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void applyToJoin() {
         if (this.checkNetToast()) {
-            CoreManager2.getCore(SociatyCoreApi.class).applyJoinSociaty(this.groupId, (String)null, this.logoUrl);
+            CoreManager.getCore(SociatyCoreApi.class).applyJoinSociaty(this.groupId, (String)null, this.logoUrl);
         }
 
     }

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.app.base.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.common.MessageLitePrintKt;
 import app.config.ApiUrls;
@@ -287,7 +287,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      * 展现用户菜单
      * @param info
      */
-    @CoreEvent(coreClientClass = IChannelInfoClient.class)
+    @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onShowUserItems(final ChannelUserInfo info) {
         List<Long> channel = new ArrayList<Long>();
         channel.add(info.userId);
@@ -337,7 +337,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      * @param userId 用户ID
      * @param state 禁言状态
      */
-    @CoreEvent(coreClientClass = IChannelInfoClient.class)
+    @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onUserDisableTypingState(long userId, boolean state, String context) {
         MLog.debug(TAG, "onUserDisableTypingState userId=%d,disableText=%b", userId, state);
         // Replies whose context does not match the latest token from reqDisableChannelActions are
@@ -996,7 +996,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      * 更新频道收藏状态
      * @param favor true:已收藏
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannel(boolean favor) {
         isFavorite = favor;
         if (mChannelCollectionChange != null) {
@@ -1004,7 +1004,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelFail() {
         toast("查询频道收藏状态失败");
     }
@@ -1287,12 +1287,12 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         CoreManager.getMediaCore().openMic(true);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onCurrentChannelUpgraded() {
         isSimpleRoom = false;
     }
 
-    @CoreEvent(coreClientClass = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onGetSignedFlag(boolean isSuccess, boolean signed) {
         // A failed query keeps the previous isSigned value.
         if (isSuccess) {
@@ -1300,7 +1300,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onSignIn(boolean signedSuccess, String errorMsg) {
         MLog.debug(TAG, "onSignIn msg = " + errorMsg);
         signing = false;
@@ -1413,7 +1413,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = IChannelInfoClient.class)
+    @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onGetApplyGuildResult(boolean isSuccess, String error) {
         getDialogManager().dismissDialog();
         if (isSuccess) {
@@ -1424,13 +1424,13 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onSendImageError(final CoreError coreError) {
         MLog.error(TAG, "onSendImageError %s", coreError.message);
         toast("发送图片失败，请重试!");
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean isSuccess, long channelId, boolean isFromStrategy) {
         if (isSuccess) {
             isFavorite = true;
@@ -1457,7 +1457,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isSuccess, long channelId) {
         if (isSuccess) {
             isFavorite = false;
@@ -1471,7 +1471,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
     /**
      * 分享链接成功
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void shareLinkSuccess(String msg) {
         MLog.info(TAG, "shareLinkSuccess :%s", msg);
         toast(FP.empty(msg) ? "分享成功" : msg);
@@ -1481,7 +1481,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      * 分享链接失败
      * @param msg msg
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void shareLinkFailed(String msg) {
         MLog.info(TAG, "shareLinkFailed :%s", msg);
         toast(FP.empty(msg) ? "分享链接失败" : msg);
@@ -1491,7 +1491,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
      * 获取邀约链接
      * @param data ShareLinkReq.Data
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void getShareLinkBC(ShareLinkReq.Data data) {
         MLog.info(TAG, "getShareLinkBC %s", data);
         // 服务器广播回来的数据
@@ -1530,7 +1530,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getInviteFansInfo(long inviteNum, long fansNum, long memberFansNum) {
         MobileChannelInfo mobileChannelInfo = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
         MLog.debug(TAG, "getInviteFansInfo inviteNum :%s  fansNum :%s memberFansNum :%s  isLock:%s  guestAccessLimit:%s", inviteNum, fansNum, memberFansNum, mobileChannelInfo.locked, mobileChannelInfo.guestAccessLimit);
@@ -1580,23 +1580,23 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         CoreManager.getCore(IWellatoStatisticCore.class).reportFansInviteParam(eventLabel);
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getInviteFansInfoFailed() {
         MLog.info(TAG, "getInviteFansInfoFailed");
         toast("分享数据获取失败，请重试");
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void saveInviteFans(String errorMsg) {
         toast(FP.empty(errorMsg) ? "邀请粉丝成功" : errorMsg);
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void saveInviteFansFailed(String errorMsg) {
         toast(FP.empty(errorMsg) ? "邀请粉丝失败，请重试" : errorMsg);
     }
 
-    @CoreEvent(coreClientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void savePiazzaBCSuc(String topsid){
         // Only results for topsid 999999 are handled.
         if (topsid.equals(String.valueOf(999999L))) {
@@ -1619,13 +1619,13 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
     }
 
-    @CoreEvent(coreClientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void onBroadcastTextFailed() {
         toast("全频道广播失败");
     }
 
 
-    @CoreEvent(coreClientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void savePiazzaBCFailed(String message, String topsid){
         if (topsid.equals(String.valueOf(999999L))) {
             toast(message);
@@ -1660,7 +1660,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         hideVoicePanel();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChannelChanged(ChannelInfo info) {
         // Gift dialogs from the previous channel are dismissed.
         clearGiftDialog();

@@ -32,8 +32,8 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.async.TaskScheduler;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.ent.IEntClient;
 import com.garvato.core.ent.sydedex.SydeDexServiceCore;
@@ -152,8 +152,8 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
       @Override
       public void onClick(View v) {
         //统计
-        CoreManager2.getStatisticCore().sendEvent(220000);
-        if (CoreManager2.getAuthCore().isLogined()) {
+        CoreManager.getStatisticCore().sendEvent(220000);
+        if (CoreManager.getAuthCore().isLogined()) {
           // This flag marks the next updateAllMyChannelList result as the answer to this click.
           waitingCreateChannel = true;
           queryMyChannels();
@@ -192,7 +192,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
               if (itemType == 1) {
                 MobileChannelInfo channelInfo = ((ChannelListItem) listItem).getChannelInfo();
                 if (channelInfo != null) {
-                  CoreManager2.getStatisticCore().sendEvent(110000);
+                  CoreManager.getStatisticCore().sendEvent(110000);
                   ActivityNavigator.openChannel(getContext(), ConvertUtils.toLong(channelInfo.topSid));
                 }
               }
@@ -200,7 +200,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
               if (itemType == 2) {
                 MobileGameInfo mobileGameInfo = ((GameListItem) listItem).getGameInfo();
                 ActivityNavigator.openChannel(getContext(), mobileGameInfo.getTopSid());
-                CoreManager2.getStatisticCore().sendEvent(160100);
+                CoreManager.getStatisticCore().sendEvent(160100);
               }
             }
           }
@@ -226,8 +226,8 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
    */
   final void requestChannelData() {
     pendingRefresh = false;
-    if (!CoreManager2.getCore(StrategyService.class).isConfigReady()) {
-      IEntClient.SvcConnectState svcState = CoreManager2.getCore(SydeDexServiceCore.class).getSvcConnectState();
+    if (!CoreManager.getCore(StrategyService.class).isConfigReady()) {
+      IEntClient.SvcConnectState svcState = CoreManager.getCore(SydeDexServiceCore.class).getSvcConnectState();
       Logger.info("service","serviceState :" +svcState+"querySysConfig","");
       //能够通信，但是没准备好,会出现获取不到sysAppConfig的情况
       if (svcState != IEntClient.SvcConnectState.STATE_READY) {
@@ -239,8 +239,8 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
         }
       }
     }
-    CoreManager2.getCore(StrategyService.class).setCacheEnabled(false);
-    CoreManager2.getCore(StrategyService.class).queryHomeData();
+    CoreManager.getCore(StrategyService.class).setCacheEnabled(false);
+    CoreManager.getCore(StrategyService.class).queryHomeData();
   }
 
   private int toAdapterPosition(int position) {
@@ -264,9 +264,9 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
         toast(R.string.str_no_network);
         return;
       }
-      CoreManager2
+      CoreManager
         .getCore(StrategyService.class)
-        .queryMyChannels(CoreManager2
+        .queryMyChannels(CoreManager
           .getAuthCore()
           .getUserId());
     }
@@ -455,7 +455,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
    */
   private void addGameList(List<MobileGameInfo> mobileGameInfoList,boolean banner,boolean collect) {
     // Without current user info, nothing is added, not even the section row.
-    UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+    UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
     if (null == userInfo) {
       return;
     }
@@ -488,7 +488,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
   }
 
   private boolean isInChannel() {
-    return CoreManager2.getChannelCore().getChannelState() == ChannelState.In_Channel;
+    return CoreManager.getChannelCore().getChannelState() == ChannelState.In_Channel;
   }
 
   /**
@@ -503,7 +503,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
       getDialogManager().showConfirmDialog(getString(R.string.kick_whole), false, false, new DialogCallback() {
         @Override
         public void onConfirm() {
-          CoreManager2.getChannelCore().leaveChannel();
+          CoreManager.getChannelCore().leaveChannel();
         }
       });
     }
@@ -519,7 +519,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
   @ClientEvent(value = IUserClient.class)
   public void onRequestDetailUserInfo(long userId, UserInfo userInfo, boolean success, CoreError error) {
     //只有在登陆状态下才判断登陆用户资料
-    if (isLogined() && userId == CoreManager2.getAuthCore().getUserId()) {
+    if (isLogined() && userId == CoreManager.getAuthCore().getUserId()) {
       LoginUserCache.getInstance().saveYyId(userInfo.yyId);
     }
   }
@@ -536,7 +536,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     // screen. Only the logged-in user's uid is acted on.
     if (waitingCreateChannel) {
       waitingCreateChannel = false;
-      if (uid == CoreManager2.getAuthCore().getUserId()) {
+      if (uid == CoreManager.getAuthCore().getUserId()) {
         // A list of three or more channels blocks creation with a toast. A null list or fewer than
         // three opens CreateMobileChannelActivity.
         if (myGroupList != null && (myGroupList == null || myGroupList.size() >= 3)) {
@@ -564,10 +564,10 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     // The strategy service is told about READY first. A request deferred by requestChannelData
     // reruns only if the config is still not ready.
     if (state == IEntClient.SvcConnectState.STATE_READY) {
-      CoreManager2.getCore(StrategyService.class).onServiceReady();
+      CoreManager.getCore(StrategyService.class).onServiceReady();
       if (pendingServiceLoad) {
         pendingServiceLoad = false;
-        if (!CoreManager2.getCore(StrategyService.class).isConfigReady()) {
+        if (!CoreManager.getCore(StrategyService.class).isConfigReady()) {
           showLoading();
           requestChannelData();
         }

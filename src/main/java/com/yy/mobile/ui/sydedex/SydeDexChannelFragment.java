@@ -74,8 +74,8 @@ import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.PreferenceManager;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.URLs;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
@@ -184,7 +184,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         } else {
             showAnimation = savedInstanceState.getBoolean("flag_animation");
         }
-        channelCore = CoreManager2.getChannelCore();
+        channelCore = CoreManager.getChannelCore();
 
         mainHandler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -262,7 +262,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
         // Notifications are switched on at every resume. The flag holds whatever the media core
         // reports back, not the requested value.
-        notifyEnabled = CoreManager2.getMediaCore().switchNotify(true);
+        notifyEnabled = CoreManager.getMediaCore().switchNotify(true);
         updateNotifyIcon();
         updateUserInfo();
         if (getArguments() != null) {
@@ -420,7 +420,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         rootView.findViewById(R.id.mic_icon_bg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CoreManager2.getMediaCore().isMicOpened()) {
+                if (CoreManager.getMediaCore().isMicOpened()) {
                     toast("请按住话筒说话");
                 }
             }
@@ -468,7 +468,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         updateUserInfo();
 
         if (isLogined()) {
-            currentLoginUid = CoreManager2.getAuthCore().getUserId();
+            currentLoginUid = CoreManager.getAuthCore().getUserId();
             requestUserInfo();
         }
 
@@ -496,13 +496,13 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     private void requestUserInfo() {
-        currentUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        currentUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
         if (currentUserInfo != null) {
             onRequestDetailUserInfo(currentUserInfo.userId, currentUserInfo, true, null);
 
             Logger.debug(this, "onRequestDetailUserInfo");
         } else {
-            CoreManager2.getUserCore().requestDetailUserInfo(currentLoginUid, false);
+            CoreManager.getUserCore().requestDetailUserInfo(currentLoginUid, false);
 
             Logger.debug(this, "requestDetailUserInfo");
         }
@@ -512,10 +512,10 @@ public class SydeDexChannelFragment extends BaseFragment {
 
     private void queryChannelStatus() {
         isFavorite = false;
-        if (CoreManager2.getCore(IUserCore.class).getCurrentUserInfo() != null) {
-            long channelId = CoreManager2.getCore(ChannelCore.class).getCurrentTopSid();
+        if (CoreManager.getCore(IUserCore.class).getCurrentUserInfo() != null) {
+            long channelId = CoreManager.getCore(ChannelCore.class).getCurrentTopSid();
 
-            CoreManager2.getCore(StrategyService.class).queryFavoriteChannel(channelId);
+            CoreManager.getCore(StrategyService.class).queryFavoriteChannel(channelId);
         }
     }
 
@@ -552,7 +552,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         // everyone but a Chair. An Admin issuer silences everyone but Chair and Admin. Any other
         // issuer role changes nothing.
         MobileChannelRole curSelectRole = MobileChannelRoleUtils.fromValue(StringUtils.safeParseInt(closeMicInfo.role));
-        MobileChannelRole curLoginRole = CoreManager2.getChannelCore().getCurrentRole();
+        MobileChannelRole curLoginRole = CoreManager.getChannelCore().getCurrentRole();
         if (curSelectRole == MobileChannelRole.Chair) {
             if (curLoginRole == MobileChannelRole.Chair) {
                 return;
@@ -560,7 +560,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
             // The mic is closed and the toast shown only if it is currently open, so users already
             // muted see no message.
-            if (CoreManager2.getMediaCore().isMicOpened()) {
+            if (CoreManager.getMediaCore().isMicOpened()) {
                 closeMic();
                 toast("您被" + closeMicInfo.nick + "闭麦了");
             }
@@ -569,7 +569,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 return;
             }
 
-            if (CoreManager2.getMediaCore().isMicOpened()) {
+            if (CoreManager.getMediaCore().isMicOpened()) {
                 closeMic();
                 toast("您被" + closeMicInfo.nick + "闭麦了");
             }
@@ -716,7 +716,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             try {
-                if (CoreManager2.getMediaCore().isMicOpened()) {
+                if (CoreManager.getMediaCore().isMicOpened()) {
                     closeMic();
                 } else {
                     checkAndOpenMic();
@@ -741,18 +741,18 @@ public class SydeDexChannelFragment extends BaseFragment {
         if (!checkNetToast()) {
             return;
         }
-        if (CoreManager2.getMediaCore().isMicOpened()) {
+        if (CoreManager.getMediaCore().isMicOpened()) {
             return;
         }
 
         showWifiTipIfNeeded();
-        CoreManager2.getMediaCore().openMic(true);
+        CoreManager.getMediaCore().openMic(true);
     }
 
     private View.OnClickListener micClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (CoreManager2.getMediaCore().isMicOpened()) {
+            if (CoreManager.getMediaCore().isMicOpened()) {
                 closeMic();
             } else {
                 checkAndOpenMic();
@@ -765,8 +765,8 @@ public class SydeDexChannelFragment extends BaseFragment {
             // Closing requires the network check to pass, so offline the mic stays open. The
             // animation and icon are reset only when the mic was open.
             if (checkNetToast()) {
-                if (CoreManager2.getMediaCore().isMicOpened()) {
-                    CoreManager2.getMediaCore().closeMic(true);
+                if (CoreManager.getMediaCore().isMicOpened()) {
+                    CoreManager.getMediaCore().closeMic(true);
                     if (micAnimation != null && micAnimation.isRunning()) {
                         micAnimation.stop();
                     }
@@ -792,8 +792,8 @@ public class SydeDexChannelFragment extends BaseFragment {
             } else {
                 isFavorite = true;
                 initFavTabStatus();
-                long channelId = CoreManager2.getCore(ChannelCore.class).getCurrentTopSid();
-                CoreManager2.getCore(FavoriteChannelCore.class).favorChannel(channelId);
+                long channelId = CoreManager.getCore(ChannelCore.class).getCurrentTopSid();
+                CoreManager.getCore(FavoriteChannelCore.class).favorChannel(channelId);
             }
         }
     };
@@ -803,7 +803,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         public void onClick(View v) {
             // The flag takes the media core's returned value, so the icon follows the actual state
             // even if the switch did not take effect.
-            notifyEnabled = CoreManager2.getMediaCore().switchNotify(!notifyEnabled);
+            notifyEnabled = CoreManager.getMediaCore().switchNotify(!notifyEnabled);
             updateNotifyIcon();
         }
     };
@@ -855,7 +855,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 return;
             }
 
-            MobileChannelRole myRole = CoreManager2.getChannelCore().getCurrentRole();
+            MobileChannelRole myRole = CoreManager.getChannelCore().getCurrentRole();
             if (myRole != MobileChannelRole.Chair && myRole != MobileChannelRole.Admin) {
                 toast("当前身份没有权限");
                 return;
@@ -868,8 +868,8 @@ public class SydeDexChannelFragment extends BaseFragment {
     DialogActionListener dialogCallback = new DialogActionListener() {
         @Override
         public void onOk() {
-            long channelId = CoreManager2.getCore(ChannelCore.class).getCurrentTopSid();
-            CoreManager2.getCore(MobileChannelApi.class).batchCloseMic(channelId);
+            long channelId = CoreManager.getCore(ChannelCore.class).getCurrentTopSid();
+            CoreManager.getCore(MobileChannelApi.class).batchCloseMic(channelId);
         }
 
         @Override
@@ -897,12 +897,12 @@ public class SydeDexChannelFragment extends BaseFragment {
             if (!checkLogin()) {
                 return;
             }
-            MobileChannelRole role = CoreManager2.getChannelCore().getCurrentRole();
+            MobileChannelRole role = CoreManager.getChannelCore().getCurrentRole();
             if (role != MobileChannelRole.Chair) {
                 toast("当前身份没有权限");
                 return;
             }
-            MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+            MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
             if (channelInfo == null) {
                 return;
             }
@@ -914,7 +914,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 toast("当前是自由模式，无需操作");
                 return;
             }
-            CoreManager2.getCore(MobileChannelApi.class).changeToFreeMode(channelInfo.topSid, channelInfo.subSid);
+            CoreManager.getCore(MobileChannelApi.class).changeToFreeMode(channelInfo.topSid, channelInfo.subSid);
         }
     };
 
@@ -1059,7 +1059,7 @@ public class SydeDexChannelFragment extends BaseFragment {
             return;
         }
 
-        CoreManager2.getChannelCore().sendChatMessage(text);
+        CoreManager.getChannelCore().sendChatMessage(text);
         // The input is cleared right after sending. A reason 0 feedback clears it again.
         inputEditText.setText("");
     }
@@ -1307,8 +1307,8 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     private void updateChannelInfo() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
-        MobileChannelRole role = CoreManager2.getChannelCore().getCurrentRole();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
+        MobileChannelRole role = CoreManager.getChannelCore().getCurrentRole();
         if (channelInfo == null) {
             titleBar.setTitlte("");
             channelIdText.setText("");
@@ -1410,7 +1410,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
         // currentUserInfo is overwritten with the user core's value on every call, including right
         // after onRequestDetailUserInfo stored the event's value.
-        currentUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        currentUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
         if (!isLogined() || currentUserInfo == null) {
             userAvatar.setImageResource(R.drawable.mobile_ic_default_head_small);
         } else {
@@ -1427,7 +1427,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
 
         if (currentUserInfo != null) {
-            role = CoreManager2.getChannelCore().getCurrentRoleValue();
+            role = CoreManager.getChannelCore().getCurrentRoleValue();
             Logger.debug(this, "MemberType initUserInfo role=" + role);
             genderIcon.setImageBitmap(RoleIconUtils.getRoleIcon(role, currentUserInfo.gender != UserInfo.Gender.Female, isChairMode));
         } else {
@@ -1441,9 +1441,9 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     private void updateMicIcon() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
 
-        MobileChannelRole role = CoreManager2.getChannelCore().getCurrentRole();
+        MobileChannelRole role = CoreManager.getChannelCore().getCurrentRole();
 
         // The icon is reset to the loading drawable first, so every early exit (no channel, no
         // permission) leaves that state rather than a stale animation.
@@ -1466,7 +1466,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         micPermission = channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free || (micPermission && permission);
 
         if (micPermission) {
-            if (CoreManager2.getMediaCore().isMicOpened()) {
+            if (CoreManager.getMediaCore().isMicOpened()) {
                 micIcon.setImageResource(R.drawable.mobile_ic_speaking_loading_anim);
                 // The cast is guarded because only an animation-list resource yields an
                 // AnimationDrawable. Otherwise micAnimation keeps its previous value.
@@ -1563,8 +1563,8 @@ public class SydeDexChannelFragment extends BaseFragment {
 
             if (userList != null && userList.size() > 0) {
                 Logger.debug(this, "AudioVolume 222 userList=" + userList);
-                long channelId = CoreManager2.getChannelCore().getCurrentTopSid();
-                CoreManager2.getCore(MobileChannelApi.class).queryOnlineUserInfos(channelId, userList);
+                long channelId = CoreManager.getChannelCore().getCurrentTopSid();
+                CoreManager.getCore(MobileChannelApi.class).queryOnlineUserInfos(channelId, userList);
             }
         }
 
@@ -1621,7 +1621,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 @Override
                 public void onOk() {
                     // Confirming closes the mic and redraws the icon for the closed state.
-                    CoreManager2.getMediaCore().closeMic(true);
+                    CoreManager.getMediaCore().closeMic(true);
                     updateMicIcon();
                 }
             });
@@ -1635,7 +1635,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     };
 
     private void shareChannel(int targetType) {
-        final MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        final MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
         if (channelInfo == null) {
             Logger.warn(TAG, "buildInviteMsg mobileChannelInfo is null. Don't send invite msg.");
             toast("请检查您是否在该频道内！");
@@ -1659,7 +1659,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     public String makeCopyText() {
-        final MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        final MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
         String result = "";
         if (channelInfo == null) {
             Logger.warn(TAG, "buildInviteMsg mobileChannelInfo is null. Don't send invite msg.");
@@ -1740,7 +1740,7 @@ public class SydeDexChannelFragment extends BaseFragment {
             return;
         }
         waitingGameNick = false;
-        long userId = CoreManager2.getAuthCore().getUserId();
+        long userId = CoreManager.getAuthCore().getUserId();
         if (userId != 0) {
 
             if (targetUid == userId) {
@@ -1750,9 +1750,9 @@ public class SydeDexChannelFragment extends BaseFragment {
             }
 
             if (CollectionUtils.isEmpty(list)) {
-                CoreManager2.notifyClients(IGameRoleClient.class, "addUids2List", false, String.valueOf(list.get(0).uid));
+                CoreManager.notifyClients(IGameRoleClient.class, "addUids2List", false, String.valueOf(list.get(0).uid));
             } else {
-                CoreManager2.notifyClients(IGameRoleClient.class, "addUids2List", true, String.valueOf(list.get(0).uid));
+                CoreManager.notifyClients(IGameRoleClient.class, "addUids2List", true, String.valueOf(list.get(0).uid));
             }
         }
 
@@ -1795,13 +1795,13 @@ public class SydeDexChannelFragment extends BaseFragment {
             return;
         }
 
-        final ChannelMessage channelMessage = CoreManager2.getCore(ImageMessageCore.class).buildImageMessage(path);
+        final ChannelMessage channelMessage = CoreManager.getCore(ImageMessageCore.class).buildImageMessage(path);
         // The message is built immediately; sending it and clearing the input are posted to the
         // handler.
         getHandler().post(new Runnable() {
             @Override
             public void run() {
-                CoreManager2.getChannelCore().sendImage(channelMessage);
+                CoreManager.getChannelCore().sendImage(channelMessage);
                 inputEditText.setText("");
             }
         });
@@ -1823,10 +1823,10 @@ public class SydeDexChannelFragment extends BaseFragment {
 
 
     final void revertFavorite() {
-        long channelId = CoreManager2.getCore(ChannelCore.class).getCurrentTopSid();
+        long channelId = CoreManager.getCore(ChannelCore.class).getCurrentTopSid();
         // A top sid of 0 means no current channel, and no revert request is sent.
         if (channelId != 0) {
-            CoreManager2.getCore(FavoriteChannelCore.class).revertFavorChannel(channelId);
+            CoreManager.getCore(FavoriteChannelCore.class).revertFavorChannel(channelId);
         }
     }
 
@@ -1893,7 +1893,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 }
             }
 
-            CoreManager2.getMediaCore().openMic(true);
+            CoreManager.getMediaCore().openMic(true);
         }
 
         @Override
@@ -1991,7 +1991,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 }
             });
         } else {
-            CoreManager2.getCore(IMiniyyModuleCore.class).setMiniyyState(false, true);
+            CoreManager.getCore(IMiniyyModuleCore.class).setMiniyyState(false, true);
             getView().findViewById(R.id.display_panel).setVisibility(View.VISIBLE);
             getView().findViewById(R.id.middle_panel).setVisibility(View.VISIBLE);
             getView().findViewById(R.id.live_chat_fragment).setVisibility(View.VISIBLE);

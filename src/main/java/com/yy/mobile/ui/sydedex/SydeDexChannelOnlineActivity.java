@@ -35,9 +35,9 @@ import com.yy.mobile.ui.widget.dialog.DialogItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
@@ -128,8 +128,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         page = 1;
         if (getIntent() != null) {
             // The extras default to the channel the user is currently in.
-            topSid = getIntent().getLongExtra("topSid", CoreManager2.getChannelCore().getCurrentTopSid());
-            subSid = getIntent().getLongExtra("subSid", CoreManager2.getChannelCore().getCurrentSubSid());
+            topSid = getIntent().getLongExtra("topSid", CoreManager.getChannelCore().getCurrentTopSid());
+            subSid = getIntent().getLongExtra("subSid", CoreManager.getChannelCore().getCurrentSubSid());
         }
         initViews();
         initKickDialogs();
@@ -293,14 +293,14 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     //~~~~~~~~~~~~~~~~~~~~~~~~~~~~~私聊消息提示~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~
 
     private void requestOnlineAudience(final int offset, final int limit, final long sid, final long ssid) {
-    	CoreManager2.getCore(SydeDexChannelCore.class).requestOnlineAudienceList(offset, limit, sid, ssid);
+    	CoreManager.getCore(SydeDexChannelCore.class).requestOnlineAudienceList(offset, limit, sid, ssid);
     }
 
     @CoreEvent(value = ISydeDexClient.class)
     public void updateChannelOneChat0neMessage(ChannelOneChat0neMessage message, List<ChannelOneChat0neMessage> messages) {
         // Messages with a zero sender or receiver uid are ignored, and so are messages sent by the
         // logged-in user.
-        if (message.formUid == 0 || message.toUid == 0 || message.formUid == CoreManager2.getAuthCore().getUserId())
+        if (message.formUid == 0 || message.toUid == 0 || message.formUid == CoreManager.getAuthCore().getUserId())
             return;
         showChatMessage(message);
     }
@@ -338,7 +338,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreEvent(value = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(CloseMicInfo closeMicInfo) {
-		UserInfo userInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+		UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
     	if(closeMicInfo == null || userInfo == null){
     		return;
     	}
@@ -363,7 +363,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreEvent(value = ISydeDexClient.class)
     public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> longSparseArray) {
-    	MobileChannelInfo mobilechannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+    	MobileChannelInfo mobilechannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         // Admin list updates for other channels are ignored.
         if (mobilechannelInfo != null && ParseUtils.equal(channelId, mobilechannelInfo.channelId))
         {
@@ -377,7 +377,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         // This block only logs whether the logged-in user is in the returned list. It changes
         // nothing.
         if(isLogined() && !StringUtils.isEmpty((Collection) onlineUidList)){
-        	UserInfo userInfo =  CoreManager2.getUserCore().getCacheLoginUserInfo();
+        	UserInfo userInfo =  CoreManager.getUserCore().getCacheLoginUserInfo();
         	if(userInfo != null)
         	{
         		Logger2.info(getContext(), "onUpdateOnlineUserIdList>>> getCacheLoginUserInfo userId=" + userInfo.userId);
@@ -440,7 +440,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                 statusHelper.onLoadComplete();
             }
             // Details are queried only for the uids of this page, not for the whole list.
-            CoreManager2.getCore(MobileChannelApi.class).queryOnlineUserInfos(topSid, onlineUidList);
+            CoreManager.getCore(MobileChannelApi.class).queryOnlineUserInfos(topSid, onlineUidList);
         }
     }
 
@@ -556,7 +556,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-					UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+					UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 	// Clicks on the user's own row never toggle the menu. This matches the hidden
                 	// indicator above.
                 	if(user == null || mUserInfo == null || user.userId != mUserInfo.userId){
@@ -576,11 +576,11 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             vh.addMemberImageBtn.setTag(user);
             vh.addAdminTxtBtn.setTag(user);
             vh.addAdminImageBtn.setTag(user);
-            MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
-            MobileChannelRole role = CoreManager2.getChannelCore().getMobileChannelRole();
+            MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+            MobileChannelRole role = CoreManager.getChannelCore().getMobileChannelRole();
             // Anonymous users cannot be promoted, silenced or chatted with. Their admin buttons
             // are hidden and the rest are disabled.
-            if(CoreManager2.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
+            if(CoreManager.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
             	vh.addAdminImageBtn.setVisibility(View.GONE);
             	vh.addAdminTxtBtn.setVisibility(View.GONE);
             	vh.addMemberTxtBtn.setEnabled(false);
@@ -719,7 +719,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
             // Start 私聊按钮显示
             View.OnClickListener privateChatClickListener = createPrivateChatListener(user);
-            if(CoreManager2.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
+            if(CoreManager.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
             	vh.privateChatTxtBtn.setEnabled(false);
                 vh.privateChatTxtBtn.setTextColor(Color.parseColor("#a6a3a3"));
             }else{
@@ -803,8 +803,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	        	if(!isLogined()){
     	        		showLoginDialog();
                     } else{
-                    	MobileChannelInfo mobilechannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
-                    	UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+                    	MobileChannelInfo mobilechannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+                    	UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                         Logger2.info(this, "addMemberClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobilechannelInfo);
                         if (user != null && mUserInfo != null && mobilechannelInfo != null) {
                         	String role = "20";
@@ -816,7 +816,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                         		userId = (int)info.userId;
                         		role = "" + info.role;
                         	}
-                            CoreManager2.getChannelCore().addMember(topSid, subSid, userId, role);
+                            CoreManager.getChannelCore().addMember(topSid, subSid, userId, role);
                         } else {
                             Toast.makeText(getContext(), "参数有误，设置失败", Toast.LENGTH_SHORT).show();
                         }
@@ -832,8 +832,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	        	if(!isLogined()){
     	        		showLoginDialog();
                     } else{
-                    	MobileChannelInfo mobilechannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
-                    	UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+                    	MobileChannelInfo mobilechannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+                    	UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                     	Logger2.debug(this, "addAdminClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobilechannelInfo);
                         if (user != null && mUserInfo != null && mobilechannelInfo != null) {
                         	String role = "20";
@@ -843,7 +843,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                         		userId = (int)info.userId;
                         		role = "" + info.role;
                         	}
-                            CoreManager2.getChannelCore().addAdmin(topSid, subSid, userId, role);
+                            CoreManager.getChannelCore().addAdmin(topSid, subSid, userId, role);
                         } else {
                             Toast.makeText(getContext(), "参数有误，设置失败", Toast.LENGTH_SHORT).show();
                         }
@@ -880,8 +880,8 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	        	if(!isLogined()){
     	        		showLoginDialog();
                     } else {
-						UserInfo userInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
-                    	MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+						UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
+                    	MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
                     	if(userInfo == null || mobileChannelInfo == null){
                     		return;
                     	}
@@ -899,7 +899,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         				mCloseMicrophone.beCloseUid = String.valueOf(user.userId);
         				mCloseMicrophone.beCloseUname = user.nickName;
         				// 关麦
-        				CoreManager2.getCore(JsonpCore.class).sendRequest(mCloseMicrophone);
+        				CoreManager.getCore(JsonpCore.class).sendRequest(mCloseMicrophone);
                     }
     	        }
     	    };
@@ -940,7 +940,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	}
 
         private boolean isSelf(UserInfo user){
-			UserInfo self = CoreManager2.getUserCore().getCacheLoginUserInfo();
+			UserInfo self = CoreManager.getUserCore().getCacheLoginUserInfo();
             return (user != null && self != null && user.userId == self.userId);
         }
 
@@ -1010,7 +1010,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     private boolean isSameChannel()
     {
     	// Both the top and the sub channel must match the current channel.
-    	if(topSid == CoreManager2.getChannelCore().getCurrentTopSid() && subSid == CoreManager2.getChannelCore().getCurrentSubSid())
+    	if(topSid == CoreManager.getChannelCore().getCurrentTopSid() && subSid == CoreManager.getChannelCore().getCurrentSubSid())
     	{
     		return true;
     	}
@@ -1039,14 +1039,14 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             public void onClick() {
                 // The sids come from the channel core's current channel, not from the topSid and
                 // subSid this page was opened with.
-                ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();
-                CoreManager2.getChannelCore().getMobileChannelInfo();
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+                ChannelInfo channelInfo = CoreManager.getChannelCore().getChannelInfo();
+                CoreManager.getChannelCore().getMobileChannelInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if(mUserInfo != null) {
                     String mKickBeCallName = mUserInfo.nickName;
                     if(channelInfo != null) {
                         String kickReason = "您被\"" + mKickBeCallName +"\"请离手频,1分钟不能进入";
-                        CoreManager2.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60, kickReason.getBytes());
+                        CoreManager.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60, kickReason.getBytes());
                     } else {
                         Toast.makeText(SydeDexChannelOnlineActivity.this.getContext(), "频道参数有误", Toast.LENGTH_SHORT).show();
                         Logger2.error(this, "kickOff channelInfo is null");
@@ -1059,14 +1059,14 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         DialogItem fiveMinutes = new DialogItem("5分钟不允许进入", new DialogItem.DialogItemListener() {
             @Override
             public void onClick() {
-                ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();
-                CoreManager2.getChannelCore().getMobileChannelInfo();
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+                ChannelInfo channelInfo = CoreManager.getChannelCore().getChannelInfo();
+                CoreManager.getChannelCore().getMobileChannelInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if(mUserInfo != null) {
                     String mKickBeCallName = mUserInfo.nickName;
                     if(channelInfo != null) {
                         String kickReason = "您被\"" + mKickBeCallName +"\"请离手频,5分钟不能进入";
-                        CoreManager2.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60 * 5, kickReason.getBytes());
+                        CoreManager.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60 * 5, kickReason.getBytes());
                     } else {
                         Toast.makeText(SydeDexChannelOnlineActivity.this.getContext(), "频道参数有误", Toast.LENGTH_SHORT).show();
                         Logger2.error(this, "kickOff channelInfo is null");
@@ -1078,14 +1078,14 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         DialogItem thirtyMinutes = new DialogItem("30分钟不允许进入", new DialogItem.DialogItemListener() {
             @Override
             public void onClick() {
-                ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();
-                CoreManager2.getChannelCore().getMobileChannelInfo();
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCacheLoginUserInfo();
+                ChannelInfo channelInfo = CoreManager.getChannelCore().getChannelInfo();
+                CoreManager.getChannelCore().getMobileChannelInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if(mUserInfo != null) {
                     String mKickBeCallName = mUserInfo.nickName;
                     if(channelInfo != null) {
                         String kickReason = "您被\"" + mKickBeCallName +"\"请离手频,30分钟不能进入";
-                        CoreManager2.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60 * 30, kickReason.getBytes());
+                        CoreManager.getChannelCore().kickOff(channelInfo.topSid, channelInfo.subSid, selectedUser.userId, 60 * 30, kickReason.getBytes());
                     } else {
                         Toast.makeText(SydeDexChannelOnlineActivity.this.getContext(), "频道参数有误", Toast.LENGTH_SHORT).show();
                         Logger2.error(this, "kickOff channelInfo is null");

@@ -56,8 +56,8 @@ import com.yy.mobile.util.RevealHideCallback;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.sydedex.AudioVolume;
@@ -85,7 +85,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Hosts the voice room screen: the grid of online users with speaking state, the mic, speaker and
- * chat controls, and the team menus. It listens to core events through CoreManager2.
+ * chat controls, and the team menus. It listens to core events through CoreManager.
  */
 public class SydeDexRoomFragment extends BaseFragment implements View.OnClickListener, AbsListView.OnScrollListener, AvatarClickListener, MicStatusListener {
 
@@ -255,7 +255,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
         // Re-read on every resume so the icon matches the media core state.
-        speakerState = CoreManager2.getMediaCore().isSpeakerOn(true);
+        speakerState = CoreManager.getMediaCore().isSpeakerOn(true);
         updateSpeakerIcon();
 
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
@@ -320,7 +320,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
         adapter = new UserItemAdapter();
         micGrid.setAdapter(adapter);
-        showOnlineCount(CoreManager2.getCore(ChannelCore.class).getOnlineUserCount());
+        showOnlineCount(CoreManager.getCore(ChannelCore.class).getOnlineUserCount());
         updateTeamInfo();
         buildMicMenu();
         initOnlineMenu();
@@ -340,7 +340,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         userList = new ArrayList<UserInfo>();
         refreshHandler = new RefreshHandler(this);
 
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
 
         if (isNetworkAvailable()) {
             requestOnlineUsers();
@@ -372,14 +372,14 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
 
     final void requestOnlineUsers() {
-        CoreManager2.getCore(ChannelCore.class).queryOnlineUserIds(0, 300);
+        CoreManager.getCore(ChannelCore.class).queryOnlineUserIds(0, 300);
     }
 
     private void requestUserInfos() {
         LinkedList<Long> missingUids = collectMissingNickUids();
         if (missingUids != null && missingUids.size() > 0) {
-            long sid = CoreManager2.getMobileChannelCore().getTopSid();
-            CoreManager2.getCore(UserInfoQueryCore.class).queryUserInfos(sid, missingUids);
+            long sid = CoreManager.getMobileChannelCore().getTopSid();
+            CoreManager.getCore(UserInfoQueryCore.class).queryUserInfos(sid, missingUids);
         }
     }
 
@@ -444,7 +444,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void updateTeamInfo() {
-        SociatyTeam team = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+        SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
         if (team != null) {
             teamNameView.setText(team.teamName);
             countersignView.setText("口令:" + team.countersign);
@@ -471,8 +471,8 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             public Object call() throws Exception {
                 LinkedList<Long> uids = collectMissingNickUids();
                 if(!CollectionUtils.isEmpty((Collection) uids)) {
-                    long sid = CoreManager2.getMobileChannelCore().getTopSid();
-                    CoreManager2.getCore(UserInfoQueryCore.class).queryUserInfos(sid,uids);
+                    long sid = CoreManager.getMobileChannelCore().getTopSid();
+                    CoreManager.getCore(UserInfoQueryCore.class).queryUserInfos(sid,uids);
                 }
                 return null;
             }
@@ -500,8 +500,8 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     private void buildUserMenu() {
         if (!CollectionUtils.isEmpty((Collection) userList)) {
             userMenuItems.clear();
-            UserInfo actor = CoreManager2.getCore(UserCore.class).getCurrentUserInfo();
-            SociatyTeam team = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+            UserInfo actor = CoreManager.getCore(UserCore.class).getCurrentUserInfo();
+            SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
             // The owner is taken as the first entry, which relies on onUpdateOnlineUserIdList
             // always putting the team owner at index 0.
             UserInfo   owner = userList.get(0);
@@ -536,7 +536,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             DialogMenuItem teamItem = new DialogMenuItem(getString(2131165289), 0, 2131361985, new Callable() {
                 @Override
                 public Object call() throws Exception {
-                    UserInfo info = CoreManager2.getUserCore().getCurrentUserInfo();
+                    UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
                     // Index 0 is the team owner here as well.
                     long        id   = userList.get(0).userId;
                     // The dialog is dismissed only when the current user is the first entry, the
@@ -588,7 +588,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     public void handleChooseImage(final String path) {
         Logger.info(this, "handleChooseImage path:%s", path);
         if (checkNetToast() && checkLogin()) {
-            final ChannelMessage chatTextMessage = CoreManager2.getCore(SydeDexChatCore.class).sendImage(path);
+            final ChannelMessage chatTextMessage = CoreManager.getCore(SydeDexChatCore.class).sendImage(path);
             // Appending is posted to the fragment's handler rather than done inline.
             getHandler().post(new Runnable() {
                 @Override
@@ -621,7 +621,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 firstUpdate = false;
                 adapter.clearItems();
                 List<UserInfo> infos = new ArrayList<>();
-                SociatyTeam    team  = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+                SociatyTeam    team  = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
                 UserInfo teamer = null;
                 for (long uid : onlineUids) {
                     UserInfo info = new UserInfo();
@@ -719,7 +719,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
     @ClientEvent(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(RspCloseMicrophone rspCloseMicrophone) {
-        UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
         Logger.info(getActivity(), "closeMicrophoneSucceeded", "");
         if (rspCloseMicrophone != null && userInfo != null) {
             Logger.info(getActivity(), "closeMicrophoneSucceeded =" + rspCloseMicrophone.beCloseUid, "");
@@ -742,7 +742,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             if (uids.contains(String.valueOf(userInfo.userId))) {
                 // The toast appears only if the local user is among the closed uids and the mic is
                 // still open.
-                if (CoreManager2.getMediaCore().isMicOpened()) {
+                if (CoreManager.getMediaCore().isMicOpened()) {
                     ToastUtil.showToast(rspCloseMicrophone.msg);
                 }
             }
@@ -802,16 +802,16 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     private void openMic() {
         // Checks run in order: activity, login, network, then mic not already open. A failed login
         // or network check shows its own prompt and stops there.
-        if (isActivityValid() && checkLogin() && checkNetToast() && !CoreManager2.getMediaCore().isMicOpened()) {
+        if (isActivityValid() && checkLogin() && checkNetToast() && !CoreManager.getMediaCore().isMicOpened()) {
             showNonWifiToast();
-            CoreManager2.getMediaCore().openMic(true);
+            CoreManager.getMediaCore().openMic(true);
         }
     }
 
     private void closeMic() {
         if (isActivityValid() && checkNetToast()) {
-            if (CoreManager2.getMediaCore().isMicOpened()) {
-                CoreManager2.getMediaCore().closeMic(true);
+            if (CoreManager.getMediaCore().isMicOpened()) {
+                CoreManager.getMediaCore().closeMic(true);
                 if (micAnimation != null && micAnimation.isRunning()) {
                     micAnimation.stop();
                 }
@@ -842,8 +842,8 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void updateMicIcon() {
-        MobileChannelInfo  channelInfo = CoreManager2.getMobileChannelCore().getChannelInfo();
-        MobileChannelRole myRole     = CoreManager2.getMobileChannelCore().getMyRole();
+        MobileChannelInfo  channelInfo = CoreManager.getMobileChannelCore().getChannelInfo();
+        MobileChannelRole myRole     = CoreManager.getMobileChannelCore().getMyRole();
         if (micAnimation != null && micAnimation.isRunning()) {
             micAnimation.stop();
         }
@@ -863,7 +863,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             }
             if (channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free ||
                     (speakAllow && isManager)) {
-                if (CoreManager2.getMediaCore().isMicOpened()) {
+                if (CoreManager.getMediaCore().isMicOpened()) {
                     micButton.setImageResource(R.drawable.speaking);
                     // The animation is started only when the drawable really is an
                     // AnimationDrawable.
@@ -914,12 +914,12 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 }, 200);
                 break;
             case R.id.microphone_button:
-                MobileChannelInfo info = CoreManager2.getMobileChannelCore().getChannelInfo();
+                MobileChannelInfo info = CoreManager.getMobileChannelCore().getChannelInfo();
                 if (info == null) {
                     Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                MobileChannelRole myRole = CoreManager2.getMobileChannelCore().getMyRole();
+                MobileChannelRole myRole = CoreManager.getMobileChannelCore().getMyRole();
                 // In MicQueue mode a non-manager is refused before the general permission check
                 // below.
                 if (info.speakModal == MobileChannelInfo.SpeakModal.MicQueue && (myRole != MobileChannelRole.Admin && myRole != MobileChannelRole.Chair)) {
@@ -930,7 +930,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 // Free mode, or any manager, may toggle the mic. Everyone else gets the
                 // no-permission toast.
                 if (info.speakModal == MobileChannelInfo.SpeakModal.Free || (myRole == MobileChannelRole.Admin || myRole == MobileChannelRole.Chair)) {
-                    if (!CoreManager2.getMediaCore().isMicOpened()) {
+                    if (!CoreManager.getMediaCore().isMicOpened()) {
                         openMic();
                     } else {
                         closeMic();
@@ -944,8 +944,8 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 // The new state is applied to the media core and also saved. onResume reads it
                 // back through isSpeakerOn.
                 speakerState = !speakerState;
-                CoreManager2.getMediaCore().setSpeakerOn(speakerState);
-                CoreManager2.getMediaCore().saveSpeakerOn(speakerState);
+                CoreManager.getMediaCore().setSpeakerOn(speakerState);
+                CoreManager.getMediaCore().saveSpeakerOn(speakerState);
                 updateSpeakerIcon();
                 break;
             case R.id.more_button:
@@ -957,13 +957,13 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 showUserMenu();
                 break;
             case R.id.share_link:
-                SociatyTeam team = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+                SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
                 if (team != null) {
                     shareTeamLink(team);
                 }
                 break;
             case R.id.copy_countersign:
-                SociatyTeam teamInfo = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+                SociatyTeam teamInfo = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
                 if (teamInfo != null) {
                     // The ClipData API exists from API 11. Older devices use the text-only
                     // clipboard service.
@@ -1022,7 +1022,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
                 if (!ChannelUtils.isChannelTicket(text)
                         && !RichTextUtils.containsUrl(text)
                         && !TicketFilter.containsTicket(text)) {
-                    CoreManager2.getMobileChannelCore().sendText(text);
+                    CoreManager.getMobileChannelCore().sendText(text);
                     chatInput.setText("");
                     hideKeyboard();
                 } else {
@@ -1227,7 +1227,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
         if (CollectionUtils.isEmpty((Collection) actionItems)) return;
 
-        UserInfo myInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo myInfo = CoreManager.getUserCore().getCurrentUserInfo();
         if (myInfo != null) {
             // Removing the local user's own entry works only if GroupItem equality matches a
             // freshly built item for the same user.
@@ -1249,7 +1249,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
         if (CollectionUtils.isEmpty((Collection) actionItems)) return;
 
-        UserInfo myInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo myInfo = CoreManager.getUserCore().getCurrentUserInfo();
         if (myInfo != null) {
             actionItems.remove(toActionItem(myInfo));
         }

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex;
 
 import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Instances are made only through newInstance. Each one registers itself with CoreManager as soon

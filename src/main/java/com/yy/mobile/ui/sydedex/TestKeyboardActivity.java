@@ -15,9 +15,9 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.SimpleTextWatcher;
 import com.yy.mobile.util.KeyboardUtils;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -58,7 +58,7 @@ public class TestKeyboardActivity extends BaseActivity {
                 .commitAllowingStateLoss();
         // The channel is joined with fixed ids; the title changes in onRequestJoinChannel once
         // channel info arrives.
-        CoreManager2.getChannelClient().joinChannel(140370742L,0L);
+        CoreManager.getChannelClient().joinChannel(140370742L,0L);
     }
 
     private void initTitleBar() {
@@ -85,7 +85,7 @@ public class TestKeyboardActivity extends BaseActivity {
         if (TextUtils.isEmpty(inputEditText.getText())) {
             toast("点YY键盘怼一下吧");
         } else {
-            CoreManager2.getChannelClient().sendMessage(inputEditText.getText().toString());
+            CoreManager.getChannelClient().sendMessage(inputEditText.getText().toString());
             inputEditText.setText("");
         }
     }
@@ -93,8 +93,8 @@ public class TestKeyboardActivity extends BaseActivity {
     private void sendMessage(String text){
         // Text is sent only while In_Channel. Otherwise the field keeps its text, so the next edit
         // sends the whole accumulated text.
-        if (CoreManager2.getChannelClient().getChannelState() == ChannelState.In_Channel ){
-            CoreManager2.getChannelClient().sendMessage(text);
+        if (CoreManager.getChannelClient().getChannelState() == ChannelState.In_Channel ){
+            CoreManager.getChannelClient().sendMessage(text);
             inputEditText.setText("");
         }else {
             toast("请稍后..");
@@ -132,7 +132,7 @@ public class TestKeyboardActivity extends BaseActivity {
         // The channel is left in finish(), so both the back key and the title-bar back button
         // leave it.
         super.finish();
-        CoreManager2.getChannelClient().leaveChannel();
+        CoreManager.getChannelClient().leaveChannel();
 
     }
 }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import common.voice.core.manager.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.channel.theme2.AbstractChannelTheme;
 import app.feature.flags.FeatureFlags;
@@ -128,13 +128,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onChangeMultiMic() {
         updateMicUi();
         updateEmojiBtn();
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onChangeMyTopMic(boolean isInMic) {
         updateMicUi();
         updateEmojiBtn();
@@ -151,7 +151,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         hook.clickFilterHook(view, new VoiceChannelFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onClickTuhaoItem(long tuhaoId) {
         CoreManager.getUserCore()
                 .getUser(tuhaoId)
@@ -299,7 +299,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onGetMicList(List<ChannelUserInfo> micList, @NonNull LongSparseArray<Long> micIndex, boolean isChannleMicOnlyOrder) {
         // An empty list is logged as size 0; the mic UI and emoji button refresh either way.
         if (!FP.empty(micList)) {
@@ -311,7 +311,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         updateEmojiBtn();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long subSid) {
         // Combo and streamer cleanup matches onLeaveChannel; the combo button is touched only
         // while the fragment is added.
@@ -385,7 +385,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         CoreManager.getCore(IIntimacyCore.class).fetchChannelSytaToFrame();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         if (isAdded()) {
             if (mComboButton != null) {
@@ -407,25 +407,25 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         dalveMexCore().load(true);
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onLotteryEnd(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "showLoonLotteryEnd");
         showLotteryBtn(null);
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onLotteryGiftEnd(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryGiftEnd");
         showLotteryBtn(null);
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryStart(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryStart");
         showLotteryBtn(lotteryInfo);
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryUpdate(int interval, LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryUpdate");
         // An interval of 6 is handled like a lottery end: the button is hidden by passing null.
@@ -436,7 +436,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onMicMuteChanged(boolean bMute) {
         updateMicUi();
     }
@@ -503,7 +503,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * 频道加入请求结果
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channel, CoreError error) {
         // A null channel means no join; the header is then left as it was. The header reads the
         // core's current channel info, not the argument.
@@ -541,7 +541,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         checkLaunchAfterJoinChannel();
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onScheduleResultFinish() {
         MLog.info("VoiceChannelFragment", "onScheduleResultFinish");
         // dismissAllowingStateLoss avoids the exception that dismiss throws once the state has
@@ -554,7 +554,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * 成员列表变化
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo user, boolean isAdd) {
         // The argument is ignored; the whole channel info is re-read from the core on any member
         // change.
@@ -565,7 +565,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * pk邀请回调
      */
-    @CoreEvent(coreClientClass = IPkMessageClient.class)
+    @CoreClient(coreClientClass = IPkMessageClient.class)
     public void onUpdatePkInviteListStatus(YypRoomPlayPk.InviteStatusReport report) {
 
         IChannelRoleCore channelRoleCore = CoreManager.getCore(IChannelRoleCore.class);

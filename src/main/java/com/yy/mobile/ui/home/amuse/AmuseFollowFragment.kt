@@ -38,7 +38,7 @@ import com.garvato.business.user.UserInfo
 import com.garvato.business.user.UserInfoClient
 import com.garvato.common.core.ClientBinding
 import com.garvato.common.core.CoreError
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.ixnofen.R
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -26,7 +26,7 @@ import com.garvato.business.im.model.friend.bean.BaseUserInfo;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -13,10 +13,9 @@ import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.im.IImFriendClient;
 import com.garvato.core.im.IImFriendCore;
 import com.garvato.core.im.ImFriendInfo;
@@ -60,13 +59,13 @@ public class UserCareAddFriendFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_user_care_addfriend, container, false);
-        isMySelf = uid == CoreManager2.getAuthCore().getUserId();
-        Logger2.info("lpm", "lpm, isMySelf = " + isMySelf + ", uid = " + uid + ", login uid = " + CoreManager2.getAuthCore().getUserId());
+        isMySelf = uid == CoreManager.getAuthCore().getUserId();
+        Logger2.info("lpm", "lpm, isMySelf = " + isMySelf + ", uid = " + uid + ", login uid = " + CoreManager.getAuthCore().getUserId());
         uidList = new ArrayList<>();
         uidList.add(uid);
         // This cached flag decides whether the button deletes or adds a friend; the notify
         // callbacks below keep it current.
-        isFriend = CoreManager2.getCore(IImFriendCore.class).isFriend(uid);
+        isFriend = CoreManager.getCore(IImFriendCore.class).isFriend(uid);
 
         addFriendButton = (TextView) rootView.findViewById(R.id.add_user_friend);
         addFriendButton.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +114,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                 if (isLogined()) {
                     // Friendship is read again on each click, not from the cached flag, to choose
                     // between friend chat and stranger chat.
-                    if(CoreManager2.getCore(IImFriendCore.class).isFriend(uid)){
+                    if(CoreManager.getCore(IImFriendCore.class).isFriend(uid)){
                         ChannelJumper.toFriendChat(getActivity(),uid);                    
                     }else{
                         ChannelJumper.toStrangerChat(getActivity(), uid);
@@ -127,7 +126,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
         });
         if (!isFriend)
             sendMsgButton.setVisibility(View.GONE);
-        updateFriendButtons(CoreManager2.getCore(IImFriendCore.class).isFriend(uid));
+        updateFriendButtons(CoreManager.getCore(IImFriendCore.class).isFriend(uid));
         return rootView;
     }
 
@@ -154,7 +153,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
         if (!isVisible()) return;
         // Only events for this profile's uid refresh the buttons.
         if (uid == this.uid) {
-            updateFriendButtons(CoreManager2.getCore(IImFriendCore.class).isFriend(this.uid));
+            updateFriendButtons(CoreManager.getCore(IImFriendCore.class).isFriend(this.uid));
         }
     }
 

@@ -59,9 +59,9 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.pref.PrefsHelper;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -166,8 +166,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_search, container, false);
 
-        CoreManager2.addClient((Object) this);
-        CoreManager2.getCore(StrategyClientHelper.class).init();
+        CoreManager.addClient((Object) this);
+        CoreManager.getCore(StrategyClientHelper.class).init();
         dialogManager = getDialogManager();
         searchTipView = (SearchTipView) view.findViewById(R.id.search_tip_view);
         searchInput = (EasyClearEditText) view.findViewById(R.id.search_input);
@@ -187,8 +187,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                     // top-sid request receives the raw text. goSearch trims its key before
                     // searching.
                     if (!StringUtil.isNullOrEmpty(keyword) && keyword.length() >= 0 && (checkIsMobileChannelId(keyword) || ParseUtils.isNumber(keyword))) {
-                        CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(keyword);
-                        CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(keyword, getSearchType(), true);
+                        CoreManager.getCore(SearchClientHelper.class).saveSearchKey(keyword);
+                        CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(keyword, getSearchType(), true);
                     } else {
                         goSearch(keyword, SearchActivity.searchResultTab);
                     }
@@ -211,8 +211,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyword = searchInput.getText().toString();
                     if (isMobileChannelKeyword(keyword)) {
-                        CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(keyword);
-                        CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
+                        CoreManager.getCore(SearchClientHelper.class).saveSearchKey(keyword);
+                        CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
                     } else {
                         goSearch(keyword, SearchActivity.searchResultTab);
                     }
@@ -311,8 +311,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             @Override
             public void onTipClicked(String key, boolean isChannelId) {
                 if (isChannelId) {
-                    CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(key, getSearchType(), true);
-                    CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(key);
+                    CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(key, getSearchType(), true);
+                    CoreManager.getCore(SearchClientHelper.class).saveSearchKey(key);
                 } else {
                    goSearch(key, SearchActivity.searchResultTab);
                 }
@@ -323,7 +323,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         return view;
     }
     private void reportChannelEntry(long topSid) {
-        CoreManager2.getCore(StatisticCore.class).reportSearchJoin(getSearchType(), topSid);
+        CoreManager.getCore(StatisticCore.class).reportSearchJoin(getSearchType(), topSid);
     }
     /**
      * Accepts an optional leading "m" or "M" followed by a number, e.g. "M123" or "m7". Anything
@@ -364,7 +364,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     }
 
     private void saveCurrentKeyword() {
-        CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(searchInput.getText().toString());
+        CoreManager.getCore(SearchClientHelper.class).saveSearchKey(searchInput.getText().toString());
     }
 
     /**
@@ -457,7 +457,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 viewHolder.jumpContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(key), getSearchType(), true);
+                        CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(key), getSearchType(), true);
                     }
                 });
             } else {
@@ -520,10 +520,10 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 if (saveHistory) {
                     // The untrimmed key is stored, while the search and lastSearchKey use the
                     // trimmed form. For example, " abc " is saved as typed and searched as "abc".
-                    CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(key);
+                    CoreManager.getCore(SearchClientHelper.class).saveSearchKey(key);
                 }
                 switchStateDelayed(TYPE_RESULT);
-                CoreManager2.getCore(StrategyClientHelper.class).searchMobileChannel(keyword, getSearchType());
+                CoreManager.getCore(StrategyClientHelper.class).searchMobileChannel(keyword, getSearchType());
                 // lastSearchKey drives highlightKeyword for result rows. Old rows are cleared and
                 // loading is shown until one of the notifySearchMobileChannelResult* callbacks
                 // hides it.
@@ -570,11 +570,11 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     }
 
     public void getHisSearch() {
-        CoreManager2.getCore(SearchClientHelper.class).queryHisSearchKeys();
+        CoreManager.getCore(SearchClientHelper.class).queryHisSearchKeys();
     }
 
     public void clearHisSearch() {
-        CoreManager2.getCore(SearchClientHelper.class).clearHisSearchKeys();
+        CoreManager.getCore(SearchClientHelper.class).clearHisSearchKeys();
     }
 
 
@@ -608,8 +608,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                     // ms. goSearch is told not to hide it.
                     KeyboardUtils.showKeyboard(getActivity(), searchInput, 500);
                     if (isMobileChannelKeyword(key)) {
-                        CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(key);
-                        CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(key), getSearchType(), true);
+                        CoreManager.getCore(SearchClientHelper.class).saveSearchKey(key);
+                        CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(key), getSearchType(), true);
                     } else {
                         goSearch(key, SearchActivity.searchResultTab, false);
                     }
@@ -642,7 +642,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                                 } else if(historyAdapter.keys.size() <= 3) {
                                     showMore(true);
                                 }
-                                CoreManager2.getCore(SearchClientHelper.class).removeHisSearchKey(key);
+                                CoreManager.getCore(SearchClientHelper.class).removeHisSearchKey(key);
                             } catch (Exception e) {
                                 Logger2.error("[search-trace]", "Index out of bound ERROR!");
                             } finally {
@@ -762,8 +762,8 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             public void onClick(View view) {
                 if (checkNetToast()) {
                     String keyword = (String) matchHeaderText.getTag();
-                    CoreManager2.getCore(SearchClientHelper.class).saveSearchKey(keyword);
-                    CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
+                    CoreManager.getCore(SearchClientHelper.class).saveSearchKey(keyword);
+                    CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
                 }
             }
         });
@@ -781,7 +781,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 public void onClick(View view) {
                     if (checkNetToast()) {
                         String keyword = (String) liveProductHeaderText.getTag();
-                        CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(keyword, getSearchType(), true);
+                        CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(keyword, getSearchType(), true);
                     }
                 }
             });
@@ -798,9 +798,9 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                     String keyword = (String) channelHeaderText.getTag();
                     // The lookup uses the keyword as tagged, but history stores it with an "M"
                     // prefix so that reusing it later takes the channel-id path.
-                    CoreManager2.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
+                    CoreManager.getCore(StrategyClientHelper.class).reqTopSidBySearchKey(transformKeyword(keyword), getSearchType(), true);
                     // 输入m前缀，精确搜索
-                    CoreManager2.getCore(SearchClientHelper.class).saveSearchKey("M" + keyword);
+                    CoreManager.getCore(SearchClientHelper.class).saveSearchKey("M" + keyword);
                 }
             }
         });
@@ -866,7 +866,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     private void loadProfileChannels() {
         Logger2.debug("[search-trace]", "getSearchMatchData 历史频道数据");
         profileResults.clear();
-        List<ProfileChannel> profileChannels = ProfileManager.getInstance().getChannelHistory(CoreManager2.getAuthCore().getUserId());
+        List<ProfileChannel> profileChannels = ProfileManager.getInstance().getChannelHistory(CoreManager.getAuthCore().getUserId());
         if (profileChannels != null) {
             SearchMatchAdapter.SearchMatchResult result;
             for (int i = 0; i < profileChannels.size(); i++) {
@@ -1103,11 +1103,11 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             toast(R.string.has_no_channel);
         } else {
             long ssid = ParseUtils.safeParseLong(topSid);
-            if (CoreManager2.getChannelCore().getCurrentChannel() != null && ssid == CoreManager2.getChannelCore().getCurrentTopSid()) {
+            if (CoreManager.getChannelCore().getCurrentChannel() != null && ssid == CoreManager.getChannelCore().getCurrentTopSid()) {
                 ChannelJumper.toChannel(getContext(), ssid, ssid);
             } else {
                 pendingJoin = auto;
-                CoreManager2.getChannelCore().joinChannel(ParseUtils.safeParseLong(topSid), ParseUtils.safeParseLong(topSid));
+                CoreManager.getChannelCore().joinChannel(ParseUtils.safeParseLong(topSid), ParseUtils.safeParseLong(topSid));
                 Logger2.debug("rejoinChannel", "SearchFragment -- onReqTopSidBySearchKey");
                 pendingSearchKey = key;
                 reportChannelEntry(ParseUtils.safeParseLong(topSid));
@@ -1174,7 +1174,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
             public void onOk() {
                 long topsid = 0;
                 long subsid = 0;
-                ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();
+                ChannelInfo channelInfo = CoreManager.getChannelCore().getChannelInfo();
                 if (channelInfo != null) {
                     topsid = channelInfo.topSid;
                     Logger2.debug(this, "kicktrace -- onKickMulti sid = " + channelInfo.topSid + " ;subsid = " + channelInfo.subSid + " ;et.sid = " + et.mSid);
@@ -1183,7 +1183,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                     } else {
                         subsid = channelInfo.subSid;
                     }
-                    CoreManager2.getChannelCore().forceJoinChannel(topsid, subsid, et);
+                    CoreManager.getChannelCore().forceJoinChannel(topsid, subsid, et);
                 }
             }
         });

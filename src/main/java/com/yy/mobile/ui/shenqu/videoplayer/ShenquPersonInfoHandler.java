@@ -7,7 +7,7 @@ import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class ShenquPersonInfoHandler implements ICoreClient {
 

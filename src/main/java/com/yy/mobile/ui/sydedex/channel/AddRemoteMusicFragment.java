@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.common.service.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 
@@ -126,7 +126,7 @@ public class AddRemoteMusicFragment extends BaseFragment {
         protocol.getChannelMusicList(fromType, fromUid, toType, toUid);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChannelMusicList(boolean success, List<MusicInfo> musicInfos) {
         MLog.info(TAG, "onGetChannelMusicList");
         // On failure the previous list and items are left as they were.
@@ -170,7 +170,7 @@ public class AddRemoteMusicFragment extends BaseFragment {
         mMusicAdapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onAddMusic(boolean success, AddOrDeleteMusicInfo addOrDeleteMusicInfo) {
         MLog.info(TAG, "onAddMusic success = " + success);
         if (success) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.api.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.download.MusicDownloader;
 
@@ -231,7 +231,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
         }
     }
 
-    @CoreEvent(coreClientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlay(IMusic music) {
         // The play bar is updated for any music, including null. Only LocalMusicInfo changes the
         // rows.
@@ -250,7 +250,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
     }
 
 
-    @CoreEvent(coreClientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
         mPlayBar.onPlayerPause();
         // Keeps the selection on the paused track. A null current track clears all selection.
@@ -258,13 +258,13 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
     }
 
 
-    @CoreEvent(coreClientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
         mPlayBar.onPlayerStop();
         updateMusicItems(null);
     }
 
-    @CoreEvent(coreClientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayModeChanged(int mode) {
         mPlayBar.onPlayModeChanged(mode);
         if (mode == 1) {
@@ -274,7 +274,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
         }
     }
 
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDeleteMusic(boolean isSuc, AddOrDeleteMusicInfo deleteMsg) {
         MLog.info(TAG, "onDeleteMusic success = " + isSuc + "deleteMsg = " + deleteMsg.msg);
         if (isSuc) {
@@ -291,7 +291,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
         }
     }
 
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownloadComplete(DownloadInfo info) {
         MLog.info(TAG, "onDownloadComplete");
         if (null != info) {
@@ -311,7 +311,7 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
         }
     }
 
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownLoadProgress(long mediaId, int progress) {
         int count = mMusicAdapter.getCount();
         for (int i = 0; i < count; ++i) {

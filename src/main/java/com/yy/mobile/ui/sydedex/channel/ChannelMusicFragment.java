@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.api.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 
@@ -113,7 +113,7 @@ public class ChannelMusicFragment extends BaseMusicFragment {
 
     }
 
-    @CoreEvent(coreClientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onChannelLoading(IMusic music) {
         mPlayBar.onLoading(music);
 
@@ -128,7 +128,7 @@ public class ChannelMusicFragment extends BaseMusicFragment {
         updateMusicItems(info);
     }
 
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onGetChannelMusicList(List<LocalMusicInfo> list) {
         // Replaces the reference. deleteMusic later edits this same list in place.
         mMusicList = list;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sydedex.upload.db.SongUploadParams;
-import app.base.core.client.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.cache.DbManager;
 
@@ -250,7 +250,7 @@ public class LocalMusicListFragment extends BaseFragment {
         getUploadQueue();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onScanLocalMusicList(ArrayList<LocalSongInfo> musicInfo, int type) {
 
         if (FP.empty(musicInfo)) {
@@ -264,7 +264,7 @@ public class LocalMusicListFragment extends BaseFragment {
         DbManager.getDb(IUploadMusicDbCore.class).applyUploadInfo(musicInfo);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onApplyUploaded(List<LocalSongInfo> musicInfo) {
         if (!FP.empty(musicInfo)) {
             MLog.info(TAG, "onApplyUploaded songs size = " + musicInfo.size());
@@ -327,7 +327,7 @@ public class LocalMusicListFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetUploadProgress(String musicFilePath, int progress, int type) {
         // Events carry the list type; those for another type are ignored.
         if (type != mType) {
@@ -344,7 +344,7 @@ public class LocalMusicListFragment extends BaseFragment {
     /*
      * start upload next music
      */
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onStartUpload(String musicFilePath) {
         // The file whose upload has just started is shown as uploading at progress 0.
         uploadNextMusic(musicFilePath);
@@ -353,7 +353,7 @@ public class LocalMusicListFragment extends BaseFragment {
     /*
      * 添加列表完成后的回调，刷新当前列表
      */
-    @CoreEvent(coreClientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onAddLocalMusic(boolean success, AddOrDeleteMusicInfo result, String filePath, int type) {
         MLog.debug(TAG, "onAddLocalMusic uploadType = " + type);
 
@@ -383,7 +383,7 @@ public class LocalMusicListFragment extends BaseFragment {
         CoreManager.getCore(IMusicCore.class).reqMyMusicList();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUploadMusicError(SongUploadParams songInfo) {
         if (songInfo == null)
             return;

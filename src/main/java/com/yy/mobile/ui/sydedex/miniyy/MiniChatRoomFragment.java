@@ -38,7 +38,7 @@ import com.garvato.business.security.SecurityClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

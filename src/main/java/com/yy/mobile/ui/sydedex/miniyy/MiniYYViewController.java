@@ -17,7 +17,7 @@ import app.channel.message.ChannelMessage;
 import app.im.chat2.ImUserInfoRecord;
 import app.im.chat2.MsgPageResult;
 import app.mobile.business.sociaty.MessagePreviewHelper;
-import app.mobile.common.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.common.FlowWindowIntents;
 import rx.ext.android.scheduler.MainThreadScheduler;
@@ -136,7 +136,7 @@ public class MiniYYViewController {
     /**
      * 更新或者收到新消息时的第一次获取消息的列表
      */
-    @CoreEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQueryAllMineMessageList(int code, List<MyMessageInfo> messageList) {
         MLog.debug(TAG, "onQueryAllMineMessageList");
 
@@ -421,7 +421,7 @@ public class MiniYYViewController {
         reqMessage();
     }
 
-    @CoreEvent(coreClientClass = IAppClient.class)
+    @CoreClient(coreClientClass = IAppClient.class)
     public void onAppVisibleChange(boolean isVisible) {
         MLog.info(TAG, "onAppVisibleChange:%b", isVisible);
         isAppVisible = isVisible;
@@ -440,7 +440,7 @@ public class MiniYYViewController {
         }
     }
 
-    @CoreEvent(coreClientClass = IIm1v1MsgClient.class)
+    @CoreClient(coreClientClass = IIm1v1MsgClient.class)
     public void onReceiveMsg(List<MsgPageResult> msgPage, boolean reconnect) {
         if (!FP.empty(msgPage)) {
             for (int i = 0; i < msgPage.size(); i++) {
@@ -457,7 +457,7 @@ public class MiniYYViewController {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqDelSubChannel(long subChannelId) {
         ChannelInfo info = CoreManager.getSydeDexCore().getCurrentChannelInfo();
 
@@ -466,12 +466,12 @@ public class MiniYYViewController {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notify2ShowMiniTips(String tips) {
         showMiniTips(tips);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notify2SetStickyTips(String tips) {
         showMiniTips(tips);
     }
@@ -607,25 +607,25 @@ public class MiniYYViewController {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean open) {
         MLog.info(this, "MiniYY +++++ updateMicStatus");
         updateVoiceBall();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         MLog.debug(this, "MiniYY +++++ updateMobileChannelInfo");
         updateVoiceBall();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole role) {
         MLog.debug(this, "MiniYY +++++ updateCurLoginUserRole");
         updateVoiceBall();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long uid, long sid) {
         isHidingVoiceBall = true;
         mHandler.removeCallbacks(hideVoiceBall);
@@ -637,7 +637,7 @@ public class MiniYYViewController {
     /**
      * 被踢出房间
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChannelKickoff(UserKickedUnicast pushMsg) {
         isKickOff = true;
         removeAndStopMenu();
@@ -645,14 +645,14 @@ public class MiniYYViewController {
         mHandler.post(exitChannelRunnable);
     }
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onKickOff(byte[] reason, int requestShutdown) {
         removeAndStopMenu();
         showMiniTips("您已被踢出登录账号");
         mHandler.post(exitChannelRunnable);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChannelChanged(ChannelInfo channelInfo) {
         String floatingSetting = getFloatingSetting();
         // Each channel change re-checks visibility against the current setting and foreground
@@ -1102,7 +1102,7 @@ public class MiniYYViewController {
                 });
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         // On leaving a channel in new-message mode, the ball stays until the 5-minute timer fires,
         // unless another message restarts it.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import app.core.client.base.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.yy.mobile.util.log.MLog;
@@ -140,7 +140,7 @@ public class MiniYYViewRootImpl extends RelativeLayout {
         unregisterHomeReceiver();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onHomeClick() {
         dismiss();
     }

@@ -35,9 +35,9 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.garvato.core.sydedex.SydeDexChannelCore;
@@ -86,7 +86,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
 
         topSid = getIntent().getStringExtra("topSid");
         subSid = getIntent().getStringExtra("subSid");
-        sydeDexCore = CoreManager2.getCore(SydeDexChannelCore.class);
+        sydeDexCore = CoreManager.getCore(SydeDexChannelCore.class);
 
         checkNetToast();
         listView = (PinnedHeaderExpandableListView) findViewById(R.id.list_subchannel);
@@ -109,7 +109,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (checkNetToast()) {
-                    CoreManager2.getChannelCore().requestChannelInfo();
+                    CoreManager.getChannelCore().requestChannelInfo();
                 }
                 getHandler().postDelayed(new Runnable() {
                     @Override
@@ -136,13 +136,13 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
 
         // The role must be read before initTitleBar(), because the title bar picks the create
         // button and its action from it.
-        sydeDexCore = CoreManager2.getCore(SydeDexChannelCore.class);
+        sydeDexCore = CoreManager.getCore(SydeDexChannelCore.class);
         role = sydeDexCore.getMyRole();
 
         initTitleBar();
 
         //上报数据
-        CoreManager2.getStatisticCore().sendEvent(140100);
+        CoreManager.getStatisticCore().sendEvent(140100);
     }
 
     /**
@@ -150,7 +150,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      */
     private void joinChannel(MobileChannelInfo channelInfo) {
         if (checkNetToast()) {
-            CoreManager2.getStatisticCore().sendEvent(140200);
+            CoreManager.getStatisticCore().sendEvent(140200);
             if (isCurrentChannel(channelInfo)) {
                 finish();
             }
@@ -192,12 +192,12 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
         super.onResume();
         if (checkNetToast()) {
             role = sydeDexCore.getMyRole();
-            CoreManager2.getChannelCore().syncChannelState();
-            MobileChannelInfo currentChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+            CoreManager.getChannelCore().syncChannelState();
+            MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
             if (null != currentChannelInfo) {
                 refreshSubChannelList(currentChannelInfo);
             } else {
-                CoreManager2.getChannelCore().requestChannelInfo();
+                CoreManager.getChannelCore().requestChannelInfo();
                 Logger2.info(this, "currentChannelInfo is null");
             }
 
@@ -213,7 +213,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
             List<MobileChannelInfo> localList = new ArrayList<MobileChannelInfo>(currentChannelInfo.getSubChannelList());
             if (!StringUtils.isEmpty(localList)) {
                 adapter.setChannels(localList);
-                ChannelBarService channelBarService = CoreManager2.getCore(ChannelBarService.class);
+                ChannelBarService channelBarService = CoreManager.getCore(ChannelBarService.class);
                 LongSparseArray<Integer> localSparseArray = channelBarService.getOnlineUserCounts();
                 adapter.updateOnlineCounts(localSparseArray);
             }
@@ -276,7 +276,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                             mobileChannelInfo.locked = true;
                             mobileChannelInfo.password = password;
                         }
-                        SydeDexChannelCore sydeDexCore = CoreManager2.getCore(SydeDexChannelCore.class);
+                        SydeDexChannelCore sydeDexCore = CoreManager.getCore(SydeDexChannelCore.class);
                         MobileChannelInfo currentMobileChannelInfo = sydeDexCore.getCurrentMobileChannelInfo();
                         // The new sub channel takes its topSid from the channel the user is in.
                         // Without a current channel nothing is sent.
@@ -744,11 +744,11 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      */
     @CoreEvent(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
-        MobileChannelInfo currentChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (channelInfo != null) {
             this.refreshSubChannelList(currentChannelInfo);
         } else {
-            CoreManager2.getChannelCore().requestChannelInfo();
+            CoreManager.getChannelCore().requestChannelInfo();
             Logger2.info(this, "currentChannelInfo is null");
         }
     }
@@ -762,7 +762,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
     public void OnAddSubChannel(MobileChannelInfo mobileChannelInfo, long jobId) {
         hideStatus();
         if (isLogined()) {
-            UserInfo userInfo = CoreManager2.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
+            UserInfo userInfo = CoreManager.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
             if (userInfo != null && userInfo.userId == jobId) {
                 changeSubChannel(ParseUtils.safeParseLong(mobileChannelInfo.topSid), ParseUtils.safeParseLong(mobileChannelInfo.subSid), null);
             }
@@ -775,7 +775,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      */
     @CoreEvent(coreClientClass = ISydeDexClient.class)
     public void onUpdateSubChannelOnlineUserNum() {
-        ChannelBarService channelBarService = CoreManager2.getCore(ChannelBarService.class);
+        ChannelBarService channelBarService = CoreManager.getCore(ChannelBarService.class);
         LongSparseArray<Integer> localSparseArray = channelBarService.getOnlineUserCounts();
         adapter.updateOnlineCounts(localSparseArray);
     }
@@ -821,11 +821,11 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
     @CoreEvent(coreClientClass = ISydeDexClient.class)
     public void OnReqDelSubChannel(long subSid, long createUid, long adminUid) {
         if (checkActivityValid()) {
-            MobileChannelInfo currentChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+            MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
             if (null != currentChannelInfo) {
                 refreshSubChannelList(currentChannelInfo);
             } else {
-                CoreManager2.getChannelCore().requestChannelInfo();
+                CoreManager.getChannelCore().requestChannelInfo();
                 Logger2.info(this, "currentChannelInfo is null");
             }
         }
@@ -838,9 +838,9 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
     private void changeSubChannel(long topSid, long subSid, String passwd) {
         Logger2.debug(this, "changeSubChannel topSid:%d subSid:%d", topSid, subSid);
         if (ParseUtils.isNullOrEmpty(passwd)) {
-            CoreManager2.getChannelCore().joinChannel(topSid, subSid, false);
+            CoreManager.getChannelCore().joinChannel(topSid, subSid, false);
         } else {
-            CoreManager2.getChannelCore().joinChannel(topSid, subSid, true, passwd);
+            CoreManager.getChannelCore().joinChannel(topSid, subSid, true, passwd);
         }
     }
 
@@ -849,7 +849,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * argument or no current channel gives false.
      */
     public boolean isCurrentChannel(MobileChannelInfo channelInfo) {
-        MobileChannelInfo currentChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (channelInfo != null && currentChannelInfo != null) {
             if (channelInfo.topSid.equals(currentChannelInfo.topSid) && (channelInfo.subSid.equals(currentChannelInfo.subSid) || channelInfo.subSid.equals(currentChannelInfo.subSid))) {
                 return true;
@@ -863,7 +863,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * its children.
      */
     public boolean isCurrentParentChannel(MobileChannelInfo channelInfo) {
-        MobileChannelInfo currentChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (channelInfo != null && currentChannelInfo != null) {
             if (channelInfo.subSid.equals(currentChannelInfo.parentSid)) {
                 return true;
@@ -928,8 +928,8 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                     if (!isLogined()) {
                         toast("获取登录用户信息异常");
                     } else {
-                        final UserInfo userInfo = CoreManager2.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
-                        final SydeDexChannelCore sydeDexChannelCore = CoreManager2.getCore(SydeDexChannelCore.class);
+                        final UserInfo userInfo = CoreManager.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
+                        final SydeDexChannelCore sydeDexChannelCore = CoreManager.getCore(SydeDexChannelCore.class);
                         if (channelInfo.subSid.equals(channelInfo.topSid)) {
                             toast("顶级子频道不可以删除哦！");
                         } else {

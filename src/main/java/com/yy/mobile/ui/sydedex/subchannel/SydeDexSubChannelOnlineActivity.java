@@ -36,9 +36,9 @@ import com.yy.mobile.ui.widget.dialog.DialogItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.CoreError;
+import com.garvato.common.core.CoreError;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
@@ -324,14 +324,14 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             finish();
             return;
         }
-        CoreManager2.getCore(SydeDexChannelCore.class).requestOnlineUserList(start, count, ParseUtils.parseLong(subId), ParseUtils.parseLong(topId));
+        CoreManager.getCore(SydeDexChannelCore.class).requestOnlineUserList(start, count, ParseUtils.parseLong(subId), ParseUtils.parseLong(topId));
     }
 
     @CoreEvent(clientClass = ISydeDexClient.class)
     public void updateChannelOneChat0neMessage(ChannelOneChat0neMessage message, List<ChannelOneChat0neMessage> messageList) {
         // The banner is shown only for messages where both ids are set and the current user is not
         // the sender.
-        if (message.formUid != 0 && message.toUid != 0 && message.formUid != CoreManager2.getAuthCore().getUserId()) {
+        if (message.formUid != 0 && message.toUid != 0 && message.formUid != CoreManager.getAuthCore().getUserId()) {
             showChatMessage(message);
         }
     }
@@ -361,7 +361,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     @CoreEvent(clientClass = ISydeDexClient.class)
     public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> mobileChannelAdminList) {
-        MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (mobileChannelInfo != null) {
             // Admin list updates for other channels are ignored.
             if (ParseUtils.equal(channelId, mobileChannelInfo.channelId)) {
@@ -412,12 +412,12 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             if (privateChatRecordItem.getVisibility() == View.GONE) {
                 privateChatRecordItem.setVisibility(View.VISIBLE);
             }
-            long channelOwnerId = CoreManager2.getChannelCore().getChannelOwnerId();
+            long channelOwnerId = CoreManager.getChannelCore().getChannelOwnerId();
             // The three strings name the callback methods declared below
             // (onQuerySubChannelOnlineUserInfo, onQuerySubChannelOnlineUserInfoFail,
             // onQuerySubChannelOnlineUserInfoEror). They are matched only by name, so renaming a
             // method, or fixing the spelling of "Eror" on one side only, silently disconnects it.
-            CoreManager2
+            CoreManager
                     .getCore(StrategyClientHelper.class)
                     .queryUserInfos(channelOwnerId,
                             onlineUidList, "onQuerySubChannelOnlineUserInfo",
@@ -600,7 +600,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             v.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                    final UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
                     // Tapping your own row never opens a menu, which matches the hidden indicator
                     // from isSelf.
                     if (user != null && mUserInfo != null && user.userId == mUserInfo.userId) {
@@ -625,10 +625,10 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             holder.addAdminTextButton.setTag(user);
             holder.addAdminImageButton.setTag(user);
 
-            final MobileChannelRole curUserRole = CoreManager2.getChannelCore().getMyRole();
+            final MobileChannelRole curUserRole = CoreManager.getChannelCore().getMyRole();
             // Anonymous users can never be promoted. The admin buttons are hidden and the member
             // buttons are shown greyed out.
-            if (CoreManager2.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
+            if (CoreManager.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
                 holder.addAdminImageButton.setVisibility(View.GONE);
                 holder.addAdminTextButton.setVisibility(View.GONE);
                 holder.addMemberTextButton.setEnabled(false);
@@ -768,7 +768,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             };
 
             // Anonymous users cannot be sent private messages.
-            if (CoreManager2.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
+            if (CoreManager.getCore(IAuthCore.class).isAnonymousUser(user.userId)) {
                 holder.privateChatButton.setEnabled(false);
                 holder.privateChatButton.setTextColor(Color.parseColor("#a6a3a3"));
             } else {
@@ -794,7 +794,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                     }
 
                     MobileChannelInfo mobileChannelInfo = channelInfo;
-                    UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                    UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
                     Logger2.debug(this, "addAdminClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobileChannelInfo);
                     if (user == null || mUserInfo == null || mobileChannelInfo == null) {
                         Toast.makeText(getContext(), "参数有误，设置失败", Toast.LENGTH_SHORT).show();
@@ -823,7 +823,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                         other = (int) tag.userId;
                         targetRole = tag.role + "";
                     }
-                    CoreManager2.getChannelCore().changeToAdmin(topSid, subSid, other, targetRole);
+                    CoreManager.getChannelCore().changeToAdmin(topSid, subSid, other, targetRole);
                 }
             };
         }
@@ -836,7 +836,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                         showLoginDialog();
                         return;
                     }
-                    UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                    UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
                     MobileChannelInfo mobileChannelInfo = channelInfo;
                     Logger2.info(this, "addMemberClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobileChannelInfo);
                     if (user == null || mUserInfo == null || mobileChannelInfo == null) {
@@ -862,7 +862,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                         other = (int) tag.userId;
                         targetRole = tag.role + "";
                     }
-                    CoreManager2.getChannelCore().changeToMember(topSid, subSid, other, targetRole);
+                    CoreManager.getChannelCore().changeToMember(topSid, subSid, other, targetRole);
                 }
             };
         }
@@ -894,7 +894,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
          * This is false if either user is null.
          */
         private boolean isSelf(UserInfo user) {
-            UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+            UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
             return user != null && mUserInfo != null && user.userId == mUserInfo.userId;
         }
 
@@ -922,9 +922,9 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         DialogItem d1 = new DialogItem("1分钟不允许进入", new DialogItem.DialogItemListener() {
             @Override
             public void onItemClick() {
-                ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+                ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;
                     if (mobileChannelInfo != null) {
@@ -933,7 +933,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                         // minutes and 1800 for 30. Channel ids come from the channel core's
                         // current channel, not from the intent. The message is encoded with the
                         // platform default charset.
-                        CoreManager2.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,60, msg.getBytes());
+                        CoreManager.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,60, msg.getBytes());
                     } else {
                         Toast.makeText(getContext(), "频道参数有误", 0).show();
                         Logger2.error(this, "kickOff channelInfo is null");
@@ -946,15 +946,15 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         DialogItem d2 = new DialogItem("5分钟不允许进入", new DialogItem.DialogItemListener() {
             @Override
             public void onItemClick() {
-                ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+                ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
 
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;
                     if (mobileChannelInfo != null) {
                         String msg = "您被\"" + nickName + "\"请离手频,5分钟不能进入";
-                        CoreManager2.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,300, msg.getBytes());
+                        CoreManager.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,300, msg.getBytes());
                     } else {
                         Toast.makeText(getContext(), "频道参数有误", 0).show();
                         Logger2.error(this, "kickOff channelInfo is null");
@@ -967,15 +967,15 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         DialogItem d3 = new DialogItem("30分钟不允许进入", new DialogItem.DialogItemListener() {
             @Override
             public void onItemClick() {
-                ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+                ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
 
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;
                     if (mobileChannelInfo != null) {
                         String msg = "您被\"" + nickName + "\"请离手频,30分钟不能进入";
-                        CoreManager2.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,1800, msg.getBytes());
+                        CoreManager.getChannelCore().kickOffUser(mobileChannelInfo.topSid, mobileChannelInfo.subSid, kickOffTarget.userId ,1800, msg.getBytes());
                     } else {
                         Toast.makeText(getContext(), "频道参数有误", 0).show();
                         Logger2.error(this, "kickOff channelInfo is null");

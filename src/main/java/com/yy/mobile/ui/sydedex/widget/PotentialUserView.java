@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.yy.mobile.ui.BaseActivity;
@@ -173,7 +173,7 @@ public class PotentialUserView extends ConstraintLayout implements View.OnClickL
         });
     }
 
-    @CoreEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQueryAllMineMessageList(int code, List<MyMessageInfo> listResult) {
         if (code == 0 && listResult != null) {
             updateRedPointUI();

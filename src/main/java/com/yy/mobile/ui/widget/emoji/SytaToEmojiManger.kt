@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Pair
 import android.view.View
 import app.channel.mic.callback.EmojiResultFactory
-import app.core.CoreEvent
+import app.core.CoreClient
 import app.core.CoreManager
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.yy.mobile.ui.BaseActivity
@@ -210,7 +210,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         }
     }
 
-    @CoreEvent(coreClientClass = IBroadCastClient::class)
+    @CoreClient(coreClientClass = IBroadCastClient::class)
     fun onEmojiBroadcastReceive(bcInfo: EmojiBcInfo) {
         MLog.info(TAG, "onEmojiBroadcastReceive : %s", bcInfo)
         mEmojiReceiveEmitter?.onNext(bcInfo)

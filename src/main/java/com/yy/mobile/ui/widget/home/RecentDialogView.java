@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.base.api.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.yy.mobile.ui.home.square.MyChannelView;
@@ -179,7 +179,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
         });
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean need, long topSid, boolean isFavor) {
         MLog.debug(TAG, "加入收藏", "-----topSid :%d", topSid);
         if (need) {
@@ -187,7 +187,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isFavor, long topSid) {
         if (!FP.empty(collectList)) {
             MLog.debug(TAG, "取消收藏", "data.size :%d", collectList.size());

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.auth.LoginUtilsKt;
 import app.auth.LoginManager;
 import app.mapping.PbResponse;
-import app.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 import dalvemex.board.CountFormatter;
@@ -172,7 +172,7 @@ public class MeTopHeaderViewModel {
     /**
      * 监听取消关注后的结果
      */
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void deleteAttentionUserSuccess(long uid, boolean isFollowDouble) {
         queryFansAndAttentionNum();
     }
@@ -180,13 +180,13 @@ public class MeTopHeaderViewModel {
     /**
      * 监听取消关注后的结果
      */
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void deleteAttentionUserFailed(final String errorExt) {
         // Shows the server's error text, falling back to a fixed message when it is empty.
         SingleToastUtil.showToast(FP.empty(errorExt) ? "取消关注失败" : errorExt);
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void addAttentionUserSuccess(long uid) {
         // Refreshes the counts after a follow succeeds.
         queryFansAndAttentionNum();
@@ -401,7 +401,7 @@ public class MeTopHeaderViewModel {
         LifecycleExtKt.cancelJobs(jobs);
     }
 
-    @CoreEvent(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         // Reset runs on the main thread because the observable fields drive the bound views.
         CoreManager.getCore(IHandlerCore.class).performInMainThread(new Runnable() {
@@ -485,23 +485,23 @@ public class MeTopHeaderViewModel {
         }
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onUploadPortrait(String avatarUrl, Map<String, String> avatarInfoMap, RequestError error, boolean isSmallPortraitSame) {
         reqUserInfo();
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestEditUser(boolean success, String content) {
         reqUserInfo();
     }
 
-    @CoreEvent(coreClientClass = IReportClient.class)
+    @CoreClient(coreClientClass = IReportClient.class)
     public void reportFailed() {
         MLog.info(TAG, "reportFailed");
         SingleToastUtil.showToast("\u4e3e\u62a5\u9519\u8bef! \u8bf7\u518d\u6b21\u70b9\u51fb\u4e3e\u62a5");
     }
 
-    @CoreEvent(coreClientClass = IReportClient.class)
+    @CoreClient(coreClientClass = IReportClient.class)
     public void reportSuccess() {
         MLog.info(TAG, "reportSuccess");
         SingleToastUtil.showToast("\u4e3e\u62a5\u6210\u529f! \u6211\u4eec\u4f1a\u5c3d\u5feb\u5bf9\u60a8\u4e3e\u62a5\u7684\u7528\u6237\u8fdb\u884c\u5904\u7406");

@@ -20,8 +20,8 @@ import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreEvent;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreClient;
+import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
 
@@ -91,7 +91,7 @@ public class CreateChannelManager {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllMyChannelList(long uid, List<MobileGameInfo> lst, CoreError error, String tag) {
         // Both server requests carry TAG, so events answering other callers are dropped here; a
         // null context means release() already ran.
@@ -160,7 +160,7 @@ public class CreateChannelManager {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(MobileChannelInfo mobileChannelInfo, String tag) {
         if (mContext == null) {
             MLog.error(TAG, "notifyCreateMobileChannel mContext：");
@@ -179,7 +179,7 @@ public class CreateChannelManager {
         NavigationUtils.toSydeDexChannelWithNewGuide(mContext, StringUtils.safeParseLong(mobileChannelInfo.topSid), StringUtils.safeParseLong(mobileChannelInfo.subSid));
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelFail(String reason, String tag) {
         if (mContext == null) {
             MLog.error(TAG, "notifyCreateMobileChannelFail mContext：");
@@ -198,7 +198,7 @@ public class CreateChannelManager {
 
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelTimeout(String tag) {
         if (mContext == null) {
             MLog.error(TAG, "notifyCreateMobileChannelFail mContext：");
@@ -212,7 +212,7 @@ public class CreateChannelManager {
 
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelError(String tag) {
         if (mContext == null) {
             MLog.error(TAG, "notifyCreateMobileChannelFail mContext：");

@@ -11,7 +11,7 @@ import com.garvato.business.im.sdkwrapper.FriendOnlineStatus;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.disposables.Disposable;
 

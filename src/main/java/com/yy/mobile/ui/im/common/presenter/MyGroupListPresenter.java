@@ -8,7 +8,7 @@ import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

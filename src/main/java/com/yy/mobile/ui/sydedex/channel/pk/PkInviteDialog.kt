@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
-import app.core.base.client.CoreEvent
+import app.core.CoreClient
 import app.core.CoreManager
 
 import com.renvaza.R
@@ -68,7 +68,7 @@ class PkInviteDialog(val mContext: Context,
         CoreManager.removeClient(this)
     }
 
-    @CoreEvent(coreClientClass = IPkMessageClient::class)
+    @CoreClient(coreClientClass = IPkMessageClient::class)
     fun onUpdatePkInviteListStatus(report: YypRoomPlayPk.InviteStatusReport) {
         // Any invite status report closes the dialog, whatever its content.
         dismiss()

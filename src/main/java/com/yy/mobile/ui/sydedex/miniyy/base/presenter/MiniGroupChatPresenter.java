@@ -30,7 +30,7 @@ import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreFactory;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

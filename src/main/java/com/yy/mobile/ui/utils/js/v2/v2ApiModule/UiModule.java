@@ -29,7 +29,7 @@ import app.auth.LoginManager;
 import app.channel.broadcast.EnterChannelExtend;
 import app.channel.keepalive.SdkAdaptUtils;
 import app.sydedex.upload.db.SongUploadParams;
-import app.lib.framework.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import app.media2.PlayVoiceCallback;
 import app.media2.RecordVoiceCallback;
@@ -487,7 +487,7 @@ public class UiModule implements IApiModule {
             mCallback = callback;
         }
 
-        @CoreEvent(coreClientClass = IAuthClient.class)
+        @CoreClient(coreClientClass = IAuthClient.class)
         public void onLoginFail(CoreError error, ThirdType thirdType) {
             CoreManager.removeClient(this);
             if (mCallback != null) {
@@ -497,7 +497,7 @@ public class UiModule implements IApiModule {
             }
         }
 
-        @CoreEvent(coreClientClass = IAuthClient.class)
+        @CoreClient(coreClientClass = IAuthClient.class)
         public void onLoginSucceed(long uid) {
             CoreManager.removeClient(this);
             if (mCallback != null) {
@@ -941,7 +941,7 @@ public class UiModule implements IApiModule {
                         }
 
                         mUploadClient = new Object() {
-                            @CoreEvent(coreClientClass = IDownloadClient.class)
+                            @CoreClient(coreClientClass = IDownloadClient.class)
                             public void onUploadFileResult(SongUploadParams model) {
                                 CoreManager.removeClient(this);
                                 UploadFileResult uploadFileResult = new UploadFileResult();
