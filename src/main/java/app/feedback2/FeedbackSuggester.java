@@ -17,7 +17,7 @@ import com.yy.mobile.util.CommonUtils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.MD5Utils;
 import com.yy.mobile.util.NetworkUtils;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.VersionUtil;
 import com.yy.mobile.util.asynctask.ScheduledTask;

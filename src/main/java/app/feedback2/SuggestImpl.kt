@@ -3,7 +3,7 @@ package app.feedback2
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.core.CoreManager
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.config.ISystemConfigCore

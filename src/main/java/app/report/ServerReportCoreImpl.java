@@ -5,7 +5,7 @@ import app.core.CoreManager;
 import app.mapping.PbRequest;
 
 import com.yy.mobile.util.FP;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.lorranex.common.proto.YypReport;
 import com.yy.lorranex.common.proto.YypReport.PbReportEventReq;
 import com.garvato.business.channel.ChannelInfo;

@@ -3,7 +3,7 @@ package app.report2
 import android.text.TextUtils
 import android.util.Log
 import app.core.CoreManager
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.garvato.business.config.ISystemConfigCore
 import java.io.IOException
 import java.io.PrintWriter

@@ -35,7 +35,7 @@ import app.core.CoreManager;
 import com.yy.mobile.crash.ExceptionCatch;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;

@@ -30,7 +30,7 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.yy.mobile.ui.sydedex.channelmsg.model.JoinShowModel;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.FP;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypSyRoomplay;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.core.CoreManager
 import app.report2.ExceptionReporter
 import com.yy.mobile.config.BasicConfig
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.PbDispatcher
 import com.yy.mobile.util.SuggestUtil
 import com.yy.mobile.util.log.MLog

@@ -13,7 +13,7 @@ import com.yy.mobile.http2.HttpEventListener;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.mobile.util.NetworkUtils;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.statistic.IMetricsReportCore;
 import com.garvato.business.statistic.LogReporter;

@@ -5,7 +5,7 @@ import android.content.Context
 import com.yy.hiidostatis.api.WellatoSDK
 import com.yy.mobile.util.VersionUtil
 import com.garvato.business.auth.IAuthCore
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import satellite.yy.com.event.Event
 import satellite.yy.com.report.ReportListener
 import satellite.yy.com.lifecycle.SatelliteApplication

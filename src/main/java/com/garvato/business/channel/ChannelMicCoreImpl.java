@@ -20,7 +20,7 @@ import com.garvato.business.report.ReportCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.BaseCore;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 import com.ixnofen.R;
 import com.bratevik.jni.YYSdk;

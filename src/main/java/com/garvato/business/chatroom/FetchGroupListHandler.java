@@ -18,7 +18,7 @@ import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgReadDao;
 import com.garvato.business.im.ImGroupMsgReadInfo;
 import com.garvato.business.im.ImGroupNameDao;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
 import io.reactivex.functions.Action;

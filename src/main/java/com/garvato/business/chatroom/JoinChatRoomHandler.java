@@ -6,7 +6,7 @@ import android.util.LongSparseArray;
 import com.im.handler.ImHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;

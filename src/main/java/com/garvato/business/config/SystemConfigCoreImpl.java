@@ -32,7 +32,7 @@ import com.garvato.business.strategy.StrategyRequester;
 import com.garvato.business.strategy.service.req.QueryMultiSysConfigReq;
 import com.garvato.business.strategy.service.resp.QueryMultiSysConfigResp;
 import com.garvato.business.user.valueuser.TelriTorConfig;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.Maybe;
 import io.reactivex.disposables.Disposable;

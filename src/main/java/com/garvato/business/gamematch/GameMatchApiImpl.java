@@ -13,7 +13,7 @@ import com.garvato.business.strategy.service.req.QueryChannelsByGameIdReq;
 import com.garvato.business.strategy.service.resp.CancleGameMatchResp;
 import com.garvato.business.strategy.service.resp.GameMatchResp;
 import com.garvato.business.strategy.service.resp.QueryChannelsByGameIdResp;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.b.h;
 import io.reactivex.l;

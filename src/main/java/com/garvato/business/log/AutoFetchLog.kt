@@ -18,7 +18,7 @@ import com.garvato.business.ent.pb.EntPbClient
 import com.garvato.business.ent.pb.model.EntPbResponse
 import com.garvato.business.ent.pb.model.PbRequest
 import com.garvato.business.event.LoginStateEvent
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.garvato.common.setting.LogFileProvider
 import com.garvato.common.setting.SuggestImpl
 import io.reactivex.disposables.Disposable

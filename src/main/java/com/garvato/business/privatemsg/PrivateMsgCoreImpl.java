@@ -38,7 +38,7 @@ import com.garvato.business.shenqu.alertmonitor.FuncAlertEvent;
 import com.garvato.business.shenqu.alertmonitor.ProtocolAlertEvent;
 import com.garvato.common.core.BaseCore;
 import com.garvato.common.core.CoreEvent;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
 import java.util.ArrayList;

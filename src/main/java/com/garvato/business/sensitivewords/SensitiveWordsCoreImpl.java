@@ -15,7 +15,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.AppUrls;
 import com.garvato.common.core.BaseCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 

@@ -5,7 +5,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import com.yy.mobile.YYHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.link.ChannelLinkListener;
 import com.garvato.common.core.BaseCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.LoginEvent;
 import com.bratevik.outlet.LoginRequest;

@@ -13,7 +13,7 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.newcode.channel.role.ChannelRoleApi
 import com.garvato.business.sydedex.newcode.utils.ChannelIdUtils
 import com.garvato.common.core.BaseCore
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

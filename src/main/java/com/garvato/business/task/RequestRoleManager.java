@@ -10,7 +10,7 @@ import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.sydedex.ChannelUserClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.bratevik.outlet.ISession;
 import com.bratevik.outlet.SessEvent;
 

@@ -10,7 +10,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.garvato.core.sydedex.MicUserListLoader;
@@ -192,7 +192,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         // run on the main thread.
         handlerManager.add(new ChannelMicHandler(Looper.getMainLooper()));
         this.controlHelper = new MicAutoHelper();
-        CoreManager2.register(this);
+        CoreManager.register(this);
     }
 
     private void notifyMicFull() {
@@ -202,7 +202,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     private void onMicAdd(long uid) {
         // The current user's mic opens only if the user already holds a deadline entry.
         if (isMe(uid) && isOnMic(uid)) {
-            CoreManager2.getMediaCore().openMic();
+            CoreManager.getMediaCore().openMic();
         }
     }
 
@@ -210,7 +210,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         for (Long longValue : uids) {
             long check = longValue.longValue();
             if (isMe(check) && isOnMic(check)) {
-                CoreManager2.getMediaCore().openMic();
+                CoreManager.getMediaCore().openMic();
                 // The mic is opened at most once per batch, at the first uid that is the current
                 // user and is on the mic.
                 return;
@@ -224,8 +224,8 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         if (containsMe(this.micList)) {
             this.micTimeouts.clear();
             Logger2.info("ChannelMicCoreImpl", "notifyClearMic");
-            CoreManager2.getMediaCore().closeMic();
-            CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_removed_by_admin));
+            CoreManager.getMediaCore().closeMic();
+            CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_removed_by_admin));
         }
     }
 
@@ -234,14 +234,14 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         // when that uid is the current user.
         this.micTimeouts.remove(uid);
         if (isMe(uid)) {
-            CoreManager2.getMediaCore().closeMic();
-            CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_removed_by_admin));
+            CoreManager.getMediaCore().closeMic();
+            CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_removed_by_admin));
         }
     }
 
     private void closeMicIfNeeded() {
-        if (!CoreManager2.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
-            CoreManager2.getMediaCore().closeMic();
+        if (!CoreManager.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
+            CoreManager.getMediaCore().closeMic();
         }
     }
 
@@ -260,7 +260,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         }
         resetMuteStartTime(micList);
         this.micListProvider.setUids(micList);
-        notifyClients(IMicClient.class, "onGetMicList", CoreManager2.getCore(ChannelBarService.class).getMicUsers(this.micListProvider), this.micTimeouts, Boolean.valueOf(this.micMuted));
+        notifyClients(IMicClient.class, "onGetMicList", CoreManager.getCore(ChannelBarService.class).getMicUsers(this.micListProvider), this.micTimeouts, Boolean.valueOf(this.micMuted));
     }
 
     private void updateMultiMicList(List<Long> uids) {
@@ -272,10 +272,10 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         // Being in the multi-mic list always closes the mic. Otherwise the mic closes only when
         // the user lacks free-speak permission.
         if (containsMe(uids)) {
-            CoreManager2.getMediaCore().closeMic();
+            CoreManager.getMediaCore().closeMic();
             notifyClients(IMicClient.class, "onChangeMultiMic", new Object[0]);
-        } else if (!CoreManager2.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
-            CoreManager2.getMediaCore().closeMic();
+        } else if (!CoreManager.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
+            CoreManager.getMediaCore().closeMic();
         }
     }
 
@@ -298,7 +298,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     }
 
     private void notifySync(List<Long> micList) {
-        byte[] mic = YYSdk.queryInfo(1, 1, (int) CoreManager2.getChannelCore().getCurrentTopSid());
+        byte[] mic = YYSdk.queryInfo(1, 1, (int) CoreManager.getChannelCore().getCurrentTopSid());
         // A null reply or one shorter than 10 bytes counts as a failed query, and existing
         // deadlines stay as they are.
         if (mic == null || mic.length < 10) {
@@ -358,17 +358,17 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         Logger2.info("ChannelMicCoreImpl", "updateControlMicState notifyDoubleTime %d", Long.valueOf(uid));
         notifyClients(IMicClient.class, "onMicTimeChanged", this.micTimeouts);
         if (isMe(uid)) {
-            CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_double_my_time));
+            CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_double_my_time));
         }
         Logger2.debug("ChannelMicCoreImpl", "notifyDoubleTime uid=%d leftTime=%d", Long.valueOf(uid), Long.valueOf(leftTime));
     }
 
     private boolean isMe(long uid) {
         // Logged-in users are matched by account and anonymous users by their anonymous uid.
-        if (CoreManager2.getAuthCore().isLogined()) {
-            return CoreManager2.getAuthCore().isMe(uid);
+        if (CoreManager.getAuthCore().isLogined()) {
+            return CoreManager.getAuthCore().isMe(uid);
         }
-        return CoreManager2.getAuthCore().getAnonymousUid() == uid;
+        return CoreManager.getAuthCore().getAnonymousUid() == uid;
     }
 
     private void notifyMicTimeout(long uid) {
@@ -391,8 +391,8 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         notifyClients(IMicClient.class, "onMicTimeChanged", this.micTimeouts);
         notifyClients(IMicClient.class, "onChangeMyTopMic", Boolean.valueOf(true));
         Logger2.info("ChannelMicCoreImpl", "notifyTopMicTime uid=%d leftTime=%d", Long.valueOf(uid), Integer.valueOf(leftTime));
-        if (isMe(uid) && CoreManager2.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
-            CoreManager2.getMediaCore().startSpeaking();
+        if (isMe(uid) && CoreManager.getCore(IChannelPermission.class).hasFreeSpeakPermission()) {
+            CoreManager.getMediaCore().startSpeaking();
         }
     }
 
@@ -419,7 +419,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     }
 
     public boolean isMeOnMic() {
-        long uid = CoreManager2.getAuthCore().getUserId();
+        long uid = CoreManager.getAuthCore().getUserId();
         // A user id of 0 never counts as on mic.
         if (uid == 0 || this.micTimeouts.get(uid) == null) {
             return false;
@@ -434,7 +434,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     @Override
     public boolean canOpenMic(boolean includeMultiMic) {
         boolean has = true;
-        ChannelInfo currChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        ChannelInfo currChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
         // A missing channel or a topSid of 0 always refuses.
         if (currChannelInfo == null || currChannelInfo.topSid == 0) {
             Logger2.warn("ChannelMicCoreImpl", "getCurrentChannelInfo is empty");
@@ -443,7 +443,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
             return true;
         } else {
             if (currChannelInfo.channelMode == ChannelInfo.ChannelMode.MicQueue_Mode) {
-                long uid = CoreManager2.getAuthCore().getUserId();
+                long uid = CoreManager.getAuthCore().getUserId();
                 if (uid != 0) {
                     // In queue mode the user needs a deadline entry or multi-mic membership, and
                     // the channel must not be muted. Every other mode refuses.
@@ -458,24 +458,24 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     }
 
     private boolean isAdmin(ChannelInfo currChannelInfo) {
-        return CoreManager2.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid);
+        return CoreManager.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid);
     }
 
     @Override
     public String getMicDisableTips() {
         // Holds isMeOnMic(): true means the current user has a deadline entry.
         boolean isMicIdle = isMeOnMic();
-        ChannelInfo currChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        ChannelInfo currChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
         if (currChannelInfo == null) {
             return "\u9891\u9053\u4fe1\u606f\u5c1a\u672a\u521d\u59cb\u5316\u5b8c\u6210..";
         }
         // Returns an empty string when no tip applies. In admin mode only non-admins get a tip.
         if (currChannelInfo.channelMode == ChannelInfo.ChannelMode.ADMIN_Mode) {
-            return !CoreManager2.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid) ? "\u975e\u7ba1\u7406\u5458\u65e0\u6743\u9650\u5f00\u9ea6" : "";
+            return !CoreManager.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid) ? "\u975e\u7ba1\u7406\u5458\u65e0\u6743\u9650\u5f00\u9ea6" : "";
         } else if (currChannelInfo.channelMode != ChannelInfo.ChannelMode.MicQueue_Mode) {
             return "";
         } else {
-            if (CoreManager2.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid)) {
+            if (CoreManager.getCore(ChannelRoleService.class).isAdmin(currChannelInfo.topSid, currChannelInfo.subSid)) {
                 return "";
             }
             // In queue mode non-admins get a tip if they are off the mic, or if they are on it
@@ -492,13 +492,13 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
 
     @Override
     public void joinMic(String token, long subSid) {
-        ChannelInfo currChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
+        ChannelInfo currChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
         // The visitor limit applies only when the role is below 100. It is checked before the
         // disabled flag, so visitors get the visitor toast.
-        if (CoreManager2.getCore(ChannelRoleService.class).getMyRole() < 100 && currChannelInfo != null && currChannelInfo.isVisitorMicLimit()) {
-            CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden_visitor));
+        if (CoreManager.getCore(ChannelRoleService.class).getMyRole() < 100 && currChannelInfo != null && currChannelInfo.isVisitorMicLimit()) {
+            CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden_visitor));
         } else if (this.micDisabled) {
-            CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden));
+            CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden));
         } else {
             SessRequest.SessMicJoinReq sessMicJoinReq = new SessRequest.SessMicJoinReq(subSid);
             sessMicJoinReq.setCtx(token);
@@ -516,7 +516,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     @Override
     public void kickOffMic(String token, long topSid, long speaker) {
         // Kicking yourself sends a leave request instead of a kick request.
-        if (CoreManager2.getAuthCore().isMe(speaker)) {
+        if (CoreManager.getAuthCore().isMe(speaker)) {
             leaveMic(token, topSid);
             return;
         }
@@ -535,7 +535,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     @Override
     public boolean canSpeak(long uin) {
         // Needs the mic enabled for the role, a deadline entry for uin, and no mute.
-        if (!CoreManager2.getCore(ChannelRoleService.class).isMicEnabled() || !isOnMic(uin) || this.micMuted) {
+        if (!CoreManager.getCore(ChannelRoleService.class).isMicEnabled() || !isOnMic(uin) || this.micMuted) {
             return false;
         }
         return true;
@@ -547,12 +547,12 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         // Only users in the current mic list can be kicked. The current user may always kick
         // themself. Others need an admin whose role value is strictly greater than the target's.
         if (this.micList.contains(Long.valueOf(user.userId))) {
-            long topSid = CoreManager2.getChannelCore().getCurrentTopSid();
-            long subSid = CoreManager2.getChannelCore().getCurrentSubSid();
-            boolean isMyAdmin = CoreManager2.getCore(ChannelRoleService.class).isAdmin(topSid, subSid);
-            int myRole = CoreManager2.getCore(ChannelRoleService.class).getRole(topSid, subSid);
+            long topSid = CoreManager.getChannelCore().getCurrentTopSid();
+            long subSid = CoreManager.getChannelCore().getCurrentSubSid();
+            boolean isMyAdmin = CoreManager.getCore(ChannelRoleService.class).isAdmin(topSid, subSid);
+            int myRole = CoreManager.getCore(ChannelRoleService.class).getRole(topSid, subSid);
             int userRole = user.getRole(subSid);
-            if ((isMyAdmin && myRole > userRole) || CoreManager2.getAuthCore().isMe(user.userId)) {
+            if ((isMyAdmin && myRole > userRole) || CoreManager.getAuthCore().isMe(user.userId)) {
                 isAdmin = true;
             }
             return isAdmin;
@@ -582,14 +582,14 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     }
 
     private void showMicForbidden() {
-        CoreManager2.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden));
+        CoreManager.getChannelCore().showToast(getContext().getString(R.string.mic_forbidden));
     }
 
     // Closes the current user's mic when mic control starts and reopens it when control ends.
     private static final class MicAutoHelper {
         public void onMuted() {
             if (!isDisabled() && isCurrentUserOnMic()) {
-                CoreManager2.getMediaCore().closeMic();
+                CoreManager.getMediaCore().closeMic();
             }
         }
 
@@ -602,13 +602,13 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
          * ChannelMicRequest core, not this instance directly.
          */
         private boolean isCurrentUserOnMic() {
-            long userId = CoreManager2.getAuthCore().getUserId();
-            return userId == 0L ? false : CoreManager2.getCore(ChannelMicRequest.class).isOnMic(userId);
+            long userId = CoreManager.getAuthCore().getUserId();
+            return userId == 0L ? false : CoreManager.getCore(ChannelMicRequest.class).isOnMic(userId);
         }
 
         public void onUnmuted() {
             if (isCurrentUserOnMic()) {
-                CoreManager2.getMediaCore().openMic();
+                CoreManager.getMediaCore().openMic();
             }
         }
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.duowan.mobile.utils.IntUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.core.sydedex.channel.MobileChannelAdminInfo;
@@ -59,11 +59,11 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     private ChannelInfoService iCore;
 
     public ChannelUserInfo() {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
     }
 
     public ChannelUserInfo(MobileChannelAdminInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
         this.userId = ParseUtils.toLong(info.uid);
         this.name = info.nick;
         this.logo = info.iconUrl;
@@ -79,7 +79,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     }
 
     public ChannelUserInfo(SignRankInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
         this.userId = ParseUtils.toLong(info.uid);
         this.name = info.nickName;
         this.logo = info.icon;
@@ -92,7 +92,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     }
 
     public ChannelUserInfo(UserInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
         this.userId = info.userId;
         this.name = info.nickName;
         this.logo = info.iconUrl_100_100;
@@ -109,7 +109,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
      * Leaves roles null, so getRole returns 20 until a role is set.
      */
     public ChannelUserInfo(UserInfo info, long topSid, long sid) {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
         this.userId = info.userId;
         this.name = info.nickName;
         this.logo = info.iconUrl_100_100;
@@ -124,7 +124,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
      * and 106.
      */
     public ChannelUserInfo(SessEvent.SessUInfoKeyVal userKeyVal, long topSid, long subSid, boolean isDelete) {
-        iCore = CoreManager2.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(ChannelInfoService.class);
         this.userId = ChannelUtils.toLong(userKeyVal.getIntVal(1));
         this.name = new String(userKeyVal.getStrVal(100));
         this.gender = userKeyVal.getIntVal(3);
@@ -293,7 +293,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         // 2-byte role). A count of 2 needs 16 bytes.
         ByteBuffer byteBuffer = ByteBuffer.wrap(essStr);
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
-        ChannelInfoService channelInfoCore = CoreManager2.getCore(ChannelInfoService.class);
+        ChannelInfoService channelInfoCore = CoreManager.getCore(ChannelInfoService.class);
         int len = byteBuffer.getInt();
         short role;
         long sid;
@@ -451,7 +451,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     }
 
     public boolean isMe() {
-        long curUid = CoreManager2.getAuthCore().getUserId();
+        long curUid = CoreManager.getAuthCore().getUserId();
         return curUid == userId;
     }
 

@@ -6,7 +6,7 @@ import android.util.LongSparseArray;
 import com.im.handler.ImHandler;
 import com.im.outlet.group.GroupOutlet;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import io.reactivex.l;
 import io.reactivex.m;
@@ -37,7 +37,7 @@ public class ApprovalGroupHandler extends ImHandler {
     public void onAddNewUserToGroupOrFolder(final int errCode, final boolean boolFlag, final int gId, final int type,
              final long groupDomain, final long userId, final byte bFlag) {
         m pending = pendingJoins.get(gId);
-        if (pending != null && CoreManager2.getUserCore().isMe(userId)) {
+        if (pending != null && CoreManager.getUserCore().isMe(userId)) {
             // Only 200 and 10102 count as success; every other code reaches the caller inside an
             // ApprovalGroupException.
             if (errCode == 200 || errCode == 10102) {
@@ -59,7 +59,7 @@ public class ApprovalGroupHandler extends ImHandler {
     }
 
     private Long checkConnected(Long gId) {
-        if (!CoreManager2.getConnectionCore().isConnected()) {
+        if (!CoreManager.getConnectionCore().isConnected()) {
             throw new ApprovalGroupException(ApprovalGroupException.CODE_DISCONNECT);
         }
         return gId;

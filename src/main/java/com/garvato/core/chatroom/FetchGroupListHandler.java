@@ -8,7 +8,7 @@ import com.im.protocol.app.group.GroupListItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.chatroom.member.MemberListStore;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.im.GroupAuthMode;
@@ -66,7 +66,7 @@ public class FetchGroupListHandler extends ImHandler {
      * The room info result is only logged here. Failures are logged and not passed on.
      */
     private void loadChatRoomInfo(Collection<Long> gids){
-        CoreManager2.getCore(ChatRoomCore.class).reqChatRoomInfo(gids).subscribe(
+        CoreManager.getCore(ChatRoomCore.class).reqChatRoomInfo(gids).subscribe(
                 new Consumer<List<ImGroupInfo>>() {
                             @Override
                             public void accept(List<ImGroupInfo> datas) {
@@ -144,8 +144,8 @@ public class FetchGroupListHandler extends ImHandler {
                                     // no read info stored for this group yet: create one and fetch its messages
                                     if (!check) {
                                         Logger2.debug("FetchGroupListHandler", "no readInfo gid:%s ", gid);
-                                        ImGroupMsgReadInfo dbInfo = new ImGroupMsgReadInfo(CoreManager2.getAuthCore().getUserId(), 0, 0, gid, gid);
-                                        CoreManager2.getCore(com.garvato.core.im.ImGroupMsgCore.class).saveGroupMsgReadInfo(gid, dbInfo);
+                                        ImGroupMsgReadInfo dbInfo = new ImGroupMsgReadInfo(CoreManager.getAuthCore().getUserId(), 0, 0, gid, gid);
+                                        CoreManager.getCore(com.garvato.core.im.ImGroupMsgCore.class).saveGroupMsgReadInfo(gid, dbInfo);
                                         // The long gid is narrowed to int here. Only ids up to
                                         // Integer.MAX_VALUE pass unchanged.
                                         com.im.outlet.imchat.ImChatOutlet.fetchGroupMessages(gid.intValue(), gid.intValue(), 20, 0, 0);
@@ -325,7 +325,7 @@ public class FetchGroupListHandler extends ImHandler {
             // An empty name is ignored, so a prop change can never clear the name.
             if(!StringUtils.isEmptyText(updatedProps.get("groupName"))){
                 groupInfo.groupName = updatedProps.get("groupName");
-                CoreManager2.getCore(ImGroupCore.class).updateGroupName(groupInfo.groupId, groupInfo.folderId, groupInfo.groupName);
+                CoreManager.getCore(ImGroupCore.class).updateGroupName(groupInfo.groupId, groupInfo.folderId, groupInfo.groupName);
                 // On a name change, the store is refreshed only for the group MemberListStore
                 // holds.
                 if (groupId == MemberListStore.INSTANCE.getGid()) {

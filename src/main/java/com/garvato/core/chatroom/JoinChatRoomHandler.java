@@ -5,7 +5,7 @@ import android.util.LongSparseArray;
 
 import com.im.handler.ImHandler;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;
@@ -38,7 +38,7 @@ public class JoinChatRoomHandler extends ImHandler {
         MaybeEmitter<Long> requester = pendingJoins.get(groupId);
         // Only the current user's response completes the waiting caller. Joins by others are only
         // logged.
-        if (requester != null && CoreManager2.getAuthCore().isMe(userId)) {
+        if (requester != null && CoreManager.getAuthCore().isMe(userId)) {
             if (resCode == 200) {
                 requester.onSuccess((long) groupId);
             } else {

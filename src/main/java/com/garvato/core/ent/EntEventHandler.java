@@ -6,7 +6,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.task.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.utils.SvcConfig;
 import com.bratevik.outlet.SvcEvent;

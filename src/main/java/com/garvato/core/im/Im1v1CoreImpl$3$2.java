@@ -1,7 +1,7 @@
 package com.garvato.core.im;
 
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Seq task for a new-message-and-read-info notify. The seq values and buddy values are captured

@@ -11,7 +11,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.im.event.SendMsgEvent;
 
 import io.reactivex.internal.functions.Functions;

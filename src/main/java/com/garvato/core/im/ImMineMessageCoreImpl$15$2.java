@@ -2,7 +2,7 @@ package com.garvato.core.im;
 
 import com.im.entity.model.GroupInfo;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +44,6 @@ class ImMineMessageCoreImpl$15$2 {
             this.owner.core.batchUpdateSysMessages(sysMessageList);
         }
         // Unregisters after the first delivery, even when no message matched.
-        CoreManager2.removeClient(this);
+        CoreManager.removeClient(this);
     }
 }

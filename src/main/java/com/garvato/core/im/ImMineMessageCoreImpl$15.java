@@ -15,7 +15,7 @@ import com.yy.mobile.EventHandler;
 import com.yy.mobile.OnMessage;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.CollectionUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.im.gvpprotocol.base.Protocol;
 import com.garvato.core.im.gvpprotocol.method.ShowSystemMsgMethod;
 
@@ -54,8 +54,8 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         systemMsgParams.sender =sender;
 
         String systemMsg= Protocol.buildMessage("showSystemMsg", systemMsgParams);
-        CoreManager2.getCore(IImChatCore.class).sendGvpMessage(reqInfo.uid, systemMsg);
-        CoreManager2.getCore(IImChatCore.class).sendTextMessage(reqInfo.uid, "Hi！");
+        CoreManager.getCore(IImChatCore.class).sendGvpMessage(reqInfo.uid, systemMsg);
+        CoreManager.getCore(IImChatCore.class).sendTextMessage(reqInfo.uid, "Hi！");
     }
 
 
@@ -80,7 +80,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         if (info != null) {
             // The listener is added before the status update is requested, so it is already
             // registered when the database reports back.
-            CoreManager2.addClient(new ImMineMessageCoreImpl$15$1(this, info));
+            CoreManager.addClient(new ImMineMessageCoreImpl$15$1(this, info));
             core.imDbCore.updateSysMessageStatus(info.id, SysMessageInfo.SysMsgStatus.PASSED);
         }
     }
@@ -172,12 +172,12 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
                 uidList.add(Long.valueOf(info.senderUid));
                 Map<Integer, String> context = new HashMap<Integer, String>();
                 context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
-                CoreManager2.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
+                CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
             }
             // Detail info is requested for every merged request, cached ones included. The replies
             // arrive in onGetUserDetailInfo.
             for (SysMessageInfo sysMessage : sysMessageList) {
-                CoreManager2.getCore(IImFriendCore.class).requestUserDetailInfo(sysMessage.senderUid);
+                CoreManager.getCore(IImFriendCore.class).requestUserDetailInfo(sysMessage.senderUid);
             }
         }
     }
@@ -387,7 +387,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
     public void onBuddyInfoChanged(BuddyBaseInfo simpleInfo) {
         // Only current friends are handled. The cache is updated in memory and nothing is saved
         // here.
-        if(simpleInfo!=null&&CoreManager2.getCore(IImFriendCore.class).isFriend(simpleInfo.uid)){
+        if(simpleInfo!=null&&CoreManager.getCore(IImFriendCore.class).isFriend(simpleInfo.uid)){
             // 尝试更新好友列表中的未读消息摘要
             ChannelListAdapter messageInfoKey = core.buildKey(Long.valueOf(simpleInfo.uid), (Long) null, (Long) null, MineMsgType.FriendMsg);
             MineMessageInfo mineMsg = core.mineMessageCache.get(messageInfoKey);
@@ -577,23 +577,23 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             Map<Integer, String> context = new HashMap<Integer, String>();
             context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
 
-            CoreManager2.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
+            CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
         }
 
         // 0 表示群，1 表示分组
         if(ImGroupOutlet.getIdType(gid, fid) == 0){
             List<Long> list = new ArrayList<>();
             list.add(Long.valueOf(gid));
-            CoreManager2.getCore(IImGroupCore.class).requestGroupProperty(list);
+            CoreManager.getCore(IImGroupCore.class).requestGroupProperty(list);
         }else if(ImGroupOutlet.getIdType(gid, fid) == 1){
             List<Long> list = new ArrayList<>();
             list.add(Long.valueOf(fid));
-            CoreManager2.getCore(IImGroupCore.class).requestFolderProperty(gid, list);
+            CoreManager.getCore(IImGroupCore.class).requestFolderProperty(gid, list);
         }
 
         // The listener takes the group info that onGetGroupPropertyRes relays, then removes
         // itself.
-        CoreManager2.addClient(new ImMineMessageCoreImpl$15$2(this, gid, fid));
+        CoreManager.addClient(new ImMineMessageCoreImpl$15$2(this, gid, fid));
     }
 
     @OnMessage(id = 43030)
@@ -671,20 +671,20 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
 
             Logger.info(this, "zs -- system uid=%s,fid = %s ", mineInfo.senderUid, mineInfo.senderFid);
-            CoreManager2.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
+            CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
         }
 
         // getIdType is called with gid in both positions.
         if(ImGroupOutlet.getIdType(gid, gid) == 0){
             List<Long> list = new ArrayList<>();
             list.add(Long.valueOf(gid));
-            CoreManager2.getCore(IImGroupCore.class).requestGroupProperty(list);
+            CoreManager.getCore(IImGroupCore.class).requestGroupProperty(list);
         }else if(ImGroupOutlet.getIdType(gid, gid) == 1){
             List<Long> list = new ArrayList<>();
             list.add(Long.valueOf(gid));
-            CoreManager2.getCore(IImGroupCore.class).requestFolderProperty(gid, list);
+            CoreManager.getCore(IImGroupCore.class).requestFolderProperty(gid, list);
         }
         // The listener adds the group name to the cached request text once group info arrives.
-        CoreManager2.addClient(new ImMineMessageCoreImpl$15$3(this, uid, gid));
+        CoreManager.addClient(new ImMineMessageCoreImpl$15$3(this, uid, gid));
     }
 }

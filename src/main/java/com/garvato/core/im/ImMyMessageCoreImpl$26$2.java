@@ -2,7 +2,7 @@ package com.garvato.core.im;
 
 import com.im.data.entity.GroupProperty;
 import com.garvato.core.ClientBinding;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.im.data.entity.GroupProperty;
 import com.garvato.core.ClientBinding;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.strategy.service.lottery.BaseLotteryResp;
 import com.garvato.core.strategy.service.lottery.LotteryGift;
 
@@ -153,7 +153,7 @@ public class LotteryInfo extends BaseLotteryResp {
      * The starter counts as signed up even when isSelfJoin is not 1.
      */
     public boolean hasSignedUp() {
-        return (this.isSelfJoin == 1) || CoreManager2.getAuthCore().isMe(this.startUid);
+        return (this.isSelfJoin == 1) || CoreManager.getAuthCore().isMe(this.startUid);
     }
 
     /**

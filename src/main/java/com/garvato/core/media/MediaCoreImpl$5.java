@@ -6,7 +6,7 @@ import android.os.Message;
 import com.norletix.video.MediaVideoMsg;
 import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.SpeakingUserInfo;
 import com.garvato.core.im.ImAudioCore;

@@ -1,7 +1,7 @@
 package com.garvato.core.revenue;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 @DontProguardClass
 public class BaseRevenueProtocol  {
@@ -14,7 +14,7 @@ public class BaseRevenueProtocol  {
     public BaseRevenueProtocol(int cmd) {
         this.cmd = cmd;
         // uid is captured from the logged-in user when the object is built.
-        uid = CoreManager2.getAuthCore().getUserId();
+        uid = CoreManager.getAuthCore().getUserId();
     }
 
 }

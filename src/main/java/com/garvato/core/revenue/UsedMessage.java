@@ -3,7 +3,7 @@ package com.garvato.core.revenue;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 @DontProguardClass
 public class UsedMessage extends RevenueServiceResponse {
@@ -76,11 +76,11 @@ public class UsedMessage extends RevenueServiceResponse {
 	 * Checks recv_uid, not real_recv_uid.
 	 */
 	public boolean isReceiveGift() {
-		return CoreManager2.getAuthCore().isMe(recv_uid);
+		return CoreManager.getAuthCore().isMe(recv_uid);
 	}
 
 	public boolean isSendGift() {
-		return CoreManager2.getAuthCore().isMe(uid);
+		return CoreManager.getAuthCore().isMe(uid);
 	}
 
 	@Override

@@ -25,8 +25,7 @@ import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.Env;
 import com.garvato.core.UrlConstants;
 import com.garvato.core.user.UserInfo;
@@ -457,7 +456,7 @@ public class SuggestImpl extends BaseCore implements FeedbackSubmitter {
             /**
              * The uid.
              */
-            String uid = String.valueOf(CoreManager2.getAuthCore().getUserId());
+            String uid = String.valueOf(CoreManager.getAuthCore().getUserId());
 
             /**
              * The vendor.
@@ -516,7 +515,7 @@ public class SuggestImpl extends BaseCore implements FeedbackSubmitter {
                 if (feedback != null) {
                     this.feedback = feedback;
                 }
-                UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+                UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
                 if (userInfo != null) {
                     yyId = String.valueOf(userInfo.yyId);
                 }

@@ -22,7 +22,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.AccountPref;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.api.GameNewInfo;
@@ -137,10 +137,10 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
      * Registers the clients and the SDK handler; SDK callbacks arrive through SociatyGroupSdk.
      */
     public SociatyGroupCoreImpl() {
-        CoreManager2.addClient(new SociatyLoginListener(this));
-        CoreManager2.addClient(new SociatyPropsListener(this));
-        CoreManager2.addClient(new SociatyCoreListener(this));
-        CoreManager2.addClient(sociatyLoader);
+        CoreManager.addClient(new SociatyLoginListener(this));
+        CoreManager.addClient(new SociatyPropsListener(this));
+        CoreManager.addClient(new SociatyCoreListener(this));
+        CoreManager.addClient(sociatyLoader);
         groupDao = DbManager.getDao(GroupDao.class);
         messageDao = DbManager.getDao(MessageListDao.class);
         DbManager.init();
@@ -240,7 +240,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         boolean isOn = false;
         // Returns false without reading prefs when not logged in. Otherwise it asks the loader to
         // load for myUid and returns the stored flag, which defaults to false.
-        if (CoreManager2.getAuthCore().isLogined()) {
+        if (CoreManager.getAuthCore().isLogined()) {
             sociatyLoader.load(myUid);
             isOn = AccountPref.instance(myUid).getBoolean(createAbilityKey, false);
         }
@@ -327,7 +327,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         ImGroupInfo groupInfo = new ImGroupInfo();
         groupInfo.groupId = groupId;
         currentSociaty = new SociatyInfo(gameInfoList, groupInfo);
-        CoreManager2.getCore(SociatyMsgApi.class).reportGames(groupId, myUid, gameInfoList);
+        CoreManager.getCore(SociatyMsgApi.class).reportGames(groupId, myUid, gameInfoList);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         ImGroupInfo groupInfo = new ImGroupInfo();
         groupInfo.groupId = groupId;
         currentSociaty = new SociatyInfo(groupInfo);
-        CoreManager2.getCore(SociatyMsgApi.class).reportSociatyInfo(groupId, myUid, null, sociatyName, null);
+        CoreManager.getCore(SociatyMsgApi.class).reportSociatyInfo(groupId, myUid, null, sociatyName, null);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         ImAppGroup.setMsgRcvMode((int) gid, (int) gid, (sumArrived ?
                 ImGroupInfo.GroupMsgRcvMode.Msg_Rcv_Sum.getValue() :
                 ImGroupInfo.GroupMsgRcvMode.Msg_Rcv_Default.getValue()));
-        CoreManager2.getCore(SociatyMsgApi.class).reportRecvMode(gid, myUid, !sumArrived);
+        CoreManager.getCore(SociatyMsgApi.class).reportRecvMode(gid, myUid, !sumArrived);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
     public void requestGroupDetail(long gid) {
         // While IM is not logged in, the gid is queued instead of dropped. The queue is created on
         // first need.
-        if (CoreManager2.getImLoginCore().isImLogined()) {
+        if (CoreManager.getImLoginCore().isImLogined()) {
             ImAppGroup.reqGroupDetail(Integer.valueOf((int) gid), Integer.valueOf((int) gid));
         } else {
             if (inviteQueue == null) {
@@ -476,12 +476,12 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
 
     @Override
     public void setGroupFlag(String uid, long sid, boolean on) {
-        CoreManager2.getCore(SociatyMsgApi.class).setGroupFlag(uid, sid, on);
+        CoreManager.getCore(SociatyMsgApi.class).setGroupFlag(uid, sid, on);
     }
 
     @Override
     public void updateGroupUsers(String uid, List<Long> uidList) {
-        CoreManager2.getCore(SociatyMsgApi.class).updateGroupUsers(uid, uidList, false);
+        CoreManager.getCore(SociatyMsgApi.class).updateGroupUsers(uid, uidList, false);
     }
 
     @Override
@@ -522,7 +522,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
     @Override
     public void setTopMsg(long sociatyId, long msgId, boolean isTop) {
         if (isTop) {
-            List<Integer> integerList = CoreManager2.getCore(SociatyCoreApi.class).getTopMsgUids(sociatyId);
+            List<Integer> integerList = CoreManager.getCore(SociatyCoreApi.class).getTopMsgUids(sociatyId);
             if (CollectionUtils.isEmpty(integerList) || !integerList.contains((int) msgId)) {
                 return;
             }
@@ -536,9 +536,9 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             } else {
                 AccountPref.instance(sociatyId).putIntList(topMsgKey, integerList);
             }
-            CoreManager2.notifyClients(ISociatyDbClient.class, "onChangeSociatyTopMsgState", msgId, true);
+            CoreManager.notifyClients(ISociatyDbClient.class, "onChangeSociatyTopMsgState", msgId, true);
         } else {
-            List<Integer> integerList = CoreManager2.getCore(SociatyCoreApi.class).getTopMsgUids(sociatyId);
+            List<Integer> integerList = CoreManager.getCore(SociatyCoreApi.class).getTopMsgUids(sociatyId);
             if (CollectionUtils.isEmpty(integerList)) {
                 integerList = new ArrayList<>();
             }
@@ -547,7 +547,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             }
             integerList.add((int) msgId);
             AccountPref.instance(sociatyId).putIntList(topMsgKey, integerList);
-            CoreManager2.notifyClients(ISociatyDbClient.class, "onChangeSociatyTopMsgState", msgId, false);
+            CoreManager.notifyClients(ISociatyDbClient.class, "onChangeSociatyTopMsgState", msgId, false);
         }
     }
 
@@ -584,7 +584,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
      * Never returns null, so it can go straight into notifications.
      */
     final String getGroupNameOrEmpty(long gid) {
-        SociatyInfo info = CoreManager2.getCore(IMessageCore.class).getSociatyInfo(gid);
+        SociatyInfo info = CoreManager.getCore(IMessageCore.class).getSociatyInfo(gid);
         return info != null && info.getGroupName() != null ? info.getGroupName() : "";
     }
 
@@ -598,14 +598,14 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         SociatyInfo sociaty = getSociatyInfo(0);
         if (sociaty != null) {
             sociaty.setGroup(groupInfo);
-            CoreManager2.getCore(SociatyMsgApi.class).reportCreated(sociaty, myUid, CoreManager2.getAuthCore().getWebToken());
+            CoreManager.getCore(SociatyMsgApi.class).reportCreated(sociaty, myUid, CoreManager.getAuthCore().getWebToken());
             // 打点
             Property property = new Property();
             if (sociaty != null) {
                 property.putString("sociatyid", String.valueOf(sociaty.getGroupId()));
             }
-            CoreManager2.getCore(StatisticCore.class)
-                    .reportEvent(CoreManager2.getCore(IAuthCore.class).getUserId(), "CreateSociaty", null, property);
+            CoreManager.getCore(StatisticCore.class)
+                    .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "CreateSociaty", null, property);
         } else {
             Logger.warn(logTag, "onSdkCreateSociaty sociaty is null");
         }
@@ -680,8 +680,8 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         // 打点
         Property property = new Property();
         property.putString("sociatyid", String.valueOf(gid));
-        CoreManager2.getCore(StatisticCore.class)
-                .reportEvent(CoreManager2.getCore(IAuthCore.class).getUserId(), "JoinSociaty", null, property);
+        CoreManager.getCore(StatisticCore.class)
+                .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "JoinSociaty", null, property);
     }
 
     /**
@@ -689,7 +689,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
      */
     private void reportJoinApproved(int gid, long newUid, long self) {
         if (self == myUid) {
-            CoreManager2.getCore(SociatyMsgApi.class).reportJoined(gid, newUid, CoreManager2.getAuthCore().getWebToken());
+            CoreManager.getCore(SociatyMsgApi.class).reportJoined(gid, newUid, CoreManager.getAuthCore().getWebToken());
         }
     }
 
@@ -712,7 +712,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
      */
     private void onSelfRemoved(int gid, long kickedUid) {
         if (myUid == kickedUid) {
-            CoreManager2.getCore(SociatyMsgApi.class).reportQuit(gid, myUid, CoreManager2.getAuthCore().getWebToken());
+            CoreManager.getCore(SociatyMsgApi.class).reportQuit(gid, myUid, CoreManager.getAuthCore().getWebToken());
         }
     }
 
@@ -728,7 +728,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
     }
 
     private void reportKick(int gid, int kickerUid) {
-        CoreManager2.getCore(SociatyMsgApi.class).reportKicked(gid, kickerUid, CoreManager2.getAuthCore().getWebToken(), myUid);
+        CoreManager.getCore(SociatyMsgApi.class).reportKicked(gid, kickerUid, CoreManager.getAuthCore().getWebToken(), myUid);
     }
 
     /**
@@ -743,9 +743,9 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 list.add(uid);
             }
             String uidList = StringUtils.join(list, ",");
-            UserInfo user = CoreManager2.getCore(UserCore.class).getCurrentUser();
+            UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
             if (user != null) {
-                CoreManager2.getCore(SociatyMsgApi.class).reportKickedMembers(gid, user.userId, uidList);
+                CoreManager.getCore(SociatyMsgApi.class).reportKickedMembers(gid, user.userId, uidList);
             }
             // 踢人系统消息
             sendKickNotice(gid, kickedMembers);
@@ -758,7 +758,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             systemMsgParams.scope = 20;
             // 踢
             systemMsgParams.msgType = 104;
-            UserInfo user = CoreManager2.getUserCore().getCurrentUser();
+            UserInfo user = CoreManager.getUserCore().getCurrentUser();
             String name = user == null ? null : user.nickName;
             // sender
             systemMsgParams.sender = new ShowSystemMsgMethod.Member(myUid, name);
@@ -780,7 +780,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
 
             final String fromJson = ProtocolBuilder.toMethodJson("showSystemMsg", systemMsgParams);
             // Send to im group.
-            CoreManager2.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, false);
+            CoreManager.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, false);
         }
     }
 
@@ -790,7 +790,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
      * @param isAppoint 任命或撤消
      */
     final void reportAdminState(long gid, long newAdmin, boolean isAppoint) {
-        CoreManager2.getCore(SociatyMsgApi.class).reportAdminState(gid, myUid, CoreManager2.getAuthCore().getWebToken(), newAdmin, isAppoint);
+        CoreManager.getCore(SociatyMsgApi.class).reportAdminState(gid, myUid, CoreManager.getAuthCore().getWebToken(), newAdmin, isAppoint);
     }
 
     /**
@@ -803,15 +803,15 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             list.add(uid);
         }
         String uidList = StringUtils.join(list, ",");
-        UserInfo user = CoreManager2.getCore(UserCore.class).getCurrentUser();
+        UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
         if (user != null) {
-            CoreManager2.getCore(SociatyMsgApi.class).reportAdminChange(gid, user.userId, uidList, isAppoint);
+            CoreManager.getCore(SociatyMsgApi.class).reportAdminChange(gid, user.userId, uidList, isAppoint);
         }
 
     }
 
     private void reportGroupInfo(long groupId, String groupName, String logoUrl, boolean isNeedAuth) {
-        CoreManager2.getCore(SociatyMsgApi.class).reportSociatyInfo(groupId, myUid, groupName, logoUrl, isNeedAuth);
+        CoreManager.getCore(SociatyMsgApi.class).reportSociatyInfo(groupId, myUid, groupName, logoUrl, isNeedAuth);
     }
 
     /**
@@ -820,7 +820,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
     private void reportInviteResult(int gid, int inviter, List<Integer> list) {
         // list is sent as a comma-joined string, for example [7, 9] becomes "7,9".
         String uidList = StringUtils.join(list, ",");
-        CoreManager2.getCore(SociatyMsgApi.class).reportInviteResult(gid, inviter, uidList);
+        CoreManager.getCore(SociatyMsgApi.class).reportInviteResult(gid, inviter, uidList);
     }
 
     /**
@@ -841,7 +841,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         // Syncs a one-element set holding this gid.
         Set<Long> sids = new HashSet<Long>(1);
         sids.add(gid);
-        CoreManager2.getCore(SociatyMsgApi.class).syncJoinedGroups(sids);
+        CoreManager.getCore(SociatyMsgApi.class).syncJoinedGroups(sids);
     }
 
     /**
@@ -882,7 +882,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             // Props are requested only after recvModeMap holds the new list, because
             // onGetGroupPropertyRes keeps only groups found in it.
             ImAppGroup.reqGroupProps();
-            CoreManager2.getCore(SociatyMsgApi.class).syncJoinedGroups(recvModeMap.keySet());
+            CoreManager.getCore(SociatyMsgApi.class).syncJoinedGroups(recvModeMap.keySet());
         }
 
         /**
@@ -1054,7 +1054,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 systemMsgParams.scope = 0;
                 // 更名
                 systemMsgParams.msgType = 105;
-                UserInfo user = CoreManager2.getUserCore().getCurrentUser();
+                UserInfo user = CoreManager.getUserCore().getCurrentUser();
                 String nickname = user == null ? null : user.nickName;
                 // sender
                 systemMsgParams.sender = new ShowSystemMsgMethod.Member(myUid, nickname);
@@ -1062,7 +1062,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 systemMsgParams.assit = new ShowSystemMsgMethod.UpdateNameParams(name).getParams();
                 final String fromJson = ProtocolBuilder.toMethodJson("showSystemMsg", systemMsgParams);
                 // Send to im group.
-                CoreManager2.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, nickname, true);
+                CoreManager.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, nickname, true);
             }
         }
 
@@ -1080,7 +1080,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 } else {
                     systemMsgParams.msgType = 103;
                 }
-                UserInfo user = CoreManager2.getUserCore().getCurrentUser();
+                UserInfo user = CoreManager.getUserCore().getCurrentUser();
                 final String name = user == null ? null : user.nickName;
                 // sender
                 systemMsgParams.sender = new ShowSystemMsgMethod.Member(myUid, name);
@@ -1100,7 +1100,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
 
                 final String fromJson = ProtocolBuilder.toMethodJson("showSystemMsg", systemMsgParams);
                 // Send to im group.
-                CoreManager2.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, true);
+                CoreManager.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, true);
             }
         }
 
@@ -1201,7 +1201,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         private void addFriendForJoin(long fid, long gid) {
             List<Long> ids = new ArrayList<Long>();
             ids.add(fid);
-            CoreManager2.getCore(IImFriendCore.class).requestBuddyInfo(ids, buildJoinExtras(gid));
+            CoreManager.getCore(IImFriendCore.class).requestBuddyInfo(ids, buildJoinExtras(gid));
         }
 
         /**
@@ -1453,7 +1453,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             }
             if (status != null) {
                 joinRequestDao.updateStatus(appliedUid, appId, status);
-                CoreManager2.getCore(ImUnreadApi.class).refreshPendingMsg(appId, appliedUid, MineMsgType.JOIN_SOCIATY);
+                CoreManager.getCore(ImUnreadApi.class).refreshPendingMsg(appId, appliedUid, MineMsgType.JOIN_SOCIATY);
             }
             if (succ) {
                 // This reports only when operatorId is myUid, so only the approver reports. Every
@@ -1506,7 +1506,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 systemMsgParams.scope = 0;
                 // 邀请
                 systemMsgParams.msgType = 100;
-                UserInfo user = CoreManager2.getUserCore().getCurrentUser();
+                UserInfo user = CoreManager.getUserCore().getCurrentUser();
                 final String name = user == null ? null : user.nickName;
                 // sender
                 systemMsgParams.sender = new ShowSystemMsgMethod.Member(myUid, name);
@@ -1516,7 +1516,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 for (Integer item : inviteeUids) {
                     // Receiver names here come from the friend list rather than memberCache.
                     // Unknown uids are sent without a name.
-                    ImFriendInfo friend = CoreManager2.getCore(IImFriendCore.class).getFriendInfo(item);
+                    ImFriendInfo friend = CoreManager.getCore(IImFriendCore.class).getFriendInfo(item);
                     if (friend != null) {
                         receivers.add(new ShowSystemMsgMethod.Member(item, friend.nickName));
                     } else {
@@ -1529,10 +1529,10 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 final String fromJson = ProtocolBuilder.toMethodJson("showSystemMsg", systemMsgParams);
                 // The group message goes out 1000 ms later through TaskScheduler. gid, fromJson
                 // and name are final so the anonymous Runnable can capture them.
-                CoreManager2.getCore(TaskScheduler.class).postDelayed(new Runnable() {
+                CoreManager.getCore(TaskScheduler.class).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CoreManager2.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, true);
+                        CoreManager.getCore(ImGroupMsgApi.class).sendGroupMessage(gid, fromJson, name, true);
                     }
                 }, 1000);
             }
@@ -1585,7 +1585,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                     resCode, gid, fid, reqUid, groupName);
             if (200 == resCode) {
                 removeGroupLocal(gid);
-                CoreManager2.getCore(SociatyMsgApi.class).reportDismiss(gid);
+                CoreManager.getCore(SociatyMsgApi.class).reportDismiss(gid);
             }
         }
 

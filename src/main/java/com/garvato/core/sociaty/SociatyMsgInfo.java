@@ -4,7 +4,7 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.user.UserInfo;
 
 import java.io.Serializable;
@@ -132,13 +132,13 @@ public class SociatyMsgInfo implements Serializable {
     public String getPlaceholderMsg() {
         // Prefers the current user's nickname and falls back to the last login account's name when
         // that is empty. The name is cut by ParseUtils.truncate with a limit of 10.
-        UserInfo userInfo = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
         String uname = null;
         if (userInfo != null) {
             uname = userInfo.nickName;
         }
         if (ParseUtils.isEmpty(uname)) {
-            uname = CoreManager2.getAuthCore().getLastLoginAccount().name;
+            uname = CoreManager.getAuthCore().getLastLoginAccount().name;
         }
         return String.format("%s，欢迎加入群！", ParseUtils.truncate(uname, 10));
     }

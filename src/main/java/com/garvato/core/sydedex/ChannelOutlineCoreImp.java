@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.link.SydeDexLink;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.LoginEvent;
@@ -26,7 +26,7 @@ public class ChannelOutlineCoreImp extends BaseCore implements IChannelOutline {
         IProtoMgr.instance().getLogin().watch(CoreManager);
         handler = new ChannelHandler(Looper.getMainLooper());
         CoreManager.addHandler(handler);
-        CoreManager2.addClient(new SydeDexLink());
+        CoreManager.addClient(new SydeDexLink());
     }
 
     /**

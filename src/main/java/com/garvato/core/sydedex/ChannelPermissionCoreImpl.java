@@ -6,7 +6,7 @@ import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMicRequest;
 import com.garvato.core.event.EventCenter;
@@ -26,7 +26,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 	private long subSid;
 
 	public ChannelPermissionCoreImpl() {
-		CoreManager2.addClient(this);
+		CoreManager.addClient(this);
 		handler = new PermissionHandler(Looper.getMainLooper());
 	}
 
@@ -48,21 +48,21 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 	@Override
 	public boolean canSpeak() {
 		boolean speak = false;
-		if (CoreManager2.getAuthCore().getUserId() != 0 && !disabledVoiceSubSids.contains(subSid)) {
-			ChannelInfo info = CoreManager2.getChannelCore().getCurrentChannelInfo();
+		if (CoreManager.getAuthCore().getUserId() != 0 && !disabledVoiceSubSids.contains(subSid)) {
+			ChannelInfo info = CoreManager.getChannelCore().getCurrentChannelInfo();
 			if (info.channelMode == ChannelInfo.ChannelMode.Free_Mode) {
 				speak = true;
 			} else if (hasMicPermission(info) && freeSpeakPerm) {//拥有永久说话权限的人
 				speak = true; //始终可以说话
 			} else if (info.channelMode == ChannelInfo.ChannelMode.MicQueue_Mode) {
-				speak = CoreManager2.getCore(ChannelMicRequest.class).canSpeakInMicQueue(freeSpeakPerm); //轮麦状态
+				speak = CoreManager.getCore(ChannelMicRequest.class).canSpeakInMicQueue(freeSpeakPerm); //轮麦状态
 			}
 		}
 		return speak;
 	}
 
 	private boolean hasMicPermission(ChannelInfo info) {
-		return CoreManager2.getCore(ChannelRoleService.class).hasMicPermission(info.topSid, info.subSid);
+		return CoreManager.getCore(ChannelRoleService.class).hasMicPermission(info.topSid, info.subSid);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 		if (disabledVoiceSubSids.contains(subSid)) {
 			return "你被设置频道禁止说话";
 		} else {
-			return CoreManager2.getCore(ChannelMicRequest.class).getMicDisabledTip();
+			return CoreManager.getCore(ChannelMicRequest.class).getMicDisabledTip();
 		}
 	}
 
@@ -98,8 +98,8 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 	@Override
 	public ConfirmDialogInfo getCloseMicConfirm() {
 		ConfirmDialogInfo dialogInfo;
-		if (CoreManager2.getCore(ChannelRoleService.class).canManageChannel()) { //拥有管理频道的权限
-			int role = CoreManager2.getCore(ChannelRoleService.class).getRole();
+		if (CoreManager.getCore(ChannelRoleService.class).canManageChannel()) { //拥有管理频道的权限
+			int role = CoreManager.getCore(ChannelRoleService.class).getRole();
 			// Checked from highest down, so each branch covers the range up to the next threshold.
 			if (role >= 255) {
 				dialogInfo = new ConfirmDialogInfo(true, "将关闭所有成员的麦，确定要一键闭麦吗？");
@@ -130,7 +130,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 	}
 
 	private void requestUserChatCtrl() {
-		SessRequest.SessUserChatCtrlReq req = new SessRequest.SessUserChatCtrlReq(CoreManager2.getAuthCore().getUserId(), topSid,
+		SessRequest.SessUserChatCtrlReq req = new SessRequest.SessUserChatCtrlReq(CoreManager.getAuthCore().getUserId(), topSid,
 				 subSid);
 		IProtoMgr.instance().getSess().sendRequest(req);
 	}
@@ -193,10 +193,10 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 			if (et == null) {
 				Logger2.info("ChannelPermissionCoreImpl", "onDisableVoiceText et=null");
 			} else {
-				if (CoreManager2.getAuthCore().isMe(et.mUid)) {
+				if (CoreManager.getAuthCore().isMe(et.mUid)) {
 					if (et.mDisableVoice) {
 						disabledVoiceSubSids.add(et.mSubSid);
-						CoreManager2.getMediaCore().closeMic();
+						CoreManager.getMediaCore().closeMic();
 					}
 					// Either a channel-wide or a personal text ban blocks text.
 					if (et.mDisableAllText || et.mDisableText) {
@@ -213,25 +213,25 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 			if (et == null) {
 				Logger2.info("ChannelPermissionCoreImpl", "onDisableVoiceText et=null");
 			} else {
-				if (CoreManager2.getAuthCore().isMe(et.mUid)) {
+				if (CoreManager.getAuthCore().isMe(et.mUid)) {
 					// mType 0 is voice and 1 is text; other values only get logged. Only a voice
 					// change calls notifyMicStatus.
 					if (et.mType == 0) {
 						if (et.mDisable) {
-							CoreManager2.getChannelCore().showTip("你被管理员设置禁止说话");
+							CoreManager.getChannelCore().showTip("你被管理员设置禁止说话");
 							disabledVoiceSubSids.add(et.mSubSid);
-							CoreManager2.getMediaCore().closeMic();
+							CoreManager.getMediaCore().closeMic();
 						} else {
-							CoreManager2.getChannelCore().showTip("你被管理员设置允许说话");
+							CoreManager.getChannelCore().showTip("你被管理员设置允许说话");
 							disabledVoiceSubSids.remove(et.mSubSid);
 						}
 						notifyMicStatus(!et.mDisable);
 					} else if (et.mType == 1) {
 						if (et.mDisable) {
-							CoreManager2.getChannelCore().showTip("你被管理员设置禁止公屏发言");
+							CoreManager.getChannelCore().showTip("你被管理员设置禁止公屏发言");
 							disabledTextSubSids.add(et.mSubSid);
 						} else {
-							CoreManager2.getChannelCore().showTip("你被管理员设置允许公屏发言");
+							CoreManager.getChannelCore().showTip("你被管理员设置允许公屏发言");
 							disabledTextSubSids.remove(et.mSubSid);
 						}
 					}
@@ -249,9 +249,9 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 			// notified even when the mic stays open.
 			freeSpeakPerm = p.hasPerm(33);
 			if (!canSpeak()) { //关掉说话
-				CoreManager2.getMediaCore().closeMic();
+				CoreManager.getMediaCore().closeMic();
 			}
-			CoreManager2.notifyClients(ISydeDexClient.class, "onGetFreeSpeakPermission");
+			CoreManager.notifyClients(ISydeDexClient.class, "onGetFreeSpeakPermission");
 
 		}
 
@@ -261,9 +261,9 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 			Logger2.info("ChannelPermissionCoreImpl", "onUpdateUserPermRes freeSpeakPerm is " + p.hasPerm(33));
 			freeSpeakPerm = p.hasPerm(33);
 			if (!canSpeak()) { //关掉说话
-				CoreManager2.getMediaCore().closeMic();
+				CoreManager.getMediaCore().closeMic();
 			}
-			CoreManager2.notifyClients(ISydeDexClient.class, "onGetFreeSpeakPermission");
+			CoreManager.notifyClients(ISydeDexClient.class, "onGetFreeSpeakPermission");
 
 		}
 	}

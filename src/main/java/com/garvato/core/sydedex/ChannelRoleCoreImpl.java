@@ -8,7 +8,7 @@ import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.SubChannelInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.bratevik.outlet.IProtoMgr;
@@ -40,7 +40,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
 
     public ChannelRoleCoreImpl() {
         session = IProtoMgr.instance().getSess();
-        channelService = CoreManager2.getCore(ChannelInfoService.class);
+        channelService = CoreManager.getCore(ChannelInfoService.class);
         CoreManager.registerHandler(new ChannelRoleHandler(Looper.getMainLooper()));
     }
 
@@ -49,7 +49,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
         Logger2.info("ChannelRoleCoreImpl", "changeUserRole topSid = %d subSid = %d uid = %d origin = %d targetRole = %d", topSid, subSid, uid, origin, targetRole);
         SessRequest.SessUpdateChMemeberPerm perm = new SessRequest.SessUpdateChMemeberPerm(topSid, subSid,
                 uid, origin, targetRole, true);
-        RoleChangeRequest changeInfo = new RoleChangeRequest(topSid, subSid, CoreManager2.getAccountCore().getUserId(), uid,
+        RoleChangeRequest changeInfo = new RoleChangeRequest(topSid, subSid, CoreManager.getAccountCore().getUserId(), uid,
                 origin, targetRole, callback);
         // Stored before sending, so a reply that arrives quickly still finds its callback.
         roleCallbacks.put(changeInfo.context, changeInfo);
@@ -126,7 +126,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
 
     @Override
     public int getRoleLevel(long topSid, long subSid) {
-        LongSparseArray<Integer> roles = CoreManager2.getCore(ChannelBarService.class).getLevels();
+        LongSparseArray<Integer> roles = CoreManager.getCore(ChannelBarService.class).getLevels();
         int level = 0;
         // In a subchannel, the entry for the channel's own topSid wins, then subSid, then the
         // topSid argument. Level stays 0 when the channel info is null.
@@ -170,10 +170,10 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
 
     @Override
     public int getMyRoleLevel() {
-        int level = getRoleLevel(CoreManager2.getChannelCore().getTopSid(), CoreManager2.getChannelCore().getSubSid());
+        int level = getRoleLevel(CoreManager.getChannelCore().getTopSid(), CoreManager.getChannelCore().getSubSid());
         // 0 means no cached entry was found, so the channel core's own level is used instead.
         if (level == 0)
-            level = CoreManager2.getChannelCore().getUserRoleLevel();
+            level = CoreManager.getChannelCore().getUserRoleLevel();
         return level;
     }
 
@@ -182,7 +182,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
         // A null or empty list does nothing; null entries are skipped and existing levels are
         // overwritten.
         if (!StringUtils.isEmpty(roleList)) {
-            LongSparseArray<Integer> roles = CoreManager2.getCore(ChannelBarService.class).getLevels();
+            LongSparseArray<Integer> roles = CoreManager.getCore(ChannelBarService.class).getLevels();
             for (SessEvent.SubChannelRoler roler : roleList) {
                 if (roler != null) {
                     roles.put(roler.mSubSid, roler.mRoler);
@@ -194,7 +194,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
     @Override
     public void onChannelMemberUpdate(SessEvent.ETSessUpdateChanelMember member) {
         if (member != null) {
-            LongSparseArray<Integer> roles = CoreManager2.getCore(ChannelBarService.class).getLevels();
+            LongSparseArray<Integer> roles = CoreManager.getCore(ChannelBarService.class).getLevels();
             // An update for the top channel itself clears every cached level, subchannel ones
             // included, before the new value is stored.
             if (member.mSubSid == member.mTopSid) {
@@ -216,7 +216,7 @@ public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService 
 
     @Override
     public boolean isSuperAdmin() {
-        MobileChannelRole role = CoreManager2.getChannelCore().getMobileChannelRole();
+        MobileChannelRole role = CoreManager.getChannelCore().getMobileChannelRole();
         // Admin power on the mobile role is enough even when the cached level is below 200.
         return (role != null && role.hasAdminPower())
                 || getMyRoleLevel() >= 200;

@@ -7,7 +7,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.media.MediaCore;
 
 /**
@@ -25,7 +25,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
             public void onCallStateChanged(int state, String incomingNumber) {
                 super.onCallStateChanged(state, incomingNumber);
 
-                MediaCore mediaCore = CoreManager2.getMediaCore();
+                MediaCore mediaCore = CoreManager.getMediaCore();
                 switch (state) {
                 case TelephonyManager.CALL_STATE_IDLE:
                     Logger2.info(this, "tester >>>>>><<<<<< PhoneStateReceiver CALL_STATE_IDLE");

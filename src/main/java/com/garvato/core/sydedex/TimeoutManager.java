@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.duowan.mobile.utils.NetworkUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.IChannelStatusClient;
 import com.garvato.core.utils.IConnectivityClient;
 import com.garvato.core.utils.IConnectivityCore;
@@ -74,8 +74,8 @@ public class TimeoutManager implements IChannelStatusClient, IConnectivityClient
             // Network state is checked again when the timer fires, in case a reconnect was not
             // reported.
             if (!isBusy() && !isNetworkConnected()) {
-                CoreManager2.getSydeDexCore().leaveChannel();
-                CoreManager2.notifyClients(ISydeDexClient.class, "onChannelFinish");
+                CoreManager.getSydeDexCore().leaveChannel();
+                CoreManager.notifyClients(ISydeDexClient.class, "onChannelFinish");
             }
         }
 

@@ -8,7 +8,7 @@ import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.thread.TaskExecutor;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.bratevik.outlet.ISession;
@@ -290,7 +290,7 @@ public class RequestRoleManager {
     }
 
     private void notifyUserInfo(List<ChannelUserInfo> infos) {
-        ChannelBarService userService = CoreManager2.getCore(ChannelBarService.class);
+        ChannelBarService userService = CoreManager.getCore(ChannelBarService.class);
         userService.updateUserInfos(infos);
     }
 

@@ -9,7 +9,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.thread.TaskExecutor;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.bratevik.outlet.LoginEvent;
@@ -47,7 +47,7 @@ public class RequestUserManager {
         uidSet = new TreeSet<>();
         // Registered on construction, so unregister() must be called to detach it.
         this.dispatcher.addHandler(handler);
-        userService = CoreManager2.getCore(ChannelBarService.class);
+        userService = CoreManager.getCore(ChannelBarService.class);
     }
 
     public void addView(UserView view) {

@@ -1,6 +1,6 @@
 package com.garvato.core.user;
 
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
@@ -19,7 +19,7 @@ public class GetMedalUserResp extends YypResponse<GetMedalUserReq, List<GmMedal>
         if (isSuccess()) {
             // Medals are filed under the signed-in user's id from the auth core, not under the
             // request's userId.
-            MedalStore.INSTANCE.setMedals(CoreManager2.getAuthCore().getUserId(),getData());
+            MedalStore.INSTANCE.setMedals(CoreManager.getAuthCore().getUserId(),getData());
         } else {
             Logger2.error("GetMedalUserResp", "getUserMedals fail:%s", this);
         }

@@ -1,7 +1,7 @@
 package com.garvato.core.user;
 
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
 import com.garvato.core.strategy.YypRequest;
@@ -34,7 +34,7 @@ public class MedalPushAddResp extends YypResponse {
     @Override
     public void onResponse() {
         // The payload is cast to GmMedal and added for the signed-in user.
-        MedalStore.INSTANCE.addMedal(CoreManager2.getAuthCore().getUserId(), (GmMedal) getData());
+        MedalStore.INSTANCE.addMedal(CoreManager.getAuthCore().getUserId(), (GmMedal) getData());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.garvato.core.user;
 
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
 import com.garvato.core.strategy.YypRequest;
@@ -34,6 +34,6 @@ public class MedalPushDeleteResp extends YypResponse {
     @Override
     public void onResponse() {
         // The payload is cast to GmMedal and removed for the signed-in user.
-        MedalStore.INSTANCE.removeMedal(CoreManager2.getAuthCore().getUserId(), (GmMedal) getData());
+        MedalStore.INSTANCE.removeMedal(CoreManager.getAuthCore().getUserId(), (GmMedal) getData());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yy.magerpage.provider.IActionProvider;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.magic.IMagicCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class MagicHelper {
 

@@ -13,7 +13,7 @@ import com.yy.mobile.report.HprofReporterArm
 import com.yy.mobile.report.HprofReporterX86
 import com.yy.mobile.report.IHprof
 import com.yy.mobile.util.CommonUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.ReflectionUtils
 import com.yy.mobile.util.log.MLog
 import java.util.concurrent.atomic.AtomicBoolean

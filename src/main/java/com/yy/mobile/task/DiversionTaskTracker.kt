@@ -8,7 +8,7 @@ import app.channel.events.ChannelEvent
 import app.channel.events.ChannelEventDispatcher
 import app.channel.events.EnterChannelEvent
 
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 
 object DiversionTaskTracker {

@@ -4,7 +4,7 @@ import app.core.CoreManager;
 
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.ui.utils.SingleToastUtil;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.common.utils.IHandlerCore;
 

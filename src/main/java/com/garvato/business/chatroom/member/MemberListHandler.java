@@ -6,7 +6,7 @@ import com.im.handler.ImHandler;
 import com.im.protocol.group.ImGroupData;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.l;
 import io.reactivex.m;

@@ -5,7 +5,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.GroupMemberService;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -10,7 +10,7 @@ import com.garvato.business.ent.pb.model.PbRequest
 import com.garvato.business.ent.pb.model.PbResponse
 import com.garvato.business.ent.protos.MobPacket
 import com.garvato.business.strategy.srv.StrategyStats
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.garvato.common.utils.PbSender
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import com.im.handler.ImHandler;
 import com.im.protocol.types.GroupRoleTypes;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import io.reactivex.m;
 import io.reactivex.o;
@@ -164,7 +164,7 @@ public class MemberListHandler extends ImHandler {
         Logger2.info("MemberListHandler", "onSetGroupOrFoldAdminRes resCode:%s gid: %s fid:%s  reqUid:%s  newAdminUid: %s", resCode, gid, fid, reqUid, newAdminUid);
         // Only a response to the current user's own request completes the emitter. resCode is
         // emitted as the result even when it is not a success code, so subscribers must check it.
-        if (setAdminEmitter != null && reqUid == CoreManager2.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
+        if (setAdminEmitter != null && reqUid == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
             setAdminEmitter.onSuccess(resCode);
         }
     }
@@ -190,7 +190,7 @@ public class MemberListHandler extends ImHandler {
         Logger2.info("MemberListHandler", "onRevokeGroupOrFoldAdminRes resCode:%s gid: %s fid:%s  reqUid:%s  adminUid: %s", resCode, gid, fid, reqUid, adminUid);
         // Same rule as setting an admin: own request only, with resCode passed through as the
         // value.
-        if (revokeAdminEmitter != null && reqUid == CoreManager2.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
+        if (revokeAdminEmitter != null && reqUid == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
             revokeAdminEmitter.onSuccess(resCode);
         }
     }
@@ -221,7 +221,7 @@ public class MemberListHandler extends ImHandler {
         Logger2.info("MemberListHandler", "onKickUserOutOfGrpOrFldRes resCode:%s  gid:%s reqUid:%s", resCode, gid, reqId);
         // The emitter receives resCode whatever its value, and the store update below runs
         // independently of it.
-        if (kickMemberEmitter != null && reqId == CoreManager2.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
+        if (kickMemberEmitter != null && reqId == CoreManager.getAuthCore().getUserId() && MemberListStore.INSTANCE.getGid() == gid) {
             kickMemberEmitter.onSuccess(resCode);
         }
         // The list shrinks by kickedUids from the response, not by the uids that were requested.

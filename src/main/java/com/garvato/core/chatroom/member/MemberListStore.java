@@ -3,7 +3,7 @@ package com.garvato.core.chatroom.member;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.chatroom.ChatRoomCore;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.im.ImGroupInfo;
 import com.garvato.core.user.UserInfo;
 
@@ -77,8 +77,8 @@ public enum MemberListStore {
             // 页数不超过2页时需要人数tips提示
             if (totalPage <= 2 && totalPage > 0) {
                 // 如果自己身份为群主
-                if (!StringUtils.isEmpty(mUidToRoles) && mUidToRoles.get(CoreManager2.getAuthCore().getUserId()) != null
-                        && mUidToRoles.get(CoreManager2.getAuthCore().getUserId()) == 0) {
+                if (!StringUtils.isEmpty(mUidToRoles) && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) != null
+                        && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) == 0) {
                     memberCountEmitter.onSuccess(100000);
                 }
             } else if (totalPage > 2) {
@@ -145,7 +145,7 @@ public enum MemberListStore {
      * 获取自己身份
      */
     public int getMyRole() {
-        return getRole(CoreManager2.getAuthCore().getUserId());
+        return getRole(CoreManager.getAuthCore().getUserId());
     }
 
     /**
@@ -225,8 +225,8 @@ public enum MemberListStore {
         }
 
         // 如果自己身份为群主,回调tip
-        if (!StringUtils.isEmpty(mUidToRoles) && mUidToRoles.get(CoreManager2.getAuthCore().getUserId()) != null
-                && mUidToRoles.get(CoreManager2.getAuthCore().getUserId()) == 0
+        if (!StringUtils.isEmpty(mUidToRoles) && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) != null
+                && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) == 0
                 && totalPage > 0 && totalPage <= 2) {
             // Repeats the owner check from setTotalPage, so the tip is sent whichever of the two
             // values arrives last.
@@ -394,9 +394,9 @@ public enum MemberListStore {
         boolean isOwnerBeKick = false;
         // 判断踢出成员中含有自己
         for (int i = 0; i < kickUids.size(); i++) {
-            if (kickUids.get(i) == CoreManager2.getAuthCore().getUserId()) {
+            if (kickUids.get(i) == CoreManager.getAuthCore().getUserId()) {
                 isOwnerBeKick = true;
-                Logger2.info(TAG, "kickEmitter kickUid: %s  userId:%s", kickUids.get(i), CoreManager2.getAuthCore().getUserId());
+                Logger2.info(TAG, "kickEmitter kickUid: %s  userId:%s", kickUids.get(i), CoreManager.getAuthCore().getUserId());
                 // 如果被踢的是当前用户
                 for (int j = 0; j < kickEmitter.size(); j++) {
                     if (kickEmitter.get(j) != null) {
@@ -414,7 +414,7 @@ public enum MemberListStore {
                     exitDeleteMsgListEmitter.onNext(imGroupInfo);
                 }
                 // 清空聊天室信息
-                CoreManager2.getCore(ChatRoomCore.class).clearChatRoom(chatRoomId, subSid);
+                CoreManager.getCore(ChatRoomCore.class).clearChatRoom(chatRoomId, subSid);
                 // Stops at the first match, so the current user is handled once even if listed
                 // twice.
                 break;

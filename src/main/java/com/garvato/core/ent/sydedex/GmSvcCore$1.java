@@ -6,7 +6,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.ent.IEntClient;
 import com.garvato.core.utils.SvcUtils;
 import com.bratevik.outlet.SvcEvent;

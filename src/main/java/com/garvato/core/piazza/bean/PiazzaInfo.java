@@ -4,7 +4,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.channel.ChannelHeadCore;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import java.util.HashMap;
 
@@ -91,7 +91,7 @@ public class PiazzaInfo extends PiazzaEmptyInfo {
                 if (!StringUtils.isEmpty(uidStrs[i])) {
                     long uid = ParseUtils.parseLong(uidStrs[i]);
                     if (uid > 0) {
-                        headerImg.put(uid, CoreManager2.getCore(ChannelHeadCore.class).getHeadInfo(uid));
+                        headerImg.put(uid, CoreManager.getCore(ChannelHeadCore.class).getHeadInfo(uid));
                     }
                 }
             }

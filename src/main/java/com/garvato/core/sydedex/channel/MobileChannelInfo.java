@@ -6,7 +6,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.IChannelPermission;
 
 import java.util.ArrayList;
@@ -144,9 +144,9 @@ public class MobileChannelInfo implements Cloneable {
 	 * the mic is not free.
 	 */
 	public MicAuth getMicAuth() {
-		return CoreManager2.getCore(IChannelPermission.class).isMicFree() ?
+		return CoreManager.getCore(IChannelPermission.class).isMicFree() ?
 				MicAuth.createUnlimited() :
-				MicAuth.createWithPassword(CoreManager2.getCore(IChannelPermission.class).getMicPassword());
+				MicAuth.createWithPassword(CoreManager.getCore(IChannelPermission.class).getMicPassword());
 	}
 
 	/**

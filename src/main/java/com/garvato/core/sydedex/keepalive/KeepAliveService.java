@@ -11,7 +11,7 @@ import android.support.v7.app.NotificationCompat;
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.utils.NotificationUtils;
 import com.ixnofen.R;
 
@@ -78,7 +78,7 @@ public class KeepAliveService extends Service {
         // The game-skin stop request and core release must run before System.exit, because nothing
         // after exit runs.
         stopGameSkin();
-        CoreManager2.release();
+        CoreManager.release();
         System.exit(0);
     }
 

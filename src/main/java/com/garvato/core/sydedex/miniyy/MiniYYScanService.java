@@ -11,7 +11,7 @@ import com.yy.mobile.app.AppContextHolder;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.IAppClient;
 import com.garvato.core.sydedex.ChannelForegroundClient;
 import com.garvato.core.utils.IConnectivityClient;

@@ -11,7 +11,7 @@ import com.yy.mobile.app.AppContext;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.yycloud.bs2.uploader.IUploader;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.bs2.Bs2UploadCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.download.IDownloadClient;
@@ -66,7 +66,7 @@ public class UploadService extends Service{
                     // Both name and path are required. A request missing either is dropped without
                     // notice.
                     if(!TextUtils.isEmpty(fileName) &&!TextUtils.isEmpty(filePath)) {
-                        UploadTask uploadTask = new UploadTask(uploadType, fileName, filePath, CoreManager2.getLoginInfo().getUserId());
+                        UploadTask uploadTask = new UploadTask(uploadType, fileName, filePath, CoreManager.getLoginInfo().getUserId());
                         uploadQueue.add(uploadTask);
 
                         //队列未启动
@@ -97,7 +97,7 @@ public class UploadService extends Service{
 
                         }
                     }
-                    CoreManager2.notifyClient(IDownloadClient.class, "onGetServiceUploadQueue", tmpUploadList);
+                    CoreManager.notifyClient(IDownloadClient.class, "onGetServiceUploadQueue", tmpUploadList);
                     break;
                 default:
                     break;
@@ -139,10 +139,10 @@ public class UploadService extends Service{
         // The remote name joins userId, the current millis, the random key and the suffix. For
         // example, user 42 at time 1000 with key ab and song.m4a gives 421000ab.m4a.
         String fileName = String.format("%d%d%s%s", task.userId, System.currentTimeMillis(),
-                CoreManager2.getCore(Bs2UploadCore.class).getRandomKey(), getFileSuffix(task.fileName));
+                CoreManager.getCore(Bs2UploadCore.class).getRandomKey(), getFileSuffix(task.fileName));
 
         // The listener reports the original file name, not the generated remote name.
-        CoreManager2.getCore(Bs2UploadCore.class).uploadFile(TAG, task.filePath, fileName, new UploadListener(task.fileName, task.filePath, this));
+        CoreManager.getCore(Bs2UploadCore.class).uploadFile(TAG, task.filePath, fileName, new UploadListener(task.fileName, task.filePath, this));
     }
 
     /**
@@ -185,7 +185,7 @@ public class UploadService extends Service{
             Logger2.info(TAG, "upload info success", fileName);
         }
 
-        CoreManager2.notifyClient(IDownloadClient.class, "onUploadFileResult", result, fileName, podUrl);
+        CoreManager.notifyClient(IDownloadClient.class, "onUploadFileResult", result, fileName, podUrl);
         dequeueNext();
     }
 
@@ -251,7 +251,7 @@ public class UploadService extends Service{
 
             // The type is read from the queue head, which is the task being uploaded.
             if(service != null && !StringUtils.isEmpty(service.uploadQueue)){
-                CoreManager2.notifyClient(ISydeDexClient.class, "onGetUploadProgress", filePath, (int) (progress * 100),service.uploadQueue.get(0).type);
+                CoreManager.notifyClient(ISydeDexClient.class, "onGetUploadProgress", filePath, (int) (progress * 100),service.uploadQueue.get(0).type);
             }
         }
 

@@ -22,7 +22,7 @@ import com.yy.mivero.ui.VerifyCodeView;
 import com.yy.mivero.ui.widget.UdbEditText;
 import com.garvato.business.AppUrls;
 import com.garvato.business.statistic.StatisticCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Registration screen layered on RegisterFragment: two-step phone flow with a second password

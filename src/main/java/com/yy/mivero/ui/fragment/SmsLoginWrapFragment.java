@@ -29,7 +29,7 @@ import com.yy.mivero.ui.VerifyCodeView;
 import com.yy.mivero.ui.tools.CountryHelper;
 import com.yy.mivero.ui.widget.UdbDialog;
 import com.garvato.business.AppUrls;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.business.statistic.StatisticReporter;
 
 import java.util.concurrent.TimeUnit;

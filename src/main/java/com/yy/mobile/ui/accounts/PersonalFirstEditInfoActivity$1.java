@@ -3,7 +3,7 @@ package com.yy.mobile.ui.accounts;
 import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -28,7 +28,7 @@ import com.yy.mobile.ui.widget.MeteorView;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.sydedex.ISydeDexClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
 import java.lang.annotation.Annotation;

@@ -20,7 +20,7 @@ import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.call.CallService;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -16,7 +16,7 @@ import com.yy.mobile.util.TimeUtils;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -27,7 +27,7 @@ import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -13,7 +13,7 @@ import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.call.CallService;
 import com.garvato.business.ent.pb.model.ActionEvent;
 import com.garvato.business.ent.pb.model.EntPbResponse;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -31,7 +31,7 @@ import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.garvato.business.channel.live.LiveChannelClient;
 import com.garvato.business.security.SecurityClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.garvato.business.AppUrls;
 import com.garvato.business.chatroom.member.MemberListStore;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -27,7 +27,7 @@ import com.garvato.business.sydedex.channel.ChannelDefaults;
 import com.garvato.business.im.GroupAuthMode;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

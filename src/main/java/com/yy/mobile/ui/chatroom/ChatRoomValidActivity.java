@@ -16,7 +16,7 @@ import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.common.core.CoreEvent;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

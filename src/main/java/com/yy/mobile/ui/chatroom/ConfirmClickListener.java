@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.GroupMemberService;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

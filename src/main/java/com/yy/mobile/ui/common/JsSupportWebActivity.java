@@ -25,7 +25,7 @@ import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.pushsvc.util.StringUtil;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.setting.ISettingClient;
 import com.garvato.core.strategy.StrategyClientHelper;
@@ -187,7 +187,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		getDialogManager().showOkCancelDialog("升级频道后，不可切换回老模式哦！", "", "", new DialogManager.DialogCallback() {
 			@Override
 			public void onOK() {
-				CoreManager2.getCore(StrategyClientHelper.class).requestUpgradeChannel(channelId);
+				CoreManager.getCore(StrategyClientHelper.class).requestUpgradeChannel(channelId);
 			}
 			@Override
 			public void onCancel() {

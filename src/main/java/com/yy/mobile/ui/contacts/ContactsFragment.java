@@ -35,7 +35,7 @@ import com.garvato.business.search.local.SearchItem;
 import com.garvato.business.search.local.SearchIndexListener;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.Collection;

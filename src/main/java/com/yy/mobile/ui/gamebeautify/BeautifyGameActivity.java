@@ -34,7 +34,7 @@ import com.yy.mobile.ui.utils.SkinPathUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.permission.FloatWindowPermission;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.statistic.StatisticCore;
 
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class BeautifyGameActivity extends BaseActivity implements GameBeautifyDi
                 String gameName = gameAdapter.getItem(gameLayoutManager.S()).getName();
                 String gameSkin = modelAdapter.getItem(modelLayoutManager.S()).getName();
 
-                CoreManager2.getCore(StatisticCore.class).reportOpenGameSkin(gameName, gameSkin);
+                CoreManager.getCore(StatisticCore.class).reportOpenGameSkin(gameName, gameSkin);
 
                 Logger2.info(TAG, "gameName = " + gameName + " gameSkin = " + gameSkin);
 

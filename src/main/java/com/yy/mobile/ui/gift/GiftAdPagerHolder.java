@@ -11,7 +11,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.viewpager.IPagerHolder;
 import com.garvato.business.amuse.bean.TopTagInfo;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Binds one ad banner in a pager. createView must run before applyView, because applyView uses the

@@ -27,7 +27,7 @@ import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
 import com.garvato.core.chatroom.JoinGroupException;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.statistic.StatisticCore;
@@ -140,8 +140,8 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         requestTopTags();
         // 每次都主动获取列表
         // 游戏公会列表与热门公会列表
-        CoreManager2.getCore(StrategyClientHelper.class).requestHomeTabList();
-        CoreManager2.getCore(StrategyClientHelper.class).requestHotChannelChartList();
+        CoreManager.getCore(StrategyClientHelper.class).requestHomeTabList();
+        CoreManager.getCore(StrategyClientHelper.class).requestHotChannelChartList();
     }
 
     private void requestTopTags() {
@@ -179,7 +179,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
 
     @Override
     public void onChannelItemClick(MobileChannelInfo channel) {
-        CoreManager2.getCore(StatisticCore.class).sendEventStatistic("discovery", "热门", 0L,
+        CoreManager.getCore(StatisticCore.class).sendEventStatistic("discovery", "热门", 0L,
                 channel.getTopSid());
         ChannelJumper.toChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
     }
@@ -187,7 +187,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
     @Override
     public void onTagClick(FindTopTagInfo tag) {
         if (tag != null && !ParseUtils.isNullOrEmpty(tag.url)) {
-            CoreManager2.getCore(StatisticCore.class).reportFindTagClick(tag.tagName);
+            CoreManager.getCore(StatisticCore.class).reportFindTagClick(tag.tagName);
             // Type 1 tags are chat rooms whose id is the URL's last path segment, e.g.
             // ".../room/42" → 42.
             if (tag.type == 1) {
@@ -225,7 +225,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
     private void joinChatRoom(final long roomId) {
         // The subscription is bound until DESTROY. On success the user is taken into the room just
         // joined.
-        CoreManager2.getCore(ChatRoomCore.class).joinGroup(roomId)
+        CoreManager.getCore(ChatRoomCore.class).joinGroup(roomId)
                 .a(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {

@@ -25,7 +25,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.vo.BannerVo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

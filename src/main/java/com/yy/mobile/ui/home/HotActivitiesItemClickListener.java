@@ -7,7 +7,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.NetworkUtils;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.vo.BannerVo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -23,7 +23,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;

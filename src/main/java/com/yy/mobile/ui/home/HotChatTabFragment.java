@@ -60,7 +60,7 @@ import com.garvato.business.piazza.bean.ChannelConfigChanged;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -46,7 +46,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.pref.PrefsHelper;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.IAppClient;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.chatroom.ChatRoomCore;
@@ -152,7 +152,7 @@ public class SquareListFragment extends MainTabFragment {
                 @Override
                 public void onClick(View v) {
                     if (!isFastClick() && tag != null) {
-                        CoreManager2.getCore(StatisticCore.class).reportBannerClick(tag.tagName,String.valueOf(tag.weight));
+                        CoreManager.getCore(StatisticCore.class).reportBannerClick(tag.tagName,String.valueOf(tag.weight));
                         // Type 1 is a chat-room link whose room id is the last path segment, e.g.
                         // "a/b/42" gives 42. That segment must be numeric, or parseLong throws
                         // inside the click handler. A room the user already belongs to opens
@@ -197,7 +197,7 @@ public class SquareListFragment extends MainTabFragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), QrCodeScanActivity.class));
-                CoreManager2.getCore(StatisticCore.class).reportScanQrClick();
+                CoreManager.getCore(StatisticCore.class).reportScanQrClick();
             }
         });
         // Order matters. The "all" tab must be added before queryTabs appends server tabs so it
@@ -216,7 +216,7 @@ public class SquareListFragment extends MainTabFragment {
      * stream, so later updates stop arriving.
      */
     private void subscribePiazzaInfo() {
-        CoreManager2.getCore(PiazzaCore.class).observePiazzaInfo()
+        CoreManager.getCore(PiazzaCore.class).observePiazzaInfo()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PiazzaInfo>() {
@@ -270,12 +270,12 @@ public class SquareListFragment extends MainTabFragment {
      */
     private void loadData(boolean delayQuery) {
         if (!tagsLoaded) {
-            CoreManager2.getCore(PiazzaCore.class).queryValidTags();
+            CoreManager.getCore(PiazzaCore.class).queryValidTags();
         }
         if (!squareTabsLoaded) {
             queryTopTags();
         }
-        CoreManager2.getCore(PiazzaCore.class).refreshPiazza();
+        CoreManager.getCore(PiazzaCore.class).refreshPiazza();
         // The result of this query, success or failure, is what ends the pull-to-refresh spinner.
         queryBeautyPiazza();
         if (delayQuery) {
@@ -330,7 +330,7 @@ public class SquareListFragment extends MainTabFragment {
                     }
                     // The click is reported after navigating, and only when the tag has a name.
                     if (!StringUtils.isEmpty(tagInfo.tagName)) {
-                        CoreManager2.getCore(StatisticCore.class).reportTopTagClick(tagInfo.tagName);
+                        CoreManager.getCore(StatisticCore.class).reportTopTagClick(tagInfo.tagName);
                     }
                 }
             }
@@ -414,7 +414,7 @@ public class SquareListFragment extends MainTabFragment {
                 // the tab info.
                 HomeTabInfo info = tabs.get(position);
                 if (info != null) {
-                    CoreManager2.getCore(StatisticCore.class).reportSquareTabSelected(info.tagName);
+                    CoreManager.getCore(StatisticCore.class).reportSquareTabSelected(info.tagName);
                 }
             }
 
@@ -438,7 +438,7 @@ public class SquareListFragment extends MainTabFragment {
                     if (info.getTopSid() == Integer.parseInt(ALL_CATEGORY_ID)) {
                         channelPresenter.showMore();
                     } else {
-                        CoreManager2.getCore(StatisticCore.class).reportEnterChannel("hall_list", null, 0, info.getTopSid());
+                        CoreManager.getCore(StatisticCore.class).reportEnterChannel("hall_list", null, 0, info.getTopSid());
                         ChannelJumper.toGameHall(getActivity(), info.getTopSid());
                     }
                 }
@@ -456,7 +456,7 @@ public class SquareListFragment extends MainTabFragment {
         girlView.setOnPiazzaGirlClickListener(new PiazzaGirlView.GirlClickListener() {
             @Override
             public void onAllClick() {
-                CoreManager2.getCore(StatisticCore.class).reportGirlMoreClick("0");
+                CoreManager.getCore(StatisticCore.class).reportGirlMoreClick("0");
                 Intent intent = new Intent(getActivity(), PiazzaGirlActivity.class);
                 getActivity().startActivity(intent);
             }
@@ -467,7 +467,7 @@ public class SquareListFragment extends MainTabFragment {
                     // topSid and subSid are strings parsed with safeParseLong. The statistic
                     // records subSid.
                     ChannelJumper.toChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
-                    CoreManager2.getCore(StatisticCore.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
+                    CoreManager.getCore(StatisticCore.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
                 }
             }
         });
@@ -613,7 +613,7 @@ public class SquareListFragment extends MainTabFragment {
     }
 
     private void queryTabs() {
-        CoreManager2.getCore(PiazzaCore.class).querySquareTabs()
+        CoreManager.getCore(PiazzaCore.class).querySquareTabs()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<HomeTabInfo>>() {
@@ -652,7 +652,7 @@ public class SquareListFragment extends MainTabFragment {
         int day = calendar.get(Calendar.DATE);
         int lastInsertDay = PrefsHelper.getInstance().getInt("report_square_friend", 0);
         if (day != lastInsertDay) {// 今天还没有统计过
-            CoreManager2.getCore(StatisticCore.class).reportSquareFriendShown();
+            CoreManager.getCore(StatisticCore.class).reportSquareFriendShown();
             PrefsHelper.getInstance().putInt("report_square_friend", day);
         }
     }
@@ -688,7 +688,7 @@ public class SquareListFragment extends MainTabFragment {
             Logger2.debug(SQUARE_TABS_TAG, "queryGameFriendList uids: %s", uids);
         }
 
-        CoreManager2.getCore(PiazzaCore.class).queryGameFriendList(uids)
+        CoreManager.getCore(PiazzaCore.class).queryGameFriendList(uids)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<GameFriendInfo>>() {
@@ -700,7 +700,7 @@ public class SquareListFragment extends MainTabFragment {
                         }
                         // Runs even for an empty list. The daily statistic is reported only when
                         // there is data.
-                        CoreManager2.getCore(PiazzaCore.class).updateGameFriends(data);
+                        CoreManager.getCore(PiazzaCore.class).updateGameFriends(data);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -711,7 +711,7 @@ public class SquareListFragment extends MainTabFragment {
     }
 
     private void queryBeautyPiazza() {
-        CoreManager2.getCore(PiazzaCore.class).queryBeautyPiazza()
+        CoreManager.getCore(PiazzaCore.class).queryBeautyPiazza()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<PiazzaInfo>>() {
@@ -719,7 +719,7 @@ public class SquareListFragment extends MainTabFragment {
                     public void accept(List<PiazzaInfo> data) throws Exception {
                         Logger2.debug(SQUARE_TABS_TAG, "queryBeautyPiazza|GetPushGirlInfo :%s", data);
                         // 缓存获取到的数据
-                        CoreManager2.getCore(PiazzaCore.class).cacheBeautyPiazza(data);
+                        CoreManager.getCore(PiazzaCore.class).cacheBeautyPiazza(data);
                         girlView.setData(data);
                         stopRefreshing();
                     }
@@ -853,7 +853,7 @@ public class SquareListFragment extends MainTabFragment {
     }
 
     private void joinChatRoom(final long chatRoomId) {
-        CoreManager2.getCore(ChatRoomCore.class).joinChatRoom(chatRoomId)
+        CoreManager.getCore(ChatRoomCore.class).joinChatRoom(chatRoomId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {

@@ -15,7 +15,7 @@ import com.yy.mobile.richtext.RichTextManager;
 import com.yy.mobile.ui.personaltag.dialog.PersonalTagShowManager;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.SingleToastUtil;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.CallInviteInfo;

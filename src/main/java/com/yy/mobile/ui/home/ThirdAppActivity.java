@@ -19,7 +19,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -18,7 +18,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendClient;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Static helpers that show IM prompts through a DialogManager. The styled prompts use a bold 16sp

@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.follow.FollowCore;
 import com.garvato.core.follow.IFansAndAttentionClient;
 import com.garvato.core.follow.MyAttentionInfo;
@@ -36,14 +36,14 @@ public class MyFollowListFragment extends PagerFragment {
         super.onCreate(savedInstanceState);
         // This registers the fragment for the @CoreEvent handlers below. onDestroy removes it, so
         // registration lasts the whole fragment lifetime, not just the view's.
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
         Logger2.info("MyFollowListFragment", "onCreate");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CoreManager2.removeClient(this);
+        CoreManager.removeClient(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MyFollowListFragment extends PagerFragment {
             public void onClickToChannel(long topSid, long subSid) {
                 Logger2.debug("MyFollowListFragment", "onClickToChannel topSid:%s  subSid:%s", topSid, subSid);
                 ChannelJumper.toChannel(getActivity(), topSid, subSid);
-                CoreManager2.getCore(StatisticCore.class).reportEnterChannel("follow_list");
+                CoreManager.getCore(StatisticCore.class).reportEnterChannel("follow_list");
             }
 
             @Override
@@ -68,7 +68,7 @@ public class MyFollowListFragment extends PagerFragment {
                     return;
                 }
                 ChannelJumper.toUserInfoPage((Context) getActivity(), info.attentionUid);
-                CoreManager2.getCore(StatisticCore.class).reportFollowItemClick();
+                CoreManager.getCore(StatisticCore.class).reportFollowItemClick();
             }
         });
         listView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class MyFollowListFragment extends PagerFragment {
     }
 
     private void loadFollowList() {
-        List<MyAttentionInfo> attentions = CoreManager2.getCore(FollowCore.class).getMyAttentionList();
+        List<MyAttentionInfo> attentions = CoreManager.getCore(FollowCore.class).getMyAttentionList();
         // A null or empty list shows the no-data state. Otherwise the status view is hidden before
         // the adapter gets the list.
         if (StringUtils.isEmptyCollection(attentions)) {
@@ -118,8 +118,8 @@ public class MyFollowListFragment extends PagerFragment {
             @Override
             public void onClick(View v) {
                 Logger2.info("MyFollowListFragment", "getLoadListener");
-                long uid = CoreManager2.getAuthCore().getUserId();
-                FollowCore followCore = CoreManager2.getCore(FollowCore.class);
+                long uid = CoreManager.getAuthCore().getUserId();
+                FollowCore followCore = CoreManager.getCore(FollowCore.class);
                 followCore.requestMyAttentionList(uid);
             }
         };

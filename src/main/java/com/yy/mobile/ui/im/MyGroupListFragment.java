@@ -24,7 +24,7 @@ import com.garvato.business.im.ImOnlineCore;
 import com.garvato.business.im.model.entity.user.BaseUserInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -29,7 +29,7 @@ import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.MessageInfo;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.core.CoreClient;
 import com.garvato.common.core.CoreRouter;
 

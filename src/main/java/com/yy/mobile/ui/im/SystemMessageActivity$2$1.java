@@ -4,7 +4,7 @@ import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.FP;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.ImGroupNameDao;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -19,7 +19,7 @@ import com.garvato.business.im.MessageType;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.model.entity.user.BaseUserInfo;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.ArrayList;

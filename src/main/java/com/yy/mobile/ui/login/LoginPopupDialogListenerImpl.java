@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.IAuthCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.HashMap;
 

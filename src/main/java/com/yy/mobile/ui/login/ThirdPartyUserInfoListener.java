@@ -12,7 +12,7 @@ import com.garvato.business.auth.ThirdType;
 import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.sydedex.download.IconDownloader;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

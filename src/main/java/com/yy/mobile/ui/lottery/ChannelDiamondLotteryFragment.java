@@ -27,7 +27,7 @@ import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.revenue.RevenueManager;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -30,7 +30,7 @@ import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.IChanActivityClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelRole;
@@ -211,36 +211,36 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         setupViews();
         // Registered only after the views exist, because event handlers write to them.
         // onDestroyView unregisters, so events stop once the view is gone.
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        CoreManager2.removeClient(this);
+        CoreManager.removeClient(this);
     }
 
     private void loadLotteryInfo() {
         // update user role
-        LotteryInfo info = CoreManager2.getCore(ILotteryCore.class).getLotteryInfo();
+        LotteryInfo info = CoreManager.getCore(ILotteryCore.class).getLotteryInfo();
 
         if (info != null) {
             lotteryId = info.idMain;
 
-            boolean isHosterMe = CoreManager2.getAuthCore().isMe(info.startUid);
+            boolean isHosterMe = CoreManager.getAuthCore().isMe(info.startUid);
             // The hoster is the user who started the lottery. Otherwise a channel role level of
             // 230 or more counts as administrator, and anything lower as audience.
             if (isHosterMe) {
                 userRole = 1;
-            } else if (CoreManager2.getCore(ChannelRoleService.class).getCurrentRole() >= 230) {// administrator
+            } else if (CoreManager.getCore(ChannelRoleService.class).getCurrentRole() >= 230) {// administrator
                 userRole = 0;
             } else {
                 userRole = 2;
             }
 
             // lottery state
-            lotteryState = CoreManager2.getCore(ILotteryCore.class).getLotteryState();
+            lotteryState = CoreManager.getCore(ILotteryCore.class).getLotteryState();
         }
 
     }
@@ -303,7 +303,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
     private void refreshNameList() {
         // init name notice
-        List<String> nameList = CoreManager2.getCore(ILotteryCore.class).getSignedNames();
+        List<String> nameList = CoreManager.getCore(ILotteryCore.class).getSignedNames();
         // The ticker keeps its previous names when the signed list is null or empty.
         if (nameList != null && !nameList.isEmpty()) {
             List<NameNoticeView.NameNotice> views = new ArrayList<>(nameList.size());
@@ -345,11 +345,11 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
     private boolean isLotteryOpen() {
-        return CoreManager2.getCore(ILotteryCore.class).hasNextItem();
+        return CoreManager.getCore(ILotteryCore.class).hasNextItem();
     }
 
     private boolean hasJoined() {
-        return CoreManager2.getCore(ILotteryCore.class).hasSigned();
+        return CoreManager.getCore(ILotteryCore.class).hasSigned();
     }
 
     private void bindStartButton(int userRole, int lotteryState) {
@@ -454,7 +454,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
     private int getGiftCount() {
-        return CoreManager2.getCore(ILotteryCore.class).getCountDownSeconds();
+        return CoreManager.getCore(ILotteryCore.class).getCountDownSeconds();
     }
 
     private void bindCurrentName(int userRole, int lotteryState) {
@@ -579,7 +579,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         // Notification is suppressed during clear and add, then sent once at the end. Null gifts
         // are skipped.
         resultAdapter.setNotifyOnChange(false);
-        List<LotteryGift> result = CoreManager2.getCore(ILotteryCore.class).getWonGifts();
+        List<LotteryGift> result = CoreManager.getCore(ILotteryCore.class).getWonGifts();
         resultAdapter.clear();
         if (!StringUtils.isEmpty((Collection) result)) {
             for (LotteryGift giftIds : result) {
@@ -593,7 +593,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
     private void loadLotteryGifts() {
         resultAdapter.setNotifyOnChange(false);
-        List<LotteryGift> giftIds = CoreManager2.getCore(ILotteryCore.class).getLotteryGifts();
+        List<LotteryGift> giftIds = CoreManager.getCore(ILotteryCore.class).getLotteryGifts();
         resultAdapter.clear();
         if (!StringUtils.isEmpty((Collection) giftIds)) {
             for (LotteryGift giftId : giftIds) {
@@ -629,7 +629,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
     private void loadSignedNames() {
         nameAdapter.setNotifyOnChange(false);
-        List<String> nameList = CoreManager2.getCore(ILotteryCore.class).getSignedNames();
+        List<String> nameList = CoreManager.getCore(ILotteryCore.class).getSignedNames();
         nameAdapter.clear();
         if (nameList != null) {
             for (String name : nameList) {
@@ -725,7 +725,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
     private String getLimitText(){
-        boolean isMostLimit=CoreManager2.getCore(ILotteryCore.class).isSinglePrizeLimited();
+        boolean isMostLimit=CoreManager.getCore(ILotteryCore.class).isSinglePrizeLimited();
         return isMostLimit?"同一用户最多可领取一项奖品":"同一用户可领取多项奖品";
     }
     private void bindNameNotice(int userRole, int lotteryState) {
@@ -765,7 +765,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
     private void bindUserNumber(int userRole, int lotteryState) {
         // The initial total comes from the core; onLotteryUserChanged keeps it current afterwards.
-        userNumber.setText(String.valueOf(CoreManager2.getCore(ILotteryCore.class).getSignedCount()));
+        userNumber.setText(String.valueOf(CoreManager.getCore(ILotteryCore.class).getSignedCount()));
         stateBinders.add(new LotteryStateBinder<View>(userNumber, userRole, lotteryState) {
             @Override
             public void refresh() {
@@ -808,7 +808,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                         if (resultAdapter.getCount() == 0) {
                             // The empty message differs for viewers who signed and for those who
                             // never joined.
-                            if(CoreManager2.getCore(ILotteryCore.class).hasSigned()){
+                            if(CoreManager.getCore(ILotteryCore.class).hasSigned()){
                                 view.setText(R.string.lottery_got_null);
                             }else{
                                 view.setText(R.string.lottery_got_null_as_no_sign);
@@ -849,29 +849,29 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                 } else if (lotteryState == 4) {
                     startDraw();
                 } else if (lotteryState == 5 || lotteryState == 6) {
-                    CoreManager2.getCore(StatisticCore.class).reportViewWinners();
+                    CoreManager.getCore(StatisticCore.class).reportViewWinners();
                     ChannelJumper.toLotteryWinners(getActivity(), lotteryId);
                 }
             } else {
                 if (lotteryState == 1) {
                     // Joining goes through the core's permission check first; without permission
                     // only a toast is shown.
-                    if (CoreManager2.getCore(ILotteryCore.class).canSignLottery()) {
-                        CoreManager2.getCore(ILotteryCore.class).signLottery();
+                    if (CoreManager.getCore(ILotteryCore.class).canSignLottery()) {
+                        CoreManager.getCore(ILotteryCore.class).signLottery();
 
-                        CoreManager2.getCore(StatisticCore.class).reportJoinLottery();
+                        CoreManager.getCore(StatisticCore.class).reportJoinLottery();
                     } else {
                         showToast(R.string.lottery_no_privilege);
                     }
                 } else if (lotteryState == 5 || lotteryState == 6) {
-                    CoreManager2.getCore(StatisticCore.class).reportViewWinners();
+                    CoreManager.getCore(StatisticCore.class).reportViewWinners();
                     ChannelJumper.toLotteryWinners(getActivity(), lotteryId);
                 }
             }
         } else if (v == cancelButton) {
             confirmCancel();
         } else if (v == closeButton) {
-            CoreManager2.getCore(StatisticCore.class).reportCloseLottery();
+            CoreManager.getCore(StatisticCore.class).reportCloseLottery();
             dismiss();
         }
     }
@@ -884,13 +884,13 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
     private void endSignUp() {
-        CoreManager2.getCore(ILotteryCore.class).endSignLottery();
+        CoreManager.getCore(ILotteryCore.class).endSignLottery();
         // The progress dialog stays up until onEndSignLottery closes it.
         getDialogManager2().showProgressDialog(getContext(), "结束报名中..");
     }
 
     private void startDraw() {
-        CoreManager2.getCore(ILotteryCore.class).drawNext();
+        CoreManager.getCore(ILotteryCore.class).drawNext();
         // Closed by onGetLotteryResult.
         getDialogManager2().showProgressDialog(getContext(), "请稍候..");
     }
@@ -921,7 +921,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         }
         // Closed by onLotteryEnd, which also dismisses this dialog on success.
         getDialogManager2().showProgressDialog(getContext(), "正在结束抽奖");
-        CoreManager2.getCore(ILotteryCore.class).endLottery();
+        CoreManager.getCore(ILotteryCore.class).endLottery();
     }
 
 
@@ -944,7 +944,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         // administrator as their level crosses 230. Only the binders' copy of the role is updated,
         // not userRole.
         if (userRole != 1) {
-            int level = CoreManager2.getCore(ChannelRoleService.class).getCurrentRole();
+            int level = CoreManager.getCore(ChannelRoleService.class).getCurrentRole();
             if (userRole == 2 && level >= 230) {
                 dispatchCount(0);
             } else if (userRole == 0 && level < 230) {
@@ -966,7 +966,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
 
     private SpannableString buildGiftText() {
-        LotteryGift gift = CoreManager2.getCore(ILotteryCore.class).getCurrentGift();
+        LotteryGift gift = CoreManager.getCore(ILotteryCore.class).getCurrentGift();
         SpannableString s;
         if (gift != null) {
             s = new SpannableString(String.format("当前：%s X %d", gift.getGiftName(), gift.getGiftNumber()));
@@ -984,8 +984,8 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     private String buildResultText() {
         String result = "";
         // Returns an empty line when results are hidden or no gift is current.
-        if (!CoreManager2.getCore(ILotteryCore.class).isResultHidden()) {
-            LotteryGift gift = CoreManager2.getCore(ILotteryCore.class).getCurrentGift();
+        if (!CoreManager.getCore(ILotteryCore.class).isResultHidden()) {
+            LotteryGift gift = CoreManager.getCore(ILotteryCore.class).getCurrentGift();
             if (gift != null) {
                 result = gift.isBingo() ? "恭喜你中奖了" : "啊哦，没中奖";
             }
@@ -995,7 +995,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
 
 
     private List<String> getNameList() {
-        return CoreManager2.getCore(ILotteryCore.class).getWinnerNames();
+        return CoreManager.getCore(ILotteryCore.class).getWinnerNames();
     }
 
 

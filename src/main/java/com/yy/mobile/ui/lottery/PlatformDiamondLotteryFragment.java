@@ -24,7 +24,7 @@ import com.garvato.business.revenue.RevenueCore;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyCore;
 import com.garvato.business.strategy.service.lottery.PlatformDiamondLotteryInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -21,7 +21,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.lottery.ILotteryClient;
 import com.garvato.core.lottery.LotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
@@ -71,7 +71,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
     public void onClick(View v) {
         // Every button first checks that a lottery may start. If not, neither adding a gift nor
         // submitting proceeds, and no statistic is reported.
-        boolean isAllowStartLottery = CoreManager2.getCore(LotteryCore.class).isAllowStartLottery();
+        boolean isAllowStartLottery = CoreManager.getCore(LotteryCore.class).isAllowStartLottery();
         if (!isAllowStartLottery) {
             toast("该频道正在抽奖");
             return;
@@ -91,7 +91,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
             }
 
             // This is reported on every tap of the add button, including refused ones.
-            CoreManager2.getCore(StatisticCore.class).reportAddGift();
+            CoreManager.getCore(StatisticCore.class).reportAddGift();
 
         }else if (v.getId() == R.id.tv_btn_ok) {
             if (!validateGifts()) {
@@ -103,7 +103,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
             }
             // This is reported on every tap of OK, even when validation or the network check stops
             // the submit.
-            CoreManager2.getCore(StatisticCore.class).reportStartLottery();
+            CoreManager.getCore(StatisticCore.class).reportStartLottery();
         }
     }
 
@@ -334,7 +334,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         String giftStr = JsonParser.toJson(adapter.getItems());
         Logger2.debug("StartLotteryFragment", "startLottery limitRole:%s  canGetMore:%s  giftStr:%s", limitRole, canGetMore, giftStr);
         getLoadingDialog().showLoading("发起抽奖中", 10000L);
-        CoreManager2.getCore(StrategyCore.class).startLottery(limitRole, canGetMore, giftStr);
+        CoreManager.getCore(StrategyCore.class).startLottery(limitRole, canGetMore, giftStr);
     }
 
 

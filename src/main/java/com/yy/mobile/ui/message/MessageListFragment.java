@@ -19,7 +19,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.message.IMessageClient;
@@ -58,7 +58,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 
 		// The query runs after the adapter is attached, so the result from onGetMsgList has a list
 		// to fill.
-		CoreManager2.getCore(IMessageCore.class).queryMessageList();
+		CoreManager.getCore(IMessageCore.class).queryMessageList();
 
 		return rootView;
 	}
@@ -71,7 +71,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		// no-login state is shown instead of stale messages.
 		if (isLogined()) {
 			hideStatus();
-			CoreManager2.getCore(IMessageCore.class).queryMessageList();
+			CoreManager.getCore(IMessageCore.class).queryMessageList();
 		} else {
 			showNoLogin();
 		}
@@ -170,7 +170,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		super.onLoginSucceed(uid);
 		hideStatus();
 		//刷新消息
-		CoreManager2.getCore(IMessageCore.class).queryMessageList();
+		CoreManager.getCore(IMessageCore.class).queryMessageList();
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 
 	//判断是否在频道中
 	private boolean isInChannel() {
-		return CoreManager2.getChannelCore().getChannelState() == ChannelState.In_Channel;
+		return CoreManager.getChannelCore().getChannelState() == ChannelState.In_Channel;
 	}
 
 	//被其他端踢出的通知
@@ -195,7 +195,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 			getDialogManager().showOkDialog(getString(R.string.str_kicked_by_other_client), false, false, new DialogManager.DialogConfirmListener() {
 				@Override
 				public void onOk() {
-					CoreManager2.getChannelCore().leaveChannel();
+					CoreManager.getChannelCore().leaveChannel();
 				}
 			});
 		}
@@ -223,11 +223,11 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		private List<MessageListInfo> messages;
 
 		public void register() {
-			CoreManager2.addClient(this);
+			CoreManager.addClient(this);
 		}
 
 		public void unregister() {
-			CoreManager2.removeClient(this);
+			CoreManager.removeClient(this);
 		}
 
 		/**

@@ -37,7 +37,7 @@ import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.privatemsg.PrivateMsgCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.ArrayList;

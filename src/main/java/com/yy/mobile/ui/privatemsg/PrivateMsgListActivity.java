@@ -28,7 +28,7 @@ import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.privatemsg.PrivateMsgSnapshot;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.garvato.business.follow.FollowService;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.uploadMedia.media.UrlGenerator;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.io.File;
 import java.io.IOException;

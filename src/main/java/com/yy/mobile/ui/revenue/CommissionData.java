@@ -2,7 +2,7 @@ package com.yy.mobile.ui.revenue;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * toString serialises this object with JsonParser, so field names become JSON keys. Renaming a

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.search.fragment.SearchFragment;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 public class SearchActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class SearchActivity extends BaseActivity {
         // replace() keeps a single SearchFragment in the container.
         getSupportFragmentManager().beginTransaction().replace(R.id.search_fragment_container,
                 SearchFragment.getInstance(), "SEARCH_FRAGMENT_TAG").commitAllowingStateLoss();
-        CoreManager2.getStatisticCore().sendEventStatistic(130100);
+        CoreManager.getStatisticCore().sendEventStatistic(130100);
     }
 
 }

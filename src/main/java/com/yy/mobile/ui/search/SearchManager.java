@@ -12,7 +12,7 @@ import com.garvato.business.search.local.LocalSearchIndex;
 import com.garvato.business.search.local.SearchIndexBuilder;
 import com.garvato.business.search.local.SearchableItem;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;

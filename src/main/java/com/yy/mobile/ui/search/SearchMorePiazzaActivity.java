@@ -23,7 +23,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.search.TemporarySearchStore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.dialog.LoadingDialog;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.search.SearchClientHelper;
 import com.garvato.core.search.SearchResultProtocol;
 
@@ -101,7 +101,7 @@ public class SearchResultActivity extends BaseActivity {
         resultList.setAdapter(adapter);
 
         // A query is issued as soon as the views exist. The call takes no keyword argument.
-        CoreManager2.getCore(SearchClientHelper.class).querySearchResult();
+        CoreManager.getCore(SearchClientHelper.class).querySearchResult();
     }
 
     private void doSearch() {
@@ -112,7 +112,7 @@ public class SearchResultActivity extends BaseActivity {
         if (ParseUtils.isNullOrEmpty(searchInput.getText().toString())) {
             return;
         }
-        CoreManager2.getCore(SearchClientHelper.class).querySearchResult();
+        CoreManager.getCore(SearchClientHelper.class).querySearchResult();
         waitDialog.showLoading();
     }
 

@@ -13,7 +13,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class AddFriendQuestionActivity extends BaseActivity {
 	private SimpleTitleBar mTitleBar;

@@ -21,7 +21,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.valid.BlankUtil;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.event.FriendVerificationPolicyEvent;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

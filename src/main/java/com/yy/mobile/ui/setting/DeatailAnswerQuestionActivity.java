@@ -17,7 +17,7 @@ import com.yy.mobile.ui.widget.switchbutton.Switch;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.valid.BlankUtil;
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class DeatailAnswerQuestionActivity extends BaseActivity {
 

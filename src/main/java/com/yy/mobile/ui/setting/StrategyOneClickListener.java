@@ -3,7 +3,7 @@ package com.yy.mobile.ui.setting;
 import android.view.View;
 
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Row 1: clears a pending empty score so back does not force it to 1, then sets no verification.

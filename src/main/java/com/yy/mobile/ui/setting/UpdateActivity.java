@@ -10,7 +10,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.update.IUpdateClient;
 import com.garvato.core.update.IUpdateCore;
 import com.garvato.core.update.UpdateInfo;

@@ -13,8 +13,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.update.IUpdateClient;
 import com.garvato.core.update.IUpdateCore;
 import com.garvato.core.update.UpdateRequest;
@@ -58,7 +57,7 @@ public class UpdateNotification implements IUpdateClient {
 			this.context = context;
 
 			// This registers the singleton for update results and progress.
-			CoreManager2.addClient((Object) this);
+			CoreManager.addClient((Object) this);
 
 			errorFilter.addAction(this.againAction);
 			installFilter.addAction(this.installAction);

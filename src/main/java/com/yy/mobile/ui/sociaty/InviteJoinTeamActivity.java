@@ -12,7 +12,7 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyInfo;
@@ -108,7 +108,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
             for (SociatyInfo info : sociaties) {
                 sociatyIds.add(info.getGroupId());
             }
-            CoreManager2.getCore(TeamCoreApi.class).inviteSociatiesJoinTeam(sociatyIds, null, team);
+            CoreManager.getCore(TeamCoreApi.class).inviteSociatiesJoinTeam(sociatyIds, null, team);
         }
     }
 
@@ -127,7 +127,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
 
     final void loadSociatyList() {
         showLoading();
-        CoreManager2.getCore(SociatyCoreApi.class).querySociatyList();
+        CoreManager.getCore(SociatyCoreApi.class).querySociatyList();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.CollectionUtils;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.JoinSociatyReqInfo;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -136,7 +136,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
 
     final void loadJoinRequests() {
         showLoading();
-        CoreManager2.getCore(SociatyCoreApi.class).queryJoinSociatyReqList(groupId, pageSize, page);
+        CoreManager.getCore(SociatyCoreApi.class).queryJoinSociatyReqList(groupId, pageSize, page);
     }
 
     @ClientEvent(value = ISociatyGroupClient.class)
@@ -264,14 +264,14 @@ public class JoinSociatyReqActivity extends BaseActivity {
         public void onAgree(JoinSociatyReqInfo req) {
             // No request is sent while offline or after the activity is destroyed.
             if (checkNetToast() && !isActivityDestroyed()) {
-              CoreManager2.getCore(SociatyCoreApi.class).agreeJoinSociatyReq(req.groupId, req.uid);
+              CoreManager.getCore(SociatyCoreApi.class).agreeJoinSociatyReq(req.groupId, req.uid);
             }
         }
 
         @Override
         public void onRefuse(JoinSociatyReqInfo req) {
             if (checkNetToast() && !isActivityDestroyed()) {
-              CoreManager2.getCore(SociatyCoreApi.class).refuseJoinSociatyReq(req.groupId, req.uid);
+              CoreManager.getCore(SociatyCoreApi.class).refuseJoinSociatyReq(req.groupId, req.uid);
             }
         }
         @Override

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.sociaty.item.MemberSearchItem;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyMsgApi;
@@ -41,7 +41,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
     protected ListItem createItem(SociatyMember sociatyMember) {
         // The viewer's role is read each time an item is built, so new items reflect the current
         // role.
-        SociatyMemberRole role = CoreManager2.getCore(SociatyCoreApi.class).getMemberRole(groupId, CoreManager2.getAuthCore().getUserId());
+        SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, CoreManager.getAuthCore().getUserId());
         MemberSearchItem item = new MemberSearchItem(getContext(), 0, sociatyMember, role);
         item.setListener(this);
         return item;
@@ -60,7 +60,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
 
     @Override
     protected void searchMembers(String msg) {
-        CoreManager2.getCore(SociatyMsgApi.class).searchMember(msg, groupId);
+        CoreManager.getCore(SociatyMsgApi.class).searchMember(msg, groupId);
     }
 
     @ClientEvent(value = IPageLifecycleClient.class)
@@ -88,20 +88,20 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
     public void onClick(SociatyMember member, View v) {
         if (v.getId() == R.id.set_authority_btn) {
             // member.uid is a string and is parsed to a long for every core call below.
-            SociatyMemberRole role = CoreManager2.getCore(SociatyCoreApi.class).getMemberRole(groupId, StringUtils.safeParseLong(member.uid));
+            SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, StringUtils.safeParseLong(member.uid));
             Button btn = (Button) v;
             // The button text switches to the opposite action at once, before any server reply. An
             // admin gets revoked, and anyone else gets appointed.
             if (role == SociatyMemberRole.SOCIATY_ADMIN) {
                 btn.setText("设为管理");
-                CoreManager2.getCore(SociatyCoreApi.class).revokeAdmin(groupId, StringUtils.safeParseLong(member.uid));
+                CoreManager.getCore(SociatyCoreApi.class).revokeAdmin(groupId, StringUtils.safeParseLong(member.uid));
             } else {
                 btn.setText("撤销管理");
-                CoreManager2.getCore(SociatyCoreApi.class).appointAdmin(groupId, StringUtils.safeParseLong(member.uid));
+                CoreManager.getCore(SociatyCoreApi.class).appointAdmin(groupId, StringUtils.safeParseLong(member.uid));
             }
         } else if (v.getId() == R.id.kick_out_btn){
             // Kicking out goes straight to the core with no confirmation step on this page.
-            CoreManager2.getCore(SociatyCoreApi.class).kickOutMember(groupId, StringUtils.safeParseLong(member.uid));
+            CoreManager.getCore(SociatyCoreApi.class).kickOutMember(groupId, StringUtils.safeParseLong(member.uid));
         } else if(R.id.member_name == v.getId()){
             ActivityNavigator.toUserInfo(v.getContext(), StringUtils.safeParseLong(member.uid));
         }

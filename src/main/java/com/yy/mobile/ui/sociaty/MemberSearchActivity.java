@@ -7,7 +7,7 @@ import com.yy.mobile.ui.sociaty.item.MemberClickListener;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.SociatyMsgApi;
 import com.garvato.core.sociaty.vo.SociatyMember;
 
@@ -49,7 +49,7 @@ public class MemberSearchActivity extends SearchActivity<SociatyMember> implemen
 	@Override
 	protected void onSearch(String search)
 	{
-		CoreManager2.getCore(SociatyMsgApi.class).searchMember(search, groupId);
+		CoreManager.getCore(SociatyMsgApi.class).searchMember(search, groupId);
 	}
 
 	@Override

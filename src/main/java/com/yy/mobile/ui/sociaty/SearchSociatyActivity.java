@@ -8,7 +8,7 @@ import com.yy.mobile.ui.sociaty.adapter.SociatyItemAdapterEntry;
 import com.yy.mobile.ui.sociaty.adapter.SociatyItemListener;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyInfo;
@@ -26,12 +26,12 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     private SociatyItemListener itemListener = new SociatyItemListener() {
         @Override
         public void onItemSelected(SociatyInfo sociatyInfo) {
-            CoreManager2.getStatisticCore().sendEvent(190100);
+            CoreManager.getStatisticCore().sendEvent(190100);
         }
 
         @Override
         public void onItemAction(SociatyInfo sociatyInfo, boolean isJoined) {
-            CoreManager2.getStatisticCore().sendEvent(190100);
+            CoreManager.getStatisticCore().sendEvent(190100);
             ActivityNavigator.toSociatyGroup(getContext(), sociatyInfo.getGroupId(), sociatyInfo.getFolderId(), false);
         }
     };
@@ -40,7 +40,7 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // createItem relies on this service, so rows must not be built before onCreate has run.
-        sociatyService = CoreManager2.getCore(SociatyCoreApi.class);
+        sociatyService = CoreManager.getCore(SociatyCoreApi.class);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     @Override
     protected void searchSociaty(String keyword, int page) {
         // Each request asks for a page of 40 results.
-        CoreManager2.getCore(SociatyMsgApi.class).requestSearchSociatyList(keyword, page, 40);
+        CoreManager.getCore(SociatyMsgApi.class).requestSearchSociatyList(keyword, page, 40);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyResultCodes;
@@ -80,7 +80,7 @@ public class SociatyValidateActivity extends BaseActivity {
         // A request is sent only when checkNetToast returns true. Empty input is sent as an empty
         // string.
         if (checkNetToast()) {
-            CoreManager2.getCore(SociatyCoreApi.class).requestJoinSociaty(groupId, inputEdit.getText().toString(),
+            CoreManager.getCore(SociatyCoreApi.class).requestJoinSociaty(groupId, inputEdit.getText().toString(),
                     logoUrl);
         }
     }

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.sydedex.miniyy.MiniYYViewController
 import com.yy.mobile.ui.notify.YYAppReceiver
 import com.yy.mobile.ui.widget.dialog.DialogManager
 import com.yy.mobile.util.CommonUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.permission.PermissionUtils
 import com.yy.mobile.util.pref.CommonPref

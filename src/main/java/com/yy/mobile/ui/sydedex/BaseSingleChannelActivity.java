@@ -7,7 +7,7 @@ import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.bratevik.outlet.SessEvent;
 
 public class BaseSingleChannelActivity extends BaseInnerChannelActivity {

@@ -9,7 +9,7 @@ import com.yy.mobile.ui.component.action.SubmitAction;
 import com.yy.mobile.ui.component.client.IFinishClient;
 import com.yy.mobile.util.FP;
 import com.garvato.business.channel.ChannelClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -79,7 +79,7 @@ import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentClient;
 import com.garvato.business.user.valueuser.TelriTorClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;

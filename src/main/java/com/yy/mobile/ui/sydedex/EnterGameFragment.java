@@ -13,7 +13,7 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.painpad.PaintActivity;
 import com.yy.mobile.ui.widget.dialog.LoadingDialog;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.report.ReportClient;
 import com.garvato.core.strategy.GameStrategyClient;
 import com.garvato.core.strategy.IGameProtocolClient;
@@ -72,7 +72,7 @@ public class EnterGameFragment extends BaseFragment {
 			intent.putExtra("flag_animation" ,false);
 			intent.putExtra("flag_game_room_info", gameRoomInfo);
 			startActivity(intent);
-			CoreManager2.getClient(ReportClient.class).report(290100);
+			CoreManager.getClient(ReportClient.class).report(290100);
 			loadingDialog.dismiss();
 
 		}else {
@@ -88,8 +88,8 @@ public class EnterGameFragment extends BaseFragment {
 			public void onClick(View v) {
 				if (checkNetToast()&&checkLogin()){
 					loadingDialog.show();
-					CoreManager2.getClient(GameStrategyClient.class).saveGameRoom(CoreManager2.getLoginInfo().getUserId());
-					CoreManager2.getClient(ReportClient.class).report(290000);
+					CoreManager.getClient(GameStrategyClient.class).saveGameRoom(CoreManager.getLoginInfo().getUserId());
+					CoreManager.getClient(ReportClient.class).report(290000);
 				}
 			}
 		});
@@ -110,7 +110,7 @@ public class EnterGameFragment extends BaseFragment {
 				// Only the user name is set in this room info; the other four fields are empty
 				// strings.
 				intent.putExtra("flag_game_room_info",
-						new GameRoomInfo("", "", CoreManager2.getLoginInfo().getUserName(), "" , ""));
+						new GameRoomInfo("", "", CoreManager.getLoginInfo().getUserName(), "" , ""));
 				startActivity(intent);
 			}
 		});

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.RxUtils;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
 

@@ -10,7 +10,7 @@ import com.yy.mobile.ui.component.client.IFinishClient;
 import com.yy.mobile.util.FP;
 import com.garvato.business.channel.IChannelCore;
 import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

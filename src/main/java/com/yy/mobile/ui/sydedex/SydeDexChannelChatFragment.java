@@ -65,7 +65,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.channel.IUserAvatarClient;
@@ -136,9 +136,9 @@ public class SydeDexChannelChatFragment extends BaseFragment {
     }
 
     public SydeDexChannelChatFragment() {
-        // Registers with CoreManager2 at construction, so the @CoreEvent methods can fire before
+        // Registers with CoreManager at construction, so the @CoreEvent methods can fire before
         // onCreateView has built the adapter.
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
     }
 
     @Override
@@ -169,15 +169,15 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 userInfo.name = user.nickName;
                 userInfo.logo = user.logo;
                 userInfo.logoIndex = user.logoIndex;
-                CoreManager2.notifyClients(IChannelInfoClient.class, "onShowUserItems", userInfo);
+                CoreManager.notifyClients(IChannelInfoClient.class, "onShowUserItems", userInfo);
             }
         });
         chatAdapter.setMessageClickListener(new OnUserClickListener() {
             @Override
             public void onUserClick(ChannelMessage user) {
                 long clickSid = user != null ? user.sid : 0;
-                long topSid = CoreManager2.getCore(SydeDexChannelCore.class).getTopSid();
-                long nowSid = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentSubSid();
+                long topSid = CoreManager.getCore(SydeDexChannelCore.class).getTopSid();
+                long nowSid = CoreManager.getCore(SydeDexChannelCore.class).getCurrentSubSid();
 
                 Logger2.info("BroadCastCoreImpl",
                         "topSid:%s subSid:%s nowSub:%s",
@@ -185,7 +185,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 // Joins the clicked sub-channel only when inside a top channel and not already in
                 // that sub-channel. A null message counts as sid 0.
                 if (topSid != 0 && nowSid != clickSid) {
-                    CoreManager2.getCore(SydeDexChannelCore.class).joinSubChannel(topSid, clickSid, false);
+                    CoreManager.getCore(SydeDexChannelCore.class).joinSubChannel(topSid, clickSid, false);
                 }
                 reportChannelSid();
             }
@@ -209,7 +209,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
 
             @Override
             public void onSendAgainClick(GameLinkMessage gameLink) {
-                CoreManager2.getChannelCore().sendMessage(gameLink.text);
+                CoreManager.getChannelCore().sendMessage(gameLink.text);
                 clearStatisticFlag();
             }
         });
@@ -245,8 +245,8 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         registerRichTextCallbacks();
         // Reloads from the core on every resume, which covers refreshes that updateChannelMessage
         // skipped while the fragment was not resumed.
-        setChannelMessages(CoreManager2.getChannelCore().getChatCache(),
-                CoreManager2.getCore(ChannelMessageCore.class).getPendingMessages());
+        setChannelMessages(CoreManager.getChannelCore().getChatCache(),
+                CoreManager.getCore(ChannelMessageCore.class).getPendingMessages());
     }
 
     @Override
@@ -364,7 +364,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     !StringUtils.isEmpty(targetMessage.text)
                     &&
                     MediaUtils.isImageMessage(targetMessage.text)) {
-                String imgUrl = CoreManager2.getCore(ChannelMessageCore.class).getImageUrl(targetMessage.text);
+                String imgUrl = CoreManager.getCore(ChannelMessageCore.class).getImageUrl(targetMessage.text);
                 if (!ParseUtils.isNullOrBlank(imgUrl)) {
                     targetMessage.text = MediaUtils.buildMessage(imgUrl, 101);
                 }
@@ -377,15 +377,15 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     && getUserVisibleHint() && isResumed()) {
                 // Whenever messages is non-null, targetMessage must be non-null too, because its
                 // uid is read here.
-                CoreManager2.getCore(StrategyCore.class).recordChatUser(String.valueOf(targetMessage.uid));
-                setChannelMessages(messages, CoreManager2.getCore(ChannelMessageCore.class).getPendingMessages());
+                CoreManager.getCore(StrategyCore.class).recordChatUser(String.valueOf(targetMessage.uid));
+                setChannelMessages(messages, CoreManager.getCore(ChannelMessageCore.class).getPendingMessages());
             }
         }
     }
 
     @CoreEvent(coreClientClass = IChannelMessageClient.class)
     public void onPendingMessageUpdate(List<ChannelMessage> sendingMsgList) {
-        setChannelMessages(CoreManager2.getChannelCore().getChatCache(), sendingMsgList);
+        setChannelMessages(CoreManager.getChannelCore().getChatCache(), sendingMsgList);
     }
 
     @CoreEvent(coreClientClass = ISydeDexClient.class)
@@ -438,10 +438,10 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                             // nothing happens.
                             MediaFilter.MediaInfo mediaInfo2 = (MediaFilter.MediaInfo) mediaInfo;
                             if (mediaInfo2 != null) {
-                                ChannelMessage message = CoreManager2.getCore(ChannelMessageCore.class)
+                                ChannelMessage message = CoreManager.getCore(ChannelMessageCore.class)
                                         .findMessageByContent(mediaInfo2.content);
                                 if (message != null) {
-                                    CoreManager2.getCore(ChannelMessageCore.class).resendMessage(message);
+                                    CoreManager.getCore(ChannelMessageCore.class).resendMessage(message);
                                     //刷新
                                     addMsg(message);
                                 }
@@ -449,7 +449,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         } else { // 其它状态
                             // Any other progress value is first resolved to a viewable path. The
                             // resolved path is also stored back on the span info.
-                            info.content = CoreManager2.getCore(ChannelMessageCore.class).resolveImagePath(info.content);
+                            info.content = CoreManager.getCore(ChannelMessageCore.class).resolveImagePath(info.content);
                             viewFullImage(info.content);
                         }
                     }
@@ -518,7 +518,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 if (object != null && object instanceof ChannelMessage) {
                     ChannelMessage channelUser = (ChannelMessage) object;
                     ChannelMessage copyUser =
-                            CoreManager2.getCore(ChannelMessageCore.class).resendMessage(channelUser);
+                            CoreManager.getCore(ChannelMessageCore.class).resendMessage(channelUser);
                     addMsg(copyUser);
                 }
             }
@@ -807,7 +807,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         convertView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                CoreManager2.getCore(StatisticCore.class).reportManagerInstructionsClick();
+                                CoreManager.getCore(StatisticCore.class).reportManagerInstructionsClick();
                                 ChannelJumper.toWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
                             }
                         });
@@ -948,7 +948,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     holder.actionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CoreManager2.getCore(StatisticCore.class).reportLotteryViewClick();
+                            CoreManager.getCore(StatisticCore.class).reportLotteryViewClick();
                             ChannelJumper.toLotteryDetail(getActivity(), lotteryMsg.sid);
                         }
                     });
@@ -958,7 +958,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         public void onClick(View v) {
                             if (lotteryMsg.uid != 0) {
                                 ChannelUserInfo userInfo =
-                                        CoreManager2.getCore(ChannelBarService.class).
+                                        CoreManager.getCore(ChannelBarService.class).
                                                 queryUserInfo(lotteryMsg.uid);
                                 if (userInfo == null) {
                                     userInfo = new ChannelUserInfo();
@@ -1083,7 +1083,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             AuctionDetailsActivity.launch(getContext(), auctionHint.auctionId);
-                            CoreManager2.getCore(StatisticCore.class).reportAuctionViewClick();
+                            CoreManager.getCore(StatisticCore.class).reportAuctionViewClick();
                         }
                     });
                 } else {
@@ -1256,8 +1256,8 @@ public class SydeDexChannelChatFragment extends BaseFragment {
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CoreManager2.notifyClients(ISydeDexClient.class, "showChannelShare");
-                    CoreManager2.getCore(StatisticCore.class).
+                    CoreManager.notifyClients(ISydeDexClient.class, "showChannelShare");
+                    CoreManager.getCore(StatisticCore.class).
                             reportShareClick(0);
                 }
             });
@@ -1304,7 +1304,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     long uid = ParseUtils.safeParseLong(v.getTag().toString());
                     if (uid != 0) {
                         ChannelUserInfo userInfo =
-                                CoreManager2.getCore(ChannelBarService.class).queryUserInfo(uid);
+                                CoreManager.getCore(ChannelBarService.class).queryUserInfo(uid);
                         if (userInfo == null) {
                             userInfo = new ChannelUserInfo();
                             userInfo.userId = uid;
@@ -1326,7 +1326,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         // If the users are already friends, the chat opens; otherwise the
                         // add-friend strategy runs. Errors thrown by the strategy are logged and
                         // swallowed. The click is reported even when uid is 0.
-                        boolean isFriend = CoreManager2.getCore(IImFriendCore.class).isFriend(user.uid);
+                        boolean isFriend = CoreManager.getCore(IImFriendCore.class).isFriend(user.uid);
                         if (isFriend) {
                             ChannelJumper.toImChat(getActivity(), user.uid);
                         } else {
@@ -1340,7 +1340,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                             }
                         }
                     }
-                    CoreManager2.getCore(StatisticCore.class).reportAddFriendClick();
+                    CoreManager.getCore(StatisticCore.class).reportAddFriendClick();
                 }
             }
         };
@@ -1402,7 +1402,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         }
 
         private ChannelUserInfo getUserInfo(long uid) {
-            ChannelBarService barService = CoreManager2.getCore(ChannelBarService.class);
+            ChannelBarService barService = CoreManager.getCore(ChannelBarService.class);
             ChannelUserInfo userInfo = barService.queryUserInfo(uid);
             return userInfo;
         }
@@ -1433,8 +1433,8 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 // Own messages, meaning the user is logged in and the uid matches, get the self
                 // name colour.
                 boolean isOwner =
-                        CoreManager2.getAuthCore().isLogined()
-                                && channelUser.uid == CoreManager2.getAuthCore().getUserId();
+                        CoreManager.getAuthCore().isLogined()
+                                && channelUser.uid == CoreManager.getAuthCore().getUserId();
                 if (channelTheme != null) {
                     if (isOwner) {
                         holder.nameText.setTextColor(channelTheme.getSelfNameTextColor());
@@ -1564,8 +1564,8 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 holder.nameText.setText(channelUser.nickName);
 
                 boolean isOwner =
-                        CoreManager2.getAuthCore().isLogined()
-                                && channelUser.uid == CoreManager2.getAuthCore().getUserId();
+                        CoreManager.getAuthCore().isLogined()
+                                && channelUser.uid == CoreManager.getAuthCore().getUserId();
                 if (channelTheme != null) {
                     if (isOwner) {
                         holder.nameText.setTextColor(channelTheme.getSelfNameTextColor());
@@ -1790,7 +1790,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
             return;
 
         final String source = channelUser.text != null ? channelUser.text : "";
-        String path = CoreManager2.getCore(ChannelMessageCore.class).getImageUrl(source);
+        String path = CoreManager.getCore(ChannelMessageCore.class).getImageUrl(source);
         // When the core has no URL for this text, the path is parsed from the [dyimg] markup
         // instead.
         if (TextUtils.isEmpty(path)) {
@@ -1847,20 +1847,20 @@ public class SydeDexChannelChatFragment extends BaseFragment {
     }
 
     private void enableStatisticFlag() {
-        CoreManager2.getCore(StatisticCore.class).setUserInfoFlag(false);
+        CoreManager.getCore(StatisticCore.class).setUserInfoFlag(false);
     }
 
     private void clearStatisticFlag() {
-        CoreManager2.getCore(StatisticCore.class).setSendAgainFlag(false);
+        CoreManager.getCore(StatisticCore.class).setSendAgainFlag(false);
     }
 
     private void reportChannelSid() {
-        long topSid = CoreManager2.getChannelCore().getCurrentTopSid();
-        CoreManager2.getCore(StatisticCore.class).reportBroadcastClick(topSid);
+        long topSid = CoreManager.getChannelCore().getCurrentTopSid();
+        CoreManager.getCore(StatisticCore.class).reportBroadcastClick(topSid);
     }
 
     private void disableStatisticFlag() {
-        CoreManager2.getCore(StatisticCore.class).setLinkClickFlag(false);
+        CoreManager.getCore(StatisticCore.class).setLinkClickFlag(false);
     }
 
     @CoreEvent(coreClientClass = IUserAvatarClient.class)

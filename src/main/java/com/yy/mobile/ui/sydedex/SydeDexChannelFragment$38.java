@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.sydedex;
 
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.strategy.StrategyService;
 

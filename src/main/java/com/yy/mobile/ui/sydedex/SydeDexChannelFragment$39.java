@@ -6,7 +6,7 @@ import android.view.View;
 import com.yy.mobile.ui.sydedex.subchannel.SydeDexSubChannelListActivity;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 
 class SydeDexChannelFragment$39 implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.sydedex;
 import android.view.View;
 import android.widget.Toast;
 
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 

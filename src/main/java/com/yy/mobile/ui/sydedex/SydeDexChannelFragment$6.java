@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex;
 
 import android.view.View;
 
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 
 class SydeDexChannelFragment$6 implements View.OnClickListener {
     final SydeDexChannelFragment fragment;

@@ -2,7 +2,7 @@ package com.yy.mobile.ui.sydedex;
 
 import android.view.View;
 
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 
 class SydeDexChannelFragment$7 implements View.OnClickListener {

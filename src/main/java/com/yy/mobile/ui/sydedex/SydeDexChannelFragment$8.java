@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.sydedex;
 
 import com.yy.mobile.ui.widget.dialog.DialogActionListener;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.strategy.StrategyService;
 
 class SydeDexChannelFragment$8 implements DialogActionListener {

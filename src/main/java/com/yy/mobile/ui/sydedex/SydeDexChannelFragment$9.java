@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 
 class SydeDexChannelFragment$9 implements View.OnClickListener {

@@ -28,7 +28,7 @@ import com.garvato.business.roomplay.CurrentUserHolder;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
 

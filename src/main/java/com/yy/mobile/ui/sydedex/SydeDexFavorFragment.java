@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexCore;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -104,7 +104,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 					if (isActivityInvalid()) {
 						return;
 					}
-					UserCore userCore = CoreManager2.getCore(UserCore.class);
+					UserCore userCore = CoreManager.getCore(UserCore.class);
 					// Removal needs a current user; without one, choosing the option does nothing.
 					if (userCore.getCurrentUserInfo() == null) {
 						return;
@@ -128,7 +128,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 	final void removeFavorChannel(MobileGameInfo info) {
 		// A top sid of 0 sends no request.
 		if (info != null && info.getTopSid() != 0) {
-			SydeDexCore sydeDexCore = CoreManager2.getCore(SydeDexCore.class);
+			SydeDexCore sydeDexCore = CoreManager.getCore(SydeDexCore.class);
 			sydeDexCore.revertFavorChannel(info.getTopSid());
 		}
 	}
@@ -195,7 +195,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 				channelCount = channelCount + 1;
 			}
 		}
-		CoreManager2.notifyClients(ISydeDexClient.class, "channelsNumberOfCurrentUser", channelCount);
+		CoreManager.notifyClients(ISydeDexClient.class, "channelsNumberOfCurrentUser", channelCount);
 		adapter.setData(list);
 	}
 
@@ -312,7 +312,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 			if (!fromRetry) {
 				showLoading();
 			}
-			StrategyService personalService = CoreManager2.getCore(StrategyService.class);
+			StrategyService personalService = CoreManager.getCore(StrategyService.class);
 			personalService.queryFavorChannels(fromRetry);
 		} else {
 			showNoLogin();

@@ -13,7 +13,7 @@ import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -19,7 +19,7 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.HotAndBannerData;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -75,7 +75,7 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 				if (item.getItemType() == 1) {
 					MobileChannelInfo channelInfo = ((ChannelListItem) item).getChannelInfo();
 					if (channelInfo != null) {
-						CoreManager2.getStatisticCore().reportEvent(110000);
+						CoreManager.getStatisticCore().reportEvent(110000);
 						// topSid is a string and is parsed with safeParseLong.
 						ActivityNavigator.toSydeDexChannel(getContext(), StringUtils.safeParseLong(channelInfo.topSid));
 					}
@@ -103,12 +103,12 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 
 	final void requestHotData() {
 		showLoading();
-		StrategyService service = CoreManager2.getCore(StrategyService.class);
+		StrategyService service = CoreManager.getCore(StrategyService.class);
 		service.queryHotAndBanner();
 	}
 
 	final void cancelHotRequest() {
-		StrategyService service = CoreManager2.getCore(StrategyService.class);
+		StrategyService service = CoreManager.getCore(StrategyService.class);
 		service.queryHotChannels();
 	}
 
@@ -311,7 +311,7 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 		public void onRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
 			// A pull refresh queries again without calling showLoading, since the pull spinner is
 			// already showing.
-			StrategyService service = CoreManager2.getCore(StrategyService.class);
+			StrategyService service = CoreManager.getCore(StrategyService.class);
 			service.queryHotAndBanner();
 		}
 	};

@@ -13,7 +13,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItemListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.CollectionUtils;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 
@@ -49,7 +49,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                     MobileGameInfo channelInfo = (MobileGameInfo) adapter.getData().get(position);
                     ActivityNavigator.toSydeDexChannel(getContext(), channelInfo.getTopSid());
                     // The timer length is 1000 * 60 * 2 = 120000 ms, which is two minutes.
-                    CoreManager2.getChannelTimerCore().startTimer(1000 * 60 * 2);
+                    CoreManager.getChannelTimerCore().startTimer(1000 * 60 * 2);
                 }
             }
         });
@@ -71,7 +71,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                 // Read the item before removing it. The core is told by top sid as a string, and
                 // then the same row is dropped locally so the list updates without a new request.
                 MobileGameInfo gameInfo = (MobileGameInfo) adapter.getData().get(position);
-                CoreManager2.getSydeDexCore().removeRecentVisitChannel(String.valueOf(gameInfo.getTopSid()));
+                CoreManager.getSydeDexCore().removeRecentVisitChannel(String.valueOf(gameInfo.getTopSid()));
                 adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();
             }
@@ -87,7 +87,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
         // Clear any empty state from an earlier visit. The list is then requested again on every
         // resume, and the reply arrives in onReqRecentVisitChannelList.
         hideStatus();
-        CoreManager2.getSydeDexCore().requestRecentVisitChannelList();
+        CoreManager.getSydeDexCore().requestRecentVisitChannelList();
     }
 
     @CoreEvent(coreClientClass = ISydeDexClient.class)

@@ -30,7 +30,7 @@ import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.RevealHideCallback;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.miniyy.MiniYYCore;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
@@ -75,7 +75,7 @@ public class SydeDexRoomActivity extends BaseSydeDexChannelActivity {
             @Override
             public void onTransitionStart(Transition transition) {
                 // Hide the mini window while the room animates in.
-                CoreManager2.getCore(MiniYYCore.class).updateVisibility(false, true);
+                CoreManager.getCore(MiniYYCore.class).updateVisibility(false, true);
             }
 
             @Override
@@ -136,12 +136,12 @@ public class SydeDexRoomActivity extends BaseSydeDexChannelActivity {
 
                 // The first argument of showMiniWindow follows whether the user is still in a
                 // channel.
-                if (CoreManager2.getChannelCore().getChannelState() == ChannelState.In_Channel) {
-                    CoreManager2.getCore(MiniYYCore.class).showMiniWindow(true, 400, false);
+                if (CoreManager.getChannelCore().getChannelState() == ChannelState.In_Channel) {
+                    CoreManager.getCore(MiniYYCore.class).showMiniWindow(true, 400, false);
                 } else {
-                    CoreManager2.getCore(MiniYYCore.class).showMiniWindow(false, 400, false);
+                    CoreManager.getCore(MiniYYCore.class).showMiniWindow(false, 400, false);
                 }
-                CoreManager2.getCore(MiniYYCore.class).refreshDelayed(500);
+                CoreManager.getCore(MiniYYCore.class).refreshDelayed(500);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class SydeDexRoomActivity extends BaseSydeDexChannelActivity {
         });
 
         alphaAnimator.setDuration(2000);
-        SociatyTeam sociatyTeam = CoreManager2.getCore(SociatyTeamCore.class).getCurrentTeam();
+        SociatyTeam sociatyTeam = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
         // With no current team, gameLogoUrl stays null and only the default background is shown.
         if (sociatyTeam != null) {
             gameLogoUrl = sociatyTeam.gameLogo;
@@ -243,19 +243,19 @@ public class SydeDexRoomActivity extends BaseSydeDexChannelActivity {
         super.onNewIntent(intent);
         // Whenever the room comes to the front the mini window is updated with the same pair as at
         // transition start. onPause passes the reverse pair.
-        CoreManager2.getCore(MiniYYCore.class).updateVisibility(false, true);
+        CoreManager.getCore(MiniYYCore.class).updateVisibility(false, true);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        CoreManager2.getCore(MiniYYCore.class).updateVisibility(false, true);
+        CoreManager.getCore(MiniYYCore.class).updateVisibility(false, true);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        CoreManager2.getCore(MiniYYCore.class).updateVisibility(true, false);
+        CoreManager.getCore(MiniYYCore.class).updateVisibility(true, false);
     }
 
     @Override

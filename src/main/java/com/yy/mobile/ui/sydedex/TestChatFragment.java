@@ -20,7 +20,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.sydedex.IChannelMessageClient;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -67,8 +67,8 @@ public class TestChatFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mergeAndShow(CoreManager2.getChannelClient().getChannelMessages(),
-                CoreManager2.getClient(PendingMessageClient.class).getPendingMessages());
+        mergeAndShow(CoreManager.getChannelClient().getChannelMessages(),
+                CoreManager.getClient(PendingMessageClient.class).getPendingMessages());
     }
 
     /**
@@ -183,14 +183,14 @@ public class TestChatFragment extends BaseFragment {
         // Only a visible msg triggers a rebuild. The channelMessages argument is used in place of
         // the list held by the channel client.
         if (isVisibleMessage(msg)) {
-            mergeAndShow(channelMessages, CoreManager2.getClient(PendingMessageClient.class).getPendingMessages());
+            mergeAndShow(channelMessages, CoreManager.getClient(PendingMessageClient.class).getPendingMessages());
         }
     }
 
     @CoreEvent(clientClass = IChannelMessageClient.class)
     public void onPendingMessageUpdate(List<ChannelMessage> messages) {
         // The pending list from the event is used, and the channel list is read fresh.
-        mergeAndShow(CoreManager2.getChannelClient().getChannelMessages(), messages);
+        mergeAndShow(CoreManager.getChannelClient().getChannelMessages(), messages);
     }
 
     private void showCopyDialog(final String content) {
@@ -232,7 +232,7 @@ public class TestChatFragment extends BaseFragment {
             // The given list is held by reference; setMessages replaces it as a whole and redraws
             // everything.
             this.messages = mMessages;
-            this.currentUserId = CoreManager2.getLoginInfo().getUserId();
+            this.currentUserId = CoreManager.getLoginInfo().getUserId();
             this.listener = listener;
         }
 

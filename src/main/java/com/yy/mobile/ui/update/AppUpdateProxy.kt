@@ -15,7 +15,7 @@ import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.AppMetaDataUtil
 import com.yy.mobile.util.CommonUtils
 import com.yy.mobile.util.NetworkUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.VersionUtil
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.Env

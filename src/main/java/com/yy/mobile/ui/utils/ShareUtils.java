@@ -20,7 +20,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.AppUrls;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class ShareUtils {
     private static final String TAG = "share";

@@ -14,7 +14,7 @@ import com.yy.mobile.ui.sydedex.SydeDexChannelSelectModeActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.ResolutionUtils;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -7,7 +7,7 @@ import com.garvato.business.channel.chat.message.ChatMessage;
 import com.garvato.business.channel.chat.ChatMessageCenter;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.business.userswitch.LoginSwitchStore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * 频道中的欢呼消息实体类

@@ -3,7 +3,7 @@ package com.garvato.business.jsonp.protocols.sydedex;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.jsonp.JsonpProtocol;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 @DontProguardClass
 public class RspCloseMicrophone implements JsonpProtocol {

@@ -5,7 +5,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.lottery.DiamondLotteryService;
 import com.garvato.business.strategy.YypResponse;
 import com.garvato.business.strategy.service.lottery.DiamondLotteryBCInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * {@link com.garvato.business.lottery.DiamondLotteryService}

@@ -4,7 +4,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.strategy.YypResponse;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class EsMatchGoPushResp extends YypResponse<CallInviteInfo> {
 

@@ -3,7 +3,7 @@ package com.garvato.business.strategy.service.resp;
 import com.garvato.business.amuse.bean.SeatInfo;
 import com.garvato.business.broadcast.IBroadCastClient;
 import com.garvato.business.strategy.YypResponse;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
 //通知心跳，需要更新座位信息状态

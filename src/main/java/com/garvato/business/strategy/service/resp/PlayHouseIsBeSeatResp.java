@@ -3,7 +3,7 @@ package com.garvato.business.strategy.service.resp;
 import com.garvato.business.amuse.bean.SeatBcInfo;
 import com.garvato.business.broadcast.IBroadCastClient;
 import com.garvato.business.strategy.YypResponse;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
 public class PlayHouseIsBeSeatResp extends YypResponse<SeatBcInfo> {

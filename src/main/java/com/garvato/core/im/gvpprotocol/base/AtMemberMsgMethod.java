@@ -1,7 +1,7 @@
 package com.garvato.core.im.gvpprotocol.base;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AtMemberMsgMethod extends Method<AtMemberMsgMethod.AtParams> {
     public boolean containsMe() {
         // Compares by value against the signed-in user's id; a null atUids list means nobody is
         // mentioned.
-        return params.atUids != null && params.atUids.contains(CoreManager2.getAuthCore().getUserId());
+        return params.atUids != null && params.atUids.contains(CoreManager.getAuthCore().getUserId());
     }
 
     public boolean containsAll() {

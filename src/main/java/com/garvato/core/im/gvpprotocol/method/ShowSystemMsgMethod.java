@@ -3,7 +3,7 @@ package com.garvato.core.im.gvpprotocol.method;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.im.gvpprotocol.base.Method;
 import com.garvato.core.im.gvpprotocol.base.Params;
 
@@ -124,10 +124,10 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
 
             // Used by the receiver-name iterators. The other user-id checks below fetch the id
             // again.
-            final long userId = CoreManager2.getAuthCore().getUserId();
+            final long userId = CoreManager.getAuthCore().getUserId();
             if (params.msgType == MSG_TYPE_SOCIATY_NEW_MEMBER) {
                 if (params.sender != null && params.sender.nick != null) {
-                    return (params.sender.uid == CoreManager2.getAuthCore().getUserId()) ?
+                    return (params.sender.uid == CoreManager.getAuthCore().getUserId()) ?
                             "你加入了群" : String.format("%s加入了群", params.sender.nick);
                 } else {
                     return "";
@@ -149,12 +149,12 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
 
             if (params.msgType == MSG_TYPE_SOCIATY_APPOINT_ADMIN) {
                 if (params.sender != null) {
-                    boolean isSelf = params.sender.uid == CoreManager2.getAuthCore().getUserId();
+                    boolean isSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                     String omit = ParseUtils.join(new Member.MemberNameIterator(params.receivers, userId), "、");
                     if (isSelf) {
                         return String.format("你将%s设置为管理", omit);
                     } else {
-                        long selfUid = CoreManager2.getAuthCore().getUserId();
+                        long selfUid = CoreManager.getAuthCore().getUserId();
                         // When someone else appoints admins, text is shown only if the signed-in
                         // user is one of the receivers.
                         for (Member member : params.receivers) {
@@ -175,12 +175,12 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
                 // This is the only branch that checks receivers for null before building the
                 // names.
                 if (params.sender != null && params.receivers != null) {
-                    boolean isSelf = params.sender.uid == CoreManager2.getAuthCore().getUserId();
+                    boolean isSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                     String omit = ParseUtils.join(new Member.MemberNameIterator(params.receivers, userId), "、");
                     if (isSelf) {
                         return String.format("你撤销了%s的管理员身份", omit);
                     } else {
-                        long selfUid = CoreManager2.getAuthCore().getUserId();
+                        long selfUid = CoreManager.getAuthCore().getUserId();
                         for (Member member : params.receivers) {
                             if (member != null) {
                                 if (member.uid == selfUid) {
@@ -200,7 +200,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
                     // newName is null when assit has no "newName" key, and %s then prints "null".
                     UpdateNameParams updateNameParams = new UpdateNameParams(params.assit);
                     if (updateNameParams != null) {
-                        boolean isSelf = params.sender.uid == CoreManager2.getAuthCore().getUserId();
+                        boolean isSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                         return String.format("%s将群名称改为：%s", (isSelf) ? "你" : params.sender.nick, updateNameParams.newName);
                     } else {
                         return "";
@@ -212,7 +212,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
 
             if (params.msgType == MSG_TYPE_SOCIATY_KICK_MEMBERS) {
                 if (params.sender != null) {
-                    boolean isSelf = params.sender.uid == CoreManager2.getAuthCore().getUserId();
+                    boolean isSelf = params.sender.uid == CoreManager.getAuthCore().getUserId();
                     String omit = ParseUtils.join(new Member.MemberNameIterator(params.receivers, userId), "、");
                     // Only the kicker sees text here. Everyone else falls through to "".
                     if (isSelf && omit != null) {
@@ -231,7 +231,7 @@ public class ShowSystemMsgMethod extends Method<ShowSystemMsgMethod.SystemMsgPar
      */
     public boolean isMessageValid() {
         if (params != null && method != null) {
-            final long userId = CoreManager2.getAuthCore().getUserId();
+            final long userId = CoreManager.getAuthCore().getUserId();
             if (params.scope == SCOPE_PUBLIC) {
                 return true;
             } else if (params.scope == SCOPE_PROTECTED) {

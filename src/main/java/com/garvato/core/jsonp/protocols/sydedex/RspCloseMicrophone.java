@@ -2,7 +2,7 @@ package com.garvato.core.jsonp.protocols.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.jsonp.JsonpProtocol;
 
 @DontProguardClass
@@ -41,13 +41,13 @@ public class RspCloseMicrophone implements JsonpProtocol {
      * check.
      */
     public boolean closeByMe() {
-        return CoreManager2.getAuthCore().isMe(ParseUtils.safeParseLong(adminUid));
+        return CoreManager.getAuthCore().isMe(ParseUtils.safeParseLong(adminUid));
     }
 
     /**
      * True when the current user matches beCloseUid, parsed the same way as adminUid.
      */
     public boolean closedMe() {
-        return CoreManager2.getAuthCore().isMe(ParseUtils.safeParseLong(beCloseUid));
+        return CoreManager.getAuthCore().isMe(ParseUtils.safeParseLong(beCloseUid));
     }
 }

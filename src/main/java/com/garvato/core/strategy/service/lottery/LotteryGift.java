@@ -7,7 +7,7 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 
 import java.util.Collections;
 import java.util.List;
@@ -153,7 +153,7 @@ public class LotteryGift {
 		final List<String> giftUid = getGiftUid();
 
 		if (giftUid != null) {
-			final long myUid = CoreManager2.getUserCore().getUserId();
+			final long myUid = CoreManager.getUserCore().getUserId();
 
 			for (String uid : giftUid) {
 				if (myUid == ParseUtils.parseLong(uid)) {

@@ -8,7 +8,7 @@ import com.yy.mobile.http2.HttpManager
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.PolicySubsidyApi
 import com.garvato.business.revenue.IChargeCore
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject

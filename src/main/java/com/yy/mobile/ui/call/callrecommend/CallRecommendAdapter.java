@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.CountDownText;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.callserver.CallCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

@@ -10,7 +10,7 @@ import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.ent.pb.EntPbClient;
 import com.garvato.business.ent.pb.model.EntPbResponse;
 import com.garvato.business.ent.pb.model.PbRequest;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

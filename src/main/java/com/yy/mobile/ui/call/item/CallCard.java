@@ -20,7 +20,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
 import de.hdodenhof.circleimageview.CircleImageView;

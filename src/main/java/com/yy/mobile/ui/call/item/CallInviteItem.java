@@ -19,7 +19,7 @@ import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -11,7 +11,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.list.BaseListItem;
 import com.yy.mobile.list.ViewHolder;
 import com.garvato.business.call.bean.CallCardInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;

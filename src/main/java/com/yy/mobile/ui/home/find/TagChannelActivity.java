@@ -8,7 +8,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.MobileChannelFragment;
 import com.garvato.business.sydedex.ISydeDexClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * 标签页频道

@@ -19,7 +19,7 @@ import com.yy.mobile.util.StringUtils;
 import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
 import com.garvato.business.lottery.DiamondLotteryService;
 import com.garvato.business.strategy.service.lottery.DiamondLotteryStatusInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * All three constructors call init, so the child views exist however the view is created, from

@@ -27,7 +27,7 @@ import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.sydedex.IChannelOutline;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -166,7 +166,7 @@ public class MyChannelFragment extends BaseFragment {
                     // prompt is shown.
                     if (isLogined()) {
                         reportMyChannelsClick();
-                        ChannelJumper.openUserChannels(getContext(), CoreManager2.getAuthCore().getUserId());
+                        ChannelJumper.openUserChannels(getContext(), CoreManager.getAuthCore().getUserId());
                     } else {
                         showLoginDialog();
                     }
@@ -194,11 +194,11 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void reportMyChannelsClick() {
-        CoreManager2.getCore(StatisticCore.class).reportEvent("my_channels");
+        CoreManager.getCore(StatisticCore.class).reportEvent("my_channels");
     }
 
     private void reportChannelClick(String evnetName, long topSid) {
-        CoreManager2.getCore(StatisticCore.class).reportChannelEvent(evnetName, null, 0, topSid);
+        CoreManager.getCore(StatisticCore.class).reportChannelEvent(evnetName, null, 0, topSid);
     }
 
     private void showDeleteDialog(final RecentChannelItem item) {
@@ -209,7 +209,7 @@ public class MyChannelFragment extends BaseFragment {
                 MobileGameInfo info = item.getChannelInfo();
                 // Only removed in the core, keyed by top sid as a string; the list is reloaded
                 // when removeRecentVisitChannelList arrives.
-                CoreManager2.getRecentVisitCore().removeRecentVisitChannel(String.valueOf(info.getTopSid()));
+                CoreManager.getRecentVisitCore().removeRecentVisitChannel(String.valueOf(info.getTopSid()));
             }
         });
 
@@ -226,9 +226,9 @@ public class MyChannelFragment extends BaseFragment {
             @Override
             public void onClick() {
                 //取消收藏频道
-                if (!checkNetworkUnavailable() && CoreManager2.getCore(UserCore.class).getCurrentUserInfo() != null && info != null) {
+                if (!checkNetworkUnavailable() && CoreManager.getCore(UserCore.class).getCurrentUserInfo() != null && info != null) {
                     if (info.getTopSid() != 0L) {
-                        CoreManager2.getCore(IChannelOutline.class).revertFavorChannel(info.getTopSid());
+                        CoreManager.getCore(IChannelOutline.class).revertFavorChannel(info.getTopSid());
                     }
                 }
             }
@@ -247,9 +247,9 @@ public class MyChannelFragment extends BaseFragment {
         Logger2.info("MyChannelFragmentTag", "requestData");
         // Both queries answer later through updateFavList and onReqRecentVisitChannelList. Each
         // answer rebuilds the list on its own, so it may draw twice.
-        CoreManager2.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
+        CoreManager.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
         // 拉取最近访问数据
-        CoreManager2.getRecentVisitCore().queryRecentVisitChannelList();
+        CoreManager.getRecentVisitCore().queryRecentVisitChannelList();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void addFavoriteItems(List<MobileGameInfo> data) {
-        UserInfo info = CoreManager2.getUserCore().getCurrentUserInfo();
+        UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
         // Favorites are listed only while user info is available, because each item needs the
         // user's gender.
         if (info != null) {
@@ -395,14 +395,14 @@ public class MyChannelFragment extends BaseFragment {
         Logger2.debug("MyChannelFragmentTag", "加入收藏", "-----topSid :%d", topSid);
         // Only a new favorite triggers a reload.
         if (isFavor) {
-            CoreManager2.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
+            CoreManager.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
         }
     }
 
     @Override
     @CoreEvent(library = IAuthClient.class)
     public void onLoginSucceed(long yyid) {
-        CoreManager2.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
+        CoreManager.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
         hideStatus();
     }
 
@@ -428,14 +428,14 @@ public class MyChannelFragment extends BaseFragment {
     public void addRecentVisitChannelList(String result) {
         Logger2.info("MyChannelFragmentTag", "addRecentVisitChannelList Recent: %s", result);
         // 拉取最近访问数据
-        CoreManager2.getRecentVisitCore().queryRecentVisitChannelList();
+        CoreManager.getRecentVisitCore().queryRecentVisitChannelList();
     }
 
     @CoreEvent(library = ISydeDexClient.class)
     public void removeRecentVisitChannelList(String result) {
         Logger2.info("MyChannelFragmentTag", "removeRecentVisitChannelList Recent: %s", result);
         // 拉取最近访问数据
-        CoreManager2.getRecentVisitCore().queryRecentVisitChannelList();
+        CoreManager.getRecentVisitCore().queryRecentVisitChannelList();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.IUserAvatarClient;
 import com.garvato.core.channel.UserAvatarCore;
 import com.garvato.core.piazza.PiazzaCore;
@@ -104,7 +104,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
             public void onPiazzaItemClick(PiazzaInfo info) {
                 if(info!=null){
                     //点击统计
-                    CoreManager2.getCore(StatisticCore.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
+                    CoreManager.getCore(StatisticCore.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
                     ChannelJumper.joinChannel(getActivity(), ParseUtils.safeParseLong(info.topSid), ParseUtils.safeParseLong(info.subSid));
                     reportTeamHallClick(Long.parseLong(info.topSid));
                 }
@@ -114,13 +114,13 @@ public class OrganizeTeamListFragment extends PagerFragment {
             public void onGameFriendClick(GameFriendInfo info) {
                 if (info != null) {
                     ChannelJumper.joinChannel(getActivity(), info.topSid, info.subSid);
-                    CoreManager2.getCore(StatisticCore.class).reportGameFriendClick();
+                    CoreManager.getCore(StatisticCore.class).reportGameFriendClick();
                 }
             }
         });
     }
     private void subscribeData(){
-        CoreManager2.getCore(PiazzaCore.class).getUpdateObservable().compose(this.<Integer>bindToLifecycle()) .observeOn(AndroidSchedulers.mainThread())
+        CoreManager.getCore(PiazzaCore.class).getUpdateObservable().compose(this.<Integer>bindToLifecycle()) .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer type) throws Exception {
@@ -130,7 +130,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
                                 reloadList(true);
                             }
                         } else if (type == 4) {//开黑信息（添加开黑信息刷新）
-                            List<PiazzaInfo> piazzaInfos = CoreManager2.getCore(PiazzaCore.class).getAddedPiazzaList();
+                            List<PiazzaInfo> piazzaInfos = CoreManager.getCore(PiazzaCore.class).getAddedPiazzaList();
                             int size = StringUtils.sizeOf(piazzaInfos);
                             if (size > 0) {
                                 // Only the most recently added entry is inserted per event.
@@ -180,11 +180,11 @@ public class OrganizeTeamListFragment extends PagerFragment {
     private void reloadList(boolean reset) {
         // Rebuild order: friends on tag "-100", then added entries, then the regular list.
         items.clear();
-        List<GameFriendInfo> gameFriendInfos = CoreManager2.getCore(PiazzaCore.class).getGameFriendList();
+        List<GameFriendInfo> gameFriendInfos = CoreManager.getCore(PiazzaCore.class).getGameFriendList();
         if (!StringUtils.isEmpty(gameFriendInfos) && tagId.equals("-100")) {
             items.addAll(gameFriendInfos);
         }
-        List<PiazzaInfo> piazzaCoreInfos = CoreManager2.getCore(PiazzaCore.class).getAddedPiazzaList();
+        List<PiazzaInfo> piazzaCoreInfos = CoreManager.getCore(PiazzaCore.class).getAddedPiazzaList();
         if (!StringUtils.isEmpty(piazzaCoreInfos)) {
             // Walked backwards so the newest added entry comes first.
             for (int i = piazzaCoreInfos.size() - 1; i >= 0; i--) {
@@ -199,7 +199,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
 
             }
         }
-        List<PiazzaInfo> piazzaInfos = CoreManager2.getCore(PiazzaCore.class).getPiazzaList();
+        List<PiazzaInfo> piazzaInfos = CoreManager.getCore(PiazzaCore.class).getPiazzaList();
         if (!StringUtils.isEmpty(piazzaInfos)) {
             filterItems(piazzaInfos);
         }
@@ -232,7 +232,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
         // 2 friends at positions 0 and 1, index becomes 2.
         int index = 0;
         if(tagId.equals("-100")){
-            int count = StringUtils.sizeOf(CoreManager2.getCore(PiazzaCore.class).getGameFriendList());
+            int count = StringUtils.sizeOf(CoreManager.getCore(PiazzaCore.class).getGameFriendList());
             if(count > 0){
                 int i = 0;
                 for(int k = 0; k < items.size(); k++){
@@ -256,7 +256,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
         }
     }
     private void reportTeamHallClick(long topSid){
-        CoreManager2.getCore(StatisticCore.class).reportChannelEvent("team_hall",null,0,topSid);
+        CoreManager.getCore(StatisticCore.class).reportChannelEvent("team_hall",null,0,topSid);
     }
     @CoreEvent(library = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> from, LongSparseArray<UserAvatarCore.AvatarInfo> result, boolean cache) {

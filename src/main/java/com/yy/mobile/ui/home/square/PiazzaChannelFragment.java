@@ -37,7 +37,7 @@ import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.strategy.model.HomeTabInfo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

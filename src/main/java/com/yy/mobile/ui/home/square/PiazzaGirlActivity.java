@@ -24,7 +24,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.core.WebUrls;
 import com.garvato.core.piazza.PiazzaCore;
 import com.garvato.core.piazza.bean.PiazzaInfo;

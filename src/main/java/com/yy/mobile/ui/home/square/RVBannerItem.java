@@ -11,7 +11,7 @@ import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 import com.yy.mobile.ui.widget.viewpager.ViewMultiPager;
 import com.yy.mobile.util.RxUtils;
 import com.yy.lorranex.common.proto.rank.YypRank;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.amuse.bean.TopTagInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Tile showing one TopTagInfo: a title, a subtitle and a background. The background URL decides

@@ -8,7 +8,7 @@ import com.yy.mobile.util.pref.CommonPref;
 import com.yy.mobile.util.valid.BlankUtil;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImGroupCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * <p> presenter

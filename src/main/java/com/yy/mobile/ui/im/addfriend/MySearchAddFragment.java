@@ -39,7 +39,7 @@ import com.garvato.business.im.ImContact;
 import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 

@@ -15,7 +15,7 @@ import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.model.store.friendstate.BaseUserInfo;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImGroupNameDao;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 @Route(path = "/GVJump/Jump/im/group_msg")
 public class GroupChatActivity extends ChatActivity<ImGroupMsgInfo> implements IGroupChatView {

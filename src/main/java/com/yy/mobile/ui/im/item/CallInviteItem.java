@@ -11,7 +11,7 @@ import com.yy.mobile.image.CircleImageView;
 import com.yy.mobile.ui.call.CallInviteActivity;
 import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 public class CallInviteItem extends RVBaseItem<CallInviteItem.InviteHolder> {
 

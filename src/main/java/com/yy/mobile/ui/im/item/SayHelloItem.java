@@ -10,7 +10,7 @@ import com.yy.mobile.ui.widget.outline.SquareTextView;
 import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 import com.yy.mobile.util.FP;
 import com.garvato.business.im.ImGroupNameDao;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.MenuItem;
 import com.garvato.business.message.MessageListInfo;
 import com.garvato.business.message.IMessageCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.EnumSet;

@@ -9,7 +9,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.chatroom.GroupMemberService;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 /**

@@ -13,7 +13,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.garvato.business.chatroom.ChatRoomStore;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 /**

@@ -10,7 +10,7 @@ import com.yy.mobile.ui.search.presenter.SearchPresenter;
 import com.yy.mobile.ui.search.view.SearchResultView;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.search.ISearchResultClient;
 import com.garvato.core.search.SearchClientHelper;
 import com.garvato.core.search.model.BaseSearchResultModel;
@@ -81,7 +81,7 @@ public abstract class AbstractSearchResultFragment extends PagerFragment impleme
             setLastSearchKey(getSearchKey());
             showLoadingBeforeSearch();
             Logger2.info(this, "[kaede][searchv3] onDoSearch searchType = " + searchType + " searchKey = " + getSearchKey());
-            CoreManager2.getCore(SearchClientHelper.class).search(getSearchKey(), searchType);
+            CoreManager.getCore(SearchClientHelper.class).search(getSearchKey(), searchType);
         }
     }
 

@@ -10,7 +10,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.GameNewInfo;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.Iterator;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.garvato.business.search.local.SearchIndexCallback;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.common.core.ClientBinding;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.WeakRefHandler;
 
 import java.util.ArrayList;

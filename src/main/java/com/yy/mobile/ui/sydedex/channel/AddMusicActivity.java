@@ -11,7 +11,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.LocalMusicInfo;
@@ -212,7 +212,7 @@ public class AddMusicActivity extends BaseActivity {
                 }
             }
         }
-        CoreManager2.notifyClients(ISydeDexClient.class, "onScanProgressUpdate", scanType);
+        CoreManager.notifyClients(ISydeDexClient.class, "onScanProgressUpdate", scanType);
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelRoleService;
 import com.garvato.core.statistic.StatisticCore;
 
@@ -45,7 +45,7 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
 
     private void initViews(View scanLocalMusicView) {
         guildMusicContainer = scanLocalMusicView.findViewById(R.id.guild_music_container);
-        ChannelRoleService channelRoleService = CoreManager2.getService(ChannelRoleService.class);
+        ChannelRoleService channelRoleService = CoreManager.getService(ChannelRoleService.class);
         // The guild section shows only for role level 200 or higher. Below that, its buttons stay
         // hidden but still have listeners.
         if (channelRoleService.getRoleLevel() >= 200) {
@@ -97,7 +97,7 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openLocalScan() {
-        CoreManager2.getService(StatisticCore.class).reportClick("local");
+        CoreManager.getService(StatisticCore.class).reportClick("local");
         // setStatus is reached only when the host is AddMusicActivity. A null activity also fails
         // the instanceof test.
         if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
@@ -106,14 +106,14 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openGuildLocalScan() {
-        CoreManager2.getService(StatisticCore.class).reportEvent("local_list2");
+        CoreManager.getService(StatisticCore.class).reportEvent("local_list2");
         if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
             ((AddMusicActivity) getActivity()).setStatus(2);
         }
     }
 
     private void openUserMusicList() {
-        CoreManager2.getService(StatisticCore.class).reportClick("user");
+        CoreManager.getService(StatisticCore.class).reportClick("user");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         // addType 0, 1 and 2 select user upload, guild to my list, and my list to guild in
         // AddMusicListActivity. The receiving side reads this value.
@@ -122,14 +122,14 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openFamilyMusicList() {
-        CoreManager2.getService(StatisticCore.class).reportClick("family");
+        CoreManager.getService(StatisticCore.class).reportClick("family");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         intent.putExtra("addType", 1);
         getActivity().startActivity(intent);
     }
 
     private void openMyMusicList() {
-        CoreManager2.getService(StatisticCore.class).reportEvent("mylist");
+        CoreManager.getService(StatisticCore.class).reportEvent("mylist");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         intent.putExtra("addType", 2);
         getActivity().startActivity(intent);

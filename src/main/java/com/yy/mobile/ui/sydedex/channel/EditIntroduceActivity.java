@@ -13,7 +13,7 @@ import com.garvato.business.sydedex.api.ChannelAnnounceResult;
 import com.garvato.business.sydedex.client.AnnounceClient;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Edits either the channel introduction or the welcome text, chosen by the "isIntroduce" extra. On

@@ -7,7 +7,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.sydedex.api.ServerAreaInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.strategy.model.GuildApplyInfo;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.List;
 

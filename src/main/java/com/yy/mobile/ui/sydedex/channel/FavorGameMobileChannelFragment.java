@@ -28,7 +28,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 

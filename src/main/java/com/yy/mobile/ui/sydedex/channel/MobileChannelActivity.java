@@ -17,7 +17,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager.DialogConfirmListener;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.user.UserCore;
@@ -203,7 +203,7 @@ public class MobileChannelActivity extends BaseActivity {
 
                     // isCreating is reset before this early return so the user can tap again after
                     // logging in.
-                    if (CoreManager2.getService(UserCore.class).getCurrentUser() == null) {
+                    if (CoreManager.getService(UserCore.class).getCurrentUser() == null) {
                         isCreating = false;
                         Toast.makeText(MobileChannelActivity.this, "请先登录再创建手频", Toast.LENGTH_SHORT).show();
                         return;

@@ -18,7 +18,7 @@ import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.log.Logger;
 import com.yy.pushsvc.util.StringUtil;
 import com.garvato.core.ClientEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.strategy.StrategyService;
 import com.garvato.core.user.UserInfo;
@@ -48,8 +48,8 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_admin_list);
         initTitleBar();
-        if (CoreManager2.getChannelCore().getCurrentChannelInfo() != null && !StringUtil.isNullOrEmpty(CoreManager2.getChannelCore().getCurrentChannelInfo().topSid)) {
-            channelSid = CoreManager2.getChannelCore().getCurrentChannelInfo().topSid;
+        if (CoreManager.getChannelCore().getCurrentChannelInfo() != null && !StringUtil.isNullOrEmpty(CoreManager.getChannelCore().getCurrentChannelInfo().topSid)) {
+            channelSid = CoreManager.getChannelCore().getCurrentChannelInfo().topSid;
         } else {
             toast("当前频道的id为空");
             finish();
@@ -58,7 +58,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         initListView();
 
         if (checkNetToast()) {
-            CoreManager2.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, false);
+            CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, false);
             showLoading();
         } else {
             showNetworkErr();
@@ -92,7 +92,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
                     // Pull refresh always restarts at page 0, so the next load-more asks for page
                     // 1.
                     pageIndex = 0;
-                    CoreManager2.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, true);
+                    CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, true);
                 }
             }
 
@@ -109,7 +109,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
                 isRefreshing = false;
                 // Pages count from 0, the same as the first load in onCreate.
                 pageIndex += 1;
-                CoreManager2.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, false);
+                CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, false);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
             public void onClick(View v) {
                 if (checkNetToast()) {
                     showLoading();
-                    CoreManager2.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, true);
+                    CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, true);
                 }
             }
         };

@@ -28,8 +28,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ChannelRoleService;
 import com.garvato.core.sydedex.IChannelPermission;
@@ -218,12 +217,12 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             // lets everyone play. Any other value skips the role check. The IChannelPermission
             // check below still applies in every case.
             if (batSongRole == 0) {
-                if (!CoreManager2.getCore(ChannelRoleService.class).isSubChannelAdminOrAbove()) {
+                if (!CoreManager.getCore(ChannelRoleService.class).isSubChannelAdminOrAbove()) {
                     toast("当前频道子频道管理员及以上才可播放音乐");
                     return;
                 }
             } else if (batSongRole == 1) {
-                if (!CoreManager2.getCore(ChannelRoleService.class).isMemberOrAbove()) {
+                if (!CoreManager.getCore(ChannelRoleService.class).isMemberOrAbove()) {
                     toast("当前频道会员及以上才可播放音乐");
                     return;
                 }
@@ -232,7 +231,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             }
             if (musicInfo != null) {
                 ((PlayMusicActivity) getActivity()).setCurFragment(fragmentType);
-                if (CoreManager2.getCore(IChannelPermission.class).canPlayMusic()) {
+                if (CoreManager.getCore(IChannelPermission.class).canPlayMusic()) {
                     playMusicItem(musicInfo);
                 } else {
                     toast("没有播放音乐权限");
@@ -256,10 +255,10 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                     // Type 2 lists refuse deletion below role level 230. Any other type deletes
                     // without a role check.
                     if (fragmentType == 2 &&
-                            CoreManager2.getCore(ChannelRoleService.class).getRoleLevel() < 230) {
+                            CoreManager.getCore(ChannelRoleService.class).getRoleLevel() < 230) {
                         toast("非会长/VP不能删除公会音乐");
                     } else {
-                        CoreManager2.getCore(StatisticCore.class).reportDeleteMusic();
+                        CoreManager.getCore(StatisticCore.class).reportDeleteMusic();
                         // The steps run in this order: remove the entry locally and on the server,
                         // rebuild the list, then stop the player. The stop only happens when this
                         // tab owns playback and the removed entry is the one playing.
@@ -446,7 +445,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                 addMusicButton.setVisibility(View.VISIBLE);
             } else if (fragmentType == 2) {
                 noMusicTip.setText("你家管理太懒了\n还没上传公会音乐呢~");
-                if (CoreManager2.getCore(ChannelRoleService.class).getRoleLevel() >= 200) {
+                if (CoreManager.getCore(ChannelRoleService.class).getRoleLevel() >= 200) {
                     addMusicButton.setVisibility(View.VISIBLE);
                 } else {
                     addMusicButton.setVisibility(View.GONE);
@@ -492,7 +491,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         } else if (v == playModeView) {
             togglePlayMode();
         } else if (v == addMusicButton) {
-            CoreManager2.getCore(StatisticCore.class).reportAddMusic();
+            CoreManager.getCore(StatisticCore.class).reportAddMusic();
             ChannelJumper.toAddMusicActivity(getActivity(), ((PlayMusicActivity) getActivity()).getmMusicList(),
                     ((PlayMusicActivity) getActivity()).getmGuildSongs());
         }

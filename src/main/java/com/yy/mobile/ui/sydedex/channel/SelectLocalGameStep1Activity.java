@@ -19,7 +19,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelApi;
 import com.garvato.core.sydedex.channel.MatchGameInfo;
@@ -132,7 +132,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 					// "A#&#a.pkg#@#B#&#b.pkg#@#". An empty app list sends "".
 					builder.append(app.gameName + "#&#" + app.packageName + "#@#");
 				}
-				CoreManager2.getCore(MobileChannelApi.class).sendLocalPackages(builder.toString(), 102);
+				CoreManager.getCore(MobileChannelApi.class).sendLocalPackages(builder.toString(), 102);
 			}
 		}, 100L);
 	}

@@ -19,7 +19,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -275,7 +275,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                         }
                         // The outcome arrives through the notifyOpMobileChannelBindGameServerArea
                         // callbacks below.
-                        CoreManager2.getCore(MobileChannelApi.class).opMobileChannelBindGameServerArea(channelId, gamePackage, bindGameId, areaList.toString());
+                        CoreManager.getCore(MobileChannelApi.class).opMobileChannelBindGameServerArea(channelId, gamePackage, bindGameId, areaList.toString());
                     } else {
                         // 新增游戏区服信息
                         // [{areaName:"联想电信"}...]
@@ -343,9 +343,9 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     public void notifyAddMobileChannelBindGame() {
         submitting = false;
         Toast.makeText(this, "绑定游戏成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
+        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         // The refresh is keyed on the topSid of the channel the user is currently in.
-        CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
         ChannelJumper.toMainActivity(getContext());
         finish();
     }
@@ -365,8 +365,8 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     @CoreEvent(coreClientClass = ISydeDexClient.class)
     public void notifyRemoveMobileChannelBindGame() {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
-        CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
+        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
         ChannelJumper.toMainActivity(getContext());
         finish();
     }
@@ -385,8 +385,8 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     public void notifyOpMobileChannelBindGameServerArea() {
         submitting = false;
         Toast.makeText(this, "更新区服信息成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
-        CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
+        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
         ChannelJumper.toMainActivity(getContext());
         finish();
     }

@@ -27,7 +27,7 @@ import com.garvato.business.sydedex.api.GameServerArea;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

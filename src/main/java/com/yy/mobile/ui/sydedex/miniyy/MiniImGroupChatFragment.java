@@ -17,7 +17,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImGroupNameDao;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -32,7 +32,7 @@ import com.garvato.business.prop.IPropCore;
 import com.garvato.business.user.IMedalCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

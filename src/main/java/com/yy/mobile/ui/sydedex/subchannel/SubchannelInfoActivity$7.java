@@ -6,7 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.sydedex.SubChannelUpdateRequest;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -28,7 +28,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.sydedex.SubChannelUpdateRequest;
 import com.garvato.business.user.UserInfoClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

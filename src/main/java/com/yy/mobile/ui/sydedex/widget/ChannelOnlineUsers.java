@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.sydedex.theme.ChannelTheme;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMicRequest;
 import com.garvato.core.channel.ChannelUserInfo;
 
@@ -135,7 +135,7 @@ public class ChannelOnlineUsers extends LinearLayout implements View.OnClickList
             }
             if (order) {
                 speakerAdapter.resetSpeakers();
-                CoreManager2.getCore(ChannelMicRequest.class).request();
+                CoreManager.getCore(ChannelMicRequest.class).request();
             }
             micOrder = order;
             speakerAdapter.setMicOrder(micOrder);
@@ -242,7 +242,7 @@ public class ChannelOnlineUsers extends LinearLayout implements View.OnClickList
     private boolean isSelfOnMic(List<ChannelUserInfo> speakers) {
         if (speakers != null) {
             for (ChannelUserInfo item : speakers) {
-                if (item != null && CoreManager2.getAccountCore().isMe(item.userId)) {
+                if (item != null && CoreManager.getAccountCore().isMe(item.userId)) {
                     return true;
                 }
             }

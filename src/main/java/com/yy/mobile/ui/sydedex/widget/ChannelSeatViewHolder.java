@@ -43,7 +43,7 @@ import com.garvato.business.revenue.GiftEvent;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -34,7 +34,7 @@ import com.garvato.business.user.vip.VipCardClient;
 import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentClient;
 import com.garvato.business.user.valueuser.TelriTorClient;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

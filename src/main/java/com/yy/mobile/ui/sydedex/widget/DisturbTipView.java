@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.channel.config.IChannelConfigCore;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.multithemewidgets.IMultiThemeWidget;
 import com.garvato.common.view.multithemewidgets.RelativeLayoutMT;
 

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.utils.rest.base.IRestApi;
 import com.yy.mobile.ui.utils.rest.base.IRestApiList;
 import com.yy.mobile.ui.utils.rest.base.NavRestApi;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.amuse.bean.PlayHouseInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

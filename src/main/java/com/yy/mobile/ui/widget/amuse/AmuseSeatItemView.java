@@ -17,7 +17,7 @@ import com.garvato.business.call.bean.EmojiBcInfo;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
 import com.garvato.common.core.CoreClientProxy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.media.MediaCore;
 import com.garvato.common.view.facehelper.FaceHelper;
 

@@ -23,7 +23,7 @@ import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -122,7 +122,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     }
 
     public void unsubscribeChannelBar() {
-        CoreManager2.getCore(ChannelBarService.class).unregister("ChannelPlayingBar");
+        CoreManager.getCore(ChannelBarService.class).unregister("ChannelPlayingBar");
     }
 
     @Override
@@ -275,13 +275,13 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     private void exitChannel() {
         // Leaves the channel first, then tells ChannelBarClient listeners the bar was closed. The
         // bar is also hidden directly here.
-        CoreManager2.getChannelCore().leaveChannel();
-        CoreManager2.notifyClients(ChannelBarClient.class, "onClosed");
+        CoreManager.getChannelCore().leaveChannel();
+        CoreManager.notifyClients(ChannelBarClient.class, "onClosed");
         hide();
     }
 
     private ChannelState getChannelState() {
-        return CoreManager2.getChannelCore().getChannelState();
+        return CoreManager.getChannelCore().getChannelState();
     }
 
     public boolean isInChannel() {
@@ -381,7 +381,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     }
 
     private MobileChannelInfo getCurrentChannel() {
-        MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (mobileChannelInfo != null) {
             // An earlier call may have set the shared field to null when no channel existed, so it
             // is recreated before copying.
@@ -409,7 +409,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
         if (channelInfo != null) {
             setTitle(channelInfo.channelName);
             // Registered on every show, paired with unregister in hide().
-            CoreManager2.getCore(ChannelBarService.class).register("ChannelPlayingBar");
+            CoreManager.getCore(ChannelBarService.class).register("ChannelPlayingBar");
             updateOnlineUsers(Collections.<Long>emptySet());
             setVisibility(View.VISIBLE);
         } else {
@@ -433,7 +433,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
      */
     private void updateOnlineUsers(Set<Long> userUids) {
         int userCount = userItems.size();
-        List<ChannelUserInfo> channelUserInfos = CoreManager2.getCore(ChannelBarService.class).getOnlineUsers(userCount);
+        List<ChannelUserInfo> channelUserInfos = CoreManager.getCore(ChannelBarService.class).getOnlineUsers(userCount);
         int i = 0, size = channelUserInfos.size();
         for (; i < size; i++) {
             ChannelUserInfo userInfo = channelUserInfos.get(i);
@@ -458,7 +458,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
 
     public void hide() {
         setVisibility(View.GONE);
-        CoreManager2.getCore(ChannelBarService.class).unregister("ChannelPlayingBar");
+        CoreManager.getCore(ChannelBarService.class).unregister("ChannelPlayingBar");
     }
 
     public void refreshIfVisible() {

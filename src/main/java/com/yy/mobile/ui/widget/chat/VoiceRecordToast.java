@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.duowan.sydedex.R;
 import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.im.IMediaClient;
 
 import java.lang.ref.WeakReference;
@@ -100,7 +100,7 @@ public class VoiceRecordToast extends FrameLayout {
         // Volume updates start with the recording state. The cancel state leaves this registration
         // alone.
         if(volumeListener != null){
-            CoreManager2.addClient(volumeListener);
+            CoreManager.addClient(volumeListener);
         }
 
     }
@@ -129,7 +129,7 @@ public class VoiceRecordToast extends FrameLayout {
         }
 
         if(volumeListener!=null){
-            CoreManager2.removeClient(volumeListener);
+            CoreManager.removeClient(volumeListener);
         }
 
         useSecondText = false;
@@ -146,7 +146,7 @@ public class VoiceRecordToast extends FrameLayout {
 
 
         if(volumeListener!=null){
-            CoreManager2.removeClient(volumeListener);
+            CoreManager.removeClient(volumeListener);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

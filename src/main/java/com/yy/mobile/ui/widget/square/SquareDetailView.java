@@ -29,7 +29,7 @@ import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreManager2;
+import app.core.CoreManager;
 import com.garvato.core.piazza.PiazzaService;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.piazza.bean.LocalTeamGameInfo;
@@ -228,7 +228,7 @@ public class SquareDetailView extends RelativeLayout {
                         TeamGameInfo info = gameInfos.get(i);
                         if (info != null && gameName.equals(info.gameName)) {
                             callback.onSend(reply, gameName, userCount, sharePlatform, info.bgImgUrlNew);
-                            CoreManager2.getCore(PiazzaService.class)
+                            CoreManager.getCore(PiazzaService.class)
                                     .saveTeamInfo(info.gameId, info.gameName, userCount, sharePlatform, reply, info.bgImgUrlNew);
                             break;
                         }
@@ -289,7 +289,7 @@ public class SquareDetailView extends RelativeLayout {
             type = 3;
         }
 
-        CoreManager2.getCore(StatisticCore.class).reportSharePlatform(type);
+        CoreManager.getCore(StatisticCore.class).reportSharePlatform(type);
     }
 
     /**
@@ -387,8 +387,8 @@ public class SquareDetailView extends RelativeLayout {
         // Prefer the service's cached entry when it already has a background URL; a new
         // TeamGameInfo is built from its fields and no network query is made. gameInfo.gameName
         // must be non-null.
-        for (int i = 0; i < CoreManager2.getCore(PiazzaService.class).getGameList().size(); i++) {
-            TeamGameInfo localGame = CoreManager2.getCore(PiazzaService.class).getGameList().get(i);
+        for (int i = 0; i < CoreManager.getCore(PiazzaService.class).getGameList().size(); i++) {
+            TeamGameInfo localGame = CoreManager.getCore(PiazzaService.class).getGameList().get(i);
             if (localGame != null && gameInfo.gameName.equals(localGame.gameName)) {
                 if (!StringUtils.isEmpty(localGame.bgImgUrlNew)) {
                     TeamGameInfo replyGameInfo = new TeamGameInfo(localGame.gameName, localGame.gameId, localGame.quickReplys, localGame.bgImgUrlNew);
@@ -402,7 +402,7 @@ public class SquareDetailView extends RelativeLayout {
         // error.
         loadingView.setVisibility(VISIBLE);
 
-        replyDisposable = CoreManager2.getCore(PiazzaService.class).queryGameInfo(gameInfo.gameId, gameInfo.gameName)
+        replyDisposable = CoreManager.getCore(PiazzaService.class).queryGameInfo(gameInfo.gameId, gameInfo.gameName)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo info) {
@@ -433,7 +433,7 @@ public class SquareDetailView extends RelativeLayout {
     private void subscribeGameInfos() {
         // Errors are only swallowed; after one, the subscription ends and no further updates
         // arrive.
-        loadDisposable = CoreManager2.getCore(PiazzaService.class).observeTeamGame()
+        loadDisposable = CoreManager.getCore(PiazzaService.class).observeTeamGame()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<TeamGameInfo>() {
                     @Override
                     public void accept(TeamGameInfo info) {
@@ -465,7 +465,7 @@ public class SquareDetailView extends RelativeLayout {
 
         // The fetched replies are saved to the service before the locally saved replies are merged
         // in, so the saved copy holds only the fetched ones.
-        CoreManager2.getCore(PiazzaService.class).saveGameInfo(info.gameId, info.gameName, info.quickReplys, info.bgImgUrlNew);
+        CoreManager.getCore(PiazzaService.class).saveGameInfo(info.gameId, info.gameName, info.quickReplys, info.bgImgUrlNew);
         List<String> localReplies = getQuickReplies(info.gameName);
         if (!StringUtils.isEmpty((Collection) localReplies)) {
             info.quickReplys = mergeReplies(localReplies, info.quickReplys);
@@ -502,8 +502,8 @@ public class SquareDetailView extends RelativeLayout {
     private void loadLocalGames() {
         // Each service entry is rebuilt as a new TeamGameInfo; null entries are skipped.
         gameInfos = new ArrayList<>();
-        for (int i = 0; i < CoreManager2.getCore(PiazzaService.class).getGameList().size(); i++) {
-            TeamGameInfo item = CoreManager2.getCore(PiazzaService.class).getGameList().get(i);
+        for (int i = 0; i < CoreManager.getCore(PiazzaService.class).getGameList().size(); i++) {
+            TeamGameInfo item = CoreManager.getCore(PiazzaService.class).getGameList().get(i);
             if (item != null) {
                 TeamGameInfo teamGameInfo = new TeamGameInfo(item.gameName, item.gameId, item.quickReplys, item.bgImgUrlNew);
                 gameInfos.add(teamGameInfo);
@@ -511,7 +511,7 @@ public class SquareDetailView extends RelativeLayout {
         }
 
 
-        LocalTeamGameInfo localTeamGame = CoreManager2.getCore(PiazzaService.class).getLocalTeamGameInfo();
+        LocalTeamGameInfo localTeamGame = CoreManager.getCore(PiazzaService.class).getLocalTeamGameInfo();
         // With nothing saved, the defaults are QQ sharing and 5 players. Saved values apply only
         // when the count is positive or the platform is non-empty.
         if (localTeamGame == null) {
@@ -617,7 +617,7 @@ public class SquareDetailView extends RelativeLayout {
         // A new list is returned on every call, so callers may mutate it without touching the
         // saved reply map. It is empty when nothing is saved for the name.
         List<String> replies = new ArrayList<>();
-        LocalTeamGameInfo localTeamGameInfo = CoreManager2.getCore(PiazzaService.class).getLocalTeamGameInfo();
+        LocalTeamGameInfo localTeamGameInfo = CoreManager.getCore(PiazzaService.class).getLocalTeamGameInfo();
         if (localTeamGameInfo != null &&
                 localTeamGameInfo.replyMap != null &&
                 !StringUtils.isEmpty((Collection) (localTeamGameInfo.replyMap.get(gameName)))) {

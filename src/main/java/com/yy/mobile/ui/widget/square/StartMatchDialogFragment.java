@@ -11,7 +11,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.piazza.bean.TeamGameInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.l;
 

@@ -9,7 +9,7 @@ import com.garvato.business.contacts.ContactsDataRequest;
 import com.garvato.business.contacts.IContactsClient;
 import com.garvato.business.im.ImContact;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -16,7 +16,7 @@ import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;

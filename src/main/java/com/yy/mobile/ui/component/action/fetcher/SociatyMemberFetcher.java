@@ -3,7 +3,7 @@ package com.yy.mobile.ui.component.action.fetcher;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * 公会成员界面提取数据时的fetcher

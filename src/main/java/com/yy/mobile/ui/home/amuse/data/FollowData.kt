@@ -26,7 +26,7 @@ import com.garvato.business.im.ImFriendInfo
 import com.garvato.business.statistic.WellatoStaticEnum
 import com.garvato.business.statistic.StatisticReporter
 import com.garvato.business.user.UserInfo
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 
 class FollowData {
     var typeDatas: List<String>? = null

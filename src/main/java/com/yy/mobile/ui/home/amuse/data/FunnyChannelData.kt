@@ -26,7 +26,7 @@ import com.yy.lorranex.common.proto.rank.YypRank
 import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo
 import com.garvato.business.amuse.bean.TopTagInfo
 import com.garvato.business.statistic.WellatoStaticEnum
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 
 /**
  * Builds one list widget model: top ad carousel, banner carousel and magicData when present, then

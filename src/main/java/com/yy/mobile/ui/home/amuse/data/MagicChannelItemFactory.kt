@@ -15,7 +15,7 @@ import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.lorranex.common.proto.rank.YypRank
 import com.garvato.business.amuse.bean.TopTagInfo
 import com.garvato.business.statistic.StatisticReporter
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 
 object MagicChannelItemFactory {
     /**

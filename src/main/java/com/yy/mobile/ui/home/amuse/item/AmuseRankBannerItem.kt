@@ -21,7 +21,7 @@ import com.yy.mobile.ui.utils.ext.setTopMargin
 import com.yy.mobile.ui.widget.recycler.RVBaseItem
 import com.yy.lorranex.common.proto.rank.YypRank
 import com.garvato.business.statistic.StatisticReporter
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 
 /**
  * Wraps one list of hot-rank items as a single banner row. A page click sends its position back,

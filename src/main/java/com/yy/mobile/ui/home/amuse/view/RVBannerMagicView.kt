@@ -20,7 +20,7 @@ import com.yy.mobile.ui.widget.shimmerlayout.ShimmerLayout
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.rank.YypRank
 import com.garvato.business.statistic.StatisticReporter
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.garvato.common.view.facehelper.FaceHelper
 
 /**

@@ -12,7 +12,7 @@ import com.yy.magerpage.model.widget.collection.CarouselWidgetModel
 import com.yy.magerpage.model.widget.collection.FrameWidgetModel
 import com.garvato.business.amuse.bean.TopTagInfo
 import com.garvato.business.statistic.IStatisticCore
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.yy.mobile.ui.home.NavToManager
 
 /**

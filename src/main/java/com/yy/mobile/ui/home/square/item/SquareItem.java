@@ -22,7 +22,7 @@ import com.garvato.business.lottery.DiamondLotteryService;
 import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.service.lottery.DiamondLotteryStatusInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

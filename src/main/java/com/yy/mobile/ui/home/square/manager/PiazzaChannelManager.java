@@ -13,7 +13,7 @@ import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.recent.RecentChannelClient;
 import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.home.square.onlineplay
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.call.PlayStatusListener
 import com.garvato.business.call.callserver.CallServerHotQueryService
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.garvato.common.media.MediaCore
 
 import io.reactivex.android.schedulers.AndroidSchedulers

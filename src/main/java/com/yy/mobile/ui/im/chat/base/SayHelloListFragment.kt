@@ -34,7 +34,7 @@ import com.garvato.business.im.MessageType
 import com.garvato.business.im.MyMessageInfo
 import com.garvato.business.statistic.IWellatoStatisticCore
 import com.garvato.common.core.CoreClient
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import com.garvato.common.core.CoreRouter
 
 class SayHelloListFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel;
 import com.yy.mobile.util.FP;
 import com.yy.lorranex.common.proto.noble.YypNoble;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Observable state for the account level row. The bound layout reads these fields, so a set()

@@ -9,7 +9,7 @@ import com.yy.mobile.util.FP;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.model.entity.user.BaseUserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.ArrayList;

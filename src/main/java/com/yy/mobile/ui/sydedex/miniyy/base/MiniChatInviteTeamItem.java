@@ -19,7 +19,7 @@ import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.ImMsgInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Chat item for an invite-to-join-team message, drawn from the params of a

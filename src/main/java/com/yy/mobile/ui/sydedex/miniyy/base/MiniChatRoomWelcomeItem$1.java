@@ -6,7 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.util.FP;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

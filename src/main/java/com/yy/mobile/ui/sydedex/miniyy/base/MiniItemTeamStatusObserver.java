@@ -6,7 +6,7 @@ import com.yy.mobile.ui.utils.ViewAsyncRequestBinder;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sociaty.team.ActionEvent;
 import com.garvato.business.sociaty.team.TeamStatusObserver;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 import java.lang.ref.WeakReference;
 

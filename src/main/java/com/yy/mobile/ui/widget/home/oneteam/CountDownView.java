@@ -25,7 +25,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.GameLinkStrategy;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 import com.garvato.common.utils.RxErrorHandler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

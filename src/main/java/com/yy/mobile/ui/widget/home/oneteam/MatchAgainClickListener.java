@@ -6,7 +6,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.util.NetworkUtils;
 import com.garvato.business.match.MatchControlApi;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Retry after a timeout. It does nothing without a network connection.

@@ -8,7 +8,7 @@ import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreManager;
+import app.core.CoreManager;
 
 /**
  * Opens the recommended channel from the timeout panel. It needs a network connection and does

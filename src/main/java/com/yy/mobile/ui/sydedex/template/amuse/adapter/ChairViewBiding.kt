@@ -19,7 +19,7 @@ import com.yy.mobile.util.log.MLog
 import com.garvato.business.follow.IFollowCore
 import com.garvato.business.sydedex.ChannelNoticeManager
 import com.garvato.business.sydedex.INoticePermissionCore
-import com.garvato.common.core.CoreManager
+import app.core.CoreManager
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 
