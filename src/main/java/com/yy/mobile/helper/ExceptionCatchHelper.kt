@@ -22,7 +22,7 @@ import com.yy.mobile.crash.model.CatchConfig
 import com.yy.mobile.task.SYExecutors
 import com.yy.mobile.ui.splash.SplashActivity
 import com.yy.mobile.ui.widget.dialog.DialogManager
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.api.ConfigInfo

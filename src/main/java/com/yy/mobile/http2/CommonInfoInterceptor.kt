@@ -3,7 +3,7 @@ package com.yy.mobile.http2
 import android.text.TextUtils
 import com.yy.mobile.framework.BuildConfig
 import com.yy.mobile.util.CommonUtils
-import com.yy.mobile.util.NormalHandler
+import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import java.io.IOException
 import okhttp3.HttpUrl

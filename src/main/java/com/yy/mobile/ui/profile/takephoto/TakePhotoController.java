@@ -19,7 +19,7 @@ import com.yy.mobile.image.ImageConfig;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.BasicFileUtils;
-import com.yy.mobile.util.NormalHandler;
+import com.yy.mobile.utils.NormalHandler;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.YYFileUtils;
