@@ -1,6 +1,6 @@
 package com.garvato.business.im;
 
-import com.garvato.common.core.ICore;
+import com.garvato.common.core.IBaseCore;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Core for groups and their folders. In ImGroupInfo an entry is a folder when its folderId is
  * non-zero and differs from groupId; otherwise it stands for the group itself.
  */
-public interface IImGroupCore extends ICore {
+public interface IImGroupCore extends IBaseCore {
 
     /**
      * 邀请入群信息类型

@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import com.yy.magerpage.provider.IActionProvider;
 import com.yy.magerpage.provider.MagicProviderCallBack;
-import com.garvato.common.core.ICore;
+import com.garvato.common.core.IBaseCore;
 
 import io.reactivex.l;
 
 import java.util.Map;
 
-public interface IMagicCore extends ICore {
+public interface IMagicCore extends IBaseCore {
 
     public enum MagicViewType {
         CHANNEL_AD,

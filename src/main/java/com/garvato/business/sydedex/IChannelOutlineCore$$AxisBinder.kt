@@ -1,6 +1,6 @@
 package com.garvato.business.sydedex
 
-import app.channel.permission.ChannelOutlineCoreImpl
+import app.channel.permission.ChannelOutlineCoreImp
 
 import tv.athena.core.axis.AxisProvider
 
@@ -8,5 +8,5 @@ class `IChannelOutlineCore$$AxisBinder` : AxisProvider<IChannelOutlineCore> {
     /**
      * Builds a new ChannelOutlineCoreImpl on every call; clazz is not read.
      */
-    override fun buildAxisPoint(clazz: Class<IChannelOutlineCore>): IChannelOutlineCore = ChannelOutlineCoreImpl()
+    override fun buildAxisPoint(clazz: Class<IChannelOutlineCore>): IChannelOutlineCore = ChannelOutlineCoreImp()
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.user
 
-import app.core.business.user.UserCoreImpl
+import app.user.core.UserCoreImpl
 
 import tv.athena.core.axis.AxisProvider
 

@@ -1,6 +1,6 @@
 package tv.athena.live.interconnect.biz
 
-import app.live.core.interconnect.biz.InterconnectBizImpl
+import app.interconnect.biz.InterconnectBizImpl
 import tv.athena.core.axis.AxisProvider
 
 /**
