@@ -1,7 +1,7 @@
 package com.yy.mobile.kv
 
 import android.content.Context
-import core.infra.module.app.UserCoreImpl
+import app.storage.UserCoreImpl
 import com.tencent.mmkv.MMKV
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.log.MLog

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
-import thirdparty.sdk.usercore.impl.UserCoreImpl
+import app.storage.UserCoreImpl
 
 object SYExecutors {
 
