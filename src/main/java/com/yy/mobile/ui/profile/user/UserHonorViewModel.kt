@@ -141,7 +141,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
             if (richBank == null) {
                 var env = Env.instance()
                 val defaultUrl =
-                    if (env.getRequestSetting() == Env.PbRequestSetting.Test) ApiUrls.richBankTestUrl else ApiUrls.richBankUrl
+                    if (env.getPbRequestSetting() == Env.PbRequestSetting.Test) ApiUrls.richBankTestUrl else ApiUrls.richBankUrl
                 richBank = defaultUrl
             }
 

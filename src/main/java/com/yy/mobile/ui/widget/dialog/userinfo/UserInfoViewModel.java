@@ -478,7 +478,7 @@ public class UserInfoViewModel extends BaseObservable {
 			builder.setWealthFontColor("#333333");
 			String richBank = CoreManager.getCore(ISystemConfigCore.class).getH5UrlConfig().richBank;
 			if (richBank == null) {
-				if (Env.g().b() == Env.PbRequestSetting.Test) {
+				if (Env.getInstance().getPbRequestSetting() == Env.PbRequestSetting.Test) {
 					richBank = ApiUrls.richBankTestUrl;
 				} else {
 					richBank = ApiUrls.richBankUrl;
