@@ -54,7 +54,7 @@ class HttpServiceImpl : AxisLifecycle, IHttpService {
      * therefore always asked before any factory added by addRequestAdapterFactory.
      */
     init {
-        requestAdapterFactories.add(DefaultRequestAdapterFactory())
+        requestAdapterFactories.add(RequestAdapterFactory())
         requestAdapterFactories.add(AdapterFactoryProvider.get())
     }
 
