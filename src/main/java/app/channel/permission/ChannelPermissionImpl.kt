@@ -16,7 +16,7 @@ import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.config.IChannelConfigCore
-import com.garvato.business.sydedex.IChannelInfoClient
+import com.garvato.core.sydedex.IChannelInfoClient
 import com.garvato.business.sydedex.IChannelPermission
 import com.garvato.business.sydedex.IChannelRoleCore
 import com.garvato.business.template.ITemplateCore

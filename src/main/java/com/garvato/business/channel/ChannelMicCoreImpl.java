@@ -19,7 +19,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.report.ReportCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.BaseCore;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 import com.ixnofen.R;
@@ -468,7 +468,7 @@ public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
         return result;
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long top, long sub) {
         micMuted = false;
         micDisabled = false;

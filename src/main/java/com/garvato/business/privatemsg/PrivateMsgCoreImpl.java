@@ -37,7 +37,7 @@ import com.garvato.business.shenqu.alertmonitor.AlertEvent;
 import com.garvato.business.shenqu.alertmonitor.FuncAlertEvent;
 import com.garvato.business.shenqu.alertmonitor.ProtocolAlertEvent;
 import com.garvato.common.core.BaseCore;
-import com.garvato.common.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
@@ -259,7 +259,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * @see {@link IPrivateMsgDbClient#onUpdateReadedByConversationId(boolean, String)}
      */
-    @CoreEvent(IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onUpdateReadedByConversationId(boolean success, String conversationId) {
         if (success) {
             // Marking messages read passes false for isUpdateMsgTime; the delete, publish and sync
@@ -271,7 +271,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * @see {@link IPrivateMsgDbClient#onDeletePrivateMsg(boolean, int)}
      */
-    @CoreEvent(IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onDeletePrivateMsg(boolean success, int id) {
         if (success) {
             updateUnreadCountToDb(true);
@@ -282,7 +282,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * @see {@link IPrivateMsgDbClient#onBatchDeletePrivateMsg(boolean, List)}
      */
-    @CoreEvent(IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onBatchDeletePrivateMsg(boolean success, List<PrivateMsgInfo> privateMsgInfoList) {
         if (success) {
             updateUnreadCountToDb(true);
@@ -292,7 +292,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * @see {@link IPrivateMsgDbClient#onDeletePrivateMsgByConversationId(boolean, String)}
      */
-    @CoreEvent(IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onDeletePrivateMsgByConversationId(boolean success, String conversationId) {
         if (success) {
             updateUnreadCountToDb(true);
@@ -302,7 +302,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * @see {@link IPrivateMsgDbClient#onCleanPrivateMsg(boolean)}
      */
-    @CoreEvent(IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onCleanPrivateMsg(boolean success) {
         if (success) {
             updateUnreadCountToDb(true);
@@ -384,7 +384,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * 收到消息
      */
-    @CoreEvent(IEntClient.class)
+    @CoreClient(coreClientClass = IEntClient.class)
     public void onReceive(EntProtocol entProtocol) {
         // Only this module's replies are handled; minor types not listed below are ignored.
         if (entProtocol.getMaxType().equals(PrivateMsgModule.TYPE)) {
@@ -414,7 +414,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
     /**
      * 收到错误，例如超时 错误等
      */
-    @CoreEvent(IEntClient.class)
+    @CoreClient(coreClientClass = IEntClient.class)
     public void onError(EntProtocol entProtocol, EntError entError) {
         if (entProtocol.getMaxType().equals(PrivateMsgModule.TYPE)) {
             Uint32 minType = entProtocol.getMinType();
@@ -471,7 +471,7 @@ public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
         }
     }
 
-    @CoreEvent(value = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onQueryMaxMsgSeqid(boolean success, long seqId) {
         MLog.info(this, "onQueryMaxMsgSeqid success = " + success + ", maxSeqId = " + seqId);
         // A failed lookup keeps the current value, which is 0 before any successful one.

@@ -17,7 +17,7 @@ import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.business.templateplay.RoleCheckClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.BaseCore;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.proto.ProtoEventDispatcher;
 import com.garvato.common.utils.MainThreadPoster;
@@ -459,7 +459,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements ChannelMicCli
 	}
 
 	@SuppressLint("CheckResult")
-	@ClientBinding(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onJoinChannel(long topSid, final long subSid) {
 		this.topSid = topSid;
 		this.subSid = subSid;
@@ -526,7 +526,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements ChannelMicCli
 		sendChatCtrlRequest(CoreManager.getAuthCore().getUserId(), topSid, subSid);
 	}
 
-	@ClientBinding(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onLeaveChannel() {
 		topSid = 0;
 		subSid = 0;

@@ -9,7 +9,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.ChannelBarService;
@@ -570,7 +570,7 @@ public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
         return this.micListProvider.getUsers();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long subSid) {
         // Resets mic state for the new channel so that flags and deadlines from the previous
         // channel do not carry over.

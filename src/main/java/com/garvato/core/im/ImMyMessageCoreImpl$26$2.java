@@ -1,7 +1,7 @@
 package com.garvato.core.im;
 
 import com.im.data.entity.GroupProperty;
-import com.garvato.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ class ImMyMessageCoreImpl$26$2 {
     }
 
     // One-shot listener: fills in the group name and photo of the invitation, then unbinds itself.
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void requestGroupInfo(Map<Integer, GroupProperty> resMap) {
         List<SysMessageInfo> addMsgs = new ArrayList();
         for (Entry<Integer, GroupProperty> entry : resMap.entrySet()) {

@@ -3,7 +3,7 @@ package com.garvato.core.im;
 import android.text.TextUtils;
 
 import com.im.data.entity.GroupProperty;
-import com.garvato.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ class ImMyMessageCoreImpl$26$3 {
     }
 
     // One-shot listener: completes the join request text with the group name, then unbinds itself.
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void requestGroupInfo(Map<Integer, GroupProperty> resMap) {
         List<SysMessageInfo> addMsgs = new ArrayList();
         for (Entry<Integer, GroupProperty> entry : resMap.entrySet()) {

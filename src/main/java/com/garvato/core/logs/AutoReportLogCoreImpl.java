@@ -7,9 +7,9 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import com.garvato.core.media.MediaClient;
-import com.garvato.core.utils.IConnectivityClient;
+import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.core.utils.IConnectivityCore;
 
 /**
@@ -23,7 +23,7 @@ public class AutoReportLogCoreImpl extends BaseCore implements IAutoReportLogCor
     private Runnable mediaLinkTimeoutTask;
     private Runnable connectivityCheckTask;
 
-    @CoreEvent(value = IConnectivityClient.class)
+    @CoreClient(coreClientClass = IConnectivityClient.class)
     public void onConnectivityChange(IConnectivityCore.ConnectivityState previousState, IConnectivityCore.ConnectivityState currentState) {
         Logger2.info("AutoReportLog", "onConnectivityChange previousState:" + previousState + ", currentState:" + currentState);
         // Every state except NetworkUnavailable schedules the check one second later, including a
@@ -33,7 +33,7 @@ public class AutoReportLogCoreImpl extends BaseCore implements IAutoReportLogCor
         }
     }
 
-    @CoreEvent(value = MediaClient.class)
+    @CoreClient(coreClientClass = MediaClient.class)
     public void onAudioPlayState(boolean packetLoss) {
         if (packetLoss) {
             Logger2.info("AutoReportLog", "onAudioPlayPacketLoss");
@@ -69,7 +69,7 @@ public class AutoReportLogCoreImpl extends BaseCore implements IAutoReportLogCor
         }
     }
 
-    @CoreEvent(value = MediaClient.class)
+    @CoreClient(coreClientClass = MediaClient.class)
     public void onAudioLinkInfoNotify(MediaVideoMsg.MediaLinkInfo linkInfo) {
         // States 0 and 2 arm the timeout task for 60 s, and state 1 cancels it. Other values are
         // ignored.

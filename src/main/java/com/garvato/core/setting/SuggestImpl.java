@@ -28,7 +28,7 @@ import com.garvato.core.BaseCore;
 import app.core.CoreManager;
 import com.garvato.core.Env;
 import com.garvato.core.UrlConstants;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.ClientNotifier;
 import com.ixnofen.R;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMicRequest;
@@ -118,7 +118,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 	}
 
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onJoinChannel(long topSid, long subSid) {
 		this.topSid = topSid;
 		this.subSid = subSid;
@@ -135,7 +135,7 @@ public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermi
 		IProtoMgr.instance().getSess().sendRequest(req);
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onLeaveChannel(){
 		this.topSid = 0;
 		this.subSid = 0;

@@ -23,7 +23,7 @@ import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.strategy.model.ChannelScheduleResult;
 import com.garvato.core.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.service.CountLeftResult;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
 
 import java.util.LinkedList;

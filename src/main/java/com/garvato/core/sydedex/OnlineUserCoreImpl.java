@@ -8,7 +8,7 @@ import android.support.v4.util.LongSparseArray;
 import com.yy.mobile.MainHandler;
 import com.garvato.core.BaseCore;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.AvatarCore;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -17,7 +17,7 @@ import com.garvato.core.channel.IUserAvatarClient;
 import com.garvato.core.task.RequestRoleManager;
 import com.garvato.core.task.RequestUserManager;
 import com.garvato.core.task.UserView;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.SessEvent;
 import com.yy.mobile.util.async.TaskExecutor;
@@ -408,7 +408,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 .broadcast(ISydeDexClient.class, "onGetChannelUsers", onlineUsers, null, null);
     }
 
-    @CoreEvent(value = IUserAvatarClient.class)
+    @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> tags, LongSparseArray<AvatarCore.AvatarInfo> infos, boolean fromCache) {
         // Only replies for requests tagged by this core are applied; any other tag set is ignored.
         if (tags == null || !tags.contains("online.user.core")) return;
@@ -495,7 +495,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         return role == 150 && CoreManager.getCore(ChannelRoleCore.class).shouldUpgradeRole(sid) ? 175 : role;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         this.topSid = 0;
         this.subSid = 0;
@@ -512,7 +512,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         totalOnlineCount = 0;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long sid) {
         // The cache is cleared only when the top channel changes; moving between sub-channels
         // keeps known avatars and roles.
@@ -544,7 +544,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     /**
      * 更新会员身份改变
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo user, boolean fromCache) {
         if (user != null) {
             // The role code is adjusted against subSid, but it is stored under the current sid
@@ -558,12 +558,12 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetOnlineUsers(List<ChannelUserInfo> users) {
         updateOnlineUsers(users);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChannelUsers(List<ChannelUserInfo> users, String channelTag, CoreError error) {
         if (error == null) {
             // Stops at the first null entry. Only users already in the cache are updated; none are
@@ -588,7 +588,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      * @param removes  需要删除的用户id
      * @param onlineus 需要更新的用户
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(long[] removes, List<ChannelUserInfo> onlineus) {
         Logger2.debug(TAG, "removes size=%d; update size=%d", StringUtils.size(removes), StringUtils.size(onlineus));
 
@@ -649,7 +649,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetSpeakingUsers(SpeakingInfo info) {
         List<Long> loadAvatars = new ArrayList<Long>();
         if (info != null) {
@@ -669,7 +669,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         if (!loadAvatars.isEmpty()) requestAvatars(loadAvatars);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onClearSpeakers() {
         int size = userInfoCache.size();
         for (int i = 0; i < size; i++) {
@@ -685,7 +685,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     /**
      * 禁言下麦
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onSpeakerShutUp(long uid) {
         ChannelUserInfo u = userInfoCache.get(uid);
         if (u != null && u.isSpeaking()) {

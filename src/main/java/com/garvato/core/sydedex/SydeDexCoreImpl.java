@@ -40,7 +40,7 @@ import com.yy.mobile.util.time.TimeFormatter;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.garvato.core.BaseCore;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.auth.IAuthCore;
@@ -85,8 +85,8 @@ import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.strategy.model.ChannelScheduleResult;
 import com.garvato.core.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.service.response.StrategyNoticeResponse;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.ClientNotifier;
 import com.garvato.core.utils.ResponseChecker;
 import com.ixnofen.R;
@@ -1491,7 +1491,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		Logger2.info("SydeDexCoreImpl", "subscribeChannelOnlineBC topSid: " + topSid + " subscribe: " + subscribe);
 	}
 
-	@CoreEvent(value = IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestBasicUserInfo(List<Long> uids, List<UserInfo> resultInfos, boolean isBatch, CoreError error, String ctx) {
 		// Each flag is one-shot. The next basic user info response clears it even when empty, and
 		// one response can serve both flags.
@@ -1510,7 +1510,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	}
 
-	@CoreEvent(value = IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
 	public void onLoginSucceed(long userId) {
 		// The order matters. An account switch ends the channel, and a kicked relogin rejoins the
 		// last recorded channel. Otherwise a reconnect rejoins the current channel, unless a join
@@ -1534,7 +1534,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		firstLogin = false;
 	}
 
-	@CoreEvent(value = IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
 	public void onLogout() {
 		leaveChannel();
 		// Logout restores the default in/out setting.
@@ -1542,7 +1542,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		firstLogin = true;
 	}
 
-	@CoreEvent(value = IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
 	public void onLoginAccountChanged(long oldUid, long newUid) {
 		// Only acts while firstLogin is true, that is, before the first onLoginSucceed or after
 		// onLogout.
@@ -1560,7 +1560,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	}
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onBatchCloseMicResult(CloseMicInfo closeMicInfo) {
 		Logger2.debug("SydeDexCoreImpl", "onBatchCloseMicResult closeMicInfo:%s", closeMicInfo);
 		if (closeMicInfo == null || StringUtils.isEmpty(closeMicInfo.role)) {
@@ -1811,7 +1811,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	}
 
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void personCloseMic(CloseMicInfo info, String name) {
 		if (info == null) {
 			return;
@@ -1828,7 +1828,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	}
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void personCloseMicFailed() {
 		notifyClients(ISydeDexClient.class, "closeMicrophoneFail");
 	}
@@ -1907,7 +1907,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		return loginStateHelper.isBusy();
 	}
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateQueryOnlineUserInfos(List<UserInfo> users) {
 		if (users == null) {
 			return;
@@ -1954,12 +1954,12 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		return topSid > 3080000000L && topSid < 3090000000L;
 	}
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onBindGamesChanged(List<MobileChannelBindGamesInfo> infos) {
 		mobileChannelInfo.bindGameInfos = infos;
 	}
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onScheduleResult(boolean result, final ChannelScheduleResult scheduleResult, String error, int type) {
 		if (result && scheduleResult != null) {
 			// Acts only for a move within the current top channel to a different sub-channel.
@@ -2004,7 +2004,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	}
 
-	@CoreEvent(value = IChannelInfoClient.class)
+	@CoreClient(coreClientClass = IChannelInfoClient.class)
 	public void onBatchCloseMusic(BatchCloseMusicInfo closeMusicInfo) {
 		Logger2.debug("SydeDexCoreImpl", "onBatchCloseMusic closeMusicInfo:%s", closeMusicInfo);
 		if (closeMusicInfo == null || StringUtils.isEmpty(closeMusicInfo.role)) {
@@ -2128,7 +2128,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		Logger2.debug("SydeDexCoreImpl", "changeMobileChannelName :%s", param);
 	}
 
-	@CoreEvent(value = IBroadCastClient.class)
+	@CoreClient(coreClientClass = IBroadCastClient.class)
 	public void receivedChannelBroadcast(ChannelMessage message) {
 		// Emoticons in broadcasts are removed entirely, not counted or replaced.
 		if (EmoticonFilter.containsEmoticon(message.text)) {
@@ -2138,7 +2138,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		enqueueChannelMessage(message);
 	}
 
-	@CoreEvent(value = IBroadCastClient.class)
+	@CoreClient(coreClientClass = IBroadCastClient.class)
 	public void getGameLinkMessage(GameLinkMessage gameLinkMessage) {
 		enqueueChannelMessage(gameLinkMessage);
 	}
@@ -2189,7 +2189,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	};
 
-	@CoreEvent(value = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMobileChannelInfo(MobileChannelInfo info) {
 		if (info != null && info.speakModal != null) {
 			Logger2.info("SydeDexCoreImpl", "topSid:%s, subSid:%s model:%s", info.topSid, info.subSid, info.speakModal);
@@ -2200,7 +2200,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 	}
 
-	@CoreEvent(value = AnnounceClient.class)
+	@CoreClient(coreClientClass = AnnounceClient.class)
 	public void onGetAnnounce(boolean result, ChannelAnnounceResult.AnnounceInfo info) {
 		if (result && info != null) {
 			String welcome = info.welcome;

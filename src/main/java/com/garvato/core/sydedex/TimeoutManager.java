@@ -6,7 +6,7 @@ import com.duowan.mobile.utils.NetworkUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.channel.IChannelStatusClient;
-import com.garvato.core.utils.IConnectivityClient;
+import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.core.utils.IConnectivityCore;
 
 /**

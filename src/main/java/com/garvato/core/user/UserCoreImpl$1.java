@@ -10,7 +10,7 @@ import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.text.TextUtil;
 import app.core.CoreManager;
-import com.garvato.core.user.UserInfo.Gender;
+import com.garvato.business.user.UserInfo.Gender;
 import com.garvato.core.utils.ClientNotifier;
 import com.bratevik.outlet.LoginEvent.ETIMUInfoKeyVal;
 import com.bratevik.outlet.LoginEvent.ETUInfoModRes;

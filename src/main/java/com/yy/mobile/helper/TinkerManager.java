@@ -9,7 +9,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.sdk.patch.lib.PatchSdk;
 import com.yy.sdk.patch.lib.util.PatchProcessUtils;
 import com.garvato.business.auth.IAuthCore;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.e.a_2;
@@ -47,7 +47,7 @@ public class TinkerManager {
         if (PatchProcessUtils.isMainProcess(app)) {
             long uid = 0L;
             try {
-                 uid = CoreClientProxy.getCore(IAuthCore.class).getUserId();
+                 uid = CoreLocator.getCore(IAuthCore.class).getUserId();
             } catch (Throwable e) {
                 MLog.warn(TAG, "PatchSDK init in mainProcess get UserId is null");
             }

@@ -7,7 +7,7 @@ import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
 import app.core.CoreManager;
-import com.garvato.core.ent.IEntClient;
+import com.garvato.business.ent.IEntClient;
 import com.garvato.core.utils.SvcUtils;
 import com.bratevik.outlet.SvcEvent;
 

@@ -10,11 +10,11 @@ import android.support.v4.app.NotificationCompat;
 import com.yy.mobile.app.AppContextHolder;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.IAppClient;
+import com.garvato.common.core.IAppClient;
 import com.garvato.core.sydedex.ChannelForegroundClient;
-import com.garvato.core.utils.IConnectivityClient;
+import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.core.utils.IConnectivityCore;
 import com.garvato.core.utils.NotificationIntentUtils;
 import com.ixnofen.R;
@@ -146,12 +146,12 @@ public class MiniYYScanService extends Service implements
 
 	}
 
-    @CoreEvent(coreClientClass = IAppClient.class)
+    @CoreClient(coreClientClass = IAppClient.class)
     public void onAppVisibleChange(boolean visible) {
         this.appVisible = visible;
     }
 
-    @CoreEvent(coreClientClass = ChannelForegroundClient.class)
+    @CoreClient(coreClientClass = ChannelForegroundClient.class)
     public void setChannelForeground(String channelName, String subChannelName) {
         // Both names empty shows the generic "running" notification. A null channelName with a
         // sub-channel set yields no notification, so the service leaves the foreground.
@@ -167,7 +167,7 @@ public class MiniYYScanService extends Service implements
         }
     }
 
-    @CoreEvent(coreClientClass = ChannelForegroundClient.class)
+    @CoreClient(coreClientClass = ChannelForegroundClient.class)
     public void removeChannelForeground() {
         stopForeground(true);
     }

@@ -20,11 +20,11 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.strategy.model.GameNickInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +54,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
      * Results for other uids are dropped. The match compares strings, so userUid must be the plain
      * decimal form of the uid.
      */
-    @CoreEvent(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean fromNetwork, CoreError err) {
         if (!StringUtils.isEmpty(userUid) && userUid.equals(String.valueOf(uid))) {
             if (userInfo != null)

@@ -36,7 +36,7 @@ import com.garvato.business.im.model.friendstate.entity.BaseUserInfo;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
@@ -454,7 +454,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
      * Delivered to every IUserClient binding; it acts only on uploads this page started. The
      * clipped file is deleted after both success and error.
      */
-    @ClientBinding(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onUploadPortrait(String clipPath, Map<String, String> iconUrls, RequestError err) {
         MLog.info(TAG, "onUploadPortrait isReqUploadPortrait =%s", isReqUploadPortraitBySelf);
 
@@ -504,7 +504,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
      * Handles only the current user's info when it is non-null. Responses for other uids are
      * ignored.
      */
-    @ClientBinding(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean succeed, CoreError err) {
         if (CoreManager.getAuthCore().getUserId() == uid && userInfo != null) {
             myInfo = userInfo;
@@ -561,7 +561,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         }
     }
 
-    @ClientBinding(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestEditUser(boolean success, String message) {
         // Success navigates only for requests started here; failure is reported whatever started
         // it.

@@ -36,18 +36,18 @@ import com.yy.mobile.ui.widget.highlight.HighlightHelper;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.SydeDexUrls;
 import com.garvato.core.sydedex.client.IGameRoleClient;
-import com.garvato.core.im.IImLoginClient;
+import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.ExternalTagInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -352,7 +352,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 });
     }
 
-    @CoreEvent(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long users, UserInfo d,
                                         boolean fromCache, CoreError err) {
         // Results for other user ids are ignored. err and fromCache are not checked, and a null d
@@ -363,7 +363,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         }
     }
 
-    @CoreEvent(clientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onUploadPortrait(String fileId, Map<String, String> url, RequestError error) {
         if (null == error) {
             // Upload result priority differs from updateUserInfo: 100*100, 144*144, 640*640, then
@@ -423,7 +423,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         }
     }
 
-    @CoreEvent(clientClass = IGameRoleClient.class)
+    @CoreClient(coreClientClass = IGameRoleClient.class)
     public void onQueryGameNickResult(boolean success, String msg, List<GameNickInfo> gameNicks, boolean isEnd) {
         Logger2.debug("gameNick", "UserCenterFragment onQueryGameNickResult %b", success);
         // Only a successful final batch (isEnd) replaces the list. Intermediate batches and
@@ -433,7 +433,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         }
     }
 
-    @CoreEvent(clientClass = IGameRoleClient.class)
+    @CoreClient(coreClientClass = IGameRoleClient.class)
     public void onDelGameNickResult(boolean success, String msg) {
         Logger2.debug("gameNick", "UserCenterFragment onDelGameNickResult %b", success);
         toast(msg);
@@ -445,7 +445,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     }
 
 
-    @CoreEvent(clientClass = IImLoginClient.class)
+    @CoreClient(coreClientClass = IImLoginClient.class)
     public void onImLoginSucceed(long yyUid) {
         Logger2.debug("sqr", "onImLoginSucceed");
         loadUserInfo(yyUid, true);

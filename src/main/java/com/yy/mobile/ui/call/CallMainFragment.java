@@ -26,7 +26,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -196,7 +196,7 @@ public class CallMainFragment extends BaseFragment {
         }
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     // 连麦错误
     public void startCallFailed(String msg) {
         // An empty or missing message falls back to a default text.

@@ -23,7 +23,7 @@ import com.garvato.business.call.CallService;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -228,21 +228,21 @@ public class CallMatchFragment extends BaseFragment implements View.OnClickListe
         mPresenter.release();
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onBackClick() {
         mPresenter.stopMatch();
         CoreManager.getCore(StatisticReporter.class).reportMatchingEnd('2');
         finishFragment(1);
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void hasNewCalling() {
         MLog.info(TAG, "hasNewCalling need finish match");
         mPresenter.stopMatch();
         finishFragment(3);
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void toCallInvitePage() {
         MLog.info(TAG, "to call invite page , stop matching");
         mPresenter.stopMatch();

@@ -15,7 +15,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.security.SecurityClient;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
@@ -88,7 +88,7 @@ public class CreateChannelActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllMyChannelList(long uid, List<MobileGameInfo> infos, CoreError error, String subMsg) {
         // Only the signed-in user's own channel list replaces the shown channels; updates for
         // other uids are ignored.
@@ -102,14 +102,14 @@ public class CreateChannelActivity extends BaseActivity {
     /**
      * Updates the list on every favourites callback; isHasMore is not used here.
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateFavList(ArrayList<MobileGameInfo> infos, boolean isHasMore) {
         if (mCreateView != null) {
             mCreateView.updateChannels(infos);
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo info) {
         // A null info is ignored and leaves the current channel info shown.
         if (info != null) {

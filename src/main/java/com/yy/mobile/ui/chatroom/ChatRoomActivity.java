@@ -41,14 +41,14 @@ import com.garvato.business.chatroom.DisturbSettings;
 import com.garvato.business.chatroom.GroupMemberService;
 import com.garvato.business.chatroom.member.MemberInfo;
 import com.garvato.business.chatroom.member.MemberListStore;
-import com.garvato.business.sydedex.IChannelInfoClient;
+import com.garvato.core.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -323,7 +323,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
 
     }
 
-    @ClientBinding(coreClientClass = IChannelInfoClient.class)
+    @CoreClient(coreClientClass = IChannelInfoClient.class)
     public void onAtLeftNone() {
         atAllBtn.setEnabled(false);
         toast("今日@所有人次数已用完（会长6次，管理员3次）");

@@ -34,8 +34,8 @@ import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.business.sociaty.team.TeamMsgHelper;
 import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
 
@@ -92,8 +92,8 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
      * in getHistoryMessage. requestData needs groupInfo, so it has to come last.
      */
     public void initGroupInfo(long gid, long fid) {
-        imGroupCore = CoreClientProxy.get(IImGroupCore.class);
-        imGroupMsgCore = CoreClientProxy.get(ImGroupMsgCore.class);
+        imGroupCore = CoreLocator.get(IImGroupCore.class);
+        imGroupMsgCore = CoreLocator.get(ImGroupMsgCore.class);
 
         groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(gid);
 
@@ -331,12 +331,12 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
     void deleteGroupMsg(ImGroupMsgInfo msg) {
 
-        ImGroupMsgCore imGroupMsgCore = CoreClientProxy.get(ImGroupMsgCore.class);
+        ImGroupMsgCore imGroupMsgCore = CoreLocator.get(ImGroupMsgCore.class);
         imGroupMsgCore.deleteMsg(msg);
     }
 
     void deleteGroupAllMsg(long groupId, long fid) {
-        ImGroupMsgCore ImGroupMsgCore = CoreClientProxy.get(ImGroupMsgCore.class);
+        ImGroupMsgCore ImGroupMsgCore = CoreLocator.get(ImGroupMsgCore.class);
         ImGroupMsgCore.deleteAllMsgs(groupId, fid);
     }
 
@@ -364,17 +364,17 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 boolean isUrl = ImageFilter.isUrl(paths.get(0).content);
                 if (isUrl) {
                     mGroupChatView.getChatAdapter().removeData(msg);
-                    msg = CoreClientProxy.get(ImGroupMsgCore.class).sendMsg(msg.groupId, msg.folderId, msg.msgText, msg.nickName);
+                    msg = CoreLocator.get(ImGroupMsgCore.class).sendMsg(msg.groupId, msg.folderId, msg.msgText, msg.nickName);
                     mGroupChatView.getChatAdapter().addData(msg);
                 } else {
-                    CoreClientProxy.get(ImGroupMsgCore.class).updateImagePath(msg, paths.get(0).content);
+                    CoreLocator.get(ImGroupMsgCore.class).updateImagePath(msg, paths.get(0).content);
                     mGroupChatView.getChatAdapter().notifyDataSetChanged();
                 }
             }
         } else {
             // resend returns the message to show. As in sendMessage, only sendType 34 counts as
             // sent; anything else shows the banned toast.
-            msg = CoreClientProxy.get(ImGroupMsgCore.class).resend(msg);
+            msg = CoreLocator.get(ImGroupMsgCore.class).resend(msg);
             if (msg.sendType == 34) {
                 mGroupChatView.getChatAdapter().notifyDataSetChanged();
             } else {
@@ -384,7 +384,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onKickGrpOrFldMemberNotify(long gid, long fid, String msg, long destUid, CoreError error) {
         MLog.debug(TAG, "groupId = " + gid + "; folderId = " + fid);
         if (error != null)
@@ -396,21 +396,21 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         mGroupChatView.finish();
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsg(ImGroupMsgInfo gchatThisSide) {
         if (isThisGroup(gchatThisSide)) {
             mGroupChatView.getChatAdapter().addData(gchatThisSide);
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsgForbidden(ImGroupMsgInfo gchatThisSide) {
         if (isThisGroup(gchatThisSide)) {
             mGroupChatView.getChatAdapter().addData(gchatThisSide);
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgAuthRes(int authCode, long gid, long fid, long seqId) {
         MLog.debug(TAG, "zs -- onGChatMsgAuthRes authCode " + authCode + " gid " + gid + " fid " + fid + " seqId " + seqId);
         // Only authCode 2 is handled. That message's send type in the adapter is set to 32.
@@ -421,7 +421,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgBanRes(long gid, long fid, int banTime) {
         if (isThisGroup(gid, fid)) {
             String tip = mGroupChatView.getContext().getString(R.string.str_tips_banned_time_format, banTime);
@@ -430,7 +430,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(final long uid, String groupName) {
         CoreManager.getCore(IImFriendCore.class).refreshFriend(uid);
     }
@@ -473,7 +473,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         return false;
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsg(long gid, long fid, List<ImGroupMsgInfo> msgs) {
         MLog.debug(TAG, "onRecvGChatMsg gid = " + gid + "; fid = " + fid);
         if (msgs == null) {
@@ -505,7 +505,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsgForbidden(long gid, long fid, List<ImGroupMsgInfo> msgs) {
         MLog.debug(TAG, "onRecvGChatMsgForbidden gid = " + gid + "; fid = " + fid);
         if (msgs == null) {
@@ -532,7 +532,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGetGroupMsgList(long groupId, final long folderId, List<ImGroupMsgInfo> msgList, long seqId, CoreError error) {
         MLog.debug(TAG, "gid = " + groupId + "; fid = " + folderId + "; error = " + error);
         if (error != null) {
@@ -591,7 +591,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    @ClientBinding(clientInterface = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onRequestImBaseUserInfo(List<ImFriendInfo> imBaseInfo, Map<Long, String> timetable, CoreError coreError) {
         MLog.debug(TAG, "ly--onRequestImBaseUserInfo");
         // timetable is the context map given to queryUserInfo. Only replies carrying this
@@ -602,7 +602,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         mGroupChatView.getChatAdapter().setUser(imBaseInfo);
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgImRes(long gid, long fid, long seqId, long destUid, int sendStatus) {
         // The adapter may be null, so status updates are dropped until it exists.
         if (mGroupChatView.getChatAdapter() != null) {
@@ -611,14 +611,14 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgFailed(long gid, long fid, long seqId, long destUid) {
         if (mGroupChatView.getChatAdapter() != null) {
             mGroupChatView.getChatAdapter().updateGroupMsgSendedFailed(seqId, fid, destUid);
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageProgress(ImGroupMsgInfo gchatThisSide) {
         if (gchatThisSide == null) {
             MLog.error(TAG, "Groupchat onSendImageProgress info is NULL");
@@ -631,7 +631,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageError(String url, ImGroupMsgInfo imgInfo) {
         MLog.debug(TAG, "group onSendImageError info = " + imgInfo);
         if (isThisGroup(imgInfo)) {
@@ -643,7 +643,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryCountOfGroupUnreadMsg(boolean success, long gid, long fid, long count) {
         MLog.debug(TAG, "onQueryCountOfGroupUnreadMsg. gid = " + gid + ";fid = " + fid + ";success = " + success + ";count = " + count);
         if (success && isThisGroup(gid, fid)) {
@@ -652,7 +652,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientInterface = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryFirstUnreadGroupMsg(long gid, long fid, ImGroupMsgInfo message) {
         MLog.debug(TAG, "onQueryFirstUnreadGroupMsg. gid = " + gid + ";fid = " + fid + ";info = " + message);
         if (message == null) {

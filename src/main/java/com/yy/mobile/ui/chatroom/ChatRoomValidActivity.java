@@ -11,11 +11,11 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.garvato.business.chatroom.IChatRoomClient;
+import com.garvato.core.chatroom.IChatRoomClient;
 import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,7 +82,7 @@ public class ChatRoomValidActivity extends BaseActivity {
      * Finishes only for the group this screen was opened for. Join events for any other group id
      * are ignored.
      */
-    @CoreEvent(clientClass = IChatRoomClient.class)
+    @CoreClient(coreClientClass = IChatRoomClient.class)
     public void onJoinChatRoom(long groupId) {
         if (this.groupId == groupId) {
             finish();

@@ -24,7 +24,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.setting.ISettingClient;
@@ -196,7 +196,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		});
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpgradeChannel(boolean success, ChannelConfig config){
 		if(success){
 			toast("频道升级成功");
@@ -257,7 +257,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISettingClient.class)
+	@CoreClient(coreClientClass = ISettingClient.class)
 	public void onSetPageBackMode(String backMode,String backTarget){
 		String url = webFragment.getCurrentUrl();
 		BackRule rule = new BackRule();

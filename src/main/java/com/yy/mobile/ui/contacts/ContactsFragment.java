@@ -33,8 +33,8 @@ import com.garvato.business.search.local.LocalSearchClient;
 import com.garvato.business.search.local.LocalSearchCore;
 import com.garvato.business.search.local.SearchItem;
 import com.garvato.business.search.local.SearchIndexListener;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
                 // the results and hides both the result list and the empty message.
                 if(s.length() > 0){
                     mSearchListView.setVisibility(View.VISIBLE);
-                    CoreClientProxy.getCore(LocalSearchCore.class).search(listForSearch, s.toString());
+                    CoreLocator.getCore(LocalSearchCore.class).search(listForSearch, s.toString());
                 } else {
                     mSearchAdapter.clear();
                     mSearchListView.setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
             }
         }
 
-        CoreClientProxy.getCore(LocalSearchCore.class).buildSearchIndex(listForSearch, new SearchIndexListener() {
+        CoreLocator.getCore(LocalSearchCore.class).buildSearchIndex(listForSearch, new SearchIndexListener() {
             @Override
             public void onBuildSearchIndex(SearchItem searchItem, LocalSearchCore core) {
                 if(searchItem == null ||
@@ -320,7 +320,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
         mSearchAdapter.notifyDataSetChanged();
     }
 
-    @ClientBinding(value = IContactsClient.class)
+    @CoreClient(coreClientClass = IContactsClient.class)
     public void onGetContacts(Collection<ImFriendInfo> members) {
         mAdapter.setData(getContext(), members);
         initSearchData(members);
@@ -343,7 +343,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
 
         public void addSearchIndex() {
             if(friend != null) {
-                CoreClientProxy.getCore(LocalSearchCore.class).addSearchIndex(friend.nickName, this);
+                CoreLocator.getCore(LocalSearchCore.class).addSearchIndex(friend.nickName, this);
             }
         }
     }

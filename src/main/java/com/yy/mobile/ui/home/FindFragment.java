@@ -26,7 +26,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
 import com.garvato.core.chatroom.JoinGroupException;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -269,7 +269,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void GetHomeTabList(List<HomeTabInfo> homeTabInfos) {
         Logger2.info("FindFragment", "GetHomeTabList");
         if (!StringUtils.isEmpty(homeTabGroups)) {
@@ -297,12 +297,12 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void GetHomeTabListError() {
         Logger2.info("FindFragment", "GetHomeTabListError");
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateHotChannelChartList(String TopInfoKey, ArrayList<MobileChannelInfo> channelChartBaseInfos) {
         Logger2.info("FindFragment", "updateChannelChartList");
         if (!StringUtils.isEmpty(hotChannels)) {
@@ -313,7 +313,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
         refreshContent();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateHotChannelChartListFail(String errMsg) {
         Logger2.info("FindFragment", "updateChannelChartListFail");
     }

@@ -24,7 +24,7 @@ import com.yy.mobile.util.FP;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.vo.BannerVo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class HotActivitiesActivity extends BaseActivity {
    * Receives the requested list through the ISydeDexClient binding. The refresh indicator is
    * stopped first, so it also stops on an empty result.
    */
-  @ClientBinding(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void onGetHotActivityList(List<BannerVo> list) {
     listView.onRefreshComplete();
     if (FP.empty(list)) {

@@ -22,7 +22,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -199,7 +199,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
         }
     }
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void scrollToTop() {
         // Jumps only when the adapter has rows; an empty list is left untouched.
         if (mListView != null && mAdapter != null && mAdapter.getCount() > 0) {
@@ -207,7 +207,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
         }
     }
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelChartList(String tagId, ArrayList<MobileChannelInfo> channelInfoList) {
         // Results for other tags are ignored, so fragments for different tags can share the same
         // broadcast.
@@ -221,7 +221,7 @@ public class HotChannelFragment extends PagerFragment implements HotChannelItem.
         }
     }
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelChartListFail(String tagId) {
         // On failure the old rows are dropped from the backing list, the refresh spinner is
         // stopped and the no-data view is shown.

@@ -59,7 +59,7 @@ import com.garvato.business.lottery.DiamondLotteryService;
 import com.garvato.business.piazza.bean.ChannelConfigChanged;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
@@ -870,7 +870,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         };
     }
 
-    @ClientBinding(IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void onHotChatFragmentState(int status) {
         MLog.info(TAG, "onHotChatFragmentState state: %s", status);
         // Status 1 resumes banners, reports the rank item on screen and reloads if no list request
@@ -902,11 +902,11 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         }
     }
 
-    @ClientBinding(IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void getChannelConfigChanged(ChannelConfigChanged changed) {
     }
 
-    @ClientBinding(IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void updateChannelLabel() {
         if (!FP.empty(mDataList) && mAdapter != null) {
             // The "updateChannelLabel" payload asks every item to rebind its label.

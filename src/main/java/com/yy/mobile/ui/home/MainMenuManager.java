@@ -18,7 +18,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
@@ -112,7 +112,7 @@ public class MainMenuManager {
      *
      * @param userId
      */
-    @ClientBinding(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long userId) {
     }
 
@@ -120,7 +120,7 @@ public class MainMenuManager {
     /**
      * 退出登录
      */
-    @ClientBinding(coreClientClass = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         // Resets the count on logout, so the create-channel limit from one account does not carry
         // over to the next.
@@ -130,7 +130,7 @@ public class MainMenuManager {
     }
 
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void channelsNumberOfCurrentUser(int total) {
         channelTotal = total;
         if (mListener != null) {

@@ -29,7 +29,7 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.ParseUtil;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthClient;
@@ -39,8 +39,8 @@ import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.statistic.StatisticClient;
 import com.garvato.core.strategy.StrategyClient;
-import com.garvato.core.user.UserInfo;
-import com.garvato.core.user.UserInfoClient;
+import com.garvato.business.user.UserInfo;
+import com.garvato.business.user.UserInfoClient;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -347,7 +347,7 @@ public class MyChannelFragment extends MainTabFragment {
 		setEmptyState(currentState!=IConnectivityCore.ConnectivityState.NetworkUnavailable);
 	}
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllMyChannelList(final long uid, List<MobileGameInfo> list, CoreError e) {
         // The flag is cleared before the uid check, so a reply for another user also ends the
         // pending creation.
@@ -478,24 +478,24 @@ public class MyChannelFragment extends MainTabFragment {
         }
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateFavList(ArrayList<MobileGameInfo> list, boolean cache) {
     	Logger.debugFormat("MyChannelFragmentTag", "get CollectList %s", list);
         favoriteList = list;
         refreshList();
     }
     
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyUpdateFavListError() {
     	Logger.debug("MyChannelFragmentTag", "notifyUpdateFavListError");
     }
     
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelError() {
     	Logger.debug("MyChannelFragmentTag", "notifyQueryFavoriteMobileChannelError");
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean success,long topSid) {
         if(!CollectionUtils.isEmpty(favoriteList)) {
             Logger.debugFormat("MyChannelFragmentTag", "取消收藏", "data.size :%d", favoriteList.size());
@@ -512,7 +512,7 @@ public class MyChannelFragment extends MainTabFragment {
         }
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean success,long topSid,boolean on) {
         Logger.debugFormat("MyChannelFragmentTag", "加入收藏", "-----topSid :%d", topSid);
         if (success) {
@@ -522,14 +522,14 @@ public class MyChannelFragment extends MainTabFragment {
     }
 
 	@Override
-	@ClientBinding(IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long uid) {
         CoreManager.getClient(StrategyClient.class).requestChannelList(false);
         hideStatus();
     }
 
 	@Override
-	@ClientBinding(IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         // The list is rebuilt only when there were favorites to drop; the no-login view is shown
         // either way.
@@ -540,20 +540,20 @@ public class MyChannelFragment extends MainTabFragment {
         showNoLogin(noLoginView);
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqRecentVisitChannelList(List<MobileGameInfo> list) {
         recentVisitList = list;
         refreshList();
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateRecentVisitChannelList(MobileGameInfo info){
 		Logger.debug("MyChannelFragmentTag","entry channel success need update Recent");
 		// The recent list is fetched again instead of inserting the entered channel locally.
 		CoreManager.getRecentChannelClient().requestRecentChannels();
 	}
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(final MobileChannelInfo info, String tag) {
         // Replies to creations started under another tag are ignored.
         if (!"MyChannelFragmentTag".equals(tag))
@@ -568,7 +568,7 @@ public class MyChannelFragment extends MainTabFragment {
         getDialogManager().dismissDialog();
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelFail(String message, String tag) {
         if (!"MyChannelFragmentTag".equals(tag))
             return;
@@ -580,14 +580,14 @@ public class MyChannelFragment extends MainTabFragment {
         getDialogManager().dismissDialog();
     }
     
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelTimeout(String tag) {
     	getDialogManager().dismissDialog();
         toast("创建频道超时，请刷新后重试..");
     }
 
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelError(String tag) {
         if (!"MyChannelFragmentTag".equals(tag))
             return;

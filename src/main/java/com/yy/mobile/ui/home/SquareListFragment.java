@@ -45,15 +45,15 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.pref.PrefsHelper;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.IAppClient;
+import com.garvato.common.core.IAppClient;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
 import com.garvato.core.chatroom.JoinGroupException;
 import com.garvato.core.sydedex.api.MobileGameInfo;
-import com.garvato.core.im.IImLoginClient;
+import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.im.data.cache.ImCacheHolder;
 import com.garvato.core.im.data.cache.friend.ImFriendCache;
 import com.garvato.core.im.data.cache.friend.ImFriendEntry;
@@ -66,7 +66,7 @@ import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.FindTopTagInfo;
 import com.garvato.core.strategy.model.HomeTabInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -235,7 +235,7 @@ public class SquareListFragment extends MainTabFragment {
     /**
      * Re-checks only while resumed. onResume covers the other case.
      */
-    @CoreEvent(clientClass = IAppClient.class)
+    @CoreClient(coreClientClass = IAppClient.class)
     public void onPermissionDialogDismiss() {
         if (isResumed()) {
             checkPermission();
@@ -337,7 +337,7 @@ public class SquareListFragment extends MainTabFragment {
         });
     }
 
-    @CoreEvent(clientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void onQueryValidTags(List<ValidTagInfo> tags) {
         Logger2.info(SQUARE_TABS_TAG, "onQueryValidTags data: %s", tags);
         // Set for any callback, including an empty list, so later loadData calls skip
@@ -787,7 +787,7 @@ public class SquareListFragment extends MainTabFragment {
         return timeOutProgressDialog;
     }
 
-    @CoreEvent(clientClass = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void onPiazzaFragmentState(int state) {
         Logger2.debug(SQUARE_TABS_TAG, "onPiazzaFragmentState state: %s", state);
         // State 1 resumes banner scrolling and reloads only when PiazzaStateHolder asks for it.
@@ -806,7 +806,7 @@ public class SquareListFragment extends MainTabFragment {
         }
     }
 
-    @CoreEvent(clientClass = IImLoginClient.class)
+    @CoreClient(coreClientClass = IImLoginClient.class)
     public void onImLoginSucceed(long uid) {
         // Uses the same runnable as onViewCreated, so onDestroy removes it too.
         getHandler().postDelayed(refreshTask, 1500);

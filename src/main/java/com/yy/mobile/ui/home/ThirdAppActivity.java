@@ -18,7 +18,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.GameLinkStrategy;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -177,12 +177,12 @@ public class ThirdAppActivity extends BaseActivity {
     /**
      * Both IFinishClient callbacks end in the same "return to" prompt.
      */
-    @ClientBinding(value = IFinishClient.class)
+    @CoreClient(coreClientClass = IFinishClient.class)
     public void shareGameLinkBack() {
         showTip("是否返回" + thirdAppName);
     }
 
-    @ClientBinding(value = IFinishClient.class)
+    @CoreClient(coreClientClass = IFinishClient.class)
     public void cancelShareGame() {
         showTip("是否返回" + thirdAppName);
     }

@@ -16,8 +16,8 @@ import com.garvato.business.im.IImGroupClient;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class GroupDetailInfoPresenter {
         }
     }
     private void setGroupMsgRcvMode(ImGroupInfo.GroupMsgRcvMode mode) {
-        CoreClientProxy.get(IImGroupCore.class).setMsgRcvMode(mGid, mFolderid, mode);
+        CoreLocator.get(IImGroupCore.class).setMsgRcvMode(mGid, mFolderid, mode);
     }
     public void onAddClick(){
         ImGroupInfo globalInfo = null;
@@ -206,7 +206,7 @@ public class GroupDetailInfoPresenter {
     public void acceptGroupRequest() {
         // The reply comes back through onAcceptInvitationNotify, which hands it to
         // onAcceptRequestGroup.
-        CoreClientProxy.get(IImGroupCore.class).modifyGroupInfo(mGid,mFolderid,inviterUid,checkSum,type);
+        CoreLocator.get(IImGroupCore.class).modifyGroupInfo(mGid,mFolderid,inviterUid,checkSum,type);
         if (!mGroupDetailView.isFinishing()) {
             mDialogManager.showProgressDialog(mGroupDetailView.getContext(), "处理中...");
             mHandler.scheduledDelayed(TIMEOUT_DIALOG_TASK, NETWORK_TIMEOUT);
@@ -308,7 +308,7 @@ public class GroupDetailInfoPresenter {
             mDialogManager.showProgressDialog(mGroupDetailView.getContext(), "处理中...");
             mHandler.scheduledDelayed(TIMEOUT_DIALOG_TASK, NETWORK_TIMEOUT);
         }
-        CoreClientProxy.get(IImGroupCore.class).joinFolder(mGid, mFolderid);
+        CoreLocator.get(IImGroupCore.class).joinFolder(mGid, mFolderid);
     }
 
     /**
@@ -318,10 +318,10 @@ public class GroupDetailInfoPresenter {
     public void queryGroupOrFolderInfoFromCache() {
         int roler = 0;
         if (mAliasid != 0) {
-            mCacheInfo = CoreClientProxy.get(IImGroupCore.class).getGroupById(mAliasid);
+            mCacheInfo = CoreLocator.get(IImGroupCore.class).getGroupById(mAliasid);
         } else {
-            mCacheInfo = CoreClientProxy.get(IImGroupCore.class).getFolderInfo(mGid, mFolderid);
-            roler = CoreClientProxy.get(IImGroupCore.class).getMemberRole(mGid, mFolderid);
+            mCacheInfo = CoreLocator.get(IImGroupCore.class).getFolderInfo(mGid, mFolderid);
+            roler = CoreLocator.get(IImGroupCore.class).getMemberRole(mGid, mFolderid);
         }
         if (mCacheInfo != null) {
             mGlobalInfo = mCacheInfo;
@@ -347,7 +347,7 @@ public class GroupDetailInfoPresenter {
             mGlobalInfo = list.get(0);
             // Membership is looked up with mGid and mFolderid, not with the ids of the received
             // entry.
-            mIsGroupAdded = CoreClientProxy.get(IImGroupCore.class).isGroupMember(mGid, mFolderid);
+            mIsGroupAdded = CoreLocator.get(IImGroupCore.class).isGroupMember(mGid, mFolderid);
             mGroupDetailView.setDetailGroupOrFolderInfo(roler, mGlobalInfo, mIsGroupAdded, inviterUid, status);
         }
     }
@@ -362,16 +362,16 @@ public class GroupDetailInfoPresenter {
         // onRequestDetailFolderInfo pass on. For any other role only a toast is shown, and a
         // progress dialog shown above stays until the timeout task closes it.
         if (mAliasid != 0) {
-            CoreClientProxy.get(IImGroupCore.class).exitGroup(mAliasid);
+            CoreLocator.get(IImGroupCore.class).exitGroup(mAliasid);
         } else {
-            int role = CoreClientProxy.get(IImGroupCore.class).getMemberRole(mGid, mFolderid);
+            int role = CoreLocator.get(IImGroupCore.class).getMemberRole(mGid, mFolderid);
             List<Long> list = new ArrayList<>();
             if (role == 0) {
                 list.add(mGid);
-                CoreClientProxy.get(IImGroupCore.class).removeGroups(list);
+                CoreLocator.get(IImGroupCore.class).removeGroups(list);
             } else if (role == 1) {
                 list.add(mFolderid);
-                CoreClientProxy.get(IImGroupCore.class).addGroupMembers(mGid, list);
+                CoreLocator.get(IImGroupCore.class).addGroupMembers(mGid, list);
             } else {
                 Toast.makeText(mGroupDetailView.getContext(), "参数错误！", Toast.LENGTH_SHORT).show();
             }
@@ -379,27 +379,27 @@ public class GroupDetailInfoPresenter {
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestDetailGroupInfo(List<ImGroupInfo> list, CoreError error) {
         // Group replies always report role 0, whatever the member's actual role.
         onGetDetailGroupOrFolderInfo(list, error, 0);
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestDetailFolderInfo(List<ImGroupInfo> list, CoreError error) {
         // Folder replies always report role 1.
         onGetDetailGroupOrFolderInfo(list, error, 1);
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestGroupByGroupAliasId(ImGroupInfo pog, CoreError error) {
         onGetDetailGroupByAliasId(pog, error);
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptInvitationNotify(long groupId, long folderId,
                                          long inviterId, boolean fromDefaultFolder, CoreError error) {
         if (!mGroupDetailView.isFinishing()) {
@@ -409,25 +409,25 @@ public class GroupDetailInfoPresenter {
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onQuitGroupOrFolderNotify(long groupId, long folderId, CoreError error) {
         //自己退出群
         onQuitGroup(groupId, folderId, error, true);
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onSetGroupMessageReceiveMode(long groupId, long folderId, ImGroupInfo.GroupMsgRcvMode mode, CoreError error) {
         mGroupDetailView.onSetGroupMsgRcvMode(groupId, folderId, mode, error);
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onKickGrpOrFldMemberNotify(long groupId, long folderId, String name, long inviterId, CoreError error) {
          //自己被踢
         onQuitGroup(groupId, folderId, error, false);
     }
 
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onJoinGroupOrFolderNotify(long groupId,long folderId ,CoreError error) {
         MLog.debug(this,"zs -- onJoinGroupOrFolderNotify error="+error);
         // The view finishes after every outcome. Error 10105 is the only one that shows no toast.

@@ -17,7 +17,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendClient;
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 /**
@@ -148,7 +148,7 @@ public class ImDialogUtil {
                     // uids and unregisters itself on the first reply for buddyUid, whatever the
                     // result code.
                     CoreManager.addClient(new Object() {
-                        @ClientBinding(value = IImFriendClient.class)
+                        @CoreClient(coreClientClass = IImFriendClient.class)
                         public void onReqAddBuddyVerifyResSms(int resCode, long uid, int tempedGroupId, String message, String word, String info, int verificationKey){
                             if (uid == buddyUid) {
                                 MLog.info(TAG, "[showVerifyDialog] resCode=" + resCode);

@@ -38,12 +38,12 @@ import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.auth.AccountInfo;
 import com.garvato.core.auth.LastLoginAccountInfo;
-import com.garvato.core.im.IImLoginClient;
+import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.im.IMineMessageClient;
 import com.garvato.core.im.ImUnreadApi;
 import com.garvato.core.privatemsg.IPrivateMsgDbClient;
 import com.garvato.core.privatemsg.PrivateMsgInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.follow.FollowCore;
 import com.garvato.core.follow.IFansAndAttentionClient;
@@ -82,7 +82,7 @@ public class MyFollowListFragment extends PagerFragment {
         showNoData(R.drawable.icon_neirongkong, R.string.str_no_follow);
     }
 
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getMyAttentionListFailed() {
         showNetworkErr();
     }
@@ -90,7 +90,7 @@ public class MyFollowListFragment extends PagerFragment {
     /**
      * The event carries no list; loadFollowList reads the data back from FollowCore.
      */
-    @CoreEvent(coreClientClass = IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void getMyAttentionList() {
         loadFollowList();
     }

@@ -23,7 +23,7 @@ import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImOnlineCore;
 import com.garvato.business.im.model.entity.user.BaseUserInfo;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public class MyGroupListFragment extends PagerFragment implements MyGroupListVie
             public void onOk(final String lastTicket, final String secondLastTicket) {
                 // When offline, nothing is sent and the activity stays open, so the user can pick
                 // again.
-                if (!CoreClientProxy.getCore(ImOnlineCore.class).isOnline()) {
+                if (!CoreLocator.getCore(ImOnlineCore.class).isOnline()) {
                     Toast.makeText(MyGroupListFragment.this.getActivity(), getString(R.string.str_share_channel_ticket_failed), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -118,11 +118,11 @@ public class MyGroupListFragment extends PagerFragment implements MyGroupListVie
                 String account = userInfo.getAccount();
 
                 ImGroupInfo itemData = mAdapter.getItem(index);
-                CoreClientProxy.getCore(ImGroupMsgCore.class).sendMessage(itemData.groupId, itemData.folderId, lastTicket, account);
+                CoreLocator.getCore(ImGroupMsgCore.class).sendMessage(itemData.groupId, itemData.folderId, lastTicket, account);
                 // lastTicket is always sent; the second ticket only when it is non-empty, as a
                 // separate message to the same group.
                 if (!FP.empty(secondLastTicket)) {
-                    CoreClientProxy.getCore(ImGroupMsgCore.class).sendMessage(itemData.groupId, itemData.folderId, secondLastTicket, account);
+                    CoreLocator.getCore(ImGroupMsgCore.class).sendMessage(itemData.groupId, itemData.folderId, secondLastTicket, account);
                 }
                 Toast.makeText(MyGroupListFragment.this.getActivity(), getString(R.string.str_share_channel_ticket_succ), Toast.LENGTH_SHORT).show();
 

@@ -31,7 +31,6 @@ import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import app.core.CoreManager;
 import com.garvato.common.core.CoreClient;
-import com.garvato.common.core.CoreRouter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +183,7 @@ public class SayHelloListActivity extends BaseDetailActivity {
 				MessageType messageType = mine.msgType;
 				if (messageType == MessageType.FriendMsg || messageType == MessageType.SayHello || messageType == MessageType.Stranger
 						|| messageType == MessageType.SYSTEM_MSG) {
-					CoreRouter.getCore(IIm1v1Core.class).deleteAllMsg(mine.senderUid);
+					CoreManager.getCore(IIm1v1Core.class).deleteAllMsg(mine.senderUid);
 					CoreManager.getCore(IImMyMessageCore.class).requestDeleteMineMessageById(mine.id);
 				}
 				CoreManager.getStatisticCore().reportEvent0301_0011("2", String.valueOf(mine.senderUid));

@@ -28,8 +28,8 @@ import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.SysMessageInfo.SysMsgStatus;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -159,13 +159,13 @@ public class SystemMessageActivity extends BaseActivity {
                 if (item != null) {
                     if (item.status == SysMsgStatus.PASSED) {
                         if (item.msgType == MessageType.AddFriend) {
-                            if (CoreClientProxy.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
+                            if (CoreLocator.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
                                 NavigationUtils.toPersonalChat(SystemMessageActivity.this, item.senderUid);
                             } else {
                                 NavigationUtils.toUserInfo(SystemMessageActivity.this, item.senderUid);
                             }
                         } else if (item.msgType == MessageType.AddGroup) {
-                            if (CoreClientProxy.getCore(IImGroupCore.class).isGroupMember(item.senderGid, item.senderFid)) {
+                            if (CoreLocator.getCore(IImGroupCore.class).isGroupMember(item.senderGid, item.senderFid)) {
                                 NavigationUtils.toGroupChat(SystemMessageActivity.this, item.senderGid, item.senderFid, 0, 0);
                             } else {
                                 NavigationUtils.toGroupDetailInfo(SystemMessageActivity.this, item.senderGid, item.senderFid, 0, item.senderUid, item.inviteAddGroupCheckSum, item.inviteAddGroupType, item.status, 0);
@@ -174,7 +174,7 @@ public class SystemMessageActivity extends BaseActivity {
                         // Checked apart from the chain above. For AddReceiveGroup the target
                         // follows friendship with the sender, not group membership.
                         if (item.msgType == MessageType.AddReceiveGroup) {
-                            if (CoreClientProxy.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
+                            if (CoreLocator.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
                                 NavigationUtils.toPersonalChat(SystemMessageActivity.this, item.senderUid);
                             } else {
                                 NavigationUtils.toUserInfo(SystemMessageActivity.this, item.senderUid);
@@ -266,17 +266,17 @@ public class SystemMessageActivity extends BaseActivity {
     }
 
     @Override
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long friendUid, int actionType, ImFriendInfo fuinfo) {
         onAcceptRequest(friendUid, actionType, fuinfo);
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptInvitationNotify(long gid, long fid, long sendUid, boolean isOtherDevice, CoreError coreError) {
         onAcceptInvitation(gid, fid, sendUid, isOtherDevice, coreError);
     }
 
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuerySysMessageList(int retCode, List<SysMessageInfo> sysMessageList) {
         if (retCode == 0 && sysMessageList != null) {
             MLog.debug(this, "onQuerySysMessageList");
@@ -315,7 +315,7 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onDeleteSysMessage(int retCode, long id) {
         if (retCode == 0) {
             // This is the adapter's own list, so removing from it changes the displayed rows
@@ -333,7 +333,7 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onBatchDeleteSysMessage(CoreError error) {
         if (error == null) {
             mAdapter.getData().clear();
@@ -342,7 +342,7 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onUpdateSysMessageStatus(int retCode, long id, SysMsgStatus status) {
         if (retCode == 0) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {

@@ -18,7 +18,7 @@ import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.model.entity.user.BaseUserInfo;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -146,12 +146,12 @@ class SystemMsgAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View view) {
                         if(itemData.msgType == MessageType.AddFriend){
-                            CoreClientProxy.getCore(IImFriendCore.class).handleAddMeRequest(itemData.senderUid, 1, "", itemData.msgText, "", IImFriendCore.AddMeReqOperator.Accept); // 接受好友
+                            CoreLocator.getCore(IImFriendCore.class).handleAddMeRequest(itemData.senderUid, 1, "", itemData.msgText, "", IImFriendCore.AddMeReqOperator.Accept); // 接受好友
                         }else if(itemData.msgType == MessageType.AddGroup){
-                           CoreClientProxy.getCore(IImGroupCore.class).acceptGroupInvite(itemData.senderGid, itemData.senderFid, itemData.senderUid, itemData.inviteAddGroupCheckSum, itemData.inviteAddGroupType);
+                           CoreLocator.getCore(IImGroupCore.class).acceptGroupInvite(itemData.senderGid, itemData.senderFid, itemData.senderUid, itemData.inviteAddGroupCheckSum, itemData.inviteAddGroupType);
                         } else if(itemData.msgType == MessageType.AddReceiveGroup){
                             MLog.debug(TAG, "xy -- itemData.msgType==MessageType.AddReceiveGroup +"+itemData.senderUid + " itemData.senderFid "+itemData.senderFid + " itemData.senderGid "+itemData.senderGid);
-                            CoreClientProxy.getCore(IImGroupCore.class).acceptJoinGroup(itemData.senderGid, itemData.senderUid); //同意加入群
+                            CoreLocator.getCore(IImGroupCore.class).acceptJoinGroup(itemData.senderGid, itemData.senderUid); //同意加入群
                         }
                     }
                 });

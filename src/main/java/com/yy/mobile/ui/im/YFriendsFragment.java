@@ -28,7 +28,7 @@ import app.core.CoreManager;
 import com.garvato.core.auth.AccountInfo;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.im.IImLoginClient;
+import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.im.IMineMessageClient;
 import com.garvato.core.im.ImUnreadApi;
 import com.garvato.core.privatemsg.IPrivateMsgDbClient;

@@ -29,7 +29,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.IChanActivityClient;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -938,7 +938,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         nameNoticeView.stopNotice();
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole role) {
         // The hoster's role never changes here. Other viewers move between audience and
         // administrator as their level crosses 230. Only the binders' copy of the role is updated,
@@ -953,7 +953,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         }
     }
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryUpdate(int state, LotteryInfo info) {
         // Null info is ignored. Otherwise the stage is stored for onClick and pushed to every
         // binder, which keep their current role.
@@ -999,7 +999,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onGetLotteryResult(LotteryItemResult result) {
         getDialogManager2().dismissDialog();
         // The progress dialog is always closed. A failure toasts unless the result reports that
@@ -1011,7 +1011,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         }
     }
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryEnd(LotteryInfo result) {
         Logger2.error("Gm", "onLotteryEnd");
         getDialogManager2().dismissDialog();
@@ -1023,7 +1023,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         }
     }
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onSignLottery(LotteryJoinInfo info) {
         // Only failures give feedback: a null reply gets a fixed message, otherwise the server's
         // reason is shown.
@@ -1052,7 +1052,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onEndSignLottery(BaseLotteryResp resp) {
         if (resp == null) {
             showToast("结束报名名失败");
@@ -1069,7 +1069,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     }
 
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryUserChanged(List<String> result, long count) {
         // New names are appended to the ticker. The total is updated even when the list is null.
         if (result != null) {
@@ -1082,7 +1082,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         userNumber.setText(String.valueOf(count));
     }
 
-    @CoreEvent(clientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryStart(LotteryInfo info) {
         if (info != null) {
             // Re-reads the role and id for the new lottery before resetting every binder to stage

@@ -20,7 +20,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.lottery.ILotteryClient;
 import com.garvato.core.lottery.LotteryCore;
@@ -351,7 +351,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         loadingDialog = null;
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void startLotterySuccess(LotteryInfo info) {
         // On success the host activity is closed. On failure the screen stays and an empty error
         // is replaced by a default message.
@@ -360,7 +360,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         getActivity().finish();
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void startLotteryFailed(String error) {
         getLoadingDialog().dismissLoading();
         if (StringUtils.isEmpty(error)) {

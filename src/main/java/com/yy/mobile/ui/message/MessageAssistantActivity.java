@@ -30,7 +30,7 @@ import com.garvato.business.im.MessageType;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class MessageAssistantActivity extends BaseActivity {
     }
 
     @Override
-    @ClientBinding(IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long senderId, int state, ImFriendInfo friendInfo) {
         // A senderId of 0 matches no request and is ignored.
         if (senderId != 0) {
@@ -164,7 +164,7 @@ public class MessageAssistantActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptInvitationNotify(long groupId, long invitedId, long ownerId, boolean isSucc, CoreError error) {
         // A non-null error is only logged.
         if (error != null) {
@@ -184,7 +184,7 @@ public class MessageAssistantActivity extends BaseActivity {
     }
 
 
-    @ClientBinding(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuerySysMessageList(int requestId, List<SysMessageInfo> list) {
         hideProgressDialog();
         // A nonzero requestId means the query failed; the items already shown are kept.
@@ -241,7 +241,7 @@ public class MessageAssistantActivity extends BaseActivity {
     }
 
 
-    @ClientBinding(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onDeleteSysMessage(int requestId, long msgId) {
         if (requestId == 0) {
             final int count = mAdapter.getCount();
@@ -258,7 +258,7 @@ public class MessageAssistantActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onBatchDeleteSysMessage(CoreError error) {
         if (error == null) {
             // Success clears every row, not only the ids that were sent.
@@ -268,7 +268,7 @@ public class MessageAssistantActivity extends BaseActivity {
     }
 
 
-    @ClientBinding(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onUpdateSysMessageStatus(int requestId, long msgId, SysMessageInfo.SysMsgStatus status) {
         if (requestId == 0) {
             final int count = mAdapter.getCount();
@@ -285,7 +285,7 @@ public class MessageAssistantActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onUpdateSystemMsgReserve3(long msgId, String reserve3) {
         final int count = mAdapter.getCount();
         for (int i = 0; i < count; i++) {

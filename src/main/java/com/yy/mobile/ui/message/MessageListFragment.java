@@ -18,7 +18,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -185,7 +185,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 	}
 
 	//被其他端踢出的通知
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onMultiKickNotify(final String channelName) {
 
 		// Only shown while in a channel and while this tab is visible. Confirming the dialog
@@ -256,7 +256,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 			return false;
 		}
 
-		@CoreEvent(coreClientClass = IMessageClient.class)
+		@CoreClient(coreClientClass = IMessageClient.class)
 		public void onGetMsgList(Object source, List<MessageListInfo> informs) {
 			// Each event replaces the whole stored list, and the adapter is rebuilt from scratch
 			// rather than merged.

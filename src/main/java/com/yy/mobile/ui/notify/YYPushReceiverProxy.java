@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import shared.modules.business.invite.filter.InviteNotifyFilter;
 import shared.modules.business.push.PushBindManager;
-import shared.modules.core.base.CoreRegistry;
+import app.core.CoreManager;
 
 import com.yy.hiidostatis.api.WellatoSDK;
 import com.yy.mobile.GarvaToApp;
@@ -214,7 +214,7 @@ public class YYPushReceiverProxy extends AbsPushCallback {
             MLog.info(TAG, "onInviteMsgNotify isForeground() :%s", GarvaToApp.isForeground());
             // Only invites accepted by InviteNotifyFilter reach the clients.
             if (InviteNotifyFilter.shouldNotify(inviteInfo)) {
-                CoreRegistry.notifyClients(IBroadCastClient.class, "onInviteMsgNotify", inviteInfo);
+                CoreManager.notifyClients(IBroadCastClient.class, "onInviteMsgNotify", inviteInfo);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -258,7 +258,7 @@ public class YYPushReceiverProxy extends AbsPushCallback {
             }
             // The click is reported with msgId as text even when the payload is null or
             // unreadable.
-            CoreRegistry.getCore(IWellatoStatisticCore.class).reportPushClick(String.valueOf(msgId));
+            CoreManager.getCore(IWellatoStatisticCore.class).reportPushClick(String.valueOf(msgId));
         } catch (Exception e) {
             MLog.error(TAG, "onNotificationClicked err:", e);
         }
@@ -293,7 +293,7 @@ public class YYPushReceiverProxy extends AbsPushCallback {
                 ScheduledTask.getInstance().scheduledDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PushBindManager.INSTANCE.scheduleBind(CoreRegistry.getAuthCore().getUserId());
+                        PushBindManager.INSTANCE.scheduleBind(CoreManager.getAuthCore().getUserId());
                     }
                 }, 5000);
                 return;

@@ -51,7 +51,7 @@ import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.SafeHandler;
 import com.yy.mobile.util.ParseUtils;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -81,8 +81,8 @@ import com.garvato.core.strategy.model.StartSendGiftInfo;
 import com.garvato.core.strategy.model.UserInOutArrayInfo;
 import com.garvato.core.strategy.model.UserInOutInfo;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		return fragment;
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpdateOnlineUserNum(int totalChannelUserNum) {
 		// Counts above 10000 are shown in units of 万 with one decimal, so 25300 becomes "2.5万".
 		// Exactly 10000 stays "10000".
@@ -201,7 +201,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 						totalChannelUserNum));
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
 		KeepAliveManager.getInstance().onChannelJoined();
 		if (channelInfo != null)
@@ -216,7 +216,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(int[] linkdType, List<ChannelUserInfo> channelUserInfos)
     {
         if (channelUserInfos == null || channelUserInfos.size() <= 0) {
@@ -240,12 +240,12 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
         }
     }
 
-	@CoreEvent(IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestDetailUserInfo(long uid, UserInfo userInfo,
 			boolean fromOnChannelPull, CoreError error) {
 	}
 
-	@CoreEvent(IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestBasicUserInfo(List<Long> userIdList,
 			List<UserInfo> userInfoList, boolean fromOnChannelPull,
 			CoreError error, String listTag) {
@@ -276,25 +276,25 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUidList,
 			CoreError error) {
 
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMicStatus(boolean isOpen) {
 		Logger2.debug("paintTAG", "updateMicStatus");
 		refreshMicIcons();
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMobileChannelInfo(MobileChannelInfo channel) {
 		if (channel != null)
 			onMobileChannelUpdated();
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawSendPointsResult(boolean success, PaintInfo paintInfo) {
 		if (success) {
 			drawingUid = paintInfo.uid;
@@ -309,7 +309,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawOptResult(boolean success, PaintOptInfo paintOpt) {
 
 		if (success) {
@@ -331,7 +331,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onStartGameResult(boolean success,
 			StartDrawGameInfo startDrawGameInfo, String message) {
 		if (!success) {
@@ -341,7 +341,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawCurAnswerResult(boolean success, CurAnswerInfo curAnswer, String message)
 	{
 		if (success)
@@ -357,7 +357,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawCountDownResult(boolean success, CountDownInfo countDownInfo)
 	{
 		if (success)
@@ -370,7 +370,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawAnswerTipsResult(boolean success, AnswerTipsInfo answerTipsInfo)
 	{
 		if (success)
@@ -386,7 +386,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerResult(boolean success, DrawAnswerInfo drawAnswerInfo)
 	{
         if (success)
@@ -417,7 +417,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawDrawingUserResult(boolean success,
 			DrawingUserInfo drawingUserInfo, String message) {
 		drawingUid = drawingUserInfo.uid;
@@ -439,7 +439,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawUserInOutResult(boolean success, UserInOutArrayInfo uinfo, String msg)
 	{
 		Logger2.debug("paintTAG", "人员进出 success:%b; info.size:%d", success, uinfo.users.size());
@@ -507,7 +507,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawStartSendGiftResult(boolean success,
 			StartSendGiftInfo startSendGiftInfo, String msg) {
 		if (success) {
@@ -537,7 +537,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawSendGiftResult(boolean success, GiftInfo giftInfo,
 			String msg) {
 		if (success) {
@@ -551,7 +551,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawUserScoreResult(boolean success, final UserScoreArrayInfo scoreInfo, String msg)
 	{
 		if(success){
@@ -589,7 +589,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawAllPathsResult(boolean success, AllPathsInfo info, String msg) {
 		if(success){
 			ArrayList<PathInfo> pathsList = info.paths;
@@ -597,7 +597,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
     public void onColorSelectResult(ColorInfo pen)
     {
         Logger2.debug("paintTAG", "onColorSelectResult : %s", pen.toString());
@@ -605,7 +605,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
         paintView.setPenColor(penColor);
     }
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
 	public void onPenSizeSelectResult(int penSize)
 	{
 		Logger2.debug("paintTAG", "onPenSizeSelectResult : %d", penSize);
@@ -613,7 +613,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		paintView.setPenSize(this.penSize);
 	}
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
 	public void onCleanPaintViewResult()
 	{
 		Logger2.debug("paintTAG", "onCleanPaintViewResult", "");

@@ -52,7 +52,7 @@ import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.pref.PrefsHelper;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -82,8 +82,8 @@ import com.garvato.core.strategy.model.StartSendGiftInfo;
 import com.garvato.core.strategy.model.UserInOutArrayInfo;
 import com.garvato.core.strategy.model.UserInOutInfo;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -790,7 +790,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     /**********************************保持后台接口回掉************************************/
 
     /**语音频道 获取在线人数回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(int number) {
         int onlineCount = number;
         String onlineCountStr;
@@ -805,7 +805,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**语音频道 加入回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         KeepAliveCore.getInstance().onChannelJoined();
         if (channelInfo != null) {
@@ -820,7 +820,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**更新频道在线用户数回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(int[] usertypes, List<ChannelUserInfo> listOnlineUser) {
         if (listOnlineUser != null && listOnlineUser.size() > 0) {
             for (ChannelUserInfo channelUserInfo : listOnlineUser) {
@@ -842,12 +842,12 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**根据uid 获取用户详细信息回调*/
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean fromCache, CoreError coreError) {
 
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestBasicUserInfo(List<Long> userIDs, List<UserInfo> userInfos, boolean isNetworkBackJson, CoreError error, String requestKey) {
         Logger2.info(TAG, "用户详细信息回调 userInfoList.size:%d", userInfos == null ? 0 : userInfos.size());
         if (userInfos != null && userInfos.size() > 0) {
@@ -870,19 +870,19 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**语音频道 刷新在线用户回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> userIDs, CoreError coreError) {
     }
 
     /** 上麦/下麦 回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean isOpenMic) {
         Logger2.info("paintTAG", "updateMicStatus");
         refreshMicState();
     }
 
     /**获取频道详细信息 成功回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo mobileChannelInfo) {
         if (mobileChannelInfo != null) {
             onMobileChannelUpdated();
@@ -893,7 +893,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     /****************************IGameProtocolClient回调**********************************************/
 
     /**画画后发送点回调*/
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawSendPointsResult(boolean bSuccess, PaintInfo paintInfo) {
         if (bSuccess) {
             drawingUid = paintInfo.uid;
@@ -907,7 +907,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawOptResult(boolean bSuccess, PaintOptInfo paintOptInfo) {
         if (bSuccess) {
             if (paintOptInfo.optType == PaintOptInfo.FLAG_UNDO) {
@@ -926,7 +926,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onStartGameResult(boolean bSuccess, StartDrawGameInfo startDrawGameInfo, String errerStr) {
         // The start button was disabled on click to block repeat requests. It is re-enabled here
         // only when the request fails.
@@ -936,7 +936,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawCurAnswerResult(boolean bSuccess, CurAnswerInfo curAnswerInfo, String errerStr) {
         if (bSuccess) {
             // Receiving the word means this user draws the round: the state becomes DRAWING, the
@@ -951,7 +951,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawCountDownResult(boolean bSuccess, CountDownInfo countDownInfo) {
         if (bSuccess) {
             countDownText.setText(countDownInfo.countDown);
@@ -962,7 +962,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerTipsResult(boolean bSuccess, AnswerTipsInfo answerTipsInfo) {
         if (bSuccess) {
             tipsText.setText("提示：" + answerTipsInfo.answerTip);
@@ -977,7 +977,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**猜出答案回调*/
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerResult(boolean bSuccess, DrawAnswerInfo answerInfo) {
         if (bSuccess) {
             String uid = answerInfo.uid;
@@ -1003,7 +1003,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawDrawingUserResult(boolean bSuccess, DrawingUserInfo drawingUserInfo, String errerStr) {
         drawingUid = drawingUserInfo.uid;
 
@@ -1024,7 +1024,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");  //**通知start dialog 清除了，已开始下一轮，可以重新加入
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawUserInOutResult(boolean bSuccess, UserInOutArrayInfo userInOutArrayInfo, String errorStr) {
         Logger2.info("paintTAG", "人员进出 success:%b; info.size:%d", bSuccess, userInOutArrayInfo.users.size());
         // This flag is set before the success check, so even a failed in/out push stops the
@@ -1086,7 +1086,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawStartSendGiftResult(boolean bSuccess, StartSendGiftInfo sendGiftInfo, String errorStr) {
         if (bSuccess) {
             paintView.resetCanvas(false);
@@ -1113,7 +1113,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawSendGiftResult(boolean bSuccess, GiftInfo giftInfo, String errorStr) {
         if (bSuccess) {
             // A giftType of 0 flies a single flower. Any other value flies two spinning images.
@@ -1125,7 +1125,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawUserScoreResult(boolean bSuccess, final UserScoreArrayInfo scoreArrayInfo, String errerStr) {
         if (bSuccess) {
             gameState = STATE_GAME_INIT;
@@ -1163,7 +1163,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAllPathsResult(boolean bSuccess, AllPathsInfo allPathsInfo, String errerStr) {
         if (bSuccess) {
             ArrayList<PathInfo> allPaths = allPathsInfo.paths;
@@ -1173,21 +1173,21 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     /****************************系统消息回调**********************************************/
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onColorSelectResult(ColorInfo colorInfo) {
         Logger2.info("paintTAG", "onColorSelectResult : %s", colorInfo.toString());
         penColor = colorInfo.inSideColor;
         paintView.setPenColor(penColor);
     }
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onPenSizeSelectResult(int penSize) {
         Logger2.info("paintTAG", "onPenSizeSelectResult : %d", penSize);
         this.penSize = penSize;
         paintView.setPenSize(this.penSize);
     }
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onCleanPaintViewResult() {
         Logger2.info("paintTAG", "onCleanPaintViewResult", "");
         paintView.resetCanvas(false);

@@ -15,13 +15,13 @@ import com.yy.mobile.ui.painpad.model.ScoreInfo;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
 import com.garvato.core.strategy.model.UserScoreInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -48,7 +48,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 	 * Fills names and logos for uids that were not cached, matching by uid as a string, then
 	 * rebuilds the adapter. Results for uids not on this panel change nothing.
 	 */
-	@CoreEvent(coreClientClass = IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestBasicUserInfo(List<Long> reqUids, List<UserInfo> userInfoList, boolean succ, CoreError error, String requestId) {
 		Logger2.info(TAG, "\u7528\u6237\u8be6\u7ec6\u4fe1\u606f\u56de\u8c03 userInfoList.size:%d", userInfoList == null ? 0 : userInfoList.size());
 		if (userInfoList != null && userInfoList.size() > 0) {
@@ -67,7 +67,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 		}
 	}
 
-	@CoreEvent(coreClientClass = IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
 	public void onFinishUserScoreResult() {
 		finish();
 	}

@@ -27,7 +27,7 @@ import com.garvato.business.privatemsg.PrivateMsgCore;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.privatemsg.PrivateMsgSnapshot;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -116,7 +116,7 @@ public class PrivateMsgListActivity extends BaseActivity {
     }
 
 
-    @ClientBinding(value = IPrivateMsgClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgClient.class)
     public void onReceivePrivateMsg(Map<String, List<PrivateMsgInfo>> result) {
         requestMsgList(false);
     }
@@ -134,7 +134,7 @@ public class PrivateMsgListActivity extends BaseActivity {
     }
 
     // 拿取到本地消息数据后的回调
-    @ClientBinding(value = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onQueryConversationSanpshotList(boolean result, List<PrivateMsgSnapshot> privateMsgList) {
         MLog.debug(this, " == onQueryConversationSanpshotList == ");
         hideStatus();
@@ -160,7 +160,7 @@ public class PrivateMsgListActivity extends BaseActivity {
     }
 
     // 删除一条消息后的回调
-    @ClientBinding(value = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onDeletePrivateMsgByConversationId(boolean result, String conversationId) {
         if (result) {
             requestMsgList(false);
@@ -168,7 +168,7 @@ public class PrivateMsgListActivity extends BaseActivity {
     }
 
     // 清空消息后的回调
-    @ClientBinding(value = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onCleanPrivateMsg(boolean result) {
         if (result) {
             requestMsgList(false);

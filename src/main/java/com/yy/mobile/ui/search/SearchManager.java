@@ -11,7 +11,7 @@ import com.garvato.business.search.SearchableEntry;
 import com.garvato.business.search.local.LocalSearchIndex;
 import com.garvato.business.search.local.SearchIndexBuilder;
 import com.garvato.business.search.local.SearchableItem;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import io.reactivex.functions.BiFunction;
@@ -51,7 +51,7 @@ public class SearchManager {
      */
     public SearchManager() {
         CoreManager.register(this);
-        CoreClientProxy.getClient(LocalSearchIndex.class).init();
+        CoreLocator.get(LocalSearchIndex.class).init();
         initSearchData();
     }
 
@@ -69,7 +69,7 @@ public class SearchManager {
      */
     public void updateSearchData() {
         if(!CoreManager.getCore(LocalSearchIndex.class).isBuilt()) {
-            CoreClientProxy.getClient(LocalSearchIndex.class).init();
+            CoreLocator.get(LocalSearchIndex.class).init();
         }
         buildSearchIndex();
     }
@@ -223,7 +223,7 @@ public class SearchManager {
             }
         }
 
-        CoreClientProxy.getClient(LocalSearchIndex.class).buildIndex(searchTypeList, new SearchIndexBuilder() {
+        CoreLocator.get(LocalSearchIndex.class).buildIndex(searchTypeList, new SearchIndexBuilder() {
             @Override
             public void onBuildSearchIndex(SearchableItem searchableItem, LocalSearchIndex localSearchIndex) {
                 // Every item added above must implement SearchableEntry, or this cast throws
@@ -237,7 +237,7 @@ public class SearchManager {
     }
 
     public void goSearch(String key) {
-        CoreClientProxy.getClient(LocalSearchIndex.class).search(searchTypeList, key);
+        CoreLocator.get(LocalSearchIndex.class).search(searchTypeList, key);
     }
 
     /**
@@ -268,7 +268,7 @@ public class SearchManager {
      * release. Each reference is nulled once disposed.
      */
     public void release() {
-        CoreClientProxy.getClient(LocalSearchIndex.class).release();
+        CoreLocator.get(LocalSearchIndex.class).release();
         CoreManager.unregister(this);
 
         if(mPiazzaDisposable != null && !mPiazzaDisposable.isDisposed()) {

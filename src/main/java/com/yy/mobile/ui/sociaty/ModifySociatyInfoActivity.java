@@ -36,7 +36,7 @@ import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.bs2.Bs2UploadApi;
-import com.garvato.core.bs2.IUploadBS2Client;
+import com.garvato.common.bs2.IUploadBS2Client;
 import com.garvato.core.sydedex.api.GameNewInfo;
 import com.garvato.core.im.ImGroupInfo;
 import com.garvato.core.sociaty.GameInfoList;
@@ -47,7 +47,7 @@ import com.garvato.core.sociaty.SociatyInfo;
 import com.garvato.core.sociaty.SociatyMsgApi;
 import com.garvato.core.sociaty.vo.SociatyInfoResult;
 import com.garvato.core.user.UserCoreApi;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;

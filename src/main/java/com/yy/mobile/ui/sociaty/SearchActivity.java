@@ -24,7 +24,7 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.search.ISearchClient;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreEvent;
+import app.core.CoreClient;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public abstract class SearchActivity<Result> extends BaseActivity implements Vie
         mAdapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(stub = ISearchClient.class)
+    @CoreClient(coreClientClass = ISearchClient.class)
     public void onGetSearchResult(CoreError error, List<Result> resultList) {
         onGetResult(error, resultList);
     }

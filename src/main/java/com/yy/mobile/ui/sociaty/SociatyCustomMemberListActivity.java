@@ -49,7 +49,7 @@ import com.garvato.core.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleHelper;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore.ConnectivityState;
 
 import java.util.ArrayList;

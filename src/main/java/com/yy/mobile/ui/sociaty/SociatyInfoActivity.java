@@ -59,7 +59,7 @@ import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.api.GameNewInfo;
-import com.garvato.core.im.IImDbClient;
+import com.garvato.business.im.IImDbClient;
 import com.garvato.core.im.ImGroupInfo;
 import com.garvato.core.im.ImGroupInfo.GroupAuthMode;
 import com.garvato.core.sociaty.GameNameList;

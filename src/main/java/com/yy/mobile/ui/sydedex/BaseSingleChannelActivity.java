@@ -6,20 +6,20 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.sydedex.ISydeDexClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.bratevik.outlet.SessEvent;
 
 public class BaseSingleChannelActivity extends BaseInnerChannelActivity {
 
 	@Override
-	@ClientBinding(IAuthClient.class)
+	@CoreClient(coreClientClass = IAuthClient.class)
 	public void onLogout() {
 		super.onLogout();
 		finish();
 	}
 
-	@ClientBinding(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onLeaveChannel() {
 		// Only finishes when another page is on top, so a visible page stays open after leaving
 		// the channel.
@@ -31,7 +31,7 @@ public class BaseSingleChannelActivity extends BaseInnerChannelActivity {
 	/**
 	 * 被其他端T掉，提示后关闭页面
 	 */
-	@ClientBinding(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onMultiKickNotify(String client) {
 		getDialogManager().showOkDialog(getString(R.string.str_kicked_by_other_client), false, false,
 				new DialogManager.OkDialogListener() {
@@ -49,7 +49,7 @@ public class BaseSingleChannelActivity extends BaseInnerChannelActivity {
 	/**
 	 * 询问是否要T掉其他端，取消则关闭页面
 	 */
-	@ClientBinding(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onKickMulti(SessEvent.ETSessMultiKick et) {
 		getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false,
 				new DialogManager.OkCancelDialogListener() {

@@ -55,7 +55,7 @@ import com.yy.mobile.util.ScreenUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.AccountPref;
 import com.yy.mobile.util.pref.CommonPref;
-import com.garvato.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.broadcast.BroadcastCore;
@@ -87,14 +87,14 @@ import com.garvato.core.sydedex.miniyy.MiniYYCore;
 import com.garvato.core.sydedex.player.ChannelMusicPlayer;
 import com.garvato.core.sydedex.player.IChannelPlayClient;
 import com.garvato.core.sydedex.player.MusicMedia;
-import com.garvato.core.im.IImFriendClient;
+import com.garvato.business.im.IImFriendClient;
 import com.garvato.core.im.IMediaClient;
-import com.garvato.core.report.IReportClient;
+import com.garvato.business.report.IReportClient;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -474,7 +474,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onSignIn(boolean success, String msg) {
         // Cleared for both outcomes so the next tap can try again.
         signInPending = false;
@@ -490,7 +490,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onGetSignedFlag(boolean success, boolean signed) {
         if (success) {
             // A failed query keeps the previous value.
@@ -1297,18 +1297,18 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean isMicMute) {
         updateMicState();
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onCurrentChannelUpgraded() {
         onlineUsers.setSimpleRoom(false);
         toolBar.setSimpleRoom(false);
     }
 
-    @ClientBinding(value = AnnounceClient.class)
+    @CoreClient(coreClientClass = AnnounceClient.class)
     public void onSaveAnnounceResult(boolean success,
                                      ChannelAnnounceResult.AnnounceInfo announceInfo) {
         if (success) {
@@ -1326,7 +1326,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = AnnounceClient.class)
+    @CoreClient(coreClientClass = AnnounceClient.class)
     public void onGetAnnounce(boolean success, ChannelAnnounceResult.AnnounceInfo announceInfo) {
         Logger.info("VoiceChannelFragment", "onGetAnnounce success:%s", success);
         if (success && announceInfo != null) {
@@ -1334,7 +1334,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlay(MusicMedia media) {
         // Music state is shown only with an open mic, matching updateMicState.
         if (CoreManager.getMediaCore().isMicOpen()) {
@@ -1342,38 +1342,38 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
         if (CoreManager.getMediaCore().isMicOpen()) {
             toolBar.showMusicStopped();
         }
     }
 
-    @ClientBinding(value = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
         if (CoreManager.getMediaCore().isMicOpen()) {
             toolBar.showMusicStopped();
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole role) {
         MobileChannelInfo info = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
         updateChannelInfo(info);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo userInfo, boolean add) {
         MobileChannelInfo info = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
         updateChannelInfo(info);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         updateChannelInfo(channelInfo);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo cinfo, CoreError error) {
         if (cinfo != null) {
             MobileChannelInfo info = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
@@ -1382,25 +1382,25 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onSendImageError(ChannelMessage msg, CoreError error) {
         Logger.error("VoiceChannelFragment", "onSendImageError message:%s", msg, error);
         // The failed message is still added to the chat.
         postMessage(msg);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAudioVolumeList(List<AudioVolumeInfo> list) {
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannel(boolean isFavorite) {
         // The popup is a shared instance, so the flag is pushed into it as well as kept here.
         this.favorite = isFavorite;
         ChannelMenuPopup.getInstance().setFavorite(this.favorite);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean success, long tid, boolean isCancel) {
         if (success) {
             this.favorite = true;
@@ -1424,7 +1424,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean success, long topSid) {
         if (success) {
             this.favorite = false;
@@ -1432,23 +1432,23 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelFail() {
         toast("查询频道收藏状态失败");
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChangedOnlineUsers(Set<Long> netSubSidList,
                                         List<ChannelUserInfo> channelUsers) {
         onlineUsers.setUsers(channelUsers);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(long topSid) {
         headerView.setOnlineCount(CoreManager.getSydeDexCore().getOnlineUserCount());
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(long userId, CoreError error) {
         if (error == null) {
             ToastUtils.show("删除好友成功");
@@ -1457,22 +1457,22 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void switchVoiceUI(boolean voiceOpen) {
         toolBar.setOpenVoice(voiceOpen);
     }
 
-    @ClientBinding(value = IReportClient.class)
+    @CoreClient(coreClientClass = IReportClient.class)
     public void reportFailed() {
         Logger.info("ReportCoreImpl", "reportFailed");
     }
 
-    @ClientBinding(value = IReportClient.class)
+    @CoreClient(coreClientClass = IReportClient.class)
     public void reportSuccess() {
         toast(getContext().getString(R.string.complaint_suc));
     }
 
-    @ClientBinding(value = IMediaClient.class)
+    @CoreClient(coreClientClass = IMediaClient.class)
     public void onVoiceMute(boolean isSilent) {
         // With the voice panel open, the tool bar goes through updateVoiceState; otherwise only
         // the open flag is set.
@@ -1483,7 +1483,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void SavePiazzaBCFailed(String showMsg, String contentId) {
         // Only failures for the id used by saveGameInvite are shown.
         if (contentId.equals(String.valueOf(999999L))) {
@@ -1494,7 +1494,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
     /**
      * 保存成功,去大厅页面
      */
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void SavePiazzaBCSuc(String contentId) {
         // Only the game invite save opens this dialog.
         if (contentId.equals(String.valueOf(999999L))) {
@@ -1522,28 +1522,28 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
     }
 
-    @ClientBinding(value = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onGetMicList(List<ChannelUserInfo> micUser,
                              LongSparseArray<Long> uidToSidMap, boolean isRelease) {
         updateMicState();
     }
 
-    @ClientBinding(value = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onMicMuteChanged(boolean micMute) {
         updateMicState();
     }
 
-    @ClientBinding(value = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onChangeMyTopMic(boolean isOn) {
         updateMicState();
     }
 
-    @ClientBinding(value = IFinishClient.class)
+    @CoreClient(coreClientClass = IFinishClient.class)
     public void shareYYCallback() {
         toast("分享成功");
     }
 
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void canSendPiazzaBC() {
         Logger.info("VoiceChannelFragment", "BroadCastCoreImpl canSendPiazzaBC");
         // Ends the progress dialog started in showGameInviteDialog.
@@ -1551,7 +1551,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         BlackChannelFragment.this.getDialogManager().showShareDialog(shareDialogListener, "");
     }
 
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void disableSendPiazzaBC(String msg) {
         if (CollectionUtils.isEmptyText(msg)) {
             // An empty server message is replaced with the local text for state 6.

@@ -51,14 +51,14 @@ import com.garvato.business.call.CallService;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IChannelMicCore;
-import com.garvato.business.channel.IMicClient;
+import com.garvato.core.channel.IMicClient;
 import com.garvato.business.channel.theme.ChannelTheme;
 import com.garvato.business.channel.config.ChannelConfigClient;
 import com.garvato.business.channel.event.AtMessageEvent;
 import com.garvato.business.channel.event.ChannelRoomEvent;
 import com.garvato.business.config.KingSeatConfigClient;
 import com.garvato.business.ent.pb.EntPbClient;
-import com.garvato.business.follow.IFansAndAttentionClient;
+import com.garvato.core.follow.IFansAndAttentionClient;
 import com.garvato.business.sydedex.ChannelMicClient;
 import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.sydedex.ChannelUserClient;
@@ -78,7 +78,7 @@ import com.garvato.business.user.vipcard.VipCardClient;
 import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentClient;
 import com.garvato.business.user.valueuser.TelriTorClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
@@ -356,7 +356,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         return dockerBoss;
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetPageUsers(String tag, int page, List<ChannelUserInfo> userInfos) {
         // Only replies carrying the "RequestBoss" tag from getBossUser are taken, and only the
         // first user of the page is used.
@@ -660,12 +660,12 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         }
     }
 
-    @ClientBinding(IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void addAttentionUserSuccess(long uid) {
         updateAttentionChanged();
     }
 
-    @ClientBinding(IFansAndAttentionClient.class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient.class)
     public void deleteAttentionUserSuccess(long uid) {
         updateAttentionChanged();
     }
@@ -718,7 +718,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     }
 
 
-    @ClientBinding(IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onGetMicList(List<ChannelUserInfo> micList, LongSparseArray<Long> micTime, boolean hasChanged) {
         if(mSpeakerList!=null){
             mSpeakerList.setVisibility(View.VISIBLE);
@@ -754,17 +754,17 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         }
     }
 
-    @ClientBinding(IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onMicTimeChanged(LongSparseArray<Long> micTime) {
         mSpeakerAdapter.setMicTime(micTime);
     }
 
-    @ClientBinding(IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onMicMuteChanged(boolean isMute) {
         mSpeakerAdapter.setMicMute(isMute);
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChangedOnlineUsers(Set<Long> changedList, List<ChannelUserInfo> onlineList) {
         updateAdminModeOnlineUser(changedList, onlineList);
         mOnlineUserView.updateOnlineUsers(onlineList);
@@ -1170,7 +1170,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         }
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         // Channel-info pushes are dropped while a phone call is ringing or active. They are
         // neither applied nor replayed once the call ends.
@@ -1343,7 +1343,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         }
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole mobileChannelRole) {
         resetNoticeBtnShow();
     }
@@ -1364,7 +1364,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     }
 
     @Override
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo u, boolean isEnter) {
         // A member change can change the caller's permissions, so the notice button, mic status
         // and fold button are all re-evaluated.

@@ -12,7 +12,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.painpad.PaintActivity;
 import com.yy.mobile.ui.widget.dialog.LoadingDialog;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.report.ReportClient;
 import com.garvato.core.strategy.GameStrategyClient;
@@ -58,7 +58,7 @@ public class EnterGameFragment extends BaseFragment {
 	 * Receives the result of the saveGameRoom call made by the start button. The loading dialog is
 	 * dismissed on both branches; on failure the errorTips text is shown as a toast.
 	 */
-	@CoreEvent(clientClass = IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onSaveGameRoomResult(boolean result, GameRoomInfo gameRoomInfo, String errorTips) {
 		if (result && gameRoomInfo != null) {
 			Intent intent = new Intent(getContext(), PaintActivity.class);

@@ -40,7 +40,7 @@ import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -222,7 +222,7 @@ public class MobileChannelFragment extends MainTabFragment {
         return CoreManager.getChannelCore().getState() == ChannelState.In_Channel;
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onMultiKickNotify(String logined){
         // The kick prompt appears only while in a channel and visible. Pressing OK leaves the
         // channel.
@@ -243,7 +243,7 @@ public class MobileChannelFragment extends MainTabFragment {
      * @param tip
      *            提示信息
      */
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void yourMicrophoneBeClosed(final String tip) {
         // Tips that arrive while the fragment is not resumed are dropped, not queued.
         if (isResumed()) {
@@ -255,7 +255,7 @@ public class MobileChannelFragment extends MainTabFragment {
      * Builds the pager, tab strip and game grid from the first list. Later deliveries are ignored
      * because hasData stays true.
      */
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void getHomeTabList(List<HomeTabInfo> homeTabInfo) {
         if(!hasData){
             hasData = true;
@@ -294,7 +294,7 @@ public class MobileChannelFragment extends MainTabFragment {
         }
     }
 
-    @ClientBinding(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void getHomeTabListError(){
         MLog.info(TAG,"getHomeTabListError");
         // hasData stays false here, so the next resume, reconnect or retry requests the tabs
@@ -381,7 +381,7 @@ public class MobileChannelFragment extends MainTabFragment {
 
 
 
-    @ClientBinding(IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean isSuccess, CoreError coreError) {
         // Adds the user's yyId to crash reports as "imId", and only for the logged-in user's own
         // details.

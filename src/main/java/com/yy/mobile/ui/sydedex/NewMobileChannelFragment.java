@@ -35,15 +35,15 @@ import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
-import com.garvato.core.ent.IEntClient;
+import com.garvato.business.ent.IEntClient;
 import com.garvato.core.ent.sydedex.SydeDexServiceCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.HotBannerCollectData;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyService;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 import com.garvato.core.vo.BannerVo;
 

@@ -64,7 +64,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -317,7 +317,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void addMsg(final ChannelMessage message) {
         if (chatAdapter != null && message != null) {
 
@@ -354,7 +354,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelMessage(ChannelMessage targetMessage, List<ChannelMessage> messages) {
         if (checkActivityValid()) {
             // The text of an image message is rebuilt by MediaUtils.buildMessage from the resolved
@@ -383,17 +383,17 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(coreClientClass = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onPendingMessageUpdate(List<ChannelMessage> sendingMsgList) {
         setChannelMessages(CoreManager.getChannelCore().getChatCache(), sendingMsgList);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
         ChannelJumper.toBindPhone(getActivity());
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onWarning(String alertTitle, String warningMsg, String warningUrl) {
         KeyboardUtils.hideKeyboard(getActivity());
         getDialogManager().showOkCancelDialog(alertTitle, warningMsg, warningUrl,
@@ -1863,7 +1863,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         CoreManager.getCore(StatisticCore.class).setLinkClickFlag(false);
     }
 
-    @CoreEvent(coreClientClass = IUserAvatarClient.class)
+    @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> avatarInfo,
                              LongSparseArray<UserAvatarInfo.Avatar> avatars, boolean isParseU) {
         // Only the "broadcast" avatar batch is handled. Broadcast rows (type 100) without an

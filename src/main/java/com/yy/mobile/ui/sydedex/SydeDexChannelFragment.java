@@ -99,9 +99,9 @@ import com.garvato.core.sydedex.miniyy.IMiniyyModuleCore;
 import com.garvato.core.strategy.StrategyService;
 import com.garvato.core.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
-import com.garvato.core.user.IUserClient;
+import com.garvato.business.user.IUserClient;
 import com.garvato.core.user.IUserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
@@ -52,7 +52,7 @@ import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.jsonp.JsonpCore;
 import com.garvato.core.jsonp.protocols.sydedex.ReqCloseMicrophone;
 import com.garvato.core.strategy.model.CloseMicInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -296,7 +296,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	CoreManager.getCore(SydeDexChannelCore.class).requestOnlineAudienceList(offset, limit, sid, ssid);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelOneChat0neMessage(ChannelOneChat0neMessage message, List<ChannelOneChat0neMessage> messages) {
         // Messages with a zero sender or receiver uid are ignored, and so are messages sent by the
         // logged-in user.
@@ -305,7 +305,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         showChatMessage(message);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateKickOffOnlineUser(long selectedPosition) {
         if (checkActivityValid() && onlineUsers != null && onlineUsers.size() > 0) {
             // The loop breaks right after removing, so the for-each iterator is never advanced
@@ -321,7 +321,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAudioVolumeList(List<AudioVolume> audioVolumeList) {
         Logger2.debug(this, "AudioVolume updateAudioVolumeList audioVolumeList.size()=" + audioVolumeList.size());
         // Each update replaces the whole speaking set. An empty list clears every speaking
@@ -336,7 +336,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         adapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(CloseMicInfo closeMicInfo) {
 		UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
     	if(closeMicInfo == null || userInfo == null){
@@ -356,12 +356,12 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	}
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneFail() {
         toast("关麦失败");
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> longSparseArray) {
     	MobileChannelInfo mobilechannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         // Admin list updates for other channels are ignored.
@@ -371,7 +371,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(final LinkedList<Long> onlineUidList, CoreError coreError) {
         Logger2.info(getContext(), "onUpdateOnlineUserIdList>>> onlineUidList.size()= %s", (onlineUidList == null ? "null" : "" + onlineUidList.size()));
         // This block only logs whether the logged-in user is in the returned list. It changes
@@ -444,7 +444,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateQueryOnlineUserInfos(List<UserInfo> list) {
     	Logger2.info("SydeDexChannelOnlineActivity", ">>>>>>> userInfos.size()=" + list.size());
     	Logger2.info("SydeDexChannelOnlineActivity", ">>>>>>>>>> updateQueryOnlineUserInfos use time=" + (System.currentTimeMillis() - requestStartTime) + " ms");
@@ -1017,12 +1017,12 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	return false;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelAllMemberList() {
         adapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOff() {
         // This removes the row at the index captured when the kick dialog was opened.
         adapter.removeUser(kickPosition);
@@ -1098,7 +1098,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void yourMicrophoneBeClosed(String reason) {
     	if(canShowToast())
     	{
@@ -1106,7 +1106,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     	}
    }
 
-   @CoreEvent(value = ISydeDexClient.class)
+   @CoreClient(coreClientClass = ISydeDexClient.class)
    public void onUpdateChanelMember(UserInfo userInfo, boolean isOwner) {
        // Only the role of the matching row is refreshed.
        adapter.updateRole(userInfo);

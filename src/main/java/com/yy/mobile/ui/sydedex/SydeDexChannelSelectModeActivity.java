@@ -27,7 +27,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.roomplay.CurrentUserHolder;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.functions.Consumer;
@@ -227,7 +227,7 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
      * Success closes the screen whoever started the change, but the toast is shown only when
      * isFromUser is true.
      */
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChangeMobileChannelModeSuccess(MobileChannelInfo.SpeakModal modeSpeak, boolean isFromUser) {
         if(checkActivityValid()) {
             reportChanneModeSuccessStatistics(modeSpeak);
@@ -260,7 +260,7 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChangeMobileChannelModeFail() {
         // On failure the screen stays open, so the user can pick a mode and confirm again.
         if(checkActivityValid()) {

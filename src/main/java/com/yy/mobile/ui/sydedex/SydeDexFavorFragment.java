@@ -14,7 +14,7 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexCore;
@@ -177,7 +177,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 		this.channelCount = channelsNumberOfCurrentUser;
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateFavList(ArrayList<MobileGameInfo> list, boolean bind) {
 		// The count is rebuilt for each list. For example, 5 entries of which 2 are owned
 		// broadcast 2. An empty list leaves it at 0 and broadcasts nothing.
@@ -199,7 +199,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 		adapter.setData(list);
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onFavorChannel(boolean isSuccess, long channelId, boolean isFavor) {
 		if (isSuccess) {
 			// Any successful favour change triggers a background reload without the loading
@@ -208,7 +208,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onRevertFavorChannel(boolean isSuccess, long channelId) {
 		hideStatus();
 		if (isSuccess) {
@@ -230,12 +230,12 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onChannelChanged(ChannelInfo info) {
 		scheduleRefresh();
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMobileChannelInfo(MobileChannelInfo mobileChannelInfo) {
 		scheduleRefresh();
 	}
@@ -248,18 +248,18 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyUpdateFavListFailed() {
 		handleUpdateFailure();
 		toast("获取收藏列表失败");
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyUpdateFavListError() {
 		handleUpdateFailure();
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyQueryFavoriteMobileChannelError() {
 		handleUpdateFailure();
 	}

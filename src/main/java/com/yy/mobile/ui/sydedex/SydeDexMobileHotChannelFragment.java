@@ -18,7 +18,7 @@ import com.yy.mobile.ui.sydedex.items.CollectBannerAdapter;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.HotAndBannerData;
@@ -156,7 +156,7 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 		GarvaToApp.mainHandler.post(stopRefreshTask);
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onGetHotAndBanner(HotAndBannerData data) {
 		if (data == null) {
 			showNetworkErr();

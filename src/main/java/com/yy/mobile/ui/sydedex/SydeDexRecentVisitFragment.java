@@ -12,7 +12,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItem;
 import com.yy.mobile.ui.widget.dialog.DialogItemListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.CollectionUtils;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
@@ -90,7 +90,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
         CoreManager.getSydeDexCore().requestRecentVisitChannelList();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqRecentVisitChannelList(List<MobileGameInfo> list) {
         // A null or empty reply shows the empty state and leaves the adapter's earlier data as it
         // was.

@@ -74,7 +74,7 @@ import com.garvato.core.sociaty.team.ISociatyTeamClient;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
 import com.garvato.core.sociaty.vo.SociatyTeam;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;

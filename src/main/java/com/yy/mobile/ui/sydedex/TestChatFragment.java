@@ -19,7 +19,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.sydedex.IChannelMessageClient;
@@ -92,7 +92,7 @@ public class TestChatFragment extends BaseFragment {
      * Adds one message straight to the adapter. Unlike appendFiltered, only msgType is checked
      * here, not media content.
      */
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void addMsg(final ChannelMessage msg) {
         if (msg == null)
             return;
@@ -116,7 +116,7 @@ public class TestChatFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onWarning(String tips, String showType, String cancelText) {
         // The keyboard is hidden before the dialog appears. OK leads to phone binding, and cancel
         // does nothing.
@@ -133,7 +133,7 @@ public class TestChatFragment extends BaseFragment {
         });
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
         ChannelJumper.goToBindPhone(getActivity());
     }
@@ -175,7 +175,7 @@ public class TestChatFragment extends BaseFragment {
         return message != null &&  message.msgType ==0 &&  !MediaUtils.containsMedia(message.content) ;
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelMessage(ChannelMessage msg, List<ChannelMessage> channelMessages) {
         if (!checkActivityValid())
             return;
@@ -187,7 +187,7 @@ public class TestChatFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(clientClass = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onPendingMessageUpdate(List<ChannelMessage> messages) {
         // The pending list from the event is used, and the channel list is read fresh.
         mergeAndShow(CoreManager.getChannelClient().getChannelMessages(), messages);
@@ -208,7 +208,7 @@ public class TestChatFragment extends BaseFragment {
         getDialogManager().showItemDialog(list);
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long nick, long top) {
         toast("请开始你的怼人之旅..");
     }

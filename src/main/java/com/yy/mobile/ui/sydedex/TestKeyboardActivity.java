@@ -16,7 +16,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.SimpleTextWatcher;
 import com.yy.mobile.util.KeyboardUtils;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelState;
@@ -73,7 +73,7 @@ public class TestKeyboardActivity extends BaseActivity {
     }
 
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         // The default title stays unless the channel name is non-empty.
         if( channelInfo!= null && !TextUtils.isEmpty(channelInfo.channelName)){

@@ -54,7 +54,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IChannelMicCore;
 import com.garvato.business.channel.config.IChannelConfigCore;
 import com.garvato.business.channel.live.ILiveCore;
-import com.garvato.business.follow.IFansAndAttentionClient;
+import com.garvato.core.follow.IFansAndAttentionClient;
 import com.garvato.business.sydedex.IChannelOutlineCore;
 import com.garvato.business.sydedex.IChannelPermission;
 import com.garvato.business.sydedex.ISydeDexCore;

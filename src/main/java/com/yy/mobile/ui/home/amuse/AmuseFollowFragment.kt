@@ -19,7 +19,7 @@ import com.garvato.business.channel.recommend.IRecommendCore
 import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.contacts.IContactsClient
 import com.garvato.business.follow.FollowService
-import com.garvato.business.follow.IFansAndAttentionClient
+import com.garvato.core.follow.IFansAndAttentionClient
 import com.garvato.business.follow.MyAttentionInfo
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImFriendClient
@@ -36,7 +36,7 @@ import com.garvato.business.magic.IMagicCore
 import com.garvato.business.strategy.StrategyCore
 import com.garvato.business.user.UserInfo
 import com.garvato.business.user.UserInfoClient
-import com.garvato.common.core.ClientBinding
+import app.core.CoreClient
 import com.garvato.common.core.CoreError
 import app.core.CoreManager
 import com.ixnofen.R
@@ -216,7 +216,7 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
         }
     }
 
-    @ClientBinding(clientClass = IFansAndAttentionClient::class)
+    @CoreClient(coreClientClass = IFansAndAttentionClient::class)
     @SuppressLint("CheckResult")
     fun getMyAttentionListSuccess(attList: List<MyAttentionInfo>?) {
         // Null and empty lists both count as following nobody.
@@ -287,7 +287,7 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
         }
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onRequestFriendList(friendList: List<ImFriendInfo>?) {
         // Only a non-empty friend list triggers a recompute.
         if (FP.size(friendList) > 0) {
@@ -310,44 +310,44 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
         }, Consumer<Throwable> {error -> RxUtils.errorConsumer("checkImFriendUpdate") })
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onRequestFriendOnlineStatus(statusMap: MutableMap<Long, ImOnlineStatusInfo>?, error: CoreError?) {
         // The arguments are not used; the friend section is always rebuilt from the current
         // ImStore state.
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onDeleteFriendNotify(uid: Long, error: CoreError?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onDeleteFriendFolderNotify(folderId: Int, error: CoreError?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onFriendInfoChangedNotify(info: ImFriendInfo?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onFriendOnlineStatusChangedNotify(uid: Long, state: UserInfo.OnlineState?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IImFriendClient::class)
+    @CoreClient(coreClientClass = IImFriendClient::class)
     fun onAddFriendNotify(uid: Long, folderId: Int, info: ImFriendInfo?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IContactsClient::class)
+    @CoreClient(coreClientClass = IContactsClient::class)
     fun onGetContactsData(tag: Any?, contacts: Collection<ImContact>?) {
         getFriendChannelInfo()
     }
 
-    @ClientBinding(clientClass = IAuthClient::class)
+    @CoreClient(coreClientClass = IAuthClient::class)
     override fun onLoginSucceed(uid: Long) {
         // loadData reads the current auth user id, so a new login reloads everything for that
         // account.

@@ -26,7 +26,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.sydedex.IChannelOutline;
@@ -35,7 +35,7 @@ import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -354,25 +354,25 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     // 获取收藏列表
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateFavList(ArrayList<MobileGameInfo> data, boolean fromCache) {
         Logger2.debug("MyChannelFragmentTag", "get CollectList %s", data);
         favoriteChannels = data;
         refreshList();
     }
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyUpdateFavListError() {
         Logger2.info("MyChannelFragmentTag", "notifyUpdateFavListError");
     }
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelError() {
         Logger2.info("MyChannelFragmentTag", "notifyQueryFavoriteMobileChannelError");
     }
 
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isFavor, long topSid) {
         // An empty or null list means nothing to remove and no redraw. isFavor is not read.
         if (!StringUtils.isEmpty((Collection<?>) favoriteChannels)) {
@@ -390,7 +390,7 @@ public class MyChannelFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean isFavor, long topSid, boolean noUse) {
         Logger2.debug("MyChannelFragmentTag", "加入收藏", "-----topSid :%d", topSid);
         // Only a new favorite triggers a reload.
@@ -400,14 +400,14 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     @Override
-    @CoreEvent(library = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long yyid) {
         CoreManager.getCore(StrategyClientHelper.class).queryFavoriteChannelList(false);
         hideStatus();
     }
 
     @Override
-    @CoreEvent(library = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         // Redraws only if favorites were showing; the no-login status is shown either way.
         if (!StringUtils.isEmpty((Collection<?>) favoriteChannels)) {
@@ -418,20 +418,20 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     //最近访问
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqRecentVisitChannelList(List<MobileGameInfo> recentVisitChannelList) {
         recentChannels = recentVisitChannelList;
         refreshList();
     }
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void addRecentVisitChannelList(String result) {
         Logger2.info("MyChannelFragmentTag", "addRecentVisitChannelList Recent: %s", result);
         // 拉取最近访问数据
         CoreManager.getRecentVisitCore().queryRecentVisitChannelList();
     }
 
-    @CoreEvent(library = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void removeRecentVisitChannelList(String result) {
         Logger2.info("MyChannelFragmentTag", "removeRecentVisitChannelList Recent: %s", result);
         // 拉取最近访问数据

@@ -44,7 +44,7 @@ import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -474,18 +474,18 @@ public class MyChannelSummaryFragment extends BaseFragment {
                 });
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(MobileChannelInfo info, String errMsg) {
         MLog.info(TAG, "notifyCreateMobileChannel reqCollect");
         reqCollectList();
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyUpdateFavListError() {
         MLog.info(TAG, "notifyUpdateFavListError");
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean isSuccess, long topSid) {
         // Removes only the first entry with this top sid, whether or not isSuccess is true. The
         // break right after remove keeps the for-each from iterating over the changed list.
@@ -502,7 +502,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
         updateUI();
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean isSuccess, long topSid, boolean isCancel) {
         MLog.debug(TAG, "加入收藏", "-----topSid :%d", topSid);
         // Only a successful favor change triggers a refetch.
@@ -512,7 +512,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
     }
 
     @Override
-    @ClientBinding(client = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long currentUid) {
         // 如果是登录，则拉取最新数据
         reqCollectList();
@@ -525,7 +525,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
     }
 
     @Override
-    @ClientBinding(client = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         if (!FP.empty(collectList)) {
             collectList.clear(); // 清空收藏列表

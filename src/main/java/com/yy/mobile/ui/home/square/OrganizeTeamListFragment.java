@@ -14,7 +14,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.IUserAvatarClient;
 import com.garvato.core.channel.UserAvatarCore;
@@ -258,7 +258,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
     private void reportTeamHallClick(long topSid){
         CoreManager.getCore(StatisticCore.class).reportChannelEvent("team_hall",null,0,topSid);
     }
-    @CoreEvent(library = IUserAvatarClient.class)
+    @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> from, LongSparseArray<UserAvatarCore.AvatarInfo> result, boolean cache) {
         // Only results tagged "square" count. Only ids already in headerImg are updated, and ids
         // missing from the result keep their value.

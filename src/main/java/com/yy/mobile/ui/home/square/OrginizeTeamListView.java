@@ -20,7 +20,7 @@ import com.garvato.business.piazza.PiazzaClient;
 import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
 
@@ -334,7 +334,7 @@ public class OrginizeTeamListView extends RecyclerView {
         return false;
     }
 
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void updateChannelLabel() {
         // The refresh is posted instead of running inline in the broadcast callback. Every row is
         // rebound with the "updateChannelLabel" payload, so labels can change without a full

@@ -36,7 +36,7 @@ import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.business.strategy.StrategyManager;
 import com.garvato.business.strategy.model.HomeTabInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -284,7 +284,7 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void getHomeTabList(List<HomeTabInfo> homeTabInfos) {
         MLog.info(TAG, "getHomeTabList");
         if (!FP.empty(mGameGuildTagInfos)) {
@@ -312,13 +312,13 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
         updateUI();
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void getHomeTabListError() {
         MLog.info(TAG, "getHomeTabListError");
 
     }
 
-    @ClientBinding(value = IBroadCastClient.class)
+    @CoreClient(coreClientClass = IBroadCastClient.class)
     public void getBroadcastMomentLites(DynamicInfoLites dynamicInfoLites) {
     }
 

@@ -24,8 +24,8 @@ import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.TaskIdGenerator;
 import com.garvato.business.im.model.friend.bean.BaseUserInfo;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.lang.ref.WeakReference;
@@ -70,7 +70,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 	 * least one entry.
 	 */
 	private Object mBlackListClient = new Object() {
-		@ClientBinding(coreClientClass = IImBlackListClient.class)
+		@CoreClient(coreClientClass = IImBlackListClient.class)
 		public void onImDelBlackListBatchRes(List<Long> list, int taskId, int resCode) {
 			MLog.info(this,
 					"onImDelBlackListBatchRes list = " + list.toString() + "  taskId = " + taskId + " resCode = " + resCode);
@@ -128,14 +128,14 @@ public class AddFriendStrategyManager implements ICoreClient {
 			MLog.info(this, "janedoe requestAddFriendStrategy");
 			// The strategy request is sent only from mBlackListClient, after this deletion
 			// succeeds.
-			CoreClientProxy.getCore(ImBlackListCore.class).delBlackListBatch(list, addFriendTaskID);
+			CoreLocator.getCore(ImBlackListCore.class).delBlackListBatch(list, addFriendTaskID);
 		}
 	}
 
 	// 处理添加好友的服务器回调
 	private Object mImFriendClient = new Object() {
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onRequestAddFriendStrategy(long uid, int tactics, int questionId, String question, String key,
 				String imgData) {
 			MLog.info(this, "onRequestAddFriendStrategy uid = " + uid + "  tactics = " + tactics + " questionId = "
@@ -143,7 +143,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			handleAddFriendStrategy(uid, tactics, questionId, question, key, imgData);
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onSearchBuddyResVer2(int resCode, long Uid, int stat, final String Key, String imgData, int size) {
 			MLog.info(this, "onSearchBuddyResVer2 ResCode = " + resCode + "  Uid = " + Uid + " Stat = " + stat
 					+ " Key = " + Key + "  ImgData = " + imgData + " Size = " + size);
@@ -193,7 +193,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			}				
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onAddFriendNotify(long uid, int folder, ImFriendInfo friendInfo) {
 			MLog.info(this, " onAddFriendNotify uid = " + uid + " folder = " + folder + " friendInfo = "
 					+ friendInfo.toString());
@@ -201,7 +201,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			SuccessAndFailToast.show(GarvaToApp.getContext(), "添加好友成功", true);
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onReqAddBuddyByQuestionRes(long friendId, boolean isOK, int resCode, String question, String key) {
 			MLog.info(this, " onReqAddBuddyByQuestionRes friendId = " + friendId + " isOk = " + isOK + " addFriendRes = "
 					+ resCode + "question = " + question + " answer = " + key);
@@ -219,7 +219,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			}
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onAnswerByQuestionRes(long friendId, boolean isOK) {
 			MLog.info(this, " onAnswerByQuestionRes FriendId = " + friendId + " IsOk = " + isOK);
 			if (isActivityValid()) {
@@ -230,7 +230,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			}
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onSearchAddBuddyByScoreRes(long friendId, boolean isOK, int score) {
 			MLog.debug(this, "onSearchAddBuddyByScoreRes friendId = " + friendId + " isOk = " + isOK + " score = "
 					+ score);
@@ -242,7 +242,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			}
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onSearchAddBuddyByJiFenRes(long friendId, boolean isOK, int score) {
 			MLog.info(this, " onSearchAddBuddyByJiFenRes friendId = " + friendId + " isOk = " + isOK + " score = "
 					+ score);
@@ -258,7 +258,7 @@ public class AddFriendStrategyManager implements ICoreClient {
 			}
 		}
 
-		@ClientBinding(coreClientClass = IImFriendClient.class)
+		@CoreClient(coreClientClass = IImFriendClient.class)
 		public void onReqAddBuddyVerifyRes(int resCode, long buddyUid, int fldId, String question, String key,
 										   String imgdata, int size) {
 			MLog.info(this, " onReqAddBuddyVerifyRes resCode = " + resCode + " buddyUid = " + buddyUid + " fldId = "

@@ -19,7 +19,7 @@ import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.ImContact;
 import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
@@ -131,7 +131,7 @@ public class MySearchAddPresenter {
     }
 
     public Object mFriendClient = new Object() {
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onSearchBuddyResReturn(int searchRes, long uid, int searchType, byte errCode) {
             MLog.debug(TAG, "zs -- onSearchBuddyResReturn searchRes " + searchRes);
             mySearchAddView.dismissDialog();
@@ -147,7 +147,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onSearchBuddyResVer2(int searchRes, long uid, int stat, String key, String imgData, int size) {
             MLog.debug("ly", "zs --ResCode = " + searchRes + " Uid " + uid + " Stat " + stat +
                     " Key " + key + " ImgData " + imgData + " Size " + size);
@@ -175,7 +175,7 @@ public class MySearchAddPresenter {
         /**
          * Detail info of the searched user
          */
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onRequestImDetailUserInfo(ImFriendInfo imFriendInfo, CoreError error) {
             mySearchAddView.dismissDialog();
             mySearchAddView.removeCallbacks();
@@ -204,7 +204,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onSearchAddBuddyByJiFenRes(long apptype, boolean isSuccess, int score) {
             mySearchAddView.dismissDialog();
             MLog.debug(TAG, "zs -- onSearchAddBuddyByJiFenRes ,isok , score= " + isSuccess + " score= " + score);
@@ -213,7 +213,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onAddFriendNotify(long uid, int status, ImFriendInfo imFriendInfo) {
             MLog.debug(TAG, "zs -- onAddFriendNotify ");
             SuccessAndFailToast.show(getContext(), "成功添加好友", true);
@@ -222,7 +222,7 @@ public class MySearchAddPresenter {
             mySearchAddView.notifyDataSetChanged();
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onSearchAddBuddyByScoreRes(long apptype, boolean isSuccess, int score) {
             MLog.debug(TAG, "zs -- onSearchAddBuddyByScoreRes ,isok , score= " + isSuccess + " score= " + score);
             if (isSuccess) {
@@ -231,7 +231,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onReqAddBuddyByQuestionRes(long apptype, boolean isSuccess, int errorCode, String question, String key) {
             // Error code 4 shows its own toast and then still falls through to the isSuccess
             // toast, so two toasts appear.
@@ -247,7 +247,7 @@ public class MySearchAddPresenter {
             mySearchAddView.notifyDataSetChanged();
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onAnswerByQuestionRes(long apptype, boolean isSuccess) {
             MLog.debug(TAG, "zs -- onAnswerByQuestionRes isOK " + isSuccess);
             if (isSuccess == false) {
@@ -257,7 +257,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onReqAddBuddyVerifyRes(int errCode, long apptype, int reqType, String accountId, String remark, String imgData, int verifyImg) {
             MLog.info(TAG, "onReqAddBuddyVerifyRes resCode=" + errCode);
             // 202 is the only success code here. Every code not listed marks validation_type true
@@ -276,7 +276,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImFriendClient.class)
+        @CoreClient(coreClientClass = IImFriendClient.class)
         public void onRequestAddFriendStrategy(long apptype, int strategy, int algorithm_id, String quest, String key, String imageData) {
             MLog.debug(TAG, "zs -- MySearchAddFragment Strategy = " + strategy + " key " + key
                     + " imgData " + imageData + ", this = " + this);
@@ -421,7 +421,7 @@ public class MySearchAddPresenter {
          * @param imGroupInfo
          * @param error
          */
-        @ClientBinding(value = IImGroupClient.class)
+        @CoreClient(coreClientClass = IImGroupClient.class)
         public void onRequestGroupByGroupAliasId(ImGroupInfo imGroupInfo, CoreError error) {
             MLog.debug(TAG, "chenmo --onRequestGroupByGroupAliasId info" + imGroupInfo);
             mySearchAddView.dismissDialog();
@@ -466,7 +466,7 @@ public class MySearchAddPresenter {
         /**
          * Refreshes the list when the join request of the current user is rejected
          */
-        @ClientBinding(value = IImGroupClient.class)
+        @CoreClient(coreClientClass = IImGroupClient.class)
         public void onRejectUserJoinGrpOrFld(int operate, int reason, long imSrvUid, long groupId, String key, byte imageData) {
             // Refreshes only when the rejected user is the signed-in one. Rejections of other
             // users are ignored.
@@ -475,7 +475,7 @@ public class MySearchAddPresenter {
             }
         }
 
-        @ClientBinding(value = IImGroupClient.class)
+        @CoreClient(coreClientClass = IImGroupClient.class)
         public void onJoinGroupOrFolderNotify(long gid, long fldId, CoreError error) {
             MLog.debug(TAG, "zs -- onJoinGroupOrFolderNotify error=" + error);
             // A null error means the join succeeded. 10105 is treated as pending and shown as a

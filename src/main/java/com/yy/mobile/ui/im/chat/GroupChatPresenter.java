@@ -26,8 +26,8 @@ import com.garvato.business.im.gvpprotocol.base.GvpMessageParser;
 import com.garvato.business.im.gvpprotocol.base.Method;
 import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
 
     private void initGroupInfo(long groupId, long folderId, long extraId) {
-        imGroupCore = CoreClientProxy.getCore(IImGroupCore.class);
-        imGroupMsgCore = CoreClientProxy.getCore(ImGroupMsgCore.class);
+        imGroupCore = CoreLocator.getCore(IImGroupCore.class);
+        imGroupMsgCore = CoreLocator.getCore(ImGroupMsgCore.class);
 
         // A zero groupId closes the screen and leaves groupInfo null. The onResume and onPause
         // guards rely on that null.
@@ -243,11 +243,11 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
     public void deleteGroupMsg(ImGroupMsgInfo info){
-        CoreClientProxy.getCore(ImGroupMsgCore.class).deleteGroupMsg(info);
+        CoreLocator.getCore(ImGroupMsgCore.class).deleteGroupMsg(info);
     }
 
     public void deleteGroupAllMsg(long gid, long fmId){
-        CoreClientProxy.getCore(ImGroupMsgCore.class).deleteGroupAllMsg(gid,fmId);
+        CoreLocator.getCore(ImGroupMsgCore.class).deleteGroupAllMsg(gid,fmId);
     }
 
     private boolean isFriendCoreContext(Map<Long, String> context) {
@@ -270,17 +270,17 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 if (ImageFilter.isUrl(paths.get(0).content)) {
                     //已上传, 重新发送
                     mGroupChatView.getChatAdapter().removeData(data);
-                    ImGroupMsgInfo imGroupMsgInfo = CoreClientProxy.getCore(ImGroupMsgCore.class).sendGroupMsg(data.groupId, data.folderId, data.msgText, data.nickName);
+                    ImGroupMsgInfo imGroupMsgInfo = CoreLocator.getCore(ImGroupMsgCore.class).sendGroupMsg(data.groupId, data.folderId, data.msgText, data.nickName);
                     mGroupChatView.getChatAdapter().addData(imGroupMsgInfo);
                 } else {
                     //未上传
-                    CoreClientProxy.getCore(ImGroupMsgCore.class).uploadImageMsg(data, paths.get(0).content);
+                    CoreLocator.getCore(ImGroupMsgCore.class).uploadImageMsg(data, paths.get(0).content);
                     mGroupChatView.getChatAdapter().notifyDataSetChanged();
                 }
             }
         } else {
             //禁言判断
-            if (CoreClientProxy.getCore(ImGroupMsgCore.class).resendGroupMsg(data).sendType == 34) {
+            if (CoreLocator.getCore(ImGroupMsgCore.class).resendGroupMsg(data).sendType == 34) {
                 mGroupChatView.getChatAdapter().notifyDataSetChanged();
             } else {
                 Toast.makeText(mGroupChatView.getContext(), R.string.str_you_are_banned, Toast.LENGTH_SHORT).show();
@@ -289,7 +289,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    @ClientBinding(clientClass = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onKickGrpOrFldMemberNotify(long groupId, long folderId, String groupName, long adminUid,
                                            CoreError e) {
         MLog.debug(TAG,"groupId = " + groupId+"; folderId = "+folderId);
@@ -305,7 +305,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsg(ImGroupMsgInfo info) {
         if (isThisGroup(info)) {
             mGroupChatView.getChatAdapter().addData(info);
@@ -315,14 +315,14 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     /**
      * 被禁言消息
      */
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsgForbidden(ImGroupMsgInfo info) {
         if (isThisGroup(info)) {
             mGroupChatView.getChatAdapter().addData(info);
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgAuthRes(int seq, final long groupId, long folderId, long sendTime) {
         MLog.debug(TAG,"zs -- onGChatMsgAuthRes authCode "+seq+" gid "+groupId+" fid "+folderId+" seqId "+sendTime);
         // Only auth result 2 is acted on. The message identified by sendTime is then marked with
@@ -335,20 +335,20 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgBanRes(long groupId, final long folderId, int validity) {
         if (isThisGroup(groupId, folderId)) {
             Toast.makeText(mGroupChatView.getContext(), mGroupChatView.getContext().getString(R.string.str_tips_banned_time_format, validity), Toast.LENGTH_SHORT).show();
         }
     }
 
-    @ClientBinding(clientClass = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(long friUid, String markInfo) {
         IImFriendCore core = (IImFriendCore) CoreManager.getCore(IImFriendCore.class);
         core.requestFriendInfo(friUid);
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsg(long gid, long fmId, List<ImGroupMsgInfo> info) {
         MLog.debug(TAG,"onRecvGChatMsg gid = "+gid+"; fid = "+fmId);
         if (info == null) {
@@ -383,7 +383,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsgForbidden(long gid, long fmId, List<ImGroupMsgInfo> info) {
         MLog.debug(TAG,"onRecvGChatMsgForbidden gid = "+gid+"; fid = "+fmId);
         if (info == null) {
@@ -411,7 +411,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGetGroupMsgList(long gid, long folderId, List<ImGroupMsgInfo> msgInfos, long seqId, CoreError error) {
         MLog.debug(TAG,"gid = "+gid+"; fid = "+folderId+"; error = "+error);
         if (error == null) {
@@ -495,7 +495,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         return false;
     }
 
-    @ClientBinding(clientClass = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onRequestImBaseUserInfo(List<ImFriendInfo> imBaseInfos, Map<Long, String> context, CoreError error) {
         MLog.debug(TAG,"ly--onRequestImBaseUserInfo");
         if (error == null) {
@@ -506,7 +506,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgImRes(long seq, long gid, long fmId, long tsampe, int errNo) {
         // The adapter may not exist yet when a send result arrives, so the update is skipped in
         // that case.
@@ -515,14 +515,14 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgFailed(long seq, long gid, long fmId, long tsampe) {
         if (mGroupChatView.getChatAdapter() != null) {
             mGroupChatView.getChatAdapter().updateGroupMsgSendedFailed(fmId, gid, tsampe);
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageProgress(ImGroupMsgInfo info) {
         if (info == null) {
             MLog.error(TAG, "Groupchat onSendImageProgress info is NULL");
@@ -534,7 +534,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageError(String path, ImGroupMsgInfo info) {
         MLog.debug(TAG,"group onSendImageError info = "+info);
         if (isThisGroup(info)) {
@@ -547,7 +547,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryCountOfGroupUnreadMsg(boolean success, long gid, long fmId, long cnt) {
         MLog.debug(TAG,"onQueryCountOfGroupUnreadMsg. gid = "+gid+";fid = "+fmId+";success = "+success+";count = "+cnt);
         // A failed count query leaves the unread navigator unchanged.
@@ -556,7 +556,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryFirstUnreadGroupMsg(long gid, long fmId, ImGroupMsgInfo info) {
         MLog.debug(TAG,"onQueryFirstUnreadGroupMsg. gid = "+gid+";fid = "+fmId+";info = "+info);
         // A missing first-unread message is logged only at info level and leaves the adapter as it
@@ -570,7 +570,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         }
     }
 
-    @ClientBinding(clientClass = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestDetailGroupInfo(List<ImGroupInfo> info, CoreError error) {
         MLog.debug(TAG,"error = "+error);
         for (ImGroupInfo ii : info) {

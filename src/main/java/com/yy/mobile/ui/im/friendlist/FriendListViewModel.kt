@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import app.core.CoreClient
-import app.base.core.client.CoreFactory
 import app.core.CoreManager
 import app.im.chat2.ImUserInfoRecord
 
@@ -56,7 +55,7 @@ class FriendListViewModel: ViewModel() {
             data.clear()
             // The emitted map is only a trigger; the list is always rebuilt from the core's
             // friendList.
-            data.addAll((CoreFactory.getCore(
+            data.addAll((CoreManager.getCore(
                 IImFriendCore::class.java
             ) as IImFriendCore).friendList)
             Logger.info(TAG, "friend data list size:${data.size}")
@@ -66,13 +65,13 @@ class FriendListViewModel: ViewModel() {
 
     init {
         CoreManager.addClient(this)
-        CoreFactory.getCore(IImFriendCore::class.java).friendListLiveData.observeForever(friendDataObserver)
+        CoreManager.getCore(IImFriendCore::class.java).friendListLiveData.observeForever(friendDataObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
         CoreManager.removeClient(this)
-        CoreFactory.getCore(IImFriendCore::class.java).friendListLiveData.removeObserver(friendDataObserver)
+        CoreManager.getCore(IImFriendCore::class.java).friendListLiveData.removeObserver(friendDataObserver)
     }
 
     @CoreClient(coreClientClass = IImFriendClient::class)
@@ -93,7 +92,7 @@ class FriendListViewModel: ViewModel() {
 
     fun requestFriendList(){
         Logger.info(TAG, "requestFriendList")
-        CoreFactory.getCore(IImFriendCore::class.java).reqFriendListFromNet()
+        CoreManager.getCore(IImFriendCore::class.java).reqFriendListFromNet()
     }
 
     @CoreClient(coreClientClass = IImFriendClient::class)

@@ -9,7 +9,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 /**
@@ -53,7 +53,7 @@ public class AddFriendSystemMsg extends AbsSystemMsg {
     public void onClick(Activity activity) {
         // Friendship is checked at click time. An existing friend opens the private chat, anyone
         // else opens the profile.
-        if (CoreClientProxy.getCore(IImFriendCore.class).isFriend(systemInfo.senderUid)) {
+        if (CoreLocator.getCore(IImFriendCore.class).isFriend(systemInfo.senderUid)) {
             NavigationUtils.toPersonalChat(mActivity, systemInfo.senderUid);
         } else {
             NavigationUtils.toUserInfo(mActivity, systemInfo.senderUid);
@@ -75,7 +75,7 @@ public class AddFriendSystemMsg extends AbsSystemMsg {
     public void onClickAction() {
         // 同意操作
         // TODO 检查是否已经处理过消息
-        CoreClientProxy.getCore(IImFriendCore.class).replyAddMeRequest(systemInfo.senderUid, 1, "", systemInfo.msgText, "",
+        CoreLocator.getCore(IImFriendCore.class).replyAddMeRequest(systemInfo.senderUid, 1, "", systemInfo.msgText, "",
                 IImFriendCore.AddMeReqOperator.Accept);
     }
 }

@@ -9,7 +9,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 /**
@@ -59,6 +59,6 @@ public class AddGroupSystemMsg extends AbsSystemMsg {
 
     @Override
     public void onClickAction() {
-        CoreClientProxy.getCore(IImGroupCore.class).leaveFolder(systemInfo.senderGid, systemInfo.senderUid);
+        CoreLocator.getCore(IImGroupCore.class).leaveFolder(systemInfo.senderGid, systemInfo.senderUid);
     }
 }

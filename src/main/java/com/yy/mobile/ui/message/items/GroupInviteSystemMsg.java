@@ -9,7 +9,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import com.garvato.common.view.facehelper.FaceHelper;
 
 /**
@@ -66,7 +66,7 @@ public class GroupInviteSystemMsg extends AbsSystemMsg {
     @Override
     public void onClickAction() {
         // TODO 检查是否已经处理过
-        CoreClientProxy.getCore(IImGroupCore.class).modifyGroupInfo(systemInfo.senderGid, systemInfo.senderFid,
+        CoreLocator.getCore(IImGroupCore.class).modifyGroupInfo(systemInfo.senderGid, systemInfo.senderFid,
                 systemInfo.senderUid, systemInfo.inviteAddGroupCheckSum, systemInfo.inviteAddGroupType);
     }
 }

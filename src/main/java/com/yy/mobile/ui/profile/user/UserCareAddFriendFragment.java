@@ -14,9 +14,9 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.im.IImFriendClient;
+import com.garvato.business.im.IImFriendClient;
 import com.garvato.core.im.IImFriendCore;
 import com.garvato.core.im.ImFriendInfo;
 
@@ -145,7 +145,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long uid, int groupId, ImFriendInfo info) {
         // The flag is set before the visibility check, so a later click acts on the new state even
         // if the fragment was hidden when the event came.
@@ -157,7 +157,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
         }
     }
 
-    @CoreEvent(IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(long uid, CoreError error) {
         isFriend = false;
         if (!isVisible()) return;

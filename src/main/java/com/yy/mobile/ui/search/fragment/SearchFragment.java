@@ -60,7 +60,7 @@ import com.yy.mobile.util.pref.PrefsHelper;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -843,7 +843,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * Reverses the delivered order, so the last element of keyList is shown first: [a, b, c]
      * becomes [c, b, a]. A null or empty list leaves the current display unchanged.
      */
-    @CoreEvent(a = ISearchClient.class)
+    @CoreClient(coreClientClass = ISearchClient.class)
     public void OnGetHisSearchKeys(List<String> keyList) {
         Logger2.info(this, "OnGetHisSearchKeys");
         if (keyList == null || keyList.isEmpty()) {
@@ -1069,7 +1069,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * The loading status is always removed first. A non-empty list replaces the rows and scrolls
      * to the top. Otherwise the no-data view is shown.
      */
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifySearchMobileChannelResult(List<MobileChannelInfo> channels) {
         hideStatus();
         if (channels != null && channels.size() != 0) {
@@ -1080,14 +1080,14 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         }
     }
 
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifySearchMobileChannelResultFailed() {
         hideStatus();
         toast("获取搜索结果失败");
         showNoDataStatus();
     }
 
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifySearchMobileChannelResultError() {
         hideStatus();
         showNoDataStatus();
@@ -1097,7 +1097,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * If the found channel is already the current one, it is opened directly. Otherwise a join
      * starts, and auto and key are kept so onRequestJoinChannel can fall back to a full search.
      */
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqTopSidBySearchKey(String topSid, String key, boolean auto) {
         if (StringUtil.isNullOrEmpty(topSid)) {
             toast(R.string.has_no_channel);
@@ -1120,7 +1120,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * Otherwise a toast is shown unless error code 3001 or the fragment is not resumed.
      * pendingJoin is always reset here, but pendingSearchKey is kept.
      */
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         Logger2.debug(this, "onRequestJoinChannel error code = " + (error == null ? null : error.code));
         if (error == null && channelInfo != null){
@@ -1133,7 +1133,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         pendingJoin = false;
     }
 
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqTopSidBySearchKeyFail() {
         toast(R.string.get_channel_failed);
     }
@@ -1141,7 +1141,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     /**
      * An auto lookup with no channel falls back to a full search. A manual one only shows a toast.
      */
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqTopSidBySearchKeyNoChannel(String key, boolean auto) {
         if (auto) {
             goSearch(key, SearchActivity.searchResultTab, true, true);
@@ -1150,7 +1150,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         }
     }
 
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onReqTopSidBySearchKeyError() {
         toast(R.string.str_network_not_capable);
     }
@@ -1159,7 +1159,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * Asks before forcing a join that kicks another client. On OK with no current channel info,
      * nothing happens. When topSid is 0, the event's sid is used with subsid 0.
      */
-    @CoreEvent(a = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onKickMulti(final SessEvent.ETSessMultiKick et) {
         getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false, new DialogManager.DialogCallback() {
             @Override

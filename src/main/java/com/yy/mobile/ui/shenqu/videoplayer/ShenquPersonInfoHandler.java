@@ -6,7 +6,7 @@ import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 public class ShenquPersonInfoHandler implements ICoreClient {
@@ -48,7 +48,7 @@ public class ShenquPersonInfoHandler implements ICoreClient {
         }
     }
 
-    @ClientBinding(value = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean isAnonymousInfo, CoreError error) {
         // Ignores replies for other users, errors, and anything after delivery. On error the
         // handler stays registered.

@@ -28,8 +28,8 @@ import com.garvato.business.search.local.SearchItem;
 import com.garvato.business.search.local.SearchIndex;
 import com.garvato.business.search.local.SearchIndexCallback;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreClient;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.utils.WeakRefHandler;
 
@@ -208,7 +208,7 @@ public class AddFavorGameActivity extends BaseActivity {
 
         activity.requestAllGames();
         // Paired with release in onDestroy.
-        CoreClientProxy.getProxy(SearchIndex.class).init();
+        CoreLocator.get(SearchIndex.class).init();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class AddFavorGameActivity extends BaseActivity {
      * "selectedGames" extra are disabled so they can't be picked again. A null or empty result
      * puts a no-match fragment in the status area.
      */
-    @ClientBinding(clientClass = LocalSearchClient.class)
+    @CoreClient(coreClientClass = LocalSearchClient.class)
     public void onSearchFinish(List<SearchItem> list) {
         if (!FP.empty(list)) {
             MLog.debug(this, String.valueOf(list.size()));
@@ -325,7 +325,7 @@ public class AddFavorGameActivity extends BaseActivity {
             listForSearch.add(item);
         }
 
-        CoreClientProxy.getProxy(SearchIndex.class).buildIndex(listForSearch, new SearchIndexCallback() {
+        CoreLocator.get(SearchIndex.class).buildIndex(listForSearch, new SearchIndexCallback() {
             @Override
             public void onBuildSearchIndex(SearchItem item, SearchIndex indextool) {
                 GameNewInfo newInfo = (GameNewInfo) item;
@@ -343,7 +343,7 @@ public class AddFavorGameActivity extends BaseActivity {
         if (!StringUtils.isEmpty(toSearch)) {
             isSearchMode = true;
             refreshMode();
-            CoreClientProxy.getProxy(SearchIndex.class).search(listForSearch, toSearch);
+            CoreLocator.get(SearchIndex.class).search(listForSearch, toSearch);
         }
     }
 
@@ -351,7 +351,7 @@ public class AddFavorGameActivity extends BaseActivity {
         activity.super$onDestroy();
 
         // Paired with init in onCreate.
-        CoreClientProxy.getProxy(SearchIndex.class).release();
+        CoreLocator.get(SearchIndex.class).release();
     }
 
     @Override
@@ -376,7 +376,7 @@ public class AddFavorGameActivity extends BaseActivity {
         mTitleBar.getRightText().setEnabled(false);
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllGame(ArrayList<GameNewInfo> result) {
         hideStatus();
         // Games named in the "selectedGames" extra are marked disabled in place on the received
@@ -405,14 +405,14 @@ public class AddFavorGameActivity extends BaseActivity {
 
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllGameFail() {
         hideStatus();
         // The error view's retry comes from getLoadListener.
         showNetworkErr();
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAllGameError() {
         hideStatus();
         showNetworkErr();
@@ -423,7 +423,7 @@ public class AddFavorGameActivity extends BaseActivity {
         return new AddFavorGameActivity$11(this);
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveMyGame() {
         hideStatus();
         Toast toast = Toast.makeText(this, "关注游戏成功!", Toast.LENGTH_SHORT);
@@ -438,13 +438,13 @@ public class AddFavorGameActivity extends BaseActivity {
         toast.show();
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveMyGameFail(String msg) {
         hideStatus();
         toast(msg);
     }
 
-    @ClientBinding(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveMyGameError() {
         hideStatus();
         Toast toast = Toast.makeText(this, "关注游戏异常,请稍后再试!", Toast.LENGTH_SHORT);

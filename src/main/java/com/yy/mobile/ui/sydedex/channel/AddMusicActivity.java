@@ -10,7 +10,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -170,7 +170,7 @@ public class AddMusicActivity extends BaseActivity {
         }
     }
 
-    @CoreEvent(value = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onNewAdded(int addType, String url) {
         Logger2.info(TAG, "onNewAdded type = " + addType);
         // Type 1 feeds the my-list URLs and type 2 the guild URLs. Any other type is only logged.
@@ -181,7 +181,7 @@ public class AddMusicActivity extends BaseActivity {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onScanLocalMusicList(final ArrayList<LocalMusicInfo> songs, int scanType) {
         if (StringUtils.isEmpty(songs)) {
             Logger2.info(TAG, "onScanLocalMusicList music size = 0");
@@ -194,7 +194,7 @@ public class AddMusicActivity extends BaseActivity {
         DbManager.getDao(LocalMusicDao.class).applyUploaded(songs);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onApplyUploaded(final List<LocalMusicInfo> appliedSongs) {
         if (!StringUtils.isEmpty(appliedSongs)) {
             Logger2.info(TAG, "onApplyUploaded songs size = " + appliedSongs.size());

@@ -10,9 +10,9 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ChannelAnnounceResult;
-import com.garvato.business.sydedex.client.AnnounceClient;
+import com.garvato.core.sydedex.client.AnnounceClient;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 /**
@@ -87,7 +87,7 @@ public class EditIntroduceActivity extends BaseActivity {
         });
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelIntroduce() {
         ischangeing = false;
         toast("修改成功");
@@ -98,13 +98,13 @@ public class EditIntroduceActivity extends BaseActivity {
         setResult(2003,data);
         finish();
     }
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelIntroduceError() {
         ischangeing = false;
         toast("修改失败");
     }
 
-    @ClientBinding(client = AnnounceClient.class)
+    @CoreClient(coreClientClass = AnnounceClient.class)
     public void onSaveAnnounceResult(boolean isSuccess, ChannelAnnounceResult.AnnounceInfo aimAnnounceInfo) {
         ischangeing = false;
         if(isSuccess) {

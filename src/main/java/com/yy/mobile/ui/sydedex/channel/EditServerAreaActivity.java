@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ServerAreaInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public class EditServerAreaActivity extends BaseActivity {
     /**
      * 更新区服信息成功
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveOrDelBindGameArea() {
         // Only success closes the page. The failure and error callbacks leave it open, so the edit
         // can be sent again.
@@ -218,7 +218,7 @@ public class EditServerAreaActivity extends BaseActivity {
     /**
      * 更新区服信息失败
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveOrDelBindGameAreaFail(String string) {
         // The message passed to the failure callback is shown as it is.
         toast(string);
@@ -227,7 +227,7 @@ public class EditServerAreaActivity extends BaseActivity {
     /**
      * 更新区服信息异常
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveOrDelBindGameAreaError() {
         Toast toast = Toast.makeText(getContext(), "更新区服信息异常,请稍后再试!", Toast.LENGTH_SHORT);
         showToast(toast, ToastExceptionHook.aspectOf());

@@ -10,11 +10,11 @@ import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.ApplyGuildItem;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
-import com.garvato.business.sydedex.IChannelInfoClient;
+import com.garvato.core.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.strategy.model.GuildApplyInfo;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public class EntranceExamineActivity extends BaseActivity {
         return CoreManager.getCore(ChannelPermission.class).getRoleLevel()>=100;
 	}
 
-	@ClientBinding(clientClass = IChannelInfoClient.class)
+	@CoreClient(coreClientClass = IChannelInfoClient.class)
 	public void onClearGuildApplyInfo(String status){
 		// This closes the progress dialog from clearApplyList whatever the result. Only the exact
 		// string "true" counts as success and triggers a reload.
@@ -120,7 +120,7 @@ public class EntranceExamineActivity extends BaseActivity {
 
 	}
 
-	@ClientBinding(clientClass = IChannelInfoClient.class)
+	@CoreClient(coreClientClass = IChannelInfoClient.class)
 	public void onGetGuildApplyInfoList(List<GuildApplyInfo> list){
 		if (list != null){
 			mList = list;
@@ -150,7 +150,7 @@ public class EntranceExamineActivity extends BaseActivity {
 
 	}
 
-	@ClientBinding(clientClass = IChannelInfoClient.class)
+	@CoreClient(coreClientClass = IChannelInfoClient.class)
 	public void onAgreeGuildApply(boolean isSuccess,String errMsg){
 		if (isSuccess){
 			// The errMsg argument carries the application id here. The matching entry is marked

@@ -17,7 +17,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.GameNewInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMyGame(List<GameNewInfo> gameInfos, long uid) {
         // Results for any uid other than mYyid are ignored. A null list only clears the status.
         if (uid == mYyid) {
@@ -205,13 +205,13 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
     /**
      * There is no uid filter here, so every instance re-requests with its own mYyid.
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateSaveMyGame() {
         hideStatus();
         requestData(mYyid);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMyGameFail(long uid) {
         if (uid == mYyid) {
             MLog.error(this, "updateMyGameFail");
@@ -220,7 +220,7 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMyGameError(long uid) {
         if (uid == mYyid) {
             MLog.error(this, "updateMyGameError");
@@ -233,7 +233,7 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
      * There is no uid filter here either. The item is removed by id, and an empty main-tab list
      * passes null to updateView.
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateDeleteOneMyGame(String id) {
         hideStatus();
         toast(R.string.del_mine_attention_games_ok);
@@ -243,13 +243,13 @@ public class FavorGameFragment extends PagerFragment implements ScrollableListen
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateDeleteOneMyGameFail() {
         hideStatus();
         toast(R.string.del_mine_attention_games_failed);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateDeleteOneMyGameError() {
         hideStatus();
         toast(R.string.del_mine_attention_games_failed);

@@ -27,7 +27,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
                 mEndlessListScrollListener));
     }
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelListByGameId(String code, boolean isLastPage, boolean isFirstPage, ArrayList<MobileChannelInfo> dataSource) {
         // Both spinners are stopped first, so they end on every outcome, including the no-data
         // path.
@@ -262,7 +262,7 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
     }
 
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelListByGameIdFail() {
         Toast.makeText(getContext(), "获取游戏手频失败,请稍后再试!", Toast.LENGTH_SHORT).show();
         hideStatus();
@@ -271,7 +271,7 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
         showNetworkErr();
     }
 
-    @ClientBinding(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelListByGameIdError() {
         Toast.makeText(getContext(), "获取游戏手频异常,请稍后再试!", Toast.LENGTH_SHORT).show();
         hideStatus();

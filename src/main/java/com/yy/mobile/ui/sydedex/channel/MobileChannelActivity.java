@@ -16,7 +16,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager.DialogConfirmListener;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -269,7 +269,7 @@ public class MobileChannelActivity extends BaseActivity {
         });
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(MobileChannelInfo mobileChannelInfo, String anchorUid) {
         // Each create callback clears isCreating so "完成" works again.
         isCreating = false;
@@ -283,7 +283,7 @@ public class MobileChannelActivity extends BaseActivity {
         finish();
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelFail(String message) {
         // Names that isInvalidName flags get a fixed hint about emoji, spaces or special
         // characters. Other failures show the server message as given.
@@ -296,7 +296,7 @@ public class MobileChannelActivity extends BaseActivity {
         isCreating = false;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelError() {
         Toast.makeText(this, "创建手频时发生异常，请稍后再试", Toast.LENGTH_SHORT).show();
         isCreating = false;

@@ -21,7 +21,7 @@ import com.garvato.core.ClientEvent;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.strategy.StrategyService;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ChannelRoleService;
@@ -531,7 +531,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onPackMusicList(int type, ArrayList<ChannelMusicInfo> musicList) {
         getDialogManager().dismissDialog();
         if (type == fragmentType) {
@@ -542,7 +542,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onGetMusicList(boolean success, int type, List<MusicInfo> musicInfoList) {
         Logger2.info("PlayMusicFragment", "onGetMusicList success = " + success);
         if (success) {
@@ -564,7 +564,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDeleteMusic(boolean success, AddOrDeleteMusicInfo deleteMsg) {
         Logger2.info("PlayMusicFragment", "onDeleteMusic success = " + success + "deleteMsg = " + deleteMsg.msg);
         if (success) {
@@ -576,7 +576,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlay(ChannelPlayInfo info) {
         if (info != null) {
             updateTotalTime(ChannelMusicPlayer.getInstance().getDuration());
@@ -596,7 +596,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
         playButton.setEnabled(true);
         playButton.setSelected(false);
@@ -604,13 +604,13 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
         updateSelection(null);
         playBar.setVisibility(View.GONE);
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayModeChanged(int currentMode) {
         playModeView.setImageLevel(currentMode);
         // Mode 1 announces sequential play; every other mode announces single-track loop.
@@ -621,7 +621,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onLoading(ChannelPlayInfo info) {
         loadingBar.setVisibility(View.VISIBLE);
         playButton.setEnabled(false);
@@ -637,7 +637,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         updateSelection((ChannelMusicInfo) info);
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownLoadProgress(int type, long mediaId, int progress) {
         Logger2.debug("PlayMusicFragment", "meidaId = " + mediaId + " progress =" + progress);
         // Progress events for the other list type are ignored. Only the first matching row is
@@ -657,7 +657,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownloadComplete(DownloadInfo downloadInfo) {
         // Unlike progress events, completion is not filtered by type. Every row with the media id
         // gets 100 and the file path, followed by one notify after the loop.

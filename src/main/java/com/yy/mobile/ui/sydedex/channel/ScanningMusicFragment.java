@@ -12,7 +12,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.sydedex.widget.ChannelScanMusicView;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.utils.MusicScanner;
 
@@ -150,7 +150,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
      * The value is stored as a MusicScanner state and is read only by progressHandler on its next
      * tick.
      */
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onScanProgressUpdate(float progress) {
         Logger2.info("ScanningMusicFragment", "mScanningProgress" + progress);
         reportedProgress = progress;

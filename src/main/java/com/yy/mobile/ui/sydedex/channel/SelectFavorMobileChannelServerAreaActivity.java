@@ -23,7 +23,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.GameServerArea;
 import com.garvato.business.sydedex.api.MobileChannelApi;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         CoreManager.getCore(MobileChannelApi.class).queryGameServerZone(gameId, "", 1, true, 100);
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyGameAreaByGameList(String gameId, boolean isLastPage, boolean isRefresh, ArrayList<GameServerArea> favorAreaList) {
         this.isLastPage = isLastPage;
         mListView.onRefreshComplete();
@@ -277,7 +277,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyGameAreaByGameListFail() {
         Toast toast = Toast.makeText(this, "获取游戏区服失败,请稍后再试!", Toast.LENGTH_SHORT);
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, toast);
@@ -310,7 +310,7 @@ public class SelectFavorMobileChannelServerAreaActivity extends BaseActivity {
         }
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyGameAreaByGameListError() {
         Toast toast = Toast.makeText(this, "获取游戏区服异常,请稍后再试!", Toast.LENGTH_SHORT);
         JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, toast);

@@ -18,7 +18,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelApi;
@@ -190,7 +190,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		titleBar.getRightText().setEnabled(false);
 	}
 
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesList(ArrayList<String> matchPackagesList)
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "-----------------------> hideStatus");
@@ -251,7 +251,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		}
 	}
 
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesListFail()
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "-----------------------> notifyMobileChannelMatchGamesListFail");
@@ -262,7 +262,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		Toast.makeText(this, "获取手频匹配游戏失败", Toast.LENGTH_SHORT).show();
 	}
 
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesListError()
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "-----------------------> notifyMobileChannelMatchGamesListError");
@@ -275,7 +275,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 	 * This is the same flow as notifyMobileChannelMatchGamesList, but matching on
 	 * MatchGameInfo.packageName.
 	 */
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesListByGameName(ArrayList<MatchGameInfo> matchGamesList)
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "----------------> notifyMobileChannelMatchGamesListByGameName");
@@ -332,7 +332,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		}
 	}
 
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesListByGameNameFail()
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "-----------------------> notifyMobileChannelMatchGamesListByGameNameFail");
@@ -341,7 +341,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		Toast.makeText(this, "获取手频匹配游戏失败", Toast.LENGTH_SHORT).show();
 	}
 
-	@CoreEvent(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyMobileChannelMatchGamesListByGameNameError()
 	{
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "-----------------------> notifyMobileChannelMatchGamesListByGameNameError");

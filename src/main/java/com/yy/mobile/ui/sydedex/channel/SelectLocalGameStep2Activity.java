@@ -18,7 +18,7 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexChannelCore;
@@ -339,7 +339,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
      * Bind succeeded: clear the pending flag, refresh the current channel by its topSid, then go
      * to the main screen and close this one.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyAddMobileChannelBindGame() {
         submitting = false;
         Toast.makeText(this, "绑定游戏成功", Toast.LENGTH_SHORT).show();
@@ -350,19 +350,19 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         finish();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyAddMobileChannelBindGameFail() {
         submitting = false;
         Toast.makeText(this, "绑定游戏失败", Toast.LENGTH_SHORT).show();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyAddMobileChannelBindGameError() {
         submitting = false;
         Toast.makeText(this, "绑定游戏时发生异常,请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyRemoveMobileChannelBindGame() {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
         ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
@@ -371,17 +371,17 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         finish();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyRemoveMobileChannelBindGameFail(String msg) {
         toast(msg);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyRemoveMobileChannelBindGameError() {
         Toast.makeText(this, "删除绑定游戏时发生异常,请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyOpMobileChannelBindGameServerArea() {
         submitting = false;
         Toast.makeText(this, "更新区服信息成功", Toast.LENGTH_SHORT).show();
@@ -391,13 +391,13 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         finish();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyOpMobileChannelBindGameServerAreaFail(String msg) {
         submitting = false;
         toast(msg);
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyOpMobileChannelBindGameServerAreaError() {
         submitting = false;
         Toast.makeText(this, "修改区服信息时发生异常,请稍后再试", Toast.LENGTH_SHORT).show();

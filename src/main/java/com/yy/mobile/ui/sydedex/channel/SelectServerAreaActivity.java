@@ -26,7 +26,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.GameServerArea;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.strategy.StrategyManager;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -281,7 +281,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	 * Handles the reply for a page of areas. Every reply clears both the pull-down and the
 	 * endless-scroll loading states. A first page replaces the list, and a later page is appended.
 	 */
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyGameAreaByGameList(String gameId, boolean isLastPage, boolean isFirstPage, ArrayList<GameServerArea> areas) {
 
 		this.isLastPage = isLastPage;
@@ -327,7 +327,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	 * Failure and error replies only show a toast and reset both loading states; the list keeps
 	 * its contents.
 	 */
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyGameAreaByGameListFail() {
 
 		Toast toast = Toast.makeText(getContext(), "获取游戏区服失败,请稍后再试!", Toast.LENGTH_SHORT);
@@ -339,7 +339,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 
 	}
 
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyGameAreaByGameListError() {
 
 		Toast toast = Toast.makeText(getContext(), "获取游戏区服异常,请稍后再试!", Toast.LENGTH_SHORT);
@@ -353,7 +353,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	/**
 	 * On a successful save: show a toast, open the channel center, and close this screen.
 	 */
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateSaveBindGame() {
 		Toast toast = Toast.makeText(getContext(), "新增绑定游戏成功!", Toast.LENGTH_SHORT);
 		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, toast);
@@ -365,13 +365,13 @@ public class SelectServerAreaActivity extends BaseActivity {
 	/**
 	 * The finish button was disabled on click, so a failed save re-enables it to allow a retry.
 	 */
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateSaveBindGameFail(String errorMsg) {
 		toast(errorMsg);
 		enableCompleteBtn();
 	}
 
-	@ClientBinding(clientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateSaveBindGameError() {
 		Toast toast = Toast.makeText(getContext(), "新增绑定游戏异常,请稍后再试!", Toast.LENGTH_SHORT);
 		JoinPoint joinPoint = Factory.makeJP(ajc$tjp_5, this, toast);

@@ -36,7 +36,7 @@ import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.security.SecurityClient;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
@@ -369,7 +369,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
         return currentTopSid;
     }
 
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     @Override
     public void onRequestJoinChannel(ChannelInfo info, CoreError error) {
         MLog.info(TAG, "onRequestJoinChannel");

@@ -27,7 +27,7 @@ import com.garvato.business.sydedex.api.MobileChannelRole;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.sydedex.SubChannelUpdateRequest;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
@@ -469,7 +469,7 @@ default:
 	/**
      * 频道信息更新回调，刷新子频道信息和界面
      */
-    @ClientBinding(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo subChInfo ) {//频道信息更改
         // Ignores subChInfo and re-reads the cached info by subSid. The three steps run in this
         // order so the role UI and the labels use the refreshed data.

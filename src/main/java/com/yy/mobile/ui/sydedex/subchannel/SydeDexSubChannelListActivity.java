@@ -36,7 +36,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.ChannelBarService;
@@ -44,7 +44,7 @@ import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -742,7 +742,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * The event argument only decides between refreshing and asking the core again. The list
      * itself is always rebuilt from the core's current channel.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (channelInfo != null) {
@@ -758,7 +758,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * jobId moves into the new sub channel; other members just get the list refresh through the
      * other events.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void OnAddSubChannel(MobileChannelInfo mobileChannelInfo, long jobId) {
         hideStatus();
         if (isLogined()) {
@@ -773,7 +773,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * Pushes the latest per-sub-channel online counts into the adapter, which redraws only if
      * something changed.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateSubChannelOnlineUserNum() {
         ChannelBarService channelBarService = CoreManager.getCore(ChannelBarService.class);
         LongSparseArray<Integer> localSparseArray = channelBarService.getOnlineUserCounts();
@@ -781,7 +781,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
     }
 
     @Override
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo mobileChannelInfo, CoreError error) {
         if (checkActivityValid()) {
             if (null == error) {
@@ -807,7 +807,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * A member change can change this user's role. The title bar is rebuilt and the rows are
      * rebound so the create button and long-press delete follow the new role.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo userInfo, boolean isOnline) {
         role = sydeDexCore.getMyRole();
         initTitleBar();
@@ -818,7 +818,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      * Rebuilds the list from the core after a delete. If there is no current channel yet, a fresh
      * request is sent instead.
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void OnReqDelSubChannel(long subSid, long createUid, long adminUid) {
         if (checkActivityValid()) {
             MobileChannelInfo currentChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();

@@ -37,7 +37,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
@@ -49,7 +49,7 @@ import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyClientHelper;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -327,7 +327,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         CoreManager.getCore(SydeDexChannelCore.class).requestOnlineUserList(start, count, ParseUtils.parseLong(subId), ParseUtils.parseLong(topId));
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateChannelOneChat0neMessage(ChannelOneChat0neMessage message, List<ChannelOneChat0neMessage> messageList) {
         // The banner is shown only for messages where both ids are set and the current user is not
         // the sender.
@@ -336,13 +336,13 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelAllMemberList() {
         // getView reads roles at bind time, so a redraw is enough to reflect role changes.
         onlineAdapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateKickOffOnlineUser(long kickOffUserId) {
         if (checkActivityValid() && onlineUsers != null && onlineUsers.size() > 0) {
             for(UserInfo userInfo: onlineUsers){
@@ -359,7 +359,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> mobileChannelAdminList) {
         MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (mobileChannelInfo != null) {
@@ -371,7 +371,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     }
 
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUidList, CoreError coreError) {
         Logger2.info("SydeDexChannelOnlineActivity", ">>> onlineUidList.size()=" + onlineUidList.size());
         hideStatus();
@@ -440,7 +440,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onQuerySubChannelOnlineUserInfo(List<UserInfo> userInfos) {
         Logger2.info("SydeDexSubChannelOnlineActivity", ">>>>>>> userInfos.size()=" + userInfos.size());
         Logger2.info("SydeDexSubChannelOnlineActivity", ">>>>>>>>>> onUpdateOnlineUserInfoList use time=" + (System.currentTimeMillis() - requestStartTime) + " ms");
@@ -466,12 +466,12 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         onlineAdapter.notifyDataSetChanged();
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onQuerySubChannelOnlineUserInfoFail(String msg) {
         toast(msg);
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onQuerySubChannelOnlineUserInfoEror() {
         toast("获取现场用户信息异常");
     }
@@ -490,7 +490,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     }
 
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOff() {
         Toast.makeText(getContext(), "踢人成功", Toast.LENGTH_SHORT).show();
         // The row is removed by the position recorded when the dialog opened, not by user id.
@@ -505,12 +505,12 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOffFail(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyKickOffError() {
         Toast.makeText(getContext(), "踢人时发生异常,请稍后再试", Toast.LENGTH_SHORT).show();
     }
@@ -986,7 +986,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         kickOffDialogs.add(d3);
     }
 
-    @CoreEvent(clientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo mUserInfo, boolean kickOff) {
         // Only the first row with the matching userId gets the new role.
         onlineAdapter.updateUserRole(mUserInfo);

@@ -16,7 +16,7 @@ import com.garvato.business.amuse.bean.SeatInfo;
 import com.garvato.business.call.bean.EmojiBcInfo;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.common.core.CoreClientProxy;
+import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.media.MediaCore;
 import com.garvato.common.view.facehelper.FaceHelper;
@@ -188,7 +188,7 @@ public class AmuseSeatItemView extends RelativeLayout {
         if (mSeatInfo != null) {
             if (mSeatInfo.canSpeak() && CoreManager.getCore(AmuseCore.class).isSpeaking(mSeatInfo.uid)) {
                 if (CoreManager.getAuthCore().isMe(mSeatInfo.uid)) {//自己
-                    if (!CoreClientProxy.get(MediaCore.class).isMicOpen()) {
+                    if (!CoreLocator.get(MediaCore.class).isMicOpen()) {
                         stopSpeaking();
                     } else {
                         startSpeaking();

@@ -22,7 +22,7 @@ import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.channel.ChannelUserInfo;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.ChannelBarService;
@@ -310,7 +310,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     // Callbacks
     //
     // 登录状态变更
-    @CoreEvent(value = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginStateChange(IAuthCore.LoginState state) {
         if (state == IAuthCore.LoginState.NotLogin) {
             hide();
@@ -318,25 +318,25 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     }
 
     /** 被踢 */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onMultiKickNotify(String msg) {
         hide();
     }
 
     // 频道条被关闭
-    @CoreEvent(value = ChannelBarClient.class)
+    @CoreClient(coreClientClass = ChannelBarClient.class)
     public void onClosed() {
         hide();
     }
 
     // 被踢出频道
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChannelKickoff(SessEvent.ETSessKickoff kickoffEvent) {
         hide();
     }
 
     // 频道变更
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChannelChanged(ChannelInfo info) {
         if (isInChannel()) {
             show2();
@@ -346,13 +346,13 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
     }
 
     // 频道信息更新
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo mobileChannelInfo) {
         refreshIfVisible();
     }
 
     // 删除子频道被通知
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void OnReqDelSubChannel(long topSid, long subSid, long gotoSubsid) {
         // Reacts only when the removed sub-channel is the one being shown. The bar stays disabled
         // until show2 enables it again.
@@ -370,7 +370,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChangedOnlineUsers(Set<Long> userUids,
                                         List<ChannelUserInfo> userInfos) {
         updateOnlineUsers(userUids);

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.garvato.core.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.im.IMediaClient;
 
@@ -162,7 +162,7 @@ public class VoiceRecordToast extends FrameLayout {
             volumeViewRef = new WeakReference<>(volumeView);
         }
 
-        @CoreEvent(value = IMediaClient.class)
+        @CoreClient(coreClientClass = IMediaClient.class)
         public void onVolumeUpdate(int volume) {
             if(volumeViewRef != null){
                 AudioVolumeView volumeIcon = volumeViewRef.get();

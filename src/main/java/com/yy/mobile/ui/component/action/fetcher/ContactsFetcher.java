@@ -8,7 +8,7 @@ import com.yy.mobile.ui.component.factory.ImFriendItemFactory;
 import com.garvato.business.contacts.ContactsDataRequest;
 import com.garvato.business.contacts.IContactsClient;
 import com.garvato.business.im.ImContact;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class ContactsFetcher extends ResultFetcher {
         CoreManager.removeClient(this);
     }
 
-    @ClientBinding(value = IContactsClient.class)
+    @CoreClient(coreClientClass = IContactsClient.class)
     public void onGetContactsData(Object context, Collection<ImContact> imContacts) {
         if (context == mContext) {
             List<Result> results = null;

@@ -15,7 +15,7 @@ import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class RecentChatChannelFetcher extends ResultFetcher {
         CoreManager.removeClient(this);
     }
 
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQueryAllMineMessageList(int ret, final List<MyMessageInfo> myMessageInfoList) {
         if (!canGotData) {
             MLog.info(TAG,"onQueryAllMineMessageList invoke already");

@@ -12,7 +12,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.recent.RecentChannelClient;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -279,18 +279,18 @@ public class PiazzaChannelManager {
     }
 
     //region *****************************
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(MobileChannelInfo mobileChannelInfo, String password) {
         MLog.info(TAG, "notifyCreateMobileChannel reqCollect");
         reqCollectList();
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void createAmuseRoom() {
         MLog.info(TAG, "createAmuseRoom reqAmuseChannel");
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean successful, long topSid) {
         if (!FP.empty(collectList)) {
             MLog.debug(TAG, "取消收藏", "data.size :%s", collectList.size());
@@ -312,7 +312,7 @@ public class PiazzaChannelManager {
 
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean successful, long topSid, boolean canPublicShare) {
         MLog.debug(TAG, "加入收藏", "-----topSid :%d", topSid);
         if (successful) {
@@ -321,7 +321,7 @@ public class PiazzaChannelManager {
 
     }
 
-    @ClientBinding(client = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLoginSucceed(long uid) {
         if (!FP.empty(collectList)) {
             collectList.clear();
@@ -332,7 +332,7 @@ public class PiazzaChannelManager {
         reqCollectList();
     }
 
-    @ClientBinding(client = IAuthClient.class)
+    @CoreClient(coreClientClass = IAuthClient.class)
     public void onLogout() {
         myAmuseChannel = null;
         if (!FP.empty(collectList)) {
@@ -342,7 +342,7 @@ public class PiazzaChannelManager {
         updateUI();
     }
 
-    @ClientBinding(client = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         MLog.info(TAG, "updateMobileChannelInfo");
         if (channelInfo != null) {

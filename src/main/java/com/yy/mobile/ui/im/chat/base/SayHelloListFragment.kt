@@ -35,7 +35,6 @@ import com.garvato.business.im.MyMessageInfo
 import com.garvato.business.statistic.IWellatoStatisticCore
 import com.garvato.common.core.CoreClient
 import app.core.CoreManager
-import com.garvato.common.core.CoreRouter
 
 class SayHelloListFragment : BaseFragment() {
 
@@ -127,7 +126,7 @@ class SayHelloListFragment : BaseFragment() {
                         msgTye == MessageType.SayHello  ||
                         msgTye == MessageType.Stranger ||
                         msgTye == MessageType.SYSTEM_MSG) {
-                    CoreRouter.getCore(IIm1v1Core::class.java).deleteAllMsg(info.senderUid)
+                    CoreManager.getCore(IIm1v1Core::class.java).deleteAllMsg(info.senderUid)
                     CoreManager.getCore(IImMyMessageCore::class.java).requestDeleteMineMessageById(info.id)
                 }
                 CoreManager.getWellatoStatisticCore().reportEvent0301_0011("2", info.senderUid.toString())

@@ -10,7 +10,7 @@ import com.garvato.business.im.model.store.ImStore;
 import com.garvato.business.im.sdkwrapper.FriendOnlineStatus;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ public class MyFriendListPresenter {
         }
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onRequestFriendList(List<ImFriendInfo> friendList, CoreError coreError) {
         MLog.info(TAG, "onRequestFriendList list size: %d", FP.size(friendList));
         if (FP.size(friendList) > 0) {
@@ -66,32 +66,32 @@ public class MyFriendListPresenter {
         }
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onRequestFriendOnlineStatus(Map<Long, FriendOnlineStatus> infos, CoreError coreError) {
         getFriendDataList(false);
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(long fuid, CoreError coreError) {
         getFriendDataList();
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendFolderNotify(int fisolder, CoreError coreError) {
         getFriendDataList();
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onFriendInfoChangedNotify(final ImFriendInfo friendInfo) {
         getFriendDataList();
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onFriendOnlineStatusChangedNotify(long fuid, UserInfo.OnlineState status) {
         getFriendDataList(false);
     }
 
-    @ClientBinding(value = IImFriendClient.class)
+    @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long fuid, int fisolder, ImFriendInfo friendInfo) {
         getFriendDataList();
     }

@@ -7,7 +7,7 @@ import com.garvato.business.im.IImGroupClient;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class MyGroupListPresenter {
         }
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestGroupList(List<ImGroupInfo> groupList, CoreError coreError) {
         MLog.debug(TAG, "zs onRequestGroupListerror=%s ", coreError);
         if (FP.size(groupList) > 0) {
@@ -45,57 +45,57 @@ public class MyGroupListPresenter {
         }
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestDetailGroupInfo(List<ImGroupInfo> group, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onRequestDetailFolderInfo(List<ImGroupInfo> folder, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onQuitGroupOrFolderNotify(long groupId, long folderId, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptInvitationNotify(long inviter, long inviteCode, long groupId, boolean verify, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onKickGrpOrFldMemberNotify(long groupId, long folderId, String desc, long uid, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onDismissGroupOrFolderNotify(long groupId, long folderId, long code, String name, String desc, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onGroupOrFolderBanMeNotify(long groupId, long folderId, long code) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onGroupOrFolderUnbanMeNotify(long groupId, long folderId, long code) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onJoinGroupWithVerifyNotify(long code, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onJoinGroupOrFolderNotify(long code, long groupid, CoreError coreError) {
         getGroupDataList();
     }
 
-    @ClientBinding(value = IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onAcceptJoinGroupInvitationFromChannelNotify(long circleId, long groupId, long code, CoreError coreError) {
         getGroupDataList();
     }

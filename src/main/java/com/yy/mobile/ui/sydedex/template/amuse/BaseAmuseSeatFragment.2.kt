@@ -60,7 +60,7 @@ import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.ChannelUserInfo
 import com.garvato.business.channel.config.IChannelConfigCore
 import com.garvato.business.ent.pb.IPbServiceCore
-import com.garvato.business.follow.IFansAndAttentionClient
+import com.garvato.core.follow.IFansAndAttentionClient
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.sydedex.IChannelInfoCore
 import com.garvato.business.sydedex.IChannelRoleCore

@@ -28,8 +28,7 @@ import com.garvato.business.im.gvpprotocol.base.Method;
 import com.garvato.business.im.gvpprotocol.base.GvpMessageParser;
 import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.ClientBinding;
-import com.garvato.common.core.CoreFactory;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -127,7 +126,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 	@Override
 	public void handleImageMessage(ImGroupMsgInfo msgInfo, String msgText) {
-		CoreFactory.getCore(ImGroupMsgCore.class).updateImageMsg(msgInfo, msgText);
+		CoreManager.getCore(ImGroupMsgCore.class).updateImageMsg(msgInfo, msgText);
 		mGroupChatView.getChatAdapter().notifyDataSetChanged();
 	}
 
@@ -138,7 +137,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 			return;
 		}
 
-		ImGroupMsgInfo msgInfo = CoreFactory.getCore(ImGroupMsgCore.class).createImageMsg(groupInfo.groupId, groupInfo.folderId, msgText, mUserInfo.nickName);
+		ImGroupMsgInfo msgInfo = CoreManager.getCore(ImGroupMsgCore.class).createImageMsg(groupInfo.groupId, groupInfo.folderId, msgText, mUserInfo.nickName);
 
 		if (msgInfo == null) {
 			Toast.makeText(mGroupChatView.getContext(), R.string.send_msg_param_invalid, Toast.LENGTH_SHORT).show();
@@ -304,7 +303,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupClient.class)
+	@CoreClient(coreClientClass = IImGroupClient.class)
 	public void onKickGrpOrFldMemberNotify(long groupId, long folderId, String reason, long kickUid, CoreError error) {
 		MLog.debug(TAG, "groupId = " + groupId + "; folderId = " + folderId);
 		// The chat closes only if the view is resumed; a kick notice received while paused leaves
@@ -315,21 +314,21 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onGChatMutalLoginSyncMsg(ImGroupMsgInfo msg) {
 		if (isThisGroup(msg)) {
 			mGroupChatView.getChatAdapter().addData(msg);
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onGChatMutalLoginSyncMsgForbidden(ImGroupMsgInfo msg) {
 		if (isThisGroup(msg)) {
 			mGroupChatView.getChatAdapter().addData(msg);
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onGChatMsgAuthRes(int code, long groupId, long folderId, long seqId) {
 		MLog.debug(TAG, "zs -- onGChatMsgAuthRes authCode " + code +" gid "+ groupId +" fid "+ folderId+" seqId "+seqId);
 		// Only code 2 is handled; for other codes the message's send type is left as it is.
@@ -339,20 +338,20 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onGChatMsgBanRes(long groupId, long folderId, int bantime) {
 		if (isThisGroup(groupId, folderId)) {
 			Toast.makeText(mGroupChatView.getContext(), mGroupChatView.getContext().getString(R.string.str_tips_banned_time_format, bantime), Toast.LENGTH_SHORT).show();
 		}
 	}
 
-	@ClientBinding(value = IImFriendClient.class)
+	@CoreClient(coreClientClass = IImFriendClient.class)
 	public void updateFriendRemarkInfo(long friendUid, String remark) {
-		CoreFactory.getCore(IImFriendCore.class).refreshFriend(friendUid);
+		CoreManager.getCore(IImFriendCore.class).refreshFriend(friendUid);
 	}
 
 	// 收到消息
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onRecvGChatMsg(long groupId, long folderId, List<ImGroupMsgInfo> msgInfo) {
 		MLog.debug(TAG, "onRecvGChatMsg gid = " + groupId + "; fid = " + folderId);
 		if (msgInfo == null) {
@@ -362,17 +361,17 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 		if (isThisGroup(groupId, folderId)) {
 			for (ImGroupMsgInfo info : msgInfo) {
-				if (CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+				if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
 					uids.add(info.sendUid);
 				}
-				mGroupChatView.setUser(ImUserConverter.convert(CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
+				mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
 			}
 
 			// The request is sent once per batch, then the list is emptied so the next callback
 			// does not ask for these uids again. A sender with several messages in the batch is
 			// added once per message.
 			if (uids.size() > 0) {
-				CoreFactory.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
 				uids.clear();
 			}
 			List<ImGroupMsgInfo> filterMsgInfo = filterMsg(msgInfo);
@@ -387,7 +386,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onRecvGChatMsgForbidden(long groupId, long folderId, List<ImGroupMsgInfo> msgInfo) {
 		MLog.debug(TAG, "onRecvGChatMsgForbidden gid = " + groupId + "; fid = " + folderId);
 		if (msgInfo == null) {
@@ -396,13 +395,13 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 		if (isThisGroup(groupId, folderId)) {
 			for (ImGroupMsgInfo info : msgInfo) {
-				if (CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+				if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
 					uids.add(info.sendUid);
 				}
-				mGroupChatView.setUser(ImUserConverter.convert(CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
+				mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
 			}
 			if (uids.size() > 0) {
-				CoreFactory.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
 				uids.clear();
 			}
 			mGroupChatView.getChatAdapter().addData(msgInfo);
@@ -410,7 +409,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	}
 
 	// 获取群/副群消息[拉取历史离线消息和历史消息]
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onGetGroupMsgList(long groupId, long folderId, List<ImGroupMsgInfo> result, long nextSeqId, CoreError error) {
 		MLog.debug(TAG, "gid = " + groupId + "; fid = " + folderId + "; error = " + error);
 		if (error == null && isThisGroup(groupId, folderId)) {
@@ -420,14 +419,14 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 			for (ImGroupMsgInfo info : result) {
 				if (isThisGroup(info)) {
 					showMsgs.add(info);
-					mGroupChatView.getChatAdapter().setUser(ImUserConverter.convert(CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
-					if (CoreFactory.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+					mGroupChatView.getChatAdapter().setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
+					if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
 						uids.add(info.sendUid);
 					}
 				}
 			}
 			if (uids.size() > 0) {
-				CoreFactory.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
 				uids.clear();
 			}
 			List<ImGroupMsgInfo> filterResult = filterMsg(showMsgs);
@@ -494,7 +493,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		return false;
 	}
 
-	@ClientBinding(value = IImFriendClient.class)
+	@CoreClient(coreClientClass = IImFriendClient.class)
 	public void onRequestImBaseUserInfo(List<ImFriendInfo> userInfos, Map<Long, String> context, CoreError error) {
 		MLog.debug(TAG, "ly--onRequestImBaseUserInfo");
 		if(error == null && isFriendCoreContext(context)){
@@ -502,7 +501,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onSendMsgImRes(long groupId, long folderId, long msgId, long seqId, int code) {
 		// These send results are passed to the adapter whatever their folder; the adapter receives
 		// folderId and msgId to pick the message.
@@ -511,14 +510,14 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onSendMsgFailed(long groupId, long folderId, long msgId, long seqId) {
 		if(mGroupChatView.getChatAdapter() != null) {
 			mGroupChatView.getChatAdapter().updateGroupMsgSendedFailed(msgId, folderId, seqId);
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onSendImageProgress(ImGroupMsgInfo msg) {
 		if (msg == null) {
 			MLog.error(TAG, "Groupchat onSendImageProgress info is NULL");
@@ -530,7 +529,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onSendImageError(String path, ImGroupMsgInfo msg) {
 		MLog.debug(TAG, "group onSendImageError info = " + msg);
 		if (isThisGroup(msg)) {
@@ -549,7 +548,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	 * @param success indicates whether query unread message succeeds or not
 	 * @param count   Indicate the number of unread messages. This field is valid only if success is true.
 	 */
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onQueryCountOfGroupUnreadMsg(boolean success, final long groupId, final long folderId, final long count) {
 		MLog.debug(TAG, "onQueryCountOfGroupUnreadMsg. gid = " + groupId + ";fid = " + folderId + ";success = " + success + ";count = " + count);
 		if (success && isThisGroup(groupId, folderId)) {
@@ -558,7 +557,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupMsgClient.class)
+	@CoreClient(coreClientClass = IImGroupMsgClient.class)
 	public void onQueryFirstUnreadGroupMsg(long groupId, long folderId, ImGroupMsgInfo msg) {
 		MLog.debug(TAG, "onQueryFirstUnreadGroupMsg. gid = " + groupId + ";fid = " + folderId + ";info = " + msg);
 		if (msg == null) {
@@ -572,7 +571,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 	}
 
-	@ClientBinding(value = IImGroupClient.class)
+	@CoreClient(coreClientClass = IImGroupClient.class)
 	public void onRequestDetailGroupInfo(List<ImGroupInfo> imGroupListInfos, CoreError error) {
 		MLog.debug(TAG, "error = " + error);
 		for (ImGroupInfo info : imGroupListInfos) {
