@@ -3,7 +3,7 @@ package com.yy.mobile.ui.accounts;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.service.registry.CoreRegistry;
+import app.core.CoreManager;
 
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
@@ -41,7 +41,7 @@ public class H5EntranceAdapter$1 implements View.OnClickListener {
      * "yywebtitle" extra.
      */
     public static final void onClickBody(H5EntranceAdapter$1 listener, View view, JoinPoint joinPoint) {
-        CoreRegistry.getCore(IWellatoStatisticCore.class).reportH5GameClick();
+        CoreManager.getCore(IWellatoStatisticCore.class).reportH5GameClick();
         Intent intent = new Intent();
         intent.putExtra("yywebtitle", listener.title);
         NavigationUtils.toJSSupportedWebView((BaseActivity) listener.adapter.mContext, listener.url, intent);

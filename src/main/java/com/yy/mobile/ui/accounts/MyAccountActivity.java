@@ -10,7 +10,7 @@ import android.widget.FixedPageFragmentAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.service.registry.CoreRegistry;
+import app.core.CoreManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -136,7 +136,7 @@ public class MyAccountActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 MLog.info(MyAccountActivity.TAG, "on page selected pos : " + position);
                 // Reports a 1-based index: page 0 is sent as "1".
-                CoreRegistry.getCore(IWellatoStatisticCore.class).reportClickMyDiamond("" + (position + 1));
+                CoreManager.getCore(IWellatoStatisticCore.class).reportClickMyDiamond("" + (position + 1));
             }
         });
         this.mViewPager = (SelectedViewPager) findViewById(R.id.pager);

@@ -10,7 +10,7 @@ import android.view.ViewStub
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.factory.CoreFactory
+import app.core.CoreManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.opensource.svgaplayer.SVGAImageView
 import com.yy.mobile.GarvaToApp
@@ -199,7 +199,7 @@ class MomentAudioItem(
                             val finalType = if (mType == 5 || mType == 6) {
                                 4
                             } else mType
-                            CoreFactory.getCore(IWellatoStatisticCore::class.java).reportEvent0602_0015(
+                            CoreManager.getCore(IWellatoStatisticCore::class.java).reportEvent0602_0015(
                                 finalType.toString(),
                                 topicInfo.title,
                                 topicInfo.topicId.toString(),

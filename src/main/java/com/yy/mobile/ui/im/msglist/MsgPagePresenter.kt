@@ -2,7 +2,6 @@ package com.yy.mobile.ui.im.msglist
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.Lifecycle
-import app.core.base.manager.CoreFactory
 import app.core.CoreManager
 import com.yy.mobile.ui.base.mvp.BasePresenter
 import com.yy.mobile.util.log.MLog
@@ -50,7 +49,7 @@ class MsgPagePresenter(view: MsgPageContract.IView) :
                 // mineMessageLinkedHashMap. Excluding both means appendMsgPageList and the channel
                 // query get only senders not yet held.
                 val blackList = ArrayList<Long>()
-                val blackListDefaultUids = (CoreFactory.getCore(IImBlackListCore::class.java) as IImBlackListCore).cachedBlackList
+                val blackListDefaultUids = (CoreManager.getCore(IImBlackListCore::class.java) as IImBlackListCore).cachedBlackList
                 blackList.addAll(blackListDefaultUids)
                 val otherBlackListDefaultUids = CoreManager.getCore(IImMyMessageCore::class.java).mineMessageLinkedHashMap.entries.map {
                     it.key.senderUid

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import shared.modules.core.base.CoreRegistry;
+import app.core.CoreManager;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.notify.bean.EventWrapper;
@@ -116,7 +116,7 @@ public class NotifyFloatView extends RelativeLayout {
         mPager.setEnableSwipe(!event.getGodMode());
         try {
             // 上报通知View曝光
-            CoreRegistry.getReportCore().channelNotifyViewExposed();
+            CoreManager.getReportCore().channelNotifyViewExposed();
         } catch (Exception e) {
             // A failed exposure report is logged and does not stop the view from showing.
             MLog.info(TAG, "View has been added");
