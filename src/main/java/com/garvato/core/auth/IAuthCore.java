@@ -3,7 +3,7 @@ package com.garvato.core.auth;
 import cn.sharesdk.framework.Platform;
 
 import com.garvato.core.ICore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import io.reactivex.l;
 

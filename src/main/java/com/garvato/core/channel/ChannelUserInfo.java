@@ -11,7 +11,7 @@ import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.core.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.channel.SignRankInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
 
 import java.io.Serializable;

@@ -20,7 +20,7 @@ import com.garvato.core.im.data.store.ImStore;
 import com.garvato.core.im.data.store.model.FriendFolder;
 import com.garvato.core.im.sdkwrapper.OnlineStatusMapper;
 import com.garvato.core.im.sdkwrapper.SexMapper;
-import com.garvato.core.user.UserInfo.OnlineState;
+import com.garvato.business.user.UserInfo.OnlineState;
 
 import io.reactivex.internal.functions.Functions;
 

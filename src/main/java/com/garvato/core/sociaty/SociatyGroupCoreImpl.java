@@ -44,7 +44,7 @@ import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleUtils;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.TaskScheduler;
 
 import java.util.ArrayList;

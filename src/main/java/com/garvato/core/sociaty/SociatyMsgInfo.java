@@ -5,7 +5,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.yy.mobile.util.ParseUtils;
 import app.core.CoreManager;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.garvato.core.chatroom.member;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 @DontProguardClass
 public class MemberInfo implements Comparable<MemberInfo> {

@@ -5,7 +5,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.chatroom.ChatRoomCore;
 import app.core.CoreManager;
 import com.garvato.core.im.ImGroupInfo;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;

@@ -1,7 +1,7 @@
 package com.garvato.core.sydedex.api;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 
 import java.util.List;
 

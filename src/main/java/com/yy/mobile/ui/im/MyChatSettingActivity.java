@@ -18,7 +18,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.im.model.entity.friend.ImFriendEntry;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
