@@ -3,7 +3,7 @@ package app.sytato
 import android.util.Log
 import android.util.LruCache
 import androidx.lifecycle.MutableLiveData
-import app.core.AbstractBaseCore
+import app.core.CoreBase
 import app.core.CoreManager
 import app.interconnect.InterconnectInitializer
 import app.thunder.stream.ThunderRoomManager
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import tv.athena.live.base.Result
 import tv.athena.live.interconnect.biz.IAthInterconnectBiz
 
-class SytaToCore : AbstractBaseCore(), ISytaToCore {
+class SytaToCore : CoreBase(), ISytaToCore {
     private val TAG = "SytaToCore"
 
     /**
