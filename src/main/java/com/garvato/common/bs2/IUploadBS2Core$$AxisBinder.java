@@ -1,6 +1,6 @@
 package com.garvato.common.bs2;
 
-import app.oss.OssUploadCoreImpl;
+import app.oss.UploadOssCoreImpl;
 
 import tv.athena.core.axis.AxisProvider;
 
@@ -8,6 +8,6 @@ public final class IUploadBS2Core$$AxisBinder implements AxisProvider<IUploadBS2
     @Override
     public IUploadBS2Core buildAxisPoint(Class<IUploadBS2Core> axisPoint) {
         // Every call builds a new OssUploadCoreImpl; this binder keeps no instance.
-        return new OssUploadCoreImpl();
+        return new UploadOssCoreImpl();
     }
 }

@@ -1,6 +1,6 @@
 package com.garvato.business.gamevoice.api;
 
-import impl.mobile.business.gamevoice.api.ChannelApiCore;
+import app.sydedex.callback.SydeDexChannelApi;
 
 import tv.athena.core.axis.AxisProvider;
 
@@ -8,6 +8,6 @@ public final class IChannelApiCore$$AxisBinder implements AxisProvider<IChannelA
   @Override
   public IChannelApiCore buildAxisPoint(Class<IChannelApiCore> interfaceClazz) {
     // Each call returns a new ChannelApiCore instance.
-    return new ChannelApiCore();
+    return new SydeDexChannelApi();
   }
 }
