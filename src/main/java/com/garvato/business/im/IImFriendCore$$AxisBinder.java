@@ -1,6 +1,6 @@
 package com.garvato.business.im;
 
-import app.im.chat2.ImFriendCoreImpl;
+import app.business.feature.im.OnlineFriendManager;
 
 import tv.athena.core.axis.AxisProvider;
 
@@ -10,6 +10,6 @@ import tv.athena.core.axis.AxisProvider;
 public final class IImFriendCore$$AxisBinder implements AxisProvider<IImFriendCore> {
     @Override
     public IImFriendCore buildAxisPoint(Class<IImFriendCore> type) {
-        return new ImFriendCoreImpl();
+        return new OnlineFriendManager();
     }
 }
