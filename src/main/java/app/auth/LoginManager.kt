@@ -423,7 +423,7 @@ class LoginManager : CoreBase(), IUserLogin {
         notifyCoreClients(IAuthClient::class.java, "onLoginSucceed", uid)
         AppKeyReceiver.onLogin(appKey)
         CoreManager.getSytaToCore().init()
-        SlyFacade.post(Login(uid))
+        SlyFacade.sendMessage(Login(uid))
         ServiceLocator.get(IAuthStore::class.java)?.dispatchAsync(StoreAction.TimeAction(uid))
         PushHelper.instance.scheduleBind(uid)
         ServiceLocator.get(IEnqueue::class.java)?.enqueue {
@@ -507,7 +507,7 @@ class LoginManager : CoreBase(), IUserLogin {
         currentAccount.reset()
         CoreManager.getAuthCore().setRealNameVerifyStatus(com.garvato.business.auth.IAuthCore.RealNameVerifyStatus.NO_AUTH)
         notifyCoreClients(IAuthClient::class.java, "onKickOff", reason, code)
-        SlyFacade.post(KickOff(0L, code, reason?.toString(Charsets.UTF_8) ?: ""))
+        SlyFacade.sendMessage(KickOff(0L, code, reason?.toString(Charsets.UTF_8) ?: ""))
         HummerCore.instance.logout()
         signalLoginOut()
         CoreManager.getCore(IIm1v1Core::class.java).accountKickOff()

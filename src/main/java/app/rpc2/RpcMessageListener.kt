@@ -26,7 +26,7 @@ class RpcMessageListener : IRPCService.MessageListener {
                 m?.body?.data ?: ByteArray(0)
             )
         ) {
-            SlyFacade.post(this)
+            SlyFacade.sendMessage(this)
             Logger2.info("RpcServiceImpl", "sent unicast $this $serviceId")
         }
     }
@@ -41,7 +41,7 @@ class RpcMessageListener : IRPCService.MessageListener {
                 m?.body?.data ?: ByteArray(0)
             )
         ) {
-            SlyFacade.post(this)
+            SlyFacade.sendMessage(this)
             Logger2.info("RpcServiceImpl", "sent broadcast $this $serviceId $groupStr")
         }
     }
@@ -58,7 +58,7 @@ class RpcMessageListener : IRPCService.MessageListener {
                 m?.body?.data ?: ByteArray(0)
             )
         ) {
-            SlyFacade.post(this)
+            SlyFacade.sendMessage(this)
             Logger2.info("RpcServiceImpl", "sent broadcast $this $serviceId $digitGroup")
         }
     }

@@ -178,7 +178,7 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         if (connectStatus != status) {
             connectStatus = status
             val errmsg = ConnectStatusEvent(connectStatus)
-            SlyFacade.post(errmsg)
+            SlyFacade.sendMessage(errmsg)
             Logger2.i(TAG, "Sevice Status: Sly post messsage $errmsg")
         }
     }
@@ -199,7 +199,7 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         if (connectStatus != status) {
             connectStatus = status
             val errmsg = ConnectStatusEvent(connectStatus)
-            SlyFacade.post(errmsg)
+            SlyFacade.sendMessage(errmsg)
             Logger2.i(TAG, "Sevice Status: Sly post messsage $errmsg")
         }
     }

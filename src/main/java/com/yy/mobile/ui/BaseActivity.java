@@ -122,6 +122,7 @@ import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONObject;
 
 import tv.athena.core.interceptor.ActivityResultCallback;
+import app.result.ActivityResultDispatcher;
 import tv.athena.core.interceptor.ActivityResultInterceptor;
 import tv.athena.share.api.IShareActivity;
 import tv.athena.thirdparty.api.IThirdPartyActivity;
@@ -1710,7 +1711,7 @@ public class BaseActivity extends RxFragmentActivity implements
     public void onCreate(Bundle savedInstanceState) {
         // The interceptor is created first because onActivityResult and onDestroy both use it
         // without a null check, so it must exist before any other step here.
-        mActivityResultInterceptor = ActivityResultInterceptor.a_2.a();
+        mActivityResultInterceptor = new ActivityResultDispatcher();
         this.mContext = this;
         // The theme is applied before super.onCreate so it is in force before the framework builds
         // any views. initTheme also reaches getDialogManager paths through mContext, which is why

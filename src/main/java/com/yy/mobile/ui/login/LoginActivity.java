@@ -38,6 +38,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import tv.athena.core.interceptor.ActivityResultCallback;
+import app.result.ActivityResultDispatcher;
 import tv.athena.core.interceptor.ActivityResultInterceptor;
 import tv.athena.thirdparty.api.IThirdPartyActivity;
 
@@ -193,7 +194,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
         // super.onCreate must come first. The interceptor is created next because onActivityResult
         // and registerActivityResultInterceptor dereference it.
         eitherActivity.superOnCreate(savedInstanceState);
-        eitherActivity.mActivityResultInterceptor = ActivityResultInterceptor.a_2.a();
+        eitherActivity.mActivityResultInterceptor = new ActivityResultDispatcher();
         eitherActivity.setContentView(R.layout.login);
 
         if (eitherActivity.getIntent() != null) {

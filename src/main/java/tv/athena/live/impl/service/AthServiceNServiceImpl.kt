@@ -43,7 +43,7 @@ class AthServiceNServiceImpl(
     init {
         // This runs in the primary constructor, which the secondary constructor also goes through.
         // Either way, the @SlyHandler methods are bound.
-        SlyFacade.bindTarget(this)
+        SlyFacade.register(this)
     }
 
     constructor(
