@@ -489,6 +489,22 @@ public class CoreManager {
         addClient(client);
     }
 
+    public static IWellatoStatisticCore getEventReportCore() {
+        return getWellatoStatisticCore();
+    }
+
+    public static IAuthCore getAccountCore() {
+        return getAuthCore();
+    }
+
+    public static ISytaToCore getMicCore() {
+        return CoreLocator.locate(ISytaToCore.class);
+    }
+
+    public static ISytaToCore getMicLinkCore() {
+        return CoreLocator.locate(ISytaToCore.class);
+    }
+
     public static IMediaCore mediaCore;
 
     public static IMediaCore getMediaCore() {
