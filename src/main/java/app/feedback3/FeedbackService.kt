@@ -5,7 +5,7 @@ import com.norvino.feedback.IFeedback
 import com.norvino.feedback.ILogsContext
 import com.norvino.feedback.LogsFilter
 import com.yy.mobile.util.log.Logger2
-import common.core.service.api.ServiceLocator
+import app.service.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.receiveAsFlow
 import java.io.File

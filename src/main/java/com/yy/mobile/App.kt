@@ -11,7 +11,7 @@ import core.support.launch.patch.StartupPatch
 import core.hook.app.ApplicationHook
 import app.util2.AppContextHolder
 import app.amuse.preload.AmusePreloadModel
-import lib.common.core.locator.ServiceLocator
+import app.service.ServiceLocator
 import task.sifter.Sifter
 import task.sifter.Task
 import com.yy.mobile.config.BasicConfig

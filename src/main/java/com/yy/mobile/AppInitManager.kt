@@ -35,7 +35,7 @@ import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.Env
 import com.garvato.business.prop.service.IRevenuerProxy
-import service.core.locator.api.ServiceLocator
+import app.service.ServiceLocator
 import java.io.File
 import java.io.IOException
 

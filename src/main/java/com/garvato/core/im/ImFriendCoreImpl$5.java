@@ -11,8 +11,8 @@ import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.task.BackgroundTaskRunner;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreError.Domain;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.CoreError.Domain;
 import com.garvato.core.im.data.event.BuddyInfoListEvent;
 import com.garvato.core.im.data.event.BuddyRemarkEvent;
 import com.garvato.core.im.data.event.OnlineStatusEvent;
@@ -20,7 +20,7 @@ import com.garvato.core.im.data.store.ImStore;
 import com.garvato.core.im.data.store.model.FriendFolder;
 import com.garvato.core.im.sdkwrapper.OnlineStatusMapper;
 import com.garvato.core.im.sdkwrapper.SexMapper;
-import com.garvato.core.user.UserInfo.OnlineState;
+import com.garvato.business.user.UserInfo.OnlineState;
 
 import io.reactivex.internal.functions.Functions;
 

@@ -3,8 +3,8 @@ package com.garvato.core.im;
 import android.text.TextUtils;
 
 import com.im.data.entity.GroupProperty;
-import com.garvato.core.ClientBinding;
-import com.garvato.core.CoreManager;
+import app.core.CoreClient;
+import app.core.CoreManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ class ImMyMessageCoreImpl$26$3 {
     }
 
     // One-shot listener: completes the join request text with the group name, then unbinds itself.
-    @ClientBinding(value = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void requestGroupInfo(Map<Integer, GroupProperty> resMap) {
         List<SysMessageInfo> addMsgs = new ArrayList();
         for (Entry<Integer, GroupProperty> entry : resMap.entrySet()) {

@@ -3,8 +3,8 @@ package com.garvato.core.sydedex;
 import android.support.v4.util.LongSparseArray;
 import android.util.SparseArray;
 
-import com.garvato.core.CoreError;
-import com.garvato.core.ICoreClient;
+import com.garvato.common.core.CoreError;
+import com.garvato.common.core.ICoreClient;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
@@ -23,7 +23,7 @@ import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.strategy.model.ChannelScheduleResult;
 import com.garvato.core.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.service.CountLeftResult;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
 
 import java.util.LinkedList;

@@ -7,9 +7,9 @@ import android.support.v4.util.LongSparseArray;
 
 import com.yy.mobile.MainHandler;
 import com.garvato.core.BaseCore;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.channel.AvatarCore;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.channel.ChannelUtils;
@@ -17,7 +17,7 @@ import com.garvato.core.channel.IUserAvatarClient;
 import com.garvato.core.task.RequestRoleManager;
 import com.garvato.core.task.RequestUserManager;
 import com.garvato.core.task.UserView;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.SessEvent;
 import com.yy.mobile.util.async.TaskExecutor;
@@ -74,7 +74,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     private List<FlowableEmitter> totalCountObservers = new ArrayList<FlowableEmitter>();
 
     public OnlineUserCoreImpl() {
-        CoreManager2.addClient(this);
+        CoreManager.addClient(this);
         registerHandler(new ScheduleHandler());
     }
 
@@ -157,7 +157,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     };
 
     private void requestUserList() {
-        CoreManager2.getCore(SydeDexChannelCore.class)
+        CoreManager.getCore(SydeDexChannelCore.class)
                 .queryOnlineUsers(0, 500, subSid, topSid);
     }
 
@@ -227,14 +227,14 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     private ChannelUserInfo createUserInfo(long topSid, long sid) {
         if (sid == 0) sid = topSid;
 
-        UserInfo me = CoreManager2.getUserCore().getMyUserInfo();
+        UserInfo me = CoreManager.getUserCore().getMyUserInfo();
         ChannelUserInfo info;
         if (me != null) {
             info = new ChannelUserInfo(me, topSid, sid);
         } else {
             Logger2.error(TAG, "get me from user cache null");
             info = new ChannelUserInfo();
-            info.userId = CoreManager2.getAuthCore().getUserId();
+            info.userId = CoreManager.getAuthCore().getUserId();
             info.topSid = topSid;
             info.subSid = sid;
         }
@@ -246,7 +246,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     private void updateSelfInfo(long topSid, long sid) {
         if (sid == 0) sid = topSid;
-        long myUid = CoreManager2.getAuthCore().getUserId();
+        long myUid = CoreManager.getAuthCore().getUserId();
         ChannelUserInfo me = userInfoCache.get(myUid);
         if (me == null) {
             ChannelUserInfo info = createUserInfo(topSid, sid);
@@ -331,7 +331,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     private void requestAvatars(List<Long> uids) {
         if (!StringUtils.isEmpty(uids)) {
-            CoreManager2.getCore(AvatarCore.class)
+            CoreManager.getCore(AvatarCore.class)
                     .requestAvatars(uids, "online.user.core");
         }
     }
@@ -345,7 +345,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         if (!StringUtils.isEmpty(uids)) {
             Logger2.info(TAG, "reqUserChannelRole %s", ParseUtils.join(uids, ","));
 
-            CoreManager2.getSydeDexCore().requestUserChannelRoles(new ArrayList<Long>(uids), "online.user.core");
+            CoreManager.getSydeDexCore().requestUserChannelRoles(new ArrayList<Long>(uids), "online.user.core");
             uids.clear();
         }
     }
@@ -404,11 +404,11 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      */
     @Override
     public void notifyChannelUsers(List<ChannelUserInfo> onlineUsers) {
-        CoreManager2.getCore(ClientBroadcaster.class)
+        CoreManager.getCore(ClientBroadcaster.class)
                 .broadcast(ISydeDexClient.class, "onGetChannelUsers", onlineUsers, null, null);
     }
 
-    @CoreEvent(value = IUserAvatarClient.class)
+    @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> tags, LongSparseArray<AvatarCore.AvatarInfo> infos, boolean fromCache) {
         // Only replies for requests tagged by this core are applied; any other tag set is ignored.
         if (tags == null || !tags.contains("online.user.core")) return;
@@ -426,7 +426,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
 
     @Override
     public LongSparseArray<Integer> getSelfRoles() {
-        long uid = CoreManager2.getAuthCore().getUserId();
+        long uid = CoreManager.getAuthCore().getUserId();
         ChannelUserInfo user = userInfoCache.get(uid);
         if (user == null) {
             user = createUserInfo(topSid, subSid);
@@ -451,7 +451,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 ChannelUserInfo info = userInfoCache.get(uid);
                 if (info == null) {
                     info = new ChannelUserInfo();
-                    info.topSid = CoreManager2.getSydeDexCore().getCurrentTopSid();
+                    info.topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
                     info.userId = uid;
                 }
                 result.add(info);
@@ -479,7 +479,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                 ChannelUserInfo info = userInfoCache.get(uid);
                 if (info == null) {
                     info = new ChannelUserInfo();
-                    info.topSid = CoreManager2.getSydeDexCore().getCurrentTopSid();
+                    info.topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
                     info.userId = uid;
                     userInfoCache.put(uid, info);
                 }
@@ -492,10 +492,10 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     // 角色码150在需要升级的子频道中按175处理
     private int adjustRoleCode(long sid, int role) {
         // Any other role, or 150 when no upgrade applies, is returned as is.
-        return role == 150 && CoreManager2.getCore(ChannelRoleCore.class).shouldUpgradeRole(sid) ? 175 : role;
+        return role == 150 && CoreManager.getCore(ChannelRoleCore.class).shouldUpgradeRole(sid) ? 175 : role;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         this.topSid = 0;
         this.subSid = 0;
@@ -512,7 +512,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         totalOnlineCount = 0;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long sid) {
         // The cache is cleared only when the top channel changes; moving between sub-channels
         // keeps known avatars and roles.
@@ -529,7 +529,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         updateSelfInfo(this.topSid, this.subSid);
         // Queuing the local user makes the first tick rebuild the list and notify even before any
         // server push.
-        pendingUpdateUids.add(CoreManager2.getAuthCore().getUserId());
+        pendingUpdateUids.add(CoreManager.getAuthCore().getUserId());
 
         // With tick reset, the first role batch goes out on the 4th tick after joining.
         tick = 0;
@@ -544,7 +544,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     /**
      * 更新会员身份改变
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo user, boolean fromCache) {
         if (user != null) {
             // The role code is adjusted against subSid, but it is stored under the current sid
@@ -552,18 +552,18 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
             int finalRole = adjustRoleCode(subSid, user.role);
             ChannelUserInfo info = userInfoCache.get(user.userId);
             if (info != null) {
-                info.setRole(CoreManager2.getSydeDexCore().getCurrentSid(), finalRole);
+                info.setRole(CoreManager.getSydeDexCore().getCurrentSid(), finalRole);
                 markChanged(info);
             }
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetOnlineUsers(List<ChannelUserInfo> users) {
         updateOnlineUsers(users);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetChannelUsers(List<ChannelUserInfo> users, String channelTag, CoreError error) {
         if (error == null) {
             // Stops at the first null entry. Only users already in the cache are updated; none are
@@ -588,7 +588,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
      * @param removes  需要删除的用户id
      * @param onlineus 需要更新的用户
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(long[] removes, List<ChannelUserInfo> onlineus) {
         Logger2.debug(TAG, "removes size=%d; update size=%d", StringUtils.size(removes), StringUtils.size(onlineus));
 
@@ -649,7 +649,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         }
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGetSpeakingUsers(SpeakingInfo info) {
         List<Long> loadAvatars = new ArrayList<Long>();
         if (info != null) {
@@ -669,7 +669,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
         if (!loadAvatars.isEmpty()) requestAvatars(loadAvatars);
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onClearSpeakers() {
         int size = userInfoCache.size();
         for (int i = 0; i < size; i++) {
@@ -685,7 +685,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
     /**
      * 禁言下麦
      */
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onSpeakerShutUp(long uid) {
         ChannelUserInfo u = userInfoCache.get(uid);
         if (u != null && u.isSpeaking()) {
@@ -807,7 +807,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                         topChannelOnlineUserNum = 0;
                     }
                 }
-                CoreManager2.getCore(ClientBroadcaster.class).broadcast(ISydeDexClient.class, "onUpdateSubChannelOnlineUserNum");
+                CoreManager.getCore(ClientBroadcaster.class).broadcast(ISydeDexClient.class, "onUpdateSubChannelOnlineUserNum");
 
 
                 // 广播通知全网在线用户数
@@ -835,7 +835,7 @@ public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
                         }
                     }
 
-                    CoreManager2.getCore(ClientBroadcaster.class)
+                    CoreManager.getCore(ClientBroadcaster.class)
                             .broadcast(ISydeDexClient.class, "onUpdateOnlineUserNum", onlineUserCount);
                 }
             }

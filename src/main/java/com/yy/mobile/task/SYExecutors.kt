@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
-import thirdparty.sdk.usercore.impl.UserCoreImpl
+import app.interconnect.biz.InterconnectBizImpl
+import app.storage.UserCoreImpl
 
 object SYExecutors {
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.core.base.CoreEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -28,7 +28,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.SignedListApiResult;
-import com.garvato.business.sydedex.client.SignInClient;
+import com.garvato.core.sydedex.client.SignInClient;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
@@ -301,7 +301,7 @@ public class SignDetailFragment extends BaseFragment {
     }
 
 
-    @CoreEvent(coreClientClass = SignInClient.class)
+    @CoreClient(coreClientClass = SignInClient.class)
     public void onGetSignedList(boolean success, int pageIndex, SignedListApiResult.SignedListResult info) {
         hideStatus();
         if (success && info != null) {
@@ -320,7 +320,7 @@ public class SignDetailFragment extends BaseFragment {
 
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestBasicUserInfo(List<Long> uidlist, List<UserInfo> mUserInfoList, boolean succeed, CoreError coreError, String message) {
         // Any error shows a toast and skips matching entirely, even for users that did arrive.
         if (coreError != null) {

@@ -24,8 +24,8 @@ import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.setting.ISettingClient;
 import com.garvato.core.strategy.StrategyClientHelper;
@@ -187,7 +187,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		getDialogManager().showOkCancelDialog("升级频道后，不可切换回老模式哦！", "", "", new DialogManager.DialogCallback() {
 			@Override
 			public void onOK() {
-				CoreManager2.getCore(StrategyClientHelper.class).requestUpgradeChannel(channelId);
+				CoreManager.getCore(StrategyClientHelper.class).requestUpgradeChannel(channelId);
 			}
 			@Override
 			public void onCancel() {
@@ -196,7 +196,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		});
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpgradeChannel(boolean success, ChannelConfig config){
 		if(success){
 			toast("频道升级成功");
@@ -257,7 +257,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISettingClient.class)
+	@CoreClient(coreClientClass = ISettingClient.class)
 	public void onSetPageBackMode(String backMode,String backTarget){
 		String url = webFragment.getCurrentUrl();
 		BackRule rule = new BackRule();

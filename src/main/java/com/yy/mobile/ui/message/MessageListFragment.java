@@ -18,8 +18,8 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.message.IMessageClient;
@@ -58,7 +58,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 
 		// The query runs after the adapter is attached, so the result from onGetMsgList has a list
 		// to fill.
-		CoreManager2.getCore(IMessageCore.class).queryMessageList();
+		CoreManager.getCore(IMessageCore.class).queryMessageList();
 
 		return rootView;
 	}
@@ -71,7 +71,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		// no-login state is shown instead of stale messages.
 		if (isLogined()) {
 			hideStatus();
-			CoreManager2.getCore(IMessageCore.class).queryMessageList();
+			CoreManager.getCore(IMessageCore.class).queryMessageList();
 		} else {
 			showNoLogin();
 		}
@@ -170,7 +170,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		super.onLoginSucceed(uid);
 		hideStatus();
 		//刷新消息
-		CoreManager2.getCore(IMessageCore.class).queryMessageList();
+		CoreManager.getCore(IMessageCore.class).queryMessageList();
 	}
 
 	@Override
@@ -181,11 +181,11 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 
 	//判断是否在频道中
 	private boolean isInChannel() {
-		return CoreManager2.getChannelCore().getChannelState() == ChannelState.In_Channel;
+		return CoreManager.getChannelCore().getChannelState() == ChannelState.In_Channel;
 	}
 
 	//被其他端踢出的通知
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onMultiKickNotify(final String channelName) {
 
 		// Only shown while in a channel and while this tab is visible. Confirming the dialog
@@ -195,7 +195,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 			getDialogManager().showOkDialog(getString(R.string.str_kicked_by_other_client), false, false, new DialogManager.DialogConfirmListener() {
 				@Override
 				public void onOk() {
-					CoreManager2.getChannelCore().leaveChannel();
+					CoreManager.getChannelCore().leaveChannel();
 				}
 			});
 		}
@@ -223,11 +223,11 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		private List<MessageListInfo> messages;
 
 		public void register() {
-			CoreManager2.addClient(this);
+			CoreManager.addClient(this);
 		}
 
 		public void unregister() {
-			CoreManager2.removeClient(this);
+			CoreManager.removeClient(this);
 		}
 
 		/**
@@ -256,7 +256,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 			return false;
 		}
 
-		@CoreEvent(coreClientClass = IMessageClient.class)
+		@CoreClient(coreClientClass = IMessageClient.class)
 		public void onGetMsgList(Object source, List<MessageListInfo> informs) {
 			// Each event replaces the whole stored list, and the adapter is rebuilt from scratch
 			// rather than merged.

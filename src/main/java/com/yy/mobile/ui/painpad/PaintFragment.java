@@ -50,9 +50,9 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.SafeHandler;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -81,8 +81,8 @@ import com.garvato.core.strategy.model.StartSendGiftInfo;
 import com.garvato.core.strategy.model.UserInOutArrayInfo;
 import com.garvato.core.strategy.model.UserInOutInfo;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		return fragment;
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpdateOnlineUserNum(int totalChannelUserNum) {
 		// Counts above 10000 are shown in units of 万 with one decimal, so 25300 becomes "2.5万".
 		// Exactly 10000 stays "10000".
@@ -201,12 +201,12 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 						totalChannelUserNum));
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
 		KeepAliveManager.getInstance().onChannelJoined();
 		if (channelInfo != null)
 		{
-			CoreManager2.getCore(IReportCore.class).reportEvent(290101);
+			CoreManager.getCore(IReportCore.class).reportEvent(290101);
 			Message message = Message.obtain();
 			message.obj = myUid;
 			message.what = 2;
@@ -216,7 +216,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(int[] linkdType, List<ChannelUserInfo> channelUserInfos)
     {
         if (channelUserInfos == null || channelUserInfos.size() <= 0) {
@@ -240,12 +240,12 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
         }
     }
 
-	@CoreEvent(IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestDetailUserInfo(long uid, UserInfo userInfo,
 			boolean fromOnChannelPull, CoreError error) {
 	}
 
-	@CoreEvent(IUserClient.class)
+	@CoreClient(coreClientClass = IUserClient.class)
 	public void onRequestBasicUserInfo(List<Long> userIdList,
 			List<UserInfo> userInfoList, boolean fromOnChannelPull,
 			CoreError error, String listTag) {
@@ -276,25 +276,25 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUidList,
 			CoreError error) {
 
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMicStatus(boolean isOpen) {
 		Logger2.debug("paintTAG", "updateMicStatus");
 		refreshMicIcons();
 	}
 
-	@CoreEvent(ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMobileChannelInfo(MobileChannelInfo channel) {
 		if (channel != null)
 			onMobileChannelUpdated();
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawSendPointsResult(boolean success, PaintInfo paintInfo) {
 		if (success) {
 			drawingUid = paintInfo.uid;
@@ -309,7 +309,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawOptResult(boolean success, PaintOptInfo paintOpt) {
 
 		if (success) {
@@ -331,7 +331,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onStartGameResult(boolean success,
 			StartDrawGameInfo startDrawGameInfo, String message) {
 		if (!success) {
@@ -341,7 +341,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawCurAnswerResult(boolean success, CurAnswerInfo curAnswer, String message)
 	{
 		if (success)
@@ -357,7 +357,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawCountDownResult(boolean success, CountDownInfo countDownInfo)
 	{
 		if (success)
@@ -370,7 +370,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawAnswerTipsResult(boolean success, AnswerTipsInfo answerTipsInfo)
 	{
 		if (success)
@@ -386,7 +386,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerResult(boolean success, DrawAnswerInfo drawAnswerInfo)
 	{
         if (success)
@@ -417,7 +417,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawDrawingUserResult(boolean success,
 			DrawingUserInfo drawingUserInfo, String message) {
 		drawingUid = drawingUserInfo.uid;
@@ -429,17 +429,17 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			myRole = 2;
 		}
 		updateUIByDrawingUser();
-		UserInfo drawUserInfo = CoreManager2.getUserCore().getCacheUserInfoByUid(
+		UserInfo drawUserInfo = CoreManager.getUserCore().getCacheUserInfoByUid(
 				ParseUtils.safeParseLong(drawingUid));
 		if (drawUserInfo != null) {
 			showTips(View.VISIBLE, "等待 " + drawUserInfo.nickName + " 开始画画...");
 			showCenterUserTip(drawingUserInfo.round, drawUserInfo);
 		}
 
-		CoreManager2.notifyClients(IGameClient.class, "onFinishUserScoreResult");
+		CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawUserInOutResult(boolean success, UserInOutArrayInfo uinfo, String msg)
 	{
 		Logger2.debug("paintTAG", "人员进出 success:%b; info.size:%d", success, uinfo.users.size());
@@ -474,7 +474,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					myRole = userInOutInfo.type;
 				}
 
-				UserInfo userInfo = CoreManager2.getUserCore().getCacheUserInfoByUid(
+				UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfoByUid(
 						ParseUtils.safeParseLong(userInOutInfo.uid));
 				// Users not in the cache are requested in one batch below. onRequestBasicUserInfo
 				// fills in their name and logo later, matching by uid.
@@ -501,13 +501,13 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 			Logger2.debug("paintTAG", "onlineUidList.size = %d", onlineUidList.size());
 			if (onlineUidList.size() > 0) {
-				CoreManager2.getUserCore().requestBasicUserInfo(onlineUidList, true);
+				CoreManager.getUserCore().requestBasicUserInfo(onlineUidList, true);
 			}
 		}
 
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawStartSendGiftResult(boolean success,
 			StartSendGiftInfo startSendGiftInfo, String msg) {
 		if (success) {
@@ -521,7 +521,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					@Override
 					public void onConfirm(String nick) {
 						// The dialog input is parsed with safeParseInt before it is sent.
-						CoreManager2.getCore(GameProtocolSender.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
+						CoreManager.getCore(GameProtocolSender.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
 						getDialogManager().dismissDialog();
 					}
 
@@ -537,7 +537,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawSendGiftResult(boolean success, GiftInfo giftInfo,
 			String msg) {
 		if (success) {
@@ -551,7 +551,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawUserScoreResult(boolean success, final UserScoreArrayInfo scoreInfo, String msg)
 	{
 		if(success){
@@ -589,7 +589,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onDrawAllPathsResult(boolean success, AllPathsInfo info, String msg) {
 		if(success){
 			ArrayList<PathInfo> pathsList = info.paths;
@@ -597,7 +597,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		}
 	}
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
     public void onColorSelectResult(ColorInfo pen)
     {
         Logger2.debug("paintTAG", "onColorSelectResult : %s", pen.toString());
@@ -605,7 +605,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
         paintView.setPenColor(penColor);
     }
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
 	public void onPenSizeSelectResult(int penSize)
 	{
 		Logger2.debug("paintTAG", "onPenSizeSelectResult : %d", penSize);
@@ -613,7 +613,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		paintView.setPenSize(this.penSize);
 	}
 
-	@CoreEvent(IGameClient.class)
+	@CoreClient(coreClientClass = IGameClient.class)
 	public void onCleanPaintViewResult()
 	{
 		Logger2.debug("paintTAG", "onCleanPaintViewResult", "");
@@ -683,7 +683,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	public void onResume() {
 		super.onResume();
 		Logger2.debug("onSave", "onResume", "");
-		voiceOpen = CoreManager2.getMediaCore().getVoiceEnabled(true);
+		voiceOpen = CoreManager.getMediaCore().getVoiceEnabled(true);
 		refreshVoiceIcon();
 		if (getArguments() != null) {
 			// The ids are taken only when they parse to something other than -1. The mic icons are
@@ -761,13 +761,13 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			}
 			else {
 				myRole = 1;
-				drawingUid = String.valueOf(CoreManager2.getAuthCore().getUserId());
-				paintUserId = CoreManager2.getAuthCore().getUserId();
+				drawingUid = String.valueOf(CoreManager.getAuthCore().getUserId());
+				paintUserId = CoreManager.getAuthCore().getUserId();
 			}
 
 		}
 
-		myUid = CoreManager2.getAuthCore().getUserId();
+		myUid = CoreManager.getAuthCore().getUserId();
 
 		TaskExecutor executor = TaskExecutor.getInstance();
 		Runnable r = new Runnable() {
@@ -815,7 +815,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		if (gameRoomInfo != null) {
 			title = gameRoomInfo.roomName + gameRoomInfo.tmpTopSid;
 		} else {
-			title = CoreManager2.getAuthCore().getUserName() + "的房间";
+			title = CoreManager.getAuthCore().getUserName() + "的房间";
 		}
 
 		if(!StringUtils.isEmpty(title)){
@@ -1058,7 +1058,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             paintView.setIsPainter(false);
             startPaintBtn.setVisibility(View.GONE);
             answerBtn.setEnabled(false);
-            CoreManager2.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
             showTips(View.VISIBLE, "等待房主开始游戏...");
         } else if (myRole == 3) {
 			toolsLayout.setVisibility(View.GONE);
@@ -1068,7 +1068,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             answerBtn.setVisibility(View.GONE);
 			answerBtn.setEnabled(false);
             startPaintBtn.setVisibility(View.GONE);
-            CoreManager2.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
             showTips(View.VISIBLE, "请先围观，下一回合可加入...");
         }
 
@@ -1213,9 +1213,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		Logger2.info("paintTAG", "user on click exited channel");
 
 		PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
-		CoreManager2.getStatisticCore().sendEvent(150500);
-		CoreManager2.getChannelCore().leaveChannel();
-		CoreManager2.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
+		CoreManager.getStatisticCore().sendEvent(150500);
+		CoreManager.getChannelCore().leaveChannel();
+		CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
 		getActivity().finish();
 	}
 
@@ -1234,7 +1234,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			startPaintBtn.setEnabled(false);
 			showTips(View.VISIBLE, "正在请求题目...");
 			dismissPopups();
-			CoreManager2.getCore(GameProtocolSender.class).startGame(channelSid,
+			CoreManager.getCore(GameProtocolSender.class).startGame(channelSid,
 					String.valueOf(myUid));
 		}
 		else if (v == answerBtn)
@@ -1246,7 +1246,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					if(StringUtils.isEmpty(input)){
 						toast("请输入您的答案！");
 					}else {
-						CoreManager2.getCore(GameProtocolSender.class).sendAnswer(channelSid, String.valueOf(myUid), input);
+						CoreManager.getCore(GameProtocolSender.class).sendAnswer(channelSid, String.valueOf(myUid), input);
 						getDialogManager().dismissDialog();
 					}
 				}
@@ -1299,9 +1299,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	private void onMobileChannelUpdated() {
-		MobileChannelInfo info = CoreManager2.getChannelCore()
+		MobileChannelInfo info = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
-		CoreManager2.getChannelCore()
+		CoreManager.getChannelCore()
 				.getMyRole();
 		if (info != null) {
 			refreshMicIcons();
@@ -1309,13 +1309,13 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	private void onMicClick() {
-		MobileChannelInfo channel = CoreManager2.getChannelCore().getCurrentMobileChannelInfo();
+		MobileChannelInfo channel = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
 		if (channel == null) {
 			Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
-		MobileChannelRole role = CoreManager2.getChannelCore().getMyRole();
+		MobileChannelRole role = CoreManager.getChannelCore().getMyRole();
 		// In mic queue mode only Admin and Chair may open the mic from the phone.
 		if (channel.speakModal == MobileChannelInfo.SpeakModal.MicQueue
 				&& role != MobileChannelRole.Admin
@@ -1332,7 +1332,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			return;
 		}
 
-		if (CoreManager2.getMediaCore().isMicOpen()) {
+		if (CoreManager.getMediaCore().isMicOpen()) {
 			closeMic();
 		} else {
 			openMic();
@@ -1475,9 +1475,9 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 //	改变手频按钮状态【开启麦克风 关闭麦克风】
 	private void refreshMicIcons() {
-		MobileChannelInfo channelInfo = CoreManager2.getChannelCore()
+		MobileChannelInfo channelInfo = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
-		MobileChannelRole currentRole = CoreManager2.getChannelCore()
+		MobileChannelRole currentRole = CoreManager.getChannelCore()
 				.getMyRole();
 		if (micAnimation != null && micAnimation.isRunning()) {
 			micAnimation.stop();
@@ -1496,7 +1496,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					|| channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
 			if (channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free
 					|| modal && isIdentity) {
-				if (CoreManager2.getMediaCore().isMicOpen()) {
+				if (CoreManager.getMediaCore().isMicOpen()) {
 					micBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					leftMicBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					if (micBtn.getDrawable() instanceof AnimationDrawable) {
@@ -1538,17 +1538,17 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// login.
 		if (checkActivityValid() && checkLogin()
 				&& checkNetToast()) {
-			if (!CoreManager2.getMediaCore().isMicOpen()) {
+			if (!CoreManager.getMediaCore().isMicOpen()) {
 				warnNonWifi();
-				CoreManager2.getMediaCore().openMic(true);
+				CoreManager.getMediaCore().openMic(true);
 			}
 		}
 	}
 
 	private void closeMic() {
 		if (checkActivityValid() && checkNetToast()) {
-			if (CoreManager2.getMediaCore().isMicOpen()) {
-				CoreManager2.getMediaCore().closeMic(true);
+			if (CoreManager.getMediaCore().isMicOpen()) {
+				CoreManager.getMediaCore().closeMic(true);
 
 				if (micAnimation != null && micAnimation.isRunning()) {
 					micAnimation.stop();
@@ -1562,7 +1562,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	private void toggleVoice() {
 		voiceOpen = !voiceOpen;
-		CoreManager2.getMediaCore().setVoiceEnabled(voiceOpen);
+		CoreManager.getMediaCore().setVoiceEnabled(voiceOpen);
 		refreshVoiceIcon();
 	}
 
@@ -1666,7 +1666,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	 * channelSid and myUid.
 	 */
 	private void sendRoleStatus(int role, int status) {
-		CoreManager2.getCore(GameProtocolSender.class).sendUserStatus(channelSid,
+		CoreManager.getCore(GameProtocolSender.class).sendUserStatus(channelSid,
 				String.valueOf(myUid), String.valueOf(role), String.valueOf(status));
 	}
 
@@ -1694,14 +1694,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// Only the painter (role 1) sends strokes and edits to the channel. For other roles these
 		// methods do nothing.
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPath(drawingUid, channelSid, path);
+			CoreManager.getCore(GameProtocolSender.class).sendPath(drawingUid, channelSid, path);
 		}
 	}
 
 	@Override
 	public void sendUndo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 
 	}
@@ -1709,14 +1709,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	@Override
 	public void sendRedo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 	}
 
 	@Override
 	public void sendClearAll() {
 		if (myRole == 1) {
-			CoreManager2.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager2.getAuthCore().getUserId()), "");
+			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
 		}
 	}
 

@@ -51,9 +51,9 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.pref.PrefsHelper;
-import com.garvato.core.CoreError;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import com.garvato.common.core.CoreError;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -82,8 +82,8 @@ import com.garvato.core.strategy.model.StartSendGiftInfo;
 import com.garvato.core.strategy.model.UserInOutArrayInfo;
 import com.garvato.core.strategy.model.UserInOutInfo;
 import com.garvato.core.strategy.model.UserScoreArrayInfo;
-import com.garvato.core.user.IUserClient;
-import com.garvato.core.user.UserInfo;
+import com.garvato.business.user.IUserClient;
+import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
 
 import java.util.ArrayList;
@@ -334,7 +334,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         super.onResume();
         Logger2.info("onSave", "onResume", "");
 
-        voiceOpen = CoreManager2.getVoiceCore().isVoiceOpen(true);
+        voiceOpen = CoreManager.getVoiceCore().isVoiceOpen(true);
         updateVoiceIcon();
         if (getArguments() != null) {
             // A parse result of -1 is treated as no usable sid or ssid, and the mic state is then
@@ -405,13 +405,13 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             gameRoomInfo = (GameRoomInfo) args.getParcelable(KEY_GAME_INFO);
             if (!StringUtils.isEmpty(gameRoomInfo.createTime)) {
                 myRole = FLAG_PAINTER;
-                drawingUid = String.valueOf(CoreManager2.getAuthCore().getUserId());
-                painterUid = CoreManager2.getAuthCore().getUserId();
+                drawingUid = String.valueOf(CoreManager.getAuthCore().getUserId());
+                painterUid = CoreManager.getAuthCore().getUserId();
             } else {
                 myRole = FLAG_GUESSER;
             }
         }
-        myUid = CoreManager2.getAuthCore().getUserId();
+        myUid = CoreManager.getAuthCore().getUserId();
 
         // colorList is built on an executor thread. Ids run from color_0 to color_11, and only the
         // entry equal to penColor starts selected.
@@ -451,7 +451,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             // is the user's name followed by "的房间".
             roomName = gameRoomInfo.roomName + gameRoomInfo.tmpTopSid;
         } else {
-            roomName = CoreManager2.getAuthCore().getUserName() + "的房间";
+            roomName = CoreManager.getAuthCore().getUserName() + "的房间";
         }
 
         if (!StringUtils.isEmpty(roomName)) {
@@ -656,7 +656,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             paintView.setIsPainter(false);
             startPaintButton.setVisibility(View.GONE);
             answerButton.setEnabled(false);
-            CoreManager2.getCore(IStrategyCore.class).requestRoomState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "等待房主开始游戏...");
         } else if (myRole == FLAG_OTHER) {
             toolsLayout.setVisibility(View.GONE);
@@ -667,7 +667,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             answerButton.setEnabled(false);
             startPaintButton.setVisibility(View.GONE);
 
-            CoreManager2.getCore(IStrategyCore.class).requestRoomState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "请先围观，下一回合可加入...");
         }
     }
@@ -790,7 +790,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     /**********************************保持后台接口回掉************************************/
 
     /**语音频道 获取在线人数回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(int number) {
         int onlineCount = number;
         String onlineCountStr;
@@ -805,11 +805,11 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**语音频道 加入回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         KeepAliveCore.getInstance().onChannelJoined();
         if (channelInfo != null) {
-            CoreManager2.getCore(ReportCore.class).reportEvent(290101);
+            CoreManager.getCore(ReportCore.class).reportEvent(290101);
             // This starts the USER_IN retry loop one retryDelay (1000ms) after joining. myUid is
             // boxed once into obj, and that same object is the token used to cancel the loop.
             Message msg = Message.obtain();
@@ -820,7 +820,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**更新频道在线用户数回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onPushOnlineUser(int[] usertypes, List<ChannelUserInfo> listOnlineUser) {
         if (listOnlineUser != null && listOnlineUser.size() > 0) {
             for (ChannelUserInfo channelUserInfo : listOnlineUser) {
@@ -842,12 +842,12 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**根据uid 获取用户详细信息回调*/
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean fromCache, CoreError coreError) {
 
     }
 
-    @CoreEvent(coreClientClass = IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestBasicUserInfo(List<Long> userIDs, List<UserInfo> userInfos, boolean isNetworkBackJson, CoreError error, String requestKey) {
         Logger2.info(TAG, "用户详细信息回调 userInfoList.size:%d", userInfos == null ? 0 : userInfos.size());
         if (userInfos != null && userInfos.size() > 0) {
@@ -870,19 +870,19 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**语音频道 刷新在线用户回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> userIDs, CoreError coreError) {
     }
 
     /** 上麦/下麦 回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean isOpenMic) {
         Logger2.info("paintTAG", "updateMicStatus");
         refreshMicState();
     }
 
     /**获取频道详细信息 成功回调*/
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo mobileChannelInfo) {
         if (mobileChannelInfo != null) {
             onMobileChannelUpdated();
@@ -893,7 +893,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     /****************************IGameProtocolClient回调**********************************************/
 
     /**画画后发送点回调*/
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawSendPointsResult(boolean bSuccess, PaintInfo paintInfo) {
         if (bSuccess) {
             drawingUid = paintInfo.uid;
@@ -907,7 +907,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawOptResult(boolean bSuccess, PaintOptInfo paintOptInfo) {
         if (bSuccess) {
             if (paintOptInfo.optType == PaintOptInfo.FLAG_UNDO) {
@@ -926,7 +926,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onStartGameResult(boolean bSuccess, StartDrawGameInfo startDrawGameInfo, String errerStr) {
         // The start button was disabled on click to block repeat requests. It is re-enabled here
         // only when the request fails.
@@ -936,7 +936,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawCurAnswerResult(boolean bSuccess, CurAnswerInfo curAnswerInfo, String errerStr) {
         if (bSuccess) {
             // Receiving the word means this user draws the round: the state becomes DRAWING, the
@@ -951,7 +951,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawCountDownResult(boolean bSuccess, CountDownInfo countDownInfo) {
         if (bSuccess) {
             countDownText.setText(countDownInfo.countDown);
@@ -962,7 +962,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerTipsResult(boolean bSuccess, AnswerTipsInfo answerTipsInfo) {
         if (bSuccess) {
             tipsText.setText("提示：" + answerTipsInfo.answerTip);
@@ -977,7 +977,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     /**猜出答案回调*/
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAnswerResult(boolean bSuccess, DrawAnswerInfo answerInfo) {
         if (bSuccess) {
             String uid = answerInfo.uid;
@@ -1003,7 +1003,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawDrawingUserResult(boolean bSuccess, DrawingUserInfo drawingUserInfo, String errerStr) {
         drawingUid = drawingUserInfo.uid;
 
@@ -1016,15 +1016,15 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
         gameState = STATE_DRAWING;
         updateCurRoleUIByDrawingUser();
-        UserInfo userInfo = CoreManager2.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
+        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
         if (userInfo != null) {
             showTips(View.VISIBLE, "等待 " + userInfo.nickName + " 开始画画...");
             showPainterTips(drawingUserInfo.round, userInfo);
         }
-        CoreManager2.notifyClients(IGameClient.class, "onFinishUserScoreResult");  //**通知start dialog 清除了，已开始下一轮，可以重新加入
+        CoreManager.notifyClients(IGameClient.class, "onFinishUserScoreResult");  //**通知start dialog 清除了，已开始下一轮，可以重新加入
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawUserInOutResult(boolean bSuccess, UserInOutArrayInfo userInOutArrayInfo, String errorStr) {
         Logger2.info("paintTAG", "人员进出 success:%b; info.size:%d", bSuccess, userInOutArrayInfo.users.size());
         // This flag is set before the success check, so even a failed in/out push stops the
@@ -1056,7 +1056,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     myRole = userInfo.type;
                 }
 
-                UserInfo userInfoCache = CoreManager2.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
+                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
                 if (userInfoCache == null) {
                     Logger2.info("paintTAG", "userInfo == null uid:%s", userInfo.uid);
                     onlineUidList.add(ParseUtils.parseLong(userInfo.uid));
@@ -1081,12 +1081,12 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             if (onlineUidList.size() > 0) {
                 // The names and logos for these uids are filled in later by
                 // onRequestBasicUserInfo, which then rebuilds the adapter.
-                CoreManager2.getUserCore().requestBasicUserInfo(onlineUidList, true);
+                CoreManager.getUserCore().requestBasicUserInfo(onlineUidList, true);
             }
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawStartSendGiftResult(boolean bSuccess, StartSendGiftInfo sendGiftInfo, String errorStr) {
         if (bSuccess) {
             paintView.resetCanvas(false);
@@ -1102,7 +1102,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onConfirm(String content) {
                         //给画画玩家送礼物
-                        CoreManager2.getCore(IStrategyCore.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.parseInt(content));
+                        CoreManager.getCore(IStrategyCore.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.parseInt(content));
                         getDialogManager().dismissDialog();
                     }
                 });
@@ -1113,7 +1113,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawSendGiftResult(boolean bSuccess, GiftInfo giftInfo, String errorStr) {
         if (bSuccess) {
             // A giftType of 0 flies a single flower. Any other value flies two spinning images.
@@ -1125,7 +1125,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawUserScoreResult(boolean bSuccess, final UserScoreArrayInfo scoreArrayInfo, String errerStr) {
         if (bSuccess) {
             gameState = STATE_GAME_INIT;
@@ -1163,7 +1163,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
     }
 
-    @CoreEvent(coreClientClass = IGameProtocolClient.class)
+    @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawAllPathsResult(boolean bSuccess, AllPathsInfo allPathsInfo, String errerStr) {
         if (bSuccess) {
             ArrayList<PathInfo> allPaths = allPathsInfo.paths;
@@ -1173,21 +1173,21 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     /****************************系统消息回调**********************************************/
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onColorSelectResult(ColorInfo colorInfo) {
         Logger2.info("paintTAG", "onColorSelectResult : %s", colorInfo.toString());
         penColor = colorInfo.inSideColor;
         paintView.setPenColor(penColor);
     }
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onPenSizeSelectResult(int penSize) {
         Logger2.info("paintTAG", "onPenSizeSelectResult : %d", penSize);
         this.penSize = penSize;
         paintView.setPenSize(this.penSize);
     }
 
-    @CoreEvent(coreClientClass = IGameClient.class)
+    @CoreClient(coreClientClass = IGameClient.class)
     public void onCleanPaintViewResult() {
         Logger2.info("paintTAG", "onCleanPaintViewResult", "");
         paintView.resetCanvas(false);
@@ -1224,7 +1224,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             startPaintButton.setEnabled(false);
             showTips(View.VISIBLE, "正在请求题目...");
             dismissPopups();
-            CoreManager2.getCore(IStrategyCore.class).startGame(channelSid, String.valueOf(myUid));
+            CoreManager.getCore(IStrategyCore.class).startGame(channelSid, String.valueOf(myUid));
         } else if (view == answerButton) {
             // The dialog's prompt is the current title text, which is the word or the tip.
             getDialogManager().showInputDialog(tipsText.getText().toString(), new DialogManager.InputCallback() {
@@ -1234,7 +1234,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     if (StringUtils.isEmpty(content)) {
                         toast("请输入您的答案！");
                     } else {
-                        CoreManager2.getCore(IStrategyCore.class).sendAnswer(channelSid, String.valueOf(myUid), content);
+                        CoreManager.getCore(IStrategyCore.class).sendAnswer(channelSid, String.valueOf(myUid), content);
                         getDialogManager().dismissDialog();
                     }
                 }
@@ -1265,10 +1265,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMobileChannelUpdated() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         // The role is fetched here, but only channelInfo decides whether the mic state is
         // refreshed.
-        CoreManager2.getChannelCore().getMyChannelRole();
+        CoreManager.getChannelCore().getMyChannelRole();
         if (channelInfo == null) {
             return;
         }
@@ -1276,11 +1276,11 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMicClick() {
-        MobileChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         if (mobileChannelInfo == null) {
             Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
         } else {
-            MobileChannelRole curRole = CoreManager2.getChannelCore().getMyChannelRole();
+            MobileChannelRole curRole = CoreManager.getChannelCore().getMyChannelRole();
             // Non-managers cannot toggle the mic in MicQueue mode or any other mode except Free.
             // Admin and Chair may always toggle it.
             if (mobileChannelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
@@ -1288,7 +1288,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             } else if (mobileChannelInfo.speakModal != MobileChannelInfo.SpeakModal.Free && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
                 toast("无开麦权限");
             } else {
-                boolean openMic = !CoreManager2.getVoiceCore().isMicOpen();
+                boolean openMic = !CoreManager.getVoiceCore().isMicOpen();
                 if (openMic) {
                     openMic();
                 } else {
@@ -1299,8 +1299,8 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void refreshMicState() {
-        MobileChannelInfo channelInfo = CoreManager2.getChannelCore().getMobileChannelInfo();
-        MobileChannelRole role = CoreManager2.getChannelCore().getMyChannelRole();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+        MobileChannelRole role = CoreManager.getChannelCore().getMyChannelRole();
         if (micAnimation != null && micAnimation.isRunning()) {
             micAnimation.stop();
         }
@@ -1316,7 +1316,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     || channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
             // the mic animation only plays when this user may speak and the mic is open
             if ((channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free || isLimitedModal && isManager)
-                    && CoreManager2.getVoiceCore().isMicOpen()) {
+                    && CoreManager.getVoiceCore().isMicOpen()) {
                 micButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 leftMicButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 // If the open icon is not an AnimationDrawable, the button falls back to the
@@ -1356,10 +1356,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 return;
             // The mic is only opened when it is currently closed. The non-Wifi warning is shown
             // just before it opens.
-            boolean hasMic = CoreManager2.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
             if (!hasMic) {
                 checkWifiToast();
-                CoreManager2.getVoiceCore().openMic(true);
+                CoreManager.getVoiceCore().openMic(true);
             }
         }
     }
@@ -1369,9 +1369,9 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             if (!checkNetToast())
                 return;
             // The icons are reset only when a mic was actually open.
-            boolean hasMic = CoreManager2.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
             if (hasMic) {
-                CoreManager2.getVoiceCore().closeMic(true);
+                CoreManager.getVoiceCore().closeMic(true);
                 if (micAnimation != null && micAnimation.isRunning())
                     micAnimation.stop();
                 micButton.setImageResource(R.drawable.icon_mic_speak_close_stream);
@@ -1388,7 +1388,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     private void toggleVoice() {
         voiceOpen = !voiceOpen;
-        CoreManager2.getVoiceCore().setVoiceOpen(voiceOpen);
+        CoreManager.getVoiceCore().setVoiceOpen(voiceOpen);
         updateVoiceIcon();
     }
 
@@ -1532,14 +1532,14 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         paintView.resetCanvas(false);
         // The entry flag is written as 0 on a normal exit.
         PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
-        CoreManager2.getStatisticCore().reportEvent(150500);
-        CoreManager2.getChannelCore().leaveChannel();
-        CoreManager2.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
+        CoreManager.getStatisticCore().reportEvent(150500);
+        CoreManager.getChannelCore().leaveChannel();
+        CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
         getActivity().finish();
     }
 
     private void sendPaintOperation(int role, int inOut) {
-        CoreManager2.getCore(IStrategyCore.class)
+        CoreManager.getCore(IStrategyCore.class)
                 .sendUserInOut(channelSid, String.valueOf(myUid), String.valueOf(role), String.valueOf(inOut));
     }
 
@@ -1571,31 +1571,31 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         // Strokes and operations are broadcast only by the painter, so a guesser's local canvas
         // changes stay local. The path is sent under drawingUid.
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).sendPath(drawingUid, channelSid, info);
+            CoreManager.getCore(IStrategyCore.class).sendPath(drawingUid, channelSid, info);
         }
     }
 
     @Override
     public void sendUndo(PathInfo info) {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), info.pathId);
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), info.pathId);
         }
     }
 
     @Override
     public void sendRedo(PathInfo info) {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager2.getAuthCore().getUserId()), info.pathId);
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), info.pathId);
         }
     }
 
     @Override
     public void sendClearAll() {
         if (myRole == FLAG_PAINTER) {
-            CoreManager2.getCore(IStrategyCore.class).
-                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager2.getAuthCore().getUserId()), "");
+            CoreManager.getCore(IStrategyCore.class).
+                    sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
         }
     }
 

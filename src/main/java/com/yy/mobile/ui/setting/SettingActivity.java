@@ -67,7 +67,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import framework.runtime.core.service.ServiceLocator;
+import app.service.ServiceLocator;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.JobKt;

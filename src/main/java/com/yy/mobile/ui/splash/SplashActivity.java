@@ -53,7 +53,7 @@ import com.garvato.business.splash.SplashInfo;
 
 import io.reactivex.Flowable;
 
-import framework.platform.core.service.ServiceLocator;
+import app.service.ServiceLocator;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -12,8 +12,8 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.painpad.PaintActivity;
 import com.yy.mobile.ui.widget.dialog.LoadingDialog;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.report.ReportClient;
 import com.garvato.core.strategy.GameStrategyClient;
 import com.garvato.core.strategy.IGameProtocolClient;
@@ -58,7 +58,7 @@ public class EnterGameFragment extends BaseFragment {
 	 * Receives the result of the saveGameRoom call made by the start button. The loading dialog is
 	 * dismissed on both branches; on failure the errorTips text is shown as a toast.
 	 */
-	@CoreEvent(clientClass = IGameProtocolClient.class)
+	@CoreClient(coreClientClass = IGameProtocolClient.class)
 	public void onSaveGameRoomResult(boolean result, GameRoomInfo gameRoomInfo, String errorTips) {
 		if (result && gameRoomInfo != null) {
 			Intent intent = new Intent(getContext(), PaintActivity.class);
@@ -72,7 +72,7 @@ public class EnterGameFragment extends BaseFragment {
 			intent.putExtra("flag_animation" ,false);
 			intent.putExtra("flag_game_room_info", gameRoomInfo);
 			startActivity(intent);
-			CoreManager2.getClient(ReportClient.class).report(290100);
+			CoreManager.getClient(ReportClient.class).report(290100);
 			loadingDialog.dismiss();
 
 		}else {
@@ -88,8 +88,8 @@ public class EnterGameFragment extends BaseFragment {
 			public void onClick(View v) {
 				if (checkNetToast()&&checkLogin()){
 					loadingDialog.show();
-					CoreManager2.getClient(GameStrategyClient.class).saveGameRoom(CoreManager2.getLoginInfo().getUserId());
-					CoreManager2.getClient(ReportClient.class).report(290000);
+					CoreManager.getClient(GameStrategyClient.class).saveGameRoom(CoreManager.getLoginInfo().getUserId());
+					CoreManager.getClient(ReportClient.class).report(290000);
 				}
 			}
 		});
@@ -110,7 +110,7 @@ public class EnterGameFragment extends BaseFragment {
 				// Only the user name is set in this room info; the other four fields are empty
 				// strings.
 				intent.putExtra("flag_game_room_info",
-						new GameRoomInfo("", "", CoreManager2.getLoginInfo().getUserName(), "" , ""));
+						new GameRoomInfo("", "", CoreManager.getLoginInfo().getUserName(), "" , ""));
 				startActivity(intent);
 			}
 		});

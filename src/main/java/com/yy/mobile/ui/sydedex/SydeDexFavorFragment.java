@@ -14,8 +14,8 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexCore;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -104,7 +104,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 					if (isActivityInvalid()) {
 						return;
 					}
-					UserCore userCore = CoreManager2.getCore(UserCore.class);
+					UserCore userCore = CoreManager.getCore(UserCore.class);
 					// Removal needs a current user; without one, choosing the option does nothing.
 					if (userCore.getCurrentUserInfo() == null) {
 						return;
@@ -128,7 +128,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 	final void removeFavorChannel(MobileGameInfo info) {
 		// A top sid of 0 sends no request.
 		if (info != null && info.getTopSid() != 0) {
-			SydeDexCore sydeDexCore = CoreManager2.getCore(SydeDexCore.class);
+			SydeDexCore sydeDexCore = CoreManager.getCore(SydeDexCore.class);
 			sydeDexCore.revertFavorChannel(info.getTopSid());
 		}
 	}
@@ -177,7 +177,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 		this.channelCount = channelsNumberOfCurrentUser;
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateFavList(ArrayList<MobileGameInfo> list, boolean bind) {
 		// The count is rebuilt for each list. For example, 5 entries of which 2 are owned
 		// broadcast 2. An empty list leaves it at 0 and broadcasts nothing.
@@ -195,11 +195,11 @@ public class SydeDexFavorFragment extends PagerFragment {
 				channelCount = channelCount + 1;
 			}
 		}
-		CoreManager2.notifyClients(ISydeDexClient.class, "channelsNumberOfCurrentUser", channelCount);
+		CoreManager.notifyClients(ISydeDexClient.class, "channelsNumberOfCurrentUser", channelCount);
 		adapter.setData(list);
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onFavorChannel(boolean isSuccess, long channelId, boolean isFavor) {
 		if (isSuccess) {
 			// Any successful favour change triggers a background reload without the loading
@@ -208,7 +208,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onRevertFavorChannel(boolean isSuccess, long channelId) {
 		hideStatus();
 		if (isSuccess) {
@@ -230,12 +230,12 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onChannelChanged(ChannelInfo info) {
 		scheduleRefresh();
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void updateMobileChannelInfo(MobileChannelInfo mobileChannelInfo) {
 		scheduleRefresh();
 	}
@@ -248,18 +248,18 @@ public class SydeDexFavorFragment extends PagerFragment {
 		}
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyUpdateFavListFailed() {
 		handleUpdateFailure();
 		toast("获取收藏列表失败");
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyUpdateFavListError() {
 		handleUpdateFailure();
 	}
 
-	@CoreEvent(coreClientClass = ISydeDexClient.class)
+	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void notifyQueryFavoriteMobileChannelError() {
 		handleUpdateFailure();
 	}
@@ -312,7 +312,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 			if (!fromRetry) {
 				showLoading();
 			}
-			StrategyService personalService = CoreManager2.getCore(StrategyService.class);
+			StrategyService personalService = CoreManager.getCore(StrategyService.class);
 			personalService.queryFavorChannels(fromRetry);
 		} else {
 			showNoLogin();

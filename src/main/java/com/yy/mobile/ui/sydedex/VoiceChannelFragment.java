@@ -222,7 +222,7 @@ import com.yy.mobile.ui.sydedex.template.amuse.TemplateCallback;
 import com.yy.mobile.ui.gift.GiftSelectorModel;
 import com.yy.mobile.ui.utils.AudioUtils;
 import com.garvato.business.channel.IChannelMicCore;
-import com.garvato.business.follow.IFansAndAttentionClient;
+import com.garvato.core.follow.IFansAndAttentionClient;
 import com.garvato.business.sydedex.IChannelOutlineCore;
 import org.aspectj.runtime.reflect.Factory;
 import android.app.Activity;
@@ -230,16 +230,16 @@ import android.util.LongSparseArray;
 import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
-import common.voice.core.manager.CoreEvent;
+import app.core.CoreClient;
 import app.feature.flags.FeatureFlags;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.gift.full.FullGiftAnimatorManager;
-import com.garvato.business.channel.IMicClient;
-import com.garvato.business.sydedex.IChanActivityClient;
+import com.garvato.core.channel.IMicClient;
+import com.garvato.core.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.IPkMessageClient;
 import com.garvato.business.intimacy.IIntimacyCore;
-import com.garvato.business.lottery.ILotteryClient;
+import com.garvato.core.lottery.ILotteryClient;
 import com.garvato.business.lottery.ILotteryCore;
 import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.common.core.CoreError;
@@ -3897,13 +3897,13 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onChangeMultiMic() {
         updateMicUi();
         updateEmojiBtn();
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onChangeMyTopMic(boolean isInMic) {
         updateMicUi();
         updateEmojiBtn();
@@ -3920,7 +3920,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         hook.clickFilterHook(view, new VoiceChannelFragment$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onClickTuhaoItem(long tuhaoId) {
         CoreManager.getUserCore()
                 .getUser(tuhaoId)
@@ -4068,7 +4068,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onGetMicList(List<ChannelUserInfo> micList, @NonNull LongSparseArray<Long> micIndex, boolean isChannleMicOnlyOrder) {
         // An empty list is logged as size 0; the mic UI and emoji button refresh either way.
         if (!FP.empty(micList)) {
@@ -4080,7 +4080,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         updateEmojiBtn();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onJoinChannel(long topSid, long subSid) {
         // Combo and streamer cleanup matches onLeaveChannel; the combo button is touched only
         // while the fragment is added.
@@ -4154,7 +4154,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         CoreManager.getCore(IIntimacyCore.class).fetchChannelSytaToFrame();
     }
 
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onLeaveChannel() {
         if (isAdded()) {
             if (mComboButton != null) {
@@ -4176,25 +4176,25 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         dalveMexCore().load(true);
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onLotteryEnd(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "showLoonLotteryEnd");
         showLotteryBtn(null);
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onLotteryGiftEnd(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryGiftEnd");
         showLotteryBtn(null);
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryStart(LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryStart");
         showLotteryBtn(lotteryInfo);
     }
 
-    @CoreEvent(coreClientClass = IChanActivityClient.class)
+    @CoreClient(coreClientClass = IChanActivityClient.class)
     public void onLotteryUpdate(int interval, LotteryInfo lotteryInfo) {
         MLog.info("VoiceChannelFragment", "onLotteryUpdate");
         // An interval of 6 is handled like a lottery end: the button is hidden by passing null.
@@ -4205,7 +4205,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
     }
 
-    @CoreEvent(coreClientClass = IMicClient.class)
+    @CoreClient(coreClientClass = IMicClient.class)
     public void onMicMuteChanged(boolean bMute) {
         updateMicUi();
     }
@@ -4272,7 +4272,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * 频道加入请求结果
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channel, CoreError error) {
         // A null channel means no join; the header is then left as it was. The header reads the
         // core's current channel info, not the argument.
@@ -4310,7 +4310,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         checkLaunchAfterJoinChannel();
     }
 
-    @CoreEvent(coreClientClass = ILotteryClient.class)
+    @CoreClient(coreClientClass = ILotteryClient.class)
     public void onScheduleResultFinish() {
         MLog.info("VoiceChannelFragment", "onScheduleResultFinish");
         // dismissAllowingStateLoss avoids the exception that dismiss throws once the state has
@@ -4323,7 +4323,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * 成员列表变化
      */
-    @CoreEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo user, boolean isAdd) {
         // The argument is ignored; the whole channel info is re-read from the core on any member
         // change.
@@ -4334,7 +4334,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     /**
      * pk邀请回调
      */
-    @CoreEvent(coreClientClass = IPkMessageClient.class)
+    @CoreClient(coreClientClass = IPkMessageClient.class)
     public void onUpdatePkInviteListStatus(YypRoomPlayPk.InviteStatusReport report) {
 
         IChannelRoleCore channelRoleCore = CoreManager.getCore(IChannelRoleCore.class);

@@ -16,8 +16,8 @@ import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager.DialogConfirmListener;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.user.UserCore;
@@ -203,7 +203,7 @@ public class MobileChannelActivity extends BaseActivity {
 
                     // isCreating is reset before this early return so the user can tap again after
                     // logging in.
-                    if (CoreManager2.getService(UserCore.class).getCurrentUser() == null) {
+                    if (CoreManager.getService(UserCore.class).getCurrentUser() == null) {
                         isCreating = false;
                         Toast.makeText(MobileChannelActivity.this, "请先登录再创建手频", Toast.LENGTH_SHORT).show();
                         return;
@@ -269,7 +269,7 @@ public class MobileChannelActivity extends BaseActivity {
         });
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannel(MobileChannelInfo mobileChannelInfo, String anchorUid) {
         // Each create callback clears isCreating so "完成" works again.
         isCreating = false;
@@ -283,7 +283,7 @@ public class MobileChannelActivity extends BaseActivity {
         finish();
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelFail(String message) {
         // Names that isInvalidName flags get a fixed hint about emoji, spaces or special
         // characters. Other failures show the server message as given.
@@ -296,7 +296,7 @@ public class MobileChannelActivity extends BaseActivity {
         isCreating = false;
     }
 
-    @CoreEvent(value = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyCreateMobileChannelError() {
         Toast.makeText(this, "创建手频时发生异常，请稍后再试", Toast.LENGTH_SHORT).show();
         isCreating = false;

@@ -27,9 +27,8 @@ import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.CoreEvent;
-import com.garvato.core.CoreManager;
-import com.garvato.core.CoreManager2;
+import app.core.CoreClient;
+import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ChannelRoleService;
 import com.garvato.core.sydedex.IChannelPermission;
@@ -218,12 +217,12 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             // lets everyone play. Any other value skips the role check. The IChannelPermission
             // check below still applies in every case.
             if (batSongRole == 0) {
-                if (!CoreManager2.getCore(ChannelRoleService.class).isSubChannelAdminOrAbove()) {
+                if (!CoreManager.getCore(ChannelRoleService.class).isSubChannelAdminOrAbove()) {
                     toast("当前频道子频道管理员及以上才可播放音乐");
                     return;
                 }
             } else if (batSongRole == 1) {
-                if (!CoreManager2.getCore(ChannelRoleService.class).isMemberOrAbove()) {
+                if (!CoreManager.getCore(ChannelRoleService.class).isMemberOrAbove()) {
                     toast("当前频道会员及以上才可播放音乐");
                     return;
                 }
@@ -232,7 +231,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             }
             if (musicInfo != null) {
                 ((PlayMusicActivity) getActivity()).setCurFragment(fragmentType);
-                if (CoreManager2.getCore(IChannelPermission.class).canPlayMusic()) {
+                if (CoreManager.getCore(IChannelPermission.class).canPlayMusic()) {
                     playMusicItem(musicInfo);
                 } else {
                     toast("没有播放音乐权限");
@@ -256,10 +255,10 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                     // Type 2 lists refuse deletion below role level 230. Any other type deletes
                     // without a role check.
                     if (fragmentType == 2 &&
-                            CoreManager2.getCore(ChannelRoleService.class).getRoleLevel() < 230) {
+                            CoreManager.getCore(ChannelRoleService.class).getRoleLevel() < 230) {
                         toast("非会长/VP不能删除公会音乐");
                     } else {
-                        CoreManager2.getCore(StatisticCore.class).reportDeleteMusic();
+                        CoreManager.getCore(StatisticCore.class).reportDeleteMusic();
                         // The steps run in this order: remove the entry locally and on the server,
                         // rebuild the list, then stop the player. The stop only happens when this
                         // tab owns playback and the removed entry is the one playing.
@@ -446,7 +445,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                 addMusicButton.setVisibility(View.VISIBLE);
             } else if (fragmentType == 2) {
                 noMusicTip.setText("你家管理太懒了\n还没上传公会音乐呢~");
-                if (CoreManager2.getCore(ChannelRoleService.class).getRoleLevel() >= 200) {
+                if (CoreManager.getCore(ChannelRoleService.class).getRoleLevel() >= 200) {
                     addMusicButton.setVisibility(View.VISIBLE);
                 } else {
                     addMusicButton.setVisibility(View.GONE);
@@ -492,7 +491,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         } else if (v == playModeView) {
             togglePlayMode();
         } else if (v == addMusicButton) {
-            CoreManager2.getCore(StatisticCore.class).reportAddMusic();
+            CoreManager.getCore(StatisticCore.class).reportAddMusic();
             ChannelJumper.toAddMusicActivity(getActivity(), ((PlayMusicActivity) getActivity()).getmMusicList(),
                     ((PlayMusicActivity) getActivity()).getmGuildSongs());
         }
@@ -532,7 +531,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onPackMusicList(int type, ArrayList<ChannelMusicInfo> musicList) {
         getDialogManager().dismissDialog();
         if (type == fragmentType) {
@@ -543,7 +542,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onGetMusicList(boolean success, int type, List<MusicInfo> musicInfoList) {
         Logger2.info("PlayMusicFragment", "onGetMusicList success = " + success);
         if (success) {
@@ -565,7 +564,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDeleteMusic(boolean success, AddOrDeleteMusicInfo deleteMsg) {
         Logger2.info("PlayMusicFragment", "onDeleteMusic success = " + success + "deleteMsg = " + deleteMsg.msg);
         if (success) {
@@ -577,7 +576,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlay(ChannelPlayInfo info) {
         if (info != null) {
             updateTotalTime(ChannelMusicPlayer.getInstance().getDuration());
@@ -597,7 +596,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
         playButton.setEnabled(true);
         playButton.setSelected(false);
@@ -605,13 +604,13 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
         updateSelection(null);
         playBar.setVisibility(View.GONE);
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayModeChanged(int currentMode) {
         playModeView.setImageLevel(currentMode);
         // Mode 1 announces sequential play; every other mode announces single-track loop.
@@ -622,7 +621,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IChannelPlayClient.class)
+    @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onLoading(ChannelPlayInfo info) {
         loadingBar.setVisibility(View.VISIBLE);
         playButton.setEnabled(false);
@@ -638,7 +637,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         updateSelection((ChannelMusicInfo) info);
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownLoadProgress(int type, long mediaId, int progress) {
         Logger2.debug("PlayMusicFragment", "meidaId = " + mediaId + " progress =" + progress);
         // Progress events for the other list type are ignored. Only the first matching row is
@@ -658,7 +657,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         }
     }
 
-    @CoreEvent(clientClass = IDownloadClient.class)
+    @CoreClient(coreClientClass = IDownloadClient.class)
     public void onDownloadComplete(DownloadInfo downloadInfo) {
         // Unlike progress events, completion is not filtered by type. Every row with the media id
         // gets 100 and the file path, followed by one notify after the loop.
