@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.call.callrecommend;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableList;
-import android.databinding.ObservableLong;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableLong;
 
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;

@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.home.partner
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import android.view.View
 
 import com.yy.mobile.ui.base.BaseDetailActivity
