@@ -1,0 +1,42 @@
+// Stands in for the view accessors that the Kotlin Android Extensions plugin (removed in Kotlin 1.8) generated for
+// res/layout/fragment_amuse_not_on_mic_user_search_fragment.xml: each view with an id, found by that id and typed by its tag.
+
+package kotlinx.android.synthetic.main.fragment_amuse_not_on_mic_user_search_fragment
+
+import com.duowan.sydedex.R
+
+val android.app.Activity.btn_hug_mic: android.view.View
+    get() = findViewById<android.view.View>(R.id.btn_hug_mic)
+
+val androidx.fragment.app.Fragment.btn_hug_mic: android.view.View
+    get() = requireView().findViewById<android.view.View>(R.id.btn_hug_mic)
+
+val android.app.Dialog.btn_hug_mic: android.view.View
+    get() = findViewById<android.view.View>(R.id.btn_hug_mic)
+
+val android.app.Activity.iv_back: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.iv_back)
+
+val androidx.fragment.app.Fragment.iv_back: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.iv_back)
+
+val android.app.Dialog.iv_back: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.iv_back)
+
+val android.app.Activity.searchRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.searchRefresh)
+
+val androidx.fragment.app.Fragment.searchRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.searchRefresh)
+
+val android.app.Dialog.searchRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
+    get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.searchRefresh)
+
+val android.app.Activity.searchUserInput: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.searchUserInput)
+
+val androidx.fragment.app.Fragment.searchUserInput: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.searchUserInput)
+
+val android.app.Dialog.searchUserInput: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.searchUserInput)
