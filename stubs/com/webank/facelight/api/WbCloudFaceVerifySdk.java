@@ -1,0 +1,77 @@
+// Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the entry the app calls; a verification service, so login always fails.
+package com.webank.facelight.api;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
+import com.webank.facelight.process.FaceVerifyStatus;
+
+import java.io.Serializable;
+
+/** The face-verification entry: log in with the order data, then verify. Neither can succeed here. */
+public class WbCloudFaceVerifySdk {
+    public static final String INPUT_DATA = "inputData";
+    private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+    private static final String DOMAIN = "WBFaceErrorDomainNativeProcess";
+
+    private InputData inputData;
+
+    public static WbCloudFaceVerifySdk getInstance() {
+        return INSTANCE;
+    }
+
+    /** Reads the order data and logs in; here the login always fails. */
+    public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener loginListener) {
+        Object input = data != null ? data.getSerializable(INPUT_DATA) : null;
+        inputData = input instanceof InputData ? (InputData) input : null;
+        if (loginListener != null) {
+            loginListener.onLoginFailed(new WbFaceError(DOMAIN, "41000",
+                    "face verification is not available in this build", "no verification SDK"));
+        }
+    }
+
+    public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener resultListener) {
+        if (resultListener != null) {
+            WbFaceVerifyResult result = new WbFaceVerifyResult();
+            result.setIsSuccess(false);
+            result.setError(new WbFaceError(DOMAIN, "41000",
+                    "face verification is not available in this build", "no verification SDK"));
+            resultListener.onFinish(result);
+        }
+    }
+
+    public void release() {
+        inputData = null;
+    }
+
+    /** The order to verify, passed in the init bundle under "inputData". */
+    public static class InputData implements Serializable {
+        public final String faceId;
+        public final String agreementNo;
+        public final String openApiAppId;
+        public final String openApiAppVersion;
+        public final String openApiNonce;
+        public final String openApiUserId;
+        public final String openApiSign;
+        public final FaceVerifyStatus.Mode verifyMode;
+        public final String keyLicence;
+
+        public InputData(String faceId, String agreementNo, String openApiAppId, String openApiAppVersion,
+                         String openApiNonce, String openApiUserId, String openApiSign,
+                         FaceVerifyStatus.Mode verifyMode, String keyLicence) {
+            this.faceId = faceId;
+            this.agreementNo = agreementNo;
+            this.openApiAppId = openApiAppId;
+            this.openApiAppVersion = openApiAppVersion;
+            this.openApiNonce = openApiNonce;
+            this.openApiUserId = openApiUserId;
+            this.openApiSign = openApiSign;
+            this.verifyMode = verifyMode;
+            this.keyLicence = keyLicence;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the entry the app calls; a verification service, so login always fails.
+package com.webank.facelight.api.result;
+
+import java.io.Serializable;
+
+/** The outcome of a verification. */
+public class WbFaceVerifyResult implements Serializable {
+    private boolean isSuccess;
+    private String sign;
+    private String liveRate;
+    private String similarity;
+    private WbFaceError error;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean success) {
+        isSuccess = success;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getLiveRate() {
+        return liveRate;
+    }
+
+    public void setLiveRate(String liveRate) {
+        this.liveRate = liveRate;
+    }
+
+    public String getSimilarity() {
+        return similarity;
+    }
+
+    public void setSimilarity(String similarity) {
+        this.similarity = similarity;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+
+    public void setError(WbFaceError error) {
+        this.error = error;
+    }
+}
