@@ -360,7 +360,7 @@ public class MyChatActivity extends BaseActivity {
     private void initTitleBar() {
         MySearchHelper.getInstance().bind(this);
         titleBar = (SimpleTitleBar) findViewById(R.id.chat_title);
-        titleBar.setLeftImageButton(R.drawable.ic_arrow_goback, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.ic_arrow_goback, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -62,7 +62,7 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
     private void initTitleBar() {
         SimpleTitleBar titleBar = (SimpleTitleBar)findViewById(R.id.title_bar);
         titleBar.setTitlte(getString(R.string.str_say_hello_chat_setting));
-        titleBar.setLeftImageButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.list.BaseItemAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.ChannelJumper;
@@ -67,7 +67,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     private TextView resultTip;
     // down list
     private ListView resultListView;
-    private BaseItemAdapter resultAdapter;
+    private ArrayListAdapter resultAdapter;
 
     // user info
     private TextView userNumber;
@@ -89,7 +89,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
      * drawing animation can therefore ask for far more rows than exist, and getListItem maps each
      * row back onto a real name.
      */
-    private static final class LotteryNameAdapter extends BaseItemAdapter {
+    private static final class LotteryNameAdapter extends ArrayListAdapter {
         private int count;
         private final LotteryNameItem footerItem;
 
@@ -270,7 +270,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         nameAdapter = new LotteryNameAdapter(getContext());
         nameListView.setAdapter(nameAdapter);
 
-        resultAdapter = new BaseItemAdapter<>();
+        resultAdapter = new ArrayListAdapter<>();
         resultListView.setAdapter(resultAdapter);
 
         startButton.setOnClickListener(this);

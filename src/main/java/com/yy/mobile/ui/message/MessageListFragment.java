@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import android.widget.ListView;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.list.BaseListAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.home.MainTabFragment;
 import com.yy.mobile.ui.home.MessageTabHelper;
@@ -35,7 +35,7 @@ import java.util.List;
  * dropped when items are built.
  */
 public class MessageListFragment extends MainTabFragment implements View.OnClickListener {
-	private BaseListAdapter adapter;
+	private ArrayListAdapter adapter;
 	private ListView listView;
 	private View emptyView;
 	private MessageListLoader loader;
@@ -212,7 +212,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 	/**
 	 * All rows share one view type.
 	 */
-	private static class SingleTypeAdapter extends BaseListAdapter {
+	private static class SingleTypeAdapter extends ArrayListAdapter {
 		@Override
 		public int getViewTypeCount() {
 			return 1;

@@ -464,7 +464,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         countDownText = (TextView) leftView.findViewById(R.id.item_paint_title_left_tv);
         titleBar.setLeftView(leftView);
 
-        titleBar.b(R.drawable.icon_drop_out_channel, new View.OnClickListener() {
+        titleBar.setRightBtn(R.drawable.icon_drop_out_channel, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().onBackPressed();

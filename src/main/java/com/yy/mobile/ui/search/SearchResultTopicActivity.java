@@ -28,7 +28,7 @@ public class SearchResultTopicActivity extends BaseActivity {
         // is found.
         if (actionBar != null) {
             actionBar.setTitlte(getResources().getString(R.string.related_topics));
-            actionBar.setLeftImageBtn(R.drawable.icon_nav_back,new View.OnClickListener() {
+            actionBar.setLeftBtn(R.drawable.icon_nav_back,new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();

@@ -68,7 +68,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
     private void initTitleBar() {
         titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte(getString(R.string.invite_join_team));
-        titleBar.setLeftImageBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.yy.mobile.list.BindableListAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.sociaty.item.JoinRequestItem;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class JoinSociatyReqActivity extends BaseActivity {
 
-    private BindableListAdapter adapter;
+    private ArrayListAdapter adapter;
 
     private List<JoinSociatyReqInfo> requestList;
     private LoadMoreScrollListener scrollListener;
@@ -60,7 +60,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     }
 
     private void initData() {
-        adapter = new BindableListAdapter();
+        adapter = new ArrayListAdapter();
         requestList = new ArrayList<>();
         groupId = getIntent().getLongExtra("groupId", 0);
         page = 1;
@@ -75,7 +75,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
 
     private void setupViews() {
         titleBar.setTitlte("入会申请");
-        titleBar.setLeftImageBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -72,7 +72,7 @@ public class MemberManagerActivity extends BaseActivity {
 
     private void initTitleBar() {
         titleBar.setTitlte("成员管理");
-        titleBar.setLeftImageBtn(R.drawable.navigation_back_icon, backClickListener);
+        titleBar.setLeftBtn(R.drawable.navigation_back_icon, backClickListener);
     }
 
     private void initViews() {

@@ -247,7 +247,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     private void setupViews()
     {
         titleBar.setTitlte(getString(R.string.group_info));
-        titleBar.setLeftButton(R.drawable.title_btn_left_selector, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.title_btn_left_selector, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishWithResult();

@@ -113,7 +113,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         //标题初始化
         titleBar.setTitlte("群成员");
         //左边返回上一级按钮
-        titleBar.setLeftButton(R.drawable.titlebar_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.titlebar_back_icon, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
      */
     private void updateAdminAction() {
         if (CoreManager2.getCore(SociatyCoreApi.class).hasAdminPermission(groupId, CoreManager2.getAuthCore().getUserId())) {
-            titleBar.setRightButton(R.drawable.sociaty_more,
+            titleBar.setRightBtn(R.drawable.sociaty_more,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

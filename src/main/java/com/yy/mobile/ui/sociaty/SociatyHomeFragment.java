@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.yy.mobile.list.BindableListAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.garvato.core.im.ImGroupInfo;
@@ -16,7 +16,7 @@ import com.garvato.core.im.ImGroupInfo;
  * The list is filled locally, with no loading. Item clicks and both buttons only show toasts.
  */
 public class SociatyHomeFragment extends PagerFragment implements View.OnClickListener{
-    private BindableListAdapter adapter;
+    private ArrayListAdapter adapter;
     private ListView listView;
     private SimpleTitleBar titleBar;
     private View memberButton;
@@ -38,7 +38,7 @@ public class SociatyHomeFragment extends PagerFragment implements View.OnClickLi
     }
 
     private void initAdapter() {
-        adapter = new BindableListAdapter<>();
+        adapter = new ArrayListAdapter<>();
 
     }
 

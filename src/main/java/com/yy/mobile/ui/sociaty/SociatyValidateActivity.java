@@ -48,7 +48,7 @@ public class SociatyValidateActivity extends BaseActivity {
     }
 
     private void setupTitleBar() {
-        titleBar.setLeftButton(2130837979, new View.OnClickListener() {
+        titleBar.setLeftBtn(2130837979, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

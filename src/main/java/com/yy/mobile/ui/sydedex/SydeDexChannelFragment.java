@@ -347,7 +347,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     private void initViews2(View rootView) {
         titleBar = (SimpleTitleBar) rootView.findViewById(R.id.header);
         channelBackground = (RecycleImageView) getActivity().findViewById(R.id.channel_background);
-        titleBar.setTitleText("", -1);
+        titleBar.setTitlte("", -1);
         titleBar.setLeftBtn(R.drawable.mobile_channel_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {

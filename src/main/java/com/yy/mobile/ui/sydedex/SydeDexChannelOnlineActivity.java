@@ -173,7 +173,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     private void initViews() {
         titleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("现场用户");
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

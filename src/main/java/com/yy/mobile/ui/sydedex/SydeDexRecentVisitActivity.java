@@ -22,7 +22,7 @@ public class SydeDexRecentVisitActivity extends BaseActivity {
         titleBar = (SimpleTitleBar) findViewById(R.id.titlebar);
         titleBar.setTitlte("最近访问");
         // The title bar's image button closes the screen.
-        titleBar.setImageButton(R.drawable.icon_white_close, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_white_close, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

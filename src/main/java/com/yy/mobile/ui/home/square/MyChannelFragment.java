@@ -82,7 +82,7 @@ public class MyChannelFragment extends BaseFragment {
         statusLayout = rootView.findViewById(R.id.status_layout);
         noNetworkView = rootView.findViewById(R.id.no_network);
         titleBar = (SimpleTitleBar) rootView.findViewById(R.id.title_bar);
-        titleBar.setLeftButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();
@@ -447,7 +447,7 @@ public class MyChannelFragment extends BaseFragment {
         }
     }
 
-    private class ChannelAdapter extends com.yy.mobile.list.BaseListAdapter {
+    private class ChannelAdapter extends com.yy.mobile.list.ArrayListAdapter {
         @Override
         public int getViewTypeCount() {
             // Must exceed every view type used here (0, 1, 2, 4), so 5.

@@ -179,7 +179,7 @@ public class MobileChannelActivity extends BaseActivity {
         titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
 
         titleBar.setTitlte("创建手频");
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -139,7 +139,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
     private void initTitleBar() {
         titleBar = (SimpleTitleBar) findViewById(R.id.admin_list_title);
         titleBar.setTitlte("管理员");
-        titleBar.setLeftImageButton(R.drawable.bbs_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.bbs_back_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

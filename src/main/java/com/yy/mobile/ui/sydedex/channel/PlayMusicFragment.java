@@ -17,7 +17,7 @@ import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.list.ListItem;
-import com.yy.mobile.list.ListItemAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
@@ -59,7 +59,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
     private TextView noMusicTip;
     private TextView addMusicButton;
     private PullToRefreshListView musicListView;
-    private ListItemAdapter<ListItem> musicAdapter;
+    private ArrayListAdapter<ListItem> musicAdapter;
     private ArrayList<ChannelMusicInfo> musicList;
 
     private ImageView voiceIcon;
@@ -159,7 +159,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         addMusicButton.setOnClickListener(this);
 
         musicListView = (PullToRefreshListView) rootView.findViewById(R.id.list_view);
-        musicAdapter = new ListItemAdapter<ListItem>() {
+        musicAdapter = new ArrayListAdapter<ListItem>() {
             @Override
             public int getViewTypeCount() {
                 // Fixed upper bound on row view types. ListView requires each item's view type to

@@ -193,7 +193,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     private void initTitleBar() {
         titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("选择主玩游戏");
-        titleBar.setLeftImageButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

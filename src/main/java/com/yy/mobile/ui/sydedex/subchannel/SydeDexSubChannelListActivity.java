@@ -363,7 +363,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
         titleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("子频道");
 
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -371,7 +371,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
             }
         });
         if (MobileChannelRole.Admin == role || MobileChannelRole.Chair == role) {
-            titleBar.setRightImageBtn(R.drawable.btn_build_sub_channel, new View.OnClickListener() {
+            titleBar.setRightBtn(R.drawable.btn_build_sub_channel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //检测网络
@@ -381,7 +381,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 }
             });
         } else {
-            titleBar.setRightImageBtn(R.drawable.btn_build_sub_channel_gray, new View.OnClickListener() {
+            titleBar.setRightBtn(R.drawable.btn_build_sub_channel_gray, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toast("只有会长或管理员才能创建子频道");

@@ -164,7 +164,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     private void initViews() {
         titleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("现场用户");
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back,
+        titleBar.setLeftBtn(R.drawable.icon_nav_back,
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -172,7 +172,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                     }
                 });
 
-        titleBar.setRightImageBtn(R.drawable.sydedex_channel_home_icon,
+        titleBar.setRightBtn(R.drawable.sydedex_channel_home_icon,
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
