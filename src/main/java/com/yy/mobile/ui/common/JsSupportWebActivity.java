@@ -148,9 +148,9 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 				}
 			});
 			if(!KeyboardUtils.isKeyboardEnabled(getContext())){
-				getDialogManager().showOkCancelDialog(getString(R.string.open_keyboard_tip), "", "", new DialogManager.DialogCallback() {
+				getDialogManager().showOkCancelDialog(getString(R.string.open_keyboard_tip), "", "", new DialogManager.OkCancelDialogListener() {
 					@Override
-					public void onOK() {
+					public void onOk() {
 						KeyboardUtils.openKeyboardSettings(getContext());
 					}
 					@Override
@@ -184,9 +184,9 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 	}
 
 	private void upgradeChannel(final long channelId) {
-		getDialogManager().showOkCancelDialog("升级频道后，不可切换回老模式哦！", "", "", new DialogManager.DialogCallback() {
+		getDialogManager().showOkCancelDialog("升级频道后，不可切换回老模式哦！", "", "", new DialogManager.OkCancelDialogListener() {
 			@Override
-			public void onOK() {
+			public void onOk() {
 				CoreManager2.getCore(StrategyClientHelper.class).requestUpgradeChannel(channelId);
 			}
 			@Override

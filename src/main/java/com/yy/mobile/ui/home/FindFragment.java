@@ -208,7 +208,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
 
     private void showJoinDialog(final long roomId) {
         getDialogManager().showOkCancelDialog("加入聊天室", "加入后，和大家一起交流更加方便哦~", "加入", "取消",
-                new DialogManager.DialogCallback() {
+                new DialogManager.OkCancelDialogListener() {
 
             @Override
             public void onCancel() {

@@ -838,7 +838,7 @@ public class SquareListFragment extends MainTabFragment {
     private void confirmJoinChatRoom(final long chatRoomId) {
         getDialogManager().showOkCancelDialog("加入聊天室",
                 "加入后，和大家一起交流更加方便哦~",
-                "加入", "取消", new DialogManager.DialogCallback() {
+                "加入", "取消", new DialogManager.OkCancelDialogListener() {
 
                     @Override
                     public void onCancel() {

@@ -128,7 +128,7 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
         }else if (v.getId() == R.id.to_move_black_list) {
             // Moving to the blacklist needs OK in a confirm dialog, while removing from it (below)
             // runs at once.
-            dialogManager.showOkCancelDialog(getString(R.string.str_say_hello_move_black_list_title), false, new DialogManager.DialogCallback() {
+            dialogManager.showOkCancelDialog(getString(R.string.str_say_hello_move_black_list_title), false, new DialogManager.OkCancelDialogListener() {
                 @Override
                 public void onCancel() {
 

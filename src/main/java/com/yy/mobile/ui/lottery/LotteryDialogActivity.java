@@ -901,7 +901,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
     private void confirmCancel() {
         getDialogManager2().showOkCancelDialog("是否取消抽奖？",
                 "当前抽奖进行中，结束将导致所以参与人不能抽奖",
-                "是", "取消", new DialogManager.DialogCallback() {
+                "是", "取消", new DialogManager.OkCancelDialogListener() {
                     @Override
                     public void onCancel() {
                         Logger2.debug("LotteryDialogActivity", "cancel lottery");

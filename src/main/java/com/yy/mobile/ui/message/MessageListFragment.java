@@ -192,7 +192,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		// leaves the channel.
 		if (isInChannel() && isVisible()) {
 
-			getDialogManager().showOkDialog(getString(R.string.str_kicked_by_other_client), false, false, new DialogManager.DialogConfirmListener() {
+			getDialogManager().showOkDialog(getString(R.string.str_kicked_by_other_client), false, false, new DialogManager.OkDialogListener() {
 				@Override
 				public void onOk() {
 					CoreManager2.getChannelCore().leaveChannel();

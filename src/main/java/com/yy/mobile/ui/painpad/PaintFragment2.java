@@ -1512,7 +1512,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     public void showExitDialog() {
-        getDialogManager().showOkCancelDialog("且慢...", "退出房间将无法继续游戏，确定要退出吗？", "确定", "取消", new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog("且慢...", "退出房间将无法继续游戏，确定要退出吗？", "确定", "取消", new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
 

@@ -196,7 +196,7 @@ public class UpdateActivity extends BaseActivity implements IUpdateClient {
 		switch (updateType) {
 		case 0:
 			updateDialog.showOkCancelDialog(updateNote, getString(R.string.download_now), getString(R.string.str_later), false,
-					new DialogManager.DialogCallback() {
+					new DialogManager.OkCancelDialogListener() {
 
 						@Override
 						public void onCancel() {
@@ -225,7 +225,7 @@ public class UpdateActivity extends BaseActivity implements IUpdateClient {
 
 			break;
 		case 1:
-			promptDialog.showOkDialog(updateNote, true, new DialogManager.DialogConfirmListener() {
+			promptDialog.showOkDialog(updateNote, true, new DialogManager.OkDialogListener() {
 				@Override
 				public void onOk() {
 
@@ -234,7 +234,7 @@ public class UpdateActivity extends BaseActivity implements IUpdateClient {
 			break;
 		default:
 			updateDialog.showOkCancelDialog(updateNote, getString(R.string.download_again), getString(R.string.str_later), true,
-					new DialogManager.DialogCallback() {
+					new DialogManager.OkCancelDialogListener() {
 
 						@Override
 						public void onCancel() {
@@ -265,7 +265,7 @@ public class UpdateActivity extends BaseActivity implements IUpdateClient {
 				promptDialog = getDialogManager();
 			}
 			promptDialog.showOkCancelDialog(updateNote, getString(R.string.download_now),
-					getString(R.string.download_quit), false, new DialogManager.DialogCallback() {
+					getString(R.string.download_quit), false, new DialogManager.OkCancelDialogListener() {
 						@Override
 						public void onCancel() {
 							Logger2.info("WSHAO", "UpdateRequest..quit");

@@ -121,7 +121,7 @@ public class TestChatFragment extends BaseFragment {
         // The keyboard is hidden before the dialog appears. OK leads to phone binding, and cancel
         // does nothing.
         KeyboardUtils.hideKeyboard(getActivity());
-        getDialogManager().showOkCancelDialog(tips, showType, cancelText, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog(tips, showType, cancelText, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
             }

@@ -80,7 +80,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                         getDialogManager().setCanceledOnClickBackKey(true);
                         getDialogManager().setCanceledOnClickOutside(true);
                         getDialogManager().showOkCancelDialog(getString(R.string.str_delete_friend_title), true,
-                                new DialogManager.DialogCallback() {
+                                new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
                                     }

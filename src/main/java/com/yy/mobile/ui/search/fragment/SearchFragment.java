@@ -1161,7 +1161,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      */
     @CoreEvent(a = ISydeDexClient.class)
     public void onKickMulti(final SessEvent.ETSessMultiKick et) {
-        getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
                 // The toast is shown only while the activity is still valid, since the dialog may

@@ -106,7 +106,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.DialogCallback() {
+                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -142,7 +142,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.DialogCallback() {
+                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
 

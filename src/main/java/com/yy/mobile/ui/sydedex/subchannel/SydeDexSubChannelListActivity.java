@@ -916,7 +916,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      */
     private void showDeleteDialog(final MobileChannelInfo channelInfo) {
         int color = Color.parseColor("#32a1e8");
-        getDialogManager().showOkCancelDialog("你要删除这个子频道吗？ 删除后不可恢复哦！", "确定", color, "返回", color, false, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog("你要删除这个子频道吗？ 删除后不可恢复哦！", "确定", color, "返回", color, false, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
 
