@@ -26,7 +26,7 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.IndexScroller;
 import com.yy.mobile.ui.widget.OnIndexSelectedListener;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.ConfirmCallback;
 import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
@@ -178,7 +178,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         searchInput.addTextChangedListener(searchWatcher);
     }
 
-    private TextWatcher searchWatcher = new SimpleTextWatcher() {
+    private TextWatcher searchWatcher = new AbsTextWatcher() {
 
         @Override
         public void afterTextChanged(Editable s) {

@@ -13,7 +13,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.util.KeyboardUtils;
 import com.garvato.core.CoreError;
 import com.garvato.core.CoreEvent;
@@ -43,7 +43,7 @@ public class TestKeyboardActivity extends BaseActivity {
         inputEditText = (EditText) findViewById(R.id.et_input);
         // Each non-empty edit is sent at once and the field is cleared. Clearing calls
         // afterTextChanged again with empty text, and the isEmpty check stops that second call.
-        inputEditText.addTextChangedListener(new SimpleTextWatcher() {
+        inputEditText.addTextChangedListener(new AbsTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {

@@ -47,7 +47,7 @@ import com.yy.mobile.ui.search.view.ISearchView;
 import com.yy.mobile.ui.search.view.SearchTipView;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.EasyClearEditText;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SwipeMenuListView;
 import com.yy.mobile.ui.widget.dialog.DialogItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
@@ -123,7 +123,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * visibility in switchStateDelayed. An empty one posts TYPE_HISTORY, which reloads saved keys.
      * Clearing historyKeys touches only this field, not the adapter's list.
      */
-    private TextWatcher keywordWatcher = new SimpleTextWatcher() {
+    private TextWatcher keywordWatcher = new AbsTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             keyword = s.toString().trim();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.richtext.RichTextManager;
 import com.yy.mobile.ui.widget.ImTouchVoiceButton;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.util.DensityUtil;
 
 import java.util.List;
@@ -85,7 +85,7 @@ public class ChatSendMsgBar extends LinearLayout implements View.OnClickListener
         VoiceButtonTouchListener listener = new VoiceButtonTouchListener(thresholdPixels, this);
         voiceSendText.setOnTouchListener(listener);
 
-        inputText.addTextChangedListener(new SimpleTextWatcher() {
+        inputText.addTextChangedListener(new AbsTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
