@@ -684,7 +684,7 @@ public class MyChatActivity extends BaseActivity {
                 this.tabs.addAll(tabs);
             }
             notifyDataSetChanged();
-            activity.tabStrip.a();
+            activity.tabStrip.notifyDataSetChanged();
         }
 
         @Override
