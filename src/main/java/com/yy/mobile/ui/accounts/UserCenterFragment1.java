@@ -31,7 +31,7 @@ import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.home.MainTabFragment;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.NestedListView;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.highlight.HighlightHelper;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -518,7 +518,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         if (gameNickInfo == null || gameNickInfo.uid != CoreManager2.getAuthCore().getUserId()) {
             return;
         }
-        DialogItem2 dialog = new DialogItem2("删除该游戏昵称记录", new DialogItem2.OnItemClickListener() {
+        ButtonItem dialog = new ButtonItem("删除该游戏昵称记录", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 // Network is checked when the dialog item is tapped, not when the dialog opens.
@@ -529,7 +529,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 CoreManager2.getCore(StrategyClientHelper.class).deleteGameNick(gameNickInfo.uid, gameNickInfo.gameRoleId);
             }
         });
-        List<DialogItem2> dialogItems = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> dialogItems = new ArrayList<ButtonItem>(1);
         dialogItems.add(dialog);
         getDialogManager().showItemDialog(dialogItems);
     }

@@ -13,7 +13,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -107,23 +107,23 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
         }else if (v.getId() == R.id.to_remove_friend) {
             // Removing a friend goes through a list dialog. Only the first item calls
             // removeFriend; the cancel item does nothing itself.
-            List<DialogItem> items = new ArrayList<DialogItem>();
-            DialogItem.DialogItemListener listener = new DialogItem.DialogItemListener() {
+            List<ButtonItem> items = new ArrayList<ButtonItem>();
+            ButtonItem.OnClickListener listener = new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
                     presenter.removeFriend();
                 }
             };
-            DialogItem item = new DialogItem(getString(R.string.str_say_hello_remove_frient), listener);
+            ButtonItem item = new ButtonItem(getString(R.string.str_say_hello_remove_frient), listener);
             items.add(item);
 
-            DialogItem.DialogItemListener cancelListener = new DialogItem.DialogItemListener() {
+            ButtonItem.OnClickListener cancelListener = new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
 
                 }
             };
-            DialogItem cancel = new DialogItem(getString(R.string.str_say_hello_remove_frient_cancel), cancelListener);
+            ButtonItem cancel = new ButtonItem(getString(R.string.str_say_hello_remove_frient_cancel), cancelListener);
             dialogManager.showItemListDialog(getString(R.string.str_say_hello_remove_frient_title), items, cancel);
         }else if (v.getId() == R.id.to_move_black_list) {
             // Moving to the blacklist needs OK in a confirm dialog, while removing from it (below)

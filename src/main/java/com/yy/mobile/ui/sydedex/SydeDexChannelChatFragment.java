@@ -55,7 +55,7 @@ import com.yy.mobile.ui.sydedex.theme.styles.WhiteTheme;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.DensityUtils;
@@ -1768,9 +1768,9 @@ public class SydeDexChannelChatFragment extends BaseFragment {
      * Copies the link text to the clipboard under the label "content".
      */
     private void showCopyDialog(final String text) {
-        List<DialogItem2> dialogItems = new ArrayList<DialogItem2>(1);
-        DialogItem2 copy =
-                new DialogItem2("复制文本", new DialogItem2.Callback() {
+        List<ButtonItem> dialogItems = new ArrayList<ButtonItem>(1);
+        ButtonItem copy =
+                new ButtonItem("复制文本", new ButtonItem.OnClickListener() {
                     @Override
                     public void onClick() {
                         ClipboardManager clipboard =

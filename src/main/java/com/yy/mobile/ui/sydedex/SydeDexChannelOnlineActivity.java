@@ -31,7 +31,7 @@ import com.yy.mobile.ui.utils.RoleIconHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusController;
 import com.yy.mobile.ui.widget.StatusLayout;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -98,7 +98,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     /** 选中的要踢出的用户 */
     private UserInfo selectedUser;
     /** 踢人请求 */
-    private List<DialogItem> kickDialogs = new ArrayList<DialogItem>();
+    private List<ButtonItem> kickDialogs = new ArrayList<ButtonItem>();
     /** 顶级频道ID */
     private long topSid;
     /** 子频道ID */
@@ -1034,7 +1034,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
      * charset.
      */
     private void initKickDialogs() {
-        DialogItem oneMinute = new DialogItem("1分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem oneMinute = new ButtonItem("1分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 // The sids come from the channel core's current channel, not from the topSid and
@@ -1056,7 +1056,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             }
         });
         kickDialogs.add(oneMinute);
-        DialogItem fiveMinutes = new DialogItem("5分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem fiveMinutes = new ButtonItem("5分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();
@@ -1075,7 +1075,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
             }
         });
         kickDialogs.add(fiveMinutes);
-        DialogItem thirtyMinutes = new DialogItem("30分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem thirtyMinutes = new ButtonItem("30分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 ChannelInfo channelInfo = CoreManager2.getChannelCore().getChannelInfo();

@@ -8,8 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
-import com.yy.mobile.ui.widget.dialog.DialogItemListener;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.CollectionUtils;
 import com.garvato.core.CoreEvent;
@@ -65,7 +64,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
     }
 
     private void showDeleteChannelDialog(final int position) {
-        DialogItem dialogItem = new DialogItem("删除该频道", new DialogItemListener() {
+        ButtonItem dialogItem = new ButtonItem("删除该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 // Read the item before removing it. The core is told by top sid as a string, and
@@ -76,7 +75,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        List<DialogItem> dialogItems = new ArrayList<>(1);
+        List<ButtonItem> dialogItems = new ArrayList<>(1);
         dialogItems.add(dialogItem);
         getDialogManager().showItemListDialog(dialogItems);
     }

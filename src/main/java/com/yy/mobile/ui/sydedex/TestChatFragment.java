@@ -15,7 +15,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.richtext.media.MediaUtils;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
@@ -194,10 +194,10 @@ public class TestChatFragment extends BaseFragment {
     }
 
     private void showCopyDialog(final String content) {
-        List<DialogItem2> list = new ArrayList<>(1);
+        List<ButtonItem> list = new ArrayList<>(1);
         // Single-item dialog that puts the content on the clipboard as plain text labelled
         // "content".
-        list.add(new DialogItem2("复制文本", new DialogItem2.Action() {
+        list.add(new ButtonItem("复制文本", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 ClipboardManager clip = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -22,7 +22,7 @@ import com.yy.mobile.ui.sydedex.items.TitleItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -202,7 +202,7 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void showDeleteDialog(final RecentChannelItem item) {
-        DialogItem2 dialog = new DialogItem2("删除该频道", new DialogItem2.OnClickListener() {
+        ButtonItem dialog = new ButtonItem("删除该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 //删除最近频道
@@ -213,7 +213,7 @@ public class MyChannelFragment extends BaseFragment {
             }
         });
 
-        List<DialogItem2> itemList = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
         getDialogManager().showPopupDialog(itemList);
     }
@@ -222,7 +222,7 @@ public class MyChannelFragment extends BaseFragment {
         if (info == null) {
             return;
         }
-        DialogItem2 dialog = new DialogItem2("取消收藏该频道", new DialogItem2.OnClickListener() {
+        ButtonItem dialog = new ButtonItem("取消收藏该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 //取消收藏频道
@@ -233,7 +233,7 @@ public class MyChannelFragment extends BaseFragment {
                 }
             }
         });
-        List<DialogItem2> itemList = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
         getDialogManager().showPopupDialog(itemList);
     }

@@ -49,7 +49,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SwipeMenuListView;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.KeyboardUtils;
@@ -623,7 +623,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 // Long press offers delete or cancel for that key.
                 final String key = historyAdapter.keys.get(i);
                 if (key != null) {
-                    final DialogItem delete = new DialogItem("删除", new DialogItem.DialogItemListener() {
+                    final ButtonItem delete = new ButtonItem("删除", new ButtonItem.OnClickListener() {
                         @Override
                         public void onClick() {
                             // success stays false if the removal throws, so the finally block
@@ -652,13 +652,13 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                             }
                         }
                     });
-                    DialogItem item2 = new DialogItem("取消", 1, new DialogItem.DialogItemListener() {
+                    ButtonItem item2 = new ButtonItem("取消", 1, new ButtonItem.OnClickListener() {
                         @Override
                         public void onClick() {
 
                         }
                     });
-                    List<DialogItem> list = new ArrayList<>();
+                    List<ButtonItem> list = new ArrayList<>();
                     list.add(delete);
                     list.add(item2);
                     dialogManager.showCommonPopupDialog(key, list);

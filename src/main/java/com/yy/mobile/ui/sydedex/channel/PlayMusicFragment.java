@@ -23,7 +23,7 @@ import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.ToastUtil;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -250,7 +250,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     private void confirmDelete(final ChannelMusicInfo music) {
         if (checkNetToast()) {
-            DialogItem2 item = new DialogItem2("删除该歌曲", new DialogItem2.OnItemClickListener() {
+            ButtonItem item = new ButtonItem("删除该歌曲", new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
                     // Type 2 lists refuse deletion below role level 230. Any other type deletes
@@ -272,7 +272,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                     }
                 }
             });
-            ArrayList<DialogItem2> items = new ArrayList<DialogItem2>(1);
+            ArrayList<ButtonItem> items = new ArrayList<ButtonItem>(1);
             items.add(item);
             getDialogManager().showPopupDialog(items);
         }

@@ -32,7 +32,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusController;
 import com.yy.mobile.ui.widget.StatusController.StatusCallback;
 import com.yy.mobile.ui.widget.StatusLayout;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
@@ -82,7 +82,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
      */
     private int clickedPosition;
 
-    private List<DialogItem> kickOffDialogs = new ArrayList<DialogItem>();
+    private List<ButtonItem> kickOffDialogs = new ArrayList<ButtonItem>();
 
     /**
      * This starts as true so load-more is refused until a non-empty page has arrived. An empty
@@ -919,9 +919,9 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
         // The three items differ only in label, duration and message. Keep the label, the seconds
         // and the text in step when editing one.
-        DialogItem d1 = new DialogItem("1分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d1 = new ButtonItem("1分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
-            public void onItemClick() {
+            public void onClick() {
                 ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
                 UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
@@ -943,9 +943,9 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         });
         kickOffDialogs.add(d1);
 
-        DialogItem d2 = new DialogItem("5分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d2 = new ButtonItem("5分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
-            public void onItemClick() {
+            public void onClick() {
                 ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
                 UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
@@ -964,9 +964,9 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         });
         kickOffDialogs.add(d2);
 
-        DialogItem d3 = new DialogItem("30分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d3 = new ButtonItem("30分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
-            public void onItemClick() {
+            public void onClick() {
                 ChannelInfo mobileChannelInfo = CoreManager2.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
                 UserInfo mUserInfo = CoreManager2.getUserCore().getCurrentUserInfo();
