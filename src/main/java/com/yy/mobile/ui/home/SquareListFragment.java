@@ -33,7 +33,7 @@ import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.rest.RestRoomNavigator;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.ui.widget.swipelayout.CustomSwipeRefreshLayout;
@@ -111,7 +111,7 @@ public class SquareListFragment extends MainTabFragment {
     private PiazzaChannelView channelView;
     private PiazzaGirlView girlView;
 
-    private LoadingDialog timeOutProgressDialog;
+    private TimeOutProgressDialog timeOutProgressDialog;
 
     /**
      * Once banner tags or top tags have arrived, loadData stops requesting them. Neither flag is
@@ -742,7 +742,7 @@ public class SquareListFragment extends MainTabFragment {
     public void onDestroy() {
         super.onDestroy();
         if (timeOutProgressDialog != null) {
-            timeOutProgressDialog.dismiss();
+            timeOutProgressDialog.hideProcessProgress();
             timeOutProgressDialog = null;
         }
         if (channelPresenter != null) {
@@ -779,9 +779,9 @@ public class SquareListFragment extends MainTabFragment {
     /**
      * Created lazily. onDestroy dismisses and clears it.
      */
-    public LoadingDialog getTimeOutProgressDialog() {
+    public TimeOutProgressDialog getTimeOutProgressDialog() {
         if (timeOutProgressDialog == null) {
-            timeOutProgressDialog = new LoadingDialog(getActivity());
+            timeOutProgressDialog = new TimeOutProgressDialog(getActivity());
         }
 
         return timeOutProgressDialog;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.switchbutton.Switch;
 import com.yy.mobile.util.DontProguardClass;
@@ -44,7 +44,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
     private View okView;
     private ListView lotteryList;
     private GiftAdapter adapter;
-    private LoadingDialog loadingDialog;
+    private TimeOutProgressDialog loadingDialog;
 
     public static StartLotteryFragment newInstance() {
         return new StartLotteryFragment();
@@ -333,14 +333,14 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         boolean limitRole = memberSwitch.isChecked();
         String giftStr = JsonParser.toJson(adapter.getItems());
         Logger2.debug("StartLotteryFragment", "startLottery limitRole:%s  canGetMore:%s  giftStr:%s", limitRole, canGetMore, giftStr);
-        getLoadingDialog().showLoading("发起抽奖中", 10000L);
+        getLoadingDialog().showProcessProgress("发起抽奖中", 10000L);
         CoreManager2.getCore(StrategyCore.class).startLottery(limitRole, canGetMore, giftStr);
     }
 
 
-    private LoadingDialog getLoadingDialog() {
+    private TimeOutProgressDialog getLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getActivity());
+            loadingDialog = new TimeOutProgressDialog(getActivity());
         }
         return loadingDialog;
     }
@@ -355,14 +355,14 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
     public void startLotterySuccess(LotteryInfo info) {
         // On success the host activity is closed. On failure the screen stays and an empty error
         // is replaced by a default message.
-        getLoadingDialog().dismissLoading();
+        getLoadingDialog().hideProcessProgress();
         Logger2.debug("StartLotteryFragment", "startLotterySuccess");
         getActivity().finish();
     }
 
     @CoreEvent(coreClientClass = ILotteryClient.class)
     public void startLotteryFailed(String error) {
-        getLoadingDialog().dismissLoading();
+        getLoadingDialog().hideProcessProgress();
         if (StringUtils.isEmpty(error)) {
             error = "发起抽奖失败";
         }

@@ -20,7 +20,7 @@ import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.widget.EasyClearEditText;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.garvato.core.CoreManager2;
@@ -43,17 +43,17 @@ public class SearchResultActivity extends BaseActivity {
 
     private String keyWord;
 
-    private LoadingDialog waitDialog;
+    private TimeOutProgressDialog waitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_result);
         // The last argument is 15 * 1000 = 15000 ms.
-        waitDialog = new LoadingDialog(this, getString(R.string.str_wait_a_min_plz), 15 * 1000);
+        waitDialog = new TimeOutProgressDialog(this, getString(R.string.str_wait_a_min_plz), 15 * 1000);
         initViews();
         // The dialog is shown after initViews() has already issued the first query.
-        waitDialog.showLoading();
+        waitDialog.showProcessProgress();
     }
 
     private void initViews() {
@@ -113,7 +113,7 @@ public class SearchResultActivity extends BaseActivity {
             return;
         }
         CoreManager2.getCore(SearchClientHelper.class).querySearchResult();
-        waitDialog.showLoading();
+        waitDialog.showProcessProgress();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class SearchResultActivity extends BaseActivity {
         // The loading dialog is dismissed before super.onDestroy() so that it does not outlive the
         // activity.
         if (waitDialog != null) {
-            waitDialog.dismissLoading();
+            waitDialog.hideProcessProgress();
         }
         super.onDestroy();
     }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.painpad.PaintActivity;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.garvato.core.CoreEvent;
 import com.garvato.core.CoreManager2;
 import com.garvato.core.report.ReportClient;
@@ -29,7 +29,7 @@ public class EnterGameFragment extends BaseFragment {
 	private Button startGameButton;
 	private Button enterGameButton;
 	private EditText gameIdEditText;
-	private LoadingDialog loadingDialog;
+	private TimeOutProgressDialog loadingDialog;
 
 	public static EnterGameFragment newInstance() {
 		EnterGameFragment fragment = new EnterGameFragment();
@@ -50,7 +50,7 @@ public class EnterGameFragment extends BaseFragment {
 		initViews(rootView);
 		// The dialog has to exist before the start button can be clicked, because that click
 		// handler calls show() on it.
-		loadingDialog = new LoadingDialog(getActivity(), getString(R.string.loading),10000L
+		loadingDialog = new TimeOutProgressDialog(getActivity(), getString(R.string.loading),10000L
 		);
 	}
 
@@ -73,10 +73,10 @@ public class EnterGameFragment extends BaseFragment {
 			intent.putExtra("flag_game_room_info", gameRoomInfo);
 			startActivity(intent);
 			CoreManager2.getClient(ReportClient.class).report(290100);
-			loadingDialog.dismiss();
+			loadingDialog.hideProcessProgress();
 
 		}else {
-			loadingDialog.dismiss();
+			loadingDialog.hideProcessProgress();
 			toast(errorTips);
 		}
 	}
@@ -87,7 +87,7 @@ public class EnterGameFragment extends BaseFragment {
 			@Override
 			public void onClick(View v) {
 				if (checkNetToast()&&checkLogin()){
-					loadingDialog.show();
+					loadingDialog.showProcessProgress();
 					CoreManager2.getClient(GameStrategyClient.class).saveGameRoom(CoreManager2.getLoginInfo().getUserId());
 					CoreManager2.getClient(ReportClient.class).report(290000);
 				}
