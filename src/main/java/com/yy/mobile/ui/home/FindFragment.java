@@ -18,7 +18,7 @@ import com.yy.mobile.ui.home.find.FindSectionItem;
 import com.yy.mobile.ui.home.find.HomeTabGroupItem;
 import com.yy.mobile.ui.home.find.TopTagItem;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.utils.rest.RestRoomNavigator;
+import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.ParseUtils;
@@ -196,7 +196,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
                 // Rooms the user already belongs to open directly; for others the user is first
                 // asked to join.
                 if (ChatRoomStore.INSTANCE.isMyChatRoom(roomId)) {
-                    RestRoomNavigator.getInstance().navigate(getActivity(), tag.url);
+                    NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
                 } else {
                     showJoinDialog(roomId);
                 }

@@ -30,7 +30,7 @@ import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.home.square.channel.SquareChannelPresenter;
 import com.yy.mobile.ui.qrcode.QrCodeScanActivity;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.utils.rest.RestRoomNavigator;
+import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
@@ -160,7 +160,7 @@ public class SquareListFragment extends MainTabFragment {
                         if (tag.type == 1) {
                             long chatRoomId = Long.parseLong(extractLastSegment(tag.url));
                             if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                                RestRoomNavigator.getInstance().navigate(getActivity(), tag.url);
+                                NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
                             } else {
                                 confirmJoinChatRoom(chatRoomId);
                             }
@@ -321,7 +321,7 @@ public class SquareListFragment extends MainTabFragment {
                     if (tagInfo.type == 1) {
                         long chatRoomId = Long.parseLong(extractLastSegment(tagInfo.url));
                         if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                            RestRoomNavigator.getInstance().navigate(getActivity(), tagInfo.url);
+                            NavRestHandler.getInstance().handleNavString(getActivity(), tagInfo.url);
                         } else {
                             confirmJoinChatRoom(chatRoomId);
                         }
