@@ -124,6 +124,17 @@ public final class SafeToastContext extends ContextWrapper {
         /**
          * Not guarded: exceptions from base pass straight through.
          */
+        /** Abstract in the platform's full WindowManager (hidden in the public SDK); delegates to base. */
+        @Override
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return base.getCurrentImeTouchRegion();
+        }
+
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            base.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
         @Override
         public Display getDefaultDisplay() {
             return base.getDefaultDisplay();

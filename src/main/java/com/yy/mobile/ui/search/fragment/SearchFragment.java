@@ -34,7 +34,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.sydedex.SydeDexChannelPrivateChatActivity;
-import com.yy.mobile.ui.sydedex.channel.NoDataFragment;
+import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.sydedex.widget.SearchTypePopup;
 import com.yy.mobile.ui.search.SearchActivity;
 import com.yy.mobile.ui.search.adapter.LivingChannelAdapter;

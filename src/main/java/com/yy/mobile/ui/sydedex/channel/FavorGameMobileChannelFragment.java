@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.sydedex.channel;
 
+import com.yy.mobile.ui.common.NoDataFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

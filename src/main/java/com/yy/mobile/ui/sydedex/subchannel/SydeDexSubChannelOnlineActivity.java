@@ -24,7 +24,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
 import com.yy.mobile.ui.sydedex.SydeDexChannelPrivateChatActivity;
-import com.yy.mobile.ui.sydedex.channel.NoDataFragment;
+import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.RoleIconHelper;
