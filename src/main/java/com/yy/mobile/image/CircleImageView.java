@@ -6,67 +6,48 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-/**
- * An image view that shows its picture cut to a circle (the largest that fits), with an optional ring
- * around it.
- */
-public class CircleImageView extends RecycleImageView {
-
-    private final Path mClip = new Path();
-    private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mBorderWidth;
-    private int mBorderColor = Color.WHITE;
+/** An ImageView that shows its image cropped to the largest centred circle, with an optional ring around it. */
+public class CircleImageView extends ImageView {
+    private final Path clip = new Path();
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int borderWidth;
 
     public CircleImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
-    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setColor(Color.WHITE);
     }
 
-    public void setBorderWidth(int borderWidth) {
-        mBorderWidth = borderWidth;
+    public void setBorderWidth(int width) {
+        borderWidth = width;
+        borderPaint.setStrokeWidth(width);
         invalidate();
     }
 
-    public int getBorderWidth() {
-        return mBorderWidth;
-    }
-
-    public void setBorderColor(int borderColor) {
-        mBorderColor = borderColor;
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
         invalidate();
-    }
-
-    public int getBorderColor() {
-        return mBorderColor;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (isRecycled(getDrawable())) {
-            return;
-        }
-        float cx = getWidth() / 2f;
-        float cy = getHeight() / 2f;
-        float radius = Math.min(cx, cy);
-        mClip.reset();
-        mClip.addCircle(cx, cy, radius, Path.Direction.CW);
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(cx, cy);
+        clip.reset();
+        clip.addCircle(cx, cy, r, Path.Direction.CW);
         int save = canvas.save();
-        canvas.clipPath(mClip);
+        canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
-        if (mBorderWidth > 0) {
-            mBorderPaint.setStyle(Paint.Style.STROKE);
-            mBorderPaint.setStrokeWidth(mBorderWidth);
-            mBorderPaint.setColor(mBorderColor);
-            canvas.drawCircle(cx, cy, radius - mBorderWidth / 2f, mBorderPaint);
-        }
+        if (borderWidth > 0) canvas.drawCircle(cx, cy, r - borderWidth / 2f, borderPaint);
     }
 }

@@ -1,19 +1,14 @@
 package com.yy.mobile.image;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
-/**
- * An image view that may be handed bitmaps the image cache recycles later: it skips drawing a recycled
- * bitmap instead of crashing.
- */
-public class RecycleImageView extends AppCompatImageView {
+/** An ImageView that skips drawing a bitmap that has been recycled instead of failing. */
+public class RecycleImageView extends ImageView {
 
     public RecycleImageView(Context context) {
         super(context);
@@ -27,17 +22,11 @@ public class RecycleImageView extends AppCompatImageView {
         super(context, attrs, defStyle);
     }
 
-    protected static boolean isRecycled(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap != null && bitmap.isRecycled();
-        }
-        return false;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        if (isRecycled(getDrawable())) {
+        Drawable d = getDrawable();
+        if (d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() != null
+                && ((BitmapDrawable) d).getBitmap().isRecycled()) {
             return;
         }
         super.onDraw(canvas);

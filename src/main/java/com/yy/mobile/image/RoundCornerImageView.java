@@ -5,16 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
+import android.widget.ImageView;
 
-/**
- * An image view that shows its picture with rounded corners (8 dp unless set).
- */
-public class RoundCornerImageView extends RecycleImageView {
-
-    private final Path mClip = new Path();
-    private final RectF mRect = new RectF();
-    private float mRadius;
+/** An ImageView with rounded corners (8dp unless set). */
+public class RoundCornerImageView extends ImageView {
+    private final Path clip = new Path();
+    private final RectF rect = new RectF();
+    private float radius;
 
     public RoundCornerImageView(Context context) {
         this(context, null);
@@ -24,31 +21,23 @@ public class RoundCornerImageView extends RecycleImageView {
         this(context, attrs, 0);
     }
 
-    public RoundCornerImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        mRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
+    public RoundCornerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        radius = 8 * context.getResources().getDisplayMetrics().density;
     }
 
-    /** The corner radius in pixels. */
     public void setRadius(float radius) {
-        mRadius = radius;
+        this.radius = radius;
         invalidate();
-    }
-
-    public float getRadius() {
-        return mRadius;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (isRecycled(getDrawable())) {
-            return;
-        }
-        mRect.set(0, 0, getWidth(), getHeight());
-        mClip.reset();
-        mClip.addRoundRect(mRect, mRadius, mRadius, Path.Direction.CW);
+        rect.set(0, 0, getWidth(), getHeight());
+        clip.reset();
+        clip.addRoundRect(rect, radius, radius, Path.Direction.CW);
         int save = canvas.save();
-        canvas.clipPath(mClip);
+        canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
     }

@@ -9,93 +9,73 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * A ListView adapter over a list of {@link ListItem}s. Each item makes its own row: the adapter asks it
- * for a holder when no row can be reused and then lets it fill the holder. Like ArrayAdapter, every change
- * refreshes the list unless setNotifyOnChange(false) was called; notifyDataSetChanged() turns it back on.
+ * A ListView adapter over a list of {@link ListItem}s: each item makes and fills its own row.
+ * Changes notify the list at once unless {@link #setNotifyOnChange} turned that off.
  */
 public class ArrayListAdapter<T extends ListItem> extends BaseAdapter {
+    private final List<T> items = new ArrayList<>();
+    private boolean notifyOnChange = true;
 
-    private final List<T> mItems = new ArrayList<>();
-    private boolean mNotifyOnChange = true;
-
-    public List<T> getItems() {
-        return mItems;
+    public void setNotifyOnChange(boolean notifyOnChange) {
+        this.notifyOnChange = notifyOnChange;
     }
 
     public void addItem(T item) {
-        mItems.add(item);
+        items.add(item);
         changed();
     }
 
-    public void addItems(Collection<? extends T> items) {
-        if (items != null) {
-            mItems.addAll(items);
-        }
+    public void addItems(Collection<? extends T> list) {
+        if (list != null) items.addAll(list);
         changed();
     }
 
     @SafeVarargs
-    public final void addItems(T... items) {
-        addItems(java.util.Arrays.asList(items));
+    public final void addItems(T... list) {
+        addItems(java.util.Arrays.asList(list));
     }
 
-    public void insert(int index, T item) {
-        mItems.add(index, item);
+    public void insertAll(int index, Collection<? extends T> list) {
+        if (list != null) items.addAll(index, list);
         changed();
     }
 
-    public void insertAll(int index, Collection<? extends T> items) {
-        if (items != null) {
-            mItems.addAll(index, items);
-        }
+    public void insert(int index, T item) {
+        items.add(index, item);
         changed();
     }
 
     public void remove(T item) {
-        mItems.remove(item);
+        items.remove(item);
         changed();
     }
 
-    public void remove(int position) {
-        if (position >= 0 && position < mItems.size()) {
-            mItems.remove(position);
-        }
+    public void remove(int index) {
+        items.remove(index);
         changed();
     }
 
     public void clear() {
-        mItems.clear();
+        items.clear();
         changed();
     }
 
-    public void setNotifyOnChange(boolean notifyOnChange) {
-        mNotifyOnChange = notifyOnChange;
-    }
-
-    private void changed() {
-        if (mNotifyOnChange) {
-            notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
-        mNotifyOnChange = true;
+    public List<T> getItems() {
+        return items;
     }
 
     @Override
     public int getCount() {
-        return mItems.size();
+        return items.size();
     }
 
     @Override
     public T getItem(int position) {
-        return position >= 0 && position < mItems.size() ? mItems.get(position) : null;
+        return items.get(position);
     }
 
     public T getListItem(int position) {
-        return getItem(position);
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     @Override
@@ -105,26 +85,39 @@ public class ArrayListAdapter<T extends ListItem> extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        ListItem item = getItem(position);
-        return item == null ? 0 : item.getViewType();
+        return getItem(position).getViewType();
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
     }
 
     @Override
     public boolean isEnabled(int position) {
-        ListItem item = getItem(position);
-        return item != null && item.isEnabled();
+        return getItem(position).isEnabled();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ListItem item = getItem(position);
-        ViewHolder holder = convertView != null && convertView.getTag() instanceof ViewHolder
-                ? (ViewHolder) convertView.getTag() : null;
+        T item = getItem(position);
+        int type = item.getViewType();
+        ViewHolder holder = null;
+        // With one type count all rows share the recycler, so a row is only reused for its own type.
+        if (convertView != null && convertView.getTag() instanceof ViewHolder
+                && ((ViewHolder) convertView.getTag()).viewType == type) {
+            holder = (ViewHolder) convertView.getTag();
+        }
         if (holder == null) {
             holder = item.createViewHolder(parent);
+            holder.viewType = type;
             holder.itemView.setTag(holder);
         }
-        item.updateHolder(holder, position, getItemViewType(position));
+        item.updateHolder(holder, position, type);
         return holder.itemView;
+    }
+
+    private void changed() {
+        if (notifyOnChange) notifyDataSetChanged();
     }
 }

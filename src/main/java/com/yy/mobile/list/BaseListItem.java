@@ -4,37 +4,33 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * A list row with a context and a fixed view type. Subclasses inflate their row in createViewHolder
- * and fill it in updateHolder.
- */
+/** A list row with its context and view type; rows are enabled unless a subclass says otherwise. */
 public class BaseListItem implements ListItem {
-
     protected Context mContext;
-    protected int mViewType;
+    private final int viewType;
 
     public BaseListItem(Context context, int viewType) {
-        mContext = context;
-        mViewType = viewType;
+        this.mContext = context;
+        this.viewType = viewType;
     }
 
     public Context getContext() {
         return mContext;
     }
 
-    /** A row that does not make its own view shows an empty one. */
+    /** A row that makes no view of its own shows an empty one. */
     @Override
     public ViewHolder createViewHolder(ViewGroup parent) {
         return new ViewHolder(new View(mContext));
     }
 
     @Override
-    public void updateHolder(ViewHolder holder, int indexInParent, int flags) {
+    public void updateHolder(ViewHolder holder, int position, int viewType) {
     }
 
     @Override
     public int getViewType() {
-        return mViewType;
+        return viewType;
     }
 
     @Override

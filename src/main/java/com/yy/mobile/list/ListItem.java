@@ -2,14 +2,13 @@ package com.yy.mobile.list;
 
 import android.view.ViewGroup;
 
-/**
- * One row of an {@link ArrayListAdapter}: it makes the holder of its row view and fills it.
- */
+/** One row of an {@link ArrayListAdapter}: it makes its holder and fills it. */
 public interface ListItem {
 
     ViewHolder createViewHolder(ViewGroup parent);
 
-    void updateHolder(ViewHolder holder, int indexInParent, int flags);
+    /** Fills the holder; {@code position} is the row, {@code viewType} the item's view type. */
+    void updateHolder(ViewHolder holder, int position, int viewType);
 
     int getViewType();
 

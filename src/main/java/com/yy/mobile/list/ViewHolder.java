@@ -2,18 +2,13 @@ package com.yy.mobile.list;
 
 import android.view.View;
 
-/**
- * Holds the views of one row of a {@link ListItem}; the adapter keeps it as the row view's tag.
- */
+/** Holds a list row's view and the views an item looks up in it. */
 public class ViewHolder {
-
     public final View itemView;
+    /** The item view type this holder was made for; -1 when made outside an adapter. */
+    int viewType = -1;
 
     public ViewHolder(View itemView) {
         this.itemView = itemView;
-    }
-
-    public View getItemView() {
-        return itemView;
     }
 }
