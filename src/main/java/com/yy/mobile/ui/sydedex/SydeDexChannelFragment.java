@@ -61,7 +61,7 @@ import com.yy.mobile.ui.widget.HorizontalListView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogActionListener;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.OkCancelDialogListener;
 import com.yy.mobile.ui.widget.emoticons.EmoticonsView;
 import com.yy.mobile.ui.widget.emoticons.TabClickListener;
@@ -1759,20 +1759,20 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     String gameNick;
-    private List<DialogMenuItem> menuItems = new ArrayList<DialogMenuItem>();
+    private List<ButtonItem> menuItems = new ArrayList<ButtonItem>();
 
     private void initMenuItems() {
-        DialogMenuItem menuItem;
-        menuItem = new DialogMenuItem(getString(R.string.share_to_friend), new DialogMenuItem.ActionListener() {
+        ButtonItem menuItem;
+        menuItem = new ButtonItem(getString(R.string.share_to_friend), new ButtonItem.OnClickListener() {
             @Override
-            public void onAction() {
+            public void onClick() {
                 shareChannel(1);
             }
         });
         menuItems.add(menuItem);
-        menuItem = new DialogMenuItem(getString(R.string.copy_channel_link), new DialogMenuItem.ActionListener() {
+        menuItem = new ButtonItem(getString(R.string.copy_channel_link), new ButtonItem.OnClickListener() {
             @Override
-            public void onAction() {
+            public void onClick() {
                 copyToClipboard(makeCopyText());
             }
         });
