@@ -15,7 +15,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.accounts.gamenick.GameNickItem;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -153,10 +153,10 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
         if (v == closeButton) {
             finish();
         } else if (v == addButton) {
-            ChannelJumper.openAddGameNick(getContext(), null, null, null, null);
+            NavigationUtils.toGameNick(getContext(), null, null, null, null);
             finish();
         } else if (v == portraitView) {
-            ChannelJumper.openUserInfo(getContext(), ParseUtils.toLong(userUid));
+            NavigationUtils.toUserInfo(getContext(), ParseUtils.toLong(userUid));
             finish();
         }
     }

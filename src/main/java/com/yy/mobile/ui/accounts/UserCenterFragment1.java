@@ -29,6 +29,7 @@ import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.accounts.gamenick.GameNickItem;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.home.MainTabFragment;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.NestedListView;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
@@ -388,7 +389,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     public void onClick(View v) {
         if (v == accountItem) {
             if (isLogined()) {
-                ChannelJumper.toPersonalInfo(getContext());
+                NavigationUtils.toMyInfo(getContext());
             } else {
                 showLoginDialog();
             }
@@ -401,7 +402,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         } else if (v == settingsItem) {
             CoreManager2.getReportCore().report(180000);
             // 系统设置
-            ChannelJumper.toSettings(getContext());
+            NavigationUtils.toSetting(getContext());
 
         } else if (v == discoveryItem) {
             // 发现
@@ -413,7 +414,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 if (gameNickAdapter.getCount() >= 3) {
                     toast(R.string.gamenick_max_tips);
                 } else {
-                    ChannelJumper.toAddGameNick(getContext(), null, null, null, null);
+                    NavigationUtils.toGameNick(getContext(), null, null, null, null);
                 }
             } else {
                 showLoginDialog();

@@ -17,6 +17,7 @@ import com.yy.mobile.ui.home.find.FindAdapter;
 import com.yy.mobile.ui.home.find.FindSectionItem;
 import com.yy.mobile.ui.home.find.HomeTabGroupItem;
 import com.yy.mobile.ui.home.find.TopTagItem;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
@@ -181,7 +182,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
     public void onChannelItemClick(MobileChannelInfo channel) {
         CoreManager2.getCore(StatisticCore.class).sendEventStatistic("discovery", "热门", 0L,
                 channel.getTopSid());
-        ChannelJumper.toChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
+        NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
     }
 
     @Override
@@ -201,7 +202,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
                     showJoinDialog(roomId);
                 }
             } else {
-                ChannelJumper.openUrl(getActivity(), tag.url);
+                NavigationUtils.navTo(getActivity(), tag.url);
             }
         }
     }

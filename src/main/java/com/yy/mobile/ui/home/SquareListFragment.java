@@ -29,6 +29,7 @@ import com.yy.mobile.ui.home.square.TopTagItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.home.square.channel.SquareChannelPresenter;
 import com.yy.mobile.ui.qrcode.QrCodeScanActivity;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
@@ -165,7 +166,7 @@ public class SquareListFragment extends MainTabFragment {
                                 confirmJoinChatRoom(chatRoomId);
                             }
                         } else {
-                            ChannelJumper.openUrl(getActivity(), tag.url);
+                            NavigationUtils.navTo(getActivity(), tag.url);
                         }
                     }
                 }
@@ -326,7 +327,7 @@ public class SquareListFragment extends MainTabFragment {
                             confirmJoinChatRoom(chatRoomId);
                         }
                     } else {
-                        ChannelJumper.openUrl(getActivity(), tagInfo.url);
+                        NavigationUtils.navTo(getActivity(), tagInfo.url);
                     }
                     // The click is reported after navigating, and only when the tag has a name.
                     if (!StringUtils.isEmpty(tagInfo.tagName)) {
@@ -466,7 +467,7 @@ public class SquareListFragment extends MainTabFragment {
                 if (info != null) {
                     // topSid and subSid are strings parsed with safeParseLong. The statistic
                     // records subSid.
-                    ChannelJumper.toChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
+                    NavigationUtils.toSydeDexChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
                     CoreManager2.getCore(StatisticCore.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
                 }
             }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.PauseOnScrollListener;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -56,7 +56,7 @@ public class MyFollowListFragment extends PagerFragment {
             @Override
             public void onClickToChannel(long topSid, long subSid) {
                 Logger2.debug("MyFollowListFragment", "onClickToChannel topSid:%s  subSid:%s", topSid, subSid);
-                ChannelJumper.toChannel(getActivity(), topSid, subSid);
+                NavigationUtils.toSydeDexChannel(getActivity(), topSid, subSid);
                 CoreManager2.getCore(StatisticCore.class).reportEnterChannel("follow_list");
             }
 
@@ -67,7 +67,7 @@ public class MyFollowListFragment extends PagerFragment {
                     Logger2.debug("MyFollowListFragment", "onClickItem info is null");
                     return;
                 }
-                ChannelJumper.toUserInfoPage((Context) getActivity(), info.attentionUid);
+                NavigationUtils.toUserInfo((Context) getActivity(), info.attentionUid);
                 CoreManager2.getCore(StatisticCore.class).reportFollowItemClick();
             }
         });

@@ -9,6 +9,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.sociaty.item.JoinRequestItem;
 import com.yy.mobile.ui.sociaty.item.JoinRequestListener;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.LoadMoreCallback;
 import com.yy.mobile.ui.widget.LoadMoreScrollListener;
@@ -276,7 +277,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
         }
         @Override
         public void onUserClick(long uid) {
-            ActivityNavigator.toUserInfo(getContext(), uid);
+            NavigationUtils.toUserInfo(getContext(), uid);
         }
     };
 }

@@ -8,6 +8,7 @@ import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.sociaty.item.MemberSearchClickListener;
 import com.yy.mobile.ui.sociaty.item.MemberSearchItem;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.ClientEvent;
@@ -103,7 +104,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
             // Kicking out goes straight to the core with no confirmation step on this page.
             CoreManager2.getCore(SociatyCoreApi.class).kickOutMember(groupId, StringUtils.safeParseLong(member.uid));
         } else if(R.id.member_name == v.getId()){
-            ActivityNavigator.toUserInfo(v.getContext(), StringUtils.safeParseLong(member.uid));
+            NavigationUtils.toUserInfo(v.getContext(), StringUtils.safeParseLong(member.uid));
         }
     }
 }

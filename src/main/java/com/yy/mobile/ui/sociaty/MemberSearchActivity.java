@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.sociaty.item.MemberClickListener;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreManager2;
 import com.garvato.core.sociaty.SociatyMsgApi;
@@ -62,6 +62,6 @@ public class MemberSearchActivity extends SearchActivity<SociatyMember> implemen
 	public void onClick(SociatyMember data)
 	{
 		// Member uids are strings and are parsed to a long before opening the profile.
-		ActivityNavigator.toPersonInfo(getContext(), StringUtils.parseLong(data.uid));
+		NavigationUtils.toUserInfo(getContext(), StringUtils.parseLong(data.uid));
 	}
 }

@@ -21,6 +21,7 @@ import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.home.FaceHelper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.utils.ImagePicker;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -441,7 +442,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     			return;
     		}
 			else {
-				ActivityNavigator.backToMain(this);
+				NavigationUtils.toMain(this);
 			}
     	}
     	
@@ -604,7 +605,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     			// screen.
     			toast(errorStr);
 	            if (isOwner) {
-				ActivityNavigator.backToMain(this);
+				NavigationUtils.toMain(this);
 	            } 
     		}
         }

@@ -22,7 +22,7 @@ import com.yy.mobile.ui.contacts.item.ContactsHeaderItem;
 import com.yy.mobile.ui.sydedex.adapter.CollectBannerAdapter;
 import com.yy.mobile.ui.sociaty.item.MemberClickListener;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.IndexScroller;
 import com.yy.mobile.ui.widget.OnIndexSelectedListener;
@@ -394,7 +394,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             toast(message);
 
             if (result) {
-                ActivityNavigator.toMainPage(this);
+                NavigationUtils.toMain(this);
             }
         }
     }
@@ -402,7 +402,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     @ClientEvent(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sid) {
         if (this.groupId == sid && isActivityValid()) {
-            ActivityNavigator.toMainPage(this);
+            NavigationUtils.toMain(this);
         }
     }
 
@@ -454,7 +454,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         // result is read only when error is null, and code 0 counts as success.
         if (error == null && result.getCode() == 0) {
             if (isActivityValid()) {
-                ActivityNavigator.toMainPage(this);
+                NavigationUtils.toMain(this);
             }
         }
     }
@@ -572,7 +572,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     private MemberClickListener memberClickListener = new MemberClickListener() {
         @Override
         public void onClick(SociatyMember member) {
-            ActivityNavigator.toPersonPage(getContext(), StringUtils.safeParseLong(member.uid));
+            NavigationUtils.toUserInfo(getContext(), StringUtils.safeParseLong(member.uid));
         }
     };
 

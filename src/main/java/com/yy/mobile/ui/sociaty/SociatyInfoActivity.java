@@ -40,6 +40,7 @@ import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.component.GroupInfoParams;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.MarqueeTextView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -580,7 +581,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     )
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupInfo.groupId == groupId && this.isActivityValid()) {
-            ActivityNavigator.toMainActivity(this);
+            NavigationUtils.toMain(this);
         }
 
     }
@@ -592,7 +593,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         if (this.groupId == groupId && this.isActivityValid()) {
             this.toast(desc);
             if (isQuitted) {
-                ActivityNavigator.toMainActivity(this);
+                NavigationUtils.toMain(this);
             }
         }
 

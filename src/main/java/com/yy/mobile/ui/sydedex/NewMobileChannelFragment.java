@@ -24,6 +24,7 @@ import com.yy.mobile.ui.sydedex.adapter.GameListItem;
 import com.yy.mobile.ui.sydedex.channel.CreateMobileChannelActivity;
 import com.yy.mobile.ui.home.MainTabController;
 import com.yy.mobile.ui.home.MainTabFragment;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.DialogCallback;
 import com.yy.mobile.user.LoginUserCache;
@@ -164,7 +165,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     });
     searchView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        ActivityNavigator.openChannel(getContext(), 0);
+        NavigationUtils.toSydeDexChannel(getContext(), 0);
       }
     });
     guideView.setOnClickListener(new View.OnClickListener() {
@@ -193,13 +194,13 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
                 MobileChannelInfo channelInfo = ((ChannelListItem) listItem).getChannelInfo();
                 if (channelInfo != null) {
                   CoreManager2.getStatisticCore().sendEvent(110000);
-                  ActivityNavigator.openChannel(getContext(), ConvertUtils.toLong(channelInfo.topSid));
+                  NavigationUtils.toSydeDexChannel(getContext(), ConvertUtils.toLong(channelInfo.topSid));
                 }
               }
               //collected game
               if (itemType == 2) {
                 MobileGameInfo mobileGameInfo = ((GameListItem) listItem).getGameInfo();
-                ActivityNavigator.openChannel(getContext(), mobileGameInfo.getTopSid());
+                NavigationUtils.toSydeDexChannel(getContext(), mobileGameInfo.getTopSid());
                 CoreManager2.getStatisticCore().sendEvent(160100);
               }
             }
@@ -547,7 +548,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
           }
         } else {
           Intent intent = new Intent(getContext(), CreateMobileChannelActivity.class);
-          ActivityNavigator.startActivity(getContext(), intent);
+          NavigationUtils.slideStartActivity(getContext(), intent);
         }
       }
     }

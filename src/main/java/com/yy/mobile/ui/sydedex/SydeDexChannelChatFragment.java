@@ -54,6 +54,7 @@ import com.yy.mobile.ui.sydedex.theme.styles.LightTheme;
 import com.yy.mobile.ui.sydedex.theme.styles.WhiteTheme;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
@@ -202,7 +203,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         startActivity(launchApp);
                     }
                 } else {
-                    ChannelJumper.toLink(getActivity(), gameLink.text);
+                    NavigationUtils.navTo(getActivity(), gameLink.text);
                 }
                 disableStatisticFlag();
             }
@@ -223,7 +224,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
             @Override
             public void onMessageClick(ChannelMessage user) {
                 if (user != null) {
-                    ChannelJumper.toLink(getActivity(), user.text);
+                    NavigationUtils.navTo(getActivity(), user.text);
                 }
             }
         });
@@ -390,7 +391,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
 
     @CoreEvent(coreClientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
-        ChannelJumper.toBindPhone(getActivity());
+        NavigationUtils.toBindPhoneNumberActivity(getActivity());
     }
 
     @CoreEvent(coreClientClass = ISydeDexClient.class)
@@ -405,7 +406,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
 
             @Override
             public void onOk() {
-                ChannelJumper.toBindPhone(getActivity());
+                NavigationUtils.toBindPhoneNumberActivity(getActivity());
             }
         });
     }
@@ -808,7 +809,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 CoreManager2.getCore(StatisticCore.class).reportManagerInstructionsClick();
-                                ChannelJumper.toWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
+                                NavigationUtils.toJSSupportedWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
                             }
                         });
                         holder = createManagerHolder(convertView);
@@ -1328,7 +1329,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         // swallowed. The click is reported even when uid is 0.
                         boolean isFriend = CoreManager2.getCore(IImFriendCore.class).isFriend(user.uid);
                         if (isFriend) {
-                            ChannelJumper.toImChat(getActivity(), user.uid);
+                            NavigationUtils.toPersonalChat(getActivity(), user.uid);
                         } else {
                             try {
                                 AddFriendStrategyManager.getInstance().start();

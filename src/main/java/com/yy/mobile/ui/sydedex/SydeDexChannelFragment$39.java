@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.yy.mobile.ui.sydedex.subchannel.SydeDexSubChannelListActivity;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreManager;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
@@ -28,6 +28,6 @@ class SydeDexChannelFragment$39 implements View.OnClickListener {
         Intent intent = new Intent(this.fragment.getContext(), SydeDexSubChannelListActivity.class);
         intent.putExtra("topSid", info.topSid);
         intent.putExtra("subSid", info.subSid);
-        ActivityNavigator.startActivity(this.fragment.getContext(), intent);
+        NavigationUtils.slideStartActivity(this.fragment.getContext(), intent);
     }
 }

@@ -3,8 +3,7 @@ package com.yy.mobile.ui.sydedex;
 import android.content.Intent;
 import android.view.View;
 
-import com.yy.mobile.ui.utils.ActivityNavigator;
-
+import com.yy.mobile.ui.utils.NavigationUtils;
 class SydeDexChannelFragment$5 implements View.OnClickListener {
     final SydeDexChannelFragment fragment;
 
@@ -16,6 +15,6 @@ class SydeDexChannelFragment$5 implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the activity rather than the context to open the online list.
         Intent intent = new Intent(this.fragment.getActivity(), SydeDexChannelOnlineActivity.class);
-        ActivityNavigator.startActivity(this.fragment.getActivity(), intent);
+        NavigationUtils.slideStartActivity(this.fragment.getActivity(), intent);
     }
 }

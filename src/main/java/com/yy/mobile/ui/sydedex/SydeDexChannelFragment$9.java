@@ -3,7 +3,7 @@ package com.yy.mobile.ui.sydedex;
 import android.content.Intent;
 import android.view.View;
 
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.core.CoreManager;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 
@@ -31,7 +31,7 @@ class SydeDexChannelFragment$9 implements View.OnClickListener {
                 return;
             }
             Intent intent = new Intent(this.fragment.getActivity(), SydeDexChannelSelectModeActivity.class);
-            ActivityNavigator.startActivity(this.fragment.getActivity(), intent);
+            NavigationUtils.slideStartActivity(this.fragment.getActivity(), intent);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.RoleIconHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusController;
@@ -710,7 +710,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                 vh.portrait.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ChannelJumper.openUserInfoPage(getContext(), user.userId);
+                        NavigationUtils.toUserInfo(getContext(), user.userId);
                     }
                 });
                 // 处理昵称
@@ -963,7 +963,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
 
     private void startPrivateChatActivity() {
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
-        ChannelJumper.navigateTo(getContext(), intent);
+        NavigationUtils.slideStartActivity(getContext(), intent);
     }
 
     /**
@@ -973,7 +973,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
         intent.putExtra("channel_one_message", uid);
         intent.putExtra("nick_message", nickMessage);
-        ChannelJumper.navigateTo(getContext(), intent);
+        NavigationUtils.slideStartActivity(getContext(), intent);
     }
 
     class ViewHolder {

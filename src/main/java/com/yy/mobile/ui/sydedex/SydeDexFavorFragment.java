@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.GarvaToApp;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
@@ -68,7 +69,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 				}
 				// list positions are shifted by one for the pull-to-refresh header
 				MobileGameInfo channel = (MobileGameInfo) adapter.getData().get(position - 1);
-				ActivityNavigator.toSydeDexChannel(getContext(), channel.getTopSid());
+				NavigationUtils.toSydeDexChannel(getContext(), channel.getTopSid());
 			}
 		});
 		((ListView) listView.getRefreshableView()).setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {

@@ -15,6 +15,7 @@ import com.yy.mobile.ui.sydedex.items.BannerAdapter;
 import com.yy.mobile.ui.sydedex.items.BannerClickListener;
 import com.yy.mobile.ui.sydedex.items.ChannelListItem;
 import com.yy.mobile.ui.sydedex.items.CollectBannerAdapter;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
@@ -77,7 +78,7 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 					if (channelInfo != null) {
 						CoreManager2.getStatisticCore().reportEvent(110000);
 						// topSid is a string and is parsed with safeParseLong.
-						ActivityNavigator.toSydeDexChannel(getContext(), StringUtils.safeParseLong(channelInfo.topSid));
+						NavigationUtils.toSydeDexChannel(getContext(), StringUtils.safeParseLong(channelInfo.topSid));
 					}
 				}
 			}

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.CollectionUtils;
@@ -46,7 +46,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                     // No header view is added, so the list position is used directly as the data
                     // index.
                     MobileGameInfo channelInfo = (MobileGameInfo) adapter.getData().get(position);
-                    ActivityNavigator.toSydeDexChannel(getContext(), channelInfo.getTopSid());
+                    NavigationUtils.toSydeDexChannel(getContext(), channelInfo.getTopSid());
                     // The timer length is 1000 * 60 * 2 = 120000 ms, which is two minutes.
                     CoreManager2.getChannelTimerCore().startTimer(1000 * 60 * 2);
                 }

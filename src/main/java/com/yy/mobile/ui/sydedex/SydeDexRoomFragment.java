@@ -45,7 +45,7 @@ import com.yy.mobile.ui.sydedex.member.MicStatusListener;
 import com.yy.mobile.ui.sydedex.member.UserItem;
 import com.yy.mobile.ui.sydedex.member.UserItemAdapter;
 import com.yy.mobile.ui.sociaty.share.TeamShareComponent;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
 import com.yy.mobile.ui.widget.emoticons.EmoticonsView;
@@ -764,7 +764,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onAvatarClick(UserInfo user) {
         lastAvatarUser = user;
-        ActivityNavigator.toPersonInfo(getContext(), user.userId);
+        NavigationUtils.toUserInfo(getContext(), user.userId);
     }
 
     @Override

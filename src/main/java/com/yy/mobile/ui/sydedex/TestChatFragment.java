@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.richtext.media.MediaUtils;
 import com.yy.mobile.ui.BaseFragment;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.KeyboardUtils;
@@ -128,14 +128,14 @@ public class TestChatFragment extends BaseFragment {
 
             @Override
             public void onOk() {
-                ChannelJumper.goToBindPhone(getActivity());
+                NavigationUtils.toBindPhoneNumberActivity(getActivity());
             }
         });
     }
 
     @CoreEvent(clientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
-        ChannelJumper.goToBindPhone(getActivity());
+        NavigationUtils.toBindPhoneNumberActivity(getActivity());
     }
 
     /**

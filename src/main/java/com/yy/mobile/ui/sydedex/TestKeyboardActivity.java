@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.util.KeyboardUtils;
@@ -32,7 +32,7 @@ public class TestKeyboardActivity extends BaseActivity {
     private SimpleRightTextTitleBar titleBar;
 
     public static void launch(Context context) {
-        ChannelJumper.jumpTo(context, new Intent(context, TestKeyboardActivity.class));
+        NavigationUtils.slideStartActivity(context, new Intent(context, TestKeyboardActivity.class));
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.yy.mobile.ui.sydedex.items.MyChannelsEntryItem;
 import com.yy.mobile.ui.sydedex.items.RecentChannelItem;
 import com.yy.mobile.ui.sydedex.items.TitleItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
@@ -148,7 +149,7 @@ public class MyChannelFragment extends BaseFragment {
                     // Safe cast: view type 1 is only given to RecentChannelItem in addRecentItems.
                     RecentChannelItem recentItem = (RecentChannelItem) item;
                     MobileGameInfo info = recentItem.getChannelInfo();
-                    ChannelJumper.openChannel(getContext(), info.getTopSid());
+                    NavigationUtils.toSydeDexChannel(getContext(), info.getTopSid());
                     reportChannelClick("recent", info.getTopSid());
                 }
 
@@ -157,7 +158,7 @@ public class MyChannelFragment extends BaseFragment {
                     // addFavoriteItems.
                     FavoriteChannelItem favItem = (FavoriteChannelItem) item;
                     MobileGameInfo favInfo = favItem.getChannelInfo();
-                    ChannelJumper.openChannel(getContext(), favInfo.getTopSid());
+                    NavigationUtils.toSydeDexChannel(getContext(), favInfo.getTopSid());
                     reportChannelClick("favorite", favInfo.getTopSid());
                 }
 

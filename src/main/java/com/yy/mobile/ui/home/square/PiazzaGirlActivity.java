@@ -20,7 +20,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RoundCornerImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
@@ -97,7 +97,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
             // Shows this fixed title instead of the page's own title.
             intent.putExtra("yywebtitle", "妹子认证");
             intent.putExtra("usepagetitle", false);
-            ChannelJumper.openWebPage(this, WebUrls.GIRL_AUTH_URL, intent);
+            NavigationUtils.toJSSupportedWebView(this, WebUrls.GIRL_AUTH_URL, intent);
         }
     }
 
@@ -203,7 +203,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
         public void onClick(View v) {
             if (v.getTag() != null) {
                 PiazzaInfo piazzaInfo = (PiazzaInfo) v.getTag();
-                ChannelJumper.toChannel(
+                NavigationUtils.toSydeDexChannel(
                         PiazzaGirlActivity.this,
                         ParseUtils.safeParseLong(piazzaInfo.topSid),
                         ParseUtils.safeParseLong(piazzaInfo.subSid));

@@ -10,6 +10,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
@@ -116,7 +117,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                     // Friendship is read again on each click, not from the cached flag, to choose
                     // between friend chat and stranger chat.
                     if(CoreManager2.getCore(IImFriendCore.class).isFriend(uid)){
-                        ChannelJumper.toFriendChat(getActivity(),uid);                    
+                        NavigationUtils.toPersonalChat(getActivity(),uid);                    
                     }else{
                         ChannelJumper.toStrangerChat(getActivity(), uid);
                     }                }

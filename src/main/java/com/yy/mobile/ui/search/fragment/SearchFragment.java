@@ -45,7 +45,7 @@ import com.yy.mobile.ui.search.presenter.SearchEventHandler;
 import com.yy.mobile.ui.search.presenter.SearchEventListener;
 import com.yy.mobile.ui.search.view.ISearchView;
 import com.yy.mobile.ui.search.view.SearchTipView;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SwipeMenuListView;
@@ -283,7 +283,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 if (checkNetToast() && resultAdapter.getItem(i) != null) {
                     saveCurrentKeyword();
                     MobileChannelInfo channelInfo = (MobileChannelInfo)resultAdapter.getItem(i);
-                    ChannelJumper.openChannel(getContext(), ParseUtils.safeParseLong(channelInfo.topSid));
+                    NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channelInfo.topSid));
                     reportChannelEntry(ParseUtils.safeParseLong(channelInfo.topSid));
                 }
             }
@@ -1104,7 +1104,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         } else {
             long ssid = ParseUtils.safeParseLong(topSid);
             if (CoreManager2.getChannelCore().getCurrentChannel() != null && ssid == CoreManager2.getChannelCore().getCurrentTopSid()) {
-                ChannelJumper.toChannel(getContext(), ssid, ssid);
+                NavigationUtils.toSydeDexChannel(getContext(), ssid, ssid);
             } else {
                 pendingJoin = auto;
                 CoreManager2.getChannelCore().joinChannel(ParseUtils.safeParseLong(topSid), ParseUtils.safeParseLong(topSid));
@@ -1124,7 +1124,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         Logger2.debug(this, "onRequestJoinChannel error code = " + (error == null ? null : error.code));
         if (error == null && channelInfo != null){
-            ChannelJumper.toChannel(getContext(), channelInfo.topSid, channelInfo.subSid);
+            NavigationUtils.toSydeDexChannel(getContext(), channelInfo.topSid, channelInfo.subSid);
         } else if (!StringUtil.isNullOrEmpty(pendingSearchKey) && pendingJoin) {
             goSearch(pendingSearchKey, SearchActivity.searchResultTab, true, true);
         } else if (!pendingJoin && error.code != 3001 && isResumed()) {

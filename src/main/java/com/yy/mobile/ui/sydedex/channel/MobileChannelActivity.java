@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager.DialogConfirmListener;
 import com.yy.mobile.util.ParseUtils;
@@ -121,7 +121,7 @@ public class MobileChannelActivity extends BaseActivity {
                     intent.putExtra("channelName", channelNameText.getText().toString());
                 }
 
-                ChannelJumper.startActivityForResult(getContext(), intent, REQUEST_CODE_CHANNEL_NAME);
+                NavigationUtils.slideStartActivityForResult(getContext(), intent, REQUEST_CODE_CHANNEL_NAME);
             }
         });
 
@@ -136,7 +136,7 @@ public class MobileChannelActivity extends BaseActivity {
                 if (selectedGamePackages != null && selectedGamePackages.size() > 0) {
                     intent.putStringArrayListExtra("selectedGames", selectedGamePackages);
                 }
-                ChannelJumper.startActivity(getContext(), intent);
+                NavigationUtils.slideStartActivity(getContext(), intent);
             }
         });
 
@@ -278,7 +278,7 @@ public class MobileChannelActivity extends BaseActivity {
 
         // topSid and subSid arrive as strings and are parsed before the jump. Calling finish
         // afterwards keeps Back from returning to this form.
-        ChannelJumper.jumpToChannel(this, ParseUtils.parseLong(mobileChannelInfo.topSid), ParseUtils.parseLong(mobileChannelInfo.subSid));
+        NavigationUtils.toSydeDexChannel(this, ParseUtils.parseLong(mobileChannelInfo.topSid), ParseUtils.parseLong(mobileChannelInfo.subSid));
 
         finish();
     }

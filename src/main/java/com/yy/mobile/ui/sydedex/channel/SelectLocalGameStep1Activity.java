@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.async.TaskExecutor;
@@ -182,7 +182,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 							intent.putExtra("channelId", channelId);
 						}
 					}
-					ChannelJumper.jump(getContext(), intent);
+					NavigationUtils.slideStartActivity(getContext(), intent);
 				}
 			}
 		});

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EditTextWithClear;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
@@ -158,7 +158,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.putExtra("op", "remove");
                                         intent.putExtra("gamePackage", gamePackage);
-                                        ChannelJumper.navigateTo(getContext(), intent);
+                                        NavigationUtils.slideStartActivity(getContext(), intent);
                                         finish();
                                     }
                                 });
@@ -328,7 +328,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                     // The list holds only the non-blank names, in row order; it can be empty.
                     intent.putStringArrayListExtra("areaList", areaList);
                     Logger2.info("SelectLocalGameStep2Activity", "submitAreaList=" + areaList);
-                    ChannelJumper.navigateTo(getContext(), intent);
+                    NavigationUtils.slideStartActivity(getContext(), intent);
                     finish();
                 }
             }
@@ -346,7 +346,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         // The refresh is keyed on the topSid of the channel the user is currently in.
         CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 
@@ -367,7 +367,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
         ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 
@@ -387,7 +387,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         Toast.makeText(this, "更新区服信息成功", Toast.LENGTH_SHORT).show();
         ChannelInfo channelInfo = CoreManager2.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         CoreManager2.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 

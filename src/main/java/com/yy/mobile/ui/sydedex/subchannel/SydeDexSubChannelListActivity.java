@@ -25,7 +25,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
 import com.yy.mobile.ui.sydedex.ChannelErrorCode;
 import com.yy.mobile.ui.sydedex.SydeDexChannelOnlineActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.PinnedHeaderExpandableListView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -130,7 +130,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 bundle.putString("channelId",topSid);
                 bundle.putString("subChannelId",subSid);
                 intent.putExtras(bundle);
-                ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, intent);
+                NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, intent);
             }
         });
 
@@ -706,7 +706,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                     if (channelInfo == null) {
                         toast("获取子频道信息异常");
                     } else if (isCurrentChannel(channelInfo)) {
-                        ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, getToChannelOnlineIntent());
+                        NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, getToChannelOnlineIntent());
                     } else {
                         if (!ParseUtils.isNullOrEmpty(channelInfo.topSid) && !ParseUtils.isNullOrEmpty(channelInfo.subSid)) {
                             // The cached intent is reused, so both ids are written again on every
@@ -714,7 +714,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                             Intent intent = getToSubChannelOnlineIntent();
                             intent.putExtra("subSid", String.valueOf(channelInfo.subSid));
                             intent.putExtra("topSid", String.valueOf(channelInfo.topSid));
-                            ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, intent);
+                            NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, intent);
                         } else {
                             toast("获取子频道id失败");
                         }
@@ -788,7 +788,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 dismissDialog();
                 // After a successful join, the dialog is closed and the user goes to the channel
                 // screen for the joined topSid/subSid.
-                ChannelJumper.toChannel(getContext(), mobileChannelInfo.topSid, mobileChannelInfo.subSid);
+                NavigationUtils.toSydeDexChannel(getContext(), mobileChannelInfo.topSid, mobileChannelInfo.subSid);
             } else {
                 // 401: wrong password
                 if (error.code == 401) {

@@ -26,7 +26,7 @@ import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
 import com.yy.mobile.ui.sydedex.SydeDexChannelPrivateChatActivity;
 import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.RoleIconHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusController;
@@ -178,7 +178,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                     public void onClick(View v) {
                         // Jumping back to the channel requires both ids.
                         if (channelInfo != null && !StringUtil.isNullOrEmpty(channelInfo.subSid) && !StringUtil.isNullOrEmpty(channelInfo.topSid)) {
-                            ChannelJumper.toChannel(getContext(),channelInfo.topSid, channelInfo.subSid);
+                            NavigationUtils.toSydeDexChannel(getContext(),channelInfo.topSid, channelInfo.subSid);
                         } else {
                             Toast.makeText(getContext(), "获取频道信息失败",Toast.LENGTH_SHORT).show();
                         }
@@ -479,14 +479,14 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     private void openPrivateChatPage(){
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
-        ChannelJumper.toActivity(getContext(), intent);
+        NavigationUtils.slideStartActivity(getContext(), intent);
     }
 
     private void openPrivateChat(long userId, String nickName) {
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
         intent.putExtra("channel_one_message", userId);
         intent.putExtra("nick_message", nickName);
-        ChannelJumper.toActivity(getContext(),intent);
+        NavigationUtils.slideStartActivity(getContext(),intent);
     }
 
 
@@ -742,7 +742,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                 holder.portrait.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ChannelJumper.toUserInfo(getContext(), user.userId);
+                        NavigationUtils.toUserInfo(getContext(), user.userId);
                     }
                 });
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.square.SquareRoomUserItem;
 import com.yy.mobile.util.NetworkUtils2;
 import com.yy.mobile.util.ParseUtils;
@@ -268,7 +268,7 @@ public class ChannelPlayingBar extends RelativeLayout implements View.OnTouchLis
         // 0 is passed as the sub-channel when subSid is null or is the very topSid object.
         long subSid = channel.subSid == channel.topSid || channel.subSid == null ? 0 : ParseUtils
                 .safeParseLong(channel.subSid);
-        ChannelJumper.toChannel(getContext(), ParseUtils.safeParseLong(channel.topSid), subSid);
+        NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channel.topSid), subSid);
     }
 
     /** 点击区域，退出频道 */
