@@ -17,7 +17,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.ui.BaseFragment;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -239,7 +239,7 @@ public class AlbumPickFragment extends BaseFragment implements PhotoPickCallback
 				@Override
 				public void onNegative() {
 					// 跳转到设置界面
-					ChannelJumper.openAppSettings(getContext());
+					NavigationUtils.startAppSettings(getContext());
 					getActivity().finish();
 				}
 			});
