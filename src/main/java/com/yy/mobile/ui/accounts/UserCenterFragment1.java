@@ -29,9 +29,10 @@ import com.yy.mobile.list.ListItem;
 import com.yy.mobile.ui.accounts.gamenick.GameNickItem;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.home.MainTabFragment;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.NestedListView;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.highlight.HighlightHelper;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -388,7 +389,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     public void onClick(View v) {
         if (v == accountItem) {
             if (isLogined()) {
-                ChannelJumper.toPersonalInfo(getContext());
+                NavigationUtils.toMyInfo(getContext());
             } else {
                 showLoginDialog();
             }
@@ -401,7 +402,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         } else if (v == settingsItem) {
             CoreManager.getReportCore().report(180000);
             // 系统设置
-            ChannelJumper.toSettings(getContext());
+            NavigationUtils.toSetting(getContext());
 
         } else if (v == discoveryItem) {
             // 发现
@@ -413,7 +414,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 if (gameNickAdapter.getCount() >= 3) {
                     toast(R.string.gamenick_max_tips);
                 } else {
-                    ChannelJumper.toAddGameNick(getContext(), null, null, null, null);
+                    NavigationUtils.toGameNick(getContext(), null, null, null, null);
                 }
             } else {
                 showLoginDialog();
@@ -518,7 +519,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
         if (gameNickInfo == null || gameNickInfo.uid != CoreManager.getAuthCore().getUserId()) {
             return;
         }
-        DialogItem2 dialog = new DialogItem2("删除该游戏昵称记录", new DialogItem2.OnItemClickListener() {
+        ButtonItem dialog = new ButtonItem("删除该游戏昵称记录", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 // Network is checked when the dialog item is tapped, not when the dialog opens.
@@ -529,7 +530,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 CoreManager.getCore(StrategyClientHelper.class).deleteGameNick(gameNickInfo.uid, gameNickInfo.gameRoleId);
             }
         });
-        List<DialogItem2> dialogItems = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> dialogItems = new ArrayList<ButtonItem>(1);
         dialogItems.add(dialog);
         getDialogManager().showItemDialog(dialogItems);
     }

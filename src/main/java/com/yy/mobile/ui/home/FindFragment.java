@@ -17,8 +17,9 @@ import com.yy.mobile.ui.home.find.FindAdapter;
 import com.yy.mobile.ui.home.find.FindSectionItem;
 import com.yy.mobile.ui.home.find.HomeTabGroupItem;
 import com.yy.mobile.ui.home.find.TopTagItem;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.utils.rest.RestRoomNavigator;
+import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.ParseUtils;
@@ -181,7 +182,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
     public void onChannelItemClick(MobileChannelInfo channel) {
         CoreManager.getCore(StatisticCore.class).sendEventStatistic("discovery", "热门", 0L,
                 channel.getTopSid());
-        ChannelJumper.toChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
+        NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
     }
 
     @Override
@@ -196,19 +197,19 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
                 // Rooms the user already belongs to open directly; for others the user is first
                 // asked to join.
                 if (ChatRoomStore.INSTANCE.isMyChatRoom(roomId)) {
-                    RestRoomNavigator.getInstance().navigate(getActivity(), tag.url);
+                    NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
                 } else {
                     showJoinDialog(roomId);
                 }
             } else {
-                ChannelJumper.openUrl(getActivity(), tag.url);
+                NavigationUtils.navTo(getActivity(), tag.url);
             }
         }
     }
 
     private void showJoinDialog(final long roomId) {
         getDialogManager().showOkCancelDialog("加入聊天室", "加入后，和大家一起交流更加方便哦~", "加入", "取消",
-                new DialogManager.DialogCallback() {
+                new DialogManager.OkCancelDialogListener() {
 
             @Override
             public void onCancel() {

@@ -29,11 +29,12 @@ import com.yy.mobile.ui.home.square.TopTagItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.home.square.channel.SquareChannelPresenter;
 import com.yy.mobile.ui.qrcode.QrCodeScanActivity;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.utils.rest.RestRoomNavigator;
+import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.ui.widget.swipelayout.CustomSwipeRefreshLayout;
@@ -111,7 +112,7 @@ public class SquareListFragment extends MainTabFragment {
     private PiazzaChannelView channelView;
     private PiazzaGirlView girlView;
 
-    private LoadingDialog timeOutProgressDialog;
+    private TimeOutProgressDialog timeOutProgressDialog;
 
     /**
      * Once banner tags or top tags have arrived, loadData stops requesting them. Neither flag is
@@ -160,12 +161,12 @@ public class SquareListFragment extends MainTabFragment {
                         if (tag.type == 1) {
                             long chatRoomId = Long.parseLong(extractLastSegment(tag.url));
                             if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                                RestRoomNavigator.getInstance().navigate(getActivity(), tag.url);
+                                NavRestHandler.getInstance().handleNavString(getActivity(), tag.url);
                             } else {
                                 confirmJoinChatRoom(chatRoomId);
                             }
                         } else {
-                            ChannelJumper.openUrl(getActivity(), tag.url);
+                            NavigationUtils.navTo(getActivity(), tag.url);
                         }
                     }
                 }
@@ -321,12 +322,12 @@ public class SquareListFragment extends MainTabFragment {
                     if (tagInfo.type == 1) {
                         long chatRoomId = Long.parseLong(extractLastSegment(tagInfo.url));
                         if (ChatRoomStore.INSTANCE.isMyChatRoom(chatRoomId)) {
-                            RestRoomNavigator.getInstance().navigate(getActivity(), tagInfo.url);
+                            NavRestHandler.getInstance().handleNavString(getActivity(), tagInfo.url);
                         } else {
                             confirmJoinChatRoom(chatRoomId);
                         }
                     } else {
-                        ChannelJumper.openUrl(getActivity(), tagInfo.url);
+                        NavigationUtils.navTo(getActivity(), tagInfo.url);
                     }
                     // The click is reported after navigating, and only when the tag has a name.
                     if (!StringUtils.isEmpty(tagInfo.tagName)) {
@@ -742,7 +743,7 @@ public class SquareListFragment extends MainTabFragment {
     public void onDestroy() {
         super.onDestroy();
         if (timeOutProgressDialog != null) {
-            timeOutProgressDialog.dismiss();
+            timeOutProgressDialog.hideProcessProgress();
             timeOutProgressDialog = null;
         }
         if (channelPresenter != null) {
@@ -779,9 +780,9 @@ public class SquareListFragment extends MainTabFragment {
     /**
      * Created lazily. onDestroy dismisses and clears it.
      */
-    public LoadingDialog getTimeOutProgressDialog() {
+    public TimeOutProgressDialog getTimeOutProgressDialog() {
         if (timeOutProgressDialog == null) {
-            timeOutProgressDialog = new LoadingDialog(getActivity());
+            timeOutProgressDialog = new TimeOutProgressDialog(getActivity());
         }
 
         return timeOutProgressDialog;
@@ -838,7 +839,7 @@ public class SquareListFragment extends MainTabFragment {
     private void confirmJoinChatRoom(final long chatRoomId) {
         getDialogManager().showOkCancelDialog("加入聊天室",
                 "加入后，和大家一起交流更加方便哦~",
-                "加入", "取消", new DialogManager.DialogCallback() {
+                "加入", "取消", new DialogManager.OkCancelDialogListener() {
 
                     @Override
                     public void onCancel() {

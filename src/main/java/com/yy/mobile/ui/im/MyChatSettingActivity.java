@@ -13,7 +13,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
@@ -62,7 +62,7 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
     private void initTitleBar() {
         SimpleTitleBar titleBar = (SimpleTitleBar)findViewById(R.id.title_bar);
         titleBar.setTitlte(getString(R.string.str_say_hello_chat_setting));
-        titleBar.setLeftImageButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -107,28 +107,28 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
         }else if (v.getId() == R.id.to_remove_friend) {
             // Removing a friend goes through a list dialog. Only the first item calls
             // removeFriend; the cancel item does nothing itself.
-            List<DialogItem> items = new ArrayList<DialogItem>();
-            DialogItem.DialogItemListener listener = new DialogItem.DialogItemListener() {
+            List<ButtonItem> items = new ArrayList<ButtonItem>();
+            ButtonItem.OnClickListener listener = new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
                     presenter.removeFriend();
                 }
             };
-            DialogItem item = new DialogItem(getString(R.string.str_say_hello_remove_frient), listener);
+            ButtonItem item = new ButtonItem(getString(R.string.str_say_hello_remove_frient), listener);
             items.add(item);
 
-            DialogItem.DialogItemListener cancelListener = new DialogItem.DialogItemListener() {
+            ButtonItem.OnClickListener cancelListener = new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
 
                 }
             };
-            DialogItem cancel = new DialogItem(getString(R.string.str_say_hello_remove_frient_cancel), cancelListener);
+            ButtonItem cancel = new ButtonItem(getString(R.string.str_say_hello_remove_frient_cancel), cancelListener);
             dialogManager.showItemListDialog(getString(R.string.str_say_hello_remove_frient_title), items, cancel);
         }else if (v.getId() == R.id.to_move_black_list) {
             // Moving to the blacklist needs OK in a confirm dialog, while removing from it (below)
             // runs at once.
-            dialogManager.showOkCancelDialog(getString(R.string.str_say_hello_move_black_list_title), false, new DialogManager.DialogCallback() {
+            dialogManager.showOkCancelDialog(getString(R.string.str_say_hello_move_black_list_title), false, new DialogManager.OkCancelDialogListener() {
                 @Override
                 public void onCancel() {
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.PauseOnScrollListener;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;

@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.yy.mobile.list.BindableListAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.sociaty.item.JoinRequestItem;
 import com.yy.mobile.ui.sociaty.item.JoinRequestListener;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.LoadMoreCallback;
 import com.yy.mobile.ui.widget.LoadMoreScrollListener;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class JoinSociatyReqActivity extends BaseActivity {
 
-    private BindableListAdapter adapter;
+    private ArrayListAdapter adapter;
 
     private List<JoinSociatyReqInfo> requestList;
     private LoadMoreScrollListener scrollListener;
@@ -60,7 +61,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     }
 
     private void initData() {
-        adapter = new BindableListAdapter();
+        adapter = new ArrayListAdapter();
         requestList = new ArrayList<>();
         groupId = getIntent().getLongExtra("groupId", 0);
         page = 1;
@@ -75,7 +76,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
 
     private void setupViews() {
         titleBar.setTitlte("入会申请");
-        titleBar.setLeftImageBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -276,7 +277,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
         }
         @Override
         public void onUserClick(long uid) {
-            ActivityNavigator.toUserInfo(getContext(), uid);
+            NavigationUtils.toUserInfo(getContext(), uid);
         }
     };
 }

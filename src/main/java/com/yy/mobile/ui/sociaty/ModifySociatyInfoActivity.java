@@ -21,6 +21,7 @@ import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.home.FaceHelper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.utils.ImagePicker;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -246,7 +247,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     private void setupViews()
     {
         titleBar.setTitlte(getString(R.string.group_info));
-        titleBar.setLeftButton(R.drawable.title_btn_left_selector, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.title_btn_left_selector, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishWithResult();
@@ -440,7 +441,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     			return;
     		}
 			else {
-				ActivityNavigator.backToMain(this);
+				NavigationUtils.toMain(this);
 			}
     	}
     	
@@ -603,7 +604,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     			// screen.
     			toast(errorStr);
 	            if (isOwner) {
-				ActivityNavigator.backToMain(this);
+				NavigationUtils.toMain(this);
 	            } 
     		}
         }

@@ -22,11 +22,11 @@ import com.yy.mobile.ui.contacts.item.ContactsHeaderItem;
 import com.yy.mobile.ui.sydedex.adapter.CollectBannerAdapter;
 import com.yy.mobile.ui.sociaty.item.MemberClickListener;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.IndexScroller;
 import com.yy.mobile.ui.widget.OnIndexSelectedListener;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.ConfirmCallback;
 import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
@@ -113,7 +113,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         //标题初始化
         titleBar.setTitlte("群成员");
         //左边返回上一级按钮
-        titleBar.setLeftButton(R.drawable.titlebar_back_icon, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.titlebar_back_icon, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         searchInput.addTextChangedListener(searchWatcher);
     }
 
-    private TextWatcher searchWatcher = new SimpleTextWatcher() {
+    private TextWatcher searchWatcher = new AbsTextWatcher() {
 
         @Override
         public void afterTextChanged(Editable s) {
@@ -394,7 +394,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             toast(message);
 
             if (result) {
-                ActivityNavigator.toMainPage(this);
+                NavigationUtils.toMain(this);
             }
         }
     }
@@ -402,7 +402,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     @ClientEvent(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sid) {
         if (this.groupId == sid && isActivityValid()) {
-            ActivityNavigator.toMainPage(this);
+            NavigationUtils.toMain(this);
         }
     }
 
@@ -454,7 +454,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         // result is read only when error is null, and code 0 counts as success.
         if (error == null && result.getCode() == 0) {
             if (isActivityValid()) {
-                ActivityNavigator.toMainPage(this);
+                NavigationUtils.toMain(this);
             }
         }
     }
@@ -572,7 +572,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     private MemberClickListener memberClickListener = new MemberClickListener() {
         @Override
         public void onClick(SociatyMember member) {
-            ActivityNavigator.toPersonPage(getContext(), StringUtils.safeParseLong(member.uid));
+            NavigationUtils.toUserInfo(getContext(), StringUtils.safeParseLong(member.uid));
         }
     };
 

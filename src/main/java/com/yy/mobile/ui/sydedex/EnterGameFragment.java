@@ -29,7 +29,7 @@ public class EnterGameFragment extends BaseFragment {
 	private Button startGameButton;
 	private Button enterGameButton;
 	private EditText gameIdEditText;
-	private LoadingDialog loadingDialog;
+	private TimeOutProgressDialog loadingDialog;
 
 	public static EnterGameFragment newInstance() {
 		EnterGameFragment fragment = new EnterGameFragment();
@@ -50,7 +50,7 @@ public class EnterGameFragment extends BaseFragment {
 		initViews(rootView);
 		// The dialog has to exist before the start button can be clicked, because that click
 		// handler calls show() on it.
-		loadingDialog = new LoadingDialog(getActivity(), getString(R.string.loading),10000L
+		loadingDialog = new TimeOutProgressDialog(getActivity(), getString(R.string.loading),10000L
 		);
 	}
 
@@ -76,7 +76,7 @@ public class EnterGameFragment extends BaseFragment {
 			loadingDialog.dismiss();
 
 		}else {
-			loadingDialog.dismiss();
+			loadingDialog.hideProcessProgress();
 			toast(errorTips);
 		}
 	}

@@ -24,6 +24,7 @@ import com.yy.mobile.ui.sydedex.adapter.GameListItem;
 import com.yy.mobile.ui.sydedex.channel.CreateMobileChannelActivity;
 import com.yy.mobile.ui.home.MainTabController;
 import com.yy.mobile.ui.home.MainTabFragment;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.DialogCallback;
 import com.yy.mobile.user.LoginUserCache;
@@ -164,7 +165,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     });
     searchView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        ActivityNavigator.openChannel(getContext(), 0);
+        NavigationUtils.toSydeDexChannel(getContext(), 0);
       }
     });
     guideView.setOnClickListener(new View.OnClickListener() {
@@ -547,7 +548,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
           }
         } else {
           Intent intent = new Intent(getContext(), CreateMobileChannelActivity.class);
-          ActivityNavigator.startActivity(getContext(), intent);
+          NavigationUtils.slideStartActivity(getContext(), intent);
         }
       }
     }

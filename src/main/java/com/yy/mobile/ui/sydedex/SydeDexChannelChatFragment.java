@@ -54,8 +54,9 @@ import com.yy.mobile.ui.sydedex.theme.styles.LightTheme;
 import com.yy.mobile.ui.sydedex.theme.styles.WhiteTheme;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.DensityUtils;
@@ -202,7 +203,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         startActivity(launchApp);
                     }
                 } else {
-                    ChannelJumper.toLink(getActivity(), gameLink.text);
+                    NavigationUtils.navTo(getActivity(), gameLink.text);
                 }
                 disableStatisticFlag();
             }
@@ -223,7 +224,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
             @Override
             public void onMessageClick(ChannelMessage user) {
                 if (user != null) {
-                    ChannelJumper.toLink(getActivity(), user.text);
+                    NavigationUtils.navTo(getActivity(), user.text);
                 }
             }
         });
@@ -390,7 +391,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
-        ChannelJumper.toBindPhone(getActivity());
+        NavigationUtils.toBindPhoneNumberActivity(getActivity());
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -405,7 +406,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
 
             @Override
             public void onOk() {
-                ChannelJumper.toBindPhone(getActivity());
+                NavigationUtils.toBindPhoneNumberActivity(getActivity());
             }
         });
     }
@@ -1328,7 +1329,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         // swallowed. The click is reported even when uid is 0.
                         boolean isFriend = CoreManager.getCore(IImFriendCore.class).isFriend(user.uid);
                         if (isFriend) {
-                            ChannelJumper.toImChat(getActivity(), user.uid);
+                            NavigationUtils.toPersonalChat(getActivity(), user.uid);
                         } else {
                             try {
                                 AddFriendStrategyManager.getInstance().start();
@@ -1768,9 +1769,9 @@ public class SydeDexChannelChatFragment extends BaseFragment {
      * Copies the link text to the clipboard under the label "content".
      */
     private void showCopyDialog(final String text) {
-        List<DialogItem2> dialogItems = new ArrayList<DialogItem2>(1);
-        DialogItem2 copy =
-                new DialogItem2("复制文本", new DialogItem2.Callback() {
+        List<ButtonItem> dialogItems = new ArrayList<ButtonItem>(1);
+        ButtonItem copy =
+                new ButtonItem("复制文本", new ButtonItem.OnClickListener() {
                     @Override
                     public void onClick() {
                         ClipboardManager clipboard =

@@ -31,7 +31,7 @@ class SydeDexChannelFragment$9 implements View.OnClickListener {
                 return;
             }
             Intent intent = new Intent(this.fragment.getActivity(), SydeDexChannelSelectModeActivity.class);
-            ActivityNavigator.startActivity(this.fragment.getActivity(), intent);
+            NavigationUtils.slideStartActivity(this.fragment.getActivity(), intent);
         }
     }
 }

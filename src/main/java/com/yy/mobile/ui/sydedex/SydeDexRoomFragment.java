@@ -764,7 +764,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onAvatarClick(UserInfo user) {
         lastAvatarUser = user;
-        ActivityNavigator.toPersonInfo(getContext(), user.userId);
+        NavigationUtils.toUserInfo(getContext(), user.userId);
     }
 
     @Override

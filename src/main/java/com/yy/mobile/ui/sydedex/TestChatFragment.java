@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.richtext.media.MediaUtils;
 import com.yy.mobile.ui.BaseFragment;
-import com.yy.mobile.ui.utils.ChannelJumper;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
@@ -121,21 +121,21 @@ public class TestChatFragment extends BaseFragment {
         // The keyboard is hidden before the dialog appears. OK leads to phone binding, and cancel
         // does nothing.
         KeyboardUtils.hideKeyboard(getActivity());
-        getDialogManager().showOkCancelDialog(tips, showType, cancelText, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog(tips, showType, cancelText, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
             }
 
             @Override
             public void onOk() {
-                ChannelJumper.goToBindPhone(getActivity());
+                NavigationUtils.toBindPhoneNumberActivity(getActivity());
             }
         });
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onGoBindPhone() {
-        ChannelJumper.goToBindPhone(getActivity());
+        NavigationUtils.toBindPhoneNumberActivity(getActivity());
     }
 
     /**
@@ -194,10 +194,10 @@ public class TestChatFragment extends BaseFragment {
     }
 
     private void showCopyDialog(final String content) {
-        List<DialogItem2> list = new ArrayList<>(1);
+        List<ButtonItem> list = new ArrayList<>(1);
         // Single-item dialog that puts the content on the clipboard as plain text labelled
         // "content".
-        list.add(new DialogItem2("复制文本", new DialogItem2.Action() {
+        list.add(new ButtonItem("复制文本", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 ClipboardManager clip = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -20,6 +20,7 @@ import com.yy.mobile.ui.sydedex.items.MyChannelsEntryItem;
 import com.yy.mobile.ui.sydedex.items.RecentChannelItem;
 import com.yy.mobile.ui.sydedex.items.TitleItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
@@ -82,7 +83,7 @@ public class MyChannelFragment extends BaseFragment {
         statusLayout = rootView.findViewById(R.id.status_layout);
         noNetworkView = rootView.findViewById(R.id.no_network);
         titleBar = (SimpleTitleBar) rootView.findViewById(R.id.title_bar);
-        titleBar.setLeftButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().finish();
@@ -148,7 +149,7 @@ public class MyChannelFragment extends BaseFragment {
                     // Safe cast: view type 1 is only given to RecentChannelItem in addRecentItems.
                     RecentChannelItem recentItem = (RecentChannelItem) item;
                     MobileGameInfo info = recentItem.getChannelInfo();
-                    ChannelJumper.openChannel(getContext(), info.getTopSid());
+                    NavigationUtils.toSydeDexChannel(getContext(), info.getTopSid());
                     reportChannelClick("recent", info.getTopSid());
                 }
 
@@ -157,7 +158,7 @@ public class MyChannelFragment extends BaseFragment {
                     // addFavoriteItems.
                     FavoriteChannelItem favItem = (FavoriteChannelItem) item;
                     MobileGameInfo favInfo = favItem.getChannelInfo();
-                    ChannelJumper.openChannel(getContext(), favInfo.getTopSid());
+                    NavigationUtils.toSydeDexChannel(getContext(), favInfo.getTopSid());
                     reportChannelClick("favorite", favInfo.getTopSid());
                 }
 
@@ -202,7 +203,7 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void showDeleteDialog(final RecentChannelItem item) {
-        DialogItem2 dialog = new DialogItem2("删除该频道", new DialogItem2.OnClickListener() {
+        ButtonItem dialog = new ButtonItem("删除该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 //删除最近频道
@@ -213,7 +214,7 @@ public class MyChannelFragment extends BaseFragment {
             }
         });
 
-        List<DialogItem2> itemList = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
         getDialogManager().showPopupDialog(itemList);
     }
@@ -222,7 +223,7 @@ public class MyChannelFragment extends BaseFragment {
         if (info == null) {
             return;
         }
-        DialogItem2 dialog = new DialogItem2("取消收藏该频道", new DialogItem2.OnClickListener() {
+        ButtonItem dialog = new ButtonItem("取消收藏该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
                 //取消收藏频道
@@ -233,7 +234,7 @@ public class MyChannelFragment extends BaseFragment {
                 }
             }
         });
-        List<DialogItem2> itemList = new ArrayList<DialogItem2>(1);
+        List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
         getDialogManager().showPopupDialog(itemList);
     }
@@ -447,7 +448,7 @@ public class MyChannelFragment extends BaseFragment {
         }
     }
 
-    private class ChannelAdapter extends com.yy.mobile.list.BaseListAdapter {
+    private class ChannelAdapter extends com.yy.mobile.list.ArrayListAdapter {
         @Override
         public int getViewTypeCount() {
             // Must exceed every view type used here (0, 1, 2, 4), so 5.

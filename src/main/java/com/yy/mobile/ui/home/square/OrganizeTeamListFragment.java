@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.ParseUtils;

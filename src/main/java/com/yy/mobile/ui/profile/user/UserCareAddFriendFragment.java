@@ -10,6 +10,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
@@ -79,7 +80,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                         getDialogManager().setCanceledOnClickBackKey(true);
                         getDialogManager().setCanceledOnClickOutside(true);
                         getDialogManager().showOkCancelDialog(getString(R.string.str_delete_friend_title), true,
-                                new DialogManager.DialogCallback() {
+                                new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
                                     }

@@ -34,7 +34,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.sydedex.SydeDexChannelPrivateChatActivity;
-import com.yy.mobile.ui.sydedex.channel.NoDataFragment;
+import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.sydedex.widget.SearchTypePopup;
 import com.yy.mobile.ui.search.SearchActivity;
 import com.yy.mobile.ui.search.adapter.LivingChannelAdapter;
@@ -45,11 +45,11 @@ import com.yy.mobile.ui.search.presenter.SearchEventHandler;
 import com.yy.mobile.ui.search.presenter.SearchEventListener;
 import com.yy.mobile.ui.search.view.ISearchView;
 import com.yy.mobile.ui.search.view.SearchTipView;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
-import com.yy.mobile.ui.widget.SimpleTextWatcher;
+import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SwipeMenuListView;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.KeyboardUtils;
@@ -123,7 +123,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      * visibility in switchStateDelayed. An empty one posts TYPE_HISTORY, which reloads saved keys.
      * Clearing historyKeys touches only this field, not the adapter's list.
      */
-    private TextWatcher keywordWatcher = new SimpleTextWatcher() {
+    private TextWatcher keywordWatcher = new AbsTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             keyword = s.toString().trim();
@@ -283,7 +283,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 if (checkNetToast() && resultAdapter.getItem(i) != null) {
                     saveCurrentKeyword();
                     MobileChannelInfo channelInfo = (MobileChannelInfo)resultAdapter.getItem(i);
-                    ChannelJumper.openChannel(getContext(), ParseUtils.safeParseLong(channelInfo.topSid));
+                    NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channelInfo.topSid));
                     reportChannelEntry(ParseUtils.safeParseLong(channelInfo.topSid));
                 }
             }
@@ -623,7 +623,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                 // Long press offers delete or cancel for that key.
                 final String key = historyAdapter.keys.get(i);
                 if (key != null) {
-                    final DialogItem delete = new DialogItem("删除", new DialogItem.DialogItemListener() {
+                    final ButtonItem delete = new ButtonItem("删除", new ButtonItem.OnClickListener() {
                         @Override
                         public void onClick() {
                             // success stays false if the removal throws, so the finally block
@@ -652,13 +652,13 @@ public class SearchFragment extends BaseFragment implements ISearchView {
                             }
                         }
                     });
-                    DialogItem item2 = new DialogItem("取消", 1, new DialogItem.DialogItemListener() {
+                    ButtonItem item2 = new ButtonItem("取消", 1, new ButtonItem.OnClickListener() {
                         @Override
                         public void onClick() {
 
                         }
                     });
-                    List<DialogItem> list = new ArrayList<>();
+                    List<ButtonItem> list = new ArrayList<>();
                     list.add(delete);
                     list.add(item2);
                     dialogManager.showCommonPopupDialog(key, list);
@@ -1124,7 +1124,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         Logger2.debug(this, "onRequestJoinChannel error code = " + (error == null ? null : error.code));
         if (error == null && channelInfo != null){
-            ChannelJumper.toChannel(getContext(), channelInfo.topSid, channelInfo.subSid);
+            NavigationUtils.toSydeDexChannel(getContext(), channelInfo.topSid, channelInfo.subSid);
         } else if (!StringUtil.isNullOrEmpty(pendingSearchKey) && pendingJoin) {
             goSearch(pendingSearchKey, SearchActivity.searchResultTab, true, true);
         } else if (!pendingJoin && error.code != 3001 && isResumed()) {
@@ -1161,7 +1161,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
      */
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onKickMulti(final SessEvent.ETSessMultiKick et) {
-        getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog(getString(R.string.str_kick_other_client), false, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
                 // The toast is shown only while the activity is still valid, since the dialog may

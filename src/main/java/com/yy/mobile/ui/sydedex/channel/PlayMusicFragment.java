@@ -17,7 +17,7 @@ import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.list.ListItem;
-import com.yy.mobile.list.ListItemAdapter;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
@@ -58,7 +58,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
     private TextView noMusicTip;
     private TextView addMusicButton;
     private PullToRefreshListView musicListView;
-    private ListItemAdapter<ListItem> musicAdapter;
+    private ArrayListAdapter<ListItem> musicAdapter;
     private ArrayList<ChannelMusicInfo> musicList;
 
     private ImageView voiceIcon;
@@ -158,7 +158,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         addMusicButton.setOnClickListener(this);
 
         musicListView = (PullToRefreshListView) rootView.findViewById(R.id.list_view);
-        musicAdapter = new ListItemAdapter<ListItem>() {
+        musicAdapter = new ArrayListAdapter<ListItem>() {
             @Override
             public int getViewTypeCount() {
                 // Fixed upper bound on row view types. ListView requires each item's view type to
@@ -249,7 +249,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
 
     private void confirmDelete(final ChannelMusicInfo music) {
         if (checkNetToast()) {
-            DialogItem2 item = new DialogItem2("删除该歌曲", new DialogItem2.OnItemClickListener() {
+            ButtonItem item = new ButtonItem("删除该歌曲", new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
                     // Type 2 lists refuse deletion below role level 230. Any other type deletes
@@ -271,7 +271,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                     }
                 }
             });
-            ArrayList<DialogItem2> items = new ArrayList<DialogItem2>(1);
+            ArrayList<ButtonItem> items = new ArrayList<ButtonItem>(1);
             items.add(item);
             getDialogManager().showPopupDialog(items);
         }

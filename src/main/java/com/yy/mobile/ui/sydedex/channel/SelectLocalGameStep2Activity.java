@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EditTextWithClear;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
@@ -106,7 +106,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.DialogCallback() {
+                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -142,7 +142,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.DialogCallback() {
+                                getDialogManager().showOkCancelDialog("你确定要删除吗?", true, new DialogManager.OkCancelDialogListener() {
                                     @Override
                                     public void onCancel() {
 
@@ -158,7 +158,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.putExtra("op", "remove");
                                         intent.putExtra("gamePackage", gamePackage);
-                                        ChannelJumper.navigateTo(getContext(), intent);
+                                        NavigationUtils.slideStartActivity(getContext(), intent);
                                         finish();
                                     }
                                 });
@@ -193,7 +193,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     private void initTitleBar() {
         titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("选择主玩游戏");
-        titleBar.setLeftImageButton(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -328,7 +328,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
                     // The list holds only the non-blank names, in row order; it can be empty.
                     intent.putStringArrayListExtra("areaList", areaList);
                     Logger2.info("SelectLocalGameStep2Activity", "submitAreaList=" + areaList);
-                    ChannelJumper.navigateTo(getContext(), intent);
+                    NavigationUtils.slideStartActivity(getContext(), intent);
                     finish();
                 }
             }

@@ -25,7 +25,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
 import com.yy.mobile.ui.sydedex.ChannelErrorCode;
 import com.yy.mobile.ui.sydedex.SydeDexChannelOnlineActivity;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.PinnedHeaderExpandableListView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -130,7 +130,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 bundle.putString("channelId",topSid);
                 bundle.putString("subChannelId",subSid);
                 intent.putExtras(bundle);
-                ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, intent);
+                NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, intent);
             }
         });
 
@@ -363,7 +363,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
         titleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("子频道");
 
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.icon_nav_back, new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -371,7 +371,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
             }
         });
         if (MobileChannelRole.Admin == role || MobileChannelRole.Chair == role) {
-            titleBar.setRightImageBtn(R.drawable.btn_build_sub_channel, new View.OnClickListener() {
+            titleBar.setRightBtn(R.drawable.btn_build_sub_channel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //检测网络
@@ -381,7 +381,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 }
             });
         } else {
-            titleBar.setRightImageBtn(R.drawable.btn_build_sub_channel_gray, new View.OnClickListener() {
+            titleBar.setRightBtn(R.drawable.btn_build_sub_channel_gray, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toast("只有会长或管理员才能创建子频道");
@@ -706,7 +706,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                     if (channelInfo == null) {
                         toast("获取子频道信息异常");
                     } else if (isCurrentChannel(channelInfo)) {
-                        ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, getToChannelOnlineIntent());
+                        NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, getToChannelOnlineIntent());
                     } else {
                         if (!ParseUtils.isNullOrEmpty(channelInfo.topSid) && !ParseUtils.isNullOrEmpty(channelInfo.subSid)) {
                             // The cached intent is reused, so both ids are written again on every
@@ -714,7 +714,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                             Intent intent = getToSubChannelOnlineIntent();
                             intent.putExtra("subSid", String.valueOf(channelInfo.subSid));
                             intent.putExtra("topSid", String.valueOf(channelInfo.topSid));
-                            ChannelJumper.startActivity(SydeDexSubChannelListActivity.this, intent);
+                            NavigationUtils.slideStartActivity(SydeDexSubChannelListActivity.this, intent);
                         } else {
                             toast("获取子频道id失败");
                         }
@@ -788,7 +788,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                 dismissDialog();
                 // After a successful join, the dialog is closed and the user goes to the channel
                 // screen for the joined topSid/subSid.
-                ChannelJumper.toChannel(getContext(), mobileChannelInfo.topSid, mobileChannelInfo.subSid);
+                NavigationUtils.toSydeDexChannel(getContext(), mobileChannelInfo.topSid, mobileChannelInfo.subSid);
             } else {
                 // 401: wrong password
                 if (error.code == 401) {
@@ -916,7 +916,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
      */
     private void showDeleteDialog(final MobileChannelInfo channelInfo) {
         int color = Color.parseColor("#32a1e8");
-        getDialogManager().showOkCancelDialog("你要删除这个子频道吗？ 删除后不可恢复哦！", "确定", color, "返回", color, false, new DialogManager.DialogCallback() {
+        getDialogManager().showOkCancelDialog("你要删除这个子频道吗？ 删除后不可恢复哦！", "确定", color, "返回", color, false, new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
 

@@ -24,15 +24,15 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
 import com.yy.mobile.ui.sydedex.SydeDexChannelPrivateChatActivity;
-import com.yy.mobile.ui.sydedex.channel.NoDataFragment;
+import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.RoleIconHelper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusController;
 import com.yy.mobile.ui.widget.StatusController.StatusCallback;
 import com.yy.mobile.ui.widget.StatusLayout;
-import com.yy.mobile.ui.widget.dialog.DialogItem;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.pushsvc.util.StringUtil;
@@ -82,7 +82,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
      */
     private int clickedPosition;
 
-    private List<DialogItem> kickOffDialogs = new ArrayList<DialogItem>();
+    private List<ButtonItem> kickOffDialogs = new ArrayList<ButtonItem>();
 
     /**
      * This starts as true so load-more is refused until a non-empty page has arrived. An empty
@@ -164,7 +164,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     private void initViews() {
         titleBar = (SimpleTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitlte("现场用户");
-        titleBar.setLeftImageBtn(R.drawable.icon_nav_back,
+        titleBar.setLeftBtn(R.drawable.icon_nav_back,
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -172,13 +172,13 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                     }
                 });
 
-        titleBar.setRightImageBtn(R.drawable.sydedex_channel_home_icon,
+        titleBar.setRightBtn(R.drawable.sydedex_channel_home_icon,
                 new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Jumping back to the channel requires both ids.
                         if (channelInfo != null && !StringUtil.isNullOrEmpty(channelInfo.subSid) && !StringUtil.isNullOrEmpty(channelInfo.topSid)) {
-                            ChannelJumper.toChannel(getContext(),channelInfo.topSid, channelInfo.subSid);
+                            NavigationUtils.toSydeDexChannel(getContext(),channelInfo.topSid, channelInfo.subSid);
                         } else {
                             Toast.makeText(getContext(), "获取频道信息失败",Toast.LENGTH_SHORT).show();
                         }
@@ -479,14 +479,14 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
     private void openPrivateChatPage(){
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
-        ChannelJumper.toActivity(getContext(), intent);
+        NavigationUtils.slideStartActivity(getContext(), intent);
     }
 
     private void openPrivateChat(long userId, String nickName) {
         Intent intent = new Intent(getContext(), SydeDexChannelPrivateChatActivity.class);
         intent.putExtra("channel_one_message", userId);
         intent.putExtra("nick_message", nickName);
-        ChannelJumper.toActivity(getContext(),intent);
+        NavigationUtils.slideStartActivity(getContext(),intent);
     }
 
 
@@ -742,7 +742,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                 holder.portrait.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ChannelJumper.toUserInfo(getContext(), user.userId);
+                        NavigationUtils.toUserInfo(getContext(), user.userId);
                     }
                 });
             }
@@ -919,7 +919,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
 
         // The three items differ only in label, duration and message. Keep the label, the seconds
         // and the text in step when editing one.
-        DialogItem d1 = new DialogItem("1分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d1 = new ButtonItem("1分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
@@ -943,7 +943,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         });
         kickOffDialogs.add(d1);
 
-        DialogItem d2 = new DialogItem("5分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d2 = new ButtonItem("5分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
@@ -964,7 +964,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
         });
         kickOffDialogs.add(d2);
 
-        DialogItem d3 = new DialogItem("30分钟不允许进入", new DialogItem.DialogItemListener() {
+        ButtonItem d3 = new ButtonItem("30分钟不允许进入", new ButtonItem.OnClickListener() {
             @Override
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
