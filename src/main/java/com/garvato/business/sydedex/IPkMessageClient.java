@@ -1,8 +1,8 @@
-package com.garvato.business.gamevoice;
+package com.garvato.business.sydedex;
 
 import com.yy.lorranex.common.proto.YypRoomPlayPk;
-import com.garvato.business.gamevoice.api.PkChannelInfo;
-import com.garvato.business.gamevoice.api.PkInviteInfo;
+import com.garvato.business.sydedex.api.PkChannelInfo;
+import com.garvato.business.sydedex.api.PkInviteInfo;
 import com.garvato.common.core.ICoreClient;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.garvato.business.gamevoice;
+package com.garvato.business.sydedex;
 
 /**
  * 生命周期回调

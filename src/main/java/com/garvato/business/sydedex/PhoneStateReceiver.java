@@ -1,4 +1,4 @@
-package com.garvato.business.gamevoice;
+package com.garvato.business.sydedex;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

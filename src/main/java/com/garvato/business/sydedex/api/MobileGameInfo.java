@@ -1,4 +1,4 @@
-package com.garvato.business.gamevoice.api;
+package com.garvato.business.sydedex.api;
 
 import android.graphics.Bitmap;
 
@@ -8,7 +8,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo;
-import com.garvato.business.gamevoice.channel.MobileChannelInfo;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.recent.RecentChannelInfo;
 
 /**

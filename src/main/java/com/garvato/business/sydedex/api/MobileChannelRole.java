@@ -1,4 +1,4 @@
-package com.garvato.business.gamevoice.api;
+package com.garvato.business.sydedex.api;
 
 /**
  * Channel role with a numeric code: 0 chair, 10 admin, 99 member, 100 visitor.

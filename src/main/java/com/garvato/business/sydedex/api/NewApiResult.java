@@ -1,4 +1,4 @@
-package com.garvato.business.gamevoice.api;
+package com.garvato.business.sydedex.api;
 
 import com.yy.mobile.util.DontProguardClass;
 
