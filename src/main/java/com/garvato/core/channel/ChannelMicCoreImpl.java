@@ -1,5 +1,6 @@
 package com.garvato.core.channel;
 
+import com.garvato.business.channel.IMicClient;
 import android.os.Looper;
 import android.util.LongSparseArray;
 import android.widget.Toast;

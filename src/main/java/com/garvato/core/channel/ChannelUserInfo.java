@@ -10,7 +10,7 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.core.sydedex.channel.MobileChannelAdminInfo;
-import com.garvato.core.sydedex.channel.SignRankInfo;
+import com.garvato.business.sydedex.channel.SignRankInfo;
 import com.garvato.core.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
 

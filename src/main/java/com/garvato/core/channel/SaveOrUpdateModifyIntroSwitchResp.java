@@ -1,5 +1,6 @@
 package com.garvato.core.channel;
 
+import com.garvato.business.channel.SaveOrUpdateModifyIntroSwitchReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.strategy.YypResponse;
 import com.garvato.core.strategy.model.ChannelConfig;

@@ -1,5 +1,6 @@
 package com.garvato.core.chatroom;
 
+import com.garvato.business.chatroom.CreateGroupException;
 import android.os.Looper;
 
 import com.im.handler.ImHandler;

@@ -11,7 +11,7 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.chatroom.member.MemberListStore;
 import com.garvato.core.db.DbManager;
-import com.garvato.core.im.GroupAuthMode;
+import com.garvato.business.im.GroupAuthMode;
 import com.garvato.core.im.IImDbCore;
 import com.garvato.core.im.ImDbConversationCore;
 import com.garvato.core.im.ImDbUserCore;

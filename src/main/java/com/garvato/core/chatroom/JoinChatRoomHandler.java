@@ -1,5 +1,6 @@
 package com.garvato.core.chatroom;
 
+import com.garvato.business.chatroom.JoinGroupException;
 import android.os.Looper;
 import android.util.LongSparseArray;
 

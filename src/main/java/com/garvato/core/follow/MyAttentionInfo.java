@@ -1,5 +1,6 @@
 package com.garvato.core.follow;
 
+import com.garvato.business.follow.UserInChannelInfo;
 import com.yy.mobile.util.DontProguardClass;
 
 @DontProguardClass

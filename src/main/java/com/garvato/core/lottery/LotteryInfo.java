@@ -5,7 +5,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
-import com.garvato.core.strategy.service.lottery.BaseLotteryResp;
+import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.core.strategy.service.lottery.LotteryGift;
 
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.garvato.core.lottery;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.strategy.service.lottery.BaseLotteryResp;
+import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.core.strategy.service.lottery.LotteryGift;
 
 @DontProguardClass

@@ -1,5 +1,6 @@
 package com.garvato.core.revenue;
 
+import com.garvato.business.revenue.BaseRevenueResponse;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.prop.ReceivePropInfo;
 

@@ -1,5 +1,7 @@
 package com.garvato.core.revenue;
 
+import com.garvato.business.revenue.RevenueAccount;
+import com.garvato.business.revenue.BaseRevenueResponse;
 import com.yy.mobile.util.DontProguardClass;
 
 import java.util.List;

@@ -20,9 +20,9 @@ import com.garvato.core.jsonp.protocols.sydedex.ReqDelSubChannel;
 import com.garvato.core.jsonp.protocols.sydedex.RspCloseMicrophone;
 import com.garvato.core.sociaty.vo.SociatyTeam;
 import com.garvato.core.strategy.model.ChannelConfig;
-import com.garvato.core.strategy.model.ChannelScheduleResult;
-import com.garvato.core.strategy.model.CloseMicInfo;
-import com.garvato.core.strategy.service.CountLeftResult;
+import com.garvato.business.strategy.model.ChannelScheduleResult;
+import com.garvato.business.strategy.model.CloseMicInfo;
+import com.garvato.business.strategy.service.CountLeftResult;
 import com.garvato.core.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
 

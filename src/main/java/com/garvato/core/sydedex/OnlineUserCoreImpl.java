@@ -13,7 +13,7 @@ import app.core.CoreManager;
 import com.garvato.core.channel.AvatarCore;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.channel.ChannelUtils;
-import com.garvato.core.channel.IUserAvatarClient;
+import com.garvato.business.channel.IUserAvatarClient;
 import com.garvato.core.task.RequestRoleManager;
 import com.garvato.core.task.RequestUserManager;
 import com.garvato.core.task.UserView;

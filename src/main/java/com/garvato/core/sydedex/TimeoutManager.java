@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.duowan.mobile.utils.NetworkUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
-import com.garvato.core.channel.IChannelStatusClient;
+import com.garvato.business.channel.IChannelStatusClient;
 import com.garvato.core.utils.IConnectivityClient;
 import com.garvato.core.utils.IConnectivityCore;
 

@@ -1,5 +1,6 @@
 package com.garvato.core.chatroom.member;
 
+import com.garvato.business.chatroom.member.MemberException;
 import android.os.Looper;
 
 import com.im.handler.ImHandler;

@@ -1,7 +1,7 @@
 package com.garvato.core.ent.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.ent.protos.IGmProtocol;
+import com.garvato.business.ent.protos.IGmProtocol;
 
 @DontProguardClass
 public class GmJSONResponse<T> implements IGmProtocol<T>{

@@ -1,5 +1,6 @@
 package com.garvato.core.piazza.bean;
 
+import com.garvato.business.piazza.bean.TeamGameInfo;
 import com.yy.mobile.util.DontProguardClass;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.garvato.core.strategy.gameservice;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.strategy.YypResponse;
-import com.garvato.core.strategy.model.ExternalTagInfo;
+import com.garvato.business.strategy.model.ExternalTagInfo;
 
 import java.util.List;
 

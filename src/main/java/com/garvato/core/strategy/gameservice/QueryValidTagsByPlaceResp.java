@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.gameservice;
 
+import com.garvato.business.strategy.gameservice.QueryValidTagsByPlaceReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.strategy.YypResponse;
 import com.garvato.core.strategy.model.FindTopTagInfo;

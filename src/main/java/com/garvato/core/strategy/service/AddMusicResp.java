@@ -1,8 +1,9 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.resp.DeleteSongResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.AddOrDeleteMusicInfo;
+import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
 
 /**
  * 加到歌单的响应

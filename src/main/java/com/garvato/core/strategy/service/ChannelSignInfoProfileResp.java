@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.SignProfileInfo;
+import com.garvato.business.sydedex.channel.SignProfileInfo;
 
 /**
  * 签到infoProfile

@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.api.SignedListApiResult;
+import com.garvato.business.sydedex.api.SignedListApiResult;
 
 /**
  *  查询签到名单

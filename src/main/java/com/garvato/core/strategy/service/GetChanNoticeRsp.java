@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.api.ChannelAnnounceResult;
+import com.garvato.business.sydedex.api.ChannelAnnounceResult;
 
 @DontProguardClass
 public class GetChanNoticeRsp extends GmJSONResponse<ChannelAnnounceResult.AnnounceInfo> {

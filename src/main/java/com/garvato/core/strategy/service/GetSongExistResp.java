@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.GetSongExistInfo;
+import com.garvato.business.sydedex.channel.GetSongExistInfo;
 
 /**
  * Function: 搜索歌曲返回类

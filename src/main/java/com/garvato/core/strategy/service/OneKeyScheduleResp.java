@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.strategy.model.ChannelScheduleResult;
+import com.garvato.business.strategy.model.ChannelScheduleResult;
 
 /**
  * 一键调度返回结果

@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.req.QAllGamesReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 import com.garvato.core.sydedex.api.GameNewInfo;

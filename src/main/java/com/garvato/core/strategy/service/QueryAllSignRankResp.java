@@ -1,8 +1,9 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.req.QueryAllSignRankReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.SignRankInfo;
+import com.garvato.business.sydedex.channel.SignRankInfo;
 
 import java.util.List;
 

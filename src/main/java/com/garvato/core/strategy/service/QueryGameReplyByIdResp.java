@@ -1,7 +1,9 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.resp.QueryHotGameTop4Resp;
+import com.garvato.business.strategy.service.req.QueryGameReplyByIdReq;
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.piazza.bean.TeamGameInfo;
+import com.garvato.business.piazza.bean.TeamGameInfo;
 import com.garvato.core.strategy.YypResponse;
 
 /**

@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.req.QuerySplashAdReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.splash.SplashInfo;
 import com.garvato.core.strategy.YypResponse;

@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.AddOrDeleteMusicInfo;
+import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
 
 /**
  * Reply to "SaveSongReq". The payload is AddOrDeleteMusicInfo, not a type named after songs.

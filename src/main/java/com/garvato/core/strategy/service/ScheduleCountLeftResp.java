@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.CountLeftResult;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 

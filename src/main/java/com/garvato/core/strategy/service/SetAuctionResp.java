@@ -1,8 +1,9 @@
 package com.garvato.core.strategy.service;
 
+import com.garvato.business.strategy.service.req.SetAuctionReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.strategy.service.response.AuctionData;
+import com.garvato.business.strategy.service.response.AuctionData;
 
 /**
  * The payload type, AuctionData, is the one SetAuctionReq sends.

@@ -3,7 +3,7 @@ package com.garvato.core.strategy.service;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.strategy.model.NewMobileChannelInfo;
+import com.garvato.business.strategy.model.NewMobileChannelInfo;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.garvato.core.sydedex.api;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.strategy.model.GuildApplyInfo;
+import com.garvato.business.strategy.model.GuildApplyInfo;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package com.garvato.core.sydedex.download;
 
+import com.garvato.business.sydedex.download.DownloadInfo;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.core.sydedex.channel.AddSongInfo;
+import com.garvato.business.sydedex.channel.AddSongInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.sydedex.channel.PackMusicInfo;
 import com.garvato.core.sydedex.upload.UploadTask;

@@ -44,7 +44,7 @@ import com.garvato.core.im.IImLoginClient;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
-import com.garvato.core.strategy.model.ExternalTagInfo;
+import com.garvato.business.strategy.model.ExternalTagInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.core.user.IUserClient;
 import com.garvato.core.user.UserInfo;

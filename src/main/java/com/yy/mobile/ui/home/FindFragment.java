@@ -25,7 +25,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
-import com.garvato.core.chatroom.JoinGroupException;
+import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.core.CoreEvent;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;

@@ -51,7 +51,7 @@ import com.garvato.core.IAppClient;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
-import com.garvato.core.chatroom.JoinGroupException;
+import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.im.IImLoginClient;
 import com.garvato.core.im.data.cache.ImCacheHolder;

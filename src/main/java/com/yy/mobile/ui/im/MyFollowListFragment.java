@@ -17,7 +17,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.CoreEvent;
 import app.core.CoreManager;
 import com.garvato.core.follow.FollowCore;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.core.follow.MyAttentionInfo;
 import com.garvato.core.statistic.StatisticCore;
 

@@ -22,7 +22,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.garvato.core.CoreEvent;
 import app.core.CoreManager;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.core.lottery.LotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
 import com.garvato.core.statistic.StatisticCore;

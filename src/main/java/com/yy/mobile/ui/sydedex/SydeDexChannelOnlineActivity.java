@@ -51,7 +51,7 @@ import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.jsonp.JsonpCore;
 import com.garvato.core.jsonp.protocols.sydedex.ReqCloseMicrophone;
-import com.garvato.core.strategy.model.CloseMicInfo;
+import com.garvato.business.strategy.model.CloseMicInfo;
 import com.garvato.core.user.UserInfo;
 
 import java.util.ArrayList;

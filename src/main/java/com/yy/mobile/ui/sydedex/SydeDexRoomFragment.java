@@ -63,7 +63,7 @@ import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.sydedex.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;
 import com.garvato.core.sydedex.SydeDexChatCore;
-import com.garvato.core.sydedex.IChannelMessageClient;
+import com.garvato.business.sydedex.IChannelMessageClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.UserInfoQueryCore;

@@ -22,7 +22,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.garvato.core.CoreEvent;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
-import com.garvato.core.sydedex.IChannelMessageClient;
+import com.garvato.business.sydedex.IChannelMessageClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.PendingMessageClient;
 

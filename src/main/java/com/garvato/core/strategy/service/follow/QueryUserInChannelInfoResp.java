@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service.follow;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.follow.UserInChannelInfo;
+import com.garvato.business.follow.UserInChannelInfo;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.service.lottery;
 
+import com.garvato.business.strategy.service.req.GetNowLotteryReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 

@@ -1,5 +1,6 @@
 package com.garvato.core.strategy.service.lottery;
 
+import com.garvato.business.strategy.service.resp.GetLotteryHistoryResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 import com.garvato.core.lottery.LotteryInfo;

@@ -16,7 +16,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.garvato.core.CoreEvent;
 import app.core.CoreManager;
-import com.garvato.core.channel.IUserAvatarClient;
+import com.garvato.business.channel.IUserAvatarClient;
 import com.garvato.core.channel.UserAvatarCore;
 import com.garvato.core.piazza.PiazzaCore;
 import com.garvato.core.piazza.PiazzaStateHolder;

@@ -33,7 +33,7 @@ import app.core.CoreManager;
 import com.garvato.core.piazza.PiazzaService;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.piazza.bean.LocalTeamGameInfo;
-import com.garvato.core.piazza.bean.TeamGameInfo;
+import com.garvato.business.piazza.bean.TeamGameInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,0 +1,24 @@
+package com.garvato.business.im;
+
+/**
+ * Unknown is last; inserting values before it shifts every later ordinal.
+ */
+public enum GroupAuthMode {
+    BySession,
+    /**
+     * 管理员审核用户认证
+     */
+    NeedAuth,
+    /**
+     * 不允许用户加入群聊
+     */
+    NoAdding,
+    /**
+     * 任何人都能直接加群
+     */
+    NoAuth,
+    /**
+     * 未知的认证模式
+     */
+    Unknown
+}

@@ -1,0 +1,47 @@
+package com.garvato.business.piazza.bean;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.yy.mobile.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 组队游戏列表命令返回的信息
+ */
+@DontProguardClass
+public class TeamGameInfo {
+
+    // 游戏名称
+    public String gameName;
+    // 游戏gameId
+    public String gameId;
+    // 当前游戏的快捷回复列表
+    public List<String> quickReplys;
+    // 背景图片url
+    public String bgImgUrlNew;
+
+    @Override
+    public String toString() {
+        return "TeamGameInfo{" +
+                "gameName='" + gameName + '\'' +
+                ", gameId='" + gameId + '\'' +
+                ", quickReplys=" + quickReplys +
+                ", bgImgUrlNew='" + bgImgUrlNew + '\'' +
+                '}';
+    }
+
+    public TeamGameInfo(String gameName, String gameId, List<String> quickReplys, String bgImgUrlNew) {
+        this.gameName = gameName;
+        this.gameId = gameId;
+        List<String> replys = new ArrayList<String>();
+        if (!StringUtils.isNullOrEmpty(quickReplys)) {
+            replys.addAll(quickReplys);
+        }
+        this.quickReplys = replys;
+        this.bgImgUrlNew = bgImgUrlNew;
+    }
+
+    public TeamGameInfo() {
+    }
+}

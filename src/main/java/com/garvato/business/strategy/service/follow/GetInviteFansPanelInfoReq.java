@@ -1,0 +1,13 @@
+package com.garvato.business.strategy.service.follow;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class GetInviteFansPanelInfoReq extends GmJSONRequest {
+    public static final String URL = "GetInviteFansPanelInfoReq";
+
+    public GetInviteFansPanelInfoReq() {
+        super("GetInviteFansPanelInfoReq");
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvato.business.strategy.service.follow;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class IsCanInviteFansReq extends GmJSONRequest {
+    public static final String URL = "IsCanInviteFansReq";
+
+    public IsCanInviteFansReq() {
+        super("IsCanInviteFansReq");
+    }
+}

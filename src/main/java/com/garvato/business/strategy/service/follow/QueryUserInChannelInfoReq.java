@@ -1,0 +1,21 @@
+package com.garvato.business.strategy.service.follow;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class QueryUserInChannelInfoReq extends GmJSONRequest {
+    /**
+     * The name used is QueryCulUserInfoReq, not derived from the class name; search by it.
+     */
+    public static final String URL = "QueryCulUserInfoReq";
+
+    @DontProguardClass
+    public static class Data {
+        public String uids;
+    }
+
+    public QueryUserInChannelInfoReq() {
+        super("QueryCulUserInfoReq");
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvato.business.strategy.service.req;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+/**
+ * Payload is a LotteryId, so only idMain is carried.
+ */
+@DontProguardClass
+public class EndLotteryReq extends GmJSONRequest<LotteryId> {
+	public final static String URL = "EndLotteryReq";
+
+	public EndLotteryReq() {
+		super(URL);
+	}
+}

@@ -1,0 +1,14 @@
+package com.garvato.business.strategy.service.req;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class GetNowAuctionReq extends GmJSONRequest {
+
+    public static final String URL = "GetNowAuctionReq";
+
+    public GetNowAuctionReq() {
+        super(URL);
+    }
+}

@@ -1,0 +1,16 @@
+package com.garvato.business.strategy.service.req;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class GetNowLotteryItemReq extends GmJSONRequest<LotteryId> {
+	/**
+	 * Payload is a LotteryId, which holds only the final idMain.
+	 */
+	public static final String URL = "GetNowLotteryItemReq";
+
+	public GetNowLotteryItemReq() {
+		super(URL);
+	}
+}

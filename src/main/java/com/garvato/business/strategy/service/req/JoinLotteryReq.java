@@ -1,0 +1,16 @@
+package com.garvato.business.strategy.service.req;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.core.ent.sydedex.GmJSONRequest;
+
+@DontProguardClass
+public class JoinLotteryReq extends GmJSONRequest<LotteryId> {
+	/**
+	 * Payload is a LotteryId, so only idMain is carried.
+	 */
+	public final static String URL = "JoinLotteryReq";
+
+	public JoinLotteryReq() {
+		super(URL);
+	}
+}

@@ -1,9 +1,0 @@
-package com.garvato.core.follow;
-
-import com.garvato.common.core.ICoreClient;
-
-/**
- * Declares no callbacks of its own; only the ICoreClient type is inherited.
- */
-public interface IFansAndAttentionClient extends ICoreClient{
-}
