@@ -1,0 +1,135 @@
+package com.garvato.business.user;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * A user's profile as the user cores cache it and the user database stores it (one row per userId;
+ * BaseUserDb selects the basic columns by these field names). iconUrl is the original avatar, the
+ * iconUrl_WxH fields its resized copies; iconIndex is a system avatar's index, 0 for an uploaded one.
+ * reserve1 holds the remark the user gave a friend, reserve4 the constellation.
+ */
+@DatabaseTable
+public class UserInfo {
+
+    public enum Gender {
+        Female, Male, Unknown
+    }
+
+    public enum OnlineState {
+        Online, Offline, Invisible
+    }
+
+    public static final UserInfo EMPTY = new UserInfo();
+
+    @DatabaseField(id = true)
+    public long userId;
+    @DatabaseField
+    public long yyId;
+    @DatabaseField
+    public String nickName;
+    @DatabaseField
+    public Gender gender = Gender.Unknown;
+    @DatabaseField
+    public int birthday;
+    @DatabaseField
+    public String signature;
+    @DatabaseField
+    public String description;
+    @DatabaseField
+    public int iconIndex;
+    @DatabaseField
+    public String iconUrl;
+    @DatabaseField
+    public String iconUrl_100_100;
+    @DatabaseField
+    public String iconUrl_144_144;
+    @DatabaseField
+    public String iconUrl_640_640;
+    @DatabaseField
+    public int role;
+    @DatabaseField
+    public long flowerNum;
+    @DatabaseField
+    public String reserve1;
+    @DatabaseField
+    public String reserve2;
+    @DatabaseField
+    public String reserve4;
+    @DatabaseField
+    public long updateTime;
+
+    public OnlineState onlineState = OnlineState.Offline;
+
+    public UserInfo() {
+    }
+
+    public UserInfo(UserInfo other) {
+        if (other == null) {
+            return;
+        }
+        userId = other.userId;
+        yyId = other.yyId;
+        nickName = other.nickName;
+        gender = other.gender;
+        birthday = other.birthday;
+        signature = other.signature;
+        description = other.description;
+        iconIndex = other.iconIndex;
+        iconUrl = other.iconUrl;
+        iconUrl_100_100 = other.iconUrl_100_100;
+        iconUrl_144_144 = other.iconUrl_144_144;
+        iconUrl_640_640 = other.iconUrl_640_640;
+        role = other.role;
+        flowerNum = other.flowerNum;
+        reserve1 = other.reserve1;
+        reserve2 = other.reserve2;
+        reserve4 = other.reserve4;
+        updateTime = other.updateTime;
+        onlineState = other.onlineState;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
+    }
+
+    /** The avatar as the lists show it: the 100x100 copy. */
+    public String getMediumUrl() {
+        return iconUrl_100_100;
+    }
+
+    public boolean isMale() {
+        return gender == Gender.Male;
+    }
+
+    /** A system avatar is chosen by index; UserCoreImpl clears the 100x100 url for it. */
+    public boolean isSystemAvatar() {
+        return iconIndex != 0;
+    }
+
+    /** True for a user that was never filled in, such as EMPTY. */
+    public boolean isEmpty() {
+        return userId == 0;
+    }
+
+    @Override
+    public String toString() {
+        return "UserInfo{" +
+                "userId=" + userId +
+                ", yyId=" + yyId +
+                ", nickName='" + nickName + '\'' +
+                ", gender=" + gender +
+                ", iconIndex=" + iconIndex +
+                ", iconUrl='" + iconUrl + '\'' +
+                ", role=" + role +
+                '}';
+    }
+}
