@@ -2,6 +2,7 @@ package com.garvato.core.ent.sydedex;
 
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.business.ent.protos.IGmProtocol;
+import com.garvato.business.ent.sydedex.IGmProtoClient;
 
 /**
  * gm协议便捷客户端实现

@@ -1,0 +1,10 @@
+package com.garvato.common.bs2;
+
+import com.garvato.common.core.ICoreClient;
+
+/**
+ * The listener type that the cores notify by method name through CoreManager; screens and cores
+ * take the notifications in @CoreEvent methods. It declares no methods of its own.
+ */
+public interface IUploadBS2Client extends ICoreClient {
+}
