@@ -1,8 +1,8 @@
 package com.garvato.business.im.gvpprotocol.method;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.im.gvpprotocol.base.Method;
-import com.garvato.core.im.gvpprotocol.base.Params;
+import com.garvato.business.im.gvpprotocol.base.Method;
+import com.garvato.business.im.gvpprotocol.base.Params;
 
 /**
  * 邀请游戏链接 GVP method

@@ -2,8 +2,8 @@ package com.garvato.business.im.gvpprotocol.method;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
-import com.garvato.core.im.gvpprotocol.base.Method;
-import com.garvato.core.im.gvpprotocol.base.Params;
+import com.garvato.business.im.gvpprotocol.base.Method;
+import com.garvato.business.im.gvpprotocol.base.Params;
 
 /**
  * 邀请组队加入队伍的 GVP Method 对象

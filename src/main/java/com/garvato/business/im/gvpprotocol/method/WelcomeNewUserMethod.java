@@ -1,8 +1,8 @@
 package com.garvato.business.im.gvpprotocol.method;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.im.gvpprotocol.base.Method;
-import com.garvato.core.im.gvpprotocol.base.Params;
+import com.garvato.business.im.gvpprotocol.base.Method;
+import com.garvato.business.im.gvpprotocol.base.Params;
 
 /**
  * This class has no NAME constant, so the method name appears only as a literal in the

@@ -4,8 +4,8 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import app.core.CoreManager;
-import com.garvato.core.im.gvpprotocol.base.Method;
-import com.garvato.core.im.gvpprotocol.base.Params;
+import com.garvato.business.im.gvpprotocol.base.Method;
+import com.garvato.business.im.gvpprotocol.base.Params;
 
 import java.util.ArrayList;
 import java.util.HashMap;
