@@ -4,7 +4,7 @@ package com.garvato.business.jsonp;
  * 支持JSONP协议
  */
 
-public interface IEntJSONPProtocol {
+public interface JsonpProtocol {
 
     /**
      * Each JSONP protocol type reports its URI through this method.
