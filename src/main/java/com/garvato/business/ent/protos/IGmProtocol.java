@@ -21,4 +21,11 @@ public interface IGmProtocol<T> {
 
     void setData(T t);
 
+    /**
+     * The trace id that the server gave the message; the older layer's messages carry none.
+     */
+    default String getTraceid() {
+        return null;
+    }
+
 }
