@@ -347,7 +347,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
                 int onlineUserCount = 0;
                 if (pageQueryCulUserListResp != null
                     && pageQueryCulUserListResp.getData() != null) {
-                    onlineUserCount = FP.size(pageQueryCulUserListResp.getData().list);
+                    onlineUserCount = FP.size(pageQueryCulUserListResp.getData().data);
                 }
                 final int finalCount = onlineUserCount;
                 // Waits 300 ms before re-evaluating the empty state.
