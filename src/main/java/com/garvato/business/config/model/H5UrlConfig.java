@@ -1,0 +1,17 @@
+package com.garvato.business.config.model;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * The h5_url_mapping system config parsed by key name: the web pages the app opens for its
+ * features. cleanDalveMex is the page that clears the user's dalvemex record.
+ */
+@DontProguardClass
+public class H5UrlConfig {
+    public String cleanDalveMex;
+
+    @Override
+    public String toString() {
+        return "H5UrlConfig{cleanDalveMex='" + cleanDalveMex + "'}";
+    }
+}
