@@ -3,8 +3,9 @@ package com.garvato.business.im;
 import com.garvato.common.core.ICoreClient;
 
 /**
- * The listener type that the cores notify by method name through CoreManager; screens and cores
- * take the notifications in @CoreEvent methods. It declares no methods of its own.
+ * The friend events (friend list, add/delete notices, remarks, searches). Clients take them
+ * through methods annotated @CoreClient(coreClientClass = IImFriendClient.class); the interface
+ * declares no callbacks of its own.
  */
 public interface IImFriendClient extends ICoreClient {
 }

@@ -3,8 +3,8 @@ package com.garvato.business.im;
 import com.garvato.common.core.ICoreClient;
 
 /**
- * The listener type that the cores notify by method name through CoreManager; screens and cores
- * take the notifications in @CoreEvent methods. It declares no methods of its own.
+ * The group message events. Clients take them through methods annotated
+ * @CoreClient(coreClientClass = IImGroupMsgClient.class); the interface declares no callbacks of its own.
  */
 public interface IImGroupMsgClient extends ICoreClient {
 }

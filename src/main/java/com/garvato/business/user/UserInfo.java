@@ -1,13 +1,16 @@
 package com.garvato.business.user;
 
+import android.text.TextUtils;
+
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * A user's profile as the user cores cache it and the user database stores it (one row per userId;
- * BaseUserDb selects the basic columns by these field names). iconUrl is the original avatar, the
- * iconUrl_WxH fields its resized copies; iconIndex is a system avatar's index, 0 for an uploaded one.
- * reserve1 holds the remark the user gave a friend, reserve4 the constellation.
+ * BaseUserDb selects the basic columns by these field names): ids, nick name, gender, birthday
+ * (yyyyMMdd as an int), signature and introduction, and the avatar: a built-in one by index, or an
+ * uploaded one in four sizes (iconUrl and the iconUrl_WxH copies). reserve1..reserve4 carry extra
+ * server fields: reserve1 the remark the user gave a friend, reserve4 the constellation.
  */
 @DatabaseTable
 public class UserInfo {
@@ -55,6 +58,8 @@ public class UserInfo {
     @DatabaseField
     public String reserve2;
     @DatabaseField
+    public String reserve3;
+    @DatabaseField
     public String reserve4;
     @DatabaseField
     public long updateTime;
@@ -84,6 +89,7 @@ public class UserInfo {
         flowerNum = other.flowerNum;
         reserve1 = other.reserve1;
         reserve2 = other.reserve2;
+        reserve3 = other.reserve3;
         reserve4 = other.reserve4;
         updateTime = other.updateTime;
         onlineState = other.onlineState;
@@ -101,18 +107,39 @@ public class UserInfo {
         this.role = role;
     }
 
-    /** The avatar as the lists show it: the 100x100 copy. */
+    /**
+     * The 144 pixel avatar, else the nearest size there is; "" when none.
+     */
     public String getMediumUrl() {
-        return iconUrl_100_100;
+        return firstNonEmpty(iconUrl_144_144, iconUrl_100_100, iconUrl_640_640, iconUrl);
+    }
+
+    /**
+     * The 640 pixel avatar, else the next smaller size there is; "" when none.
+     */
+    public String getLargeAvatarUrl() {
+        return firstNonEmpty(iconUrl_640_640, iconUrl_144_144, iconUrl, iconUrl_100_100);
+    }
+
+    private static String firstNonEmpty(String... urls) {
+        for (String url : urls) {
+            if (!TextUtils.isEmpty(url)) {
+                return url;
+            }
+        }
+        return "";
     }
 
     public boolean isMale() {
         return gender == Gender.Male;
     }
 
-    /** A system avatar is chosen by index; UserCoreImpl clears the 100x100 url for it. */
+    /**
+     * A built-in avatar (chosen by index) or none uploaded.
+     */
     public boolean isSystemAvatar() {
-        return iconIndex != 0;
+        return iconIndex > 0 || (TextUtils.isEmpty(iconUrl) && TextUtils.isEmpty(iconUrl_100_100)
+                && TextUtils.isEmpty(iconUrl_144_144) && TextUtils.isEmpty(iconUrl_640_640));
     }
 
     /** True for a user that was never filled in, such as EMPTY. */

@@ -3,8 +3,8 @@ package com.garvato.common.core;
 import com.garvato.common.core.ICoreClient;
 
 /**
- * The listener type that the cores notify by method name through CoreManager; screens and cores
- * take the notifications in @CoreEvent methods. It declares no methods of its own.
+ * The app-wide events. Clients take them through methods annotated
+ * @CoreClient(coreClientClass = IAppClient.class); the interface declares no callbacks of its own.
  */
 public interface IAppClient extends ICoreClient {
 }

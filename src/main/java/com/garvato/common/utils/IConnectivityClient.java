@@ -3,10 +3,8 @@ package com.garvato.common.utils;
 import com.garvato.common.core.ICoreClient;
 
 /**
- * Told of each change of the network connection: ConnectivityCoreImpl notifies
- * onConnectivityChange with the state before and after.
+ * Told by IConnectivityCore when the network state changes.
  */
 public interface IConnectivityClient extends ICoreClient {
-
-    void onConnectivityChange(IConnectivityCore.ConnectivityState previous, IConnectivityCore.ConnectivityState current);
+    void onConnectivityChange(IConnectivityCore.ConnectivityState oldState, IConnectivityCore.ConnectivityState newState);
 }
