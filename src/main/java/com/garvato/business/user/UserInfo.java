@@ -2,13 +2,19 @@ package com.garvato.business.user;
 
 import android.text.TextUtils;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 /**
- * A user's profile as the app keeps it: ids, nick name, gender, birthday (yyyyMMdd as an int),
- * signature and introduction, and the avatar: a built-in one by index, or an uploaded one in four
- * sizes (60, 100, 144 and 640 pixels). reserve1..reserve4 carry extra server fields; reserve4 holds
- * the constellation.
+ * A user's profile as the user cores cache it and the user database stores it (one row per userId;
+ * BaseUserDb selects the basic columns by these field names): ids, nick name, gender, birthday
+ * (yyyyMMdd as an int), signature and introduction, and the avatar: a built-in one by index, or an
+ * uploaded one in four sizes (iconUrl and the iconUrl_WxH copies). reserve1..reserve4 carry extra
+ * server fields: reserve1 the remark the user gave a friend, reserve4 the constellation.
  */
+@DatabaseTable
 public class UserInfo {
+
     public enum Gender {
         Female, Male, Unknown
     }
@@ -17,28 +23,48 @@ public class UserInfo {
         Online, Offline, Invisible
     }
 
-    /**
-     * A user with no data, for "no such user" answers.
-     */
     public static final UserInfo EMPTY = new UserInfo();
 
+    @DatabaseField(id = true)
     public long userId;
+    @DatabaseField
     public long yyId;
+    @DatabaseField
     public String nickName;
+    @DatabaseField
     public Gender gender = Gender.Unknown;
+    @DatabaseField
     public int birthday;
+    @DatabaseField
     public String signature;
+    @DatabaseField
     public String description;
+    @DatabaseField
     public int iconIndex;
+    @DatabaseField
     public String iconUrl;
+    @DatabaseField
     public String iconUrl_100_100;
+    @DatabaseField
     public String iconUrl_144_144;
+    @DatabaseField
     public String iconUrl_640_640;
-    public OnlineState onlineState = OnlineState.Offline;
+    @DatabaseField
+    public int role;
+    @DatabaseField
+    public long flowerNum;
+    @DatabaseField
     public String reserve1;
+    @DatabaseField
     public String reserve2;
+    @DatabaseField
     public String reserve3;
+    @DatabaseField
     public String reserve4;
+    @DatabaseField
+    public long updateTime;
+
+    public OnlineState onlineState = OnlineState.Offline;
 
     public UserInfo() {
     }
@@ -59,23 +85,26 @@ public class UserInfo {
         iconUrl_100_100 = other.iconUrl_100_100;
         iconUrl_144_144 = other.iconUrl_144_144;
         iconUrl_640_640 = other.iconUrl_640_640;
-        onlineState = other.onlineState;
+        role = other.role;
+        flowerNum = other.flowerNum;
         reserve1 = other.reserve1;
         reserve2 = other.reserve2;
         reserve3 = other.reserve3;
         reserve4 = other.reserve4;
+        updateTime = other.updateTime;
+        onlineState = other.onlineState;
     }
 
-    public boolean isMale() {
-        return gender == Gender.Male;
+    public long getUserId() {
+        return userId;
     }
 
-    /**
-     * A built-in avatar (chosen by index) or none uploaded.
-     */
-    public boolean isSystemAvatar() {
-        return iconIndex > 0 || (TextUtils.isEmpty(iconUrl) && TextUtils.isEmpty(iconUrl_100_100)
-                && TextUtils.isEmpty(iconUrl_144_144) && TextUtils.isEmpty(iconUrl_640_640));
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
     }
 
     /**
@@ -101,9 +130,33 @@ public class UserInfo {
         return "";
     }
 
+    public boolean isMale() {
+        return gender == Gender.Male;
+    }
+
+    /**
+     * A built-in avatar (chosen by index) or none uploaded.
+     */
+    public boolean isSystemAvatar() {
+        return iconIndex > 0 || (TextUtils.isEmpty(iconUrl) && TextUtils.isEmpty(iconUrl_100_100)
+                && TextUtils.isEmpty(iconUrl_144_144) && TextUtils.isEmpty(iconUrl_640_640));
+    }
+
+    /** True for a user that was never filled in, such as EMPTY. */
+    public boolean isEmpty() {
+        return userId == 0;
+    }
+
     @Override
     public String toString() {
-        return "UserInfo{userId=" + userId + ", yyId=" + yyId + ", nickName='" + nickName + '\''
-                + ", gender=" + gender + ", iconIndex=" + iconIndex + ", onlineState=" + onlineState + '}';
+        return "UserInfo{" +
+                "userId=" + userId +
+                ", yyId=" + yyId +
+                ", nickName='" + nickName + '\'' +
+                ", gender=" + gender +
+                ", iconIndex=" + iconIndex +
+                ", iconUrl='" + iconUrl + '\'' +
+                ", role=" + role +
+                '}';
     }
 }

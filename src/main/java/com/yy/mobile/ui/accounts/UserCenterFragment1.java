@@ -45,7 +45,7 @@ import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
-import com.garvato.core.strategy.model.ExternalTagInfo;
+import com.garvato.business.strategy.model.ExternalTagInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;

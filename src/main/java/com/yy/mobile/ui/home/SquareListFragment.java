@@ -52,7 +52,7 @@ import com.garvato.common.core.IAppClient;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.chatroom.ChatRoomCore;
 import com.garvato.core.chatroom.ChatRoomStore;
-import com.garvato.core.chatroom.JoinGroupException;
+import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.im.data.cache.ImCacheHolder;

@@ -1,0 +1,71 @@
+package com.garvato.business.sydedex;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+import app.channel.permission.PhoneCallStateListener;
+
+import com.yy.mobile.config.BasicConfig;
+import com.yy.mobile.util.log.MLog;
+
+/**
+ * Singleton receiver for PHONE_STATE broadcasts; every broadcast it gets attaches a
+ * PhoneCallStateListener for call-state changes.
+ */
+public class PhoneStateReceiver extends BroadcastReceiver {
+    public static PhoneStateReceiver receiver;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        // listen can throw, for example without phone-state permission; the exception is swallowed
+        // so the broadcast callback does not crash.
+        try {
+            telephonyManager.listen(new PhoneCallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static void register() {
+        // No-op while a receiver exists, so repeated calls do not register twice.
+        if (receiver == null) {
+            receiver = new PhoneStateReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.intent.action.PHONE_STATE");
+            // up to three attempts
+            for (int i = 0; i < 3; i++) {
+                try {
+                    // receiver is set before the attempts, so after three failures it stays set
+                    // and later register calls return early.
+                    BasicConfig.getInstance().getAppContext().registerReceiver(receiver, filter);
+                    MLog.info("PhoneStateReceiver", "registerPhoneReceiver ");
+                    break;
+                } catch (Exception e) {
+                    MLog.error("PhoneStateReceiver", "registerPhoneReceiver failed", e, new Object[0]);
+                }
+            }
+        }
+    }
+
+    public static void unregister() {
+        if (receiver != null) {
+            for (int i = 0; i < 3; i++) {
+                try {
+                    BasicConfig.getInstance().getAppContext().unregisterReceiver(receiver);
+                    MLog.info("PhoneStateReceiver", "unRegisterPhoneReceiver ");
+                    // Cleared only after a successful unregister; if all three attempts fail,
+                    // receiver stays set and a later call can retry.
+                    receiver = null;
+                    break;
+                } catch (Exception e) {
+                    MLog.error("PhoneStateReceiver", "unRegisterPhoneReceiver failed", e, new Object[0]);
+                }
+            }
+
+        }
+    }
+}
