@@ -59,8 +59,8 @@ PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$", re.M)
 
 
-def parse(path):
-    text = open(os.path.join(SRC, path), encoding="utf-8", errors="replace").read()
+def parse(path, root=SRC):
+    text = open(os.path.join(root, path), encoding="utf-8", errors="replace").read()
     m = PKG.search(text)
     pkg = m.group(1) if m else ""
     names = set(DECL.findall(text))
@@ -73,10 +73,20 @@ def parse(path):
     return pkg, names, imports
 
 
-def import_closure(excluded, info, libs, r_packages):
+def stub_classes():
+    names = set()
+    for d, _, files in os.walk("stubs"):
+        for f in files:
+            if f.endswith((".java", ".kt")):
+                pkg, declared, _ = parse(os.path.relpath(os.path.join(d, f), "stubs"), "stubs")
+                names |= {pkg + "." + n for n in declared}
+    return names
+
+
+def import_closure(excluded, info, libs, stubs):
     """Lists every file that imports a class that nothing holds, until nothing changes."""
     while True:
-        own = set()
+        own = set(stubs)
         for path, (pkg, names, _) in info.items():
             if path not in excluded:
                 own |= {pkg + "." + n for n in names}
@@ -128,7 +138,7 @@ def main():
     if "--compile-only" not in sys.argv:
         info = {p: parse(p) for p in all_sources}
         libs = library_classes()
-        excluded = import_closure(excluded, info, libs, None)
+        excluded = import_closure(excluded, info, libs, stub_classes())
         write_list(excluded)
         print("after imports:", len(excluded))
     rounds = 0
@@ -143,7 +153,7 @@ def main():
             return 1
         excluded |= failing
         if "--compile-only" not in sys.argv:
-            excluded = import_closure(excluded, info, libs, None)
+            excluded = import_closure(excluded, info, libs, stub_classes())
         write_list(excluded)
     write_list(excluded)
     print("build passes with", len(excluded), "files listed")
