@@ -5,76 +5,18 @@ public final class MobservStat {
   public static void registerAllExtensions(
       com.google.protobuf.ExtensionRegistryLite registry) {
   }
-  /**
-   * Protobuf enum {@code mobserv.ChannelPlayType}
-   */
-  public enum ChannelPlayType
-      implements com.google.protobuf.Internal.EnumLite {
-    /**
-     * <code>PLAY_TYPE_NONE = 0;</code>
-     */
-    PLAY_TYPE_NONE(0),
-    UNRECOGNIZED(-1),
-    ;
-
-    /**
-     * <code>PLAY_TYPE_NONE = 0;</code>
-     */
-    public static final int PLAY_TYPE_NONE_VALUE = 0;
-
-
-    public final int getNumber() {
-      return value;
-    }
-
-    /**
-     * @deprecated Use {@link #forNumber(int)} instead.
-     */
-    @java.lang.Deprecated
-    public static ChannelPlayType valueOf(int value) {
-      return forNumber(value);
-    }
-
-    public static ChannelPlayType forNumber(int value) {
-      switch (value) {
-        case 0: return PLAY_TYPE_NONE;
-        default: return null;
-      }
-    }
-
-    public static com.google.protobuf.Internal.EnumLiteMap<ChannelPlayType>
-        internalGetValueMap() {
-      return internalValueMap;
-    }
-    private static final com.google.protobuf.Internal.EnumLiteMap<
-        ChannelPlayType> internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<ChannelPlayType>() {
-            public ChannelPlayType findValueByNumber(int number) {
-              return ChannelPlayType.forNumber(number);
-            }
-          };
-
-    private final int value;
-
-    private ChannelPlayType(int value) {
-      this.value = value;
-    }
-
-    // @@protoc_insertion_point(enum_scope:mobserv.ChannelPlayType)
-  }
-
   public interface ChannelHeartBeatReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:mobserv.ChannelHeartBeatReq)
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
     int getPlayTypeValue();
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
-    com.yy.lorranex.common.proto.MobservStat.ChannelPlayType getPlayType();
+    com.yy.lorranex.common.proto.YypTemplatePlay.PlayType getPlayType();
 
     /**
      * <code>optional int32 mid = 2;</code>
@@ -94,28 +36,28 @@ public final class MobservStat {
     public static final int PLAYTYPE_FIELD_NUMBER = 1;
     private int playType_;
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
     public int getPlayTypeValue() {
       return playType_;
     }
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
-    public com.yy.lorranex.common.proto.MobservStat.ChannelPlayType getPlayType() {
-      com.yy.lorranex.common.proto.MobservStat.ChannelPlayType result = com.yy.lorranex.common.proto.MobservStat.ChannelPlayType.forNumber(playType_);
-      return result == null ? com.yy.lorranex.common.proto.MobservStat.ChannelPlayType.UNRECOGNIZED : result;
+    public com.yy.lorranex.common.proto.YypTemplatePlay.PlayType getPlayType() {
+      com.yy.lorranex.common.proto.YypTemplatePlay.PlayType result = com.yy.lorranex.common.proto.YypTemplatePlay.PlayType.forNumber(playType_);
+      return result == null ? com.yy.lorranex.common.proto.YypTemplatePlay.PlayType.UNRECOGNIZED : result;
     }
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
     private void setPlayTypeValue(int value) {
         playType_ = value;
     }
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
-    private void setPlayType(com.yy.lorranex.common.proto.MobservStat.ChannelPlayType value) {
+    private void setPlayType(com.yy.lorranex.common.proto.YypTemplatePlay.PlayType value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -123,7 +65,7 @@ public final class MobservStat {
       playType_ = value.getNumber();
     }
     /**
-     * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+     * <code>optional .yyp.PlayType playType = 1;</code>
      */
     private void clearPlayType() {
       
@@ -155,7 +97,7 @@ public final class MobservStat {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      if (playType_ != com.yy.lorranex.common.proto.MobservStat.ChannelPlayType.PLAY_TYPE_NONE.getNumber()) {
+      if (playType_ != com.yy.lorranex.common.proto.YypTemplatePlay.PlayType.PLAY_TYPE_NONE.getNumber()) {
         output.writeEnum(1, playType_);
       }
       if (mid_ != 0) {
@@ -168,7 +110,7 @@ public final class MobservStat {
       if (size != -1) return size;
 
       size = 0;
-      if (playType_ != com.yy.lorranex.common.proto.MobservStat.ChannelPlayType.PLAY_TYPE_NONE.getNumber()) {
+      if (playType_ != com.yy.lorranex.common.proto.YypTemplatePlay.PlayType.PLAY_TYPE_NONE.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(1, playType_);
       }
@@ -263,13 +205,13 @@ public final class MobservStat {
 
 
       /**
-       * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+       * <code>optional .yyp.PlayType playType = 1;</code>
        */
       public int getPlayTypeValue() {
         return instance.getPlayTypeValue();
       }
       /**
-       * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+       * <code>optional .yyp.PlayType playType = 1;</code>
        */
       public Builder setPlayTypeValue(int value) {
         copyOnWrite();
@@ -277,21 +219,21 @@ public final class MobservStat {
         return this;
       }
       /**
-       * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+       * <code>optional .yyp.PlayType playType = 1;</code>
        */
-      public com.yy.lorranex.common.proto.MobservStat.ChannelPlayType getPlayType() {
+      public com.yy.lorranex.common.proto.YypTemplatePlay.PlayType getPlayType() {
         return instance.getPlayType();
       }
       /**
-       * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+       * <code>optional .yyp.PlayType playType = 1;</code>
        */
-      public Builder setPlayType(com.yy.lorranex.common.proto.MobservStat.ChannelPlayType value) {
+      public Builder setPlayType(com.yy.lorranex.common.proto.YypTemplatePlay.PlayType value) {
         copyOnWrite();
         instance.setPlayType(value);
         return this;
       }
       /**
-       * <code>optional .mobserv.ChannelPlayType playType = 1;</code>
+       * <code>optional .yyp.PlayType playType = 1;</code>
        */
       public Builder clearPlayType() {
         copyOnWrite();
