@@ -7,7 +7,7 @@ import com.yy.lorranex.common.proto.Common;
 /**
  * A push from the app's servers: a {@link Common.PbMobVoiceNotice} carrying the pushed message,
  * named by class, and the server time it was sent at, which handlers use as the update version
- * ({@link #getExtra()}). Observers subscribe by the message's simple class name ({@link #pushName}).
+ * ({@link #getExtra()}) and to tell the newest of several pushes ({@link #getEventTime()}). Observers subscribe by the message's simple class name ({@link #pushName}).
  * A notice may name the client types and versions it is meant for; on any other client it is
  * version-filtered and dropped.
  */
@@ -22,7 +22,7 @@ public class PbEvent {
 
     public String pushName = "";
     public GeneratedMessageLite data;
-    private long extra;
+    private long sysTime;
     private boolean versionFiltered;
 
     public PbEvent() {
@@ -41,7 +41,7 @@ public class PbEvent {
         } catch (InvalidProtocolBufferException e) {
             return;
         }
-        extra = notice.getSysTime();
+        sysTime = notice.getSysTime();
         versionFiltered = isFiltered(notice);
         GeneratedMessageLite message = PbMessages.parse(notice.getClzName(), notice.getServer(), notice.getData());
         if (message != null) {
@@ -92,7 +92,11 @@ public class PbEvent {
     }
 
     public long getExtra() {
-        return extra;
+        return sysTime;
+    }
+
+    public long getEventTime() {
+        return sysTime;
     }
 
     public boolean isVersionFiltered() {

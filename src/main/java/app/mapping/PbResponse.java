@@ -61,6 +61,10 @@ public class PbResponse {
         return message;
     }
 
+    public GeneratedMessageLite body() {
+        return message;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getData() {
         return (T) message;
