@@ -3,6 +3,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,6 +48,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private int mDragging;
     private int mSpinner;
     private ValueAnimator mReboundAnimator;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private final RefreshKernel mKernel = new RefreshKernel() {
         @Override
@@ -395,7 +398,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(int delayed, final boolean success) {
-        postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mState != RefreshState.Refreshing) {
@@ -403,7 +406,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
                 setState(RefreshState.RefreshFinish);
                 int duration = mHeader != null ? mHeader.onFinish(SmartRefreshLayout.this, success) : 0;
-                postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setState(RefreshState.None);
@@ -432,13 +435,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
-        postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mState == RefreshState.Loading) {
                     setState(RefreshState.LoadFinish);
                     int duration = mFooter != null ? mFooter.onFinish(SmartRefreshLayout.this, success) : 0;
-                    postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             setState(RefreshState.None);
@@ -479,7 +482,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mState != RefreshState.None || !mEnableRefresh) {
             return false;
         }
-        postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mState == RefreshState.None) {
