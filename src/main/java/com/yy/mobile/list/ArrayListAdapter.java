@@ -30,6 +30,16 @@ public class ArrayListAdapter<T extends ListItem> extends BaseAdapter {
         changed();
     }
 
+    @SafeVarargs
+    public final void addItems(T... list) {
+        addItems(java.util.Arrays.asList(list));
+    }
+
+    public void insertAll(int index, Collection<? extends T> list) {
+        if (list != null) items.addAll(index, list);
+        changed();
+    }
+
     public void insert(int index, T item) {
         items.add(index, item);
         changed();
@@ -62,6 +72,10 @@ public class ArrayListAdapter<T extends ListItem> extends BaseAdapter {
     @Override
     public T getItem(int position) {
         return items.get(position);
+    }
+
+    public T getListItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.yy.mobile.list;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 /** A list row with its context and view type; rows are enabled unless a subclass says otherwise. */
-public abstract class BaseListItem implements ListItem {
+public class BaseListItem implements ListItem {
     protected Context mContext;
     private final int viewType;
 
@@ -16,14 +18,19 @@ public abstract class BaseListItem implements ListItem {
         return mContext;
     }
 
+    /** A row that makes no view of its own shows an empty one. */
+    @Override
+    public ViewHolder createViewHolder(ViewGroup parent) {
+        return new ViewHolder(new View(mContext));
+    }
+
+    @Override
+    public void updateHolder(ViewHolder holder, int position, int viewType) {
+    }
+
     @Override
     public int getViewType() {
         return viewType;
-    }
-
-    /** Fills nothing; items that show data override it. */
-    @Override
-    public void updateHolder(ViewHolder holder, int position, int viewType) {
     }
 
     @Override
