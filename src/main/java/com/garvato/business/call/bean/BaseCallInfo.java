@@ -4,6 +4,10 @@ import app.core.CoreManager;
 
 import com.yy.mobile.util.DontProguardClass;
 
+/**
+ * What every call message names: the call (id) and the user it comes from (uid). The call state
+ * matches a message to the current call by id.
+ */
 @DontProguardClass
 public class BaseCallInfo {
     public final long id;
@@ -14,16 +18,13 @@ public class BaseCallInfo {
         this.uid = uid;
     }
 
-    /**
-     * 请求操作的用户是否为自己
-     */
+    /** The message comes from the current user (uid is the logged-in user). */
     public boolean isFromSelf() {
-        // Only uid is compared against the logged-in account; id plays no part.
         return CoreManager.getAuthCore().isMe(uid);
     }
 
     @Override
     public String toString() {
-        return "BaseCallInfo{" + "id=" + id + ", uid=" + uid + '}';
+        return "BaseCallInfo{id=" + id + ", uid=" + uid + '}';
     }
 }

@@ -1,0 +1,10 @@
+package com.garvato.business.strategy.service.lottery;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * A channel's lottery state, as GetLotteryStatusResp carries it; the cores hand it on as it is.
+ */
+@DontProguardClass
+public class LotteryStatusInfo {
+}

@@ -1,0 +1,20 @@
+package com.garvato.business.user;
+
+import com.yy.mobile.util.DontProguardClass;
+import com.garvato.business.ent.sydedex.GmJSONRequest;
+
+/**
+ * Asks for the family medal that a user wears; FamilyGetUserMedalResp answers.
+ */
+@DontProguardClass
+public class FamilyGetUserMedalReq extends GmJSONRequest<FamilyGetUserMedalReq.Data> {
+    public FamilyGetUserMedalReq() {
+        super("FamilyGetUserMedalReq");
+    }
+
+    @DontProguardClass
+    public static class Data {
+        public long userUid;
+        public String os;
+    }
+}
