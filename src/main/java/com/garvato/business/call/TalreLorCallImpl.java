@@ -1,5 +1,25 @@
 package com.garvato.business.call;
 
+import app.talrelor.CallAnswerErrorConsumer;
+import app.talrelor.CallAnswerSuccessConsumer;
+import app.talrelor.CallComingErrorConsumer;
+import app.talrelor.CallContext;
+import app.talrelor.CallEmitterSubscriber;
+import app.talrelor.CallEndErrorConsumer;
+import app.talrelor.CallEndSuccessConsumer;
+import app.talrelor.CallFinallyAction;
+import app.talrelor.CallInviteConsumer;
+import app.talrelor.CallMessageHandler;
+import app.talrelor.CallStartErrorConsumer;
+import app.talrelor.CallState;
+import app.talrelor.EmptyUserInfoSource;
+import app.talrelor.FirstInviteInfoMapper;
+import app.talrelor.NonEmptyResponsePredicate;
+import app.talrelor.ParentModeCheckConsumer;
+import app.talrelor.PrivateCallInfoMapper;
+import app.talrelor.RemoteTalreLorApi;
+import app.talrelor.TalreLorCallImpl2;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;

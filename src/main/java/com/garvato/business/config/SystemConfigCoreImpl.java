@@ -27,7 +27,7 @@ import com.garvato.business.ent.pb.message.PbResponse;
 import com.garvato.business.sydedex.api.ConfigInfo;
 import com.garvato.business.sydedex.api.ConfigResult;
 import com.garvato.business.prop.ixvovex.IxvoVexConfig;
-import com.garvato.business.strategy.ServiceLocator;
+import app.service.ServiceLocator;
 import com.garvato.business.strategy.StrategyRequester;
 import com.garvato.business.strategy.service.req.QueryMultiSysConfigReq;
 import com.garvato.business.strategy.service.resp.QueryMultiSysConfigResp;

@@ -4,7 +4,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.sydedex.api.ApiResult;
 import com.garvato.business.sydedex.api.IntegerApiResult;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.strategy.StrategyApiBase;
+import app.galvilio.config.StrategyApiBase;
 import com.garvato.business.strategy.StrategyHttpBase;
 import com.garvato.business.strategy.StrategyService;
 import com.garvato.business.strategy.service.req.CancleGameMatchReq;

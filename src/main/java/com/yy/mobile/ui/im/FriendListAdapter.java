@@ -31,7 +31,7 @@ import com.garvato.business.im.model.action.FriendInfoUpdatedAction;
 import com.garvato.business.im.model.action.FriendListLoadedAction;
 import com.garvato.business.im.model.action.FriendListUpdatedAction;
 import com.garvato.business.im.model.action.FriendRemovedAction;
-import com.garvato.business.im.model.store.ImStore;
+import app.scope.ImStore;
 import com.garvato.business.im.model.store.friendstate.BaseUserInfo;
 import com.garvato.business.im.model.store.friendstate.FriendFolder;
 import com.garvato.business.im.model.store.friendstate.ImFriendList;

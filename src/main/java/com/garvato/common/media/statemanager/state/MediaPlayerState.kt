@@ -1,5 +1,7 @@
 package com.garvato.common.media.statemanager.state
 
+import app.media.event.state.MediaState
+import app.media.event.state.PlaybackCompletionListener
 import android.media.MediaPlayer
 import android.os.Message
 import com.yy.mobile.config.BasicConfig

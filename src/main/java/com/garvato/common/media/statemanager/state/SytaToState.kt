@@ -1,5 +1,6 @@
 package com.garvato.common.media.statemanager.state
 
+import app.media.event.state.MediaState
 import android.os.Message
 import com.yy.mobile.util.DontProguardClass
 import com.yy.mobile.util.log.MLog

@@ -29,7 +29,7 @@ import com.garvato.business.im.ImFriendInfo
 import com.garvato.business.im.model.action.FriendInfoUpdatedAction
 import com.garvato.business.im.model.action.FriendListUpdatedAction
 import com.garvato.business.im.model.action.FriendStatusUpdatedAction
-import com.garvato.business.im.model.store.ImStore
+import app.scope.ImStore
 import com.garvato.business.im.model.store.state.ImState
 import com.garvato.business.im.sdkwrapper.ImOnlineStatusInfo
 import com.garvato.business.magic.IMagicCore

@@ -32,7 +32,7 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.recommend.YypRecommend;
 import com.garvato.business.auth.IAuthClient;
-import com.garvato.business.channel.OnResumeClosure;
+import com.yy.mobile.ui.component.OnResumeClosure;
 import com.garvato.business.channel.recommend.ChannelRecommendClient;
 import com.garvato.business.collect.ChannelCollectClient;
 import com.garvato.business.sydedex.ChannelOutlineCore;

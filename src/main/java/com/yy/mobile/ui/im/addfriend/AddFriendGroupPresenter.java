@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.duowan.sydedex.R;
-import com.garvato.business.menu.bean.MenuInfo;
+import com.garvato.business.live.gson.MenuInfo;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package com.garvato.business.sydedex.newcode.channel.repository
 
+import app.channel.repo.OnlineUsersRepository
 import app.channel.repo.ChannelBizProvider
 import app.core.CoreManager
 import com.yy.mobile.util.log.MLog

@@ -6,7 +6,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImFriendClient;
 import com.garvato.business.im.ImFriendInfo;
-import com.garvato.business.im.model.store.ImStore;
+import app.scope.ImStore;
 import com.garvato.business.im.sdkwrapper.FriendOnlineStatus;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
