@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.support.v7.app.NotificationCompat;
 
 import com.duowan.gamevoice.gameskin.util.SkinLogger;
-import com.yy.mobile.config.AppContext;
+import com.yy.mobile.config.BasicConfig;
 
 /**
  * Helper service that only posts the shared foreground notice and then stops itself.
@@ -37,7 +37,7 @@ public class GameSkinForegroundService extends Service
    */
   public static void startForegroundNotice(Service paramService) {
     PendingIntent localPendingIntent = PendingIntent.getActivity(paramService, 0, createLaunchIntent(paramService), 268435456);
-    Notification localNotification = new NotificationCompat.Builder(AppContext.getInstance().getAppContext()).setSmallIcon(R.drawable.notification_gv).setContentText("YY手游语音游戏美化正在运行").setContentTitle("YY手游语音游戏美化").setContentIntent(localPendingIntent).build();
+    Notification localNotification = new NotificationCompat.Builder(BasicConfig.getInstance().getAppContext()).setSmallIcon(R.drawable.notification_gv).setContentText("YY手游语音游戏美化正在运行").setContentTitle("YY手游语音游戏美化").setContentIntent(localPendingIntent).build();
     paramService.startForeground(88888, localNotification);
   }
 

@@ -17,7 +17,7 @@ import com.duowan.gamevoice.gameskin.core.impl.SkinRunner;
 import com.duowan.gamevoice.gameskin.core.impl.WildSkin;
 import com.duowan.gamevoice.gameskin.core.impl.WzrySkin;
 import com.duowan.gamevoice.gameskin.util.SkinLogger;
-import com.yy.mobile.config.AppContext;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.gameskin.IRemoteSkin;
 import com.garvato.core.utils.Logger;
 
@@ -94,14 +94,14 @@ public class GameSkinService extends Service
     startService(new Intent(this, GameSkinForegroundService.class));
     // Failures while setting up logging are printed and ignored, and the service keeps running.
     try {
-      AppContext.getInstance().setApplication(getApplication());
-      AppContext.getInstance().setLogDir("sydedex" + File.separator + "logs");
-      AppContext.getInstance().setConfigDir("sydedex" + File.separator + "config");
-      AppContext.getInstance().setRootDir("sydedex");
+      BasicConfig.getInstance().setAppContext(getApplication());
+      BasicConfig.getInstance().setLogDir("sydedex" + File.separator + "logs");
+      BasicConfig.getInstance().setConfigDir("sydedex" + File.separator + "config");
+      BasicConfig.getInstance().setRootDir("sydedex");
       Logger.LogConfig localConfig = new Logger.LogConfig();
-      AppContext.getInstance().setApplication(getApplication());
-      if (AppContext.getInstance().getLogDir() != null) {
-        String str1 = AppContext.getInstance().getLogDir().getAbsolutePath();
+      BasicConfig.getInstance().setAppContext(getApplication());
+      if (BasicConfig.getInstance().getLogDir() != null) {
+        String str1 = BasicConfig.getInstance().getLogDir().getAbsolutePath();
         localConfig.logPath = str1;
       }
       Logger.init(localConfig);

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
-import com.yy.mobile.util.task.BackgroundTaskRunner;
+import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.core.CoreManager;
 import com.garvato.core.channel.ChannelState;

@@ -10,7 +10,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
-import com.yy.mobile.util.task.BackgroundTaskRunner;
+import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.garvato.core.CoreError;
 import com.garvato.core.CoreError.Domain;
 import com.garvato.core.im.data.event.BuddyInfoListEvent;

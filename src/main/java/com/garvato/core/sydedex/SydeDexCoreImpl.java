@@ -30,7 +30,7 @@ import com.yy.mobile.richtext.LinkParser;
 import com.yy.mobile.richtext.TextLengthCounter;
 import com.yy.mobile.richtext.VipEmoticonFilter;
 import com.yy.mobile.util.ParseUtils;
-import com.yy.mobile.util.SafeHandler;
+import com.yy.mobile.util.SafeDispatchHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.TextConverter;
 import com.yy.mobile.util.async.TaskExecutor;
@@ -3105,6 +3105,6 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 	 */
 	private SydeDexHandler handler = new SydeDexHandler(Looper.getMainLooper());
 
-	private SafeHandler uiHandler = new SafeHandler(Looper.getMainLooper());
+	private SafeDispatchHandler uiHandler = new SafeDispatchHandler(Looper.getMainLooper());
 
 }

@@ -7,7 +7,7 @@ import com.yy.mobile.EventDispatcher;
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.yy.mobile.util.thread.TaskExecutor;
+import com.yy.mobile.util.async.TaskExecutor;
 import com.garvato.core.CoreManager2;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.ChannelBarService;

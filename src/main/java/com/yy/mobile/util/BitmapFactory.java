@@ -17,6 +17,24 @@ public class BitmapFactory {
         }
     }
 
+    public static Bitmap decodeResource(Resources res, int id, android.graphics.BitmapFactory.Options options) {
+        try {
+            return android.graphics.BitmapFactory.decodeResource(res, id, options);
+        } catch (OutOfMemoryError e) {
+            MLog.error("BitmapFactory", "decodeResource out of memory", e);
+            return null;
+        }
+    }
+
+    public static Bitmap decodeFile(String path, android.graphics.BitmapFactory.Options options) {
+        try {
+            return android.graphics.BitmapFactory.decodeFile(path, options);
+        } catch (OutOfMemoryError e) {
+            MLog.error("BitmapFactory", "decodeFile out of memory", e);
+            return null;
+        }
+    }
+
     public static Bitmap decodeFile(String path) {
         try {
             return android.graphics.BitmapFactory.decodeFile(path);

@@ -48,7 +48,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.DensityUtil;
-import com.yy.mobile.util.SafeHandler;
+import com.yy.mobile.util.SafeDispatchHandler;
 import com.yy.mobile.util.ParseUtils;
 import com.garvato.core.CoreError;
 import com.garvato.core.CoreEvent;
@@ -1161,7 +1161,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		tipsText.setText(text);
 	}
 
-	private Handler delayHandler = new SafeHandler(Looper.getMainLooper()) {
+	private Handler delayHandler = new SafeDispatchHandler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);

@@ -46,7 +46,7 @@ import com.yy.mobile.util.DensityUtil;
 import com.yy.mobile.util.DensityUtils;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.ParseUtils;
-import com.yy.mobile.util.SafeHandler;
+import com.yy.mobile.util.SafeDispatchHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
@@ -209,7 +209,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     String[] penColors = new String[]{"#ffffff", "#000000", "#a3a5a9", "#12a3ff", "#ff232d", "#ff7519", "#ffd308", "#ff6d77",
             "#b350ff", "#ff25b5", "#66b502", "#3121ff"};
 
-    private Handler handler = new SafeHandler(Looper.getMainLooper()) {
+    private Handler handler = new SafeDispatchHandler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
+import kotlin.jvm.functions.Function0;
+
 /** The same log as {@link MLog}, under the name part of the code uses, with its log-file listing. */
 public class Logger2 {
 
@@ -123,6 +125,27 @@ public class Logger2 {
     /** Logs at info level (the short name some callers use). */
     public static void c(Object tag, String format, Object... args) {
         MLog.info(tag, format, args);
+    }
+
+    /** The message is only built (by calling the function) when it is logged. */
+    public static void verbose(Object tag, Function0<?> message) {
+        MLog.verbose(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void debug(Object tag, Function0<?> message) {
+        MLog.debug(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void info(Object tag, Function0<?> message) {
+        MLog.info(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void warn(Object tag, Function0<?> message) {
+        MLog.warn(tag, String.valueOf(message.invoke()));
+    }
+
+    public static void error(Object tag, Function0<?> message, Throwable t) {
+        MLog.error(tag, String.valueOf(message.invoke()), t);
     }
 
     public static void flush() {
