@@ -25,7 +25,7 @@ import com.yy.mobile.http.ResponseErrorListener;
 import com.yy.mobile.http.ResponseListener;
 import com.yy.mobile.http.filter.ResponseFilter;
 import com.yy.mobile.richtext.EmoticonFilter;
-import com.yy.mobile.richtext.ImageFilter;
+import com.yy.mobile.richtext.media.ImageFilter;
 import com.yy.mobile.richtext.LinkParser;
 import com.yy.mobile.richtext.TextLengthCounter;
 import com.yy.mobile.richtext.VipEmoticonFilter;
