@@ -9,10 +9,14 @@ import com.yy.mobile.config.BasicConfig;
 /** Phone identities, "" where the system does not give them (apps may not read them on recent systems). */
 public class TelephonyUtils {
 
-    @SuppressLint({"MissingPermission", "HardwareIds"})
     public static String getImei() {
+        return getImei(BasicConfig.getInstance().getAppContext());
+    }
+
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getImei(Context context) {
         try {
-            TelephonyManager tm = tm(BasicConfig.getInstance().getAppContext());
+            TelephonyManager tm = tm(context);
             String id = tm == null ? null : tm.getImei();
             return id == null ? "" : id;
         } catch (RuntimeException e) {
