@@ -88,7 +88,7 @@ public class ChannelConfigCoreImpl
         CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypConfig.PbYypUpdateChannelConfigBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(notifier -> {
+                .subscribe(notifier -> {
                     YypConfig.PbYypUpdateChannelConfigBC bc = (YypConfig.PbYypUpdateChannelConfigBC) notifier.getMessage();
                     // A push without a config is ignored. Otherwise upgradeChannel dispatches only
                     // on change, but the microphone type is refreshed every time.
@@ -380,7 +380,7 @@ public class ChannelConfigCoreImpl
     public Flowable<List<YypConfig.PbGiftRainConfig>> registerGiftRainConfigNotice() {
         return CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypConfig.PbGiftRainConfNotice.class)
-                .c(notifier -> {
+                .map(notifier -> {
                     YypConfig.PbGiftRainConfNotice giftRainConfig = (YypConfig.PbGiftRainConfNotice) notifier.getMessage();
                     // A null message clears the stored configs to an empty list.
                     if (giftRainConfig != null) {
@@ -402,7 +402,7 @@ public class ChannelConfigCoreImpl
     public Flowable<String> registerGiftRainNotice() {
         return CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypConfig.PbStartGiftRainNotice.class)
-                .c(notifier -> {
+                .map(notifier -> {
                     YypConfig.PbStartGiftRainNotice giftRainConfig = (YypConfig.PbStartGiftRainNotice) notifier.getMessage();
                     if (giftRainConfig != null) {
                         MLog.info("ChannelConfigCoreImpl", "registerGiftRainNotice :%s", giftRainConfig.getUrl());
@@ -439,7 +439,7 @@ public class ChannelConfigCoreImpl
         PbRequest pbRequest = new PbRequest(req);
         // Fire and forget: the response is not read.
         CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .c();
+                .subscribe();
     }
 
     @Override

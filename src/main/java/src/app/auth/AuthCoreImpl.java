@@ -336,7 +336,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         // answers false until then.
         CoreManager.getCore(IUserCore.class).getUserIndentiys(getUserId())
                 .retryWhen(new RetryWithDelay(3, 500))
-                .e(identities -> userIdentities = identities);
+                .subscribe(identities -> userIdentities = identities);
     }
 
     public void checkRealNameStatus() {

@@ -519,7 +519,7 @@ public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
         //登陆成功后，请求用户开通的贵族信息
         CoreManager.getCore(UserInfoClient.class).queryUserIdentities(getUserId())
                 .retryWhen(new RetryWithDelay(3, 500))
-                .e((Consumer<List<YypNoble.UserIdentity>>) b -> {
+                .subscribe((Consumer<List<YypNoble.UserIdentity>>) b -> {
             // Stays null until this query succeeds, so hadIdentiy returns false in the meantime.
             userIdentities = b;
         });

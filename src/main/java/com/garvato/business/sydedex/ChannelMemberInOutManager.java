@@ -264,7 +264,7 @@ public class ChannelMemberInOutManager {
             }
             userInfoDisposable = CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                     .subscribeOn(Schedulers.io())
-                    .e(userInfo -> {
+                    .subscribe(userInfo -> {
                         MLog.info(TAG, "Query user nick success..");
                         if (listener != null) {
                             listener.onGetUserInfoSuccess(userInfo.nickName);

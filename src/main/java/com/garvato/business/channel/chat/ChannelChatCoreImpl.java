@@ -423,7 +423,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         MLog.info(TAG, "initDisposable");
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypView.ChatMsgNotice.class)
-                .d(response -> {
+                .subscribe(response -> {
                     final YypView.ChatMsgNotice data = (YypView.ChatMsgNotice) response.getData();
                     MLog.info(TAG, "YypView.ChatMsgNotice observer[],data = " + data);
                     try {

@@ -521,7 +521,7 @@ public class HotChatTabFragment extends MainTabFragment implements HotChannelCon
         CoreManager.getCore(EntPbClient.class).sendRequest(new PbRequest(req))
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c((EntPbResponse response) -> {
+                .map((EntPbResponse response) -> {
                     YypRank.PbHotRankConfResp resp = (YypRank.PbHotRankConfResp) response.getMessage();
                     return resp.getRanksList();
                 })

@@ -268,14 +268,14 @@ public class MainActivity extends SchemeJumpActivity {
         RxUtils.instance().addObserver("K_UNREAD_DYNAMIC_MSG_COUNT")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(o -> updateDynamicRedMsgNumUi());
+                .subscribe(o -> updateDynamicRedMsgNumUi());
         dynamicMsgNumSub();
 
         //监听家长模式
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(parentModeModel -> {
+                .subscribe(parentModeModel -> {
                     if (parentModeModel.getState()) {
                         Router.go("/GVJump/Jump/user/teenager_lock");
                     }
@@ -297,7 +297,7 @@ public class MainActivity extends SchemeJumpActivity {
         mDynamicRedMsgSub = RxUtils.instance().addObserver(CoreManager.getCore(IMomentCore.class).getKeyFollowMsgCount())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(o -> updateDynamicRedMsgNumUi());
+                .subscribe(o -> updateDynamicRedMsgNumUi());
     }
 
 

@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity {
         CoreManager.getCore(ISecurityCore.class).observerParentMode()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .d(model -> {
+                .subscribe(model -> {
                     mParentModeModel = model;
                     refreshParentMode();
                 });

@@ -179,7 +179,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
     private void initDisposable() {
         Disposable vipSeatDis = CoreManager.getCore(CurrentUserHolder.class).observeVipSeat()
                 .observeOn(AndroidSchedulers.mainThread())
-                .c((YypSyRoomplay.PbYypChannelVIPSeat pushYypChannelVipSeat) -> {
+                .subscribe((YypSyRoomplay.PbYypChannelVIPSeat pushYypChannelVipSeat) -> {
                     MLog.info("Mira","onPush->"+pushYypChannelVipSeat);
                     mSpeakerAdapter.setVipSeat(pushYypChannelVipSeat);
                     mSpeakerAdapter.setBossUser(getBossUser(pushYypChannelVipSeat.getUid()));
@@ -190,7 +190,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
         Disposable vipCardsDisposable = CoreManager.getCore(EntPbClient.class).observePbNotice(YypNoble.PbUserVipCardsNotice.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .c((wrapper) -> {
+                .subscribe((wrapper) -> {
                     if(wrapper.getPayload()!=null && wrapper.getPayload() instanceof YypNoble.PbUserVipCardsNotice){
                         YypNoble.PbUserVipCardsNotice vipCardsNotice = (YypNoble.PbUserVipCardsNotice) wrapper.getPayload();
                         Map<Long, YypNoble.UserVipCard> userCardMap = vipCardsNotice.getUserVipCardMapMap();
@@ -210,7 +210,7 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
 
         Disposable roomChangeDispos = com.yy.mobile.RxBus.getDefault().register(ChannelRoomEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(channelRoomEvent -> {
+                .subscribe(channelRoomEvent -> {
                     // A room event for the current top channel drops the adapter's VIP cards by
                     // passing a null map. Events for other channels are ignored.
                     if(null != mSpeakerAdapter && channelRoomEvent.getSid() == CoreManager.getChannelCore().getCurrentTopSid()){

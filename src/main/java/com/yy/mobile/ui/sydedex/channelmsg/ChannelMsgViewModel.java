@@ -293,7 +293,7 @@ public class ChannelMsgViewModel {
         Disposable disposable2 = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypRoomPlay.PbYypGiftCollectPaceBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(event -> {
+                .subscribe(event -> {
                     YypRoomPlay.PbYypGiftCollectPaceBC pbYypSyTopBC = (YypRoomPlay.PbYypGiftCollectPaceBC) event.getMessage();
                     RocketModel rocketModel = new RocketModel(pbYypSyTopBC.getLv(),
                             pbYypSyTopBC.getPercent(),
@@ -326,7 +326,7 @@ public class ChannelMsgViewModel {
 
         Disposable disposableBcPk = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypRoomPlayPk.PbYypPkBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(pbEvent -> {
+                .subscribe(pbEvent -> {
                     YypRoomPlayPk.PbYypPkBC pbYypPkBC = (YypRoomPlayPk.PbYypPkBC) pbEvent.getMessage();
 
                     switch (pbYypPkBC.getPkEventType()) {
@@ -360,7 +360,7 @@ public class ChannelMsgViewModel {
 
         Disposable disposable5 = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypSyRoomplay.PbYypSvgaAnimationBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(pbEvent -> {
+                .subscribe(pbEvent -> {
                     YypSyRoomplay.PbYypSvgaAnimationBC pbYypSvgaAnimationBC = (YypSyRoomplay.PbYypSvgaAnimationBC) pbEvent.getMessage();
                     // Type 0 goes to the top SVGA manager and type 1 to the full-screen animator.
                     // Either one is skipped when its target is missing, and other types are

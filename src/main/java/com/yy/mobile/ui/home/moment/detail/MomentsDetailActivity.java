@@ -786,7 +786,7 @@ public class MomentsDetailActivity extends BaseActivity
         CoreManager.getCore(IMomentCore.class)
                 .getReportReasonList()
                 .compose(bindToLifecycle())
-                .e(it -> {
+                .subscribe(it -> {
                     if (FP.empty(it)) {
                         return;
                     }
