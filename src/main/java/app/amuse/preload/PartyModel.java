@@ -43,7 +43,7 @@ public class PartyModel implements PartyContract.Model {
                 .timeout(5, TimeUnit.SECONDS) //请求超时时间
                 .retryWhen(new RetryHandler(2, "getFilterData"))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         success,
                         error
                 );
@@ -61,7 +61,7 @@ public class PartyModel implements PartyContract.Model {
                     .timeout(5, TimeUnit.SECONDS) //请求超时时间
                     .retryWhen(new RetryHandler(2, "getFunButton"))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(
+                    .subscribe(
                             success,
                             error
                     );
@@ -73,7 +73,7 @@ public class PartyModel implements PartyContract.Model {
                 .timeout(5, TimeUnit.SECONDS) //请求超时时间
                 .retryWhen(new RetryHandler(2, "getFunButton"))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .subscribe(
                         success,
                         error
                 );

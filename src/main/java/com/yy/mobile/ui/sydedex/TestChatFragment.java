@@ -238,7 +238,7 @@ public class TestChatFragment extends BaseFragment {
 
         public void addMessage(ChannelMessage message) {
             messages.add(message);
-            d(getItemCount() - 1);
+            notifyItemInserted(getItemCount() - 1);
 
         }
 

@@ -68,7 +68,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
         // the list handed in here.
         adapter = new GirlDetailAdapter(this, piazzaInfos);
         girlList.setAdapter(adapter);
-        girlList.a(new RecyclerView.OnScrollListener() {
+        girlList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Once scrolling stops at the last item of a long enough list, append more items

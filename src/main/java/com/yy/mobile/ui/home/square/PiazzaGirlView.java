@@ -163,7 +163,7 @@ public class PiazzaGirlView extends LinearLayout {
             } else {
                 // Insert at the front and scroll back so the new item comes into view
                 items.add(0, info);
-                d(0);
+                notifyItemInserted(0);
                 // Scrolls back by 125dp so the newly inserted front item comes into view.
                 recyclerView.scrollBy(-scrollDistance, 0);
             }
