@@ -502,7 +502,7 @@ public class YYCertifyClient {
      */
     public void release() {
         // 释放腾讯sdk
-        WbCloudFaceVerifySdk.a().b();
+        WbCloudFaceVerifySdk.getInstance().release();
         if ( mWebView != null && mJSInterface != null ){
             mJSInterface.release();
         }
@@ -800,11 +800,11 @@ public class YYCertifyClient {
                 bundle.putSerializable("inputData", inputData);
                 bundle.putBoolean("videoUpload", true);
                 bundle.putBoolean("videoCheck", false);
-                WbCloudFaceVerifySdk.a().a(mActivity, bundle, new WbCloudFaceVerifyLoginListener() {
+                WbCloudFaceVerifySdk.getInstance().initSdk(mActivity, bundle, new WbCloudFaceVerifyLoginListener() {
                     @Override
                     public void onLoginSuccess() {
                         YYSDKLog.info("onLoginSuccess");
-                        WbCloudFaceVerifySdk.a().a(mActivity, new WbCloudFaceVerifyResultListener() {
+                        WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(mActivity, new WbCloudFaceVerifyResultListener() {
                             @Override
                             public void onFinish(WbFaceVerifyResult result) {
                                 if (result != null && result.isSuccess()) {

@@ -282,7 +282,7 @@ class BS2Client implements BS2 {
 		
 		try {		
 		// connect, read and write timeouts of this request
-		OkHttpClient.Builder clientBuilder = client.A();
+		OkHttpClient.Builder clientBuilder = client.newBuilder();
 		clientBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
 		clientBuilder.readTimeout(readWriteTimeout, TimeUnit.MILLISECONDS);
 		clientBuilder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
