@@ -291,7 +291,7 @@ public class TopicMomentListActivity extends BaseActivity {
             .format(DecodeFormat.PREFER_RGB_565)
             .placeholder(ContextCompat.getDrawable(this, R.drawable.bg_topic_moment_top_place_layer))
             .transforms(new CenterCrop(), new PhotoMaskTransformation(R.drawable.bg_topic_top_layer))
-            .transition(BitmapTransitionOptions.with(crossFadeFactory))
+            .transition(BitmapTransitionOptions.withCrossFade(crossFadeFactory))
             .into(topBg);
 
 

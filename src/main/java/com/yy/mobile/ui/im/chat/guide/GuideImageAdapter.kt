@@ -45,7 +45,7 @@ class GuideImageAdapter : BaseQuickAdapter<GuideStrangerModel.PicInfo, BaseViewH
             .load(item?.key?.overrideCropOssPicSize(mWith, mWith) ?: "" )
             .placeholder(ContextCompat.getDrawable(imageView.context,R.drawable.bg_black))
             .format(DecodeFormat.PREFER_RGB_565)
-            .transition(BitmapTransitionOptions.with(crossFactory))
+            .transition(BitmapTransitionOptions.withCrossFade(crossFactory))
             .apply(RequestOptions().transforms(RoundedCorners(imageCorner)))
             .into(imageView)
     }
