@@ -25,13 +25,13 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
 
 	@Override
 	public boolean handles(ByteBuffer source, Options options) {
-		return downsampler.a(source);
+		return downsampler.handles(source);
 	}
 
 	@Override
 	public Resource<Bitmap> decode(ByteBuffer source, int width, int height, Options options) throws IOException {
 		// The buffer is read through a stream wrapper rather than copied to a new array first.
 		InputStream is = ByteBufferUtil.toStream(source);
-		return downsampler.a(is, width, height, options);
+		return downsampler.decode(is, width, height, options);
 	}
 }

@@ -143,7 +143,7 @@ public class DelegateTargetFactory extends ImageViewTargetFactory {
 			options = null;
 		}
 		if (options != null) {
-			options.a(Option.a(key, value), value);
+			options.set(Option.memory(key, value), value);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bi
 
 	@Override
 	public boolean handles(@NonNull InputStream source, @NonNull Options options) {
-		return downsampler.a(source);
+		return downsampler.handles(source);
 	}
 
 	@Override
@@ -59,12 +59,12 @@ public class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bi
 		// from.
 		StreamDecodeCallbacks callbacks = new StreamDecodeCallbacks(bufferedStream, exceptionStream);
 		try {
-			return downsampler.a(streamDelegate, width, height, options, callbacks);
+			return downsampler.decode(streamDelegate, width, height, options, callbacks);
 		} finally {
 			exceptionStream.release();
 			if (ownsBufferedStream) {
 				// only the stream created here is released
-				bufferedStream.c();
+				bufferedStream.release();
 			}
 		}
 	}
@@ -80,7 +80,7 @@ public class InputStreamBitmapDecoder implements ResourceDecoder<InputStream, Bi
 
 		@Override
 		public void onObtainBounds() {
-			stream.a();
+			stream.fixMarkLimit();
 		}
 
 		/**

@@ -93,7 +93,7 @@ class YYAppGlideModule: AppGlideModule() {
         builder.setMemorySizeCalculator(calculator)
 
         // 内存缓存设置
-        val memoryCacheSize = calculator.c()
+        val memoryCacheSize = calculator.memoryCacheSize
         builder.setMemoryCache(YYLruResourceCache(memoryCacheSize))
 
         val enableDoubleDiskCache = enableDoubleDiskCache()
@@ -101,7 +101,7 @@ class YYAppGlideModule: AppGlideModule() {
         builder.setDiskCacheFactory(JoyCacheDiskCacheFactory(context, enableDoubleDiskCache))
 
         // BitmapPool的池化Lru算法
-        builder.setBitmapPool(YYLruBitmapPool(calculator.b()))
+        builder.setBitmapPool(YYLruBitmapPool(calculator.bitmapPoolSize))
 
         // 设置默认参数
         builder.setDefaultRequestOptions(getConfigOptions())
@@ -144,7 +144,7 @@ class YYAppGlideModule: AppGlideModule() {
 
         // Decodes SVGA streams into SVGAVideoEntity, using the app cache directory and Glide's
         // array pool.
-        registry.b(
+        registry.prepend(
                 "SVGA",
                 InputStream::class.java,
                 SVGAVideoEntity::class.java,
@@ -154,7 +154,7 @@ class YYAppGlideModule: AppGlideModule() {
         LoggerConfig.setEnabled(false)
         LoggerConfig.setLogger(SvgaPlayerLog())
         // svga 解析使用的线程池
-        SVGAParser.c.a(
+        SVGAParser.setThreadPoolExecutor(
                 SvgaThreadPoolExecutor(
                     0,
                     Int.MAX_VALUE,
@@ -167,7 +167,7 @@ class YYAppGlideModule: AppGlideModule() {
         )
 
         // GlideUrl 使用自定义的 OkHttp 加载
-        registry.b(
+        registry.prepend(
             GlideUrl::class.java,
             InputStream::class.java,
             CustomOkHttpUrlLoader.Factory(client)

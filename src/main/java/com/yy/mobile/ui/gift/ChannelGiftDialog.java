@@ -2370,7 +2370,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                 // The SVGA text slot "name" is filled with the configured caption before the
                 // animation loads.
-                dynamicEntity.a(config.getHalfWindowsTxt(),
+                dynamicEntity.setDynamicText(config.getHalfWindowsTxt(),
                         textPaint, "name");
                 GlideApp.with(getContext())
                         .asSVGA()

@@ -202,8 +202,8 @@ public class SquareFunBtn extends FrameLayout {
     public void stopSvgOnline() {
         mSVGAImageView.setVisibility(VISIBLE);
         mBgImage.setVisibility(GONE);
-        if (mSVGAImageView.a()) {
-            mSVGAImageView.c();
+        if (mSVGAImageView.isAnimating()) {
+            mSVGAImageView.stopAnimation();
         }
     }
 }

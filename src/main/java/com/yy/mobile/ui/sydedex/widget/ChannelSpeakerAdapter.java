@@ -665,7 +665,7 @@ public class ChannelSpeakerAdapter extends RecyclerView.Adapter<ChannelSeatViewH
     }
 
     private void stopSpeaking(ChannelSeatViewHolder holder) {
-        holder.speakingBg.c();
+        holder.speakingBg.stopAnimation();
         holder.speakingBg.setVisibility(View.GONE);
     }
 

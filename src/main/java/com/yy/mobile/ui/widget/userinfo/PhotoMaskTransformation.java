@@ -72,7 +72,7 @@ public class PhotoMaskTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // maskId is part of the key so different masks never share cached results. Changing
         // VERSION changes ID and so invalidates old entries.
-        messageDigest.update((ID + maskId).getBytes(Key.a));
+        messageDigest.update((ID + maskId).getBytes(Key.CHARSET));
     }
 
     @Override

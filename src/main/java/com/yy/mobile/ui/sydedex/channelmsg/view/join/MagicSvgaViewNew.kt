@@ -94,7 +94,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
                 } else {
                     StaticLayout(contentText, textPaint, 0, textAlignment, 1F, 5F, true)
                 }
-            dynamicEntity.a(textLayout, entry.key)
+            dynamicEntity.setDynamicText(textLayout, entry.key)
         }
     }
 
@@ -148,7 +148,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Each image finishes on its own schedule and is added to the shared
                             // dynamic entity. This does not wait for the SVGA load.
-                            dynamicEntity.a(resource, map.key)
+                            dynamicEntity.setDynamicImage(resource, map.key)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -167,8 +167,8 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
                     IxvoVexProxy.instance.loadSvga(model.sourceUrl!!, object : RequestListener<SVGAVideoEntity> {
                         override fun onResourceReady(videoItem: SVGAVideoEntity?, url: Any?, target: Target<SVGAVideoEntity>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             if (videoItem != null) {
-                                val width = videoItem.j().b()
-                                val height = videoItem.j().a()
+                                val width = videoItem.videoSize.width
+                                val height = videoItem.videoSize.height
                                 val params = mContentView?.layoutParams
                                 // A model width of -2.0 makes the content view take this view's
                                 // width. A height of -2.0 is then derived from the video's ratio.
