@@ -945,8 +945,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         pvTimeBuilder.setRangDate(startDate, endDate);
         pvTimeBuilder.setDate(selectedDate);
         pvTimeBuilder.setLayoutRes(R.layout.pickerview_custom_time, new PersonalInfoActivity$3(this));
-        pvTimeBuilder.a(18);
-        pvTimeBuilder.b(5);
+        pvTimeBuilder.setContentTextSize(18);
+        pvTimeBuilder.setItemVisibleCount(5);
         // Only the year, month and day wheels are shown; the hour, minute and second labels are
         // never visible.
         pvTimeBuilder.setType(new boolean[]{true, true, true, false, false, false});
@@ -954,7 +954,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         pvTimeBuilder.setLineSpacingMultiplier(3f);
         pvTimeBuilder.setTextXOffset(0, 0, 0, 40, 0, -40);
 
-        pvTimeBuilder.a(false);
+        pvTimeBuilder.setOutSideCancelable(false);
 
 
         pvTime = pvTimeBuilder.build();

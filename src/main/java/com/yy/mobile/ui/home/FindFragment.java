@@ -95,7 +95,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
      * list redraws once at the end.
      */
     private void refreshContent() {
-        listView.j();
+        listView.onRefreshComplete();
         adapter.setNotifyOnChange(false);
         adapter.clear();
         hideStatus();

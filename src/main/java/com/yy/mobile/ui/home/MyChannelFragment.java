@@ -402,7 +402,7 @@ public class MyChannelFragment extends MainTabFragment {
     	channelAdapter.setLoading(false);
         channelAdapter.clear();
         if (channelListView != null) {
-            channelListView.j();
+            channelListView.onRefreshComplete();
         }
         addCreateItem();
         if(!CollectionUtils.isEmpty(favoriteList)) {

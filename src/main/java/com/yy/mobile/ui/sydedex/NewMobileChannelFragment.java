@@ -290,7 +290,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
   private Runnable stopRefreshTask = new Runnable() {
     @Override public void run() {
       if (channelListView != null) {
-        channelListView.j();
+        channelListView.onRefreshComplete();
       }
     }
   };
@@ -326,7 +326,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     // With rows already shown, the list's own call is used instead of the full-page loading
     // overlay, so the content stays visible.
     if (listAdapter.hasData()) {
-      channelListView.k();
+      channelListView.setRefreshing();
     } else {
       super.showLoading(rootView);
     }

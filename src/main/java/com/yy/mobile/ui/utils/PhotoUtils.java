@@ -117,9 +117,9 @@ public class PhotoUtils {
             config.withMaxCount(maxCount)
                     .withMediaPlaceHolderRes(2131231238)
                     .withAlbumPlaceHolderRes(2131231238);
-            Boxing boxing = Boxing.a(config);
-            boxing.a(activity, PhotoSelectActivity.class);
-            boxing.a(activity, selectRequestCode);
+            Boxing boxing = Boxing.of(config);
+            boxing.withIntent(activity, PhotoSelectActivity.class);
+            boxing.start(activity, selectRequestCode);
         }, () -> {
 
         });

@@ -83,7 +83,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
                     // rather than at once.
                     getHandler().postDelayed(new Runnable() {
                         public void run() {
-                            listView.j();
+                            listView.onRefreshComplete();
                         }
                     }, 500L);
                 } else {
@@ -169,7 +169,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
     public void notifyMobileChannelAdminList(List<UserInfo> members, boolean isChange, boolean hasMore) {
         // Every outcome (success, fail or error) closes the pull, the load-more view and the
         // status view, so neither gesture stays stuck.
-        listView.j();
+        listView.onRefreshComplete();
         loadMoreHelper.onLoadComplete();
         hideStatus();
         // The field holds the inverse of the event flag. It is true once the server reports no
@@ -188,7 +188,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
 
     @ClientEvent(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelAdminListFail() {
-        listView.j();
+        listView.onRefreshComplete();
         hideStatus();
         loadMoreHelper.onLoadComplete();
         toast("获取管理员列表失败");
@@ -196,7 +196,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
 
     @ClientEvent(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelAdminListError() {
-        listView.j();
+        listView.onRefreshComplete();
         hideStatus();
         loadMoreHelper.onLoadComplete();
         toast("获取管理员列表出现异常");

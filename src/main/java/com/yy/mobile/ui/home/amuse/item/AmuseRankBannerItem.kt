@@ -65,21 +65,21 @@ class AmuseRankBannerItem(context: Context, val item: List<YypRank.PbHotRankItem
         val banner = holder.banner
         // A new indicator is built on every bind.
         val indicator = IndicatorView(context)
-            .b(ContextCompat.getColor(context!!, R.color.black_transparent_30))
-            .a(3f)
-            .c(Color.WHITE)
+            .setIndicatorColor(ContextCompat.getColor(context!!, R.color.black_transparent_30))
+            .setIndicatorRadius(3f)
+            .setIndicatorSelectorColor(Color.WHITE)
         val height = com.ixnofen.R.dimen.dp_58.toPx()
         // The layout params are replaced before the margins are set. Replacing them afterwards
         // would drop both 6dp margins.
         banner.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
-        banner.a(true)
-        banner.a(5000L)
-        banner.a(com.ixnofen.R.dimen.dp_8.toPx().toFloat())
+        banner.setAutoPlay(true)
+        banner.setAutoTurningTime(5000L)
+        banner.setRoundCorners(com.ixnofen.R.dimen.dp_8.toPx().toFloat())
         banner.setBottomMargin(com.ixnofen.R.dimen.dp_6.toPx())
         banner.setTopMargin(com.ixnofen.R.dimen.dp_6.toPx())
         banner.gravity = Gravity.CENTER_HORIZONTAL
-        banner.a(RankHolderCreator(click))
-        banner.a(indicator)
+        banner.setHolderCreator(RankHolderCreator(click))
+        banner.setIndicator(indicator)
         // Pages are set last, after the click creator and indicator are attached.
         banner.setPages(list)
     }
