@@ -75,7 +75,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
         // bound again, so inserting or removing items before it shifts what it points at.
         final int index = position;
 
-        ItemRecommendCallCardBinding binding = (ItemRecommendCallCardBinding) DataBindingUtil.b(holder.itemView);
+        ItemRecommendCallCardBinding binding = (ItemRecommendCallCardBinding) DataBindingUtil.getBinding(holder.itemView);
         CallRecommendItemViewModel itemViewModel = mDatas.get(position);
         // variable id 4 holds the item view model
         binding.setVariable(4, itemViewModel);
@@ -153,7 +153,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
         // bound card.
         super.onBindViewHolder(holder, index, payloads);
 
-        final ItemRecommendCallCardBinding binding = (ItemRecommendCallCardBinding) DataBindingUtil.b(holder.itemView);
+        final ItemRecommendCallCardBinding binding = (ItemRecommendCallCardBinding) DataBindingUtil.getBinding(holder.itemView);
         final CallRecommendItemViewModel itemViewModel = mDatas.get(index);
         // Only null entries are caught here; an out-of-range index already throws in get.
         if (itemViewModel == null) {
