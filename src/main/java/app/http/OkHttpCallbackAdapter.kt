@@ -13,7 +13,7 @@ class OkHttpCallbackAdapter<T>(
         private val callback: ICallback<T>
 ) : Callback {
 
-    override fun onFailure(call: Call, e: IOException?) {
+    override fun onFailure(call: Call, e: IOException) {
 
         Log.w(HttpManager2.TAG, "onFailure =  ${request}" + " Error  = " + e?.message)
         // Response interceptors also see transport failures, with a null response.
@@ -23,7 +23,7 @@ class OkHttpCallbackAdapter<T>(
 
     }
 
-    override fun onResponse(call: Call, okHttpResponse: Response?) {
+    override fun onResponse(call: Call, okHttpResponse: Response) {
         val response = HttpManager2.parseResponse(request, okHttpResponse)
         Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.code} ${okHttpResponse?.message}")
 
