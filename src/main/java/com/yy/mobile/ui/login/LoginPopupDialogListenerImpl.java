@@ -50,7 +50,7 @@ public class LoginPopupDialogListenerImpl implements LoginPopupDialog.OnLoginPop
 
     @Override
     public void onClickRegister() {
-        NavigationUtils.toSMSCodeRegistration(context);
+        NavigationUtils.toRegister(context);
     }
 
     @Override

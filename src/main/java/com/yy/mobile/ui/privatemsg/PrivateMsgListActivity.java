@@ -336,7 +336,7 @@ public class PrivateMsgListActivity extends BaseActivity {
             CoreManager.getCore(PrivateMsgCore.class).markConversationRead(PrivateMsgInfo.buildConversationId(CoreManager.getAccountCore().getUserId(), listener.bean.uid));
             listener.bean.count = 0;
             listener.getActivity().mAdapter.notifyDataSetChanged();
-            NavigationUtils.toPrivateMsgChat(listener.getActivity(), listener.bean.uid);
+            NavigationUtils.toPersonalChat(listener.getActivity(), listener.bean.uid);
         }
 
         @Override

@@ -63,6 +63,7 @@ import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
 import com.yy.mobile.ui.setting.SafeCenterActivity;
+import com.yy.mobile.ui.revenue.ChargeAmountActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
 import com.yy.mobile.ui.setting.suggest.SuggestGuideActivity;
 import com.yy.mobile.ui.splash.SplashAdActivity;
@@ -453,6 +454,10 @@ public class NavigationUtils {
 
     public static void toSetting(Context context) {
         NavigationUtils.slideStartActivity(context, new Intent(context, SettingActivity.class));
+    }
+
+    public static void toRechargeDiamond(Context context) {
+        NavigationUtils.slideStartActivity(context, new Intent(context, ChargeAmountActivity.class));
     }
 
     public static void toAbout(Context context) {

@@ -386,10 +386,10 @@ class MeFragment : MainTabFragment() {
                 activity?.finish()
             }
             it.ivSetting.setOnClickListener { v ->
-                NavigationUtils.toMySetting(v.context)
+                NavigationUtils.toSetting(v.context)
             }
             it.ivEditInfo.setOnClickListener {
-                NavigationUtils.toMyInfoEdit(activity)
+                NavigationUtils.toEditInfo(activity, false)
             }
             it.ivMore.setOnClickListener {
                 mMeTopHeaderView?.onActionSheetClick()
