@@ -389,7 +389,7 @@ class MeFragment : MainTabFragment() {
                 NavigationUtils.toSetting(v.context)
             }
             it.ivEditInfo.setOnClickListener {
-                NavigationUtils.toEditInfo(activity, false)
+                NavigationUtils.toMyInfo(activity)
             }
             it.ivMore.setOnClickListener {
                 mMeTopHeaderView?.onActionSheetClick()
