@@ -30,7 +30,7 @@ import com.garvato.business.im.MessageInfo;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import app.core.CoreManager;
-import com.garvato.common.core.CoreClient;
+import app.core.CoreClient;
 
 import java.util.ArrayList;
 import java.util.Iterator;

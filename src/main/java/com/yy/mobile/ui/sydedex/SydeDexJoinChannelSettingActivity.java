@@ -12,7 +12,7 @@ import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreClient;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;

@@ -31,7 +31,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.prop.IPropCore;
 import com.garvato.business.user.IMedalCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.CoreClient;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -33,7 +33,7 @@ import com.garvato.business.im.MessageInfoBatch
 import com.garvato.business.im.MessageType
 import com.garvato.business.im.MyMessageInfo
 import com.garvato.business.statistic.IWellatoStatisticCore
-import com.garvato.common.core.CoreClient
+import app.core.CoreClient
 import app.core.CoreManager
 
 class SayHelloListFragment : BaseFragment() {
