@@ -489,6 +489,14 @@ public class CoreManager {
         addClient(client);
     }
 
+    public static void register(Object client) {
+        addClient(client);
+    }
+
+    public static void unregister(Object client) {
+        removeClient(client);
+    }
+
     public static IWellatoStatisticCore getEventReportCore() {
         return getWellatoStatisticCore();
     }
