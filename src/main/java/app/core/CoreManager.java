@@ -351,6 +351,10 @@ public class CoreManager {
         return CoreLocator.locate(coreClz);
     }
 
+    public static <T> T getService(Class<T> serviceClz) {
+        return CoreLocator.locate(serviceClz);
+    }
+
     /**
      * Relative paths, e.g. "sydedex/im/image" where the separator is "/".
      */
