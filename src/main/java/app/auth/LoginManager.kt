@@ -558,6 +558,9 @@ class LoginManager : CoreBase(), IUserLogin {
         }
 
         @JvmStatic
+        fun getInstanceLazy(): LoginManager = instance
+
+        @JvmStatic
         fun getAuthCore(): IAuthCore {
             return instance.getGlobalAuthCore()
         }

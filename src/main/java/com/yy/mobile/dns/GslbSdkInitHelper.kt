@@ -1,6 +1,6 @@
 package com.yy.mobile.dns
 
-import app.auth.AuthCore
+import app.auth.LoginManager
 import app.dnscache.GslbDnsConfigManager
 import app.service.ServiceLocator
 import com.norvino.galvilio.IGalvilioRepo
@@ -84,7 +84,7 @@ object GslbSdkInitHelper {
                     HashMap<String, String>().apply {
                         putAll(HttpManager.getInstance().defaultHeader)
                         // Put after putAll, so "otp" replaces any default header of the same name.
-                        put("otp", AuthCore.getInstanceLazy().otp)
+                        put("otp", LoginManager.getInstanceLazy().otp)
                     }
                 )
             }

@@ -1,7 +1,7 @@
 package com.yy.mobile.task
 
 import com.yy.mobile.util.log.MLog
-import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
+import app.interconnect.biz.InterconnectBizImpl
 
 object TaskReplacer {
 
