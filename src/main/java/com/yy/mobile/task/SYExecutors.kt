@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.interconnect.biz.InterconnectBizImpl
+import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
 import app.storage.UserCoreImpl
 
 object SYExecutors {

@@ -1,7 +1,7 @@
 package com.yy.mobile.task
 
 import com.yy.mobile.util.log.MLog
-import app.interconnect.biz.InterconnectBizImpl
+import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
 
 object TaskReplacer {
 
