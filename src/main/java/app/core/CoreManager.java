@@ -509,6 +509,10 @@ public class CoreManager {
         return getAuthCore();
     }
 
+    public static AuthCoreImpl getLoginInfo() {
+        return getAuthCore();
+    }
+
     public static ISytaToCore getMicCore() {
         return CoreLocator.locate(ISytaToCore.class);
     }
