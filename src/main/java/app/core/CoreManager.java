@@ -351,6 +351,10 @@ public class CoreManager {
         return CoreLocator.locate(coreClz);
     }
 
+    public static <T> T getService(Class<T> serviceClz) {
+        return CoreLocator.locate(serviceClz);
+    }
+
     /**
      * Relative paths, e.g. "sydedex/im/image" where the separator is "/".
      */
@@ -489,11 +493,23 @@ public class CoreManager {
         addClient(client);
     }
 
+    public static void register(Object client) {
+        addClient(client);
+    }
+
+    public static void unregister(Object client) {
+        removeClient(client);
+    }
+
     public static IWellatoStatisticCore getEventReportCore() {
         return getWellatoStatisticCore();
     }
 
     public static IAuthCore getAccountCore() {
+        return getAuthCore();
+    }
+
+    public static AuthCoreImpl getLoginInfo() {
         return getAuthCore();
     }
 
