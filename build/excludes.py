@@ -4,12 +4,11 @@
 Run from the project's root: python3 build/excludes.py [--from-scratch]
 Each round: files whose import names a class that neither the build nor a library holds are listed,
 then both compilers run and every file they report an error in is listed, until the build passes.
-Without --from-scratch it starts from the current list (the list only shrinks: take a file off by hand,
+With --compile-only it skips the import reading. Without --from-scratch it starts from the current list (the list only shrinks: take a file off by hand,
 then run this to see what it still needs). Files under stubs/ or generated R never get listed.
 """
 import os, re, subprocess, sys, zipfile
 
-ROOT = os.getcwd()
 MVN = os.environ.get("MVN", "mvn")  # a wrapper such as a build-slot queue may stand in
 SRC = "src/main/java"
 LIST = "build-excludes.txt"
@@ -137,8 +136,8 @@ def main():
     excluded = set() if "--from-scratch" in sys.argv else read_list()
     if "--compile-only" not in sys.argv:
         info = {p: parse(p) for p in all_sources}
-        libs = library_classes()
-        excluded = import_closure(excluded, info, libs, stub_classes())
+        libs, stubs = library_classes(), stub_classes()
+        excluded = import_closure(excluded, info, libs, stubs)
         write_list(excluded)
         print("after imports:", len(excluded))
     rounds = 0
@@ -153,9 +152,8 @@ def main():
             return 1
         excluded |= failing
         if "--compile-only" not in sys.argv:
-            excluded = import_closure(excluded, info, libs, stub_classes())
+            excluded = import_closure(excluded, info, libs, stubs)
         write_list(excluded)
-    write_list(excluded)
     print("build passes with", len(excluded), "files listed")
     return 0
 
