@@ -39,7 +39,7 @@ import com.garvato.business.DelayedTasks;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.yy.mobile.ui.sydedex.ChannelUtils;
-import com.garvato.core.channel.IChannelStatusClient;
+import com.garvato.business.channel.IChannelStatusClient;
 import com.garvato.business.channel.live.LiveChannelClient;
 import com.garvato.business.channel.live.bean.IsInLivingInfo;
 import com.garvato.business.config.KingSeatConfigClient;

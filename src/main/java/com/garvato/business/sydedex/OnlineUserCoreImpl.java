@@ -15,7 +15,7 @@ import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelUserInfo;
-import com.garvato.core.channel.IUserAvatarClient;
+import com.garvato.business.channel.IUserAvatarClient;
 import com.garvato.business.channel.IUserAvatarCore;
 import com.garvato.business.sydedex.newcode.channel.SubChannelHolder;
 import com.garvato.business.sydedex.newcode.channel.repository.ChannelOnlineState;

@@ -96,7 +96,7 @@ import com.garvato.business.sydedex.joinchannel.JoinChannelCallback;
 import com.garvato.business.sydedex.newcode.channel.repository.OldCodeBroadcastCallback;
 import com.garvato.business.sydedex.player.ChannelPlayer;
 import com.garvato.business.dalvemex.IDalveMex;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.business.medals.FamilyMedal;
 import com.garvato.business.medals.MedalStore;
 import com.garvato.business.prop.IPropCore;

@@ -7,7 +7,7 @@ import app.core.CoreManager;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.channel.IChannelStatusClient;
+import com.garvato.business.channel.IChannelStatusClient;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
 

@@ -27,7 +27,7 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import app.core.CoreManager;
-import com.garvato.core.Env;
+import com.garvato.business.Env;
 import com.garvato.core.UrlConstants;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.ClientNotifier;

@@ -7,6 +7,7 @@ import com.garvato.common.core.ICoreClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.garvato.business.auth.AccountInfo;
 /**
  * Every implementor must define all of these callbacks, because none has a default body. Adding a
  * method here breaks each implementor until it is added.

@@ -7,6 +7,8 @@ import com.garvato.business.user.UserInfo;
 
 import io.reactivex.Observable;
 
+import com.garvato.business.auth.AccountInfo;
+import com.garvato.business.auth.LastLoginAccountInfo;
 /**
  * Methods without a modifier are implicitly public, just like the few marked public.
  */

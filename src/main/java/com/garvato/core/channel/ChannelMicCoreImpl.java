@@ -15,7 +15,7 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.ChannelBarService;
 import com.garvato.core.sydedex.MicUserListLoader;
-import com.garvato.core.sydedex.IChannelPermission;
+import com.garvato.business.sydedex.IChannelPermission;
 import com.garvato.core.sydedex.ChannelRoleService;
 import com.ixnofen.R;
 import com.bratevik.jni.YYSdk;
@@ -30,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.garvato.business.channel.ChannelInfo;
 public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
     private boolean micDisabled;
     private boolean micMuted;

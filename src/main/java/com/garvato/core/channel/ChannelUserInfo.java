@@ -9,7 +9,7 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
-import com.garvato.core.sydedex.channel.MobileChannelAdminInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.business.sydedex.channel.SignRankInfo;
 import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;

@@ -11,7 +11,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.im.IImDbCore;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Observable;

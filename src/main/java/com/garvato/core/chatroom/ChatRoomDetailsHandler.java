@@ -8,7 +8,7 @@ import com.im.proto.types.group.GroupProperty;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.im.IImDbCore;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.Functions;

@@ -9,7 +9,7 @@ import com.im.sdk.group.info.SimpleGroupProps;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.pref.PrefsHelper;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 import com.garvato.core.im.sdkwrapper.AuthModeMapper;
 
 import io.reactivex.Observable;

@@ -16,8 +16,8 @@ import com.garvato.core.im.IImDbCore;
 import com.garvato.core.im.ImDbConversationCore;
 import com.garvato.core.im.ImDbUserCore;
 import com.garvato.core.im.ImGroupCore;
-import com.garvato.core.im.ImGroupInfo;
-import com.garvato.core.im.ImGroupMsgReadInfo;
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupMsgReadInfo;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeEmitter;

@@ -1,7 +1,7 @@
 package com.garvato.core.chatroom;
 
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.strategy.YypRequest;
+import com.garvato.business.strategy.YypRequest;
 
 public class GetChatIdByTopSidReq extends YypRequest<Object>
 {

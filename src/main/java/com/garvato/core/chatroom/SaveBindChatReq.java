@@ -2,7 +2,7 @@ package com.garvato.core.chatroom;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.strategy.YypRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * Request whose Data holds a single chat id, sent as JSON.

@@ -1,7 +1,7 @@
 package com.garvato.core.contacts;
 
 import com.garvato.common.core.ICoreClient;
-import com.garvato.core.im.ImContact;
+import com.garvato.business.im.ImContact;
 
 import java.util.Collection;
 

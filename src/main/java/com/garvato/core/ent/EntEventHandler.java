@@ -7,10 +7,11 @@ import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.async.BackgroundTaskRunner;
 import com.yy.mobile.util.log.Logger;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.core.utils.SvcConfig;
 import com.bratevik.outlet.SvcEvent;
 
+import com.garvato.business.ent.IEntClient;
 class EntEventHandler extends BaseEventHandler {
     final EntCoreImpl ent;
 

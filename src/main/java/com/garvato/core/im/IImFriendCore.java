@@ -7,6 +7,7 @@ import com.garvato.core.im.data.db.entity.ImFriendEntry;
 import java.util.List;
 import java.util.Map;
 
+import com.garvato.business.im.ImFriendInfo;
 /**
  * <p> 好友核心接口
  * <p> 功能描述: 核心好友接口

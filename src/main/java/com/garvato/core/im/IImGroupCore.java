@@ -4,6 +4,7 @@ import com.garvato.core.ICore;
 
 import java.util.List;
 
+import com.garvato.business.im.ImGroupInfo;
 public interface IImGroupCore extends ICore {
 
     /**

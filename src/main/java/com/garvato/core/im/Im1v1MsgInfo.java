@@ -6,6 +6,7 @@ import com.j256.ormlite.field.DatabaseField;
 
 import java.io.Serializable;
 
+import com.garvato.business.im.ImMsgInfo;
 /**
  * 功能描述：个人消息数据, mParam用于发送消息时的回调的标杆
  * <p/>

@@ -5,6 +5,8 @@ import com.im.data.model.BuddyChannelInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.garvato.business.im.ImFriendInfo;
+import com.garvato.business.im.IImFriendClient;
 /**
  * This runs off the event looper, posted by onBuddyChannelList with a 100 ms delay. It applies
  * each buddy's channel to the shared friend info.

@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.garvato.business.im.ImFriendInfo;
+import com.garvato.business.im.IImFriendClient;
 /**
  * This handles IM events on the given Looper. Each method is bound to one event id and forwards
  * results to IImFriendClient listeners.

@@ -4,6 +4,7 @@ import com.garvato.core.im.event.GroupMsgRcvModeEvent;
 
 import io.reactivex.functions.Consumer;
 
+import com.garvato.business.im.IImGroupClient;
 /**
  * Runs only once the repository has stored the new receive mode; clients then get Long ids and a
  * null error, meaning success.

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.IImGroupClient;
 class ImGroupCoreImpl$1 extends BaseEventHandler {
     final ImGroupCoreImpl outer;
 

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
+import com.garvato.business.im.ImGroupMsgReadInfo;
+import com.garvato.business.im.IImGroupMsgClient;
+import com.garvato.business.im.ImGroupMsgInfo;
 /**
  * Handles the IM group message events for the owning ImGroupMsgCoreImpl, on the given Looper. Each
  * method reads and changes the owner's folder ids, read info cache and message database.

@@ -7,6 +7,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.common.core.CoreError;
 
+import com.garvato.business.im.IImLoginClient;
 /**
  * Handler bound to the given looper that turns IM SDK login events into ImLoginCore state changes
  * and client notifications.

@@ -4,6 +4,7 @@ import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
+import com.garvato.business.im.IImDbClient;
 /**
  * One-shot listener: it copies the stored status into the cached message, passes the result on,
  * then unregisters itself.

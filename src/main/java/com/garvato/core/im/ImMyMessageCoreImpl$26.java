@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
+import com.garvato.business.im.ImFriendInfo;
+import com.garvato.business.im.IImFriendClient;
 /**
  * Handles IM events for messageManager. Each handler changes cached objects in place, puts them
  * back into sysMessages or myMessages, then passes them to updateSysMessages or updateMyMessages.

@@ -10,7 +10,7 @@ import com.garvato.core.BaseCore;
 import app.core.CoreClient;
 import com.garvato.core.media.MediaClient;
 import com.garvato.common.utils.IConnectivityClient;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 /**
  * Reacts to connectivity changes, audio packet loss and media link state by scheduling or

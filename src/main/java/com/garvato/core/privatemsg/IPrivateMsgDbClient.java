@@ -4,6 +4,7 @@ import com.garvato.common.core.ICoreClient;
 
 import java.util.List;
 
+import com.garvato.business.privatemsg.PrivateMsgInfo;
 /**
  * Callbacks for private message database operations. Every method gets isSuccessful first; the
  * other arguments echo the affected message, id, list or conversation id, or carry the query

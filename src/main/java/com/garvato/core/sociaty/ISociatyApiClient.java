@@ -2,7 +2,7 @@ package com.garvato.core.sociaty;
 
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.core.sociaty.vo.SociatyTeam;
+import com.garvato.business.sociaty.vo.SociatyTeam;
 
 /**
  * The Interface ISociatyApiClient.

@@ -7,7 +7,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMicRequest;
 import com.garvato.core.event.EventCenter;
 import com.bratevik.outlet.IProtoMgr;
@@ -17,6 +17,7 @@ import com.bratevik.outlet.SessRequest;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.garvato.business.sydedex.IChannelPermission;
 public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermission {
 
 	private MainHandler handler;

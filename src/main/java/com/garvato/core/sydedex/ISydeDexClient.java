@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -18,7 +18,7 @@ import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.jsonp.protocols.sydedex.ReqDelSubChannel;
 import com.garvato.core.jsonp.protocols.sydedex.RspCloseMicrophone;
-import com.garvato.core.sociaty.vo.SociatyTeam;
+import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.business.strategy.model.ChannelScheduleResult;
 import com.garvato.business.strategy.model.CloseMicInfo;

@@ -7,7 +7,7 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.business.channel.IChannelStatusClient;
 import com.garvato.common.utils.IConnectivityClient;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 /**
  * Leaves the channel if the network stays unavailable for 5 minutes (300000 ms). Any other

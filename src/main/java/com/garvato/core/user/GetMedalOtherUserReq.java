@@ -2,7 +2,7 @@ package com.garvato.core.user;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.strategy.YypRequest;
+import com.garvato.business.strategy.YypRequest;
 
 public class GetMedalOtherUserReq extends YypRequest<GetMedalOtherUserReq.Data> {
 

@@ -21,6 +21,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import com.garvato.business.user.UserInfo;
+import com.garvato.business.user.IUserClient;
 /**
  * Handles user-info IM events on the given looper; parsing and saving are moved onto
  * BackgroundTaskRunner.

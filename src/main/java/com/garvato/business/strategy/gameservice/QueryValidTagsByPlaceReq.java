@@ -2,7 +2,7 @@ package com.garvato.business.strategy.gameservice;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.strategy.YypRequest;
+import com.garvato.business.strategy.YypRequest;
 
 @DontProguardClass
 public class QueryValidTagsByPlaceReq extends YypRequest<QueryValidTagsByPlaceReq.Data> {

@@ -4,7 +4,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.chatroom.ChatRoomCore;
 import app.core.CoreManager;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.user.UserInfo;
 
 import io.reactivex.Maybe;

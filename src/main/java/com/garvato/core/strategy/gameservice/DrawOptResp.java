@@ -2,7 +2,7 @@ package com.garvato.core.strategy.gameservice;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.strategy.model.PaintOptInfo;
+import com.garvato.business.strategy.model.PaintOptInfo;
 
 @DontProguardClass
 public class DrawOptResp extends GmJSONResponse<PaintOptInfo> {

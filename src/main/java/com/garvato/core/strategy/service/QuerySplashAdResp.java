@@ -2,8 +2,8 @@ package com.garvato.core.strategy.service;
 
 import com.garvato.business.strategy.service.req.QuerySplashAdReq;
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.splash.SplashInfo;
-import com.garvato.core.strategy.YypResponse;
+import com.garvato.business.splash.SplashInfo;
+import com.garvato.business.strategy.YypResponse;
 
 @DontProguardClass
 public class QuerySplashAdResp extends YypResponse<QuerySplashAdReq, SplashInfo> {

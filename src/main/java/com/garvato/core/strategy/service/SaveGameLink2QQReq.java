@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
-import com.garvato.core.strategy.YypRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * The name comes from getSimpleName(), so renaming this class changes the name passed to super.

@@ -5,6 +5,7 @@ import com.garvato.business.strategy.model.GuildApplyInfo;
 
 import java.util.List;
 
+import com.garvato.business.sydedex.api.ApiResult;
 /**
  * 获取工会申请列表。
  */

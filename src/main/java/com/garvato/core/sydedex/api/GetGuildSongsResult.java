@@ -5,6 +5,7 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 
 import java.util.List;
 
+import com.garvato.business.sydedex.api.ApiResult;
 /**
  * 获取公会曲库的歌曲。
  */

@@ -2,7 +2,7 @@ package com.garvato.core.sydedex.api;
 
 import com.yy.mobile.util.CollectionUtils;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
-import com.garvato.core.vo.BannerVo;
+import com.garvato.business.vo.BannerVo;
 
 import java.util.List;
 

@@ -5,6 +5,7 @@ import com.garvato.core.medals.GmMedal;
 
 import java.util.List;
 
+import com.garvato.business.sydedex.api.ApiResult;
 /**
  * ApiResult subclass whose payload is a List of GmMedal.
  */

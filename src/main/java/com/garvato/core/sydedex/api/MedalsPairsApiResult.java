@@ -6,6 +6,7 @@ import com.garvato.core.medals.GmMedal;
 import java.util.List;
 import java.util.Map;
 
+import com.garvato.business.sydedex.api.ApiResult;
 /**
  * The payload maps each Long key to its own GmMedal list.
  */

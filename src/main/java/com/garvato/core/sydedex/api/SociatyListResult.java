@@ -7,6 +7,7 @@ import com.garvato.core.sociaty.SociatyInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.garvato.business.sydedex.api.ApiResult;
 @DontProguardClass
 public class SociatyListResult extends ApiResult<List<SociatyListResult.SociatyItem>> {
     @DontProguardClass

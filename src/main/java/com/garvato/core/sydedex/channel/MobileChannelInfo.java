@@ -7,7 +7,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
-import com.garvato.core.sydedex.IChannelPermission;
+import com.garvato.business.sydedex.IChannelPermission;
 
 import java.util.ArrayList;
 import java.util.List;

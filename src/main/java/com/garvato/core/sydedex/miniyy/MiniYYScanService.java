@@ -15,7 +15,7 @@ import app.core.CoreManager;
 import com.garvato.common.core.IAppClient;
 import com.garvato.core.sydedex.ChannelForegroundClient;
 import com.garvato.common.utils.IConnectivityClient;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 import com.garvato.core.utils.NotificationIntentUtils;
 import com.ixnofen.R;
 

@@ -9,6 +9,7 @@ import com.yy.mobile.util.log.Logger2;
 import java.util.Collections;
 import java.util.List;
 
+import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 @DontProguardClass
 public class LotteryJoinInfo extends BaseLotteryResp {
 	public int joinNumber;

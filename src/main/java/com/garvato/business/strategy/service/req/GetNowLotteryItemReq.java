@@ -3,6 +3,7 @@ package com.garvato.business.strategy.service.req;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 
+import com.garvato.business.strategy.service.lottery.LotteryId;
 @DontProguardClass
 public class GetNowLotteryItemReq extends GmJSONRequest<LotteryId> {
 	/**

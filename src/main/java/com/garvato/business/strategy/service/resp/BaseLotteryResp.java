@@ -2,6 +2,7 @@ package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 
+import com.garvato.business.strategy.service.lottery.LotteryId;
 @DontProguardClass
 public class BaseLotteryResp extends LotteryId {
 	public int code;

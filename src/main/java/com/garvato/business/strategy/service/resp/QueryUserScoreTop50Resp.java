@@ -2,7 +2,7 @@ package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.channel.MobileChannelAdminInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 
 import java.util.List;
 

@@ -5,6 +5,8 @@ import app.core.CoreManager;
 
 import java.util.List;
 
+import com.garvato.business.im.gvpprotocol.base.Method;
+import com.garvato.business.im.gvpprotocol.base.Params;
 @DontProguardClass
 public class AtMemberMsgMethod extends Method<AtMemberMsgMethod.AtParams> {
 

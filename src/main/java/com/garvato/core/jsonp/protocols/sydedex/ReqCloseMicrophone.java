@@ -1,7 +1,7 @@
 package com.garvato.core.jsonp.protocols.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.business.jsonp.JsonpProtocol;
 
 /**
  * Names a single target through beCloseUid and beCloseUname. All ids, the admin's included, are

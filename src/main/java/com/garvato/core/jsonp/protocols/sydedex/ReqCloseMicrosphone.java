@@ -1,7 +1,7 @@
 package com.garvato.core.jsonp.protocols.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.business.jsonp.JsonpProtocol;
 
 /**
  * Differs from ReqCloseMicrophone only in its URI and the plural-named target fields beCloseUids

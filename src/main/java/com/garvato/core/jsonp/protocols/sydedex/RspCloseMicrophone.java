@@ -3,7 +3,7 @@ package com.garvato.core.jsonp.protocols.sydedex;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import app.core.CoreManager;
-import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.business.jsonp.JsonpProtocol;
 
 @DontProguardClass
 public class RspCloseMicrophone implements JsonpProtocol {

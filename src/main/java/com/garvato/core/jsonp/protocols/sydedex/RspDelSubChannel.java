@@ -1,7 +1,7 @@
 package com.garvato.core.jsonp.protocols.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.business.jsonp.JsonpProtocol;
 
 /**
  * topSid and subSid are longs, while channelId and subChannelId stay strings as in the request.

@@ -1,7 +1,7 @@
 package com.garvato.core.jsonp.protocols.sydedex;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.jsonp.JsonpProtocol;
+import com.garvato.business.jsonp.JsonpProtocol;
 
 /**
  * Field-for-field copy of RspDelSubChannel under a different URI.
