@@ -1,6 +1,6 @@
 package com.garvato.business.strategy.service.req;
 
-import com.garvato.core.strategy.service.AddMusicResp;
+import com.garvato.business.strategy.service.resp.AddMusicFromResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 
@@ -11,7 +11,7 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
 @DontProguardClass
 public class AddMusicReq extends GmJSONRequest {
     /**
-     * The URL is AddMusicFromReq, not the class name. AddMusicResp uses AddMusicFromResp.
+     * The URL is AddMusicFromReq, not the class name. AddMusicFromResp uses AddMusicFromResp.
      */
     public static final String URL = "AddMusicFromReq";
     public AddMusicReq() {

@@ -1,6 +1,6 @@
 package com.garvato.business.strategy.service.req;
 
-import com.garvato.core.strategy.service.QChannelMusicListResp;
+import com.garvato.business.strategy.service.resp.QueryFromListResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 
@@ -8,7 +8,7 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
 public class QChannelMusicListReq extends GmJSONRequest {
 
     /**
-     * The message name says QueryFromList rather than the class name, and QChannelMusicListResp
+     * The message name says QueryFromList rather than the class name, and QueryFromListResp
      * uses QueryFromListResp.
      */
     public static final String URL = "QueryFromListReq";

@@ -1,6 +1,6 @@
 package com.garvato.business.strategy.service.req;
 
-import com.garvato.core.strategy.service.QMusicsResp;
+import com.garvato.business.strategy.service.resp.QuerySongsResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 
@@ -8,7 +8,7 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
 public class QMusicsReq extends GmJSONRequest {
 
     /**
-     * The message name QuerySongsReq differs from the class name, and QMusicsResp uses
+     * The message name QuerySongsReq differs from the class name, and QuerySongsResp uses
      * QuerySongsResp.
      */
     public static final String URL = "QuerySongsReq";

@@ -1,6 +1,6 @@
 package com.garvato.business.strategy.service.resp;
 
-import com.garvato.core.strategy.service.AddMusicResp;
+import com.garvato.business.strategy.service.resp.AddMusicFromResp;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
@@ -8,7 +8,7 @@ import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
 @DontProguardClass
 public class DeleteSongResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
     /**
-     * Uses AddOrDeleteMusicInfo as its data type, the same as AddMusicResp.
+     * Uses AddOrDeleteMusicInfo as its data type, the same as AddMusicFromResp.
      */
     public static final String URL = "DeleteSongResp";
 

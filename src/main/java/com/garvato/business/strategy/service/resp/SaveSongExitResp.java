@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -8,13 +8,13 @@ import com.garvato.business.sydedex.channel.GetSongExistInfo;
  * Function: 搜索歌曲返回类
  */
 @DontProguardClass
-public class GetSongExistResp extends GmJSONResponse<GetSongExistInfo> {
+public class SaveSongExitResp extends GmJSONResponse<GetSongExistInfo> {
     /**
      * The wire name is SaveSongExitResp and is not derived from the class name.
      */
     public static final String URL = "SaveSongExitResp";
 
-    public GetSongExistResp() {
+    public SaveSongExitResp() {
         super(URL);
     }
 }

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.req.QAllGamesReq;
 import com.yy.mobile.util.DontProguardClass;
@@ -8,14 +8,14 @@ import com.garvato.core.sydedex.api.GameNewInfo;
 import java.util.List;
 
 @DontProguardClass
-public class QAllGamesResp extends GmJSONResponse<List<GameNewInfo>> {
+public class QueryAllGamesResp extends GmJSONResponse<List<GameNewInfo>> {
 
     /**
      * This is paired with QAllGamesReq.URL, and the payload is typed as a list of GameNewInfo.
      */
     public static final String URL = "QueryAllGamesResp";
 
-    public QAllGamesResp() {
+    public QueryAllGamesResp() {
         super(URL);
     }
 }

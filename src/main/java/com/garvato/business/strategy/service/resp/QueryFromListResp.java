@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.req.QChannelMusicListReq;
 import com.yy.mobile.util.DontProguardClass;
@@ -8,7 +8,7 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 import java.util.List;
 
 @DontProguardClass
-public class QChannelMusicListResp extends GmJSONResponse<List<MusicInfo>> {
+public class QueryFromListResp extends GmJSONResponse<List<MusicInfo>> {
 
     /**
      * This is paired with QChannelMusicListReq.URL, and the payload is typed as a list of
@@ -16,7 +16,7 @@ public class QChannelMusicListResp extends GmJSONResponse<List<MusicInfo>> {
      */
     public static final String URL = "QueryFromListResp";
 
-    public QChannelMusicListResp() {
+    public QueryFromListResp() {
         super(URL);
     }
 }

@@ -1,14 +1,14 @@
-package com.garvato.core.strategy.service.follow;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 import com.garvato.core.follow.MyAttentionInfo;
 
 @DontProguardClass
-public class AddAttentionUserResp extends GmJSONResponse<MyAttentionInfo> {
+public class SaveAttentionResp extends GmJSONResponse<MyAttentionInfo> {
     public static final String URL = "SaveAttentionResp";
 
-    public AddAttentionUserResp() {
+    public SaveAttentionResp() {
         super("SaveAttentionResp");
     }
 }

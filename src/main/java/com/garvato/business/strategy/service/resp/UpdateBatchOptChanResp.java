@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -8,14 +8,14 @@ import com.garvato.business.strategy.model.ChannelScheduleResult;
  * 一键调度返回结果
  */
 @DontProguardClass
-public class OneKeyScheduleResp extends GmJSONResponse<ChannelScheduleResult> {
+public class UpdateBatchOptChanResp extends GmJSONResponse<ChannelScheduleResult> {
 
     /**
      * Answers under UpdateBatchOptChanResp with a ChannelScheduleResult payload.
      */
     public static final String URI = "UpdateBatchOptChanResp";
 
-    public OneKeyScheduleResp() {
+    public UpdateBatchOptChanResp() {
         super(URI);
     }
 }

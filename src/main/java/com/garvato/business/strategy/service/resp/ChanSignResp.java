@@ -1,14 +1,14 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 
 @DontProguardClass
-public class ChannelSignInRsp extends GmJSONResponse<String >{
+public class ChanSignResp extends GmJSONResponse<String >{
 
     public static final String URI = "ChanSignResp";
 
-    public ChannelSignInRsp() {
+    public ChanSignResp() {
         super(URI);
     }
 

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -7,11 +7,11 @@ import com.garvato.core.ent.sydedex.GmJSONResponse;
  *  查询签到标志
  */
 @DontProguardClass
-public class ChannelSignedFlagRsp extends GmJSONResponse<Integer>{
+public class GetSignedFlagResp extends GmJSONResponse<Integer>{
 
     public static final String URI = "GetSignedFlagResp";
 
-    public ChannelSignedFlagRsp() {
+    public GetSignedFlagResp() {
         super(URI);
     }
 

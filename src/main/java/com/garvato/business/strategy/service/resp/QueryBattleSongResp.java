@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -10,13 +10,13 @@ import java.util.List;
  * 获取评测曲库回调
  */
 @DontProguardClass
-public class QBattleSongsResp extends GmJSONResponse<List<MusicInfo>> {
+public class QueryBattleSongResp extends GmJSONResponse<List<MusicInfo>> {
     /**
      * Reply to QueryBattleSongReq, carrying the evaluation song library as a MusicInfo list.
      */
     public static final String URL = "QueryBattleSongResp";
 
-    public QBattleSongsResp() {
+    public QueryBattleSongResp() {
         super(URL);
     }
 }

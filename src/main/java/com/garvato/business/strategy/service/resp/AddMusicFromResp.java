@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.resp.DeleteSongResp;
 import com.yy.mobile.util.DontProguardClass;
@@ -9,12 +9,12 @@ import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
  * 加到歌单的响应
  */
 @DontProguardClass
-public class AddMusicResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
+public class AddMusicFromResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
     /**
      * Uses AddOrDeleteMusicInfo as its data type, the same as DeleteSongResp.
      */
     public static final String URL = "AddMusicFromResp";
-    public AddMusicResp() {
+    public AddMusicFromResp() {
         super(URL);
     }
 }

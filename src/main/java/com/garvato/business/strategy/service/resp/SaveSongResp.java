@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -9,10 +9,10 @@ import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
  */
 @DontProguardClass
 @SuppressWarnings("AlibabaClassNamingShouldBeCamel")
-public class SaveGuildSongResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
+public class SaveSongResp extends GmJSONResponse<AddOrDeleteMusicInfo> {
     public static final String URL = "SaveSongResp";
 
-    public SaveGuildSongResp() {
+    public SaveSongResp() {
         super(URL);
     }
 }

@@ -1,13 +1,13 @@
-package com.garvato.core.strategy.service.follow;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
 
 @DontProguardClass
-public class DeleteAttentionUserResp extends GmJSONResponse<String> {
+public class DeleteAttentionResp extends GmJSONResponse<String> {
     public static final String URL = "DeleteAttentionResp";
 
-    public DeleteAttentionUserResp() {
+    public DeleteAttentionResp() {
         super("DeleteAttentionResp");
     }
 }

@@ -3,9 +3,9 @@ package com.garvato.business.strategy.service.resp;
 import com.garvato.business.call.bean.CallRewardTaskInfo;
 import com.garvato.business.strategy.YypResponse;
 
-public class GetRewordTasksResp extends YypResponse<CallRewardTaskInfo> {
+public class DiamondGetTaskInfoResp extends YypResponse<CallRewardTaskInfo> {
 
-    public GetRewordTasksResp() {
+    public DiamondGetTaskInfoResp() {
         // The name is DiamondGetTaskInfoResp, unlike the class name.
         super("DiamondGetTaskInfoResp");
     }

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.resp.QueryPermonthSignRankReq;
 import com.yy.mobile.util.DontProguardClass;
@@ -7,8 +7,9 @@ import com.garvato.business.sydedex.channel.SignRankInfo;
 
 import java.util.List;
 
+import com.garvato.core.strategy.service.QueryAllSignRankResp;
 @DontProguardClass
-public class QueryPermonthSignRankResp extends GmJSONResponse<List<SignRankInfo>> {
+public class GetPerMonthSignInfoRankResp extends GmJSONResponse<List<SignRankInfo>> {
 
 
     /**
@@ -18,7 +19,7 @@ public class QueryPermonthSignRankResp extends GmJSONResponse<List<SignRankInfo>
     public static final String URI = "GetPerMonthSignInfoRankResp";
 
 
-    public QueryPermonthSignRankResp() {
+    public GetPerMonthSignInfoRankResp() {
         super(URI);
     }
 }

@@ -5,10 +5,10 @@ import com.garvato.business.strategy.YypResponse;
 
 import java.util.List;
 
-public class QFavoritesResp extends YypResponse<List<MobileGameInfo>> {
+public class QueryFavoritesResp extends YypResponse<List<MobileGameInfo>> {
 
 
-    public QFavoritesResp() {
+    public QueryFavoritesResp() {
         // The name QueryFavoritesResp differs from the class name; the payload is a list of games.
         super("QueryFavoritesResp");
     }

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -8,11 +8,11 @@ import com.garvato.business.sydedex.api.SignedListApiResult;
  *  查询签到名单
  */
 @DontProguardClass
-public class ChannelSignedListRsp extends GmJSONResponse<SignedListApiResult.SignedListResult > {
+public class GetChanSignListResp extends GmJSONResponse<SignedListApiResult.SignedListResult > {
 
     public static final String URI = "GetChanSignListResp";
 
-    public ChannelSignedListRsp() {
+    public GetChanSignListResp() {
         super(URI);
     }
 

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.CountLeftResult;
 import com.yy.mobile.util.DontProguardClass;
@@ -8,10 +8,10 @@ import com.garvato.core.ent.sydedex.GmJSONResponse;
  * Reply "GetChanOptCountResp". CountLeftResult comes from this package without an import.
  */
 @DontProguardClass
-public class ScheduleCountLeftResp extends GmJSONResponse<CountLeftResult> {
+public class GetChanOptCountResp extends GmJSONResponse<CountLeftResult> {
     public static final String URI = "GetChanOptCountResp";
 
-    public ScheduleCountLeftResp() {
+    public GetChanOptCountResp() {
         super(URI);
     }
 }

@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.service.req.QueryAllSignRankReq;
 import com.yy.mobile.util.DontProguardClass;
@@ -8,14 +8,14 @@ import com.garvato.business.sydedex.channel.SignRankInfo;
 import java.util.List;
 
 @DontProguardClass
-public class QueryAllSignRankResp extends GmJSONResponse<List<SignRankInfo>> {
+public class GetSignInfoRankResp extends GmJSONResponse<List<SignRankInfo>> {
 
     /**
      * The constant is named URI, not URL, and it pairs with QueryAllSignRankReq.URI.
      */
     public static final String URI = "GetSignInfoRankResp";
 
-    public QueryAllSignRankResp() {
+    public GetSignInfoRankResp() {
         super(URI);
     }
 

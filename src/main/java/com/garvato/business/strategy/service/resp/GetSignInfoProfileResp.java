@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
@@ -8,14 +8,14 @@ import com.garvato.business.sydedex.channel.SignProfileInfo;
  * 签到infoProfile
  */
 @DontProguardClass
-public class ChannelSignInfoProfileResp extends GmJSONResponse<SignProfileInfo> {
+public class GetSignInfoProfileResp extends GmJSONResponse<SignProfileInfo> {
 
     /**
      * The data type is SignProfileInfo. Pairs with GetSignInfoProfileReq.
      */
     public static final String URI = "GetSignInfoProfileResp";
 
-    public ChannelSignInfoProfileResp() {
+    public GetSignInfoProfileResp() {
         super(URI);
     }
 

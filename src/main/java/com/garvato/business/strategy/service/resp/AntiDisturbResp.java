@@ -2,8 +2,8 @@ package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.strategy.YypResponse;
 
-public class SetPreventDisturbResp extends YypResponse<Object> {
-    public SetPreventDisturbResp(){
+public class AntiDisturbResp extends YypResponse<Object> {
+    public AntiDisturbResp(){
         // The name is AntiDisturbResp; the payload type is left as Object.
         super("AntiDisturbResp");
     }
