@@ -1,7 +1,7 @@
 package com.garvato.business.strategy.model;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.sydedex.channel.MobileChannelBindGamesInfo;
+import com.garvato.business.sydedex.channel.MobileChannelBindGamesInfo;
 
 import java.util.List;
 
