@@ -7,7 +7,7 @@ import com.norvino.base.IMiscApi;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.ent.protos.IGmProtocol;
 
-import n.a.b.a.a_2;
+import app.service.ServiceLocator;
 
 /**
  * 请求协议
@@ -59,7 +59,7 @@ public class GmJSONRequest<T> implements  IGmProtocol<T> {
      * empty defaults. If IMiscApi is null, context stays null.
      */
     private void fill() {
-        IMiscApi appEvn = a_2.a.a(IMiscApi.class);
+        IMiscApi appEvn = ServiceLocator.INSTANCE.getService(IMiscApi.class);
         if (appEvn != null) {
             version = appEvn.version();
             IMiscApi misc = appEvn;

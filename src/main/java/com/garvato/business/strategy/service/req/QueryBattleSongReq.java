@@ -1,4 +1,4 @@
-package com.garvato.core.strategy.service;
+package com.garvato.business.strategy.service.req;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
@@ -7,13 +7,13 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
  * 获取评测曲库请求
  */
 @DontProguardClass
-public class QBattleSongsReq extends GmJSONRequest {
+public class QueryBattleSongReq extends GmJSONRequest {
     /**
      * Sent with no data fields; the reply is QueryBattleSongResp.
      */
     public static final String URL = "QueryBattleSongReq";
 
-    public QBattleSongsReq() {
+    public QueryBattleSongReq() {
         super(URL);
     }
 }
