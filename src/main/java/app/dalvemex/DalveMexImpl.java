@@ -41,7 +41,7 @@ import com.yy.lorranex.common.proto.YypXdsh.TuhaoItem;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IChannelMicCore;
-import com.garvato.core.channel.IMicClient;
+import com.garvato.business.channel.IMicClient;
 import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.dalvemex.IDalveMex;
 import com.garvato.business.dalvemex.model.AnchorListModel;

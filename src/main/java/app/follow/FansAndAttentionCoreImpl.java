@@ -17,7 +17,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain;
 import com.garvato.business.ent.pb.NetThrowable;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.follow.IFollowCore;
 import com.garvato.business.follow.IGameFriendApi;

@@ -2,7 +2,7 @@ package app.follow;
 
 import com.yy.mobile.http2.callback.StringCallback;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 
 import okhttp3.Call;
 

@@ -15,18 +15,23 @@ import app.galvilio.config.RequestCenter;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.sydedex.ISydeDexClient;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
+import com.garvato.business.lottery.DiamondLotteryService;
 import com.garvato.business.lottery.ILotteryCore;
 import com.garvato.business.lottery.LotteryInfo;
 import com.garvato.business.lottery.LotteryItemResult;
 import com.garvato.business.strategy.IServiceApiCore;
+import com.garvato.business.strategy.service.lottery.DiamondLotteryBCInfo;
 import com.garvato.business.strategy.service.lottery.DiamondLotteryStatusInfo;
 import com.garvato.business.strategy.service.lottery.LotteryGift;
 import com.garvato.business.strategy.service.lottery.LotteryJoinInfo;
 import com.garvato.business.strategy.service.lottery.LotteryStatusInfo;
+import com.garvato.business.strategy.service.lottery.PlatformDiamondBCInfo;
+import app.channel.message.ChannelDiamondMessage;
+import com.garvato.business.channel.chat.IChannelChatCore;
 import com.garvato.business.strategy.service.req.ChannelLabelReq;
 import com.garvato.business.strategy.service.req.GetLotteryStatusReq;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
@@ -45,7 +50,7 @@ import java.util.List;
  * where 6 means ended. All timers use the main looper, so delayed progress changes arrive on the
  * main thread.
  */
-public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
+public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLotteryService {
     public long currentTopSid;
     public long currentSubSid;
     public int progress;
@@ -491,6 +496,39 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore {
         Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).map(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
         // Kept so that onLeaveChannel can dispose it.
         this.disposables.add(disposable);
+    }
+
+    @Override
+    public void init() {
+        reqLotteryLabel();
+    }
+
+    @Override
+    public void checkLotteryState() {
+        reqLotteryLabel();
+    }
+
+    @Override
+    public void onLotteryBroadcast(DiamondLotteryBCInfo info) {
+        try {
+            new LotteryStatusConsumer(this).accept(info);
+        } catch (Exception e) {
+            MLog.error("LotteryCoreImpl", "onLotteryBroadcast", e);
+        }
+    }
+
+    /**
+     * Shown only in the channel the user is in; a broadcast about another channel is dropped.
+     */
+    @Override
+    public void onPlatformLotteryBroadcast(PlatformDiamondBCInfo info) {
+        if (info == null || info.topSid != CoreManager.getSydeDexCore().getCurrentTopSid()) {
+            return;
+        }
+        ChannelDiamondMessage message = new ChannelDiamondMessage();
+        message.diamondInfo = info;
+        message.timeStamp = System.currentTimeMillis();
+        CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.logging.Logger2;
 import app.protocol.PacketTypes;
 import app.protocol.SdkFacade;
 
-import com.dw.mobile.YYHandlerMgr;
+import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;

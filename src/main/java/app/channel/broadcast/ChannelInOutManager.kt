@@ -12,7 +12,7 @@ import app.channel.state.ChannelManager
 import app.core.CoreManager
 import app.sdk.SdkInitializer
 import app.protocol.SdkFacade
-import com.dw.mobile.YYHandlerMgr
+import com.yy.mobile.YYHandlerMgr
 import com.elretec.outlet.ISvc
 import com.yy.hiidostatis.defs.obj.Property
 import com.yy.lpfm2.common.ChannelExpCode

@@ -7,7 +7,7 @@ import app.core.CoreManager;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.IAuctionCore;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.strategy.IProtocol;

@@ -21,7 +21,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypReport;
 import com.garvato.business.call.bean.EmojiBcInfo;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.sydedex.IChannelMessageClient;
+import com.garvato.business.sydedex.IChannelMessageClient;
 import com.garvato.business.sydedex.IChannelMessageCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.report.IReportCore;

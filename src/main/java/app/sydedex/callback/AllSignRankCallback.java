@@ -5,7 +5,7 @@ import app.core.CoreManager;
 import com.yy.mobile.http2.callback.JsonCallback;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.SignRankApiResult;
-import com.garvato.core.sydedex.client.SignInClient;
+import com.garvato.business.sydedex.client.SignInClient;
 
 import okhttp3.Call;
 

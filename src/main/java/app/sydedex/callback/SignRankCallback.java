@@ -3,7 +3,7 @@ package app.sydedex.callback;
 import com.yy.mobile.http2.callback.JsonCallback;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.SignRankApiResult;
-import com.garvato.core.sydedex.client.SignInClient;
+import com.garvato.business.sydedex.client.SignInClient;
 
 import app.core.CoreManager;
 import okhttp3.Call;

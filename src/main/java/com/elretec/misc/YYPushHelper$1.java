@@ -3,7 +3,7 @@ package com.elretec.misc;
 import app.config2.PayloadHolder;
 import app.protocol.LoginMessage.LoginResponse;
 
-import com.dw.mobile.YYHandler;
+import com.yy.mobile.YYHandler;
 
 public class YYPushHelper$1 extends YYHandler {
 	/**

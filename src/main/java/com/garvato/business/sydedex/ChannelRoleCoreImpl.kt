@@ -2,7 +2,7 @@ package com.garvato.business.sydedex
 
 import android.os.Looper
 
-import com.dw.mobile.YYHandler
+import com.yy.mobile.YYHandler
 import com.elretec.outlet.ISVCSDKMgr
 import com.elretec.outlet.ISvc
 import com.elretec.outlet.SvcProtocol

@@ -3,7 +3,7 @@ package com.garvato.business.sydedex;
 import channel.join.TimeRange;
 import app.channel.permission.ChannelInfoChangeParam;
 
-import com.dw.mobile.YYHandler;
+import com.yy.mobile.YYHandler;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.channel.chat.item.channelrecitem.ChannelRecommendInfo;

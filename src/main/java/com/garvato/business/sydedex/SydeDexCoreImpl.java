@@ -52,7 +52,7 @@ import app.sdk.protocol.event.SdkLeaveResult;
 import app.sdk.protocol.event.SetKeyActiveResult;
 import app.sdk.protocol.event.SetRoomKeyActiveResult;
 
-import com.dw.mobile.YYHandler;
+import com.yy.mobile.YYHandler;
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.lpfm2.clientproto.DragUserToChannelUnicast;
 import com.yy.lpfm2.clientproto.UserKickedUnicast;

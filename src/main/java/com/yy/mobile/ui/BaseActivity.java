@@ -85,7 +85,7 @@ import com.garvato.business.auth.IAuthDbCore;
 import com.garvato.business.auth.ThirdType;
 import com.garvato.business.blackList.IImBlackListCore;
 import com.garvato.business.call.bean.CallInviteInfo;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.active.ActiveType;

@@ -25,7 +25,7 @@ import app.rpc.YypRpc;
 import app.sdk.SdkInitializer;
 import app.service.ServiceLocator;
 
-import com.dw.mobile.YYHandler;
+import com.yy.mobile.YYHandler;
 import com.google.protobuf.GeneratedMessageLite;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.http2.TraceIdFetch;

@@ -35,7 +35,7 @@ import app.gamelink.GameLinkMessage;
 import channel.session.SessionToken;
 import app.medal.MedalConverter;
 
-import com.dw.mobile.YYHandler;
+import com.yy.mobile.YYHandler;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.yy.mobile.RxBus;
 import com.yy.mobile.richtext.XmlFilter;

@@ -1,6 +1,6 @@
 package com.garvato.business.ent.core
 
-import com.dw.mobile.YYHandler
+import com.yy.mobile.YYHandler
 import com.elretec.outlet.ElreTecEvents
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.utils.PbDispatcher

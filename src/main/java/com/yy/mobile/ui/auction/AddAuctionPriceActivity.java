@@ -23,7 +23,7 @@ import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.IAuctionCore;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.service.resp.AddPriceAuctionResp;

@@ -28,7 +28,7 @@ import com.garvato.app.ui.auction.model.AuctionMessage;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.sydedex.IAuctionCore;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.strategy.service.response.AuctionData;
 

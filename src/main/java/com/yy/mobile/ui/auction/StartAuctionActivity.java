@@ -31,7 +31,7 @@ import com.yy.mobile.util.YYFileUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.sydedex.IAuctionCore;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.service.response.AuctionData;

@@ -76,7 +76,7 @@ import com.garvato.business.call.bean.EmojiBcInfo;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.ent.pb.IPbServiceCore;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.IOnlineUserCore;
 import com.garvato.business.im.IIm1v1Core;

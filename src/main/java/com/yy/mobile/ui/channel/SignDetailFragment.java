@@ -28,7 +28,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.api.SignedListApiResult;
-import com.garvato.core.sydedex.client.SignInClient;
+import com.garvato.business.sydedex.client.SignInClient;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;

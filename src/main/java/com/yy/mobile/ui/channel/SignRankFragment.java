@@ -21,7 +21,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.channel.SignProfileInfo;
-import com.garvato.core.sydedex.client.SignInClient;
+import com.garvato.business.sydedex.client.SignInClient;
 import com.garvato.business.strategy.IProtocol;
 
 /**

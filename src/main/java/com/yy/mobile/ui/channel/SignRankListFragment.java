@@ -29,7 +29,7 @@ import com.garvato.business.sydedex.IChannelInfoCore;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.channel.SignRankInfo;
-import com.garvato.core.sydedex.client.SignInClient;
+import com.garvato.business.sydedex.client.SignInClient;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.UserInfo;
 

@@ -41,7 +41,7 @@ import com.garvato.business.chatroom.DisturbSettings;
 import com.garvato.business.chatroom.GroupMemberService;
 import com.garvato.business.chatroom.member.MemberInfo;
 import com.garvato.business.chatroom.member.MemberListStore;
-import com.garvato.core.sydedex.IChannelInfoClient;
+import com.garvato.business.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;

@@ -41,7 +41,7 @@ import com.garvato.core.statistic.StatisticClient;
 import com.garvato.core.strategy.StrategyClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.business.user.UserInfoClient;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -68,7 +68,7 @@ import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.FindTopTagInfo;
 import com.garvato.core.strategy.model.HomeTabInfo;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -19,7 +19,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.im.model.entity.friend.ImFriendEntry;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.List;

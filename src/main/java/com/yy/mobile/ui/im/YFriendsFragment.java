@@ -25,15 +25,15 @@ import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
-import com.garvato.core.auth.AccountInfo;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.auth.AccountInfo;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.business.im.IImLoginClient;
 import com.garvato.core.im.IMineMessageClient;
 import com.garvato.core.im.ImUnreadApi;
 import com.garvato.core.privatemsg.IPrivateMsgDbClient;
-import com.garvato.core.privatemsg.PrivateMsgInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.business.privatemsg.PrivateMsgInfo;
+import com.garvato.common.utils.IConnectivityCore;
 
 public class YFriendsFragment extends BaseFragment implements View.OnClickListener {
 

@@ -46,7 +46,7 @@ import com.garvato.business.channel.live.ILiveCore;
 import com.garvato.business.channel.live.bean.IsInLivingInfo;
 import com.garvato.business.channel.live.bean.StartLiveInfo;
 import com.garvato.business.channel.live.bean.StartLiveTagInfo;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 

@@ -30,7 +30,7 @@ import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.business.lottery.LotteryInfo;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.IServiceApiCore;

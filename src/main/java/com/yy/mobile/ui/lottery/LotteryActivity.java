@@ -13,7 +13,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -39,7 +39,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.sydedex.IChanActivityClient;
+import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileChannelRole;

@@ -19,7 +19,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.yy.pushsvc.R;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.core.lottery.ILotteryClient;
+import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.business.lottery.LotteryInfo;
 import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.service.lottery.LotteryGift;

@@ -20,12 +20,12 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.message.IMessageClient;
 import com.garvato.core.message.IMessageCore;
 import com.garvato.core.message.MessageListInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,7 +50,7 @@ import com.yy.mobile.util.javascript.JavaScriptInterface;
 import com.yy.mobile.util.javascript.api.callback.JsCallback;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
-import com.garvato.core.Env;
+import com.garvato.business.Env;
 import com.garvato.core.auth.IAuthCore;
 import com.ixnofen.R;
 

@@ -17,7 +17,7 @@ import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyInfo;
 import com.garvato.core.sociaty.team.TeamCoreApi;
-import com.garvato.core.sociaty.vo.SociatyTeam;
+import com.garvato.business.sociaty.vo.SociatyTeam;
 
 import java.util.ArrayList;
 import java.util.List;

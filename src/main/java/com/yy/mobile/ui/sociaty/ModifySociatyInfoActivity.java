@@ -39,7 +39,7 @@ import app.core.CoreManager;
 import com.garvato.core.bs2.Bs2UploadApi;
 import com.garvato.common.bs2.IUploadBS2Client;
 import com.garvato.core.sydedex.api.GameNewInfo;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 import com.garvato.core.sociaty.GameInfoList;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.ISociatyGroupClient;

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
-import com.garvato.core.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupInfo;
 
 /**
  * The list is filled locally, with no loading. Item clicks and both buttons only show toasts.

@@ -61,7 +61,7 @@ import app.core.CoreManager;
 import com.garvato.core.broadcast.BroadcastCore;
 import com.garvato.core.broadcast.BroadcastUtils;
 import com.garvato.core.broadcast.IBroadCastClient;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelMicCore;
 import com.garvato.core.channel.ChannelUserInfo;
@@ -95,7 +95,7 @@ import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.List;

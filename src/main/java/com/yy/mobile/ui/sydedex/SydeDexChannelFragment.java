@@ -78,7 +78,7 @@ import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.URLs;
 import com.garvato.core.auth.IAuthCore;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.sydedex.AudioVolume;
@@ -102,7 +102,7 @@ import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.business.user.IUserClient;
 import com.garvato.core.user.IUserCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -17,14 +17,14 @@ import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyService;
 import com.garvato.core.user.UserCore;
-import com.garvato.core.utils.IConnectivityCore.ConnectivityState;
+import com.garvato.common.utils.IConnectivityCore.ConnectivityState;
 
 import java.util.ArrayList;
 import java.util.List;

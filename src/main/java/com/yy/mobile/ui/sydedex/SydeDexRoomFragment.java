@@ -72,10 +72,10 @@ import com.garvato.core.jsonp.protocols.sydedex.RspCloseMicrophone;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.team.ISociatyTeamClient;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
-import com.garvato.core.sociaty.vo.SociatyTeam;
+import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.Collection;

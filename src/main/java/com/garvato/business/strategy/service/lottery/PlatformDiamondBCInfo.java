@@ -12,6 +12,9 @@ public class PlatformDiamondBCInfo {
     public long topSid;
     public long subSid;
     public String desc;
+    public int amount;
+    public String channelId;
+    public String nick;
 
     @Override
     public String toString() {

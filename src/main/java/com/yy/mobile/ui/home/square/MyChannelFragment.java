@@ -37,7 +37,7 @@ import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.Collection;

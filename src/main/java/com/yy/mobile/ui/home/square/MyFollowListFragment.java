@@ -28,7 +28,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.follow.MyAttentionInfo;
 import com.garvato.business.follow.UserInChannelInfo;

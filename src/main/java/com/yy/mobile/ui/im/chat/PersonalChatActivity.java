@@ -81,7 +81,7 @@ import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain;
 import com.yy.mivero.ui.widget.ExtDispatchEventLinearLayout;
 import com.garvato.business.channel.recommend.IChannelRecommendCore;
 import com.garvato.business.ent.pb.IPbServiceCore;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.follow.IFollowCore;
 import com.garvato.business.sydedex.joinchannel.EnterChannelFrom;

@@ -15,7 +15,7 @@ import com.yy.mobile.ui.widget.emoticons.EmoticonClickListener;
 import com.yy.mobile.ui.widget.emoticons.EmoticonsView;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.NetworkUtils;
-import com.garvato.core.im.ImMsgInfo;
+import com.garvato.business.im.ImMsgInfo;
 
 /**
  * 带有语音输入的聊天界面

@@ -19,7 +19,7 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.im.IImFriendClient;
 import com.garvato.core.im.IImFriendCore;
-import com.garvato.core.im.ImFriendInfo;
+import com.garvato.business.im.ImFriendInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -62,7 +62,7 @@ import com.yy.pushsvc.util.StringUtil;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.profile.ProfileChannel;
@@ -71,7 +71,7 @@ import com.garvato.core.search.ISearchClient;
 import com.garvato.core.search.SearchClientHelper;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyClientHelper;
-import com.garvato.core.utils.IConnectivityCore;
+import com.garvato.common.utils.IConnectivityCore;
 import com.bratevik.outlet.SessEvent;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ import com.garvato.business.auth.LastLoginAccountInfo;
 import com.garvato.business.blackList.IImBlackListCore;
 import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.config.model.H5UrlConfig;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.follow.IFollowCore;
 import com.garvato.business.follow.UserInChannelInfo;

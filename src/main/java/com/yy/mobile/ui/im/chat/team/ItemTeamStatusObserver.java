@@ -5,12 +5,12 @@ import android.view.View;
 import com.yy.mobile.ui.utils.ViewAsyncRequestBinder;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sociaty.team.TeamStatusService;
-import com.garvato.business.sociaty.team.TeamStatusListener;
+import com.garvato.business.sociaty.team.TeamStatusObserver;
 import app.core.CoreManager;
 
 import java.lang.ref.WeakReference;
 
-public class ItemTeamStatusObserver extends TeamStatusListener {
+public class ItemTeamStatusObserver extends TeamStatusObserver {
     private static final String TAG = ItemTeamStatusObserver.class.getSimpleName();
     private WeakReference<ChatInviteTeamItem.ChatInviteTeamItemHolder> itemViewHolderRef;
     private String countersign;

@@ -41,7 +41,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IChannelMicCore;
 import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.ent.pb.IPbServiceCore;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.business.sydedex.IOnlineUserCore;
