@@ -2,7 +2,7 @@ package com.garvato.core.channel;
 
 import com.garvato.business.channel.SaveOrUpdateModifyIntroSwitchReq;
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 import com.garvato.core.strategy.model.ChannelConfig;
 
 /**

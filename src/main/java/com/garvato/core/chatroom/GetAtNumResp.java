@@ -1,7 +1,7 @@
 package com.garvato.core.chatroom;
 
 import com.garvato.core.chatroom.member.AtResult;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * Response to GetAtNumReq carrying an AtResult. Nothing extra happens on arrival.

@@ -1,7 +1,7 @@
 package com.garvato.core.chatroom;
 
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * Response to GetChannelIdByChatReq carrying a MobileChannelInfo. Nothing extra happens on

@@ -1,6 +1,6 @@
 package com.garvato.core.chatroom;
 
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 import java.util.List;
 

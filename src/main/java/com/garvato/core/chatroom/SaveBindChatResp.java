@@ -1,6 +1,6 @@
 package com.garvato.core.chatroom;
 
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * Response to SaveBindChatReq carrying a String. Nothing extra happens on arrival.

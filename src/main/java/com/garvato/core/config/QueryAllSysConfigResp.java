@@ -1,6 +1,6 @@
 package com.garvato.core.config;
 
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * The response is paired with QueryAllSysConfigReq and has an untyped payload.

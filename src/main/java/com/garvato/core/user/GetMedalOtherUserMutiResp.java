@@ -3,7 +3,7 @@ package com.garvato.core.user;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 import java.util.List;
 import java.util.Map;

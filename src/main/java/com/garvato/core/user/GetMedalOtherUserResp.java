@@ -2,7 +2,7 @@ package com.garvato.core.user;
 
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.medals.GmMedal;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.garvato.core.strategy.gameservice;
 
 import com.garvato.business.strategy.gameservice.QueryValidTagsByPlaceReq;
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 import com.garvato.core.strategy.model.FindTopTagInfo;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.piazza.bean.PiazzaInfo;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * The payload is typed Object, so no specific reply body is declared for this report.

@@ -1,7 +1,7 @@
 package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 import com.garvato.core.strategy.model.HomeTabInfo;
 
 import java.util.List;

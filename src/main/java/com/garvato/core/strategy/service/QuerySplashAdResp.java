@@ -3,7 +3,7 @@ package com.garvato.core.strategy.service;
 import com.garvato.business.strategy.service.req.QuerySplashAdReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.splash.SplashInfo;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 @DontProguardClass
 public class QuerySplashAdResp extends YypResponse<QuerySplashAdReq, SplashInfo> {

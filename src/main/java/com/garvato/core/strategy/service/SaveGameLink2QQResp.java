@@ -1,6 +1,6 @@
 package com.garvato.core.strategy.service;
 
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * Its name is "SaveGameLink2QQResp", taken from the class. Renaming the class changes it.

@@ -76,7 +76,7 @@ import com.garvato.core.strategy.model.GiftInfo;
 import com.garvato.core.strategy.model.PaintInfo;
 import com.garvato.business.strategy.model.PaintOptInfo;
 import com.garvato.core.strategy.model.PainterInfo;
-import com.garvato.core.strategy.model.PathInfo;
+import com.garvato.business.strategy.model.PathInfo;
 import com.garvato.core.strategy.model.StartDrawGameInfo;
 import com.garvato.core.strategy.model.StartSendGiftInfo;
 import com.garvato.core.strategy.model.UserInOutArrayInfo;

@@ -3,7 +3,7 @@ package com.garvato.business.strategy.service.resp;
 import com.garvato.core.strategy.service.GameMatchReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.gamematch.MatchResultInfo;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 @DontProguardClass
 public class GameMatchResp extends YypResponse<GameMatchReq,MatchResultInfo> {

@@ -2,7 +2,7 @@ package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.piazza.bean.TeamGameInfo;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 import java.util.List;
 

@@ -26,8 +26,8 @@ import com.yy.mobile.ui.painpad.common.PathStore;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.strategy.model.PathInfo;
-import com.garvato.core.strategy.model.PointInfo;
+import com.garvato.business.strategy.model.PathInfo;
+import com.garvato.business.strategy.model.PointInfo;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,15 @@
+package com.garvato.core.strategy;
+
+/**
+ * The older layer's strategy answer: the current layer's YypResponse with the type of the request
+ * it answers as a first type parameter (Q), which only documents the pairing.
+ */
+public abstract class YypResponse<Q, T> extends com.garvato.business.strategy.YypResponse<T> {
+
+    public YypResponse() {
+    }
+
+    public YypResponse(String tag) {
+        super(tag);
+    }
+}

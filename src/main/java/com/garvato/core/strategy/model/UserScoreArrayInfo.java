@@ -1,0 +1,12 @@
+package com.garvato.core.strategy.model;
+
+import com.yy.mobile.util.DontProguardClass;
+import java.util.ArrayList;
+
+/**
+ * The players' scores at the end of a draw-and-guess game.
+ */
+@DontProguardClass
+public class UserScoreArrayInfo {
+    public ArrayList<UserScoreInfo> users;
+}

@@ -1,0 +1,14 @@
+package com.garvato.core.strategy.model;
+
+import com.yy.mobile.util.DontProguardClass;
+
+/**
+ * A player's score in a draw-and-guess game.
+ */
+@DontProguardClass
+public class UserScoreInfo {
+    public String uid;
+    public String joinTime;
+    public int type;
+    public int score;
+}
