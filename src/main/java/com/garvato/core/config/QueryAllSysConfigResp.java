@@ -1,6 +1,7 @@
 package com.garvato.core.config;
 
 import com.garvato.core.strategy.YypResponse;
+import com.garvato.business.config.QueryAllSysConfigReq;
 
 /**
  * The response is paired with QueryAllSysConfigReq and has an untyped payload.

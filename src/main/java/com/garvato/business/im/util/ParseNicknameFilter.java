@@ -205,6 +205,13 @@ public class ParseNicknameFilter extends BaseNicknameFilter {
             safety = source.readInt();
         }
 
+        /**
+         * The filter this info belongs to; its CREATOR builds infos of the same filter.
+         */
+        public ParseNicknameFilter getFilter() {
+            return ParseNicknameFilter.this;
+        }
+
         @Override
         public String toString() {
             return "[start = " + start + "; end = " + end + "; id = " + nickname + ";safety = " + safety + "]";

@@ -5,6 +5,7 @@ import com.garvato.core.strategy.YypResponse;
 import com.garvato.business.strategy.model.ExternalTagInfo;
 
 import java.util.List;
+import com.garvato.business.strategy.gameservice.QueryExternalTagsReq;
 
 @DontProguardClass
 public class QueryExternalTagsResp extends YypResponse<QueryExternalTagsReq, List<ExternalTagInfo>> {

@@ -7,14 +7,13 @@ import com.garvato.business.sydedex.channel.SignRankInfo;
 
 import java.util.List;
 
-import com.garvato.core.strategy.service.QueryAllSignRankResp;
 @DontProguardClass
 public class GetPerMonthSignInfoRankResp extends GmJSONResponse<List<SignRankInfo>> {
 
 
     /**
      * This pairs with QueryPermonthSignRankReq.URI, and the payload is a list of SignRankInfo,
-     * like QueryAllSignRankResp.
+     * like GetSignInfoRankResp.
      */
     public static final String URI = "GetPerMonthSignInfoRankResp";
 
