@@ -19,7 +19,7 @@ import com.garvato.business.sydedex.IChannelPermission
 import com.garvato.business.sydedex.IChannelRoleCore
 import com.garvato.business.sydedex.ISydeDexCore
 import com.garvato.business.sydedex.IOnlineUserCore
-import com.garvato.business.gamevoice.api.IChannelApiCore
+import com.garvato.business.sydedex.api.IChannelApiCore
 import com.garvato.business.sydedex.keepalive.IChannelKeepAliveCore
 import com.garvato.business.kingseat.IKingSeatCore
 import com.garvato.business.prop.IPropCore

@@ -1,6 +1,6 @@
 package app.channel.events
 
-import app.common.log.LogTags
+import common.log.tag.LogTags
 import com.yy.mobile.util.log.MLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

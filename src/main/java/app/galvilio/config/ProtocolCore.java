@@ -11,7 +11,7 @@ import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.ent.sydedex.IGmSvcCore;
 import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.sydedex.ISydeDexCore;
-import com.garvato.business.gamevoice.api.IChannelApiCore;
+import com.garvato.business.sydedex.api.IChannelApiCore;
 import com.garvato.business.sydedex.api.IGameRoleCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.strategy.IProtocolClient;

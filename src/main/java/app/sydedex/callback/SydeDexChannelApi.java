@@ -9,7 +9,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ApiResult;
-import com.garvato.business.gamevoice.api.IChannelApiCore;
+import com.garvato.business.sydedex.api.IChannelApiCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 

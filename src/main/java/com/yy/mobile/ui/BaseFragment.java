@@ -45,7 +45,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.auth.IAuthCore;
 import com.garvato.business.auth.ThirdType;
-import com.garvato.business.statistic.WellatoStaticEnum$CheckBindPhoneFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.common.utils.IConnectivityClient;
@@ -639,12 +639,12 @@ public class BaseFragment extends RxFragment implements IAuthClient, IConnectivi
      */
     public View.OnClickListener loginListener = new BaseFragment$1(this);
 
-    public boolean checkNeedBindPhone(String action, WellatoStaticEnum$CheckBindPhoneFromType from) {
+    public boolean checkNeedBindPhone(String action, WellatoStaticEnum.CheckBindPhoneFromType from) {
         return checkNeedBindPhone(action, true, from);
     }
 
 
-    public boolean checkNeedBindPhone(String action, boolean checkSupport, WellatoStaticEnum$CheckBindPhoneFromType from) {
+    public boolean checkNeedBindPhone(String action, boolean checkSupport, WellatoStaticEnum.CheckBindPhoneFromType from) {
         // Passes getActivity(), which is null after detach.
         return OneTouchLoginHelper.INSTANCE.checkIfNeedBindPhone(getActivity(), action, checkSupport, from);
     }

@@ -92,7 +92,7 @@ import com.garvato.business.revenue.PropsItem;
 import com.garvato.business.revenue.RevenueUserInfo;
 import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.security.ParentModeModel;
-import com.garvato.business.statistic.WellatoStaticEnum$CheckBindPhoneFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.statistic.IMetricsReportCore;
 import com.garvato.business.template.ITemplateCore;
@@ -1039,7 +1039,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                         // send is abandoned. The user has to tap send again afterwards.
                         if (CoreManager.getCore(ISecurityCore.class)
                                 .handleAuthScene(getActivity(), YypBindPhone.IdentityAuthSceneType.RECHARGE_AND_GIFT,
-                                        WellatoStaticEnum$CheckBindPhoneFromType.ENUM_34)) {
+                                        WellatoStaticEnum.CheckBindPhoneFromType.ENUM_34)) {
                             MLog.info(TAG, "sendAmuseGiftAction ENUM_34 handleAuthScene,%s,%s,%s", selectGiftName, giftId, (propsItem != null));
                             return;
                         }

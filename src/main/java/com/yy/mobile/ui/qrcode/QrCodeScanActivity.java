@@ -24,7 +24,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.PhotoUtils;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.PatternUtils;
-import com.garvato.business.statistic.WellatoStaticEnum$JoinChannelFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
 import java.util.List;
@@ -334,7 +334,7 @@ public class QrCodeScanActivity extends BaseActivity implements QrCodeScanPresen
         String topSid = text.substring(topSidIndex + 8, subSidIndex);
         String subSid = text.substring(subSidIndex + 8, logoUrlIndex);
         NavigationUtils.toSydeDexChannel(this.getContext(), Long.parseLong(topSid), Long.parseLong(subSid));
-        CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.QR_CODE_SCAN, Long.parseLong(topSid));
+        CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.QR_CODE_SCAN, Long.parseLong(topSid));
     }
 
     private void vibrate() {

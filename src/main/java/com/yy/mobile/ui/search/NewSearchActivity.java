@@ -68,7 +68,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.search.ISearchClient;
 import com.garvato.business.search.ISearchCore;
 import com.garvato.business.search.bean.HotSearchWord;
-import com.garvato.business.statistic.WellatoStaticEnum$JoinChannelFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.userswitch.IUserSwitchCore;
 import com.garvato.common.core.CoreError;
@@ -379,7 +379,7 @@ public class NewSearchActivity extends BaseActivity {
             mTipView.setVisibility(View.GONE);
         }
         if (mOnSearchItemOnClick != null)
-            mOnSearchItemOnClick.newSearch(mSearchKey, type, WellatoStaticEnum$JoinChannelFromType.ENUM_5);
+            mOnSearchItemOnClick.newSearch(mSearchKey, type, WellatoStaticEnum.JoinChannelFromType.ENUM_5);
         mTipView.setVisibility(View.GONE);
         mSearchInput.clearFocus();
     }
@@ -424,7 +424,7 @@ public class NewSearchActivity extends BaseActivity {
         }
     }
 
-    private void handlerTopSidKey(String keyword, String topSid, WellatoStaticEnum$JoinChannelFromType type) {
+    private void handlerTopSidKey(String keyword, String topSid, WellatoStaticEnum.JoinChannelFromType type) {
         //report
         CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(type, StringUtils.safeParseLong(topSid));
 
@@ -458,7 +458,7 @@ public class NewSearchActivity extends BaseActivity {
         }
     }
 
-    private void goSearchKey(int clickType, String searchKey, String key, boolean isKeyWord, WellatoStaticEnum$JoinChannelFromType type) {
+    private void goSearchKey(int clickType, String searchKey, String key, boolean isKeyWord, WellatoStaticEnum.JoinChannelFromType type) {
         if (FP.empty(searchKey)) {
             return;
         }
@@ -475,7 +475,7 @@ public class NewSearchActivity extends BaseActivity {
             mSearchKey = searchKey;
             saveSearchKey(mSearchKey);
             if (mOnSearchItemOnClick != null)
-                mOnSearchItemOnClick.newSearch(mSearchKey, 2, WellatoStaticEnum$JoinChannelFromType.ENUM_5);
+                mOnSearchItemOnClick.newSearch(mSearchKey, 2, WellatoStaticEnum.JoinChannelFromType.ENUM_5);
         }
     }
 
@@ -509,7 +509,7 @@ public class NewSearchActivity extends BaseActivity {
         return CoreManager.getCore(ISearchCore.class).isDirectJoin(searchKey);
     }
 
-    private void reqTopSidBySearchKey(int idType, int clickType, String keyword, WellatoStaticEnum$JoinChannelFromType type) {
+    private void reqTopSidBySearchKey(int idType, int clickType, String keyword, WellatoStaticEnum.JoinChannelFromType type) {
         MLog.info(TAG, "reqTopSidBySearchKey text: %s  clickType: %s", keyword, idType);
         // The request is dropped on DESTROY. A 5-second timeout reaches the error consumer, which
         // shows a toast.
@@ -582,7 +582,7 @@ public class NewSearchActivity extends BaseActivity {
                             JoinChannelManager.getInstance().joinChannel(NewSearchActivity.this,
                                     info.topSid, info.subSid, false, EnterChannelExtend.EMPTY, new HashMap<>());
                             //进入频道热词来源
-                            CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.ENUM_3, info.topSid);
+                            CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_3, info.topSid);
                             //点击热词搜索结果上报
                             CoreManager.getCore(IWellatoStatisticCore.class).reportHotSearchTagClick(str, info.topSid);
                         } else {
@@ -780,7 +780,7 @@ public class NewSearchActivity extends BaseActivity {
         }
 
         @Override
-        public void newSearch(String str, int clickType, WellatoStaticEnum$JoinChannelFromType type) {
+        public void newSearch(String str, int clickType, WellatoStaticEnum.JoinChannelFromType type) {
             // The keyword used for reports comes from the input box, while the query uses str. The
             // two can differ, for example after realSearch adds the "M" prefix.
             String keyword = mSearchInput.getText() == null ? str : mSearchInput.getText().toString();
@@ -871,7 +871,7 @@ public class NewSearchActivity extends BaseActivity {
                 }
                 JoinChannelManager.getInstance().joinChannel(NewSearchActivity.this, item.topSid, subSid, false, EnterChannelExtend.EMPTY, new HashMap<>());
                 CoreManager.getCore(IWellatoStatisticCore.class).reportJoinAmuseChannel(item.topSid, StringUtils.safeParseInt(item.type));
-                CoreManager.getWellatoStatisticCore().reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.ENUM_41,
+                CoreManager.getWellatoStatisticCore().reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_41,
                         item.topSid, item.subSid);
             }
         }
@@ -884,7 +884,7 @@ public class NewSearchActivity extends BaseActivity {
         }
 
         @Override
-        public void onReqTopSidClick(int clickType, String text, WellatoStaticEnum$JoinChannelFromType type) {
+        public void onReqTopSidClick(int clickType, String text, WellatoStaticEnum.JoinChannelFromType type) {
             MLog.info(TAG, "onReqTopSidClick text: %s", text);
             if (FP.empty(text)) {
                 return;
@@ -924,14 +924,14 @@ public class NewSearchActivity extends BaseActivity {
                 }
 
                 mTipView.setVisibility(View.GONE);
-                goSearchKey(type, mSearchKey, text, true, WellatoStaticEnum$JoinChannelFromType.ENUM_3);
+                goSearchKey(type, mSearchKey, text, true, WellatoStaticEnum.JoinChannelFromType.ENUM_3);
             } else if (type == 2) {
                 mSearchKey = text;
                 realSearch(2);
             } else {
                 mSearchKey = text;
                 mTipView.setVisibility(View.GONE);
-                goSearchKey(type, mSearchKey, text, false, WellatoStaticEnum$JoinChannelFromType.ENUM_4);
+                goSearchKey(type, mSearchKey, text, false, WellatoStaticEnum.JoinChannelFromType.ENUM_4);
             }
         }
 
@@ -1116,10 +1116,10 @@ public class NewSearchActivity extends BaseActivity {
             AmuseTabClickListener {
         void justItemClick(View view);
 
-        void newSearch(String str, int clickType, WellatoStaticEnum$JoinChannelFromType type);
+        void newSearch(String str, int clickType, WellatoStaticEnum.JoinChannelFromType type);
 
         void onGoSearchClick(int type, String onGoSearchClick);
 
-        void onReqTopSidClick(int type, String text, WellatoStaticEnum$JoinChannelFromType type1);
+        void onReqTopSidClick(int type, String text, WellatoStaticEnum.JoinChannelFromType type1);
     }
 }

@@ -6,7 +6,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.chat.message.ChatMessage;
 import com.garvato.business.channel.chat.ChatMessageCenter;
 import com.garvato.business.userswitch.LoginSwitchInfo;
-import com.garvato.business.userswitch.LoginSwitchStore;
+import com.garvato.business.userswitch.IUserSwitchCore;
 import app.core.CoreManager;
 
 /**
@@ -50,8 +50,7 @@ public class CheeringMessage {
         m.content = content;
         if (isCheeringGift()) {
             // 获取点赞开关数据,展现相应文字
-            LoginSwitchStore loginSwitchStore = CoreManager.getCore(LoginSwitchStore.class);
-            LoginSwitchInfo loginSwitchInfo = loginSwitchStore.getLoginSwitchInfo();
+            LoginSwitchInfo loginSwitchInfo = CoreManager.getCore(IUserSwitchCore.class).getCurLoginSwitchInfo();
             // When the switch has zanText, it replaces the default phrase. For example, nick "A"
             // with zanText "B" gives "A B". Otherwise the default stays.
             if (loginSwitchInfo != null && loginSwitchInfo.zanImg != null && !FP.empty(loginSwitchInfo.zanImg.zanText)) {

@@ -3,7 +3,7 @@ package com.garvato.business.strategy.service.resp;
 import com.garvato.business.strategy.service.req.QAllGamesReq;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.sydedex.api.GameNewInfo;
+import com.garvato.business.sydedex.api.GameNewInfo;
 
 import java.util.List;
 

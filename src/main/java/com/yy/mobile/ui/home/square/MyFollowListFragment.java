@@ -32,7 +32,7 @@ import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.follow.MyAttentionInfo;
 import com.garvato.business.follow.UserInChannelInfo;
-import com.garvato.business.statistic.WellatoStaticEnum$JoinChannelFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp;
 import com.garvato.business.user.ornament.AvatarOrnament;
@@ -122,7 +122,7 @@ public class MyFollowListFragment extends PagerFragment {
                 MLog.info(TAG, "onClickToChannel topSid:%s  subSid:%s", topSid, subSid);
                 NavigationUtils.toSydeDexChannel(getActivity(), topSid, subSid);
                 CoreManager.getCore(IWellatoStatisticCore.class).reportFollowTicket("follow_list");
-                CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.ENUM_17, topSid);
+                CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_17, topSid);
             }
 
             @Override

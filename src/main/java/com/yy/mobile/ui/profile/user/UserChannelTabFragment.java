@@ -28,7 +28,7 @@ import com.garvato.business.channel.ListViewMenuItem;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.statistic.WellatoStaticEnum$JoinChannelFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.strategy.service.resp.MyChannelsResp;
@@ -116,7 +116,7 @@ public class UserChannelTabFragment extends PagerFragment {
             if (mobileGameInfo != null) {
                 NavigationUtils.toSydeDexChannel(getContext(), mobileGameInfo.getTopSid());
                 reportJoinChannelEntrance(mobileGameInfo.getTopSid());
-                CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.ENUM_8, mobileGameInfo.getTopSid());
+                CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_8, mobileGameInfo.getTopSid());
             }
         });
 
@@ -132,7 +132,7 @@ public class UserChannelTabFragment extends PagerFragment {
                     "进入频道",
                    () -> {
                     NavigationUtils.toSydeDexChannel(getContext(), mobileGameInfo.getTopSid());
-                    CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum$JoinChannelFromType.ENUM_8, mobileGameInfo.getTopSid());
+                    CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_8, mobileGameInfo.getTopSid());
                    }));
             // Only non-owners get the quit option. topSid is captured here for the confirm
             // dialog's listener.

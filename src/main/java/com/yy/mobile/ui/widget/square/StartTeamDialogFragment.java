@@ -37,7 +37,7 @@ import com.garvato.business.medals.MedalStore;
 import com.garvato.business.piazza.IAddPiazzaCore;
 import com.garvato.business.piazza.bean.GamePartition;
 import com.garvato.business.piazza.bean.TeamGameInfo;
-import com.garvato.business.statistic.WellatoStaticEnum$CheckBindPhoneFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 
 import java.util.ArrayList;
@@ -288,7 +288,7 @@ public class StartTeamDialogFragment extends BaseTeamDialogFragment implements V
         return OneTouchLoginHelper.INSTANCE.checkIfNeedBindPhone(getContext()
                 , checkTips
                 , true
-                , WellatoStaticEnum$CheckBindPhoneFromType.ENUM_8
+                , WellatoStaticEnum.CheckBindPhoneFromType.ENUM_8
         );
     }
 

@@ -53,7 +53,7 @@ import com.yy.pushsvc.R;
 import com.garvato.business.bossseat.IBossCore;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IChannelMicCore;
-import com.garvato.business.statistic.WellatoStaticEnum$CheckBindPhoneFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.template.ITemplateCore;
 
@@ -308,7 +308,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
     public void navToStrangerChat() {
         dismiss();
         if (mUser != null) {
-            NavigationUtils.toStrangerChat(getContext(), mUser.userId, WellatoStaticEnum$CheckBindPhoneFromType.ENUM_11);
+            NavigationUtils.toStrangerChat(getContext(), mUser.userId, WellatoStaticEnum.CheckBindPhoneFromType.ENUM_11);
             CoreManager.getCore(IWellatoStatisticCore.class).reportStrangerMsgEntrance(String.valueOf(mUser.userId), "4");
         }
     }
