@@ -12,6 +12,7 @@ import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel;
 import com.garvato.business.strategy.service.req.QueryFunnyChannelReq;
 
 import io.reactivex.Maybe;
+import com.garvato.business.strategy.service.resp.QueryFunnyChannelResp;
 
 @DontProguardClass
 public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
@@ -63,7 +64,7 @@ public class AmuseRoomApi extends FitApiBase<IAmuseApi> {
       data.vers = "7.17.7";
       funnyChannelReq.setData(data);
       return YypRequestCenter.getInstance()
-          .sendRequest(funnyChannelReq)
+          .<QueryFunnyChannelReq, QueryFunnyChannelResp>sendRequest2(funnyChannelReq)
           .map(new QueryFunnyChannelMapper(this));
     }
   }

@@ -67,7 +67,7 @@ public class RemoteMedalApi extends FitApiBase<IMedalApi> {
             req.setData(data);
 
             return YypRequestCenter.getInstance()
-                    .<FamilyGetUserMedalResp>sendRequest(req)
+                    .<FamilyGetUserMedalReq, FamilyGetUserMedalResp>sendRequest2(req)
                     .map(respData -> {
                         // A response without data becomes FamilyMedal.EMPTY, so the map never
                         // emits null and callers need no null check.

@@ -64,7 +64,7 @@ public class ImSalMessageResponse extends RevenueServiceResponse {
             // When compress is 1, compressData is decompressed and turned into the list before
             // returning.
             if (response.compress == 1) {
-                byte[] bytes = response.decompress(response.compressData);
+                String bytes = response.decompress(response.compressData);
                 response.compressToList(bytes);
             }
 

@@ -91,7 +91,7 @@ public class SociatyMsgInfo implements Serializable {
     }
 
     public String getPlaceholderMsg() {
-        UserInfo info = CoreManager.getInstance().getUserInfo();
+        UserInfo info = CoreManager.getUserCore().getCacheLoginUserInfo();
         String nickname = null;
         if (info != null) {
             nickname = info.nickName;
