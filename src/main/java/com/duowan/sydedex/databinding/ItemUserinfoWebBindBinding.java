@@ -18,7 +18,7 @@ public abstract class ItemUserinfoWebBindBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @Bindable
-  public UserInfoWebViewModel viewModel;
+  public UserInfoWebViewModel mViewModel;
 
   public ItemUserinfoWebBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container) {

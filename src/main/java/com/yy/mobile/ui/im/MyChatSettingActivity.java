@@ -124,7 +124,7 @@ public class MyChatSettingActivity extends BaseActivity implements View.OnClickL
                 }
             };
             ButtonItem cancel = new ButtonItem(getString(R.string.str_say_hello_remove_frient_cancel), cancelListener);
-            dialogManager.showItemListDialog(getString(R.string.str_say_hello_remove_frient_title), items, cancel);
+            dialogManager.showCommonPopupDialog(getString(R.string.str_say_hello_remove_frient_title), items, cancel);
         }else if (v.getId() == R.id.to_move_black_list) {
             // Moving to the blacklist needs OK in a confirm dialog, while removing from it (below)
             // runs at once.

@@ -1104,7 +1104,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         } else {
             long ssid = ParseUtils.safeParseLong(topSid);
             if (CoreManager.getChannelCore().getCurrentChannel() != null && ssid == CoreManager.getChannelCore().getCurrentTopSid()) {
-                ChannelJumper.toChannel(getContext(), ssid, ssid);
+                NavigationUtils.toSydeDexChannel(getContext(), ssid, ssid);
             } else {
                 pendingJoin = auto;
                 CoreManager.getChannelCore().joinChannel(ParseUtils.safeParseLong(topSid), ParseUtils.safeParseLong(topSid));

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -2892,6 +2893,341 @@ public class DialogManager {
         onfirmview.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onCofirmAdd(localSongInfo, localMusicItem);
+            }
+        });
+    }
+
+    public interface InputCallback {
+        void onConfirm(String content);
+
+        void onCancel();
+    }
+
+    public interface PicLoginDialogListener {
+        void onConfirm(Dialog dialog, EditText editText);
+
+        void onChangePic(Dialog dialog);
+
+        void onCancel();
+    }
+
+    /**
+     * A picture code: the picture with a button for another one, an input, OK and cancel. Empty
+     * title, message or hint keep the layout's own; maxLength 0 leaves the input unlimited. OK
+     * hands the dialog and the input to the listener, which closes the dialog when it is done.
+     */
+    public void showPicAddFriendGroupDialog(String title, String message, String hint, int maxLength, Bitmap pic,
+                                            final PicLoginDialogListener listener) {
+        if (!checkActivityValid()) {
+            MLog.info(this, "showPicAddFriendGroupDialog Activity Invalid....");
+            return;
+        }
+        if (mDialog.isShowing()) {
+            mDialog.hide();
+        }
+        mDialog = mBuilder.create();
+        mDialog.setCancelable(mCanceledOnClickBackKey);
+        mDialog.setCanceledOnTouchOutside(mCanceledOnClickOutside);
+        mDialog.show();
+        final Dialog dialog = mDialog;
+        Window window = dialog.getWindow();
+        window.setContentView(R.layout.yy_dialog_pic_code_layout);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        if (!TextUtils.isEmpty(title)) {
+            ((TextView) window.findViewById(R.id.title)).setText(title);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            TextView messageView = (TextView) window.findViewById(R.id.message);
+            messageView.setText(message);
+            messageView.setVisibility(View.VISIBLE);
+        }
+        ((ImageView) window.findViewById(R.id.image_view)).setImageBitmap(pic);
+        final EditText input = (EditText) window.findViewById(R.id.input_et);
+        if (!TextUtils.isEmpty(hint)) {
+            input.setHint(hint);
+        }
+        if (maxLength > 0) {
+            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        }
+        window.findViewById(R.id.send_verify_code).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onChangePic(dialog);
+                }
+            }
+        });
+        window.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onConfirm(dialog, input);
+                }
+            }
+        });
+        window.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            }
+        });
+    }
+
+    /**
+     * An input box under the title, holding text at first and taking at most maxLength characters
+     * (0: no limit). SHOW_INPUT_TYPE_KEYBOARD opens the soft keyboard with the dialog. OK hands the
+     * text to the listener and closes the dialog; onDismiss follows every close.
+     */
+    public void showInputDialog(CharSequence title, String okText, String cancelText, String text, int maxLength,
+                                final OnConfirmTextListener listener, int showType, boolean cancelable) {
+        if (!checkActivityValid()) {
+            MLog.info(this, "showInputDialog Activity Invalid....");
+            return;
+        }
+        if (mDialog.isShowing()) {
+            mDialog.hide();
+        }
+        mDialog = mBuilder.create();
+        mDialog.setCancelable(cancelable);
+        mDialog.setCanceledOnTouchOutside(cancelable);
+        mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
+        mDialog.show();
+
+        Window window = mDialog.getWindow();
+        window.setContentView(R.layout.layout_dialog_simple_input);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        if (showType == SHOW_INPUT_TYPE_KEYBOARD) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        }
+        ((TextView) window.findViewById(com.yy.pushsvc.R.id.tv_title)).setText(title);
+        window.findViewById(R.id.sub_title).setVisibility(View.GONE);
+        final EditText editText = (EditText) window.findViewById(R.id.input_et);
+        if (maxLength > 0) {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        }
+        if (!TextUtils.isEmpty(text)) {
+            editText.setText(text);
+            editText.setSelection(editText.getText().length());
+        }
+        View cancel = window.findViewById(2131296659);
+        if (cancel instanceof TextView && cancelText != null) {
+            ((TextView) cancel).setText(cancelText);
+        }
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+            }
+        });
+        View ok = window.findViewById(2131298162);
+        if (ok instanceof TextView && okText != null) {
+            ((TextView) ok).setText(okText);
+        }
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String input = editText.getText().toString();
+                if (listener != null) {
+                    listener.onConfirm(input);
+                }
+                dismissDialog();
+            }
+        });
+    }
+
+    public interface DialogConfirmListener {
+        void onConfirm();
+    }
+
+    public interface DialogCallback {
+        void onPositive();
+
+        void onNegative();
+    }
+
+    /**
+     * Answers of the verify-code dialog. updateUI lets the listener change the shown dialog while
+     * it waits for the server: ACTION_ONE shows the view (the wrong-code tip under the input).
+     */
+    public abstract static class VerifyDialogListener {
+        public static final int ACTION_ONE = 1;
+        public Window mWindow;
+
+        public abstract void onOk(String verifyCode);
+
+        public abstract void onCancel();
+
+        public abstract void reqVerfityCode();
+
+        public void updateUI(int viewId, int action) {
+            View view = mWindow == null ? null : mWindow.findViewById(viewId);
+            if (view != null && action == ACTION_ONE) {
+                view.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * The message, an input for the code sent by SMS with a button that asks for one, and OK and
+     * cancel. OK hands the code to the listener and leaves the dialog open (the listener closes it
+     * once the server accepts the code); cancel closes it.
+     */
+    public void showVerifyDialog(CharSequence message, String okText, String cancelText, boolean cancelable,
+                                 boolean canceledOnTouchOutside, final VerifyDialogListener listener) {
+        if (!checkActivityValid()) {
+            MLog.info(this, "showVerifyDialog Activity Invalid....");
+            return;
+        }
+        if (mDialog.isShowing()) {
+            mDialog.hide();
+        }
+        mDialog = mBuilder.create();
+        mDialog.setCancelable(cancelable);
+        mDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        mDialog.show();
+        final Window window = mDialog.getWindow();
+        window.setContentView(R.layout.yy_dialog_verify_code_layout);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        if (listener != null) {
+            listener.mWindow = window;
+        }
+        ((TextView) window.findViewById(R.id.message)).setText(message);
+        final EditText codeInput = (EditText) window.findViewById(R.id.input_et);
+        window.findViewById(R.id.send_verify_code).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.reqVerfityCode();
+                }
+            }
+        });
+        TextView ok = (TextView) window.findViewById(R.id.btn_ok);
+        ok.setText(okText);
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                window.findViewById(R.id.verify_tips).setVisibility(View.GONE);
+                if (listener != null) {
+                    listener.onOk(codeInput.getText().toString().trim());
+                }
+            }
+        });
+        TextView cancel = (TextView) window.findViewById(R.id.btn_cancel);
+        cancel.setText(cancelText);
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            }
+        });
+    }
+
+    public interface OnViewCreatedListener {
+        void onViewCreated(ViewGroup internalLayout);
+    }
+
+    public interface OnConfirmTextListener {
+        void onConfirm(String text);
+
+        void onDismiss();
+    }
+
+    public void showConfirmDialog(String content, DialogConfirmListener listener) {
+        showConfirmDialog(content, true, true, listener);
+    }
+
+    /**
+     * One OK button; the listener is told after the dialog closes.
+     */
+    public void showConfirmDialog(String content, boolean cancelable, boolean canceledOnTouchOutside,
+                                  final DialogConfirmListener listener) {
+        showOkDialog(content, cancelable, canceledOnTouchOutside, new OkDialogListener() {
+            @Override
+            public void onOk() {
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            }
+        });
+    }
+
+    /**
+     * OK (positive) and cancel (negative) buttons with the given texts; the dialog closes before the
+     * callback.
+     */
+    public void showSettingDialog(String content, String okText, String cancelText, final DialogCallback callback) {
+        showOkCancelDialog(content, okText, cancelText, true, new OkCancelDialogListener() {
+            @Override
+            public void onOk() {
+                if (callback != null) {
+                    callback.onPositive();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                if (callback != null) {
+                    callback.onNegative();
+                }
+            }
+        }, true);
+    }
+
+    /**
+     * An input box under the title. OK hands the text to the callback and leaves the dialog open
+     * (the callback closes it when the text will do); cancel closes it.
+     */
+    public void showInputDialog(String title, final InputCallback callback) {
+        if (!checkActivityValid()) {
+            MLog.info(this, "showInputDialog Activity Invalid....");
+            return;
+        }
+        if (mDialog.isShowing()) {
+            mDialog.hide();
+        }
+        mDialog = mBuilder.create();
+        mDialog.setCancelable(mCanceledOnClickBackKey);
+        mDialog.setCanceledOnTouchOutside(mCanceledOnClickOutside);
+        mDialog.show();
+
+        Window window = mDialog.getWindow();
+        window.setContentView(R.layout.layout_dialog_simple_input);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+
+        TextView titleView = (TextView) window.findViewById(com.yy.pushsvc.R.id.tv_title);
+        titleView.setText(title);
+        window.findViewById(R.id.sub_title).setVisibility(View.GONE);
+        final EditText editText = (EditText) window.findViewById(R.id.input_et);
+
+        window.findViewById(2131296659).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissDialog();
+                if (callback != null) {
+                    callback.onCancel();
+                }
+            }
+        });
+        window.findViewById(2131298162).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callback != null) {
+                    callback.onConfirm(editText.getText().toString());
+                }
             }
         });
     }
