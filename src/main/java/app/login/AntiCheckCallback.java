@@ -41,7 +41,7 @@ public class AntiCheckCallback implements RpcCallback {
             ByteString antiCode = antiRspHw.getCode();
             byte[] bytesAntiCode = antiCode == null ? "".getBytes() : antiCode.toByteArray();
             // The uid comes from the response, not task.yyuid, which appears only in logs.
-            task.owner.doAntiTask(antiRspHw.getUid(), bytesAntiCode,task.bizName);
+            task.riskManager.doAntiTask(antiRspHw.getUid(), bytesAntiCode,task.bizName);
 
         } catch (InvalidProtocolBufferException e) {
             LoginLog.i("<Anti>check anticodehw fail,exceptionDesc:" + e.getMessage());

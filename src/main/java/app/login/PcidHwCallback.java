@@ -3,7 +3,7 @@ package app.login;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.yy.platform.base.ChannelType;
 import com.yy.platform.loginlite.LoginLog;
-import com.yy.platform.loginlite.proto.AntiGetPcid;
+import com.platform.riskcontrol.sdk.core.anti.proto.pcid.AntiGetPcid$AntiGetPcidProxyHwResponse;
 import com.yy.platform.loginlite.rpc.RpcCallback;
 
 import login.rpc.RpcError;
@@ -26,7 +26,7 @@ public class PcidHwCallback implements RpcCallback {
     @Override
     public void onSuccess(ChannelType channel, int reqId, String traceId, RpcResult result) {
         try {
-            AntiGetPcid.AntiGetPcidProxyHwResponse dat = AntiGetPcid.AntiGetPcidProxyHwResponse.newBuilder().mergeFrom(result.data).build();
+            AntiGetPcid$AntiGetPcidProxyHwResponse dat = AntiGetPcid$AntiGetPcidProxyHwResponse.newBuilder().mergeFrom(result.data).build();
             if (dat != null) {
                 LoginLog.i("<Anti> AntiGetPcidProxyHwResponse Success size" + dat.getPcid().size());
                 // An unset pcid field arrives as an empty ByteString. It is still passed to

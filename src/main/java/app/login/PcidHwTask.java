@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 import com.yy.platform.loginlite.AuthInfo;
 import com.yy.platform.loginlite.LoginLog;
 import com.yy.platform.loginlite.RiskManager;
-import com.yy.platform.loginlite.proto.AntiGetPcid;
+import com.platform.riskcontrol.sdk.core.anti.proto.pcid.AntiGetPcid$AntiGetPcidProxyHwRequest;
 import com.yy.platform.loginlite.rpc.RpcClient;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class PcidHwTask implements Runnable {
             e.printStackTrace();
         }
 
-        AntiGetPcid.AntiGetPcidProxyHwRequest reqBody = AntiGetPcid.AntiGetPcidProxyHwRequest.newBuilder()
+        AntiGetPcid$AntiGetPcidProxyHwRequest reqBody = AntiGetPcid$AntiGetPcidProxyHwRequest.newBuilder()
                 .setBizName(bizName)
                 .setUid(yyuid)
                 .setSdkData(ByteString.copyFrom(codeFinal == null ? "".getBytes() : codeFinal))

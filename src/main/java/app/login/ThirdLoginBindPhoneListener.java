@@ -44,7 +44,7 @@ public final class ThirdLoginBindPhoneListener implements Event.IBindPhoneListen
             String credit = inform.data.credit;
             // An unparsable uid becomes -1 and is still passed to creditLogin.
             long yyUid = CodeUtils.parseLongCode(uid, -1);
-            authCore.creditLogin(yyUid, credit, new FaceVerifyControl(this, inform, credit, yyUid));
+            authCore.creditLogin(yyUid, credit, new BindPhoneLoginCallback(this, inform, credit, yyUid));
         } else {
             callback.onFail(
                     requestId,

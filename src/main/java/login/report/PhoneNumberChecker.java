@@ -3,7 +3,7 @@ package login.report;
 import app.login.validation.ValidateResult;
 import app.login.validation.Validator;
 
-import com.yy.platform.loginlite.validation.ValidateType;
+import com.yy.platform.loginlite.validation.ValidationField;
 
 public class PhoneNumberChecker {
 
@@ -12,7 +12,7 @@ public class PhoneNumberChecker {
      * caller.
      */
     public static void check(String interName, String phoneNumber) {
-        ValidateResult result = Validator.validate(ValidateType.PHONENUMBER, phoneNumber);
+        ValidateResult result = Validator.validate(ValidationField.PHONENUMBER, phoneNumber);
         if (!result.valid) {
             CountReporter.report(
                     "check_phone_number",

@@ -58,7 +58,7 @@ public class RpcCallbackAdapter implements Callback {
 
         // HTTP错误转化为RPC错误
         if (from != ChannelType.SERVICE) {
-            RpcClient.access$100(client, httpError);
+            client.conversionHttpCodeType(httpError);
             throw null;
         } else {
             // The type code comes from the client mapping. resCode and resDesc are copied

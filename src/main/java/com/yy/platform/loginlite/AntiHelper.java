@@ -11,7 +11,7 @@ import login.rpc.RpcRequest;
 
 import com.platform.riskcontrol.sdk.core.RiskImpl;
 import com.yy.platform.loginlite.proto.AntiGetSdkCodeReq;
-import com.yy.platform.loginlite.proto.AntiGetSdkCodeReqHw;
+import com.platform.riskcontrol.sdk.core.anti.proto.full.AntiGetSdkCodeReqHw;
 import com.yy.platform.loginlite.rpc.RpcClient;
 
 import java.util.ArrayList;

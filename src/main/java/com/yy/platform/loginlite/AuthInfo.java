@@ -8,7 +8,7 @@ import android.os.Build;
 import com.yy.platform.loginlite.proto.ProtoHeader;
 import com.yy.platform.loginlite.rpc.RpcClient;
 import com.yy.platform.loginlite.utils.CodeUtils;
-import com.yy.secure.deviceidentifiertest.VirtualDevice;
+import com.yy.secure.VirtualDevice;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -288,7 +288,7 @@ public class AuthInfo
 
     public static String getDeviceId(Context context) {
         try {
-            VirtualDevice virtualDevice = new VirtualDevice(context);
+            VirtualDevice virtualDevice = new VirtualDevice();
             String did = virtualDevice.getDeviceID(context);
             LoginLog.i("---DeviceId: "+did);
             return did;

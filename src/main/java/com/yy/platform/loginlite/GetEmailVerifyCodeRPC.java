@@ -61,7 +61,7 @@ public class GetEmailVerifyCodeRPC {
             extMap.put(AuthInfo.getRegionSetKey(), regionSet);
         }
         RpcRequest rpcReq = new RpcRequest("", "UdbApp.RegisterServer.RegisterObj", "SendEmail", req.toByteArray(), "", extMap, null, null, email);
-        List<Integer> timeouts = new ArrayList<>(Collections.nCopies(5, 10000));
+        ArrayList<Integer> timeouts = new ArrayList<>(Collections.nCopies(5, 10000));
         Bundle opts = RpcClient.INSTANCE.newOptions(true, timeouts);
         long start = SystemClock.elapsedRealtime();
         return RpcClient.INSTANCE.rpcCall(rpcReq, opts, new EmailVerifyCodeCallback(this, start));

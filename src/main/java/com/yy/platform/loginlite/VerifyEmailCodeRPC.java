@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import login.rpc.RpcRequest;
-import app.login.VerifyEmailCallback;
+import app.login.VerifyEmailCodeCallback;
 
 import com.yy.platform.loginlite.proto.BusiType;
 import com.yy.platform.loginlite.proto.VerifyEmailCodeReq;
@@ -70,7 +70,7 @@ public class VerifyEmailCodeRPC {
         ArrayList<Integer> timeOutList = new ArrayList<>(Collections.nCopies(5, 10000));
         Bundle bundle = RpcClient.INSTANCE.newOptions(true, timeOutList);
         long startTime = SystemClock.elapsedRealtime();
-        return RpcClient.INSTANCE.rpcCall(req, bundle, new VerifyEmailCallback(this, startTime));
+        return RpcClient.INSTANCE.rpcCall(req, bundle, new VerifyEmailCodeCallback(this, startTime));
     }
 
 }

@@ -96,8 +96,8 @@ public enum RpcClient
         sRequest.setRouteArgs(rpcRequest.getHeaders());
         sRequest.setFuncName(rpcRequest.getFuncName());
         sRequest.setServerName(rpcRequest.getServiceName());
-        sRequest.setBusinessContext(rpcRequest.getParams());
-        sRequest.setClientHeaders(rpcRequest.getNamespace());
+        sRequest.setBusinessContext(rpcRequest.getNamespace());
+        sRequest.setClientHeaders(rpcRequest.getParams());
         sRequest.setProtoType(rpcRequest.getExtra());
         sRequest.setTraceId(rpcRequest.getSessionToken());
         req.setServiceRequest(sRequest);
