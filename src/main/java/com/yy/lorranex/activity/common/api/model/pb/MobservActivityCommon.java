@@ -8,13 +8,13 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.MapFieldLite;
-import com.google.protobuf.Ra;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat;
 import java.util.Map;
 
@@ -74,7 +74,7 @@ public final class MobservActivityCommon {
 
         private void addAllUidList(Iterable<? extends Long> values) {
             ensureUidListIsMutable();
-            com.google.protobuf.a_2.addAll(values, this.uidList_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.uidList_);
         }
 
         private void clearUidList() {
@@ -111,7 +111,7 @@ public final class MobservActivityCommon {
 
         private void setSvgaUlrBytes(ByteString value) {
             if (value != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.svgaUlr_ = value.toStringUtf8();
                 return;
             }
@@ -124,12 +124,12 @@ public final class MobservActivityCommon {
             // any bytes are written.
             getSerializedSize();
             for (int i = 0; i < this.uidList_.size(); i++) {
-                output.e(1, this.uidList_.getLong(i));
+                output.writeInt64(1, this.uidList_.getLong(i));
             }
             // An empty string is not written at all, so after a round trip an empty value and an
             // unset value look the same.
             if (!this.svgaUlr_.isEmpty()) {
-                output.b(2, getSvgaUlr());
+                output.writeString(2, getSvgaUlr());
             }
         }
 
@@ -143,14 +143,14 @@ public final class MobservActivityCommon {
             }
             int dataSize = 0;
             for (int i = 0; i < this.uidList_.size(); i++) {
-                dataSize += CodedOutputStream.b(this.uidList_.getLong(i));
+                dataSize += CodedOutputStream.computeInt64SizeNoTag(this.uidList_.getLong(i));
             }
             // Each element carries its own tag, and tag 8 fits in one byte, hence one extra byte
             // per element. Example: two ids whose value encodings take 1 and 2 bytes give 3 + 2 =
             // 5 bytes before the string field.
             int size2 = (0 + dataSize) + (getUidListList().size() * 1);
             if (!this.svgaUlr_.isEmpty()) {
-                size2 += CodedOutputStream.a(2, getSvgaUlr());
+                size2 += CodedOutputStream.computeStringSize(2, getSvgaUlr());
             }
             this.memoizedSerializedSize = size2;
             return size2;
@@ -160,7 +160,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CommonMicAnimationBC parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static CommonMicAnimationBC parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -168,7 +168,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CommonMicAnimationBC parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static CommonMicAnimationBC parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -176,7 +176,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CommonMicAnimationBC parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static CommonMicAnimationBC parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -184,7 +184,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CommonMicAnimationBC parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static CommonMicAnimationBC parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -192,7 +192,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CommonMicAnimationBC parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static CommonMicAnimationBC parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -233,13 +233,13 @@ public final class MobservActivityCommon {
                     CommonMicAnimationBC other = (CommonMicAnimationBC) arg1;
                     this.uidList_ = visitor.visitLongList(this.uidList_, other.uidList_);
                     this.svgaUlr_ = visitor.visitString(!this.svgaUlr_.isEmpty(), this.svgaUlr_, !other.svgaUlr_.isEmpty(), other.svgaUlr_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ = this.bitField0_ | other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -304,7 +304,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (CommonMicAnimationBC.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -321,7 +321,7 @@ public final class MobservActivityCommon {
             DEFAULT_INSTANCE.makeImmutable();
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<CommonMicAnimationBC, Builder> implements CommonMicAnimationBCOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<CommonMicAnimationBC, Builder> implements CommonMicAnimationBCOrBuilder {
             private Builder() {
                 super(CommonMicAnimationBC.DEFAULT_INSTANCE);
             }
@@ -410,7 +410,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameCleanNewGameResp parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameCleanNewGameResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -418,7 +418,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameCleanNewGameResp parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameCleanNewGameResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -426,7 +426,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameCleanNewGameResp parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameCleanNewGameResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -434,7 +434,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameCleanNewGameResp parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameCleanNewGameResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -442,7 +442,7 @@ public final class MobservActivityCommon {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameCleanNewGameResp parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameCleanNewGameResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -476,11 +476,11 @@ public final class MobservActivityCommon {
                 case VISIT:
                     Visitor visitor = (Visitor) arg0;
                     ChannelGameCleanNewGameResp other = (ChannelGameCleanNewGameResp) arg1;
-                    GeneratedMessageLite.f mergeVisitor = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -505,7 +505,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ChannelGameCleanNewGameResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -523,7 +523,7 @@ public final class MobservActivityCommon {
         /**
          * Adds nothing beyond the base builder because the message has no fields to set.
          */
-        public static final class Builder extends GeneratedMessageLite.a_2<ChannelGameCleanNewGameResp, Builder> implements ChannelGameCleanNewGameRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ChannelGameCleanNewGameResp, Builder> implements ChannelGameCleanNewGameRespOrBuilder {
             private Builder() {
                 super(ChannelGameCleanNewGameResp.DEFAULT_INSTANCE);
             }
@@ -789,7 +789,7 @@ public final class MobservActivityCommon {
             // Each entry is written as its own tag-1 varint, never packed, although parsing
             // accepts both forms.
             for (int i = 0; i < name_.size(); i++) {
-                output.e(1, name_.getInt(i));
+                output.writeEnum(1, name_.getInt(i));
             }
         }
 
@@ -803,8 +803,7 @@ public final class MobservActivityCommon {
             {
                 int dataSize = 0;
                 for (int i = 0; i < name_.size(); i++) {
-                    dataSize += CodedOutputStream
-                            .a(name_.getInt(i));
+                    dataSize += CodedOutputStream.computeEnumSizeNoTag(name_.getInt(i));
                 }
                 size += dataSize;
                 // Add one tag byte per entry, because field 1 with varint wire type is tag 8,
@@ -825,7 +824,7 @@ public final class MobservActivityCommon {
 
         public static ChannelGameCleanNewGameReq parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -839,7 +838,7 @@ public final class MobservActivityCommon {
 
         public static ChannelGameCleanNewGameReq parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -853,7 +852,7 @@ public final class MobservActivityCommon {
 
         public static ChannelGameCleanNewGameReq parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -867,7 +866,7 @@ public final class MobservActivityCommon {
 
         public static ChannelGameCleanNewGameReq parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -882,7 +881,7 @@ public final class MobservActivityCommon {
 
         public static ChannelGameCleanNewGameReq parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -902,7 +901,7 @@ public final class MobservActivityCommon {
          * Protobuf type {@code com.yy.lorranex.activity.common.api.model.pb.ChannelGameCleanNewGameReq}
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ChannelGameCleanNewGameReq, Builder> implements
                 ChannelGameCleanNewGameReqOrBuilder {
             private Builder() {
@@ -993,14 +992,14 @@ public final class MobservActivityCommon {
                     ChannelGameCleanNewGameReq other = (ChannelGameCleanNewGameReq) arg1;
                     // The visitor decides how this list and the other message's list are combined.
                     name_ = visitor.visitIntList(name_, other.name_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry =
-                            (na) arg1;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1068,7 +1067,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ChannelGameCleanNewGameReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -1104,7 +1103,13 @@ public final class MobservActivityCommon {
          */
         private static final Internal.ListAdapter.Converter<
                 Integer, ChannelGameName> name_converter_ =
-                new c_2();
+                new Internal.ListAdapter.Converter<
+                    Integer, ChannelGameName>() {
+                    public ChannelGameName convert(Integer from) {
+                        ChannelGameName result = ChannelGameName.forNumber(from);
+                        return result == null ? ChannelGameName.UNRECOGNIZED : result;
+                    }
+                };
 
     }
 
@@ -1666,7 +1671,7 @@ public final class MobservActivityCommon {
     }
     public static ChannelGame parseFrom(
         ByteString data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1678,7 +1683,7 @@ public final class MobservActivityCommon {
     }
     public static ChannelGame parseFrom(
         byte[] data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1690,7 +1695,7 @@ public final class MobservActivityCommon {
     }
     public static ChannelGame parseFrom(
         InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1705,7 +1710,7 @@ public final class MobservActivityCommon {
     }
     public static ChannelGame parseDelimitedFrom(
         InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1717,7 +1722,7 @@ public final class MobservActivityCommon {
     }
     public static ChannelGame parseFrom(
         CodedInputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1745,7 +1750,7 @@ public final class MobservActivityCommon {
      * already returned from build is not changed by later calls on the builder.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ChannelGame, Builder> implements
         ChannelGameOrBuilder {
       private Builder() {
@@ -1974,14 +1979,14 @@ public final class MobservActivityCommon {
               !other.gameConfig_.isEmpty(), other.gameConfig_);
           startedGameInfo_ = visitor.visitString(!startedGameInfo_.isEmpty(), startedGameInfo_,
               !other.startedGameInfo_.isEmpty(), other.startedGameInfo_);
-          if (visitor == GeneratedMessageLite.f
-              .a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          na extensionRegistry = (na) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           try {
             while (!done) {
@@ -2076,7 +2081,7 @@ public final class MobservActivityCommon {
           // when several threads ask for it at the same time.
           if (PARSER == null) {    synchronized (ChannelGame.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -2093,28 +2098,28 @@ public final class MobservActivityCommon {
         // writes nothing for these fields. The same conditions must appear in getSerializedSize,
         // or the computed size will not match the bytes written.
         if (name_ != ChannelGameName.HEART_GUARD.getNumber()) {
-          output.e(1, name_);
+          output.writeEnum(1, name_);
         }
         if (micScorePriority_ != 0) {
-          output.g(2, micScorePriority_);
+          output.writeInt32(2, micScorePriority_);
         }
         if (gameBoardPriority_ != 0) {
-          output.g(3, gameBoardPriority_);
+          output.writeInt32(3, gameBoardPriority_);
         }
         if (!startTip_.isEmpty()) {
-          output.b(4, getStartTip());
+          output.writeString(4, getStartTip());
         }
         if (!micLoadingUrl_.isEmpty()) {
-          output.b(5, getMicLoadingUrl());
+          output.writeString(5, getMicLoadingUrl());
         }
         if (unStart_ != false) {
-          output.b(6, unStart_);
+          output.writeBool(6, unStart_);
         }
         if (!gameConfig_.isEmpty()) {
-          output.b(7, getGameConfig());
+          output.writeString(7, getGameConfig());
         }
         if (!startedGameInfo_.isEmpty()) {
-          output.b(8, getStartedGameInfo());
+          output.writeString(8, getStartedGameInfo());
         }
       }
 
@@ -2128,36 +2133,28 @@ public final class MobservActivityCommon {
         // These conditions mirror writeTo one for one. Changing one without the other breaks
         // length-prefixed output.
         if (name_ != ChannelGameName.HEART_GUARD.getNumber()) {
-          size += CodedOutputStream
-            .a(1, name_);
+          size += CodedOutputStream.computeEnumSize(1, name_);
         }
         if (micScorePriority_ != 0) {
-          size += CodedOutputStream
-            .c(2, micScorePriority_);
+          size += CodedOutputStream.computeInt32Size(2, micScorePriority_);
         }
         if (gameBoardPriority_ != 0) {
-          size += CodedOutputStream
-            .c(3, gameBoardPriority_);
+          size += CodedOutputStream.computeInt32Size(3, gameBoardPriority_);
         }
         if (!startTip_.isEmpty()) {
-          size += CodedOutputStream
-            .a(4, getStartTip());
+          size += CodedOutputStream.computeStringSize(4, getStartTip());
         }
         if (!micLoadingUrl_.isEmpty()) {
-          size += CodedOutputStream
-            .a(5, getMicLoadingUrl());
+          size += CodedOutputStream.computeStringSize(5, getMicLoadingUrl());
         }
         if (unStart_ != false) {
-          size += CodedOutputStream
-            .a(6, unStart_);
+          size += CodedOutputStream.computeBoolSize(6, unStart_);
         }
         if (!gameConfig_.isEmpty()) {
-          size += CodedOutputStream
-            .a(7, getGameConfig());
+          size += CodedOutputStream.computeStringSize(7, getGameConfig());
         }
         if (!startedGameInfo_.isEmpty()) {
-          size += CodedOutputStream
-            .a(8, getStartedGameInfo());
+          size += CodedOutputStream.computeStringSize(8, getStartedGameInfo());
         }
         memoizedSerializedSize = size;
         return size;
@@ -2191,7 +2188,7 @@ public final class MobservActivityCommon {
      */
     public  static final class ChannelGameListInfo extends
         GeneratedMessageLite<
-            ChannelGameListInfo, ChannelGameListInfo.a_2> implements
+            ChannelGameListInfo, ChannelGameListInfo.Builder> implements
         ChannelGameListInfoOrBuilder {
         private ChannelGameListInfo() {
             games_ = emptyProtobufList();
@@ -2247,7 +2244,7 @@ public final class MobservActivityCommon {
         }
 
         private void setGames(
-            int index, ChannelGame.a_2 builderForValue) {
+            int index, ChannelGame.Builder builderForValue) {
             ensureGamesIsMutable();
             games_.set(index, builderForValue.build());
         }
@@ -2270,13 +2267,13 @@ public final class MobservActivityCommon {
         }
 
         private void addGames(
-            ChannelGame.a_2 builderForValue) {
+            ChannelGame.Builder builderForValue) {
             ensureGamesIsMutable();
             games_.add(builderForValue.build());
         }
 
         private void addGames(
-            int index, ChannelGame.a_2 builderForValue) {
+            int index, ChannelGame.Builder builderForValue) {
             ensureGamesIsMutable();
             games_.add(index, builderForValue.build());
         }
@@ -2284,7 +2281,7 @@ public final class MobservActivityCommon {
         private void addAllGames(
             Iterable<? extends ChannelGame> values) {
             ensureGamesIsMutable();
-            com.google.protobuf.a_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, games_);
         }
 
@@ -2307,7 +2304,7 @@ public final class MobservActivityCommon {
             // Each game is written as its own field-1 record in list order, so an empty list
             // writes no bytes.
             for (int i = 0; i < games_.size(); i++) {
-                output.e(1, games_.get(i));
+                output.writeMessage(1, games_.get(i));
             }
         }
 
@@ -2321,8 +2318,7 @@ public final class MobservActivityCommon {
             // An empty list adds nothing, so an empty message has size 0.
             size = 0;
             for (int i = 0; i < games_.size(); i++) {
-                size += CodedOutputStream
-                    .c(1, games_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, games_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -2336,7 +2332,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameListInfo parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2348,7 +2344,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameListInfo parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2360,7 +2356,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameListInfo parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2375,7 +2371,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameListInfo parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2388,28 +2384,28 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameListInfo parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ChannelGameListInfo.a_2 newBuilder() {
+        public static ChannelGameListInfo.Builder newBuilder() {
             // Builders always start from the frozen default, so they never share mutable state
             // with another message.
-            return (ChannelGameListInfo.a_2) DEFAULT_INSTANCE.toBuilder();
+            return (ChannelGameListInfo.Builder) DEFAULT_INSTANCE.toBuilder();
         }
-        public static ChannelGameListInfo.a_2 newBuilder(ChannelGameListInfo prototype) {
+        public static ChannelGameListInfo.Builder newBuilder(ChannelGameListInfo prototype) {
             // The prototype's set fields are merged over the default. Its games are appended to
             // the empty list.
-            return (ChannelGameListInfo.a_2) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return (ChannelGameListInfo.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        public  static final class a_2 extends
-                GeneratedMessageLite.a_2<
-                    ChannelGameListInfo, ChannelGameListInfo.a_2> implements
+        public  static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ChannelGameListInfo, ChannelGameListInfo.Builder> implements
                 ChannelGameListInfoOrBuilder {
-            private a_2() {
+            private Builder() {
                 super(DEFAULT_INSTANCE);
             }
 
@@ -2433,7 +2429,7 @@ public final class MobservActivityCommon {
             }
 
             /** Appends a game to the list. */
-            public ChannelGameListInfo.a_2 a(
+            public ChannelGameListInfo.Builder addGames(
                 ChannelGame value) {
                 // copyOnWrite runs before the change so messages already built from this builder
                 // keep their old games.
@@ -2461,7 +2457,7 @@ public final class MobservActivityCommon {
                     return null;
                 }
                 case NEW_BUILDER: {
-                    return new ChannelGameListInfo.a_2();
+                    return new ChannelGameListInfo.Builder();
                 }
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
@@ -2469,12 +2465,12 @@ public final class MobservActivityCommon {
                     // The visitor decides how this list and other's list combine, for example by
                     // merging or by comparing.
                     games_ = visitor.visitList(games_, other.games_);
-                    GeneratedMessageLite.f mergeFromVisitor = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -2532,7 +2528,7 @@ public final class MobservActivityCommon {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new GeneratedMessageLite.b_2<ChannelGameListInfo>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ChannelGameListInfo>(
                                         DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -2585,7 +2581,7 @@ public final class MobservActivityCommon {
      */
     public  static final class ChannelGameChangeBC extends
         GeneratedMessageLite<
-            ChannelGameChangeBC, ChannelGameChangeBC.a_2> implements
+            ChannelGameChangeBC, ChannelGameChangeBC.Builder> implements
         ChannelGameChangeBCOrBuilder {
         private ChannelGameChangeBC() {
         }
@@ -2613,7 +2609,7 @@ public final class MobservActivityCommon {
         }
 
         private void setGame(
-            ChannelGame.a_2 builderForValue) {
+            ChannelGame.Builder builderForValue) {
             game_ = builderForValue.build();
         }
 
@@ -2640,7 +2636,7 @@ public final class MobservActivityCommon {
                             throws IOException {
             // The field is omitted entirely when unset, so an unset game costs 0 bytes.
             if (game_ != null) {
-                output.e(1, getGame());
+                output.writeMessage(1, getGame());
             }
         }
 
@@ -2653,8 +2649,7 @@ public final class MobservActivityCommon {
 
             size = 0;
             if (game_ != null) {
-                size += CodedOutputStream
-                  .c(1, getGame());
+                size += CodedOutputStream.computeMessageSize(1, getGame());
             }
             memoizedSerializedSize = size;
             return size;
@@ -2668,7 +2663,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameChangeBC parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2680,7 +2675,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameChangeBC parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2692,7 +2687,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameChangeBC parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2703,7 +2698,7 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameChangeBC parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2716,24 +2711,24 @@ public final class MobservActivityCommon {
         }
         public static ChannelGameChangeBC parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ChannelGameChangeBC.a_2 newBuilder() {
-            return (ChannelGameChangeBC.a_2) DEFAULT_INSTANCE.toBuilder();
+        public static ChannelGameChangeBC.Builder newBuilder() {
+            return (ChannelGameChangeBC.Builder) DEFAULT_INSTANCE.toBuilder();
         }
-        public static ChannelGameChangeBC.a_2 newBuilder(ChannelGameChangeBC prototype) {
-            return (ChannelGameChangeBC.a_2) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        public static ChannelGameChangeBC.Builder newBuilder(ChannelGameChangeBC prototype) {
+            return (ChannelGameChangeBC.Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        public  static final class a_2 extends
-                GeneratedMessageLite.a_2<
-                    ChannelGameChangeBC, ChannelGameChangeBC.a_2> implements
+        public  static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ChannelGameChangeBC, ChannelGameChangeBC.Builder> implements
                 ChannelGameChangeBCOrBuilder {
-            private a_2() {
+            private Builder() {
                 super(DEFAULT_INSTANCE);
             }
 
@@ -2764,7 +2759,7 @@ public final class MobservActivityCommon {
                     return null;
                 }
                 case NEW_BUILDER: {
-                    return new ChannelGameChangeBC.a_2();
+                    return new ChannelGameChangeBC.Builder();
                 }
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
@@ -2772,12 +2767,12 @@ public final class MobservActivityCommon {
                     // The visitor decides how this game and other's game combine, for example by
                     // merging or by comparing.
                     game_ = visitor.visitMessage(game_, other.game_);
-                    GeneratedMessageLite.f mergeFromVisitor = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -2788,7 +2783,7 @@ public final class MobservActivityCommon {
                                     break;
                                 // field 1 (game), length-delimited; merged into any game already read
                                 case 10: {
-                                    ChannelGame.a_2 subBuilder = null;
+                                    ChannelGame.Builder subBuilder = null;
                                     // A second occurrence of field 1 is merged field by field into
                                     // the game already read instead of replacing it. With no
                                     // earlier game, the parsed one is kept as is.
@@ -2833,7 +2828,7 @@ public final class MobservActivityCommon {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new GeneratedMessageLite.b_2<ChannelGameChangeBC>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<ChannelGameChangeBC>(
                                         DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -2886,7 +2881,7 @@ public final class MobservActivityCommon {
         /**
          * Read accessors delegate to the message instance the builder wraps.
          */
-        public static final class Builder extends GeneratedMessageLite.a_2<ChannelGameResp, Builder> implements ChannelGameRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ChannelGameResp, Builder> implements ChannelGameRespOrBuilder {
             private Builder() {
                 super(ChannelGameResp.DEFAULT_INSTANCE);
             }
@@ -2942,7 +2937,7 @@ public final class MobservActivityCommon {
             return (ChannelGameResp) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameResp parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameResp) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2950,7 +2945,7 @@ public final class MobservActivityCommon {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameResp parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2958,7 +2953,7 @@ public final class MobservActivityCommon {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameResp parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2966,7 +2961,7 @@ public final class MobservActivityCommon {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameResp parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2974,7 +2969,7 @@ public final class MobservActivityCommon {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameResp parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ChannelGameResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3016,7 +3011,7 @@ public final class MobservActivityCommon {
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3065,7 +3060,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ChannelGameResp.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -3094,7 +3089,7 @@ public final class MobservActivityCommon {
             size = 0;
             // An absent field adds nothing, so an empty response serializes to 0 bytes.
             if (this.data_ != null) {
-                size = 0 + CodedOutputStream.c(1, getData());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getData());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -3108,7 +3103,7 @@ public final class MobservActivityCommon {
             // Field 1 is written only when set. This must stay in step with the size computed in
             // getSerializedSize.
             if (this.data_ != null) {
-                output.e(1, getData());
+                output.writeMessage(1, getData());
             }
         }
     }
@@ -3126,7 +3121,7 @@ public final class MobservActivityCommon {
         private static final ChannelGameReq DEFAULT_INSTANCE = new ChannelGameReq();
         private static volatile Parser<ChannelGameReq> PARSER;
 
-        public static final class Builder extends a_2<ChannelGameReq, Builder> implements ChannelGameReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ChannelGameReq, Builder> implements ChannelGameReqOrBuilder {
             private Builder() {
                 super(ChannelGameReq.DEFAULT_INSTANCE);
             }
@@ -3155,7 +3150,7 @@ public final class MobservActivityCommon {
             return (ChannelGameReq) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameReq parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameReq) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3163,7 +3158,7 @@ public final class MobservActivityCommon {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameReq parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3171,7 +3166,7 @@ public final class MobservActivityCommon {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameReq parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3179,7 +3174,7 @@ public final class MobservActivityCommon {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ChannelGameReq parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ChannelGameReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3187,7 +3182,7 @@ public final class MobservActivityCommon {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChannelGameReq parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static ChannelGameReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ChannelGameReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3209,7 +3204,7 @@ public final class MobservActivityCommon {
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3233,7 +3228,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ChannelGameReq.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -3440,9 +3435,9 @@ public final class MobservActivityCommon {
 
         public static final int EXTEND_FIELD_NUMBER = 4;
         private static final class ExtendDefaultEntryHolder {
-            static final Ra<
-                    String, String> entry = Ra
-                    .a(
+            static final MapEntryLite<
+                    String, String> entry = MapEntryLite
+                    .newDefaultInstance(
                             WireFormat.FieldType.STRING,
                             "",
                             WireFormat.FieldType.STRING,
@@ -3558,7 +3553,7 @@ public final class MobservActivityCommon {
         }
         public static H5Message parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -3568,7 +3563,7 @@ public final class MobservActivityCommon {
         }
         public static H5Message parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -3577,7 +3572,7 @@ public final class MobservActivityCommon {
         }
         public static H5Message parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3591,7 +3586,7 @@ public final class MobservActivityCommon {
         }
         public static H5Message parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3602,7 +3597,7 @@ public final class MobservActivityCommon {
         }
         public static H5Message parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -3624,7 +3619,7 @@ public final class MobservActivityCommon {
          * Protobuf type {@code H5Message}
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         H5Message, Builder> implements
                 H5MessageOrBuilder {
             // Construct using MobservActivityCommon.H5Message.newBuilder()
@@ -3790,14 +3785,14 @@ public final class MobservActivityCommon {
                     extend_ = visitor.visitMap(
                             extend_, other.internalGetExtend());
                     // merge visitor: carry over the presence bits of the other message
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -3831,7 +3826,7 @@ public final class MobservActivityCommon {
                                     if (!extend_.isMutable()) {
                                         extend_ = extend_.mutableCopy();
                                     }
-                                    ExtendDefaultEntryHolder.entry.a(
+                                    ExtendDefaultEntryHolder.entry.parseInto(
                                             extend_, input, extensionRegistry);
                                     break;
                                 }
@@ -3872,7 +3867,7 @@ public final class MobservActivityCommon {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.b_2<H5Message>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<H5Message>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -3915,23 +3910,20 @@ public final class MobservActivityCommon {
             // message holding that value serializes without field 1. writeTo uses the same test;
             // if the two tests differ, the computed size no longer matches the bytes written.
             if (messageType_ != MessageType.UNI_CAST.getNumber()) {
-                size += CodedOutputStream
-                        .a(1, messageType_);
+                size += CodedOutputStream.computeEnumSize(1, messageType_);
             }
             if (!data_.isEmpty()) {
-                size += CodedOutputStream
-                        .a(2, getData());
+                size += CodedOutputStream.computeStringSize(2, getData());
             }
             if (!uri_.isEmpty()) {
-                size += CodedOutputStream
-                        .a(3, getUri());
+                size += CodedOutputStream.computeStringSize(3, getUri());
             }
             // Each map entry is written as its own field-4 record, so the size grows with every
             // entry. An empty map adds 0.
             for (Map.Entry<String, String> entry
                     : internalGetExtend().entrySet()) {
                 size +=
-                        ExtendDefaultEntryHolder.entry.a(4, entry.getKey(), entry.getValue());
+                        ExtendDefaultEntryHolder.entry.computeMessageSize(4, entry.getKey(), entry.getValue());
             };
             memoizedSerializedSize = size;
             return size;
@@ -3941,19 +3933,19 @@ public final class MobservActivityCommon {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (messageType_ != MessageType.UNI_CAST.getNumber()) {
-                output.e(1, messageType_);
+                output.writeEnum(1, messageType_);
             }
             if (!data_.isEmpty()) {
-                output.b(2, getData());
+                output.writeString(2, getData());
             }
             if (!uri_.isEmpty()) {
-                output.b(3, getUri());
+                output.writeString(3, getUri());
             }
             // Entries are written in the map's iteration order and are matched by
             // getSerializedSize above.
             for (Map.Entry<String, String> entry
                     : internalGetExtend().entrySet()) {
-                ExtendDefaultEntryHolder.entry.a(output, 4, entry.getKey(), entry.getValue());
+                ExtendDefaultEntryHolder.entry.serializeTo(output, 4, entry.getKey(), entry.getValue());
             };
         }
 
@@ -4122,7 +4114,7 @@ public final class MobservActivityCommon {
             }
             // The UTF-8 check runs before the assignment, so if it throws, data_ keeps its
             // previous value.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             data_ = value.toStringUtf8();
         }
 
@@ -4133,10 +4125,10 @@ public final class MobservActivityCommon {
             // must use exactly these conditions, or the memoized size will disagree with the bytes
             // written.
             if (this.name_ != ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP.getNumber()) {
-                output.e(1, this.name_);
+                output.writeEnum(1, this.name_);
             }
             if (!this.data_.isEmpty()) {
-                output.b(2, getData());
+                output.writeString(2, getData());
             }
         }
 
@@ -4151,10 +4143,10 @@ public final class MobservActivityCommon {
 
             size = 0;
             if (this.name_ != ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP.getNumber()) {
-                size += CodedOutputStream.a(1, this.name_);
+                size += CodedOutputStream.computeEnumSize(1, this.name_);
             }
             if (!this.data_.isEmpty()) {
-                size += CodedOutputStream.a(2, getData());
+                size += CodedOutputStream.computeStringSize(2, getData());
             }
             memoizedSerializedSize = size;
             return size;
@@ -4170,7 +4162,7 @@ public final class MobservActivityCommon {
         }
 
         public static ActivityEventUC parseFrom(ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4182,7 +4174,7 @@ public final class MobservActivityCommon {
         }
 
         public static ActivityEventUC parseFrom(byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4195,7 +4187,7 @@ public final class MobservActivityCommon {
 
         public static ActivityEventUC parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4212,7 +4204,7 @@ public final class MobservActivityCommon {
 
         public static ActivityEventUC parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4225,7 +4217,7 @@ public final class MobservActivityCommon {
 
         public static ActivityEventUC parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4245,7 +4237,7 @@ public final class MobservActivityCommon {
          * Exposes only read accessors here, each forwarding to the instance under construction.
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<ActivityEventUC, Builder> implements
+                GeneratedMessageLite.Builder<ActivityEventUC, Builder> implements
                 ActivityEventUCOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -4303,14 +4295,14 @@ public final class MobservActivityCommon {
                     name_ = visitor.visitInt(name_ != 0, name_, other.name_ != 0, other.name_);
                     data_ = visitor.visitString(!data_.isEmpty(), data_,
                             !other.data_.isEmpty(), other.data_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Loops until tag 0 marks the end of input, or until skipField returns false.
                     while (!done) {
@@ -4376,7 +4368,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ActivityEventUC.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(
+                                PARSER = new DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -4452,7 +4444,7 @@ public final class MobservActivityCommon {
         }
 
         private void setBanner(
-                ChannelActivityBanner.a_2 builderForValue) {
+                ChannelActivityBanner.Builder builderForValue) {
             banner_ = builderForValue.build();
         }
 
@@ -4479,7 +4471,7 @@ public final class MobservActivityCommon {
             // The banner is written whenever it is present, even if it is empty, because presence
             // is tracked by null and not by content.
             if (this.banner_ != null) {
-                output.e(1, getBanner());
+                output.writeMessage(1, getBanner());
             }
         }
 
@@ -4494,7 +4486,7 @@ public final class MobservActivityCommon {
             // This must use the same presence test as writeTo, or the memoized size will not match
             // the written bytes.
             if (this.banner_ != null) {
-                size += CodedOutputStream.c(1, getBanner());
+                size += CodedOutputStream.computeMessageSize(1, getBanner());
             }
             memoizedSerializedSize = size;
             return size;
@@ -4507,7 +4499,7 @@ public final class MobservActivityCommon {
 
         public static ChannelActivityBannerChangeUC parseFrom(
                 ByteString data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4520,7 +4512,7 @@ public final class MobservActivityCommon {
 
         public static ChannelActivityBannerChangeUC parseFrom(
                 byte[] data,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4533,7 +4525,7 @@ public final class MobservActivityCommon {
 
         public static ChannelActivityBannerChangeUC parseFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4546,7 +4538,7 @@ public final class MobservActivityCommon {
 
         public static ChannelActivityBannerChangeUC parseDelimitedFrom(
                 InputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4559,7 +4551,7 @@ public final class MobservActivityCommon {
 
         public static ChannelActivityBannerChangeUC parseFrom(
                 CodedInputStream input,
-                na extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4574,7 +4566,7 @@ public final class MobservActivityCommon {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<ChannelActivityBannerChangeUC, Builder>
+                GeneratedMessageLite.Builder<ChannelActivityBannerChangeUC, Builder>
                 implements
                 ChannelActivityBannerChangeUCOrBuilder {
             private Builder() {
@@ -4615,14 +4607,14 @@ public final class MobservActivityCommon {
                     ChannelActivityBannerChangeUC other = (ChannelActivityBannerChangeUC) arg1;
                     // Both banners are passed as they stand, with null meaning absent.
                     banner_ = visitor.visitMessage(banner_, other.banner_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -4640,7 +4632,7 @@ public final class MobservActivityCommon {
                                 // Tag 10 is field 1 with wire type 2: (1 << 3) | 2 = 10.
                                 case 10: {
                                     // Merge into an already present banner instead of replacing it
-                                    ChannelActivityBanner.a_2 subBuilder = null;
+                                    ChannelActivityBanner.Builder subBuilder = null;
                                     // The old banner must be captured before the read below
                                     // overwrites banner_; otherwise its contents would be lost.
                                     if (banner_ != null) {
@@ -4678,7 +4670,7 @@ public final class MobservActivityCommon {
                     if (PARSER == null) {
                         synchronized (ChannelActivityBannerChangeUC.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<>(
+                                PARSER = new DefaultInstanceBasedParser<>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -4773,7 +4765,7 @@ public  static final class ChannelActivityBannerChangeBC extends
             throws IOException {
         // An unset banner writes nothing, which keeps writeTo in step with getSerializedSize.
         if (banner_ != null) {
-            output.e(1, getBanner());
+            output.writeMessage(1, getBanner());
         }
     }
 
@@ -4786,8 +4778,7 @@ public  static final class ChannelActivityBannerChangeBC extends
 
         size = 0;
         if (banner_ != null) {
-            size += CodedOutputStream
-                    .c(1, getBanner());
+            size += CodedOutputStream.computeMessageSize(1, getBanner());
         }
         memoizedSerializedSize = size;
         return size;
@@ -4800,7 +4791,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
     public static ChannelActivityBannerChangeBC parseFrom(
             ByteString data,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4811,7 +4802,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
     public static ChannelActivityBannerChangeBC parseFrom(
             byte[] data,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4822,7 +4813,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
     public static ChannelActivityBannerChangeBC parseFrom(
             InputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4833,7 +4824,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
     public static ChannelActivityBannerChangeBC parseDelimitedFrom(
             InputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4845,7 +4836,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
     public static ChannelActivityBannerChangeBC parseFrom(
             CodedInputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4862,7 +4853,7 @@ public  static final class ChannelActivityBannerChangeBC extends
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<
+            GeneratedMessageLite.Builder<
                     ChannelActivityBannerChangeBC, Builder> implements
             ChannelActivityBannerChangeBCOrBuilder {
         private Builder() {
@@ -4904,12 +4895,12 @@ public  static final class ChannelActivityBannerChangeBC extends
                 Visitor visitor = (Visitor) arg0;
                 ChannelActivityBannerChangeBC other = (ChannelActivityBannerChangeBC) arg1;
                 banner_ = visitor.visitMessage(banner_, other.banner_);
-                f mergeVisitor = f.a;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                na extensionRegistry = (na) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -4967,7 +4958,7 @@ public  static final class ChannelActivityBannerChangeBC extends
                 // built parser, and the lock makes sure only one is created.
                 if (PARSER == null) {    synchronized (ChannelActivityBannerChangeBC.class) {
                     if (PARSER == null) {
-                        PARSER = new b_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -5107,7 +5098,7 @@ public  static final class ChannelActivityBanner extends
         }
         // Invalid UTF-8 is rejected before storing, matching the check the parser makes on field
         // 3.
-        com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
         data_ = value.toStringUtf8();
 
     }
@@ -5137,19 +5128,19 @@ public  static final class ChannelActivityBanner extends
         // a banner with that name sends no field 1. getSerializedSize must use the same test, or
         // the cached size will not match the bytes written.
         if (name_ != ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP.getNumber()) {
-            output.e(1, name_);
+            output.writeEnum(1, name_);
         }
         // Negative values cost the most: priority -1 takes a 10-byte varint plus the 1-byte tag,
         // 11 bytes in all.
         if (priority_ != 0L) {
-            output.e(2, priority_);
+            output.writeInt64(2, priority_);
         }
         if (!data_.isEmpty()) {
-            output.b(3, getData());
+            output.writeString(3, getData());
         }
         // false is not written, and a reader treats the missing field as false.
         if (hide_ != false) {
-            output.b(4, hide_);
+            output.writeBool(4, hide_);
         }
     }
 
@@ -5163,20 +5154,16 @@ public  static final class ChannelActivityBanner extends
         size = 0;
         // Must skip exactly the fields writeTo skips, or the memoized size is wrong.
         if (name_ != ChannelActivityName.SEND_ALL_MIC_TO_ENTER_GROUP.getNumber()) {
-            size += CodedOutputStream
-                    .a(1, name_);
+            size += CodedOutputStream.computeEnumSize(1, name_);
         }
         if (priority_ != 0L) {
-            size += CodedOutputStream
-                    .b(2, priority_);
+            size += CodedOutputStream.computeInt64Size(2, priority_);
         }
         if (!data_.isEmpty()) {
-            size += CodedOutputStream
-                    .a(3, getData());
+            size += CodedOutputStream.computeStringSize(3, getData());
         }
         if (hide_ != false) {
-            size += CodedOutputStream
-                    .a(4, hide_);
+            size += CodedOutputStream.computeBoolSize(4, hide_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -5189,7 +5176,7 @@ public  static final class ChannelActivityBanner extends
     }
     public static ChannelActivityBanner parseFrom(
             ByteString data,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5200,7 +5187,7 @@ public  static final class ChannelActivityBanner extends
     }
     public static ChannelActivityBanner parseFrom(
             byte[] data,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5211,7 +5198,7 @@ public  static final class ChannelActivityBanner extends
     }
     public static ChannelActivityBanner parseFrom(
             InputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5222,7 +5209,7 @@ public  static final class ChannelActivityBanner extends
     }
     public static ChannelActivityBanner parseDelimitedFrom(
             InputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5234,7 +5221,7 @@ public  static final class ChannelActivityBanner extends
     }
     public static ChannelActivityBanner parseFrom(
             CodedInputStream input,
-            na extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5250,7 +5237,7 @@ public  static final class ChannelActivityBanner extends
     }
 
     public static final class Builder extends
-            GeneratedMessageLite.a_2<
+            GeneratedMessageLite.Builder<
                     ChannelActivityBanner, Builder> implements
             ChannelActivityBannerOrBuilder {
         private Builder() {
@@ -5321,12 +5308,12 @@ public  static final class ChannelActivityBanner extends
                         !other.data_.isEmpty(), other.data_);
                 hide_ = visitor.visitBoolean(hide_ != false, hide_,
                         other.hide_ != false, other.hide_);
-                f mergeVisitor = f.a;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
                 CodedInputStream input = (CodedInputStream) arg0;
-                na extensionRegistry = (na) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -5396,7 +5383,7 @@ public  static final class ChannelActivityBanner extends
                 // built parser, and the lock makes sure only one is created.
                 if (PARSER == null) {    synchronized (ChannelActivityBanner.class) {
                     if (PARSER == null) {
-                        PARSER = new b_2<>(DEFAULT_INSTANCE);
+                        PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
                 }
@@ -5496,7 +5483,7 @@ public  static final class ChannelActivityBannerReq extends
   }
   public static ChannelActivityBannerReq parseFrom(
       ByteString data,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -5506,7 +5493,7 @@ public  static final class ChannelActivityBannerReq extends
   }
   public static ChannelActivityBannerReq parseFrom(
       byte[] data,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -5516,7 +5503,7 @@ public  static final class ChannelActivityBannerReq extends
   }
   public static ChannelActivityBannerReq parseFrom(
       InputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5526,7 +5513,7 @@ public  static final class ChannelActivityBannerReq extends
   }
   public static ChannelActivityBannerReq parseDelimitedFrom(
       InputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5536,7 +5523,7 @@ public  static final class ChannelActivityBannerReq extends
   }
   public static ChannelActivityBannerReq parseFrom(
       CodedInputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5552,7 +5539,7 @@ public  static final class ChannelActivityBannerReq extends
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.a_2<
+      GeneratedMessageLite.Builder<
           ChannelActivityBannerReq, Builder> implements
       ChannelActivityBannerReqOrBuilder {
     // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelActivityBannerReq.newBuilder()
@@ -5584,12 +5571,12 @@ public  static final class ChannelActivityBannerReq extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         ChannelActivityBannerReq other = (ChannelActivityBannerReq) arg1;
-        com.google.protobuf.GeneratedMessageLite.f unused = com.google.protobuf.GeneratedMessageLite.f.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
         CodedInputStream input = (CodedInputStream) arg0;
-        na extensionRegistry = (na) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // Every tag is skipped because no field is declared, so unknown fields in the input are
         // dropped.
@@ -5635,7 +5622,7 @@ public  static final class ChannelActivityBannerReq extends
             if (parser == null) {
               PARSER =
                   parser =
-                      new GeneratedMessageLite.b_2<
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<
                           ChannelActivityBannerReq>(DEFAULT_INSTANCE);
             }
           }
@@ -5759,7 +5746,7 @@ public  static final class ChannelActivityBannerResp extends
       Iterable<? extends ChannelActivityBanner> values) {
     ensureBannersIsMutable();
     // Elements are appended in iteration order after the existing ones.
-    com.google.protobuf.a_2.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, banners_);
   }
   private void clearBanners() {
@@ -5778,7 +5765,7 @@ public  static final class ChannelActivityBannerResp extends
     // One entry per element, in list order, all under field number 1; an empty list writes
     // nothing.
     for (int i = 0; i < banners_.size(); i++) {
-      output.e(1, banners_.get(i));
+      output.writeMessage(1, banners_.get(i));
     }
   }
 
@@ -5792,8 +5779,7 @@ public  static final class ChannelActivityBannerResp extends
     size = 0;
     // Sum of the encoded size of each element with field number 1; an empty list gives 0.
     for (int i = 0; i < banners_.size(); i++) {
-      size += CodedOutputStream
-        .c(1, banners_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, banners_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -5806,7 +5792,7 @@ public  static final class ChannelActivityBannerResp extends
   }
   public static ChannelActivityBannerResp parseFrom(
       ByteString data,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -5816,7 +5802,7 @@ public  static final class ChannelActivityBannerResp extends
   }
   public static ChannelActivityBannerResp parseFrom(
       byte[] data,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -5826,7 +5812,7 @@ public  static final class ChannelActivityBannerResp extends
   }
   public static ChannelActivityBannerResp parseFrom(
       InputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5836,7 +5822,7 @@ public  static final class ChannelActivityBannerResp extends
   }
   public static ChannelActivityBannerResp parseDelimitedFrom(
       InputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5846,7 +5832,7 @@ public  static final class ChannelActivityBannerResp extends
   }
   public static ChannelActivityBannerResp parseFrom(
       CodedInputStream input,
-      na extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -5859,7 +5845,7 @@ public  static final class ChannelActivityBannerResp extends
   }
 
   public static final class Builder extends
-      GeneratedMessageLite.a_2<
+      GeneratedMessageLite.Builder<
           ChannelActivityBannerResp, Builder> implements
       ChannelActivityBannerRespOrBuilder {
     // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelActivityBannerResp.newBuilder()
@@ -5908,12 +5894,12 @@ public  static final class ChannelActivityBannerResp extends
         // The visitor decides how this list and the other message's list combine; the result
         // replaces banners_.
         banners_= visitor.visitList(banners_, other.banners_);
-        com.google.protobuf.GeneratedMessageLite.f unused = com.google.protobuf.GeneratedMessageLite.f.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
         CodedInputStream input = (CodedInputStream) arg0;
-        na extensionRegistry = (na) arg1;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         // Repeated field 1 may occur any number of times; each occurrence appends one banner in
         // input order.
@@ -5963,7 +5949,7 @@ public  static final class ChannelActivityBannerResp extends
             if (parser == null) {
               PARSER =
                   parser =
-                      new GeneratedMessageLite.b_2<
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<
                           ChannelActivityBannerResp>(DEFAULT_INSTANCE);
             }
           }
@@ -6071,7 +6057,11 @@ public enum MobVoiceActivityCommonConstant
   }
   private static final Internal.EnumLiteMap<
       MobVoiceActivityCommonConstant> internalValueMap =
-        new com.yy.lorranex.activity.common.api.model.pb.f();
+        new Internal.EnumLiteMap<MobVoiceActivityCommonConstant>() {
+            public MobVoiceActivityCommonConstant findValueByNumber(int number) {
+                return MobVoiceActivityCommonConstant.forNumber(number);
+            }
+        };
 
   private final int value;
 
@@ -6128,7 +6118,11 @@ public enum MessageType
   }
   private static final Internal.EnumLiteMap<
       MessageType> internalValueMap =
-        new com.yy.lorranex.activity.common.api.model.pb.e();
+        new Internal.EnumLiteMap<MessageType>() {
+            public MessageType findValueByNumber(int number) {
+                return MessageType.forNumber(number);
+            }
+        };
 
   private final int value;
 
@@ -6203,7 +6197,11 @@ public enum ChannelGameName
   }
   private static final Internal.EnumLiteMap<
       ChannelGameName> internalValueMap =
-        new com.yy.lorranex.activity.common.api.model.pb.d_2();
+        new Internal.EnumLiteMap<ChannelGameName>() {
+            public ChannelGameName findValueByNumber(int number) {
+                return ChannelGameName.forNumber(number);
+            }
+        };
 
   private final int value;
 
@@ -6269,7 +6267,11 @@ public enum ChannelActivityName
   }
   private static final Internal.EnumLiteMap<
       ChannelActivityName> internalValueMap =
-        new com.yy.lorranex.activity.common.api.model.pb.b_2();
+        new Internal.EnumLiteMap<ChannelActivityName>() {
+            public ChannelActivityName findValueByNumber(int number) {
+                return ChannelActivityName.forNumber(number);
+            }
+        };
 
   private final int value;
 
