@@ -5,7 +5,7 @@ import app.auth.LoginManager
 import app.channel.state.ChannelManager
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

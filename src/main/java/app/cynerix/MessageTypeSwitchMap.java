@@ -1,6 +1,6 @@
 package app.cynerix;
 
-import com.yy.lorranex.common.proto.MobservActivityCommon;
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon;
 
 public final class MessageTypeSwitchMap {
 

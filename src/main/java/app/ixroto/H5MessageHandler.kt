@@ -1,7 +1,7 @@
 package app.ixroto
 
 import app.cynerix.CyneRix
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import kotlinx.coroutines.CoroutineScope
 
 /**

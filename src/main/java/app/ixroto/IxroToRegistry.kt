@@ -4,7 +4,7 @@ import app.mapping.PbEvent
 import com.google.protobuf.GeneratedMessageLite
 import com.yy.mobile.task.IActiveEvent
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.yy.lorranex.common.proto.MobservDiversion
 import com.yy.lorranex.common.proto.MobservNewconfig
 import com.yy.lorranex.common.proto.YypReportLog

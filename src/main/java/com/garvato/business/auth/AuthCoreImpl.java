@@ -30,7 +30,7 @@ import com.yy.mobile.yyprotocol.core.Pack;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Uint64;
 import com.yy.mobile.yyprotocol.core.Unpack;
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 import com.yy.mivero.AuthEvent;
 import com.yy.mivero.AuthRequest;
 import com.yy.mivero.AuthSDK;

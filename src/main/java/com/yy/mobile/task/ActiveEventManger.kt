@@ -20,7 +20,7 @@ import com.yy.mobile.ui.utils.ext.dp2px
 import com.yy.mobile.ui.utils.ext.setEndMargin
 import com.yy.mobile.ui.utils.ext.setLeftMargin
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.garvato.business.ent.pb.IPbServiceCore
 
 import io.reactivex.functions.Consumer

@@ -16,7 +16,7 @@ import com.yy.mobile.ui.sydedex.template.amuse.viewmodel.ChannelGameViewModel
 import com.yy.mobile.ui.utils.ext.getViewModel
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 
 import kotlin.Pair

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.syroomplay.YypSyRoomplay;
+import com.yy.lorranex.common.proto.YypSyRoomplay;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.config.ChannelConfigClient;
 import com.garvato.business.sydedex.ISydeDexClient;

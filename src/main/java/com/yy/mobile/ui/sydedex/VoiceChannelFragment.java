@@ -60,7 +60,7 @@ import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.ext.RxExtKt;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
-import com.yy.lorranex.common.proto.MobservActivityCommon;
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon;
 import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelState;

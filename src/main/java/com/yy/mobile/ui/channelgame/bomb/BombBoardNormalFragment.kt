@@ -22,7 +22,7 @@ import com.yy.mobile.ui.profile.user.UserHeadView
 import com.yy.mobile.ui.utils.ext.getViewModel
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.yy.lorranex.activity.thunder.api.model.pb.MobservActivityThunder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer

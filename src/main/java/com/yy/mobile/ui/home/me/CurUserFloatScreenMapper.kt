@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 object CurUserFloatScreenMapper : Function<YypCard.PbYypUserFloatScreenResp, YypCard.UserFloatScreen> {
   override fun apply(t: YypCard.PbYypUserFloatScreenResp): YypCard.UserFloatScreen {
-    return t.floatScreen
+    return t.userFloatScreen
   }
 }

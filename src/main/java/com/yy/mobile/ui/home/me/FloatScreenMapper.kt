@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  */
 object FloatScreenMapper : Function<YypCard.PbYypFloatScreenUC, YypCard.UserFloatScreen> {
   override fun apply(t: YypCard.PbYypFloatScreenUC): YypCard.UserFloatScreen {
-    return t.floatScreen
+    return t.userFloatScreen
   }
 }

@@ -37,7 +37,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.MobservActivityCommon;
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon;
 import com.yy.lorranex.common.proto.YypRoomPlay;
 import com.yy.lorranex.common.proto.YypRoomPlayPk;
 import com.yy.lorranex.common.proto.YypSyRoomplay;

@@ -21,7 +21,7 @@ import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IUserAvatarCore;
 import com.garvato.business.channel.medal.IChannelMedal;

@@ -14,7 +14,7 @@ import com.yy.mobile.GarvaToApp;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel;
 import com.yy.mobile.util.FP;
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 import app.core.CoreManager;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.accounts.gift.VipCardAdapter;
 import com.yy.mobile.ui.profile.user.UserInfoBindingListItem;
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 
 import java.util.List;
 

@@ -29,9 +29,9 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelActivityBanner
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelActivityName
-import com.yy.lorranex.common.proto.MobservActivityCommon.DataType
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelActivityBanner
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelActivityName
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.DataType
 import com.garvato.business.sydedex.channel.MobileChannelInfo
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.sydedex.channelmsg.model;
 
-import com.yy.lorranex.common.proto.MobservActivityCommon;
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon;
 
 public class TopAdModel {
 

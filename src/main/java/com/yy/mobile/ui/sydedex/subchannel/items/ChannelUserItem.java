@@ -22,7 +22,7 @@ import com.garvato.common.view.facehelper.FaceHelper;
 
 import java.util.List;
 
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 
 /**
  * A list row for one channel member: nick, avatar, role icon, one noble medal and one channel

@@ -50,7 +50,7 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.yy.lorranex.common.proto.YypCard
 import com.yy.lorranex.common.proto.YypNoble
 import com.yy.lorranex.common.proto.YypRecommend

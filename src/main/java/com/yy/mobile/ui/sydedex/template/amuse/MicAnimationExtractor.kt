@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.sydedex.template.amuse
 
 import app.mapping.PbEvent
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import io.reactivex.functions.Function
 
 object MicAnimationExtractor : Function<PbEvent, MobservActivityCommon.CommonMicAnimationBC> {

@@ -15,7 +15,7 @@ import com.yy.magerpage.ui.widget.creator.MagicViewCreator
 import com.yy.magerpage.ui.widget.view.base.MagicSvga
 import com.yy.magerpage.util.LengthUtil
 import com.yy.mobile.util.StringUtils
-import com.yy.lorranex.common.proto.MobservActivityCommon
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon
 import com.garvato.business.prop.FullAnimatorTask
 
 import java.lang.ref.WeakReference

@@ -8,11 +8,11 @@ import app.core.CoreManager
 import com.yy.mobile.ui.channelgame.bomb.model.toBombPrizePunishConfig
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameChangeBC
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameListInfo
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameName
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameReq
-import com.yy.lorranex.common.proto.MobservActivityCommon.ChannelGameResp
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelGameChangeBC
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelGameListInfo
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelGameName
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelGameReq
+import com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelGameResp
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.ent.pb.NetThrowable
 import app.util2.ToastUtil
