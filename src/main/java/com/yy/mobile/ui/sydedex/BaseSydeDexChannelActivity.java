@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import app.core.channel.join.event.KickMultiEvent;
+import channel.join.TimeRange;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
@@ -144,7 +144,7 @@ public abstract class BaseSydeDexChannelActivity extends BaseInnerChannelActivit
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void onKickMulti(final KickMultiEvent et) {
+    public void onKickMulti(final TimeRange et) {
         // OK rejoins the topSid/ssid carried by the event. Cancel finishes only if the activity is
         // still valid.
         getDialogManager().showOkCancelDialog(getString(R.string.multi_voice_kick_block), false,
@@ -159,8 +159,8 @@ public abstract class BaseSydeDexChannelActivity extends BaseInnerChannelActivit
 
                     @Override
                     public void onOk() {
-                        MLog.debug(this, "jdoe -- onKickMulti et.topSid = " + et.topSid + " ;et.ssid = " + et.ssid);
-                        CoreManager.getSydeDexCore().joinChannelByKickMulti(et.topSid, et.ssid, et);//多玩封禁
+                        MLog.debug(this, "jdoe -- onKickMulti et.topSid = " + et.getStartMillis() + " ;et.ssid = " + et.getEndMillis());
+                        CoreManager.getSydeDexCore().joinChannelByKickMulti(et.getStartMillis(), et.getEndMillis(), et);//多玩封禁
                     }
                 });
     }

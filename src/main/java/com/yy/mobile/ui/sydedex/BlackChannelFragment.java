@@ -61,7 +61,7 @@ import app.core.CoreManager;
 import com.garvato.core.broadcast.BroadcastCore;
 import com.garvato.core.broadcast.BroadcastUtils;
 import com.garvato.core.broadcast.IBroadCastClient;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelMicCore;
 import com.garvato.core.channel.ChannelUserInfo;

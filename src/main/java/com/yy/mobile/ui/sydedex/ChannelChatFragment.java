@@ -53,7 +53,7 @@ import com.garvato.business.channel.chat.IChannelChatCore;
 import com.garvato.business.channel.chat.item.channelrecitem.ChannelRecResp;
 import com.garvato.business.channel.chat.message.ChannelAtMessage;
 import com.garvato.business.channel.theme.IChatTheme;
-import com.garvato.core.sydedex.IChannelInfoClient;
+import com.garvato.business.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.IOnlineUserCore;
 import com.garvato.business.lottery.ILotteryCore;

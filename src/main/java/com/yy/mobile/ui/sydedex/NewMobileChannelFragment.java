@@ -35,7 +35,7 @@ import com.yy.mobile.util.log.Logger;
 import com.garvato.core.ClientEvent;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.business.ent.IEntClient;
 import com.garvato.core.ent.sydedex.SydeDexServiceCore;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -46,7 +46,7 @@ import com.garvato.core.strategy.StrategyService;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.IConnectivityCore;
-import com.garvato.core.vo.BannerVo;
+import com.garvato.business.vo.BannerVo;
 
 import java.util.List;
 

@@ -84,7 +84,7 @@ import com.garvato.business.sydedex.IChannelMessageClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.im.IImFriendCore;
 import com.garvato.core.medals.GmMedal;
-import com.garvato.core.medals.MedalHelper;
+import app.medal.MedalHelper;
 import com.garvato.core.revenue.UsedMessage;
 import com.garvato.core.statistic.StatisticCore;
 import com.garvato.core.strategy.StrategyCore;

@@ -17,7 +17,7 @@ import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;

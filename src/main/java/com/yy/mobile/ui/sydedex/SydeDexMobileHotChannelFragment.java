@@ -25,7 +25,7 @@ import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.HotAndBannerData;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyService;
-import com.garvato.core.vo.BannerVo;
+import com.garvato.business.vo.BannerVo;
 
 import java.util.List;
 

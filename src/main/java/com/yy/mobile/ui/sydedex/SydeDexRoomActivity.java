@@ -31,10 +31,10 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.RevealHideCallback;
 import com.yy.mobile.util.log.Logger;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.core.sydedex.miniyy.MiniYYCore;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
-import com.garvato.core.sociaty.vo.SociatyTeam;
+import com.garvato.business.sociaty.vo.SociatyTeam;
 
 public class SydeDexRoomActivity extends BaseSydeDexChannelActivity {
     public static final String TAG = SydeDexRoomActivity.class.getSimpleName();

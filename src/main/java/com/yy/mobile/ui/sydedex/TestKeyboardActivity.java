@@ -18,8 +18,8 @@ import com.yy.mobile.util.KeyboardUtils;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelState;
+import com.garvato.business.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 
 /**

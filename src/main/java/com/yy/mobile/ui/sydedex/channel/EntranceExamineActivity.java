@@ -10,7 +10,7 @@ import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.ApplyGuildItem;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
-import com.garvato.core.sydedex.IChannelInfoClient;
+import com.garvato.business.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.strategy.model.GuildApplyInfo;
 import com.garvato.business.strategy.StrategyManager;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
-import android.widget.FixLinearLayoutManager;
+import android.support.v7.widget.FixLinearLayoutManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -31,7 +31,7 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ChannelRoleService;
-import com.garvato.core.sydedex.IChannelPermission;
+import com.garvato.business.sydedex.IChannelPermission;
 import com.garvato.business.sydedex.channel.AddOrDeleteMusicInfo;
 import com.garvato.core.sydedex.channel.ChannelMusicInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;

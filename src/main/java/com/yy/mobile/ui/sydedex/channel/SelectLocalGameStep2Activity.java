@@ -20,7 +20,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelApi;

@@ -27,7 +27,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.pushsvc.R;
 import com.garvato.business.broadcast.IBroadCastClient;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.strategy.IProtocol;
 

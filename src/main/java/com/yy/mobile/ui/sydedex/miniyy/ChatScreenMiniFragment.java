@@ -47,7 +47,7 @@ import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.chat.IChannelChatCore;
 import com.garvato.business.channel.config.IChannelConfigCore;
 import com.garvato.business.channel.theme.IChatTheme;
-import com.garvato.core.follow.IFansAndAttentionClient;
+import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.business.follow.IFansAndAttentionCore;
 import com.garvato.business.sydedex.IChannelMessageCore;
 import com.garvato.business.sydedex.IChannelPermission;

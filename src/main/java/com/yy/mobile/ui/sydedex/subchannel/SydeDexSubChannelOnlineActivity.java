@@ -40,7 +40,7 @@ import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
-import com.garvato.core.channel.ChannelInfo;
+import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FixGridLayoutManager;
+import android.support.v7.widget.FixGridLayoutManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.duowan.sydedex.R$styleable;
 import com.yy.mobile.ui.widget.viewpager.IPagerHolder;
 import com.yy.mobile.ui.widget.viewpager.ViewMultiPager;
 import com.yy.mobile.util.FP;
@@ -75,7 +74,7 @@ public class ChannelBottomPagerView extends LinearLayout {
         // Indices are positions in the ChannelBottomPagerView styleable array, and the fallbacks
         // match the field initialisers. An unset title gives null, which the TextView shows as
         // empty text.
-        TypedArray typedArray = this.mContext.obtainStyledAttributes(attrs, R$styleable.ChannelBottomPagerView);
+        TypedArray typedArray = this.mContext.obtainStyledAttributes(attrs, com.duowan.sydedex.R.styleable.ChannelBottomPagerView);
         mTitleStr = typedArray.getString(3);
         mColumns = typedArray.getInteger(0, 4);
         mRows = typedArray.getInteger(2, 1);
