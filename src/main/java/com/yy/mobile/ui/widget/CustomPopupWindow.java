@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.yy.mobile.ui.utils.AlphaMaskBgManager;
+
 /**
  * A popup shown next to (or over) an anchor view. A subclass sets its content view, may size and animate
  * window in onCreate or before showing, and shows it with showDropDown or showAtLocation. A touch outside
@@ -18,11 +20,15 @@ public class CustomPopupWindow {
     protected final PopupWindow window;
     private View root;
     private PopupWindow.OnDismissListener dismissListener;
+    private AlphaMaskBgManager alphaMaskBgManager;
 
     public CustomPopupWindow(View anchor) {
         this.anchor = anchor;
         this.window = new PopupWindow(anchor.getContext());
         window.setOnDismissListener(() -> {
+            if (alphaMaskBgManager != null) {
+                alphaMaskBgManager.removeMaskBgView();
+            }
             onDismiss();
             if (dismissListener != null) {
                 dismissListener.onDismiss();
@@ -45,6 +51,14 @@ public class CustomPopupWindow {
 
     public Context getContext() {
         return anchor.getContext();
+    }
+
+    /** The screen dimmer a subclass may show behind the popup; the mask goes away when the popup closes. */
+    public AlphaMaskBgManager getAlphaMaskBgManager() {
+        if (alphaMaskBgManager == null) {
+            alphaMaskBgManager = new AlphaMaskBgManager(getContext());
+        }
+        return alphaMaskBgManager;
     }
 
     public void setContentView(View root) {
