@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.sydedex.template.amuse.adapter
 
-const val TAG ="ChairViewBiding"
+private const val TAG ="ChairViewBiding"
 /**
  * Notice length limit of 12. Changing it affects every user of this shared constant.
  */
