@@ -117,7 +117,7 @@ import com.garvato.business.sydedex.client.SignInClient;
 import com.garvato.business.prop.IPropCore;
 import com.garvato.business.revenue.BitGift;
 import com.garvato.business.revenue.UsedMessage;
-import com.garvato.business.statistic.WellatoStaticEnum$CheckBindPhoneFromType;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.strategy.service.req.ShareLinkReq;
@@ -238,7 +238,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
         // The network and phone-binding checks run before anything is sent, and either one ends
         // with false.
-        if (checkNeedBindPhone("绑定手机号后才可以频道公屏发言哟～", WellatoStaticEnum$CheckBindPhoneFromType.ENUM_1)){
+        if (checkNeedBindPhone("绑定手机号后才可以频道公屏发言哟～", WellatoStaticEnum.CheckBindPhoneFromType.ENUM_1)){
             return false;
         }
 
@@ -266,7 +266,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             if (!checkNetToast()) {
                 return false;
             }
-            if (checkNeedBindPhone("绑定手机号后才可以频道公屏发言哟～", WellatoStaticEnum$CheckBindPhoneFromType.ENUM_1)) {
+            if (checkNeedBindPhone("绑定手机号后才可以频道公屏发言哟～", WellatoStaticEnum.CheckBindPhoneFromType.ENUM_1)) {
                 return false;
             }
             Map<Integer, String> extra = new HashMap<>(1);

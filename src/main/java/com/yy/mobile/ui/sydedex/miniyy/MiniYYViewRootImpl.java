@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.sydedex.miniyy;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -156,4 +157,26 @@ public class MiniYYViewRootImpl extends RelativeLayout {
         mViewManager = viewManager;
     }
 
+
+    /**
+     * Closes the mini window's menus when the user leaves with the Home or recent-apps key (the
+     * system then broadcasts ACTION_CLOSE_SYSTEM_DIALOGS with that reason).
+     */
+    public class HomeWatcherReceiver extends BroadcastReceiver {
+        private static final String SYSTEM_DIALOG_REASON_KEY = "reason";
+        private static final String SYSTEM_DIALOG_REASON_HOME_KEY = "homekey";
+        private static final String SYSTEM_DIALOG_REASON_RECENT_APPS = "recentapps";
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent == null || !Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())) {
+                return;
+            }
+            String reason = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY);
+            if (SYSTEM_DIALOG_REASON_HOME_KEY.equals(reason) || SYSTEM_DIALOG_REASON_RECENT_APPS.equals(reason)) {
+                MLog.info("MiniYYViewRootImpl", "home watcher: " + reason + ", dismiss");
+                dismiss();
+            }
+        }
+    }
 }

@@ -58,10 +58,10 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
                 chairViewBinding.item?.run {
                     // A long press on another user's head sends an @ message and consumes the
                     // event. A long press on your own head, or on an empty chair, is not consumed.
-                    if (this.getAmuseSeatModel().getUserId() != CoreManager.getAuthCore().getUserId()) {
+                    if (this.amuseSeatModel.userId != CoreManager.getAuthCore().getUserId()) {
                         RxUtils.instance().push(
                             "K_SEND_AT_MESSAGE",
-                            SendAtMsgEvent(this.getAmuseSeatModel().convertToChannelUserInfo(), 2)
+                            SendAtMsgEvent(this.amuseSeatModel.convertToChannelUserInfo(), 2)
                         );
                         return@setOnLongClickListener true;
                     }
@@ -96,12 +96,12 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
                     it.isNotEmpty()
                 }?.let { name ->
                     chairViewBinding.item?.run {
-                        getAmuseSeatModel().takeIf {
+                        amuseSeatModel.takeIf {
                             // The user info may belong to a user who has since left the chair, so
                             // it is applied only while the chair still holds that uid.
-                            it.getUserId() == userInfo.userId
+                            it.userId == userInfo.userId
                         }?.run {
-                            setUserName(name)
+                            userName = name
                             updateChairView(13)
                         };
                     };
@@ -110,10 +110,10 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
                     it.isNotEmpty()
                 }?.let { url ->
                     chairViewBinding.item?.run {
-                        getAmuseSeatModel().takeIf {
-                            it.getUserId() == userInfo.userId
+                        amuseSeatModel.takeIf {
+                            it.userId == userInfo.userId
                         }?.run {
-                            setUserIconUrl(url)
+                            userIconUrl = url
                             updateChairView(1)
                         }
                     };
@@ -133,7 +133,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         // The chair is consulted only when no grid seat has a view for this uid.
         return super.getEmojiView(uid) ?:
         chairViewBinding.item?.run {
-            if (this.getAmuseSeatModel().getUserId() == uid) {
+            if (this.amuseSeatModel.userId == uid) {
                 viewHolder?.chairViewHolder?.getView<EmojiPlayView>(R.id.iv_chair_chat);
             } else {
                 null
@@ -144,7 +144,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
     override fun getInteractView(uid: Long): SVGAImageView? {
         return super.getInteractView(uid) ?:
         chairViewBinding.item?.run {
-            if (this.getAmuseSeatModel().getUserId() == uid) {
+            if (this.amuseSeatModel.userId == uid) {
                 viewHolder?.chairViewHolder?.getView<SVGAImageView>(R.id.iv_chair_interact);
             } else {
                 null;
@@ -156,8 +156,8 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         // The point comes from the head icon's global visible rect at call time, so it reflects
         // the current layout and scroll.
         return super.getUserSeatPoint(uid) ?: chairViewBinding.item?.let {
-            it.getAmuseSeatModel().takeIf { seatModel ->
-                seatModel.getUserId() == uid;
+            it.amuseSeatModel.takeIf { seatModel ->
+                seatModel.userId == uid;
             }?.run {
                 viewHolder?.chairViewHolder?.getView<UserHeadView>(R.id.iv_user_head_icon)?.run {
                     val rect = Rect()
@@ -190,7 +190,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
      * -1, which becomes 0.
      */
     override fun itemClick(view: View, item: AmuseEntity, position: Int) {
-        if (item.isEmptySeat()) {//空麦独立到这
+        if (item.isEmptySeat) {//空麦独立到这
             if (!CoreManager.getCore(ITemplateCore::class.java).isOnMic()) {//未上麦
                 upMicMyself(position + 1);
             } else {
@@ -218,13 +218,13 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
     override fun playCommonAnimation(uidList: List<Long>?, svgaUrl: String?) {
         super.playCommonAnimation(uidList, svgaUrl)
         chairViewBinding.item?.run {
-            this.getAmuseSeatModel()?.also {
-                val uid = it.getUserId();
+            this.amuseSeatModel?.also {
+                val uid = it.userId;
                 it.takeIf {
                     // A uid of 0 or below means the chair is empty and plays no animation.
                     uid > 0 && uidList?.contains(uid) == true
                 }?.run {
-                    this.setCommonSvagUrl(svgaUrl)
+                    this.commonSvagUrl = svgaUrl
                     updateChairView(15)
                     MLog.info(TAG, "chair playCommonAnimation")
                 }
@@ -235,7 +235,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
     override fun refreshDynamicOrnamentView(uidList: MutableList<Long>) {
         super.refreshDynamicOrnamentView(uidList)
         chairViewBinding.item?.run {
-            val uid: Long? = this.getAmuseSeatModel()?.getUserId()
+            val uid: Long? = this.amuseSeatModel?.userId
             // A null uid (no seat model) never matches, so nothing is rebound.
             if (uidList.contains(uid)) {
                 updateChairView(1)
@@ -248,12 +248,12 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         // animation plays only when the first mic-list entry is the chair user.
         if (position == 0) {
             chairViewBinding.item?.run {
-                this.getAmuseSeatModel()?.also {
-                    val uid = it.getUserId();
+                this.amuseSeatModel?.also {
+                    val uid = it.userId;
                     it.takeIf {
                         uid > 0
                     }?.run {
-                        this.setFullGiftPropUrl(propUrl);
+                        this.fullGiftPropUrl = propUrl
                         CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList()
                             .firstOrNull()?.run {
                                 if (this.getUid() == uid) {
@@ -316,8 +316,8 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         // empty list throws here.
         val chairData = data.last()
         val isChairChange =
-            chairViewBinding.item?.getAmuseSeatModel()
-                ?.equals(chairData.getAmuseSeatModel()) != true
+            chairViewBinding.item?.amuseSeatModel
+                ?.equals(chairData.amuseSeatModel) != true
         MLog.info(TAG, "updateChannelMicList isChairChange:$isChairChange");
         // The chair is rebound only when its seat model is not equal to the current one. Grid
         // updates go through the diff regardless.
@@ -346,15 +346,15 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
     override fun updateSeatLayoutDone(chair: Long) {
         // The value passed in is ignored. The chair's uid, or 0 for an empty chair, is reported
         // instead.
-        super.updateSeatLayoutDone(this.chairViewBinding.item?.getAmuseSeatModel()?.getUserId() ?: 0)
+        super.updateSeatLayoutDone(this.chairViewBinding.item?.amuseSeatModel?.userId ?: 0)
     }
 
     override fun updateSeatSpeakers(uidList: Collection<Long>) {
         super.updateSeatSpeakers(uidList)
         MLog.info(TAG, "updateSeatSpeakers $uidList")
         chairViewBinding.item?.run {
-            this.getAmuseSeatModel()?.also {
-                it.getUserId().takeIf {
+            this.amuseSeatModel?.also {
+                it.userId.takeIf {
                     it > 0 && uidList.contains(it)
                 }?.run {
                     updateChairView(5)
@@ -368,14 +368,14 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         // this uid.
         var isDone:Boolean = false;
         chairViewBinding.item?.run {
-            this.getAmuseSeatModel()?.also {
-                if (it.getUserId() == uid) {
+            this.amuseSeatModel?.also {
+                if (it.userId == uid) {
                     MLog.info(
                         TAG,
-                        "updateUserRole chair uid:$uid, oldRoleId:${it.getRoleId()}" +
+                        "updateUserRole chair uid:$uid, oldRoleId:${it.roleId}" +
                                 "roleId:$roleId"
                     );
-                    it.setRoleId(roleId)
+                    it.roleId = roleId
                     updateChairView(8)
                     isDone = true;
                 }
@@ -384,14 +384,14 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         if (!isDone) {
             amuseSeatAdapter?.getData()?.run data@{
                 this.firstOrNull {
-                    it.getAmuseSeatModel()?.getUserId() == uid
+                    it.amuseSeatModel?.userId == uid
                 }?.run {
                     MLog.info(
                         TAG,
-                        "updateUserRole uid:$uid, oldRoleId:${this.getAmuseSeatModel().getRoleId()}" +
+                        "updateUserRole uid:$uid, oldRoleId:${this.amuseSeatModel.roleId}" +
                                 "roleId:$roleId"
                     );
-                    this.getAmuseSeatModel().setRoleId(roleId)
+                    this.amuseSeatModel.roleId = roleId
                     // Payload 8 rebinds only the role view of that grid item.
                     amuseSeatAdapter?.notifyItemChangedProxy(this@data.indexOf(this),
                         8);
