@@ -8,6 +8,6 @@ interface IBombListener {
     /**
      * The uid list and the animation URL may both be null, so implementations must handle that.
      */
-    fun playCommonAnimation(uidList: MutableList<Long>?, svgaUrl: String?)
-    fun refreshDynamicOrnamentView(uidList: MutableList<Long>)
+    fun playCommonAnimation(uidList: List<Long>?, svgaUrl: String?)
+    fun refreshDynamicOrnamentView(uidList: List<Long>)
 }

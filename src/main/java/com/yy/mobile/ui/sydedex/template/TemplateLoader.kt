@@ -214,11 +214,11 @@ class TemplateLoader(context: Context?, fragmentManager: FragmentManager?, @IdRe
         return templateFragment?.getUserSeatPoint(uid)
     }
 
-    override fun refreshDynamicOrnamentView(uidList: MutableList<Long>) {
+    override fun refreshDynamicOrnamentView(uidList: List<Long>) {
         templateFragment?.refreshDynamicOrnamentView(uidList)
     }
 
-    override fun playCommonAnimation(uidList: MutableList<Long>?, svgaUrl: String?) {
+    override fun playCommonAnimation(uidList: List<Long>?, svgaUrl: String?) {
         templateFragment?.playCommonAnimation(uidList, svgaUrl)
     }
 
@@ -230,7 +230,7 @@ class TemplateLoader(context: Context?, fragmentManager: FragmentManager?, @IdRe
         return templateFragment?.getEmojiView(uid)
     }
 
-    override fun getOnlineEmojiViews(): MutableList<EmojiPlayView>? {
+    override fun getOnlineEmojiViews(): List<EmojiPlayView>? {
         return templateFragment?.getOnlineEmojiViews()
     }
 

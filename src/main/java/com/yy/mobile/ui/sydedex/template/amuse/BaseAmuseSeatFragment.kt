@@ -166,16 +166,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         amuseSeatAdapter?.setOnItemChildLongClickListener { _, _, _ -> true }
 
         // 旁听用户
-        viewHolder?.onlineUserView?.setOnlineUserClickListener(object : ChannelOnlineUserView.OnUserClickListener {
-            override fun onOnlineUserClick() {
-                // 点击查看全部用户
-                onClickViewChannelUserOnline()
-            }
-
-            override fun onUserClick(user: ChannelUserInfo) {
-                onClickSeatNotEmptyUser(user)
-            }
-        })
+        viewHolder?.onlineUserView?.setOnlineUserClickListener(OnlineUserClickHandler(this))
     }
 
     @SuppressLint("CheckResult")
@@ -371,7 +362,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
      *     告白动画通知
      * </pre>
      */
-    override fun playCommonAnimation(uidList: MutableList<Long>?, svgaUrl: String?) {
+    override fun playCommonAnimation(uidList: List<Long>?, svgaUrl: String?) {
         if (svgaUrl == null || uidList == null) return
         amuseSeatAdapter?.data?.forEachIndexed { index, item ->
             val amuseEntity = item as AmuseEntity
@@ -444,12 +435,12 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         handler.postDelayed(runnableMeasureSeatHeight, 168)
     }
 
-    override fun updateChannelMicList(data: MutableList<AmuseEntity>) {
+    override fun updateChannelMicList(data: List<AmuseEntity>) {
         amuseSeatAdapter?.setNewDiffData(data)
         scheduleMeasureSeatHeight()
     }
 
-    override fun updateChannelSeatTips(data: MutableList<AmuseEntity>) {
+    override fun updateChannelSeatTips(data: List<AmuseEntity>) {
         checkNeedShowEmptySeatTips(data)
     }
 
@@ -479,7 +470,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     /**
      * 旁听用户列表
      */
-    override fun updateBriefChannelUserInfoList(users: MutableList<ChannelUserInfo>) {
+    override fun updateBriefChannelUserInfoList(users: List<ChannelUserInfo>) {
         MLog.info(TAG, "updateBriefChannelUserInfoList,number =,users = ${if (FP.size(users) > 10) "" else users.toString()}")
         val data = mutableListOf<ChannelUserInfo>()
         users.forEachIndexed { _, item ->
@@ -760,7 +751,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         getDialogManager().showCommonPopupDialog(mList, getString(2131755667))
     }
 
-    override fun updateOptMic(toUid: Long, optMicType: YypTemplateMic.OptMicType, data: YypTemplateMic.YypOptMicResp) {
+    override fun updateOptMic(toUid: Long, optMicType: YypTemplateMic.OptMicType, data: YypTemplateMic.YypOptMicResp?) {
         MLog.info(TAG, "updateOptMic  $optMicType")
         val dec = when (optMicType) {
             YypTemplateMic.OptMicType.BANNED_MIC -> "您关闭了${currentOptUser?.name}的麦克风"
@@ -772,7 +763,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         if (dec.isNotBlank()) {
             CoreManager.getSydeDexCore().addSystemMessage(dec)
         }
-        if (optMicType == YypTemplateMic.OptMicType.KICK_MIC) {
+        if (optMicType == YypTemplateMic.OptMicType.KICK_MIC && data != null) {
             RxBus.getDefault().post(MicPlayReportEvent(toUid, false, data.mic, "3"))
         }
     }
@@ -828,12 +819,12 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     /**
      * 更新勋章信息
      */
-    override fun updateVipCards(sid: Long?, userVipCardMap: MutableMap<Long, YypNoble.UserVipCard>?) {
+    override fun updateVipCards(sid: Long?, userVipCardMap: Map<Long, YypNoble.UserVipCard>?) {
         notifyItemRefreshVisible(3)
         updateChairView(3)
     }
 
-    override fun updateTelriTorTag(tagMap: MutableMap<Long, YypRecommend.ValuableTag>?) {
+    override fun updateTelriTorTag(tagMap: Map<Long, YypRecommend.ValuableTag>) {
         notifyItemRefreshVisible(4)
         updateChairView(4)
     }

@@ -24,16 +24,16 @@ class ChannelAmuseSeatContract {
         fun updateChannelSeatTips(data: List<AmuseEntity>)
         fun updateChannelMicList(data: List<AmuseEntity>)
         fun handleBandResp(fromUid: Long, banned: Boolean)
-        fun bindMoreUserInfo(position: Int, userInfo: UserInfo)
+        fun bindMoreUserInfo(position: Int, userInfo: UserInfo?)
         fun updateSheetOption(model: AmuseActionSheetModel)
-        fun showReceivedGiftAnimation(position: Int, propUrl: String)
+        fun showReceivedGiftAnimation(position: Int, propUrl: String?)
         fun updateTelriTorTag(tagMap: Map<Long, YypRecommend.ValuableTag>)
         fun toast(msg: String?)
         fun handleOptMicBc(bc: YypTemplateMic.YypOptMicBC)
         /**
          * sid is nullable; the map is keyed by uid.
          */
-        fun updateVipCards(sid: Long?, userVipCardMap: Map<Long, YypNoble.UserVipCard>)
+        fun updateVipCards(sid: Long?, userVipCardMap: Map<Long, YypNoble.UserVipCard>?)
         fun reOpenMic()
         fun updateBriefChannelUserInfoList(users: List<ChannelUserInfo>)
         fun updateSeatSpeakers(uidList: Collection<Long>)

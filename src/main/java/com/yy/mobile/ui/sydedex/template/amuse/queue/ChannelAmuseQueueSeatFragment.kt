@@ -232,7 +232,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         };
     }
 
-    override fun refreshDynamicOrnamentView(uidList: MutableList<Long>) {
+    override fun refreshDynamicOrnamentView(uidList: List<Long>) {
         super.refreshDynamicOrnamentView(uidList)
         chairViewBinding.item?.run {
             val uid: Long? = this.amuseSeatModel?.userId
@@ -305,7 +305,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
         bindChairClickListener()
     }
 
-    override fun updateChannelMicList(data: MutableList<AmuseEntity>) {
+    override fun updateChannelMicList(data: List<AmuseEntity>) {
         // A nine-entry list whose ninth entry has item type 3 is logged as BOSS data and dropped,
         // so neither the chair nor the grid changes.
         if (data.size == 9 && data.get(8).getItemType() == 3) {
