@@ -70,23 +70,23 @@ abstract class JoinShowViewModelKt {
                     mScope.launch {
                         eventDownloadSuc.emit(Pair(item, file))
                         val displayItem = JoinShowModel(
-                            uid = item.uid,
-                            sid = item.sid,
-                            ssid = item.ssid,
-                            enterDressId = item.enterDressId,
-                            enterDressName = item.enterDressName,
-                            type = item.type,
-                            headFrameUrl = item.headFrameUrl,
-                            backImageUrl = item.backImageUrl,
-                            duration = item.duration,
-                            notes = item.notes,
-                            avatar = item.avatar,
-                            marginLeft = item.marginLeft,
-                            marginRight = item.marginRight,
-                            subType = item.subType,
-                            newSvgaUrl = item.newSvgaUrl,
-                            newMp4Url = item.newMp4Url,
-                            newMp4File = file.absolutePath
+                            item.uid,
+                            item.sid,
+                            item.ssid,
+                            item.enterDressId,
+                            item.enterDressName,
+                            item.type,
+                            item.headFrameUrl,
+                            item.backImageUrl,
+                            item.duration,
+                            item.notes,
+                            item.avatar,
+                            item.marginLeft,
+                            item.marginRight,
+                            item.subType,
+                            item.newSvgaUrl,
+                            item.newMp4Url,
+                            file.absolutePath
                         )
                         withContext(Dispatchers.Main) {
                             displayJoinShow(displayItem)
@@ -124,23 +124,23 @@ abstract class JoinShowViewModelKt {
     suspend fun showOldJoinShow(model: PbYypEnterDressBC) {
         // The fallback forces subType to 0 and passes no local file, unlike the downloaded path.
         val displayItem = JoinShowModel(
-            uid = model.uid,
-            sid = model.sid,
-            ssid = model.ssid,
-            enterDressId = model.enterDressId,
-            enterDressName = model.enterDressName,
-            type = model.type,
-            headFrameUrl = model.headFrameUrl,
-            backImageUrl = model.backImageUrl,
-            duration = model.duration,
-            notes = model.notes,
-            avatar = model.avatar,
-            marginLeft = model.marginLeft,
-            marginRight = model.marginRight,
-            subType = 0,
-            newSvgaUrl = model.newSvgaUrl,
-            newMp4Url = model.newMp4Url,
-            newMp4File = ""
+            model.uid,
+            model.sid,
+            model.ssid,
+            model.enterDressId,
+            model.enterDressName,
+            model.type,
+            model.headFrameUrl,
+            model.backImageUrl,
+            model.duration,
+            model.notes,
+            model.avatar,
+            model.marginLeft,
+            model.marginRight,
+            0,
+            model.newSvgaUrl,
+            model.newMp4Url,
+            ""
         )
         withContext(Dispatchers.Main) {
             displayJoinShow(displayItem)
