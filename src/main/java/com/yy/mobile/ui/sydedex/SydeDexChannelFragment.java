@@ -81,7 +81,7 @@ import com.garvato.core.auth.IAuthCore;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
-import com.garvato.core.sydedex.AudioVolume;
+import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;
 import com.garvato.core.sydedex.FavoriteChannelCore;
 import com.garvato.core.sydedex.SydeDexUrls;
@@ -100,7 +100,7 @@ import com.garvato.core.strategy.StrategyService;
 import com.garvato.business.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.business.user.IUserClient;
-import com.garvato.core.user.IUserCore;
+import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 

@@ -230,7 +230,6 @@ import android.util.LongSparseArray;
 import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
-import app.core.CoreClient;
 import app.feature.flags.FeatureFlags;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.gift.full.FullGiftAnimatorManager;
