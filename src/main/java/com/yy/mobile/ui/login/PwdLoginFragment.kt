@@ -765,7 +765,7 @@ open class PwdLoginFragment : BaseFragment() {
         val passportToUse = passport.takeIf {
             !matchCNMobile(passport) || !retry
         } ?: ("0086" + passport)
-        LoginManager.getLoginLiteService().passwordLogin(passportToUse, password, "", false,
+        LoginManager.getAuthCore().passwordLogin(passportToUse, password, "", false,
                 false, object : IPasswordLoginCallback{
                     override fun onSuccess(requestId: Int, yyInfo: YYInfo) {
                         MLog.info(TAG, "onSuccess yyInfo:$yyInfo")
