@@ -7,6 +7,7 @@ import android.content.Context;
 public class JVerificationInterface {
     private static final int CODE_INIT_FAILED = 8004;
     private static final int CODE_LOGIN_FAILED = 6001;
+    private static final int CODE_PRELOGIN_FAILED = 7001;
     private static boolean debugMode;
     private static JVerifyUIConfig portraitConfig;
     private static JVerifyUIConfig landscapeConfig;
@@ -32,6 +33,12 @@ public class JVerificationInterface {
     public static void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
         portraitConfig = portrait;
         landscapeConfig = landscape;
+    }
+
+    public static void preLogin(Context context, int timeout, PreLoginListener listener) {
+        if (listener != null) {
+            listener.onResult(CODE_PRELOGIN_FAILED, "one-touch login is not available in this build");
+        }
     }
 
     public static void loginAuth(Context context, LoginSettings settings, VerifyListener listener) {

@@ -261,6 +261,12 @@ public class JVerifyUIConfig {
             return this;
         }
 
+        /** The app hands its own toast (which wraps a platform toast) as the hint. */
+        public Builder enableHintToast(boolean enable, com.yy.mobile.ui.toast.Toast toast) {
+            values.put("enableHintToast", new Object[]{enable, toast});
+            return this;
+        }
+
         public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
             customViews.add(view);
             if (callback != null) {
