@@ -265,7 +265,7 @@ object OneTouchLoginHelper {
                 Maybe.create(PreLoginTask)
                         .observeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(4, TimeUnit.SECONDS) //预计4s超时
+                        .timeout(4, TimeUnit.SECONDS) //预计4s超时
                         .subscribe(PreLoginSuccessConsumer, PreLoginErrorConsumer)
             }
         } else {
@@ -342,7 +342,7 @@ object OneTouchLoginHelper {
             WellatoStaticEnum.CheckBindPhoneFromType.ENUM_16 -> {
             return YypBindPhone.IdentityAuthSceneType.UP_MIC
             }
-
+            else -> {}
         }
         return null
     }
@@ -420,7 +420,7 @@ object OneTouchLoginHelper {
     private fun setVerifyDialogUIConfig(context: Context, authListener: AuthListener?, loginType: Int) {
         // The dialog width is 76 narrower than the value px2sp returns. If px2sp gives 360, the
         // dialog is 284 wide and 281 high.
-        val screenWidth = ResolutionUtils.px2sp(context, ResolutionUtils.getScreenWidth(context))
+        val screenWidth = ResolutionUtils.px2sp(context, ResolutionUtils.getScreenWidth(context).toFloat())
 
         val uiConfig = Button(context)
         // Any loginType other than TYPE_LOGIN, not only TYPE_BINDING, gets the bind-other-phone
