@@ -9,8 +9,8 @@ import android.view.KeyEvent;
 import androidx.annotation.NonNull;
 
 import app.core.CoreManager;
+import app.auth.LoginManager;
 import app.auth.LoginReporter;
-import base.logic.user.login.UserInfoEditCache;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
@@ -420,7 +420,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
         MLog.info(TAG, "onLoginSuccess isNewUser %s", String.valueOf(isNewUser));
         // New users go to edit info and never reach the returning-user reports below.
         if (isNewUser) {
-            UserInfoEditCache.getInstance().setNeedEditUserInfo(true);
+            LoginManager.getInstanceLazy().setCacheNeedEditUserInfo(true);
             NavigationUtils.toEditInfo(this, true);
             if (ThirdType.JIGUANG.equals(CoreManager.getAuthCore().getThirdPartyLoginType())) {
                 CoreManager.getCore(IWellatoStatisticCore.class).reportRegisterSuccess("4");
@@ -433,8 +433,8 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             finish();
             return;
         }
-        // A pending edit flag in UserInfoEditCache also sends a returning user to edit info.
-        if (UserInfoEditCache.getInstance().isNeedEditUserInfo()) {
+        // A pending edit flag in LoginManager's cache also sends a returning user to edit info.
+        if (LoginManager.getInstanceLazy().isCacheNeedEditUserInfo()) {
             NavigationUtils.toEditInfo(this, true);
             MLog.info(TAG, "onLoginSuccess cacheNeedEditUserInfo true");
             finish();
