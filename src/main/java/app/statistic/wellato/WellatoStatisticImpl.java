@@ -2,11 +2,14 @@ package app.statistic.wellato;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
 import app.core.CoreBase;
 import app.core.CoreManager;
 
 import com.yy.hiidostatis.api.StatisContent;
+import com.yy.hiidostatis.api.WellatoInitConfig;
 import com.yy.hiidostatis.api.WellatoSDK;
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
@@ -31,7 +34,29 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     /** The act of the channel reports that sendChannelDo sends. */
     private static final String ACT_CHANNEL_DO = "channeldo";
 
+    /** The statistics app key: the manifest's WELLATO_APPKEY meta-data, as the SDK reads it. */
+    public static String appKey = "";
+
     private volatile boolean initialized;
+
+    /** Built when App registers the service at start: the statistics SDK is launched then. */
+    public WellatoStatisticImpl() {
+        init();
+    }
+
+    public static String getWellatoAppKey() {
+        if (appKey.isEmpty()) {
+            Context context = BasicConfig.getInstance().getAppContext();
+            try {
+                ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                Object value = info.metaData == null ? null : info.metaData.get("WELLATO_APPKEY");
+                appKey = value == null ? "" : String.valueOf(value);
+            } catch (PackageManager.NameNotFoundException e) {
+                MLog.error(TAG, "getWellatoAppKey", e);
+            }
+        }
+        return appKey;
+    }
 
     private static long uid() {
         return CoreManager.getAuthCore() != null ? CoreManager.getAuthCore().getUserId() : 0;
@@ -48,8 +73,11 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
 
     @Override
     public void init() {
-        initialized = true;
-        MLog.info(TAG, "init");
+        if (!initialized) {
+            initialized = true;
+            MLog.info(TAG, "init appKey:%s", getWellatoAppKey());
+            WellatoSDK.instance().appStartLaunchWithAppKey(getContext2(), new WellatoInitConfig(), null);
+        }
     }
 
     @Override
