@@ -108,7 +108,7 @@ object HummerCore {
         }
     }
 
-    private fun initSdk() {
+    fun initSdk() {
         val appKey = WellatoStatisticImpl.getWellatoAppKey()
         val version = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext()).originalVersion
         val metricsHandler = createMetricsHandler(appKey, version)
