@@ -34,6 +34,7 @@ import com.yy.mobile.utils.NormalHandler
 import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.Env
+import com.garvato.business.auth.Nav2LoginPage
 import com.garvato.business.prop.service.IRevenuerProxy
 import app.service.ServiceLocator
 import java.io.File
@@ -94,28 +95,28 @@ object AppInitManager {
         // SdkInitializer.init() below.
         SdkInitializer.registerCallback()
         Env.instance().init()
-        HydraHelper.instance.init(context)
+        HydraHelper.init(context)
         HummerCore.initSdk()
 
         // Login initialization waits in the privacy queue, but the login-page hook below is set on
         // the lazy instance right away.
         PrivacyQueue.addTask(Runnable {
-            LoginManager.getInstanceLazy().initialize(context)
+            LoginManager.getInstanceLazy().init(context)
         }, "LoginManager-init")
         // Opens login from the first alive activity. With no alive activities nothing happens; a
         // null first entry is only logged.
-        LoginManager.getInstanceLazy().setLoginPage({
+        LoginManager.getInstanceLazy().loginPage = object : Nav2LoginPage { override fun jump() {
             val callback = GarvaToApp.getLifecycleCallback()
             val aliveActivities: List<Activity>? = callback?.getAliveActivities()
             if (aliveActivities != null && FP.size(aliveActivities) > 0) {
                 val curActivity: Activity? = aliveActivities.get(0)
                 if (curActivity == null) {
                     MLog.error(TAG, "jump-to-login-failed")
-                    return@setLoginPage
+                    return
                 }
                 NavigationUtils.toLogin(curActivity, false, false, "AppInitManager_initBasic_setNav2LoginPage")
             }
-        })
+        } }
 
         // 异步初始化
         PrivacyQueue.addTask(Runnable {
@@ -126,7 +127,7 @@ object AppInitManager {
 
         // Throws a NullPointerException if getInstance() returns null, aborting the rest of
         // initBasic.
-        ExceptionCatchHelper.getInstance()!!.init(context)
+        ExceptionCatchHelper.instance!!.init(context)
         DefaultRequestAdapterFactory.getInstance().init()
         CoreManager.initCores()
 
