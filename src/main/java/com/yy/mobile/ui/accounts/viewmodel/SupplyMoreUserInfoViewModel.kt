@@ -419,7 +419,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
                 if (rar?.data?.data?.nicknameList?.isNotEmpty() == true) {
                     // Appends to the existing list rather than replacing it, so earlier names stay
                     // available for random picks.
-                    nickNameList.addAll(rar.data.data.nicknameList)
+                    nickNameList.addAll(rar.data!!.data.nicknameList)
                 }
                 this.isLoadingNickname.set(false)
             }, {
