@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.feedback3
 
 import android.os.Build
@@ -80,7 +82,7 @@ class FeedbackService : IFeedback {
     suspend fun sendFeedback(feedbackInfo: FeedbackInfo): Int {
         val context = ServiceLocator.instance.getService(ILogsContext::class.java)
         val rootDir = context?.logRootDirs() ?: ArrayList()
-        val logZip = LogArchiver.instance.packLogs(
+        val logZip = LogArchiver.packLogs(
             rootDir,
             feedbackInfo.filter,
             feedbackInfo.extraFiles
@@ -90,7 +92,7 @@ class FeedbackService : IFeedback {
         val contact = context?.contact() ?: ""
         // 构造请求
         val report = createReport(feedbackInfoStr, contact)
-        val enEntityData = PayloadEncryptor.instance.encryptPayload(report)
+        val enEntityData = PayloadEncryptor.encryptPayload(report)
         val sendContext = ServiceLocator.instance.getService(ILogsContext::class.java) ?: return -1
         val encryptFilename = feedbackInfo.feedback
         val result = sendContext.send(encryptFilename, enEntityData, logZip)

@@ -42,11 +42,11 @@ object LogArchiver {
         extras: List<File>?
     ): File? {
         val files = collectFiles(dirs, filter, extras)
-        val externalCacheDir = AppContextHolder.appContext.externalCacheDir
+        val externalCacheDir = AppContextHolder.getAppContext().externalCacheDir
         val zipFile = if (externalCacheDir != null) {
             File(externalCacheDir.absolutePath + File.separator + "tmp" + File.separator + zipCounter.getAndIncrement() + ".zip")
         } else {
-            File(AppContextHolder.appContext.cacheDir.absolutePath + File.separator + "tmp" + File.separator + zipCounter.getAndIncrement() + ".zip")
+            File(AppContextHolder.getAppContext().cacheDir.absolutePath + File.separator + "tmp" + File.separator + zipCounter.getAndIncrement() + ".zip")
         }
         return zipFiles(files, zipFile)
     }

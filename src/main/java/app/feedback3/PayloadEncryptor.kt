@@ -1,6 +1,7 @@
 package app.feedback3
 
 import com.google.gson.Gson
+import com.yy.mobile.util.Base64Util
 import com.yy.mobile.util.log.Logger2
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -11,7 +12,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 object PayloadEncryptor {
-    fun encryptPayload(request: FeedbackRequest): Map<String, String> {
+    fun encryptPayload(request: FeedbackRequest): MutableMap<String, String> {
         val jsonString = Gson().toJson(request)
         val data = jsonString.toByteArray(Charsets.UTF_8)
         val encrypted = aesEncrypt(
@@ -38,7 +39,7 @@ object PayloadEncryptor {
             val cipher = Cipher.getInstance(transformation)
             cipher.init(Cipher.ENCRYPT_MODE, aesKey, aesIV)
             val encrypted = cipher.doFinal(data)
-            return InterconnectBizImpl.encode(encrypted)
+            return Base64Util.encode(encrypted)
         } catch (e: GeneralSecurityException) {
             Logger2.error("TAG", "AES~~~", e)
         } catch (e: UnsupportedEncodingException) {

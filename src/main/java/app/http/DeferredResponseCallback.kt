@@ -13,7 +13,7 @@ class DeferredResponseCallback(private val deferred: CompletableDeferred<Any>) :
     }
 
     override fun onResponse(response: IResponse<Any?>) {
-        val result = response.getResult()
+        val result = response.result
 
         // The deferred holds a non-null Any, so a null result counts as a failure.
         if (result != null) {

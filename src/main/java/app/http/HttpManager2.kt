@@ -60,8 +60,8 @@ internal object HttpManager2 {
         }
         //添加緩存功能
         if (mHttpService.useCache) {
-            Log.d(TAG, "network cache filePath ${StorageUtils.getCacheDirectory(AppContextHolder.appContext)}")
-            val cacheDirectory = "${StorageUtils.getCacheDirectory(AppContextHolder.appContext)}"
+            Log.d(TAG, "network cache filePath ${StorageUtils.getCacheDirectory(AppContextHolder.getAppContext())}")
+            val cacheDirectory = "${StorageUtils.getCacheDirectory(AppContextHolder.getAppContext())}"
             val cacheFile = File(cacheDirectory, "network")
             // The size argument is 10 * 1024 * 1024 = 10485760 bytes, stored in a "network" folder
             // under the cache directory.

@@ -14,37 +14,36 @@ import java.lang.reflect.Type
 class ResponseImpl<T>(private val responseType: Type) : IResponse<T> {
 
     private var bodyRead = false
-    private var statusCode: Int? = -1
-    private val headers: MutableMap<String, String> = mutableMapOf()
-    private var request: IRequest<T>? = null
+    private var rawStatusCode: Int? = -1
+    private val headerMap: MutableMap<String, String> = mutableMapOf()
+    private var rawRequest: IRequest<T>? = null
     private var body: String? = null
     private var responseBody: ResponseBody? = null
 
     internal fun setStatusCode(statusCode: Int?) {
-        this.statusCode = statusCode
+        this.rawStatusCode = statusCode
     }
 
     internal fun getRawStatusCode(): Int? {
-        return statusCode
+        return rawStatusCode
     }
 
     fun getHeaderMap(): MutableMap<String, String> {
-        return headers
+        return headerMap
     }
 
     override fun getHeader(key: String): String? {
-        return headers[key]
+        return headerMap[key]
     }
 
-    override fun getHeaders(): Map<String, String> {
-        return headers
-    }
+    override val headers: Map<String, String>
+        get() = headerMap
 
-    override fun getRequest(): IRequest<T>? {
-        return request
-    }
+    override val request: IRequest<T>?
+        get() = rawRequest
 
-    override fun getResult(): T? {
+    override val result: T?
+        get() {
         try {
             // Only a plain Class can match String or InputStream, so a parameterized type always
             // goes to JSON parsing.
@@ -70,10 +69,9 @@ class ResponseImpl<T>(private val responseType: Type) : IResponse<T> {
         }
     }
 
-    override fun getStatusCode(): Int {
-        // A null status code reads as -1, the same as the unset default.
-        return statusCode ?: -1
-    }
+    // A null status code reads as -1, the same as the unset default.
+    override val statusCode: Int
+        get() = rawStatusCode ?: -1
 
     override fun toString(): String {
         return "ResponseImpl(mCode=$statusCode, mHeaders=$headers)"
@@ -84,7 +82,7 @@ class ResponseImpl<T>(private val responseType: Type) : IResponse<T> {
     }
 
     internal fun setRequest(request: IRequest<T>?) {
-        this.request = request
+        this.rawRequest = request
     }
 
     // Reads the response body once and keeps it for later calls.

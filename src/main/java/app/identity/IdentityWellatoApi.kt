@@ -13,7 +13,7 @@ class IdentityWellatoApi : IWellatoApi {
     }
 
     override suspend fun hdidAsync(): String = suspendCancellableCoroutine {
-        WellatoSDK.g().a(AppContextHolder.appContext, HdidCallback(it))
+        WellatoSDK.g().a(AppContextHolder.getAppContext(), HdidCallback(it))
     }
 
     override fun imei(): String {

@@ -12,11 +12,11 @@ class LoginApiImpl : ILoginApi {
     }
 
     override fun pcid() : String {
-        return ServiceLocator.get(IAuthStore::class.java)?.current<AuthState>()?.resolveName() ?: ""
+        return ServiceLocator.get(IAuthStore::class.java)?.current()?.resolveName() ?: ""
     }
 
     override fun uid(): Long {
-        return ServiceLocator.get(IAuthStore::class.java)?.current<AuthState>()?.loginUid ?: 0
+        return ServiceLocator.get(IAuthStore::class.java)?.current()?.loginUid ?: 0
     }
 
 

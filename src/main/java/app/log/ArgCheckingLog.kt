@@ -17,11 +17,11 @@ class ArgCheckingLog : ILog {
     /**
      * The lambda is never invoked, so a costly message is never built.
      */
-    override fun v(tag: String, message: () -> Any) {
+    override fun v(tag: String, message: () -> Any?) {
         
     }
 
-    override fun v(tag: String, format: String, vararg args: Any) {
+    override fun v(tag: String, format: String, vararg args: Any?) {
         
     }
 
@@ -29,11 +29,11 @@ class ArgCheckingLog : ILog {
         
     }
 
-    override fun d(tag: String, message: () -> Any) {
+    override fun d(tag: String, message: () -> Any?) {
         
     }
 
-    override fun d(tag: String, format: String, vararg args: Any) {
+    override fun d(tag: String, format: String, vararg args: Any?) {
         
     }
 
@@ -41,11 +41,11 @@ class ArgCheckingLog : ILog {
         
     }
 
-    override fun i(tag: String, message: () -> Any) {
+    override fun i(tag: String, message: () -> Any?) {
         
     }
 
-    override fun i(tag: String, format: String, vararg args: Any) {
+    override fun i(tag: String, format: String, vararg args: Any?) {
         
     }
 
@@ -53,26 +53,26 @@ class ArgCheckingLog : ILog {
         
     }
 
-    override fun w(tag: String, message: () -> Any) {
+    override fun w(tag: String, message: () -> Any?) {
         
     }
 
-    override fun w(tag: String, format: String, vararg args: Any) {
+    override fun w(tag: String, format: String, vararg args: Any?) {
         
     }
 
-    override fun e(tag: String, message: String, e: Throwable?) {
+    override fun e(tag: String, message: String, e: Throwable) {
         
     }
 
-    override fun e(tag: String, message: () -> Any, e: Throwable?) {
+    override fun e(tag: String, message: () -> Any?, e: Throwable) {
         
     }
 
     /**
      * The format is never applied to args, so a bad format or argument count never throws here.
      */
-    override fun e(tag: String, format: String, e: Throwable?, vararg args: Any) {
+    override fun e(tag: String, format: String, e: Throwable, vararg args: Any?) {
         
     }
 

@@ -25,7 +25,7 @@ class NativeMemMonitor : INativeMonitor {
     override fun start(thresholdMb: Float) {
         this.thresholdMb = thresholdMb
         if (!started.getAndSet(true)) {
-            RaphaelController.start(AppContextHolder.appContext,
+            RaphaelController.start(AppContextHolder.getAppContext(),
                 Intent()
             )
         }
@@ -40,7 +40,7 @@ class NativeMemMonitor : INativeMonitor {
                 //上报raphael
                 try {
                     val logsDir = File(
-                        AppContextHolder.appContext.externalCacheDir,
+                        AppContextHolder.getAppContext().externalCacheDir,
                         "raphael"
                     )
                     val logs =

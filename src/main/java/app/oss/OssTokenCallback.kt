@@ -24,7 +24,7 @@ class OssTokenCallback constructor(private val continuation: CancellableContinua
         var token: AliyunToken? = null
         response?.run {
             token = JsonParser.parseJsonObject(this, AliyunTokenResult::class.java)?.takeIf {
-                it.isSuccess
+                it.isSuccess()
             }?.data
         }
         MLog.info("OssUpload", "resume token: ${token != null}")

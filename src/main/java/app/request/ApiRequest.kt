@@ -42,7 +42,7 @@ abstract class ApiRequest<RSP : Message<*, *>> : Call<RSP> {
      * This only checks preconditions and sends nothing. Subclasses call it first so that a missing
      * request or responseClass throws before any network work.
      */
-    override fun enqueue(callback: PbCallback<RSP>?) {
+    override fun enqueue(callback: PbCallback<RSP>) {
         if (request == null) throw NullPointerException("req must not be null.")
         if (responseClass == null) throw NullPointerException("api方法的返回值必须要有泛型类型，如Call<xxx>")
     }

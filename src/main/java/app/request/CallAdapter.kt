@@ -33,7 +33,7 @@ open class CallAdapter<RSP : Message<*, *>>(
     var defaultServerName: String? = null
 
     override fun enqueue(
-        callback: PbCallback<RSP>?
+        callback: PbCallback<RSP>
     ) {
         // Throws NullPointerException when request or responseClass is null, which is what the !!
         // uses below rely on.

@@ -105,7 +105,7 @@ open class AbsStore<S : State>(
     override fun <Sub : S> remove(subscriber: suspend (Sub) -> Unit): Boolean {
         return try {
             val clazz = subscriber.subscriberClass()
-            val copyOnWriteArrayList = subscribers[clazz]
+            val copyOnWriteArrayList = clazz?.let { subscribers[it] }
             // Matches by equality of the function object, so only the same lambda instance passed
             // to add is found.
             val any = copyOnWriteArrayList?.findLast { it.first == subscriber }

@@ -2,11 +2,11 @@ package app.scope
 
 import com.norvino.scope.store.Action
 
-fun getReducer(): (ChannelState2, Action) -> Pair<ChannelState2, Boolean> = reducer
+fun getReducer(): (ChannelState2, Action) -> Pair<ChannelState2, Boolean> = channelReducer
 
 // Info actions update the current state; any other action resets to the idle state.
-private val reducer: (ChannelState2, Action) -> Pair<ChannelState2, Boolean> = { old, action ->
-    if (action is InfoAction) {
+private val channelReducer: (ChannelState2, Action) -> Pair<ChannelState2, Boolean> = { old, action ->
+    if (action is StoreAction.InfoAction) {
         reduce(old, action)
     } else {
         // A reset is always reported as changed.
@@ -14,11 +14,11 @@ private val reducer: (ChannelState2, Action) -> Pair<ChannelState2, Boolean> = {
     }
 }
 
-fun reduce(old: ChannelState2, action: InfoAction): Pair<ChannelState2.SubChannelInfoState, Boolean> {
+fun reduce(old: ChannelState2, action: StoreAction.InfoAction): Pair<ChannelState2.SubChannelInfoState, Boolean> {
     // Compared before setInfo, because afterwards old would hold the same info and always report
     // no change.
     val isChanged =
-        old.getInfo() != action.getInfo();
-    old.setInfo(action.getInfo())
-    return action.getInfo() to isChanged
+        old.info != action.info;
+    old.info = action.info
+    return action.info to isChanged
 }

@@ -2,7 +2,7 @@ package app.scope
 
 object StoreRegistry {
     val defaultStore = DefaultStore()
-    val stateStore = ImStore()
+    internal val stateStore = ImStore()
 
     /**
      * Starts in the idle state and uses the shared reducer.

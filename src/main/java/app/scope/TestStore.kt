@@ -29,11 +29,11 @@ object TestStore {
      * class, matching its parameter type.
      */
     init {
-        store.test(a, AppScope.getScope())
-        store.test(a0, AppScope.getScope())
+        store.test(a, AppScope.scope)
+        store.test(a0, AppScope.scope)
 
-        store.add(ChannelState2.SubChannelInfoState::class.java, a1, AppScope.getScope())
-        store.add(a2, AppScope.getScope())
+        store.add(ChannelState2.SubChannelInfoState::class.java, a1, AppScope.scope)
+        store.add(a2, AppScope.scope)
     }
 
     fun getStore(): AbsStore<ChannelState2> = store

@@ -8,7 +8,7 @@ import com.yy.lorranex.common.proto.YypBindPhone
 import com.garvato.business.statistic.WellatoStaticEnum
 import kotlinx.coroutines.flow.FlowCollector
 
-class AuthSceneCollector(val core: SecurityCoreImpKt) : FlowCollector<YypBindPhone.YypCheckIfNeedBindPhoneResp> {
+class AuthSceneCollector(val core: SecurityCoreImpl) : FlowCollector<YypBindPhone.YypCheckIfNeedBindPhoneResp> {
     override suspend fun emit(it: YypBindPhone.YypCheckIfNeedBindPhoneResp) {
         // Keeps register auth to at most one run; every later response is dropped.
         if (core.alreadyHandleRegisterAuth.get()) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 
 class RegisterAuthLifecycleCallback(
-    val core: SecurityCoreImpKt,
+    val core: SecurityCoreImpl,
     val channel: ProducerScope<YypBindPhone.YypCheckIfNeedBindPhoneResp>,
     val jobRef: Ref.ObjectRef<Job?>,
     val resp: YypBindPhone.YypCheckIfNeedBindPhoneResp

@@ -6,7 +6,7 @@ import com.irpcservice.IRPCService
 import com.yy.mobile.util.log.MLog
 import kotlinx.coroutines.launch
 
-class SceneAuthObserver<T>(val core: SecurityCoreImpKt) : Observer<IRPCService.State> {
+class SceneAuthObserver<T>(val core: SecurityCoreImpl) : Observer<IRPCService.State> {
     override fun onChanged(t: IRPCService.State?) {
         // Non-logged-in states do nothing.
         if (HydraHelper.isLoggedInState(t)) {

@@ -50,7 +50,7 @@ class GalvilioContextImpl : IGalvilioContext {
     private val retry by lazy { RetryCounter(Ref.IntRef()) }
     private val formatter by lazy { JsonConverter() }
 
-    override fun context(): Context = AppContextHolder.appContext
+    override fun context(): Context = AppContextHolder.getAppContext()
 
     // galvilio debug , 可以用此值去看是否在 test 环境
     override fun debugEnv(): Boolean = Env.instance().uriSetting == Env.UriSetting.Test

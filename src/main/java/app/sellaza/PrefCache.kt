@@ -6,7 +6,7 @@ import com.norvino.galvilio.utils.ICache
 class PrefCache : ICache {
 
     init {
-        MmkvCache.init(AppContextHolder.appContext)
+        MmkvCache.init(AppContextHolder.getAppContext())
     }
 
     override fun clear() {
@@ -15,7 +15,7 @@ class PrefCache : ICache {
 
     override fun get(key: String): String? = MmkvCache.get(key)
 
-    override fun loadAll(): Map<String, String>  = MmkvCache.loadAll()
+    override fun loadAll(): MutableMap<String, String> = MmkvCache.loadAll()
 
     override fun put(key:String, value: String) {
         MmkvCache.put(key, value)

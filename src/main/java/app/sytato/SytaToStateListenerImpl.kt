@@ -10,7 +10,7 @@ import tv.athena.live.interconnect.biz.single.StateType
 
 class SytaToStateListenerImpl : SytaToStateListener {
     override fun onRecInviteLiveInterconnectUnicast(unicast: InviteLiveInterconnectUnicast) {
-        processInviteUnicast(unicast)
+        unicast.processingData()
     }
 
     /**

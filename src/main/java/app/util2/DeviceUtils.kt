@@ -3,7 +3,7 @@ package app.util2
 import android.os.Build
 import android.text.TextUtils
 import com.yy.mobile.util.log.Logger2
-import app.util2.pref.CommonPreferencesProvider
+import app.core.util.prefs.CommonPreferences
 import java.util.Locale
 
 /**
@@ -17,7 +17,7 @@ object DeviceUtils {
     @JvmStatic
     fun getSystemCountry(): String {
         // getInstance may return null; the locale is then used.
-        val cfp = CommonPreferencesProvider.getInstance()
+        val cfp = CommonPreferences.getInstance()
         val country = cfp?.getStringValue("COUNTRY_CHOSE")
         // A stored COUNTRY_CHOSE value wins unless it is null, empty or the literal "SYSTEM". Then
         // the default locale's country is used, which may be empty.

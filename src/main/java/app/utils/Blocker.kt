@@ -1,5 +1,6 @@
 package app.utils
 
+import app.galvilio.Result2
 import com.norvino.galvilio.utils.IBlock
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableJob
@@ -15,15 +16,15 @@ class Blocker : IBlock {
     private val cancelled = AtomicBoolean()
     private var job: CompletableJob = Job()
 
-    override suspend fun <T> runBlock(action: suspend () -> T): Result<T> {
+    override suspend fun <T> runBlock(action: suspend () -> T): Result2<T> {
         // getAndSet makes the check and the claim one atomic step, so two concurrent callers
         // cannot both run the action.
         if (started.getAndSet(true)) {
             await()
-            return Result.failure(Exception("already invoke"))
+            return Result2(Result2.Failure2(Exception("already invoke")))
         } else {
             return try {
-                Result.success(action())
+                Result2(action())
             } finally {
                 job.complete()
                 cancelled.getAndSet(true)

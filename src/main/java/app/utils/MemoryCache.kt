@@ -6,7 +6,7 @@ import com.norvino.galvilio.utils.ICache
  * Nothing is stored: loadAll always returns an empty map, and put and clear do nothing.
  */
 class MemoryCache : ICache {
-    override fun loadAll(): Map<String, String> {
+    override fun loadAll(): MutableMap<String, String> {
         return hashMapOf()
     }
 

@@ -13,6 +13,10 @@ public class WLogger {
         Log.i(tag, String.valueOf(msg));
     }
 
+    public static void i(String msg) {
+        Log.i("WLogger", String.valueOf(msg));
+    }
+
     public static void w(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }

@@ -5,5 +5,5 @@ object PreloadHelpers {
      * JvmStatic exposes helper as a static getter for Java callers.
      */
     @JvmStatic
-    val helper = PreloadHelper()
+    val helper = SquareListModel()
 }

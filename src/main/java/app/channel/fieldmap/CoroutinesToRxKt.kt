@@ -31,3 +31,9 @@ fun <T : Any> (suspend () -> Result<T>).toMaybe(scope: CoroutineScope): Maybe<T>
             scope
         )
     ).compose(RxUtils.applyMaybeSchedulers())
+
+/**
+ * The same conversion called with the block as the first argument.
+ */
+@JvmName("toMaybeOf")
+fun <T : Any> toMaybe(block: suspend () -> Result<T>, scope: CoroutineScope): Maybe<T> = block.toMaybe(scope)

@@ -14,3 +14,13 @@ fun <Dynamic, Target> LiveData<Dynamic>.dynamicSourceLiveData(targetSource: (Dyn
         // The source is observed only while the returned LiveData has active observers.
         it.addSource(this, DynamicSourceObserver(it, this, targetSource))
     }
+
+/**
+ * Follows the LiveData that [targetSource] picks from each value of this one, switching when this one changes.
+ */
+fun <Dynamic, Target> LiveData<Dynamic>.switchDynamicSource(targetSource: (Dynamic) -> LiveData<Target>): LiveData<Target> =
+    dynamicSourceLiveData(targetSource)
+
+@JvmName("switchDynamicSourceOf")
+fun <Dynamic, Target> switchDynamicSource(source: LiveData<Dynamic>, targetSource: Dynamic.() -> LiveData<Target>): LiveData<Target> =
+    source.dynamicSourceLiveData(targetSource)

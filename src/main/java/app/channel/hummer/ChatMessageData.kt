@@ -14,3 +14,5 @@ class ChatMessageData(
      */
     fun getExtInfoBytes(key: Int): ByteArray = extInfo[key] ?: EMPTY_BYTES
 }
+
+private val EMPTY_BYTES = ByteArray(0)

@@ -8,7 +8,7 @@ import app.core.CoreManager
 import app.hmr.HmrManager
 import app.hummer.strategy.LogStrategy
 import app.statistic.wellato.WellatoMetricsReporter
-import app.statistic.wellato.createMetricsHandler
+import app.statistics.wellato.createMetricsHandler
 import app.statistic.wellato.WellatoStatisticImpl
 import com.syroren.im.HMR
 import com.syroren.im.model.chat.Message

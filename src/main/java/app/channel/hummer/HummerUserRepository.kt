@@ -3,6 +3,7 @@ package app.channel.hummer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.channel.fieldmap.safeToLong
 import app.channel.repo.SubChannelRepository
 import app.channel.state.switchChannelLive
 import app.core.CoreManager
@@ -29,7 +30,7 @@ import tv.athena.live.hmr.chatroom.IAthChatRoom
 private class SubChannelObserver(private val repo: HummerUserRepository) : Observer<SubChannelRepository> {
     override fun onChanged(t: SubChannelRepository) {
         // Ignored until login has set chatRoom.
-        repo.onChannelUpdate(repo.chatRoom ?: return, t.sid)
+        repo.onChannelUpdate(repo.chatRoom ?: return, t.getSid().safeToLong())
     }
 }
 

@@ -14,7 +14,7 @@ class SubChannelObserver<T>(
     override fun onChanged(subChannel: SubChannelRepository?) {
         // A null repository or null sid3 becomes sid 0, so leaving a sub-channel is stored and
         // compared as 0.
-        val sid = subChannel?.sid3?.safeToLong() ?: 0L
+        val sid = subChannel?.getSid()?.safeToLong() ?: 0L
         // Repeated emissions of the same sid are ignored, so the channel is not torn down again.
         if (owner.outer.getSidOf() == sid) {
             return

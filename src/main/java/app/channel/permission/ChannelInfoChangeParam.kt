@@ -37,8 +37,8 @@ class ChannelInfoChangeParam {
     fun setTopSid(logoUrl: String?) {
         // A null or empty URL leaves the request untouched.
         logoUrl?.takeIf { it.isNotEmpty() }?.let {
-            changeRequest.logoIdx = 0
-            changeRequest.logoUrl = it
+            changeRequest.setLogoIdx(0)
+            changeRequest.setLogoUrl(it)
         }
     }
 
@@ -47,13 +47,13 @@ class ChannelInfoChangeParam {
      */
     fun setMode(mode: Long) {
         // Narrowed to Int. A value outside the Int range wraps.
-        changeRequest.microTime = mode.toInt()
+        changeRequest.setMicroTime(mode.toInt())
     }
 
     /**
      * 频道信息变更请求
      */
-    fun getChangeRequest(): UpdateChannelParams {
+    internal fun getChangeRequest(): UpdateChannelParams {
         // Returns the live request object. Later setter calls still change it.
         return changeRequest
     }
@@ -61,11 +61,11 @@ class ChannelInfoChangeParam {
     fun setPassword(password: String?) {
         // A null or empty value leaves the request untouched.
         if (password.isNullOrEmpty()) return
-        changeRequest.name = password
+        changeRequest.setPassword(password)
     }
 
     fun markAsChanged() {
-        changeRequest.setStyleBit(1)
+        changeRequest.setStyle(1)
     }
 
     override fun toString(): String {

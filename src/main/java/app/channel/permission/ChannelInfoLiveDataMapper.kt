@@ -12,6 +12,6 @@ object ChannelInfoLiveDataMapper : (SubChannelRepository) -> LiveData<ChannelInf
      * A single shared function object maps each repository to its channel info LiveData.
      */
     override fun invoke(repository: SubChannelRepository): LiveData<ChannelInfo> {
-        return repository.getChannelInfoLiveData()
+        return repository.mSubChannelInfoLiveData
     }
 }

@@ -12,6 +12,6 @@ object ChannelModeLiveDataMapper : (SubChannelRepository) -> LiveData<ChannelInf
      * A single shared function object maps each repository to its channel mode LiveData.
      */
     override fun invoke(repository: SubChannelRepository): LiveData<ChannelInfo.ChannelMode> {
-        return repository.getChannelMode()
+        return repository.channelModeLiveData
     }
 }

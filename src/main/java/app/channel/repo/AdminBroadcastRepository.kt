@@ -10,7 +10,7 @@ import com.garvato.business.channel.medal.bean.ChannelMedal
 import com.garvato.business.medals.FamilyMedal
 import com.garvato.business.medals.GmMedal
 import app.channel.broadcast.AthBizHolder
-import app.channel.fieldmap.unsubscribeAll
+import app.channel.fieldmap.unsubscribe
 import app.channel.message.ChannelHeadTextMessage
 import app.core.CoreManager
 import app.medal.MedalConverter
@@ -91,7 +91,7 @@ class AdminBroadcastRepository(private val subChannelInfo: ChannelInfo,
         MLog.info(TAG, "destroy")
         // Releases every subscription, so broadcasts arriving after this are no longer turned into
         // chat messages.
-        subscriptions.unsubscribeAll()
+        subscriptions.unsubscribe()
     }
 
     suspend fun sendBroadcast(type: Int,

@@ -13,6 +13,6 @@ class ChannelModeObserver<T>(val data: MediatorLiveData<*>, val owner: SubChanne
 
     override fun onChanged(t: ChannelInfo?) {
         // Ignores the incoming ChannelInfo and logs the mediator's current value as a ChannelMode.
-        owner.logFrom("update channel mode from: ${data.value as com.garvato.business.channel.ChannelInfo.ChannelMode?} ")
+        owner.log("update channel mode from: ${data.value as com.garvato.business.channel.ChannelInfo.ChannelMode?} ")
     }
 }

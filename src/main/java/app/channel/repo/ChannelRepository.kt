@@ -8,7 +8,7 @@ import app.channel.broadcast.AthBizHolder
 import app.channel.broadcast.ChannelBroadcastManager
 import app.channel.fieldmap.applyChanges
 import app.channel.fieldmap.safeToLong
-import app.channel.fieldmap.unsubscribeAll
+import app.channel.fieldmap.unsubscribe
 import app.channel.hummer.executeAndRetryWhenNetworkAvailable
 import app.core.CoreManager
 import com.yy.lpfm2.clientproto.ChannelInfo
@@ -144,10 +144,10 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
         // 第一次进入子频道
         val currentSubChannel = requireCurrentSubChannel()
-        currentSubChannel.init()
+        currentSubChannel.onInit()
         // Also registers the current channel's LiveData under getSid3(), so lookups by that key
         // share the same object.
-        subChannelInfos += currentSubChannel.getSid3() to currentSubChannel.getChannelInfoLiveData()
+        subChannelInfos += currentSubChannel.getSid() to currentSubChannel.mSubChannelInfoLiveData
 
         // 订阅顶级频道广播
         subscribeTopBroadcast()
@@ -208,7 +208,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         requireCurrentSubChannel().destroy()
         scope.cancel()
         unsubscribeTopBroadcast()
-        subscriptions.unsubscribeAll()
+        subscriptions.unsubscribe()
     }
 
     fun updateChannelInfo(subSid: String) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import app.channel.broadcast.AthBizHolder
-import app.channel.fieldmap.unsubscribeAll
+import app.channel.fieldmap.unsubscribe
 import app.channel.info.model.ChannelLiveState
 import app.channel.info.model.ChannelTreeNode
 import app.core.CoreManager
@@ -101,7 +101,7 @@ class ChannelTreeRepository(
     )
 
     fun unsubscribeAll() {
-        subscriptions.unsubscribeAll()
+        subscriptions.unsubscribe()
     }
 
     fun getTopChannelLiveData(): LiveData<ChannelTreeNode?> = topChannelLiveData

@@ -36,7 +36,7 @@ import tv.athena.live.impl.service.AthServiceSupport
  * Holds a value from construction on: sid and the eager repositories below read channelInfo, which
  * throws when this has no value.
  */
-class SubChannelRepo(
+class SubChannelRepository(
         val mSubChannelInfoLiveData: MutableLiveData<ChannelInfo>
 ) : CoroutineScope {
 
@@ -99,8 +99,8 @@ class SubChannelRepo(
     /**
      * Created eagerly, so constructing this repo also creates sessionHelper.
      */
-    val stateMachine: ChannelPermissionRepository =
-            ChannelPermissionRepository(channelInfo, scope, sessionHelper)
+    val stateMachine: ChatPermissionRepository =
+            ChatPermissionRepository(channelInfo, scope, sessionHelper)
 
     private val sessionSwitcherLazy = lazy { SubChannelOnlineRepo(channelInfo, scope) }
 
@@ -293,7 +293,7 @@ class SubChannelRepo(
     }
     //</editor-fold>
 
-    private fun log(message: String) {
+    internal fun log(message: String) {
         MLog.info(TAG, "[${getSid()}] $message")
     }
 

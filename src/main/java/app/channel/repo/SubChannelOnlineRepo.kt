@@ -3,7 +3,7 @@ package app.channel.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.channel.broadcast.AthBizHolder
-import app.channel.fieldmap.unsubscribeAll
+import app.channel.fieldmap.unsubscribe
 import app.core.CoreManager
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.lpfm2.clientproto.OnlineUserCount
@@ -81,7 +81,7 @@ class SubChannelOnlineRepo(private val subChannelInfo: ChannelInfo, private val 
         MLog.info(TAG, "destroy")
         // Releases the broadcast subscriptions created at construction; the count stops updating
         // from broadcasts afterwards.
-        unsubscribeAll(subscriptions)
+        subscriptions.unsubscribe()
     }
 
     private fun obtainBiz(): IAthChannelBiz {

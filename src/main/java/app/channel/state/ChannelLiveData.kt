@@ -17,7 +17,7 @@ fun <T> switchChannelLive(targetLiveData: ChannelRepository.() -> LiveData<T>): 
  */
 fun <T> mapChannelField(targetField: ChannelInfo.() -> T): LiveData<T> {
     val result = MediatorLiveData<T>()
-    result.addSource(switchSubChannelLive { channelInfoLiveData }, ChannelFieldObserver(result, targetField))
+    result.addSource(switchSubChannelLive { mSubChannelInfoLiveData }, ChannelFieldObserver(result, targetField))
     return result
 }
 

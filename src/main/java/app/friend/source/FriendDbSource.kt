@@ -3,7 +3,7 @@ package app.friend.source
 import app.channel.ChannelModule
 import app.db.friend.Friend
 import app.db.friend.FriendService
-import app.util.isSubsequenceOf
+import app.util.isSubSequenceOf
 import tv.athena.live.relationship.search.IFriendSource
 
 class FriendDbSource : IFriendSource {
@@ -134,20 +134,14 @@ class FriendDbSource : IFriendSource {
                 // order.
                 var isRemarkMatch = false
 
-                if (isSubsequenceOf(
-                        nickName,
-                        it.note
-                    )
+                if (nickName.isSubSequenceOf(it.note)
                 ) { //备注名字是否包含输出的名字
                     searchFriend.add(it)
                     isRemarkMatch = true
                 }
 
                 if (!isRemarkMatch) {
-                    if (isSubsequenceOf(
-                            nickName,
-                            it.nickName
-                        )
+                    if (nickName.isSubSequenceOf(it.nickName)
                     ) { //真实名字是否包含输出的名字
                         searchFriend.add(it)
                     }

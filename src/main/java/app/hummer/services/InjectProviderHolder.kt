@@ -19,24 +19,19 @@ object InjectProviderHolder : IInjects {
         mInjectProvider = injectProvider
     }
 
-    override fun getAppContext(): Context{
-        return mInjectProvider.getAppContext()
-    }
+    override val appContext: Context
+        get() = mInjectProvider.appContext
 
-    override fun getAppId(): Long{
-        return mInjectProvider.getAppId()
-    }
+    override val appId: Long
+        get() = mInjectProvider.appId
 
-    override fun getLogStrategy(): LogStrategy{
-        return mInjectProvider.getLogStrategy()
-    }
+    override val logStrategy: LogStrategy
+        get() = mInjectProvider.logStrategy
 
-    override fun getRegion(): String{
-        return mInjectProvider.getRegion()
-    }
+    override val region: String
+        get() = mInjectProvider.region
 
-    override fun getStatistics(): IStatistics{
-        return mInjectProvider.getStatistics()
-    }
+    override val statistics: IStatistics
+        get() = mInjectProvider.statistics
 
 }

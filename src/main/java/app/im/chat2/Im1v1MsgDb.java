@@ -23,6 +23,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.SafeDispatchHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IImDbClient;
+import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.ImDivideTableReferenceInfo;
 import com.garvato.business.im.MyMessageInfo;
@@ -43,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class Im1v1MsgDb extends ImDbHelper {
+public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
 
     public Map<Long, String> tableNameCache = new HashMap<>();
     public Map<Long, String> secondaryCache = new HashMap<>();

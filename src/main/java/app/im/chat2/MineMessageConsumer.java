@@ -15,6 +15,6 @@ public class MineMessageConsumer implements Consumer<ImMsgListResult> {
     @Override
     public void accept(ImMsgListResult imMsgListResult) throws Exception {
         // Passes each received list result unchanged to the owner's one-on-one dispatch.
-        MineMessageCoreImpl.dispatchOneOnOneMsg(owner, imMsgListResult);
+        owner.dispatchOneOnOneMsg(imMsgListResult);
     }
 }

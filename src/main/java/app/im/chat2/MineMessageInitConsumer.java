@@ -27,7 +27,7 @@ public class MineMessageInitConsumer implements Consumer<List<MyMessageInfo>> {
         MineMessageCoreImpl.getMineMessageMap(owner).clear();
         for (MyMessageInfo myMessageInfo : myMessageInfoList) {
             MessageInfo info = myMessageInfo;
-            MineMessageCoreImpl.MessageKey key = owner.makeMessageKey(info.senderUid, info.senderGid, info.senderFid, info.msgType);
+            MineMessageCoreImpl.MineMessageKey key = owner.makeMessageKey(info.senderUid, info.senderGid, info.senderFid, info.msgType);
             // Keys of type None are never stored.
             if (key.msgType != MessageType.None) {
                 if (!MineMessageCoreImpl.getMineMessageMap(owner).containsKey(key)) {

@@ -1,6 +1,6 @@
 package app.im.model;
 
-import app.im.ImPageItem;
+import app.im.chat2.MsgPageResult;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import java.util.List;
  */
 
 public final class ImPageResult {
-    public final List<ImPageItem> items;
+    public final List<MsgPageResult> items;
     public final boolean hasMore;
 
     /**
      * Keeps the caller's list reference as given; later edits to that list show through.
      */
-    public ImPageResult(List<ImPageItem> items, boolean hasMore) {
+    public ImPageResult(List<MsgPageResult> items, boolean hasMore) {
         this.items = items;
         this.hasMore = hasMore;
     }
 
-    public List<ImPageItem> getItems() {
+    public List<MsgPageResult> getItems() {
         return items;
     }
 

@@ -13,7 +13,7 @@ object UploadBodyMapper : Function<ResponseAndRequest, String> {
     @Throws(IOException::class)
     override fun apply(responseAndRequest: ResponseAndRequest): String {
         val responseBody: ResponseBody? =
-            responseAndRequest.component1().body()
+            responseAndRequest.component1().body
         return responseBody!!.string()
     }
 }

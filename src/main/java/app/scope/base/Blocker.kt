@@ -12,7 +12,7 @@ class Blocker : IBlock {
     val job: CompletableJob = Job()
 
     // Only the first caller runs the block; later callers wait until it has finished.
-    override suspend fun runBlock(function: suspend () -> Any?) {
+    override suspend fun runBlock(function: suspend () -> Unit) {
         when {
             // getAndSet checks and claims in one atomic step, so two concurrent callers can't both
             // run the block.

@@ -16,7 +16,7 @@ import app.protocol.SdkFacade
 import app.galvilio.config.YypRequestCenter
 import app.user.dispatch.DispatchTypeEvent
 import app.user.dispatch.RequestUserRepository
-import app.user.dispatch.UserInfoCallBack
+import app.user.dispatch.IMUInfoCallBack
 import com.elretec.outlet.ISvc
 import com.yy.hiidostatis.defs.controller.OaidController
 import com.yy.mobile.http2.HttpManager
@@ -112,7 +112,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     private val repositoryController: IMUInfoRepositoryController = RequestUserRepository
 
     private val scope = MainScope()
-    private val dispatchObserver: Observer<UserInfoCallBack> = UserInfoChangeObserver(this)
+    private val dispatchObserver: Observer<IMUInfoCallBack> = UserInfoChangeObserver(this)
     private val userInfoLiveData = MutableLiveData<UserInfo>()
     private val contractAnchorLiveData = MutableLiveData<Boolean>() //用户是否为签约主播
 

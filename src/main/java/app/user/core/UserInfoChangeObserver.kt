@@ -1,14 +1,14 @@
 package app.user.core
 
 import androidx.lifecycle.Observer
-import app.user.dispatch.UserInfoCallBack
+import app.user.dispatch.IMUInfoCallBack
 
 class UserInfoChangeObserver(private val userCore: UserCoreImpl) :
-    Observer<UserInfoCallBack> {
+    Observer<IMUInfoCallBack> {
     /**
      * Forwards each change into the cache update with its context and request flag.
      */
-    override fun onChanged(callBack: UserInfoCallBack) {
+    override fun onChanged(callBack: IMUInfoCallBack) {
         userCore.updateCache(callBack.ctx, callBack.usersInfo, callBack.requestFlag)
     }
 

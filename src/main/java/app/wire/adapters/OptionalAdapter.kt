@@ -15,7 +15,7 @@ public class OptionalAdapter(
     val adapter: ProtoAdapter<Any?>,
     private val name: String,
     fieldEncoding: FieldEncoding,
-    javaType: KClass<out Any?>,
+    javaType: KClass<*>,
     typeUrl: String?,
     syntax: Syntax,
     identity: Any?

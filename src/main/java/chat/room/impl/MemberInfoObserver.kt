@@ -1,15 +1,15 @@
 package chat.room.impl
 
 import androidx.lifecycle.Observer
-import app.user.dispatch.UserInfoCallBack
+import app.user.dispatch.IMUInfoCallBack
 
 class MemberInfoObserver(
   private val owner: ChatRoomCoreImpl
-) : Observer<UserInfoCallBack> {
+) : Observer<IMUInfoCallBack> {
   /**
    * Forwards each repository callback to the owner as its three fields.
    */
-  override fun onChanged(callBack: UserInfoCallBack) {
+  override fun onChanged(callBack: IMUInfoCallBack) {
     owner.onMemberInfoEvent(callBack.ctx, callBack.usersInfo, callBack.requestFlag)
   }
 }

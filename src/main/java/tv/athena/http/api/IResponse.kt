@@ -5,7 +5,7 @@ interface IResponse<T> {
     /**
      * 获取请求的request
      */
-    val request: IRequest<T>
+    val request: IRequest<T>?
 
     /**
      * Headers are a String map, so each name holds one value.
@@ -20,7 +20,7 @@ interface IResponse<T> {
     /**
      * 获取请求的http的请求结果
      */
-    val result: T;
+    val result: T?
 
     fun getHeader(key: String): String?
 

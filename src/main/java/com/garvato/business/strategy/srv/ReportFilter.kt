@@ -4,5 +4,5 @@ interface ReportFilter {
     /**
      * Implementers decide per context string what true means.
      */
-    fun report(context: String): Boolean
+    fun report(context: String?): Boolean
 }

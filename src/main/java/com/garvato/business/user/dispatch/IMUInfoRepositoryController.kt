@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import app.user.dispatch.DispatchTypeEvent
-import app.user.dispatch.UserInfoCallBack
+import app.user.dispatch.IMUInfoCallBack
 
 import com.garvato.business.user.UserInfo
 
@@ -32,7 +32,7 @@ interface IMUInfoRepositoryController {
      */
     fun addDispatchCallBack(
         type: DispatchTypeEvent
-    ): LiveData<UserInfoCallBack?>
+    ): LiveData<IMUInfoCallBack?>
 
-    fun removeDispatchCallBack(type: DispatchTypeEvent, observer: Observer<UserInfoCallBack?>): Boolean
+    fun removeDispatchCallBack(type: DispatchTypeEvent, observer: Observer<IMUInfoCallBack?>): Boolean
 }

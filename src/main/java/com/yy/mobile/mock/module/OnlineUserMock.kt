@@ -52,7 +52,7 @@ class OnlineUserMock : AbsMock() {
         val sub = channel?.requireCurrentSubChannel()
         // If there is no channel or sub-channel, or the online count is not a MutableLiveData, the
         // as? cast yields null and the count is not posted.
-        val olc = channel?.let { sub?.getSessionSwitcher() }?.getOnlineCount() as? MutableLiveData<Int>
+        val olc = channel?.let { sub?.sessionSwitcher }?.getOnlineCount() as? MutableLiveData<Int>
         olc?.postValue((end - uidStart).toInt())
         Log.d(TAG, "onlineCount_update:${end - uidStart}")
     }

@@ -13,7 +13,7 @@ import app.sytato.SytaToCore;
 import app.talrelor.CallState;
 import app.talrelor.ConnectedState;
 import app.talrelor.ConnectingState;
-import app.talrelor.IdleState2;
+import app.talrelor.IdleState;
 import app.core.CoreManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -322,7 +322,7 @@ public class CallPhoneActivity extends BaseActivity {
                             // 关闭查询
                             getHandler().removeCallbacks(timeRunnable);
                             finish();
-                        } else if (state instanceof IdleState2) {
+                        } else if (state instanceof IdleState) {
                             finish();
                         }
                     }

@@ -24,7 +24,7 @@ import app.sytato.SytaToExtKt;
 import app.common.business.linkmic.LinkMicStatusLiveData;
 import app.talrelor.CallState;
 import app.talrelor.ConnectedState;
-import app.talrelor.IdleState2;
+import app.talrelor.IdleState;
 import app.channel.stub.CallTimer;
 import app.report.OffenceReportItem;
 import app.channel.permission.SydeDexUtils;
@@ -675,7 +675,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                             // 当前处于语音连麦时不处理通话相关状态
                             return;
                         }
-                        if (state instanceof IdleState2) {
+                        if (state instanceof IdleState) {
                             isMini = false;
                             // A uid of 0 or less falls back to the last call member's uid.
                             long peerUid = state.getUid();

@@ -6,7 +6,7 @@ import app.core.CoreManager;
 import app.viewpair.ViewPair;
 import app.talrelor.CallState;
 import app.talrelor.ConnectingState;
-import app.talrelor.IdleState2;
+import app.talrelor.IdleState;
 import app.channel.stub.CallTimer;
 
 import com.yy.mobile.RxBus;
@@ -65,7 +65,7 @@ public class StartupManager {
                                 CoreManager.getSydeDexCore().getCurrentTopSid(),
                                 callState.getOppositeUid(), true);
                     }
-                    if (callState instanceof IdleState2) {
+                    if (callState instanceof IdleState) {
                         // 处理挂断事件
                         CallTimer.getInstance().clearCallId();
                         CallTimer.getInstance().resetStateId();

@@ -16,6 +16,6 @@ interface ICallback<T> {
     /**
      * 异步请求失败回调
      */
-    fun onFailure(request: IRequest<T>, t: Throwable)
+    fun onFailure(request: IRequest<T>, t: Throwable?)
 
 }

@@ -26,7 +26,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModel
 import app.auth.LoginManager
-import app.voice.common.auth.getDisplayName
+import app.auth.getDisplayName
 import app.tabconfig.TabConfigManager
 import app.sydedex.uri.SydeDexUrls
 import app.core.CoreClient
@@ -335,8 +335,8 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
     private fun checkThirdLoginInfo() {
         if (CoreManager.getAuthCore().isThirdLoginType) {
             val info = LoginManager.getInstance().currentAccount
-            val thirdNickName = info.name.getDisplayName()
-            var url: String? = info.iconUrl.getDisplayName()
+            val thirdNickName = getDisplayName(info.name)
+            var url: String? = getDisplayName(info.iconUrl)
             val thirdInfoModel = LoginManager.getInstance().thirdInfoModel
             val thirdSex = thirdInfoModel?.sex
             // Only the male marker or "1" maps to 1; any other or missing value becomes 0.
@@ -651,7 +651,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
                 val authCore = CoreManager.getAuthCore()
                 if (authCore.isThirdLoginType) {
                     val info = LoginManager.getInstance().currentAccount
-                    val thirdNickName = info.name.getDisplayName()
+                    val thirdNickName = getDisplayName(info.name)
                 }
 
                 // "1" means an empty nickname, "2" the nickname is still the last random pick, and

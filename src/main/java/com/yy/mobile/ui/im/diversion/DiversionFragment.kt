@@ -207,7 +207,7 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
                 .compose(RxUtils.applyObservableSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe({ msgList ->
-                    msgList.messagesList.forEach { tb ->
+                    msgList.items.forEach { tb ->
                         diversionAdapter?.apply {
                             val dataWrapper = this.data
                             val index = dataWrapper.indexOfFirst { item -> item.diversion.recommendUid == tb.timestamp }

@@ -24,5 +24,5 @@ fun getMCurrentSubChannel(): SubChannelRepository? {
  * sid3 equals the given sid.
  */
 fun isChildInSubChannel(channelInfo: ChannelInfo): Boolean {
-    return getMCurrentSubChannel()?.sid3 == channelInfo.sid
+    return getMCurrentSubChannel()?.getSid() == channelInfo.sid
 }

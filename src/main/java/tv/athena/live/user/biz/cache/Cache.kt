@@ -10,7 +10,7 @@ interface Cache<K, V> {
      * @param key key
      * @return 缓存的数据 or null
      */
-    fun get(key: K): V
+    fun get(key: K): V?
 
     /**
      * 缓存数据
@@ -19,7 +19,7 @@ interface Cache<K, V> {
      * @param value 值
      * @return 返回生效的值
      */
-    fun put(key: K, value: V): V
+    fun put(key: K, value: V): V?
 
     /**
      * 移除符合predicate预测的数据

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
 import app.core.CoreManager
-import com.garvato.business.net.error.getNetCode
+import app.ixroto.getNetCode
 
 import com.yy.mobile.GarvaToApp
 import com.yy.mobile.ui.utils.ext.logi

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.CoreManager
-import app.base.common.net.error.getNetCode
+import app.ixroto.getNetCode
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.duowan.sydedex.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout

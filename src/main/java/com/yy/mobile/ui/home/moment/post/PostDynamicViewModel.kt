@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.business.common.net.error.getNetCode
+import app.ixroto.getNetCode
 import app.core.CoreManager
 import app.media2.RecordVoiceCallback
 import app.library.util.log.LogUtil
@@ -585,7 +585,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                     }
                 }
             }, Consumer { throwable ->
-                val code = getNetCode(throwable)
+                val code = throwable.getNetCode()
                 // For codes 14 and 15 the throwable's own message is shown. Every other failure
                 // falls through to the generic toast below.
                 val toastShown = when (code) {

@@ -11,7 +11,7 @@ import androidx.collection.LruCache
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.pb.service.error.ErrorMessages
-import app.mobile.business.protocol.net.getNetCode
+import app.ixroto.getNetCode
 import app.core.CoreManager
 import com.opensource.svgaplayer.SVGAImageView
 import com.trello.rxlifecycle3.android.ActivityEvent

@@ -8,7 +8,7 @@ object SubChannelLiveDataSelector : Function1<SubChannelRepository, LiveData<Int
      * Maps a repository to its session switcher's LiveData so it can be observed.
      */
     override fun invoke(repository: SubChannelRepository): LiveData<Int> {
-        return repository.getSessionSwitcher().getLiveData()
+        return repository.sessionSwitcher.getOnlineCount()
     }
 
 }
