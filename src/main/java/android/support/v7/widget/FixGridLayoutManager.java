@@ -5,7 +5,18 @@ import android.util.AttributeSet;
 
 import com.yy.mobile.util.log.MLog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class FixGridLayoutManager extends GridLayoutManager {
+
+    /** Told each time a layout pass has finished (the seat grid measures its rows then). */
+    public interface OnLayoutCompletedListener {
+        void onLayoutCompleted(RecyclerView.State state);
+    }
+
+    private final List<OnLayoutCompletedListener> layoutCompletedListeners = new ArrayList<>();
+
     public FixGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
@@ -34,5 +45,19 @@ public class FixGridLayoutManager extends GridLayoutManager {
             MLog.error("FixGridLayoutManager", "err", e);
         }
 
+    }
+
+    public void addOnLayoutCompletedListener(OnLayoutCompletedListener listener) {
+        if (listener != null && !layoutCompletedListeners.contains(listener)) {
+            layoutCompletedListeners.add(listener);
+        }
+    }
+
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        for (OnLayoutCompletedListener listener : new ArrayList<>(layoutCompletedListeners)) {
+            listener.onLayoutCompleted(state);
+        }
     }
 }

@@ -73,7 +73,7 @@ class ActivePlaceHolderFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        val viewModel = getViewModel(this@ActivePlaceHolderFragment, ActivePlaceHolderViewModel::class.java)
+        val viewModel = this@ActivePlaceHolderFragment.getViewModel(ActivePlaceHolderViewModel::class.java)
         viewModel?.activeLiveData?.observe(viewLifecycleOwner, object : Observer<List<ChannelActivityBanner>> {
             override fun onChanged(t: List<ChannelActivityBanner>?) {
                 // Updates arriving before the pager is bound are dropped.
@@ -218,7 +218,7 @@ class ActivePlaceHolderFragment : BaseFragment() {
             mTopSid = CoreManager.getSydeDexCore().currentTopSid
             mSuSid = CoreManager.getSydeDexCore().currentSubSid
             MLog.info(TAG, "updateActive,isSameChannel:${isSameChannel}:${mTopSid},${mSuSid}")
-            val viewModel = getViewModel(this@ActivePlaceHolderFragment, ActivePlaceHolderViewModel::class.java)
+            val viewModel = this@ActivePlaceHolderFragment.getViewModel(ActivePlaceHolderViewModel::class.java)
             viewModel?.queryActive()
         }
     }

@@ -67,7 +67,7 @@ class BountyTaskFragment : BaseFragment() {
         }
         // Collecting in the view lifecycle scope stops updates when the view is destroyed; with no
         // view model the initial text and click still work.
-        val vm = getViewModel(this, ActivePlaceHolderViewModel::class.java) ?: return
+        val vm = this.getViewModel(ActivePlaceHolderViewModel::class.java) ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             vm.eventFlowBountyBanner.collect { bannerInfo ->
                 updateTaskInfo(bannerInfo)

@@ -65,7 +65,7 @@ class CommonImageTextBannerFragment : BaseFragment() {
         redView = rootView.findViewById(R.id.view_ybs_banner_red)
         tvValue = rootView.findViewById(R.id.tv_ybs_banner_value)
         updateUI()
-        val vm = getViewModel(this, ActivePlaceHolderViewModel::class.java) ?: return
+        val vm = this.getViewModel(ActivePlaceHolderViewModel::class.java) ?: return
         viewLifecycleOwner.lifecycleScope.launch {
             vm.eventFlowTextAndImageBanner.collect { bannerInfo ->
                 if (mData == null || mData?.id != bannerInfo.id) {

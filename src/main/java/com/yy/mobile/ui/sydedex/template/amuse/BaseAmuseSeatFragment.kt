@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FixGridLayoutManager
+import android.support.v7.widget.FixGridLayoutManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -416,7 +416,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
             MLog.debug(TAG, "calc heightRowTwo:%s", heightRowTwo)
             shouldPost = true
         }
-        if (CoreManager.getTemplateCore().isAmuse1Plus8) {// 1+8
+        if (CoreManager.getTemplateCore().isAmuse1Plus8()) {// 1+8
             val rowThreeTop = getItemSeatViewHeight(5)// 第三排第一个位置
             if (rowThreeTop > 0 && heightRowThree != rowThreeTop) {
                 heightRowThree = rowThreeTop
@@ -563,7 +563,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     private fun checkHistoryReOpenMic() {
-        val reOpenMic = if (CoreManager.getTemplateCore().isAmuse1Plus8) {
+        val reOpenMic = if (CoreManager.getTemplateCore().isAmuse1Plus8()) {
             CommonPref.instance().getBoolean("K_HAND_MIC_STATUS", true)
         } else false
         if (reOpenMic) {

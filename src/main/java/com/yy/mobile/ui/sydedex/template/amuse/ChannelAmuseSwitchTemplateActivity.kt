@@ -120,7 +120,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
     override fun initViews(root: View?, viewDataBinding: ViewDataBinding?) {
         initAmuseTemplateItem(root)
         initOnePlusNTemplateItem(root)
-        val isAmuse1Plus8 = CoreManager.getCore(ITemplateCore::class.java).isAmuse1Plus8
+        val isAmuse1Plus8 = CoreManager.getCore(ITemplateCore::class.java).isAmuse1Plus8()
         val isAmuse1PlusN = CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN
         mAmuseTemplateItemView.setCheckBoxStatus(isAmuse1Plus8)
         mOnePlusNTemplateItemView.setCheckBoxStatus(isAmuse1PlusN)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.FixLinearLayoutManager
+import android.support.v7.widget.FixLinearLayoutManager
 import android.widget.ImageView
 
 import androidx.fragment.app.Fragment

@@ -22,7 +22,7 @@ class AmuseSeatModel {
      * In the 1+8 amuse template a seat is identified by mid; otherwise by its list index.
      */
     fun getReallyIndex(): Int {
-        return if (CoreManager.getTemplateCore().isAmuse1Plus8) {
+        return if (CoreManager.getTemplateCore().isAmuse1Plus8()) {
             mid
         } else {
             index

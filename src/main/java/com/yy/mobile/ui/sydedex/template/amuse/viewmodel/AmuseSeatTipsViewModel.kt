@@ -292,7 +292,7 @@ class AmuseSeatTipsViewModel : ViewModel() {
         //判断是否为爱心房布局
         isHeartGuildSeatPoints = CoreManager.getSydeDexCore().heartCore.isHeartGameActive
 
-        if (CoreManager.getCore(ITemplateCore::class.java).isAmuse1Plus8) {
+        if (CoreManager.getCore(ITemplateCore::class.java).isAmuse1Plus8()) {
             //遍历初始化
             for (index in 0..8) {
                 amuseViewHolder?.speakerList?.let { speakerList ->
