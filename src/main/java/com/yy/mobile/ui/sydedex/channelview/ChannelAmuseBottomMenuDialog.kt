@@ -45,7 +45,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
             val show = when {
                 // Function items are filtered only when privileges are cached or the user is not
                 // the owner. An owner with no cached privileges sees every item.
-                BaseTemplateCoreImpl.cachedPrivileges != null || !CoreManager.getCore(ITemplateCore::class.java).isOw -> {
+                BaseTemplateCoreImpl.cachedPrivileges != null || !CoreManager.getCore(ITemplateCore::class.java).isOw() -> {
                     it != null && !getDisableFunMenuTitles(info)?.contains(it.title)!!
                 }
                 else -> true

@@ -164,7 +164,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
                 holder.toast("无法给自己送礼")
                 return@setOnClickListener
             }
-            val amusePlayType = CoreManager.getCore(ITemplateCore::class.java).isAmusePlayType
+            val amusePlayType = CoreManager.getCore(ITemplateCore::class.java).isAmusePlayType()
 
             MLog.info(TAG, "isAmuseType $amusePlayType")
             if (!amusePlayType) {
@@ -276,7 +276,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
     private fun getMicUserCount(): Int {
         val uid = CoreManager.getAuthCore().userId
 
-        return if (CoreManager.getTemplateCore().isAmusePlayType) {
+        return if (CoreManager.getTemplateCore().isAmusePlayType()) {
             FP.size(CoreManager.getTemplateCore().currentChannelMicListWithoutEmpty.filter { it.uid != uid })
         } else {
             FP.size(CoreManager.getCore(IChannelMicCore::class.java).micUserList.filter {

@@ -499,7 +499,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     override fun onClickOnMicUpAndDown() {
         CoreManager.getCore(ITemplateCore::class.java)?.let { templateCore ->
             val currentUserId = CoreManager.getAuthCore().userId
-            if (templateCore.isOnMic) {
+            if (templateCore.isOnMic()) {
                 templateCore.optMic(currentUserId, currentUserId, templateCore.getMicPosition(currentUserId), YypTemplateMic.OptMicType.DOWN_MIC)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -998,7 +998,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val privileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
         val isAble = privileges.extendInfoMap?.get("ableMoveMic") ?: "0"
         MLog.info(TAG, "isShowMicSeatMoveBtn: $isAble")
-        return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN
+        return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN()
     }
 
     override fun getOnlineEmojiViews(): MutableList<EmojiPlayView> {

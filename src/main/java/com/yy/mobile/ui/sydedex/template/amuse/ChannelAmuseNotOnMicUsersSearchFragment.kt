@@ -231,7 +231,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
                     val userInfo = data.userInfo
                     userInfo?.also {
                         // In 1+N mode the hug is sent without checking the seat locally.
-                        if (CoreManager.getTemplateCore().isAmuse1PlusN) {
+                        if (CoreManager.getTemplateCore().isAmuse1PlusN()) {
                             mOnlineUserViewModel.optMic(userInfo.userId, micId, YypTemplateMic.OptMicType.HUG_MIC)
                         } else {
                             val channelMicList = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList

@@ -121,7 +121,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
         initAmuseTemplateItem(root)
         initOnePlusNTemplateItem(root)
         val isAmuse1Plus8 = CoreManager.getCore(ITemplateCore::class.java).isAmuse1Plus8()
-        val isAmuse1PlusN = CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN
+        val isAmuse1PlusN = CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN()
         mAmuseTemplateItemView.setCheckBoxStatus(isAmuse1Plus8)
         mOnePlusNTemplateItemView.setCheckBoxStatus(isAmuse1PlusN)
         // If both items start checked, the later one in models order (1+N) wins.

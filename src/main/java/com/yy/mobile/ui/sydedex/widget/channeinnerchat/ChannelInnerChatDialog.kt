@@ -268,7 +268,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
   var msgPagePresenter: MsgPagePresenter? = null
 
   private fun observableBountyTip() {
-    val isBountyAnchor = CoreManager.getCore(IUserCore::class.java).isBountyAnchor
+    val isBountyAnchor = CoreManager.getCore(IUserCore::class.java).isBountyAnchor()
     MLog.info(TAG, "observableBountyTip:$isBountyAnchor")
     // Tips are requested and observed only for bounty anchors. For everyone else the tip value
     // stays unset and the banner stays hidden.
@@ -572,7 +572,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
     }
     val functionItems = ArrayList<MultiItemEntity>()
 
-    if (CoreManager.getCore(IUserCore::class.java).isOfficialRecommendAnchor) {
+    if (CoreManager.getCore(IUserCore::class.java).isOfficialRecommendAnchor()) {
       functionItems.add(ItemTypeDiversion())
       // Each exposure event is reported once per dialog instance, not on every refresh.
       if (!hasReportDiversion) {
@@ -580,7 +580,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
         CoreManager.getStatisticCore().reportEvent0310_0001("2")
       }
     }
-    if (CoreManager.getCore(IUserCore::class.java).isContractAnchor) {
+    if (CoreManager.getCore(IUserCore::class.java).isContractAnchor()) {
       functionItems.add(ItemTypeGiftRecord())
       if (!hasReportRecordGift) {
         hasReportRecordGift = true

@@ -189,7 +189,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
     }
 
     private fun canShowDisp(): Boolean {
-        return CoreManager.getTemplateCore().isOw && !inCurrentChannel
+        return CoreManager.getTemplateCore().isOw() && !inCurrentChannel
     }
 
     private var dispSwitch = 0
@@ -360,7 +360,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 .setAbleSchedule(userPrivileges.ableSchedule).apply {
                     val ableSchedule = userPrivileges.ableSchedule
                     val targetIsVp = user.role >= 230
-                    val isOw = CoreManager.getTemplateCore().isOw
+                    val isOw = CoreManager.getTemplateCore().isOw()
                     MLog.info(TAG, "ableSchedule:$ableSchedule,targetIsVp:$targetIsVp,isOw:$isOw")
                     // Pulling is offered to the owner, or to schedulers whose target is below VP
                     // (role under 230). It also requires the caller to be in a different sub

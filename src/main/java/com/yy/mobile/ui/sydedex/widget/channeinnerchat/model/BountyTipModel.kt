@@ -57,7 +57,7 @@ class BountyTipModel : ViewModel() {
     }
 
     fun getPersonalChatTips(buddyId: Long) {
-        val isBountyAnchor = CoreManager.getCore(IUserCore::class.java).isBountyAnchor
+        val isBountyAnchor = CoreManager.getCore(IUserCore::class.java).isBountyAnchor()
         MLog.info("CalviTiaViewModel", "getPersonalChatTips isBountyAnchor:${isBountyAnchor} count:${requestSucCount}")
 
         if (!isBountyAnchor) return
