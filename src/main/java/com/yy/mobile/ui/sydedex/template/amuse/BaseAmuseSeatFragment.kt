@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FixGridLayoutManager
+import android.support.v7.widget.FixGridLayoutManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -416,7 +416,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
             MLog.debug(TAG, "calc heightRowTwo:%s", heightRowTwo)
             shouldPost = true
         }
-        if (CoreManager.getTemplateCore().isAmuse1Plus8) {// 1+8
+        if (CoreManager.getTemplateCore().isAmuse1Plus8()) {// 1+8
             val rowThreeTop = getItemSeatViewHeight(5)// 第三排第一个位置
             if (rowThreeTop > 0 && heightRowThree != rowThreeTop) {
                 heightRowThree = rowThreeTop
@@ -499,7 +499,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     override fun onClickOnMicUpAndDown() {
         CoreManager.getCore(ITemplateCore::class.java)?.let { templateCore ->
             val currentUserId = CoreManager.getAuthCore().userId
-            if (templateCore.isOnMic) {
+            if (templateCore.isOnMic()) {
                 templateCore.optMic(currentUserId, currentUserId, templateCore.getMicPosition(currentUserId), YypTemplateMic.OptMicType.DOWN_MIC)
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -563,7 +563,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     private fun checkHistoryReOpenMic() {
-        val reOpenMic = if (CoreManager.getTemplateCore().isAmuse1Plus8) {
+        val reOpenMic = if (CoreManager.getTemplateCore().isAmuse1Plus8()) {
             CommonPref.instance().getBoolean("K_HAND_MIC_STATUS", true)
         } else false
         if (reOpenMic) {
@@ -998,7 +998,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val privileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
         val isAble = privileges.extendInfoMap?.get("ableMoveMic") ?: "0"
         MLog.info(TAG, "isShowMicSeatMoveBtn: $isAble")
-        return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN
+        return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN()
     }
 
     override fun getOnlineEmojiViews(): MutableList<EmojiPlayView> {
