@@ -3045,6 +3045,18 @@ public class DialogManager {
         });
     }
 
+    /**
+     * The menu entries as a popup list under the title (none when empty), with a cancel button of
+     * the given text.
+     */
+    public void showMenuDialog(String title, List<DialogMenuItem> menuItems, String cancelText) {
+        List<ButtonItem> buttonItems = new ArrayList<ButtonItem>();
+        if (menuItems != null) {
+            buttonItems.addAll(menuItems);
+        }
+        showCommonPopupDialog(title, buttonItems, cancelText);
+    }
+
     public interface DialogConfirmListener {
         void onConfirm();
     }
