@@ -77,6 +77,14 @@ public class PbEvent {
         return data;
     }
 
+    public GeneratedMessageLite getBody() {
+        return data;
+    }
+
+    public GeneratedMessageLite getPayload() {
+        return data;
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getData() {
         return (T) data;

@@ -65,6 +65,18 @@ public class PbResponse {
         return message;
     }
 
+    public GeneratedMessageLite getPayload() {
+        return message;
+    }
+
+    public GeneratedMessageLite getResult() {
+        return message;
+    }
+
+    public int getResultCode() {
+        return resp.getCode();
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getData() {
         return (T) message;
