@@ -23,7 +23,7 @@ class DisableOSPushResp(
 
   fun copy(
     baseResp: BaseResp? = this.baseResp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): DisableOSPushResp = DisableOSPushResp(baseResp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -31,7 +31,7 @@ class DisableOSPushResp(
     if (other !is DisableOSPushResp) return false
     // Unknown fields count toward equality, so two replies with the same baseResp but different
     // unrecognised tags are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && baseResp == other.baseResp
   }
 
@@ -40,7 +40,7 @@ class DisableOSPushResp(
     // Zero means "not computed yet". A hash that really comes out as 0 is recomputed on every
     // call.
     if (result == 0) {
-      result = unknownFields().hashCode() * 37 + (baseResp?.hashCode() ?: 0)
+      result = unknownFields.hashCode() * 37 + (baseResp?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -64,7 +64,7 @@ class DisableOSPushResp(
       null
     ) {
       override fun encodedSize(value: DisableOSPushResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must match encode exactly. A null baseResp adds nothing, and unknown bytes are counted
         // at their stored length.
         if (value.baseResp != null) size += BaseResp.ADAPTER.encodedSizeWithTag(1, value.baseResp)
@@ -75,7 +75,7 @@ class DisableOSPushResp(
         if (value.baseResp != null) BaseResp.ADAPTER.encodeWithTag(writer, 1, value.baseResp)
         // Unknown fields are written after the known field, so tags this reader does not know
         // survive a decode and re-encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): DisableOSPushResp {

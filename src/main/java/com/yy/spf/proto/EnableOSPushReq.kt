@@ -22,7 +22,7 @@ class EnableOSPushReq(
 
   fun copy(
     selfUid: Long = this.selfUid,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EnableOSPushReq = EnableOSPushReq(selfUid, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -30,7 +30,7 @@ class EnableOSPushReq(
     if (other !is EnableOSPushReq) return false
     // Unknown fields take part in equality, so equal selfUid values alone do not make two requests
     // equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && selfUid == other.selfUid
   }
 
@@ -38,7 +38,7 @@ class EnableOSPushReq(
     var result = super.hashCode
     // 0 is the "not cached" marker, so a genuine hash of 0 is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode() * 37 + selfUid.hashCode()
+      result = unknownFields.hashCode() * 37 + selfUid.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,7 +66,7 @@ class EnableOSPushReq(
       null
     ) {
       override fun encodedSize(value: EnableOSPushReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 default 0 is never written, so a sent 0 and an omitted field decode the same.
         // Example: 150 costs 3 bytes (key 0x08, varint 0x96 0x01). Any negative value costs 11
         // bytes, because INT64 encodes it as a 10-byte varint.
@@ -76,7 +76,7 @@ class EnableOSPushReq(
 
       override fun encode(writer: ProtoWriter, value: EnableOSPushReq) {
         if (value.selfUid != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.selfUid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnableOSPushReq {

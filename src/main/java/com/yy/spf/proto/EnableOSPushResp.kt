@@ -23,7 +23,7 @@ class EnableOSPushResp(
 
   fun copy(
     baseResp: BaseResp? = this.baseResp,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): EnableOSPushResp = EnableOSPushResp(baseResp, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -31,7 +31,7 @@ class EnableOSPushResp(
     if (other !is EnableOSPushResp) return false
     // Unrecognised tags are part of equality, so replies that differ only in unknown fields
     // compare unequal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && baseResp == other.baseResp
   }
 
@@ -40,7 +40,7 @@ class EnableOSPushResp(
     // The cached hash uses 0 as its empty marker. A computed hash of 0 is therefore never cached
     // and is recomputed each time.
     if (result == 0) {
-      result = unknownFields().hashCode() * 37 + (baseResp?.hashCode() ?: 0)
+      result = unknownFields.hashCode() * 37 + (baseResp?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -64,7 +64,7 @@ class EnableOSPushResp(
       null
     ) {
       override fun encodedSize(value: EnableOSPushResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Must stay in step with encode. Null contributes nothing, and unknown bytes are counted
         // at their stored length.
         if (value.baseResp != null) size += BaseResp.ADAPTER.encodedSizeWithTag(1, value.baseResp)
@@ -75,7 +75,7 @@ class EnableOSPushResp(
         if (value.baseResp != null) BaseResp.ADAPTER.encodeWithTag(writer, 1, value.baseResp)
         // Unknown bytes follow the known field, so fields this reader does not know are re-emitted
         // unchanged.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): EnableOSPushResp {

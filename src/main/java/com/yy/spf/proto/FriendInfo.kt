@@ -30,14 +30,14 @@ class FriendInfo(
   fun copy(
     uid: Long = this.uid,
     remark: String = this.remark,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FriendInfo = FriendInfo(uid, remark, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FriendInfo) return false
     // Unknown fields take part in equality along with uid and remark.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && uid == other.uid
         && remark == other.remark
   }
@@ -47,7 +47,7 @@ class FriendInfo(
     // 0 marks an uncached hash, so a true hash of 0 is recomputed each call. Reordering the fields
     // below changes every hash.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + uid.hashCode()
       result = result * 37 + remark.hashCode()
       super.hashCode = result
@@ -75,7 +75,7 @@ class FriendInfo(
       null
     ) {
       override fun encodedSize(value: FriendInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.uid != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.uid)
         // An empty remark is skipped. Example: "abc" costs 5 bytes (1 key byte, 1 length byte, 3
         // data bytes). The length counts UTF-8 bytes, not characters.
@@ -86,7 +86,7 @@ class FriendInfo(
       override fun encode(writer: ProtoWriter, value: FriendInfo) {
         if (value.uid != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.uid)
         if (value.remark != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.remark)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): FriendInfo {

@@ -626,7 +626,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                         .subscribe(
                             { result ->
                                 finishLoading(isRefresh)
-                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfosList)
+                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfoList)
                             },
                             { throwable ->
                                 finishLoading(isRefresh)
@@ -644,7 +644,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                         .subscribe(
                             { result ->
                                 finishLoading(isRefresh)
-                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfosList)
+                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfoList)
                             },
                             { throwable ->
                                 finishLoading(isRefresh)
@@ -664,7 +664,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                         .subscribe(
                             { result ->
                                 finishLoading(isRefresh)
-                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfosList)
+                                updateDynamicListViewUI(isRefresh, result.totalNum, result.dynamicShowInfoList)
                             },
                             { throwable ->
                                 finishLoading(isRefresh)
