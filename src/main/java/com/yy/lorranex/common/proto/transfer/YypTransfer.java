@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ public final class YypTransfer {
 	/**
 	 * This file declares no extensions, so nothing is registered.
 	 */
-	public static void registerAllExtensions(na registry) {
+	public static void registerAllExtensions(ExtensionRegistryLite registry) {
 	}
 
 	public enum TransferConstant implements Internal.EnumLite {
@@ -87,7 +87,7 @@ public final class YypTransfer {
 	}
 
 	public static final class WebToServerResp extends
-			GeneratedMessageLite<WebToServerResp, Builder>
+			GeneratedMessageLite<WebToServerResp, WebToServerResp.Builder>
 			implements WebToServerRespOrBuilder {
 		private static final WebToServerResp DEFAULT_INSTANCE = new WebToServerResp();
 		public static final int DATA_FIELD_NUMBER = 1;
@@ -146,7 +146,7 @@ public final class YypTransfer {
 		 */
 		private void setDataBytes(ByteString value) {
 			if (value != null) {
-				com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+				com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 				this.data_ = value.toStringUtf8();
 				return;
 			}
@@ -171,7 +171,7 @@ public final class YypTransfer {
 					this.data_ = ((GeneratedMessageLite.Visitor) arg0).visitString(
 							!this.data_.isEmpty(), this.data_, !((WebToServerResp) arg1).data_.isEmpty(),
 							((WebToServerResp) arg1).data_);
-					GeneratedMessageLite.f unused = GeneratedMessageLite.f.a;
+					GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				case MERGE_FROM_STREAM:
 					boolean done = false;
@@ -210,7 +210,7 @@ public final class YypTransfer {
 					if (PARSER == null) {
 						synchronized (WebToServerResp.class) {
 							if (PARSER == null) {
-								PARSER = new GeneratedMessageLite.b_2<>(
+								PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
 										DEFAULT_INSTANCE);
 							}
 						}
@@ -245,7 +245,7 @@ public final class YypTransfer {
 			// An empty data field adds 0 bytes, which matches writeTo skipping it. An all-default
 			// message has size 0.
 			int size2 = 0 + (this.data_.isEmpty() ? 0
-					: 0 + CodedOutputStream.a(1, getData()));
+					: 0 + CodedOutputStream.computeStringSize(1, getData()));
 			this.memoizedSerializedSize = size2;
 			return size2;
 		}
@@ -255,19 +255,19 @@ public final class YypTransfer {
 			// Proto3 rule: a field equal to its default "" is never written. A message with empty
 			// data serializes to zero bytes.
 			if (!this.data_.isEmpty()) {
-				output.b(1, getData());
+				output.writeString(1, getData());
 			}
 		}
 
 		public static WebToServerResp parseDelimitedFrom(InputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseDelimitedFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static WebToServerResp parseFrom(ByteString data,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
@@ -280,7 +280,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerResp parseFrom(byte[] data,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
@@ -293,7 +293,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerResp parseFrom(InputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
@@ -306,7 +306,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerResp parseFrom(CodedInputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
@@ -320,7 +320,7 @@ public final class YypTransfer {
 			return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 		}
 
-		public static final class Builder extends GeneratedMessageLite.a_2<WebToServerResp, Builder> implements WebToServerRespOrBuilder {
+		public static final class Builder extends GeneratedMessageLite.Builder<WebToServerResp, Builder> implements WebToServerRespOrBuilder {
 			private Builder() {
 				super(WebToServerResp.DEFAULT_INSTANCE);
 			}
@@ -375,7 +375,7 @@ public final class YypTransfer {
 	}
 
 	public static final class WebToServerReq extends
-			GeneratedMessageLite<WebToServerReq, Builder>
+			GeneratedMessageLite<WebToServerReq, WebToServerReq.Builder>
 			implements WebToServerReqOrBuilder {
 		public static final int DATA_FIELD_NUMBER = 2;
 		private static final WebToServerReq DEFAULT_INSTANCE = new WebToServerReq();
@@ -429,7 +429,7 @@ public final class YypTransfer {
 
 		private void setDataBytes(ByteString value) {
 			if (value != null) {
-				com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+				com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 				this.data_ = value.toStringUtf8();
 				return;
 			}
@@ -450,7 +450,7 @@ public final class YypTransfer {
 
 		private void setUriBytes(ByteString value) {
 			if (value != null) {
-				com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+				com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 				this.uri_ = value.toStringUtf8();
 				return;
 			}
@@ -477,7 +477,7 @@ public final class YypTransfer {
 					this.data_ = ((GeneratedMessageLite.Visitor) arg0).visitString(
 							!this.data_.isEmpty(), this.data_, !((WebToServerReq) arg1).data_.isEmpty(),
 							((WebToServerReq) arg1).data_);
-					GeneratedMessageLite.f unused = GeneratedMessageLite.f.a;
+					GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				case MERGE_FROM_STREAM:
 					boolean done = false;
@@ -509,7 +509,7 @@ public final class YypTransfer {
 					if (PARSER == null) {
 						synchronized (WebToServerReq.class) {
 							if (PARSER == null) {
-								PARSER = new GeneratedMessageLite.b_2<>(
+								PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
 										DEFAULT_INSTANCE);
 							}
 						}
@@ -541,9 +541,9 @@ public final class YypTransfer {
 			// Each empty field adds 0 here, just as writeTo omits it. If only one field is set,
 			// the other contributes nothing.
 			int size2 = 0 + (this.uri_.isEmpty() ? 0
-					: 0 + CodedOutputStream.a(1, getUri()));
+					: 0 + CodedOutputStream.computeStringSize(1, getUri()));
 			if (!this.data_.isEmpty()) {
-				i = 0 + CodedOutputStream.a(2, getData());
+				i = 0 + CodedOutputStream.computeStringSize(2, getData());
 			}
 			int size3 = size2 + i;
 			this.memoizedSerializedSize = size3;
@@ -565,22 +565,22 @@ public final class YypTransfer {
 			// Fields are written in field-number order, uri (1) before data (2). Empty fields are
 			// left out.
 			if (!this.uri_.isEmpty()) {
-				output.b(1, getUri());
+				output.writeString(1, getUri());
 			}
 			if (!this.data_.isEmpty()) {
-				output.b(2, getData());
+				output.writeString(2, getData());
 			}
 		}
 
 		public static WebToServerReq parseDelimitedFrom(InputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseDelimitedFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static WebToServerReq parseFrom(ByteString data,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
@@ -593,7 +593,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerReq parseFrom(byte[] data,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, data, extensionRegistry);
@@ -606,7 +606,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerReq parseFrom(InputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
@@ -619,7 +619,7 @@ public final class YypTransfer {
 		}
 
 		public static WebToServerReq parseFrom(CodedInputStream input,
-				na extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return GeneratedMessageLite.parseFrom(
 					DEFAULT_INSTANCE, input, extensionRegistry);
@@ -629,7 +629,7 @@ public final class YypTransfer {
 			return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 		}
 
-		public static final class Builder extends GeneratedMessageLite.a_2<WebToServerReq, Builder> implements WebToServerReqOrBuilder {
+		public static final class Builder extends GeneratedMessageLite.Builder<WebToServerReq, Builder> implements WebToServerReqOrBuilder {
 			private Builder() {
 				super(WebToServerReq.DEFAULT_INSTANCE);
 			}
