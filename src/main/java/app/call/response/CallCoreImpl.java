@@ -12,7 +12,7 @@ import app.galvilio.config.RequestCenter2;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.util.MD5Utils;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.YypLink;
+import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.call.OnPlayVoiceListener;
 import com.garvato.business.call.bean.CallBgInfo;
 import com.garvato.business.call.bean.CallCardInfo;

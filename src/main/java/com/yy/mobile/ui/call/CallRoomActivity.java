@@ -68,7 +68,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.TypeFaceUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
-import com.yy.lorranex.common.proto.YypLink;
+import com.yy.lorranex.common.proto.link.YypLink;
 import com.yy.lorranex.common.proto.YypReport;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.bean.BaseCallInfo;

@@ -15,7 +15,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.yy.mobile.ui.gift.full.FullGiftAnimatorManager;
 import com.yy.mobile.ui.web.BaseWebViewClient;
 import com.yy.mobile.util.log.MLog;
-import com.yy.lorranex.common.proto.view.YypView;
+import com.yy.lorranex.common.proto.YypView;
 
 /**
  * ShowH5的可下拉刷新的WebView

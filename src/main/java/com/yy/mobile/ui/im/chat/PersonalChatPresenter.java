@@ -41,7 +41,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.yy.lorranex.common.proto.MobVoiceActivityOrderFlower;
 import com.yy.lorranex.common.proto.MobservActivityIntimateTree;
-import com.yy.lorranex.common.proto.YypLink;
+import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.auth.IAuthClient;
 import com.garvato.business.blackList.IImBlackListCore;
 import com.garvato.business.call.ITalreLorCore;

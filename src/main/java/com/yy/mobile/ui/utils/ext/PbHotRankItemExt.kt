@@ -3,7 +3,7 @@ package com.yy.mobile.ui.utils.ext
 import app.amuse.rank.ChannelTab
 import app.amuse.rank.ChannelTabGroup
 import com.yy.mobile.util.FP
-import com.yy.lorranex.common.proto.YypRank
+import com.yy.lorranex.common.proto.rank.YypRank
 
 /**
  * @description WEB 接口返回Pb序列化javabean 转本地定义bean

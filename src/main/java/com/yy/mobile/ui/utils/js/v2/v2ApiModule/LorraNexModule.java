@@ -43,7 +43,7 @@ import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypBindPhone;
-import com.yy.lorranex.common.proto.YypTransfer;
+import com.yy.lorranex.common.proto.transfer.YypTransfer;
 import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.channel.event.PkStatus;
 import com.garvato.business.channel.event.ShowPKWebViewEvent;
