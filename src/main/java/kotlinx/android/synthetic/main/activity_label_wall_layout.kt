@@ -50,14 +50,14 @@ val androidx.fragment.app.Fragment.selectTips: android.widget.TextView
 val android.app.Dialog.selectTips: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.selectTips)
 
-val android.app.Activity.selectedLabelTagLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.selectedLabelTagLayout)
+val android.app.Activity.selectedLabelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.selectedLabelTagLayout)
 
-val androidx.fragment.app.Fragment.selectedLabelTagLayout: android.widget.FrameLayout
-    get() = requireView().findViewById<android.widget.FrameLayout>(R.id.selectedLabelTagLayout)
+val androidx.fragment.app.Fragment.selectedLabelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = requireView().findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.selectedLabelTagLayout)
 
-val android.app.Dialog.selectedLabelTagLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.selectedLabelTagLayout)
+val android.app.Dialog.selectedLabelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.selectedLabelTagLayout)
 
 val android.app.Activity.title_bar: com.yy.mobile.ui.widget.SimpleTitleBar
     get() = findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.title_bar)

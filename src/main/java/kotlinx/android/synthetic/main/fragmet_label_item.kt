@@ -5,11 +5,11 @@ package kotlinx.android.synthetic.main.fragmet_label_item
 
 import com.duowan.sydedex.R
 
-val android.app.Activity.labelTagLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.labelTagLayout)
+val android.app.Activity.labelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.labelTagLayout)
 
-val androidx.fragment.app.Fragment.labelTagLayout: android.widget.FrameLayout
-    get() = requireView().findViewById<android.widget.FrameLayout>(R.id.labelTagLayout)
+val androidx.fragment.app.Fragment.labelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = requireView().findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.labelTagLayout)
 
-val android.app.Dialog.labelTagLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.labelTagLayout)
+val android.app.Dialog.labelTagLayout: com.yy.mobile.ui.accounts.weight.TagContainerLayout
+    get() = findViewById<com.yy.mobile.ui.accounts.weight.TagContainerLayout>(R.id.labelTagLayout)
