@@ -76,13 +76,13 @@ class IndexMomentFragment : MainTabFragment() {
     }
 
     private class MomentPagerAdapter(fm: FragmentManager) :
-        FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
+        FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
         var currentFragment: MomentListFragment? = null
 
         override fun getCount(): Int = 2
 
         override fun getItem(position: Int): MomentListFragment = MomentListFragment.newInstance(
-            if (position == CHILD_TAB_FOLLOW) MomentListFragment.TYPE_FOLLOW else MomentListFragment.TYPE_RECOMMEND_POOL
+            if (position == IndexMomentFragment.CHILD_TAB_FOLLOW) MomentListFragment.TYPE_FOLLOW else MomentListFragment.TYPE_RECOMMEND_POOL
         )
 
         override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
