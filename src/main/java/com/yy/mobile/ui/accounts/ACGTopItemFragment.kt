@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FixGridLayoutManager
+import android.support.v7.widget.FixGridLayoutManager
 
 import androidx.recyclerview.widget.RecyclerView
 
