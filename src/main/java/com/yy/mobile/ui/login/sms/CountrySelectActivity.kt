@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.login.sms
 
 import android.os.Bundle
+import com.yy.mivero.ui.fragment.CountrySelectFragment
 import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.widget.common.NavigationBar
 import com.yy.mobile.ui.widget.common.NavigationBarIcon
