@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.util.FP;
-import com.yy.mobile.utils.TypeFaceUtils;
+import com.yy.mobile.util.TypeFaceUtils;
 import com.garvato.business.prop.ReceivePropInfo;
 
 import java.util.ArrayList;
