@@ -100,14 +100,14 @@ public class SplashActivity extends RxFragmentActivity {
 
     public final YYUrlSpan.LinkUrlClick onPrivacyDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void onLinkUrlClick(String str) {
+        public void clickLink(String str) {
             CoreManager.getWellatoStatisticCore().reportPrivacyDialogClick(REPORT_DETAIL);
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         }
     };
     public final YYUrlSpan.LinkUrlClick onDescriptionDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void onLinkUrlClick(String str) {
+        public void clickLink(String str) {
             CoreManager.getWellatoStatisticCore().reportEvent0404_0013(REPORT_DETAIL);
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         }
@@ -115,7 +115,7 @@ public class SplashActivity extends RxFragmentActivity {
 
     public final YYUrlSpan.LinkUrlClick onChangePrivacyDialogMsgLinkClickListener = new YYUrlSpan.LinkUrlClick() {
         @Override
-        public void onLinkUrlClick(String str) {
+        public void clickLink(String str) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         }
     };
