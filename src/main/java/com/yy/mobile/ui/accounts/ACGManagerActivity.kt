@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import android.widget.TextView
 
 import androidx.lifecycle.Observer

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.CoreManager

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.accounts
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core.CoreManager

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import android.widget.FixedPageFragmentAdapter
 import android.widget.ImageView
 import android.widget.PopupWindow
