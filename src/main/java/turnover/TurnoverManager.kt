@@ -5,7 +5,7 @@ import app.config.ReportConfig
 import app.idgen.SequenceCounter
 import app.log.impl.LogDelegateImpl
 import app.log.impl.TurnoverConfig
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import app.pay.alipay.AliPayMethod
 import app.pay.wechat.RevenueWechatPayImpl
 import app.protocol2.ProtocolServiceHolder
@@ -88,7 +88,7 @@ object TurnoverManager : ITurnover {
         sender: IProtocolSender?,
         delegate: IRLogDelegate?
     ) {
-        LogRouter.info("Turnover", "initTurnover $config")
+        Logger2.info("Turnover", "initTurnover $config")
 
         getService().setContextId {
             SequenceCounter.next()
@@ -100,8 +100,8 @@ object TurnoverManager : ITurnover {
 
         if (!initialized) {
             initialized = true
-            if (delegate != null) LogRouter.addDelegate(delegate)
-            else LogRouter.addDelegate(LogDelegateImpl())
+            if (delegate != null) Logger2.addDelegate(delegate)
+            else Logger2.addDelegate(LogDelegateImpl())
         }
         // The trace report is always set, but TraceReporter is initialised only when reportConfig
         // has a reporter.

@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.common.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import com.renvaza.Hydra
 import com.irpcservice.DigitGroup
 import com.irpcservice.IRPCService

@@ -1,3 +1,5 @@
+@file:JvmName("LoginUtilsKt")
+
 package app.auth
 
 import com.garvato.business.auth.AccountInfo

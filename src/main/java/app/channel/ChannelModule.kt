@@ -12,6 +12,12 @@ import tv.athena.live.service.biz.IBizService
 
 object ChannelModule {
     /**
+     * The module itself, for callers that reach it as ChannelModule.instance.
+     */
+    @JvmField
+    val instance: ChannelModule = this
+
+    /**
      * Every getter below reads config, so any access before init throws
      * UninitializedPropertyAccessException.
      */

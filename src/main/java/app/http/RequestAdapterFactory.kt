@@ -9,7 +9,7 @@ import tv.athena.http.api.RequestAdapter
 class RequestAdapterFactory : RequestAdapter.RequestAdapterFactory() {
     override fun createAdapter(
             returnType: Type,
-            annotations: Array<Annotation>,
+            annotations: Array<java.lang.annotation.Annotation>,
             httpService: IHttpService
     ): RequestAdapter<*, IRequest<*>>? {
         val rawType = TypeUtils.getRawType(returnType)

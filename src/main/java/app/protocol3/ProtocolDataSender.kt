@@ -1,6 +1,6 @@
 package app.protocol3
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import turnover.event.CurrencyChargeEvent
 import turnover.event.GiftBagAddEvent
 import turnover.event.PropUsedEvent
@@ -40,7 +40,7 @@ class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
     ) {
         // The request is logged before the null check on service, so it is logged even if nothing
         // is sent.
-        LogRouter.info("ProtocolDataSender", "request:$context $serverName $funcName \n$message")
+        Logger2.info("ProtocolDataSender", "request:$context $serverName $funcName \n$message")
         // The message is serialized once here. Retries and the timeout (30000) are settings passed
         // to the RPC layer.
         val param = RPCParam.Builder(serverName)

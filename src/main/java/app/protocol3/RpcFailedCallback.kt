@@ -1,6 +1,6 @@
 package app.protocol3
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import com.google.protobuf.nano.MessageNano
 import com.irpcservice.Code
 import com.irpcservice.Message
@@ -32,7 +32,7 @@ class RpcFailedCallback<T : MessageNano?>(
             )
         // The exception message is the code description, or "" when that is null.
         callback.onProtocolFail(pro, Exception(code.desc ?: ""))
-        LogRouter.error("ProtocolDataSender", "response:$context onProtocolFail fail \n$pro")
+        Logger2.error("ProtocolDataSender", "response:$context onProtocolFail fail \n$pro")
     }
 
 }

@@ -1,6 +1,6 @@
 package app.protocol3
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import com.google.protobuf.nano.MessageNano
 import com.irpcservice.Message
 import com.irpcservice.ServiceId
@@ -33,7 +33,7 @@ class RpcSuccessCallback<T : MessageNano?>(
                     message.headers["x-ResTips"] ?: "",
                     response
                 )
-            LogRouter.info("ProtocolDataSender", "response:$context onProtocolSuccess \n$pro")
+            Logger2.info("ProtocolDataSender", "response:$context onProtocolSuccess \n$pro")
             callback.onProtocolSuccess(
                 pro
             )
@@ -53,7 +53,7 @@ class RpcSuccessCallback<T : MessageNano?>(
                 message.headers["x-ResTips"] ?: ""
             )
             callback.onProtocolFail(pro, e)
-            LogRouter.error("ProtocolDataSender", "response:$context onProtocolSuccess fail \n$pro")
+            Logger2.error("ProtocolDataSender", "response:$context onProtocolSuccess fail \n$pro")
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SytaToExtKt")
+
 package app.sytato
 
 import android.text.TextUtils

@@ -10,7 +10,7 @@ import tv.athena.live.base.statistics.IStatistics
  */
 object ReturnCodeReporter {
 
-    private val appId = InjectProviderHolder.instance.getAppId()
+    private val appId = InjectProviderHolder.instance.appId
 
     private val apiPrefix: String = "$appId/android/"
 
@@ -24,7 +24,7 @@ object ReturnCodeReporter {
      * Fetched again on every access.
      */
     val statistics: IStatistics
-        get() = InjectProviderHolder.instance.getStatistics()
+        get() = InjectProviderHolder.instance.statistics
 
 
     fun reportResult(

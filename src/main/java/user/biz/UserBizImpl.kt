@@ -1,7 +1,7 @@
 package user.biz
 
 import app.channel.ChannelModule
-import app.report3.ApiStatsReporter
+import app.report3.ApiReporter
 import app.cache.memory.MemoryCache
 import app.response.ResponseData
 import app.util.isSuccess
@@ -28,7 +28,7 @@ import tv.athena.live.user.biz.IAthUserBiz
 /**
  * Each call below wraps one asynchronous service request in a cancellable suspension and resumes
  * it once, from either the failure or the success callback. Every call reports its elapsed time to
- * ApiStatsReporter under the method's own name, and logs through getLogger. Only getUserInfo,
+ * ApiReporter under the method's own name, and logs through getLogger. Only getUserInfo,
  * batchGetUserInfo and batchGetUserSimpleInfo write to userInfoCache.
  */
 class UserBizImpl : IAthUserBiz {
@@ -53,7 +53,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "getUidByImid",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -79,7 +79,7 @@ class UserBizImpl : IAthUserBiz {
                         }
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("getUidByImid", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("getUidByImid", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             // The boolean logs whether the server accepted the request, not
                             // whether the transport succeeded; the transport already succeeded to
@@ -102,7 +102,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "getImidByUid",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -123,7 +123,7 @@ class UserBizImpl : IAthUserBiz {
                         }
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("getImidByUid", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("getImidByUid", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "getImidByUid", it.rsp, result is Result.Success)
                         }
@@ -141,7 +141,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "getUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -165,7 +165,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("getUserInfo", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("getUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "getUserInfo", it.rsp, result is Result.Success)
                         }
@@ -183,7 +183,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "batchGetUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -213,7 +213,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("batchGetUserInfo", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("batchGetUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "batchGetUserInfo", it.rsp, result is Result.Success)
                         }
@@ -231,7 +231,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "getUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -254,7 +254,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("getUserInfoColumns", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("getUserInfoColumns", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "getUserInfoColumns", it.rsp, result is Result.Success)
                         }
@@ -275,7 +275,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "upsertUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -295,7 +295,7 @@ class UserBizImpl : IAthUserBiz {
                         }
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("upsertUserInfoColumns", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("upsertUserInfoColumns", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "upsertUserInfoColumns", it.rsp, result is Result.Success)
                         }
@@ -316,7 +316,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "batchGetUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -337,7 +337,7 @@ class UserBizImpl : IAthUserBiz {
                         }
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult(
+                        ApiReporter.reportResult(
                             "batchGetUserInfoColumns",
                             Date().time - sendRequestStartTime,
                             result
@@ -361,7 +361,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "getUserInfoByImid", Date().time - sendRequestStartTime, it.errorCode
                     )
                     if (reqParam != null) {
@@ -382,7 +382,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult(
+                        ApiReporter.reportResult(
                             "getUserInfoByImid", Date().time - sendRequestStartTime, result
                         )
                         if (reqParam != null) {
@@ -402,7 +402,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "batchGetUserSimpleInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -429,7 +429,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult(
+                        ApiReporter.reportResult(
                             "batchGetUserSimpleInfo",
                             Date().time - sendRequestStartTime,
                             result
@@ -456,7 +456,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "batchGetImidByUid",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -479,7 +479,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult(
+                        ApiReporter.reportResult(
                             "batchGetImidByUid", Date().time - sendRequestStartTime, result
                         )
                         if (reqParam != null) {
@@ -499,7 +499,7 @@ class UserBizImpl : IAthUserBiz {
             val reqParam = getReqParam(call)
             call.enqueue(
                 failureBlock = {
-                    ApiStatsReporter.reportCode(
+                    ApiReporter.reportCode(
                         "updateUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
@@ -522,7 +522,7 @@ class UserBizImpl : IAthUserBiz {
                         }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
                     }
                     if (result != null) {
-                        ApiStatsReporter.reportResult("updateUserInfo", Date().time - sendRequestStartTime, result)
+                        ApiReporter.reportResult("updateUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
                             log(reqParam, "updateUserInfo", it.rsp, result is Result.Success)
                         }

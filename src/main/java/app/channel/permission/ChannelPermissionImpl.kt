@@ -11,7 +11,7 @@ import app.channel.events.ChannelLeaveEvent
 import app.channel.events.EnterChannelEvent
 import app.core.CoreBase
 import app.core.CoreManager
-import app.voice.common.util.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.call.ITalreLorCore

@@ -6,7 +6,7 @@ import app.channel.broadcast.AthBizHolder
 import app.channel.broadcast.ChannelBroadcastManager
 import app.channel.broadcast.ChannelInOutManager
 import app.channel.repo.ChannelRepository
-import app.common.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import app.core.CoreManager
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.mobile.util.log.MLog

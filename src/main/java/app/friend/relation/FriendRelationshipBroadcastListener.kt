@@ -1,6 +1,6 @@
 package app.friend.relation
 
-import app.user.pers
+import app.channel.ChannelModule
 import com.squareup.wire.Message
 import com.yy.spf.proto.FriendRelationshipUnicast
 import tv.athena.live.request.brodcast.BroadcastCallback
@@ -17,13 +17,13 @@ internal class FriendRelationshipBroadcastListener<T : Message<T, *>>(
         callback.invoke(unicast)
 
         // With a uid of 0 there is no side to resolve, so the local friend state is left alone.
-        if (pers.uid == 0L) {
+        if (ChannelModule.uid == 0L) {
             return
         }
 
         // the other side of the relationship, seen from the current user
         val uid =
-            if (pers.uid == unicast.operatorUid) {
+            if (ChannelModule.uid == unicast.operatorUid) {
                 unicast.oppositeUid
             } else {
                 unicast.operatorUid
@@ -31,10 +31,10 @@ internal class FriendRelationshipBroadcastListener<T : Message<T, *>>(
         // Status 0 adds and 1 deletes; any other status is ignored.
         when (unicast.status) {
             0 -> {
-                bizImpl.handAddFriend(pers.uid, uid)
+                bizImpl.handAddFriend(ChannelModule.uid, uid)
             }
             1 -> {
-                bizImpl.handDeleteFriend(pers.uid, uid)
+                bizImpl.handDeleteFriend(ChannelModule.uid, uid)
             }
         }
     }

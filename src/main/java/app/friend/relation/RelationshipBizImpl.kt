@@ -438,7 +438,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
      * @param operatorUid Long
      * @param oppositeUid Long
      */
-    private fun handDeleteFriend(operatorUid: Long, oppositeUid: Long) {
+    internal fun handDeleteFriend(operatorUid: Long, oppositeUid: Long) {
         // 调用同步删除好友任务，将要忽略的好友添加到排除列表
         CheckFriendSourceTask.addExcludedUid(operatorUid, oppositeUid)
         // 搜索源移除删除的好友
@@ -454,7 +454,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
      * @param operatorUid Long
      * @param oppositeUid Long
      */
-    private fun handAddFriend(operatorUid: Long, oppositeUid: Long) {
+    internal fun handAddFriend(operatorUid: Long, oppositeUid: Long) {
         // 调用同步增加好友任务，将要添加的好友从排除列表中移除
         CheckFriendSourceTask.removeExcludedUid(operatorUid, oppositeUid)
         // This is launched after the exclusion removal, so the uid is no longer excluded when the

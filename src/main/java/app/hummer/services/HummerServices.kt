@@ -11,7 +11,7 @@ import tv.athena.live.base.log.IAthLog
  * Evaluated on first use of this file's members. It needs the provider already set and a non-null
  * athLogPrinter, otherwise it throws.
  */
-var log: IAthLog = InjectProviderHolder.getLogStrategy().athLogPrinter!!
+var log: IAthLog = InjectProviderHolder.logStrategy.athLogPrinter!!
 
 fun getBlacklistService(): BlacklistService = HMR.getService(BlacklistService::class.java)
 

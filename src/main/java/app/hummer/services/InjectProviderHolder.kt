@@ -10,6 +10,12 @@ import tv.athena.live.hmr.base.inject.IInjects
  * getter throws UninitializedPropertyAccessException from the lateinit field.
  */
 object InjectProviderHolder : IInjects {
+    /**
+     * The holder itself, for callers that reach it as InjectProviderHolder.instance.
+     */
+    @JvmField
+    val instance: InjectProviderHolder = this
+
     private lateinit var mInjectProvider: IInjects
 
     /**

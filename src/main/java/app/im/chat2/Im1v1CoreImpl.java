@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.audio.live.AudioSessionManager;
 import app.auth.LoginManager;
 import app.cache.DbManager;
-import app.common.MessageLitePrintKt;
+import app.common.MessageLitePrintKtKt;
 import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
@@ -272,7 +272,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // apart from query ("query:" plus uid).
             if (info == null || TextUtils.isEmpty(info.getIconUrl()) || TextUtils.isEmpty(info.getJumpUrl())) {
                 CoreManager.getLogReportCore().reportCommonLog("emptyImTopIconInfo:" + source,
-                        "msg:" + (info == null ? "null" : MessageLitePrintKt.print(info)), 1);
+                        "msg:" + (info == null ? "null" : MessageLitePrintKtKt.print(info)), 1);
             }
         } catch (Exception e) {
             // reporting must never break the caller

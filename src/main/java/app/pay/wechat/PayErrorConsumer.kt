@@ -1,6 +1,6 @@
 package app.pay.wechat
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import app.pay.parcel.PayFailResult
 import com.lorranex.turnover.pay.base.IPayCallback
 import com.lorranex.turnover.pay.base.IPayMethod
@@ -12,7 +12,7 @@ class PayErrorConsumer<T : Throwable>(
     private val callback: IPayCallback<PurchaseInfo>?
 ) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        LogRouter.debug("Revenue.WechatPayService", "pay exception: $error", error)
+        Logger2.debug("Revenue.WechatPayService", "pay exception: $error", error)
         val failResult = PayFailResult()
         // Only a PaymentException supplies the result code, and request failures are marked not
         // retryable. Other throwables leave failResult at its defaults.

@@ -7,7 +7,6 @@ import app.update.core2.TaskRunner
 import app.update.download.DownloadTask
 import app.update.download.HttpDownloadTask
 import app.update.download.MultiThreadDownloader
-import app.update.download.UpdateDownloader
 import app.update.http.HttpClientHolder
 import app.update.log.ProxyLogger
 import com.duowan.appupdatelib.bean.RequestEntity
@@ -103,7 +102,7 @@ class DefaultNetworkService : INetWorkService {
             currentTask = MultiThreadDownloader(updateEntity, UpdateManager.getMode(), callback)
             currentTask!!.start()
         } else if (UpdateManager.isAutoRetry) {
-            currentTask = UpdateDownloader(updateEntity, callback)
+            currentTask = HttpDownloadTask(updateEntity, callback)
             currentTask!!.start()
         } else {
             currentTask = HttpDownloadTask(updateEntity, callback)

@@ -13,7 +13,7 @@ class Md5CheckTask(val apkFile: File, val updateEntity: UpdateEntity, val handle
         // An IOException is only logged and leaves the hash empty.
         var fileMd5 = ""
         try {
-            fileMd5 = Md5Utils.getFileMD5String(apkFile)
+            fileMd5 = MD5Utils.getFileMD5String(apkFile)
         } catch (e: IOException) {
             ProxyLogger.i("FileUtils", "GetFileMD5String error " + e.message)
         }

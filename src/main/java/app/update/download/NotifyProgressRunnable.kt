@@ -2,7 +2,7 @@ package app.update.download
 
 import kotlin.jvm.internal.Ref
 
-class NotifyProgressRunnable constructor(val task: UpdateDownloader, val downloaded : Ref.LongRef, val total : Long) : Runnable {
+class NotifyProgressRunnable constructor(val task: HttpDownloadTask, val downloaded : Ref.LongRef, val total : Long) : Runnable {
     override fun run() {
         // Reads downloaded.element at run time, so it reports the latest count.
         task.listener?.onProgress(downloaded.element, total)

@@ -3,7 +3,7 @@ package app.update.download
 import kotlin.jvm.internal.Ref
 
 class NotifyProgressRunnable2 constructor(
-    val task: UpdateDownloader,
+    val task: HttpDownloadTask,
     val downloaded : Ref.LongRef,
     val total: Long
 ) : Runnable {

@@ -1,6 +1,6 @@
 package app.update.download
 
-class NotifyStartRunnable constructor(val task: UpdateDownloader) : Runnable {
+class NotifyStartRunnable constructor(val task: HttpDownloadTask) : Runnable {
     override fun run() {
         // Does nothing when task.listener is null.
         task.listener?.onStart()

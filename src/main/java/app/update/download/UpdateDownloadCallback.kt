@@ -16,7 +16,7 @@ import okhttp3.Response
  * Reports the request's timing and outcome as stage one, then hands the response or failure to the
  * task.
  */
-class UpdateDownloadCallback(val task: UpdateDownloader, val startTime: Long, val request: Request, val updateEntity: UpdateEntity) : Callback {
+class UpdateDownloadCallback(val task: HttpDownloadTask, val startTime: Long, val request: Request, val updateEntity: UpdateEntity) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         // Reporting errors are only logged; handleFailure still runs below.
         try {

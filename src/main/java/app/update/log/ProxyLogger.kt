@@ -8,7 +8,7 @@ object ProxyLogger : ILogger {
      * Read once when this object is first used; a logger assigned to UpdateManager.logger
      * afterwards is never picked up here.
      */
-    private var delegate = UpdateManager.logger
+    private var delegate = UpdateManager.getLogger()
     override fun d(tag: String, message: String?) {
         delegate.d(tag, message)
     }

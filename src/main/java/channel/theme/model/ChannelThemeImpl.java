@@ -1,6 +1,6 @@
 package channel.theme.model;
 
-import app.common.MessageLitePrintKt;
+import app.common.MessageLitePrintKtKt;
 import app.channel.theme.ThemeSet;
 import app.channel.theme.header.BlackHeaderTheme;
 import app.channel.theme.header.LightHeaderTheme;
@@ -35,7 +35,7 @@ public final class ChannelThemeImpl extends AbstractChannelTheme {
 
     @Override
     public String toString() {
-        return MessageLitePrintKt.print(channelTheme);
+        return MessageLitePrintKtKt.print(channelTheme);
     }
 
     @Override

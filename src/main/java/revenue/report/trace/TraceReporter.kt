@@ -3,7 +3,7 @@ package revenue.report.trace
 import com.lorranex.turnover.baseapi.reporter.IReporter
 import com.lorranex.turnover.report.trace.TraceReport
 import app.idgen.RequestIds
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 
 object TraceReporter : TraceReport {
     private const val TAG = "Revenue.TraceReport"
@@ -29,13 +29,13 @@ object TraceReporter : TraceReport {
         // Before init there is no reporter, and the event is dropped after a warning. Nothing is
         // queued for later.
         if (reporter == null) {
-            LogRouter.warn(
+            Logger2.warn(
                 TAG,
                 "TraceReport.doReport fail: need to call init first"
             )
             return
         }
-        LogRouter.debug(TAG, "TraceReport.doReport: $info")
+        Logger2.debug(TAG, "TraceReport.doReport: $info")
         // Any Exception from toMap or the reporter is logged instead of reaching the caller.
         try {
             // Every event goes to the single "voicepaydata" channel. Events are told apart only by
@@ -45,7 +45,7 @@ object TraceReporter : TraceReport {
                 info.toMap()
             )
         } catch (e: Exception) {
-            LogRouter.error(
+            Logger2.error(
                 TAG,
                 "TraceReport.doReport exception: $e"
             )
@@ -58,7 +58,7 @@ object TraceReporter : TraceReport {
 
     @JvmStatic
     fun init(reporter: IReporter, clientVersion: String?, packageName: String?, appId: Long?) {
-        LogRouter.info(TAG, "TraceReport.doReport init")
+        Logger2.info(TAG, "TraceReport.doReport init")
         this.reporter = reporter
         this.clientVersion = clientVersion ?:""
         this.packageName = packageName ?:""

@@ -19,7 +19,7 @@ import app.thunder.stream.info.AudioCaptureVolumeInfo
 import app.thunder.stream.info.AudioRenderVolumeInfo
 import app.thunder.stream.info.AudioSpeakerInfo
 import app.thunder.stream.info.SourceType
-import app.mobile.common.util.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import app.service.sdk.ISVCSDKMgr
 import app.protocol.SessionState
 import com.yy.mobile.config.BasicConfig

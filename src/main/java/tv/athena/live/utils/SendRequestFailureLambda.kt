@@ -6,7 +6,7 @@ import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import app.report3.ApiStatsReporter
+import app.report3.ApiReporter
 import app.request.result.FailureBody
 import app.request.result.SuccessBody
 import tv.athena.live.base.Result
@@ -30,7 +30,7 @@ class SendRequestFailureLambda<T, R>(
     override fun invoke(body: FailureBody) {
         // Latency is milliseconds since sendRequestStartTime. For example, a start of 1000 and now
         // of 1250 reports 250.
-        ApiStatsReporter.reportCode(apiName, Date().time - sendRequestStartTime, body.errorCode)
+        ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, body.errorCode)
         (reqParam.element as Message<*, *>?)?.let {
             service.log(it, apiName, body)
         }

@@ -6,7 +6,7 @@ import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
-import app.report3.ApiStatsReporter
+import app.report3.ApiReporter
 import app.request.result.SuccessBody
 import app.util.isSuccess
 import tv.athena.live.base.Result
@@ -33,7 +33,7 @@ class SendRequestSuccessLambda<T, R>(
             val data = if (t.isSuccess()) body.getResult() else null
             val result = data?.let { Result.Success<R>(it) }
                 ?: Result.Failure<R>(t.code, t.message, null, t)
-            ApiStatsReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+            ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let {
                 // The last flag is true only for Success.
                 service.log(it, apiName, body.rsp, result is Result.Success)

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.annotation.Keep
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import turnover.app.sdk.pay.alipay.AlipayErrorConsumer
 import turnover.app.sdk.pay.alipay.AlipayStartConsumer
 import turnover.app.sdk.pay.alipay.AlipayStatusConsumer
@@ -49,7 +49,7 @@ object TurnoverAlipayService {
     @JvmStatic
     fun transToAliPayInfo(payload: String?): String? {
         try {
-            LogRouter.debug(TAG, "transToAliPayInfo: payload=$payload")
+            Logger2.debug(TAG, "transToAliPayInfo: payload=$payload")
             // A null or empty payload gives null. Any other payload is returned unchanged, with no
             // wrapping.
             if (!TextUtils.isEmpty(payload)) {
@@ -57,7 +57,7 @@ object TurnoverAlipayService {
             }
 
         } catch (exception: Exception) {
-            LogRouter.error(TAG, "transToAliPayInfo exception: ${exception.message}", exception)
+            Logger2.error(TAG, "transToAliPayInfo exception: ${exception.message}", exception)
         }
 
         return null
@@ -74,7 +74,7 @@ object TurnoverAlipayService {
         // This starts as status "-1" with result "失败" and empty memo. A null map or missing keys
         // keep these defaults, so an absent field reads as failure.
         val payResult = PayResult("-1", "失败", "")
-        LogRouter.debug(TAG, "pay result: $result")
+        Logger2.debug(TAG, "pay result: $result")
 
         result?.let {
             // Only the keys resultStatus, result and memo are copied. Any other key in the map is

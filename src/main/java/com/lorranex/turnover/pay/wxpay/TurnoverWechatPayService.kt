@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import androidx.annotation.Keep
 
-import app.log2.LogRouter
+import com.yy.mobile.util.log.Logger2
 import app.pay.wechat.PayErrorConsumer
 import app.pay.wechat.PayStartConsumer
 import app.pay.wechat.PayStatusConsumer
@@ -83,7 +83,7 @@ class TurnoverWechatPayService {
      */
     fun transToWechatPayInfo(activity: Activity?, payload: String?): WechatPayInfo? {
         try {
-            LogRouter.info(TAG, "transToWechatPayInfo: payUrl=$payload")
+            Logger2.info(TAG, "transToWechatPayInfo: payUrl=$payload")
             if (!TextUtils.isEmpty(payload)) {
                 // Invalid JSON throws, is logged below, and gives null. Missing keys become empty
                 // strings through optString.
@@ -103,7 +103,7 @@ class TurnoverWechatPayService {
             }
 
         } catch (exception: Exception) {
-            LogRouter.error(TAG, "transToWechatPayInfo exception: ${exception.message}", exception)
+            Logger2.error(TAG, "transToWechatPayInfo exception: ${exception.message}", exception)
         }
 
         return null
@@ -125,7 +125,7 @@ class TurnoverWechatPayService {
     }
 
     fun dispatchPayResult(code: Int, msg: String?) {
-        LogRouter.debug(TAG, "pay result: code=$code, msg=$msg")
+        Logger2.debug(TAG, "pay result: code=$code, msg=$msg")
         // Later dispatches are dropped until setCallback is called again, because the callback is
         // cleared right after use.
         callback?.onPayResult(code, msg)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.update.core2.InstallUtils
-import app.update.core2.Md5Utils
+import app.update.core2.MD5Utils
 import app.update.core2.ResultReporter
 import app.update.core2.UpdatePref
 import com.duowan.appupdatelib.bean.UpdateEntity
@@ -141,7 +141,7 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         return suspendCancellableCoroutine { continuation ->
             mIoScope.launch {
                 try {
-                    val fileMd5 = Md5Utils.getFileMd5(file)
+                    val fileMd5 = MD5Utils.getFileMD5String(file)
                     continuation.resume(fileMd5 == md5, null)
                 } catch (e: Exception) {
                     continuation.resume(false, null)

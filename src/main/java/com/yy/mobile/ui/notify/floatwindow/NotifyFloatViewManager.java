@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.CoreManager;
-import app.common.MessageLitePrintKt;
+import app.common.MessageLitePrintKtKt;
 import homepager.state.HomePagerState;
 import app.sytato.SytaToCore;
 import app.sytato.SytaToModel;
@@ -345,7 +345,7 @@ public class NotifyFloatViewManager {
                     });
                 }
             }
-            MLog.info(TAG, "strongPop:" + MessageLitePrintKt.print(event));
+            MLog.info(TAG, "strongPop:" + MessageLitePrintKtKt.print(event));
         } catch (Exception e) {
             MLog.error(TAG, "err", e);
         } finally {

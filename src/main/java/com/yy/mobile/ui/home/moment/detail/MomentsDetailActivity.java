@@ -17,7 +17,7 @@ import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
 import app.viewpair.ViewPair;
-import app.ixroto.NetThrowableKt;
+import app.ixroto.NetThrowableKtKt;
 import app.core.CoreManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -923,7 +923,7 @@ public class MomentsDetailActivity extends BaseActivity
                     }
 
                 }, error -> {
-                    int code = NetThrowableKt.getNetCode(error);
+                    int code = NetThrowableKtKt.getNetCode(error);
                     // Codes 15 and 14 show the server's own message. Codes 7 and 9 show the
                     // content-deleted text.
                     if (code == 15 || code == 14) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.ixroto.NetThrowableKt;
+import app.ixroto.NetThrowableKtKt;
 import app.mapping.PbRequest;
 import app.mapping.PbResponse;
 import app.core.CoreManager;
@@ -94,7 +94,7 @@ public class ChannelNoticeModel extends BaseModel implements ChannelNoticeContra
                             MLog.error(BaseModel.TAG, "saveChannelNotice onFailed:", throwable);
                             // Unlike the fetch path, a failure here always yields a message,
                             // falling back to "操作失败".
-                            String msg = NetThrowableKt.getMsgOrDefault(throwable,"操作失败");
+                            String msg = NetThrowableKtKt.getMsgOrDefault(throwable,"操作失败");
                             callback.onFailed(msg);
                         }
                     }
