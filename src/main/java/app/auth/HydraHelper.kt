@@ -14,6 +14,12 @@ import com.yy.mobile.util.log.MLog
  * isLoggedIn return false before then.
  */
 object HydraHelper {
+    /**
+     * The object itself, for callers that reach it as HydraHelper.instance.
+     */
+    @JvmField
+    val instance: HydraHelper = this
+
     @JvmStatic
     val connectionStateLive =  MutableLiveData<IRPCService.ConnectionState>()
 

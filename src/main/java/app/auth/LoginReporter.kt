@@ -17,6 +17,12 @@ import java.util.concurrent.TimeUnit
  * Holds pending login reports in a queue and one timed subscription that consumes them.
  */
 object LoginReporter {
+    /**
+     * The object itself, for callers that reach it as LoginReporter.instance.
+     */
+    @JvmField
+    val instance: LoginReporter = this
+
    private var consumeDisposable: Disposable? = null
    private val TAG = "LoginReporter"
 

@@ -5,6 +5,12 @@ import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.asynctask.ScheduledTask
 
 object PushHelper {
+    /**
+     * The object itself, for callers that reach it as PushHelper.instance.
+     */
+    @JvmField
+    val instance: PushHelper = this
+
     fun scheduleUnbind(uid: Long) {
         ScheduledTask.getInstance().scheduled(AccountUnbindTask(uid))
     }

@@ -17,6 +17,12 @@ import org.json.JSONObject
  */
 object ExceptionReporter {
     /**
+     * The object itself, for callers that reach it as ExceptionReporter.instance.
+     */
+    @JvmField
+    val instance: ExceptionReporter = this
+
+    /**
      * 该配置项控制哪些模块的异常上报以及通过字符串匹配白名单
      */
     private var reportConfig: JSONObject? = null

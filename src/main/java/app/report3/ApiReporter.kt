@@ -6,6 +6,12 @@ import tv.athena.live.base.statistics.IStatistics
 
 object ApiReporter {
     /**
+     * The object itself, for callers that reach it as ApiReporter.instance.
+     */
+    @JvmField
+    val instance: ApiReporter = this
+
+    /**
      * Read once when ApiReporter is first touched. ChannelModule must be initialised by then, and
      * later appId changes are not seen.
      */

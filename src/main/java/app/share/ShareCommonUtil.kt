@@ -25,6 +25,12 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 internal object ShareCommonUtil {
+    /**
+     * The object itself, for callers that reach it as ShareCommonUtil.instance.
+     */
+    @JvmField
+    internal val instance: ShareCommonUtil = this
+
     val TAG = "ShareCommonUtil"
 
     /**

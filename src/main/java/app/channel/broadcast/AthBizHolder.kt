@@ -20,6 +20,12 @@ import tv.athena.live.user.biz.IAthUserBiz
 import tv.athena.service.api.ISvcService
 
 object AthBizHolder {
+    /**
+     * The object itself, for callers that reach it as AthBizHolder.instance.
+     */
+    @JvmField
+    val instance: AthBizHolder = this
+
 
     /**
      * Read on every call rather than captured once, so a later login change is seen by the logger

@@ -28,6 +28,12 @@ import tv.athena.live.hmr.blacklist.IAthBlacklist
 import tv.athena.live.hmr.chatroom.AthMessageListener
 
 object HummerCore {
+    /**
+     * The object itself, for callers that reach it as HummerCore.instance.
+     */
+    @JvmField
+    val instance: HummerCore = this
+
 
     /**
      * Coroutines run on the main thread, which sessionLiveData.value requires.

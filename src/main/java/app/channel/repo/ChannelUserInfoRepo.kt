@@ -13,6 +13,12 @@ import kotlinx.coroutines.launch
 import tv.athena.live.channel.biz.IAthChannelBiz
 
 object ChannelUserInfoRepo {
+    /**
+     * The object itself, for callers that reach it as ChannelUserInfoRepo.instance.
+     */
+    @JvmField
+    val instance: ChannelUserInfoRepo = this
+
 
     /**
      * MainScope is created on first use, runs on the main thread and is never cancelled here.

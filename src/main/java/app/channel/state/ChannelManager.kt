@@ -15,6 +15,12 @@ import tv.athena.live.base.Result
 import tv.athena.live.channel.biz.IAthChannelBiz
 
 object ChannelManager  {
+    /**
+     * The object itself, for callers that reach it as ChannelManager.instance.
+     */
+    @JvmField
+    val instance: ChannelManager = this
+
     private val currentChannel = MutableLiveData<ChannelRepository>()
 
     val channelCore: ChannelBroadcastManager by lazy {

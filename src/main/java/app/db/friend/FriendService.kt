@@ -6,6 +6,12 @@ import com.j256.ormlite.table.DatabaseTableConfig
 
 object FriendService {
     /**
+     * The object itself, for callers that reach it as FriendService.instance.
+     */
+    @JvmField
+    val instance: FriendService = this
+
+    /**
      * Each friend is written by its own call, not in one transaction.
      */
     fun insertFriends(operatorUid: Long, friends: List<Friend>) {

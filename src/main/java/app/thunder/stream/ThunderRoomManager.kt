@@ -50,6 +50,12 @@ import tv.athena.streammanager.thundersupport.ThunderStreamManagerSupport
  * engine callback below lands here and drives the join and leave continuations.
  */
 object ThunderRoomManager : ThunderEventHandlerSupport() {
+    /**
+     * The object itself, for callers that reach it as ThunderRoomManager.instance.
+     */
+    @JvmField
+    val instance: ThunderRoomManager = this
+
 
     private val appId: String
         get() = PortConfig.pbSecondaryPort.toString()

@@ -21,6 +21,12 @@ import java.util.Hashtable
  * 通过该类，可以拿到请求过用户信息的返回，并且如果用户信息有更新时，对应监听数据也会被更新
  */
 object RequestUserRepository : IMUInfoRepositoryController {
+    /**
+     * The object itself, for callers that reach it as RequestUserRepository.instance.
+     */
+    @JvmField
+    val instance: RequestUserRepository = this
+
     private val TAG = "RequestUserRepository"
 
     private val dispatchCallbacks =
