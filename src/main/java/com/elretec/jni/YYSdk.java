@@ -3,7 +3,7 @@ package com.elretec.jni;
 import android.util.Log;
 
 import app.util.LibraryLoader;
-import app.util.Logger;
+import com.yy.mobile.util.log.Logger;
 
 import com.elretec.base.IYYAPICallback;
 

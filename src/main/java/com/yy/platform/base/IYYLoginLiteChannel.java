@@ -2,7 +2,7 @@ package com.yy.platform.base;
 
 import androidx.annotation.MainThread;
 
-import app.platform.login.channel.request.ChannelRequest;
+import app.login.request.Request2;
 
 public interface IYYLoginLiteChannel {
     void destroy();
@@ -18,5 +18,5 @@ public interface IYYLoginLiteChannel {
     boolean isChangeChannel(int i);
 
     @MainThread
-    long send(ChannelRequest request, Callback callback);
+    long send(Request2 request, Callback callback);
 }
