@@ -2,7 +2,7 @@ package app.dbmanager.impl;
 
 import android.util.Log;
 
-import app.core.BinaryMessage;
+import app.packet.BinaryMessage;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;

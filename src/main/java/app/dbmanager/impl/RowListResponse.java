@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.elretec.db.IRow;
 
-import app.core.BinaryMessage;
+import app.packet.BinaryMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
