@@ -72,6 +72,13 @@ public class BinaryMessage {
         return popRaw(buffer.getInt());
     }
 
+    /**
+     * A 16-bit counted string in the platform charset.
+     */
+    public String popString16() {
+        return new String(popBytes());
+    }
+
     public String popString16UTF8() {
         return new String(popBytes(), StandardCharsets.UTF_8);
     }

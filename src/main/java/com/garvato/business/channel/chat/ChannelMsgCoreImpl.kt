@@ -9,7 +9,7 @@ import app.channel.mic.callback.EnterRoomTextCallback
 import app.channel.message.ChannelAtTextMessage
 import app.channel.message.ChannelSystemTextMessage
 import app.channel.broadcast.ChannelInOutManager
-import app.voice.biz.util.text.parse.safeToLong
+import app.channel.fieldmap.safeToLong
 import app.sydedex.uri.SydeDexUrls
 import com.yy.mobile.http2.HttpManager
 import com.yy.mobile.util.DontProguardClass
@@ -128,7 +128,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
                 enterChannelMsg.setOtherNickName(sAttribute["otherNickName"])
                 val otherUid = sAttribute["otherUid"]
                 if (otherUid != null) {
-                    enterChannelMsg.setOtherUid(safeToLong(otherUid))
+                    enterChannelMsg.setOtherUid(otherUid.safeToLong())
                 }
             }
             return enterChannelMsg
