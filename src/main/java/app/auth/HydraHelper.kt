@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.common.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import com.renvaza.Hydra
 import com.irpcservice.DigitGroup
 import com.irpcservice.IRPCService
@@ -14,6 +14,12 @@ import com.yy.mobile.util.log.MLog
  * isLoggedIn return false before then.
  */
 object HydraHelper {
+    /**
+     * The object itself, for callers that reach it as HydraHelper.instance.
+     */
+    @JvmField
+    val instance: HydraHelper = this
+
     @JvmStatic
     val connectionStateLive =  MutableLiveData<IRPCService.ConnectionState>()
 

@@ -6,7 +6,7 @@ import app.channel.broadcast.AthBizHolder
 import app.channel.broadcast.ChannelBroadcastManager
 import app.channel.broadcast.ChannelInOutManager
 import app.channel.repo.ChannelRepository
-import app.common.MathUtils
+import com.yy.mobile.ui.utils.MathUtils
 import app.core.CoreManager
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.mobile.util.log.MLog
@@ -15,6 +15,12 @@ import tv.athena.live.base.Result
 import tv.athena.live.channel.biz.IAthChannelBiz
 
 object ChannelManager  {
+    /**
+     * The object itself, for callers that reach it as ChannelManager.instance.
+     */
+    @JvmField
+    val instance: ChannelManager = this
+
     private val currentChannel = MutableLiveData<ChannelRepository>()
 
     val channelCore: ChannelBroadcastManager by lazy {
