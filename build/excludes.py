@@ -52,7 +52,7 @@ def library_classes():
     return names
 
 
-DECL = re.compile(r"\b(?:class|interface|object|enum)\s+([A-Za-z_]\w*)")
+DECL = re.compile(r"\b(?:class|interface|object|enum(?!\s+class\b))\s+([A-Za-z_]\w*)")  # "enum class X" declares X
 TOPFUN = re.compile(r"^(?:(?:public|internal|private|inline|suspend|operator|infix)\s+)*(?:fun|val|var|const val|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", re.M)
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$", re.M)
