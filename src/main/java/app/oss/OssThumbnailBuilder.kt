@@ -120,7 +120,7 @@ class OssThumbnailBuilder(private val originUrl: String) {
         /**
          * Computed once, on the first call.
          */
-        private val defaultSizeLazy = lazy { SizeUtils.a(64F) }
+        private val defaultSizeLazy = lazy { SizeUtils.dp2px(64F) }
 
         fun getDefaultSize() : Int {
             return defaultSizeLazy.value
@@ -157,8 +157,8 @@ class OssThumbnailBuilder(private val originUrl: String) {
         @JvmStatic
         fun thumbnailAvatar(originUrl: String?) : String {
             if (originUrl != null) {
-                val avatarWidth = SizeUtils.a(72F)
-                val avatarHeight = SizeUtils.a(96F)
+                val avatarWidth = SizeUtils.dp2px(72F)
+                val avatarHeight = SizeUtils.dp2px(96F)
 
                 return OssThumbnailBuilder(originUrl)
                     .setWidth(avatarWidth)

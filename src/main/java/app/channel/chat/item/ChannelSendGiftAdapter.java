@@ -150,7 +150,7 @@ public class ChannelSendGiftAdapter extends ChannelChatItem {
                         String nameStr = giftMessage.usedMessage.getButtonContext();
                         if (!TextUtils.isEmpty(nameStr)) {
 
-                            TagSpan tagSpan = new TagSpan(bgColor, textColor, SizeUtils.a(8.0F), SizeUtils.a(8.0F), SizeUtils.a(0.0F), SizeUtils.a(8.0F), SizeUtils.a(0.0F));
+                            TagSpan tagSpan = new TagSpan(bgColor, textColor, SizeUtils.dp2px(8.0F), SizeUtils.dp2px(8.0F), SizeUtils.dp2px(0.0F), SizeUtils.dp2px(8.0F), SizeUtils.dp2px(0.0F));
                             // The second argument makes 10 a dp size.
                             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(10, true);
 

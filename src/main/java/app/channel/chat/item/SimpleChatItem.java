@@ -181,7 +181,7 @@ public class SimpleChatItem extends ChannelMessageItem {
         if (mdeals >= 3 && (nameTag || userTag || sourceName && !hasSuperScript())) {
             duration = 70f;
         }
-        sHolder.name.setMaxWidth(SizeUtils.a(duration));
+        sHolder.name.setMaxWidth(SizeUtils.dp2px(duration));
 
         applyPadding(sHolder);
     }
@@ -192,7 +192,7 @@ public class SimpleChatItem extends ChannelMessageItem {
     private void applyPadding(final SimpleChatHolder holder) {
         if (hasSuperScript()) {
             if (null != holder.headerContainer) {
-                holder.headerContainer.setPadding(0, 0, SizeUtils.a(10), 0);
+                holder.headerContainer.setPadding(0, 0, SizeUtils.dp2px(10), 0);
             }
         } else if (null == message || null == message.vipCardExt) {
             if (null != holder.headerContainer) {
@@ -216,7 +216,7 @@ public class SimpleChatItem extends ChannelMessageItem {
         if (hasChatBgImage()) {
             Glide.with(context).asBitmap().
                     load(message.chatBubble.getChatBgImgUrl())
-                    .override(SizeUtils.a(40), SizeUtils.a(42))
+                    .override(SizeUtils.dp2px(40), SizeUtils.dp2px(42))
                     .into(new BubbleBackgroundTarget(SimpleChatItem.this,context,holder));
         } else {
             applyDefaultBubble(context, holder);
@@ -268,7 +268,7 @@ public class SimpleChatItem extends ChannelMessageItem {
             holder.superScriptIcon.setVisibility(View.VISIBLE);
             ImageManager.instance().loadImage(getContext(),
                     message.chatBubble.getSuperScriptUrl(),
-                    holder.superScriptIcon, SizeUtils.a(20), SizeUtils.a(20), 0);
+                    holder.superScriptIcon, SizeUtils.dp2px(20), SizeUtils.dp2px(20), 0);
         } else if (null != message.vipCardExt && message.vipCardExt.getCardId() > 0L) {
             if (!TextUtils.isEmpty(message.vipCardExt.getChatBgImgUrl())) {
                 holder.vipTriangleBg.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class SimpleChatItem extends ChannelMessageItem {
             if (!imgPath.equals(faceImage.getTag())) {
                 ImageManager.instance().loadImage(getContext(),
                         imgPath,
-                        faceImage, SizeUtils.a(90), SizeUtils.a(120),
+                        faceImage, SizeUtils.dp2px(90), SizeUtils.dp2px(120),
                         R.drawable.icon_loading);
 
                 faceImage.setTag(imgPath);

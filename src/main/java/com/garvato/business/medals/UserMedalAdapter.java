@@ -29,8 +29,8 @@ public class UserMedalAdapter extends RecyclerView.Adapter<UserMedalHolder> impl
         void onClick(@Nullable String url);
     }
 
-    public static final int iconSize = SizeUtils.a(38.0f);
-    public static final int iconMargin = SizeUtils.a(12.0f);
+    public static final int iconSize = SizeUtils.dp2px(38.0f);
+    public static final int iconMargin = SizeUtils.dp2px(12.0f);
     public List<YypNoble.UserMedal> medals;
     public FamilyMedal familyMedal;
     public boolean useIcon = false;

@@ -122,7 +122,7 @@ import com.yy.lpfm2.clientproto.UserKickedUnicast
 import com.yy.lpfm2.clientproto.UserRoleChangeBroadcast
 import com.yy.lpfm2.clientproto.UserRoleChangeUnicast
 
-import sdk.core.request.factory.ApiFactory
+import app.channel.ChannelModule
 
 import tv.athena.live.request.Call
 import tv.athena.live.request.IRequestApi
@@ -131,7 +131,7 @@ import tv.athena.live.request.brodcast.Broadcast
 /**
  * Each request method takes its proto request plus a headers map and returns a Call typed to the
  * matching response. Each no-argument method returns a Broadcast typed to a pushed message.
- * Instances come from ApiFactory through ChannelHolder.
+ * Instances come from ChannelModule.createApi through ChannelHolder.
  */
 interface IAthChannel : IRequestApi {
 
@@ -140,10 +140,10 @@ interface IAthChannel : IRequestApi {
      */
     companion object ChannelHolder {
         /**
-         * The default lazy mode is synchronized. ApiFactory.create runs once, on the first read of
+         * The default lazy mode is synchronized. ChannelModule.createApi runs once, on the first read of
          * instance, and every later read on any thread gets that same object.
          */
-        val instance: IAthChannel by lazy { ApiFactory.create(IAthChannel::class.java) }
+        val instance: IAthChannel by lazy { ChannelModule.instance.createApi(IAthChannel::class.java) }
     }
 
     /**

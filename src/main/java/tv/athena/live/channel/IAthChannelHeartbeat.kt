@@ -3,7 +3,7 @@ package tv.athena.live.channel
 import com.yy.lpfm2.clientproto.ChannelHeartbeatReq
 import com.yy.lpfm2.clientproto.ChannelHeartbeatResp
 
-import sdk.core.request.factory.ApiFactory
+import app.channel.ChannelModule
 
 import tv.athena.live.request.Call
 import tv.athena.live.request.IRequestApi
@@ -15,7 +15,7 @@ import tv.athena.live.request.IRequestApi
 interface IAthChannelHeartbeat : IRequestApi {
 
     companion object HeartbeatHolder {
-        val instance: IAthChannelHeartbeat by lazy { ApiFactory.create(IAthChannelHeartbeat::class.java) }
+        val instance: IAthChannelHeartbeat by lazy { ChannelModule.instance.createApi(IAthChannelHeartbeat::class.java) }
     }
 
     fun channelHeartbeat(req: ChannelHeartbeatReq): Call<ChannelHeartbeatResp>

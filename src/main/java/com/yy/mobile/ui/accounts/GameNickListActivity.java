@@ -450,7 +450,7 @@ public class GameNickListActivity extends BaseActivity{
             if(info != null){
                 ImageManager.instance().loadImage(holder.mLogoImg.getContext(),
                         info.logo,holder.mLogoImg,
-                        SizeUtils.a(45f),SizeUtils.a(45f),0);
+                        SizeUtils.dp2px(45f),SizeUtils.dp2px(45f),0);
                 holder.mNameTv.setText(info.text);
                 if(isMe){
                     holder.mEditBtn.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ class SupplyMoreUserInfoActivity :
             // top background image
             bg.setImageResource(2131558631)
             bg.scaleType = ImageView.ScaleType.FIT_XY
-            it.addView(bg, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.a(438f)))
+            it.addView(bg, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(438f)))
         }
         setTransparentStatusBar()
         ViewUtils.setStatusTextColor(this, false)
@@ -103,7 +103,7 @@ class SupplyMoreUserInfoActivity :
                 (this as? ViewGroup.MarginLayoutParams)?.run {
                     val statusBarHeight = ResolutionUtils.getStatusBarHeight(titleBar?.context)
                     if (statusBarHeight <= 0) {
-                        topMargin = SizeUtils.a(25f)
+                        topMargin = SizeUtils.dp2px(25f)
                     } else {
                         topMargin = statusBarHeight
                     }

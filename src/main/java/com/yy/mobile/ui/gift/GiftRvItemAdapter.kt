@@ -62,8 +62,8 @@ class GiftRvItemAdapter : BaseQuickAdapter<PropsModel, BaseViewHolder>(R.layout.
         ImageManager.instance()
             .loadImage(
                 mPropIconIv.context, mPropModel.staticIcon, mPropIconIv,
-                SizeUtils.a(66f).toInt(),
-                SizeUtils.a(64f).toInt(),
+                SizeUtils.dp2px(66f).toInt(),
+                SizeUtils.dp2px(64f).toInt(),
                 R.drawable.icon_default_gift
             )
         // Shows the total cost: giftNumber 10 at diamondPrice 5 shows 50.

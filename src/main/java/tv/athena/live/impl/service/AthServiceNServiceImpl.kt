@@ -14,9 +14,9 @@ import app.service.event.ConnectStatusEvent
 import app.service.event.ServiceBroadcastEvent
 import app.service.event.ServiceBroadcastStrGroupEvent
 import app.service.event.ServiceUnicastEvent
-import lib.common.util.CommonUtils
+import app.util2.CommonUtils2
 import app.util2.DeviceUtils
-import lib.common.util.NetworkUtils
+import app.util2.NetworkUtils2
 import tv.athena.annotation.ProguardKeepClass
 import tv.athena.live.base.service.IAthService
 import tv.athena.live.base.service.ISubscription
@@ -60,10 +60,10 @@ class AthServiceNServiceImpl(
             "lpf_stype" to "1",
             "lpf_hdid" to WellatoSDK.g().b(context),
             "lpf_version" to appVersion,
-            "lpf_mem" to CommonUtils.getTotalMemory().toString(),
+            "lpf_mem" to CommonUtils2.getTotalMemory2().toString(),
             "lpf_osVersion" to DeviceUtils.getSystemVersion(),
             "lpf_machine" to (Build.MODEL?.trim() ?: ""),
-            "lpf_nt" to "${NetworkUtils.getNetworkType(context)}"
+            "lpf_nt" to "${NetworkUtils2.getNetworkType(context)}"
         ).apply {
             // Extras are applied after the defaults, so an extra with the same key replaces a
             // default lpf_ header.

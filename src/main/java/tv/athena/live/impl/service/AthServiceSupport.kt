@@ -3,7 +3,7 @@ package tv.athena.live.impl.service
 import android.content.Context
 import im.service.SubscribeGroupCallback
 import im.service.UnsubscribeGroupCallback
-import sdk.framework.logging.api.Logger
+import com.yy.mobile.util.log.Logger
 import app.service.request.ServiceManager
 import tv.athena.live.base.service.IAthService
 import tv.athena.service.api.ServiceFailResult

@@ -12,5 +12,5 @@ interface Broadcast<RSP : Message<*, *>> {
      * 订阅广播的，可以退订
      * @param callback 收到服务的回调
      */
-    fun subscribe(callback: BroadcastCallback<RSP>): ISubscription
+    fun subscribe(callback: BroadcastCallback<RSP>?): ISubscription
 }

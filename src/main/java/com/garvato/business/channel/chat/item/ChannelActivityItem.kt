@@ -80,7 +80,7 @@ class ChannelActivityItem(val message: ChannelActivityMessage, context: Context?
             }
             if (!rm.getClickDesc().isEmpty()) {
                 // The tag background uses highColor and its text uses tagTextColor.
-                val style = TagSpan(highColor, tagTextColor, SizeUtils.a(10f), SizeUtils.a(7f))
+                val style = TagSpan(highColor, tagTextColor, SizeUtils.dp2px(10f), SizeUtils.dp2px(7f))
                 // Ten density-independent pixels, because the second argument is true.
                 val size = AbsoluteSizeSpan(10, true)
                 // The description is appended last, so lastIndexOf finds that copy even if the

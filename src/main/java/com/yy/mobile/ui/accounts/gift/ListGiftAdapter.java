@@ -81,10 +81,10 @@ public class ListGiftAdapter extends BaseAdapter {
         if (info != null) {
             ImageManager.instance().loadImage(holder.userIcon.getContext(), info.image,
                     holder.userIcon, R.drawable.icon_default_portrait_gray,
-                    R.drawable.icon_default_portrait_online, false, tv.athena.util.common.SizeUtils.a(44f), tv.athena.util.common.SizeUtils.a(44f));
+                    R.drawable.icon_default_portrait_online, false, tv.athena.util.common.SizeUtils.dp2px(44f), tv.athena.util.common.SizeUtils.dp2px(44f));
             // 礼物图标
             ImageManager.instance().loadImage(holder.userIcon.getContext(),
-                    info.propUrl, holder.giftIcon, tv.athena.util.common.SizeUtils.a(35f), tv.athena.util.common.SizeUtils.a(35f), 0);
+                    info.propUrl, holder.giftIcon, tv.athena.util.common.SizeUtils.dp2px(35f), tv.athena.util.common.SizeUtils.dp2px(35f), 0);
 
             holder.tvUserName.setText(info.nickname);
 

@@ -893,7 +893,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         val listener =
             CustomListener { v: View ->
                 val flPicker: View? = v.findViewById(R.id.flPicker)
-                flPicker?.setMinimumHeight(SizeUtils.a(550F))
+                flPicker?.setMinimumHeight(SizeUtils.dp2px(550F))
                 val tvSubmit: View? = v.findViewById(R.id.tvTitleSubmit)
                 tvSubmit?.setOnClickListener(onClick)
                 val btnCancel: View? = v.findViewById(R.id.btnCancel)

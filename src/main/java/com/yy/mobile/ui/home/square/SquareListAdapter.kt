@@ -112,8 +112,8 @@ class SquareListAdapter(data: MutableList<SquareListItem>) :
                 mContext,
                 OssThumbnailBuilder(mPiazzaInfo.gameImg).apply { enableWebp() }.build(),
                 iv_game_name,
-                SizeUtils.a(70f),
-                SizeUtils.a(18f),
+                SizeUtils.dp2px(70f),
+                SizeUtils.dp2px(18f),
                 0
             )
         }

@@ -146,11 +146,11 @@ class CommonChatTipItem(
                 val tempParams = layoutParams as ViewGroup.MarginLayoutParams
                 // Margins and background both follow isShowHeadPortrait().
                 if (isShowHeadPortrait()) {
-                    tempParams.leftMargin = SizeUtils.a(15f)
-                    tempParams.rightMargin = SizeUtils.a(10f)
+                    tempParams.leftMargin = SizeUtils.dp2px(15f)
+                    tempParams.rightMargin = SizeUtils.dp2px(10f)
                 } else {
-                    tempParams.leftMargin = SizeUtils.a(5f)
-                    tempParams.rightMargin = SizeUtils.a(0f)
+                    tempParams.leftMargin = SizeUtils.dp2px(5f)
+                    tempParams.rightMargin = SizeUtils.dp2px(0f)
                 }
                 (holder.rightHolder as? StrangerChatTipHolder)?.tvTips?.let {
                     it.background = ContextCompat.getDrawable(

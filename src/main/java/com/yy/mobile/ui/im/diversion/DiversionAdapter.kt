@@ -54,16 +54,16 @@ class DiversionAdapter : BaseQuickAdapter<DiversionAdapter.DiversionItemWrapper,
             diversion?.run {
                 helper.setText(R.id.tv_name, nick)
                 val ivAvatar = helper.getView<ImageView>(R.id.iv_avatar)
-                ImageManager.instance().loadImage(ivAvatar.context, avatarLogo, ivAvatar, SizeUtils.a(50f), SizeUtils.a(50f), R.drawable.icon_default_portrait_online)
+                ImageManager.instance().loadImage(ivAvatar.context, avatarLogo, ivAvatar, SizeUtils.dp2px(50f), SizeUtils.dp2px(50f), R.drawable.icon_default_portrait_online)
                 val ivMedal = helper.getView<ImageView>(R.id.iv_rank)
                 ImageManager.instance().loadImage(ivMedal.context, wealthMedalUrl, ivMedal)
                 helper.getView<TextView>(R.id.tv_description).run {
                     // Posted so the description's measured width is read after layout, when it is
-                    // no longer 0. The name is capped at that width minus SizeUtils.a(48f), so a
+                    // no longer 0. The name is capped at that width minus SizeUtils.dp2px(48f), so a
                     // width of 600 and a padding of 144 give 456.
                     post {
                         MLog.debug(TAG, "width = $width")
-                        val padding = SizeUtils.a(48f)
+                        val padding = SizeUtils.dp2px(48f)
                         val maxWidth = width - padding
                         helper.getView<TextView>(R.id.tv_name).maxWidth = maxWidth
                     }

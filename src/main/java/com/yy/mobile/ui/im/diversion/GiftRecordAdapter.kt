@@ -50,8 +50,8 @@ class GiftRecordAdapter :
             val avatarUrl = record.avatarLogo
             ImageManager.instance().loadImage(
                 civHead.context, avatarUrl, civHead,
-                SizeUtils.a(50f),
-                SizeUtils.a(50f),
+                SizeUtils.dp2px(50f),
+                SizeUtils.dp2px(50f),
                 R.drawable.icon_default_portrait_online
             )
             helper.setText(R.id.tvDiversionRecordTime, record.recentSendGiftTimeContent)
@@ -68,11 +68,11 @@ class GiftRecordAdapter :
             //根据时间控件的宽度动态计算nick字段的最大宽度
             val tvDiversionRecordTime = helper.getView<TextView>(R.id.tvDiversionRecordTime)
             // Runs after layout, when the time view has a measured width. The nick may use that
-            // width minus SizeUtils.a(48f); e.g. a width of 400 and a space of 144 give a maxWidth
+            // width minus SizeUtils.dp2px(48f); e.g. a width of 400 and a space of 144 give a maxWidth
             // of 256.
             tvDiversionRecordTime.post {
                 MLog.debug(TAG, "width = ${tvDiversionRecordTime.width}")
-                val space = SizeUtils.a(48f)
+                val space = SizeUtils.dp2px(48f)
                 val timeW = tvDiversionRecordTime.width
                 val nickView = helper.getView<TextView>(R.id.tvUserNick)
                 nickView.maxWidth = timeW - space

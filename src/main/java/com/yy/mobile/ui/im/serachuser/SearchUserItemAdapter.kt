@@ -16,7 +16,7 @@ class SearchUserItemAdapter : BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layou
         /**
          * 60dp is converted to pixels once, on first use, and shared by all rows.
          */
-        val imageSize: Int by lazy { SizeUtils.a(60.0f) }
+        val imageSize: Int by lazy { SizeUtils.dp2px(60.0f) }
     }
 
     override fun convert(helper: BaseViewHolder, item: UserInfo?) {

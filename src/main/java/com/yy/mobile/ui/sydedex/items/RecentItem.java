@@ -47,7 +47,7 @@ public class RecentItem extends BaseListItem {
         } else {
             // The default logo is also passed to the loader as the fallback image.
             ImageManager.instance().loadImage(getContext(), info.getChannelLogo(), holder.channelLogo,
-                    SizeUtils.a(45.0F), SizeUtils.a(45.0F), R.drawable.icon_default_channel_logo);
+                    SizeUtils.dp2px(45.0F), SizeUtils.dp2px(45.0F), R.drawable.icon_default_channel_logo);
         }
         holder.channelName.setText(info.getTrimChannelName());
     }

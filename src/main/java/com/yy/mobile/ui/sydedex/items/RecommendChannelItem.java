@@ -53,7 +53,7 @@ public class RecommendChannelItem extends BaseListItem {
                         hol.channelLogo.setImageResource(R.drawable.icon_default_channel_logo);
                     } else {
                         ImageManager.instance().loadImage(getContext(), mAmuseRoom.getChannelLogo(),
-                                hol.channelLogo, SizeUtils.a(45.0F), SizeUtils.a(45.0F),
+                                hol.channelLogo, SizeUtils.dp2px(45.0F), SizeUtils.dp2px(45.0F),
                                 R.drawable.icon_default_channel_logo);
                     }
                     // A null name or tag is written as empty text, so a recycled row is always

@@ -45,7 +45,7 @@ class ChannelSummarySetup(
                     if (FP.empty(recommendInfo.channelLogo)) {
                         holder.setImageResource(R.id.avatar, R.drawable.icon_default_channel_avatar)
                     } else {
-                        ImageManager.instance().loadImage(fragment.context, recommendInfo.channelLogo, holder.findViewById<ImageView>(R.id.avatar), SizeUtils.a(45f), SizeUtils.a(45f), R.drawable.icon_default_channel_avatar)
+                        ImageManager.instance().loadImage(fragment.context, recommendInfo.channelLogo, holder.findViewById<ImageView>(R.id.avatar), SizeUtils.dp2px(45f), SizeUtils.dp2px(45f), R.drawable.icon_default_channel_avatar)
                     }
                     // Null name or tag shows as empty text rather than "null".
                     holder.setText(R.id.title to (recommendInfo.channelName ?: ""))

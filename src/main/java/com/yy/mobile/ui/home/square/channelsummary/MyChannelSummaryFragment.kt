@@ -253,8 +253,8 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
                         this@MyChannelSummaryFragment.context,
                     info.getChannelLogo(),
                     holder.findViewById<ImageView>(R.id.my_channel_item_icon),
-                    SizeUtils.a(45f),
-                    SizeUtils.a(45f),
+                    SizeUtils.dp2px(45f),
+                    SizeUtils.dp2px(45f),
                     bg
                 )
             }

@@ -413,13 +413,13 @@ class OnlineUserListAdapter(data: List<OnlineUserItem>) :
     }
 
     /**
-     * Computed once on first use as one third of the screen width minus SizeUtils.a(103F). For
+     * Computed once on first use as one third of the screen width minus SizeUtils.dp2px(103F). For
      * example, a width of 1080 and a subtracted value of 309 give 257.
      */
     val mWith by lazy {
         (ResolutionUtils.getScreenWidth(
                 GarvaToApp.gContext
-        ) - SizeUtils.a(103F)) / 3
+        ) - SizeUtils.dp2px(103F)) / 3
     }
 
     private fun startPlaySVGA(holder: BaseViewHolderEx) {

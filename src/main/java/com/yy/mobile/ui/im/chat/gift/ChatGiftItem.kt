@@ -84,13 +84,13 @@ class ChatGiftItem(mContext: Context, msg: Im1v1MsgInfo?,
             holder.tvGiftNum?.setTextSize(12f)
             holder.tvGiftNum?.setTextColor(ContextCompat.getColor(context, R.color.color_88_000000))
         } else {
-            // The icon is sized to 36 and rounded by 6, both converted through SizeUtils.a.
+            // The icon is sized to 36 and rounded by 6, both converted through SizeUtils.dp2px.
             Glide.with(mContext)
                     .asDrawable()
                     .load(msgExtInfo.giftPic)
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.a(6f))))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(6f))))
                     .placeholder(R.drawable.icon_default_head)
-                    .override(SizeUtils.a(36f), SizeUtils.a(36f))
+                    .override(SizeUtils.dp2px(36f), SizeUtils.dp2px(36f))
                     .into(holder.ivGiftIcon!!)
 
             holder.tvGiftName?.text = msgExtInfo.giftName

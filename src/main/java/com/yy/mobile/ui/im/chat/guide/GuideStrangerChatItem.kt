@@ -267,9 +267,9 @@ class GuideStrangerChatItem(mContext: Context, msg: Im1v1MsgInfo?, callback: Cha
                 }
                 layoutParams.apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                    (this as ViewGroup.MarginLayoutParams).leftMargin = SizeUtils.a(15f)
-                    rightMargin = SizeUtils.a(10f)
-                    topMargin = SizeUtils.a(10f)
+                    (this as ViewGroup.MarginLayoutParams).leftMargin = SizeUtils.dp2px(15f)
+                    rightMargin = SizeUtils.dp2px(10f)
+                    topMargin = SizeUtils.dp2px(10f)
                     // The params are assigned back so the new width and margins take effect on the
                     // next layout.
                     holder.rightHolder.rightBuddy.layoutParams = this

@@ -59,7 +59,7 @@ class ShowMusicAdapter(val mContext: Context) : RecyclerView.Adapter<ShowMusicAd
         socialUserInterestDTO?.run {
             // The same value is used for the thumbnail's width and height and for the load size,
             // so the requested image matches the view.
-            val thumbWidth = SizeUtils.a(44f)
+            val thumbWidth = SizeUtils.dp2px(44f)
             // builder calls are made on the same instance, then the thumbnail url is built
             val thumbNail = OssThumbnailBuilder(this.interestLogo)
                 .apply {
@@ -69,7 +69,7 @@ class ShowMusicAdapter(val mContext: Context) : RecyclerView.Adapter<ShowMusicAd
                 }
                 .build()
 
-            ImageManager.instance().loadImage(mContext, thumbNail, holder.acgNickLogo, SizeUtils.a(44f), SizeUtils.a(44f), 0)
+            ImageManager.instance().loadImage(mContext, thumbNail, holder.acgNickLogo, SizeUtils.dp2px(44f), SizeUtils.dp2px(44f), 0)
 
             holder.tvAcgTitle.text = this.interestName
             holder.tvAcgName.text = this.interestActors

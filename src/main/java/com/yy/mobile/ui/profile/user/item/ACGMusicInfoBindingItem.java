@@ -179,7 +179,7 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     if (itemInfo.isAdd.get()) {
                         viewHolder.acgEmptyRl.setVisibility(View.VISIBLE);
                         ImageManager.instance().loadImage(context, itemInfo.acgMusicEmptyIcon.get(), viewHolder.acgLogoEmpty,
-                            SizeUtils.a((float) 154), SizeUtils.a((float) 72), R.drawable.yp_my_info_music_background);
+                            SizeUtils.dp2px((float) 154), SizeUtils.dp2px((float) 72), R.drawable.yp_my_info_music_background);
                         viewHolder.acgEmptyDesc.setText(itemInfo.acgMusicDesc.get());
                         viewHolder.acgNickLogoBg.setVisibility(View.GONE);
                         viewHolder.acgNickLogo.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     }
                     // The icon URL asks for the same square size the view loads at, with WebP
                     // enabled.
-                    int imgSize = SizeUtils.a((float) 44);
+                    int imgSize = SizeUtils.dp2px((float) 44);
                     ImageUrlBuilder uriProvider = new ImageUrlBuilder(itemInfo.acgMusicIcon.get());
                     uriProvider.setHeight(imgSize);
                     uriProvider.setWidth(imgSize);

@@ -175,7 +175,7 @@ public class GameNickInfoBindingItem implements
                     ImageManager.instance().loadImage(context, R.drawable.mobile_icon_default_game, holder.gameNickLogo);
                 } else {
                     ImageManager.instance()
-                            .loadImage(context, gameNickInfo.gameIcon.get(), holder.gameNickLogo, SizeUtils.a(44), SizeUtils.a(44), 0);
+                            .loadImage(context, gameNickInfo.gameIcon.get(), holder.gameNickLogo, SizeUtils.dp2px(44), SizeUtils.dp2px(44), 0);
                 }
                 holder.tvGameDesc.setText(gameNickInfo.desc.get());
                 holder.tvGameTitle.setText(gameNickInfo.gameNick.get());

@@ -232,7 +232,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
   private fun initView() {
     //圆角背景
     (view as? RoundRectLayout)?.setRound(
-      SizeUtils.a(12F).toFloat(), SizeUtils.a(12F).toFloat(),
+      SizeUtils.dp2px(12F).toFloat(), SizeUtils.dp2px(12F).toFloat(),
       0f, 0f
     )
     // The chat's soft keyboard is hidden before dismissing.

@@ -319,8 +319,8 @@ abstract class BaseAmuseSeatBinding {
                     ivVipLevel.context,
                     it.miniImgUrl,
                     ivVipLevel,
-                    SizeUtils.a(28f),
-                    SizeUtils.a(11f),
+                    SizeUtils.dp2px(28f),
+                    SizeUtils.dp2px(11f),
                     R.drawable.icon_vip_def
                 )
             }
