@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import com.yy.mobile.util.log.Logger2
-import stats.StatsReporter
+import app.util2.StatsReporter
 import thirdparty.facade.ThirdPartyFacade
 import thirdparty.facade.ThirdPartyUserInfo
 import login.qq.QQLoginProvider
