@@ -2,7 +2,7 @@ package com.yy.pushsvc.apm;
 
 import com.norvino.apm.reporter.api.IReporter;
 import com.yy.pushsvc.YYPushManager;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.newregist.RegisterManager;
 import com.yy.pushsvc.util.AppRuntimeUtil;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.yy.pushsvc.apm.ApmReportTools;
 import com.yy.pushsvc.core.AppInfo;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.model.NotifyInfo;
 import com.yy.pushsvc.newregist.RegisterManager;
 

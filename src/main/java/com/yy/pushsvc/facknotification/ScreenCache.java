@@ -3,7 +3,7 @@ package com.yy.pushsvc.facknotification;
 import android.content.Context;
 import android.os.Environment;
 
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yy.hiidostatis.defs.obj.Property;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.fack.R;
 import com.yy.pushsvc.services.report.PushReporter;
 import com.yy.pushsvc.template.NoficationBar;

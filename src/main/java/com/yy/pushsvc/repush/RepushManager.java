@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.pushsvc.YYPushManager;
 import com.yy.pushsvc.bridge.YYPushMsgDispacher;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.receiver.ScreenChangeReceiver;
 import com.yy.pushsvc.services.report.PushReporter;
 import com.yy.pushsvc.util.NotificationUtil;

@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import com.yy.pushsvc.core.executor.PushThreadPool;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.services.report.PushReporter;
 
 @TargetApi(23)

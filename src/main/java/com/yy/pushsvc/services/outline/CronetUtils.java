@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.yy.pushsvc.core.AppInfo;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.util.StringUtil;
 
 import java.io.IOException;

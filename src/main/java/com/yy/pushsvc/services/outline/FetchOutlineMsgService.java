@@ -11,7 +11,7 @@ import c.I.e.d.b.b.DeviceIdUtil;
 
 import com.yy.pushsvc.apm.ApmReportTools;
 import com.yy.pushsvc.core.AppInfo;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.model.TokenStore;
 import com.yy.pushsvc.services.outline.aidl.IPushSvcInterface;
 import com.yy.pushsvc.services.outline.aidl.IPushUnreadCallback;

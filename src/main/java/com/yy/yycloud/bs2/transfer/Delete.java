@@ -2,7 +2,7 @@ package com.yy.yycloud.bs2.transfer;
 
 import com.yy.yycloud.bs2.BS2ClientException;
 import com.yy.yycloud.bs2.BS2ServiceException;
-import com.yy.yycloud.bs2.transfer.model.DeleteResult;
+import com.yy.yycloud.bs2.model.DeleteResult;
 
 /**
  * 删除文件接口

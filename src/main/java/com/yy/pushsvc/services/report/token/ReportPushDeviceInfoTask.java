@@ -8,7 +8,7 @@ import c.I.e.d.b.b.f_2;
 import com.yy.pushsvc.YYPushManager;
 import com.yy.pushsvc.apm.ApmReportTools;
 import com.yy.pushsvc.core.AppInfo;
-import com.yy.pushsvc.core.log.PushLog;
+import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.manager.ReportTokenRequestManager;
 import com.yy.pushsvc.manager.ThreadQueueManager;
 import com.yy.pushsvc.model.PushChannelType;
