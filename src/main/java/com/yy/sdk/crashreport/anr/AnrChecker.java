@@ -65,7 +65,7 @@ abstract class AnrChecker {
     /**
      * 维护looper
      */
-    private static class LooperHolder {
+    static class LooperHolder {
 
         private Handler handler = null;
 
