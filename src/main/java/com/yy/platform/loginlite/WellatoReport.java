@@ -60,6 +60,7 @@ public class WellatoReport {
         strings.put("channel", nonNull(response.mChannel));
         strings.put("traceid", nonNull(response.mTraceId));
         strings.put("bak1", nonNull(response.bak1));
+        strings.put("userinfo", nonNull(response.mUserInfo));
         api.reportStatisticContentTemporary(HIDO_ACT, ints, longs, strings);
     }
 
@@ -110,5 +111,9 @@ public class WellatoReport {
         public String mTraceId = "";
         public int mNetOptimize;
         public String bak1 = "";
+        /**
+         * The account the request was about (phone or passport), when the caller sets it.
+         */
+        public String mUserInfo = "";
     }
 }
