@@ -21,9 +21,9 @@ import com.garvato.business.config.model.ChannelGameConfig;
 import com.garvato.business.config.model.ChannelRecommendConfig;
 import com.garvato.business.config.model.H5UrlConfig;
 import com.garvato.business.ent.pb.IPbServiceCore;
-import com.garvato.business.ent.pb.message.PbPush;
-import com.garvato.business.ent.pb.message.PbRequest;
-import com.garvato.business.ent.pb.message.PbResponse;
+import app.mapping.PbEvent;
+import app.mapping.PbRequest;
+import app.mapping.PbResponse;
 import com.garvato.business.sydedex.api.ConfigInfo;
 import com.garvato.business.sydedex.api.ConfigResult;
 import com.garvato.business.prop.ixvovex.IxvoVexConfig;
@@ -113,7 +113,7 @@ public class SystemConfigCoreImpl extends BaseSystemConfigCore implements ISyste
         //监听服务器返回的礼物配置推送
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(MobVoiceActivityOrderFlower.OrderFlowerConfigBC.class)
                 .observeOn(Schedulers.io())
-                .map((Function<PbPush, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) PbPush::getMessage)
+                .map((Function<PbEvent, MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) event -> (MobVoiceActivityOrderFlower.OrderFlowerConfigBC) event.getMessage())
                 .subscribe((Consumer<MobVoiceActivityOrderFlower.OrderFlowerConfigBC>) bc -> {
                     List<MobVoiceActivityOrderFlower.OrderFlowerConfig> configsList = bc.getConfigsList();
                     MLog.info("SystemConfigCore", "getFlowerGiftConfig push received notice: " + configsList.toString());
