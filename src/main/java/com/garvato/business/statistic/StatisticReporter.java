@@ -5,6 +5,8 @@ import app.core.CoreManager;
 import com.garvato.business.statistic.WellatoStaticEnum.JoinChannelFromType;
 import com.garvato.common.core.IBaseCore;
 
+import cn.sharesdk.framework.Platform;
+
 /**
  * The screens' click and step counters. Each report goes to the statistics core as a times event
  * named after the report (reportChatRoomInvite counts "ChatRoomInvite"), its values joined with
@@ -270,5 +272,202 @@ public class StatisticReporter implements IBaseCore {
 
     public void reportNotifyPermissionDialog(String type, String choice) {
         report("NotifyPermissionDialog", type, choice);
+    }
+
+    // The older layer's counters (its StatisticCore), reported the same way.
+
+    private boolean userInfoFlag;
+    private boolean sendAgainFlag;
+    private boolean linkClickFlag;
+
+    public void setUserInfoFlag(boolean flag) {
+        this.userInfoFlag = flag;
+    }
+
+    public void setSendAgainFlag(boolean flag) {
+        this.sendAgainFlag = flag;
+    }
+
+    public void setLinkClickFlag(boolean flag) {
+        this.linkClickFlag = flag;
+    }
+
+    public void reportStartLottery() {
+        report("StartLottery");
+    }
+
+    public void reportViewWinners() {
+        report("ViewWinners");
+    }
+
+    public void reportJoinLottery() {
+        report("JoinLottery");
+    }
+
+    public void reportCloseLottery() {
+        report("CloseLottery");
+    }
+
+    public void reportAddGift() {
+        report("AddGift");
+    }
+
+    public void reportFollowItemClick() {
+        report("FollowItemClick");
+    }
+
+    public void reportScanQrClick() {
+        report("ScanQrClick");
+    }
+
+    public void reportSquareFriendShown() {
+        report("SquareFriendShown");
+    }
+
+    public void reportGameFriendClick() {
+        report("GameFriendClick");
+    }
+
+    public void reportDeleteMusic() {
+        report("DeleteMusic");
+    }
+
+    public void reportAddMusic() {
+        report("AddMusic");
+    }
+
+    public void reportManagerInstructionsClick() {
+        report("ManagerInstructionsClick");
+    }
+
+    public void reportLotteryViewClick() {
+        report("LotteryViewClick");
+    }
+
+    public void reportAuctionViewClick() {
+        report("AuctionViewClick");
+    }
+
+    public void reportAddFriendClick() {
+        report("AddFriendClick");
+    }
+
+    public void reportMyFansClick() {
+        report("MyFansClick");
+    }
+
+    public void reportShareAppClick() {
+        report("ShareAppClick");
+    }
+
+    public void reportLoginResult(String value) {
+        report("LoginResult", value);
+    }
+
+    public void reportTopTagClick(String value) {
+        report("TopTagClick", value);
+    }
+
+    public void reportSquareTabSelected(String value) {
+        report("SquareTabSelected", value);
+    }
+
+    public void reportFindTagClick(String value) {
+        report("FindTagClick", value);
+    }
+
+    public void reportGirlMoreClick(String value) {
+        report("GirlMoreClick", value);
+    }
+
+    public void reportGirlAuthClick(String value) {
+        report("GirlAuthClick", value);
+    }
+
+    public void reportClick(String value) {
+        report("Click", value);
+    }
+
+    public void reportEntryClick(String value) {
+        report("EntryClick", value);
+    }
+
+    public void reportExitChannel(boolean simpleRoom) {
+        report("ExitChannel", simpleRoom);
+    }
+
+    public void reportGameInviteSent(boolean simpleRoom) {
+        report("GameInviteSent", simpleRoom);
+    }
+
+    public void reportGoToHall(boolean simpleRoom) {
+        report("GoToHall", simpleRoom);
+    }
+
+    public void reportGroupInvite(boolean simpleRoom) {
+        report("GroupInvite", simpleRoom);
+    }
+
+    public void reportUserInfoShown(boolean simpleRoom) {
+        report("UserInfoShown", simpleRoom);
+    }
+
+    public void reportBroadcastClick(long topSid) {
+        report("BroadcastClick", topSid);
+    }
+
+    public void reportShareClick(int platform) {
+        report("ShareClick", platform);
+    }
+
+    public void reportShareClick(int platform, boolean simpleRoom) {
+        report("ShareClick", platform, simpleRoom);
+    }
+
+    public void reportSharePlatform(int type) {
+        report("SharePlatform", type);
+    }
+
+    public void reportSharePlatform(Platform platform) {
+        report("SharePlatform", platform == null ? "" : platform.getName());
+    }
+
+    public void reportSearchJoin(int searchType, long topSid) {
+        report("SearchJoin", searchType, topSid);
+    }
+
+    public void reportOpenGameSkin(String gameName, String gameSkin) {
+        report("OpenGameSkin", gameName, gameSkin);
+    }
+
+    public void reportPiazzaItemClick(String topSid, String subSid, String id, String gameName, String tabName) {
+        report("PiazzaItemClick", topSid, subSid, id, gameName, tabName);
+    }
+
+    public void onBannerClick(String name, String position) {
+        reportBannerClick(name, position);
+    }
+
+    public void onAmuseBannerClick() {
+        report("AmuseBannerClick");
+    }
+
+    public void reportEnterChannel(String from, String label, int value, long sid) {
+        report("EnterChannel", from, label, value, sid);
+    }
+
+    public void reportEvent(String type, String label, int value, long sid) {
+        report("Event", type, label, value, sid);
+    }
+
+    public void reportChannelEvent(String type, String label, int value, long topSid) {
+        report("ChannelEvent", type, label, value, topSid);
+    }
+
+    /**
+     * A named event with its label and two values, for example ("discovery", "热门", 0, topSid).
+     */
+    public void sendEventStatistic(String event, String label, long value, long topSid) {
+        report(event, label, value, topSid);
     }
 }

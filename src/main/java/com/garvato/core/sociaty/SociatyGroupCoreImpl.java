@@ -42,7 +42,7 @@ import com.garvato.core.message.MessageListInfo;
 import com.garvato.core.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleUtils;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.TaskScheduler;
@@ -604,7 +604,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             if (sociaty != null) {
                 property.putString("sociatyid", String.valueOf(sociaty.getGroupId()));
             }
-            CoreManager.getCore(StatisticCore.class)
+            CoreManager.getCore(StatisticReporter.class)
                     .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "CreateSociaty", null, property);
         } else {
             Logger.warn(logTag, "onSdkCreateSociaty sociaty is null");
@@ -680,7 +680,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         // 打点
         Property property = new Property();
         property.putString("sociatyid", String.valueOf(gid));
-        CoreManager.getCore(StatisticCore.class)
+        CoreManager.getCore(StatisticReporter.class)
                 .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "JoinSociaty", null, property);
     }
 

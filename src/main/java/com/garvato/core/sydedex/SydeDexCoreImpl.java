@@ -78,7 +78,7 @@ import com.garvato.core.media.MediaCore;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.business.strategy.model.BatchCloseMusicInfo;
@@ -596,12 +596,12 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		MediaSdk.getInstance().getSession().join(topSid, subSid);
 
 		boolean isChannel = topSid == subSid || subSid == 0;
-		CoreManager.getCore(StatisticCore.class).report(
+		CoreManager.getCore(StatisticReporter.class).report(
 				CoreManager.getCore(IAuthCore.class).getUserId(),
 				"JoinChannel", isChannel ? "TopChannel" : "SubChannel", createStatProperty(topSid, subSid));
 
 		if (isTempChannel(topSid)) {
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(), "EnterTeamRoom", null, createStatProperty(topSid, subSid));
 		}
 		if( CoreManager.getAuthCore().isLogined() ) {
@@ -823,7 +823,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			session.sendRequest(req);
 
 			Logger2.info("SydeDexCoreImpl", "change subChannel request");
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", "SubChannel", createStatProperty(topsid, subsid));
 			MusicPlayerManager.getInstance().release();
@@ -1782,7 +1782,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 		if (et.context.equals("join_channel")) {
 			// 加入频道超时
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
@@ -1796,7 +1796,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 					new CoreError(CoreError.Domain.Channel, 1002));
 		} else if ("change_channel".equals(et.context)) {
 			// 切换子频道超时
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"ChangeSubChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
@@ -2385,7 +2385,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyTopSidJoined(eJoin.getTopSid());
 				// PCU reporting starts only on a fresh join, not on a sub-channel change.
 				startPcuReport(currentChannelInfo.topSid);
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, 0L, null);
 			} else { // 加入失败
 				Logger2.info("SydeDexCoreImpl", "YYHandler onJoin() fail before mCurChannelState=" + channelState);
@@ -2398,7 +2398,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyClients(ISydeDexClient.class,"onRequestJoinChannel",null,
 						new CoreError(CoreError.Domain.Channel, eJoin.mErrId));
 
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, String.valueOf(eJoin.mErrId), null, null);
 			}
 		}
@@ -3007,7 +3007,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				Logger2.info("SydeDexCoreImpl", "onChangeFolder success");
 				handleJoinEvent(et, true);
 
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(),
 						"ChangeSubChannel", null, 0L, null);
 			} else {
@@ -3015,7 +3015,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				// 加入子频道失败
 				if (et.mRes != 453 && et.mRes != 401 && et.mRes != 405
 						&& et.mRes != 403) {
-					CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(StatisticReporter.class).report(
 							CoreManager.getCore(IAuthCore.class).getUserId(),
 							"ChangeSubChannel", null,
 							String.valueOf(et.mRes), null, null);

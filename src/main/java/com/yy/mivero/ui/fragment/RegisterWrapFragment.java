@@ -21,7 +21,7 @@ import com.yy.mivero.AuthEvent;
 import com.yy.mivero.ui.VerifyCodeView;
 import com.yy.mivero.ui.widget.UdbEditText;
 import com.garvato.business.AppUrls;
-import com.garvato.business.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;
 
 /**
@@ -254,7 +254,7 @@ public class RegisterWrapFragment extends RegisterFragment {
             // the superclass handles the event.
             if (event.uiAction == 0) {
                 CoreManager.getAuthCore().setFromRegister(true);
-                CoreManager.getCore(StatisticCore.class).reportLoginResult("1");
+                CoreManager.getCore(StatisticReporter.class).reportLoginResult("1");
             }
         }
         super.onLoginEvent(event);

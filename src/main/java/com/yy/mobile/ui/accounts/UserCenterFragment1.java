@@ -42,7 +42,7 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.SydeDexUrls;
 import com.garvato.core.sydedex.client.IGameRoleClient;
 import com.garvato.business.im.IImLoginClient;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.business.strategy.model.ExternalTagInfo;
@@ -195,7 +195,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public void onClick(View view) {
                 if (checkLogin()) {
-                    CoreManager.getCore(StatisticCore.class).reportMyFansClick();
+                    CoreManager.getCore(StatisticReporter.class).reportMyFansClick();
                     Intent intent = new Intent(getActivity(), MyFansActivity.class);
                     startActivity(intent);
                 }
@@ -205,7 +205,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 shareApp();
-                CoreManager.getCore(StatisticCore.class).reportShareAppClick();
+                CoreManager.getCore(StatisticReporter.class).reportShareAppClick();
             }
 
         });
@@ -254,14 +254,14 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             @Override
             public boolean onShare(Platform platform, Platform.ShareParams paramsToShare) {
                 // Used only to report the chosen platform. paramsToShare is not touched.
-                CoreManager.getCore(StatisticCore.class).reportSharePlatform(platform);
+                CoreManager.getCore(StatisticReporter.class).reportSharePlatform(platform);
                 return false;
             }
         });
     }
 
     private void reportAccountEntry() {
-        CoreManager.getCore(StatisticCore.class).reportEntryClick("account");
+        CoreManager.getCore(StatisticReporter.class).reportEntryClick("account");
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.permission.FloatWindowPermission;
 import app.core.CoreManager;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +228,7 @@ public class BeautifyGameActivity extends BaseActivity implements GameBeautifyDi
                 String gameName = gameAdapter.getItem(gameLayoutManager.S()).getName();
                 String gameSkin = modelAdapter.getItem(modelLayoutManager.S()).getName();
 
-                CoreManager.getCore(StatisticCore.class).reportOpenGameSkin(gameName, gameSkin);
+                CoreManager.getCore(StatisticReporter.class).reportOpenGameSkin(gameName, gameSkin);
 
                 Logger2.info(TAG, "gameName = " + gameName + " gameSkin = " + gameSkin);
 

@@ -31,7 +31,7 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.FindTopTagInfo;
@@ -180,7 +180,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
 
     @Override
     public void onChannelItemClick(MobileChannelInfo channel) {
-        CoreManager.getCore(StatisticCore.class).sendEventStatistic("discovery", "热门", 0L,
+        CoreManager.getCore(StatisticReporter.class).sendEventStatistic("discovery", "热门", 0L,
                 channel.getTopSid());
         NavigationUtils.toSydeDexChannel(getContext(), ParseUtils.safeParseLong(channel.topSid));
     }
@@ -188,7 +188,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
     @Override
     public void onTagClick(FindTopTagInfo tag) {
         if (tag != null && !ParseUtils.isNullOrEmpty(tag.url)) {
-            CoreManager.getCore(StatisticCore.class).reportFindTagClick(tag.tagName);
+            CoreManager.getCore(StatisticReporter.class).reportFindTagClick(tag.tagName);
             // Type 1 tags are chat rooms whose id is the URL's last path segment, e.g.
             // ".../room/42" → 42.
             if (tag.type == 1) {

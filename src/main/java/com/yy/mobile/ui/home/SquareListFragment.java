@@ -63,7 +63,7 @@ import com.garvato.core.piazza.PiazzaStateHolder;
 import com.garvato.core.piazza.bean.GameFriendInfo;
 import com.garvato.core.piazza.bean.PiazzaInfo;
 import com.garvato.core.piazza.bean.ValidTagInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.FindTopTagInfo;
 import com.garvato.core.strategy.model.HomeTabInfo;
@@ -153,7 +153,7 @@ public class SquareListFragment extends MainTabFragment {
                 @Override
                 public void onClick(View v) {
                     if (!isFastClick() && tag != null) {
-                        CoreManager.getCore(StatisticCore.class).reportBannerClick(tag.tagName,String.valueOf(tag.weight));
+                        CoreManager.getCore(StatisticReporter.class).reportBannerClick(tag.tagName,String.valueOf(tag.weight));
                         // Type 1 is a chat-room link whose room id is the last path segment, e.g.
                         // "a/b/42" gives 42. That segment must be numeric, or parseLong throws
                         // inside the click handler. A room the user already belongs to opens
@@ -198,7 +198,7 @@ public class SquareListFragment extends MainTabFragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), QrCodeScanActivity.class));
-                CoreManager.getCore(StatisticCore.class).reportScanQrClick();
+                CoreManager.getCore(StatisticReporter.class).reportScanQrClick();
             }
         });
         // Order matters. The "all" tab must be added before queryTabs appends server tabs so it
@@ -331,7 +331,7 @@ public class SquareListFragment extends MainTabFragment {
                     }
                     // The click is reported after navigating, and only when the tag has a name.
                     if (!StringUtils.isEmpty(tagInfo.tagName)) {
-                        CoreManager.getCore(StatisticCore.class).reportTopTagClick(tagInfo.tagName);
+                        CoreManager.getCore(StatisticReporter.class).reportTopTagClick(tagInfo.tagName);
                     }
                 }
             }
@@ -415,7 +415,7 @@ public class SquareListFragment extends MainTabFragment {
                 // the tab info.
                 HomeTabInfo info = tabs.get(position);
                 if (info != null) {
-                    CoreManager.getCore(StatisticCore.class).reportSquareTabSelected(info.tagName);
+                    CoreManager.getCore(StatisticReporter.class).reportSquareTabSelected(info.tagName);
                 }
             }
 
@@ -439,7 +439,7 @@ public class SquareListFragment extends MainTabFragment {
                     if (info.getTopSid() == Integer.parseInt(ALL_CATEGORY_ID)) {
                         channelPresenter.showMore();
                     } else {
-                        CoreManager.getCore(StatisticCore.class).reportEnterChannel("hall_list", null, 0, info.getTopSid());
+                        CoreManager.getCore(StatisticReporter.class).reportEnterChannel("hall_list", null, 0, info.getTopSid());
                         ChannelJumper.toGameHall(getActivity(), info.getTopSid());
                     }
                 }
@@ -457,7 +457,7 @@ public class SquareListFragment extends MainTabFragment {
         girlView.setOnPiazzaGirlClickListener(new PiazzaGirlView.GirlClickListener() {
             @Override
             public void onAllClick() {
-                CoreManager.getCore(StatisticCore.class).reportGirlMoreClick("0");
+                CoreManager.getCore(StatisticReporter.class).reportGirlMoreClick("0");
                 Intent intent = new Intent(getActivity(), PiazzaGirlActivity.class);
                 getActivity().startActivity(intent);
             }
@@ -468,7 +468,7 @@ public class SquareListFragment extends MainTabFragment {
                     // topSid and subSid are strings parsed with safeParseLong. The statistic
                     // records subSid.
                     ChannelJumper.toChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
-                    CoreManager.getCore(StatisticCore.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
+                    CoreManager.getCore(StatisticReporter.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
                 }
             }
         });
@@ -653,7 +653,7 @@ public class SquareListFragment extends MainTabFragment {
         int day = calendar.get(Calendar.DATE);
         int lastInsertDay = PrefsHelper.getInstance().getInt("report_square_friend", 0);
         if (day != lastInsertDay) {// 今天还没有统计过
-            CoreManager.getCore(StatisticCore.class).reportSquareFriendShown();
+            CoreManager.getCore(StatisticReporter.class).reportSquareFriendShown();
             PrefsHelper.getInstance().putInt("report_square_friend", day);
         }
     }

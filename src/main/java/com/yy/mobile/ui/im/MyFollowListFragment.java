@@ -19,7 +19,7 @@ import app.core.CoreManager;
 import com.garvato.core.follow.FollowCore;
 import com.garvato.business.follow.IFansAndAttentionClient;
 import com.garvato.core.follow.MyAttentionInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class MyFollowListFragment extends PagerFragment {
             public void onClickToChannel(long topSid, long subSid) {
                 Logger2.debug("MyFollowListFragment", "onClickToChannel topSid:%s  subSid:%s", topSid, subSid);
                 ChannelJumper.toChannel(getActivity(), topSid, subSid);
-                CoreManager.getCore(StatisticCore.class).reportEnterChannel("follow_list");
+                CoreManager.getCore(StatisticReporter.class).reportEnterChannel("follow_list");
             }
 
             @Override
@@ -68,7 +68,7 @@ public class MyFollowListFragment extends PagerFragment {
                     return;
                 }
                 ChannelJumper.toUserInfoPage((Context) getActivity(), info.attentionUid);
-                CoreManager.getCore(StatisticCore.class).reportFollowItemClick();
+                CoreManager.getCore(StatisticReporter.class).reportFollowItemClick();
             }
         });
         listView.setAdapter(adapter);

@@ -38,7 +38,7 @@ import com.garvato.core.sydedex.ChannelRoleService;
 import com.garvato.core.lottery.ILotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
 import com.garvato.core.lottery.LotteryItemResult;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 import com.garvato.core.strategy.service.lottery.LotteryGift;
 import com.garvato.business.strategy.service.lottery.LotteryJoinInfo;
@@ -849,7 +849,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                 } else if (lotteryState == 4) {
                     startDraw();
                 } else if (lotteryState == 5 || lotteryState == 6) {
-                    CoreManager.getCore(StatisticCore.class).reportViewWinners();
+                    CoreManager.getCore(StatisticReporter.class).reportViewWinners();
                     ChannelJumper.toLotteryWinners(getActivity(), lotteryId);
                 }
             } else {
@@ -859,19 +859,19 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
                     if (CoreManager.getCore(ILotteryCore.class).canSignLottery()) {
                         CoreManager.getCore(ILotteryCore.class).signLottery();
 
-                        CoreManager.getCore(StatisticCore.class).reportJoinLottery();
+                        CoreManager.getCore(StatisticReporter.class).reportJoinLottery();
                     } else {
                         showToast(R.string.lottery_no_privilege);
                     }
                 } else if (lotteryState == 5 || lotteryState == 6) {
-                    CoreManager.getCore(StatisticCore.class).reportViewWinners();
+                    CoreManager.getCore(StatisticReporter.class).reportViewWinners();
                     ChannelJumper.toLotteryWinners(getActivity(), lotteryId);
                 }
             }
         } else if (v == cancelButton) {
             confirmCancel();
         } else if (v == closeButton) {
-            CoreManager.getCore(StatisticCore.class).reportCloseLottery();
+            CoreManager.getCore(StatisticReporter.class).reportCloseLottery();
             dismiss();
         }
     }

@@ -25,7 +25,7 @@ import app.core.CoreManager;
 import com.garvato.business.lottery.ILotteryClient;
 import com.garvato.core.lottery.LotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyCore;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
             }
 
             // This is reported on every tap of the add button, including refused ones.
-            CoreManager.getCore(StatisticCore.class).reportAddGift();
+            CoreManager.getCore(StatisticReporter.class).reportAddGift();
 
         }else if (v.getId() == R.id.tv_btn_ok) {
             if (!validateGifts()) {
@@ -103,7 +103,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
             }
             // This is reported on every tap of OK, even when validation or the network check stops
             // the submit.
-            CoreManager.getCore(StatisticCore.class).reportStartLottery();
+            CoreManager.getCore(StatisticReporter.class).reportStartLottery();
         }
     }
 

@@ -90,7 +90,7 @@ import com.garvato.core.sydedex.player.MusicMedia;
 import com.garvato.business.im.IImFriendClient;
 import com.garvato.core.im.IMediaClient;
 import com.garvato.business.report.IReportClient;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.ChannelConfig;
 import com.garvato.core.user.UserCore;
@@ -701,12 +701,12 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
     }
 
     final void reportGroupInvite() {
-        CoreManager.getCore(StatisticCore.class).reportGroupInvite(simpleRoom);
+        CoreManager.getCore(StatisticReporter.class).reportGroupInvite(simpleRoom);
     }
 
     final void reportBroadcast() {
         long topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
-        CoreManager.getCore(StatisticCore.class).reportBroadcastClick(topSid);
+        CoreManager.getCore(StatisticReporter.class).reportBroadcastClick(topSid);
     }
 
     final void showGameInviteDialog() {
@@ -736,7 +736,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
 
     @Override
     protected void reportUserInfoShown(){
-        CoreManager.getCore(StatisticCore.class)
+        CoreManager.getCore(StatisticReporter.class)
                 .reportUserInfoShown(simpleRoom);
     }
 
@@ -889,12 +889,12 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
                             // SavePiazzaBCFailed, which ignore any other id.
                             CoreManager.getCore(BroadcastCore.class).saveGameInvite(title, desc, content, onlineUsers, String.valueOf(999999L));
                             BlackChannelFragment.this.getDialogManager().dismissDialog();
-                            CoreManager.getCore(StatisticCore.class).reportGameInviteSent(simpleRoom);
+                            CoreManager.getCore(StatisticReporter.class).reportGameInviteSent(simpleRoom);
                         }
                     }
                 });
                 // Share click slots: 0 is game invite, 1 WeChat, 2 QQ, 3 in-app share.
-                CoreManager.getCore(StatisticCore.class).reportShareClick(0, simpleRoom);
+                CoreManager.getCore(StatisticReporter.class).reportShareClick(0, simpleRoom);
             }
         }
 
@@ -902,21 +902,21 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         public void onWechatClick() {
             BlackChannelFragment.this.shareView.share(0, SharePlatform.Wechat);
             BlackChannelFragment.this.getDialogManager().dismissDialog();
-            CoreManager.getCore(StatisticCore.class).reportShareClick(1, simpleRoom);
+            CoreManager.getCore(StatisticReporter.class).reportShareClick(1, simpleRoom);
         }
 
         @Override
         public void onQQClick() {
             BlackChannelFragment.this.shareView.share(0, SharePlatform.QQ);
             BlackChannelFragment.this.getDialogManager().dismissDialog();
-            CoreManager.getCore(StatisticCore.class).reportShareClick(2, simpleRoom);
+            CoreManager.getCore(StatisticReporter.class).reportShareClick(2, simpleRoom);
         }
 
         @Override
         public void onInAppShareClick() {
             BlackChannelFragment.this.shareView.shareInApp();
             BlackChannelFragment.this.getDialogManager().dismissDialog();
-            CoreManager.getCore(StatisticCore.class).reportShareClick(3, simpleRoom);
+            CoreManager.getCore(StatisticReporter.class).reportShareClick(3, simpleRoom);
         }
     };
 
@@ -1234,7 +1234,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         CoreManager.getEventCore().sendEvent(150500);
         CoreManager.getSydeDexCore().leaveChannel();
         CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
-        CoreManager.getCore(StatisticCore.class).reportExitChannel(simpleRoom);
+        CoreManager.getCore(StatisticReporter.class).reportExitChannel(simpleRoom);
         CoreManager.getCore(MiniYYCore.class).close(500);
         getActivity().onBackPressed();
     }
@@ -1508,7 +1508,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
 
                         @Override
                         public void onOk() {
-                            CoreManager.getCore(StatisticCore.class)
+                            CoreManager.getCore(StatisticReporter.class)
                                     .reportGoToHall(simpleRoom);
                             Intent intent = new Intent(getActivity(), MainActivity.class);
                             // With CLEAR_TOP, an existing MainActivity in the task is brought

@@ -86,7 +86,7 @@ import com.garvato.core.im.IImFriendCore;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalHelper;
 import com.garvato.core.revenue.UsedMessage;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.service.response.AuctionHint;
 
@@ -808,7 +808,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         convertView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                CoreManager.getCore(StatisticCore.class).reportManagerInstructionsClick();
+                                CoreManager.getCore(StatisticReporter.class).reportManagerInstructionsClick();
                                 ChannelJumper.toWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
                             }
                         });
@@ -949,7 +949,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     holder.actionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CoreManager.getCore(StatisticCore.class).reportLotteryViewClick();
+                            CoreManager.getCore(StatisticReporter.class).reportLotteryViewClick();
                             ChannelJumper.toLotteryDetail(getActivity(), lotteryMsg.sid);
                         }
                     });
@@ -1084,7 +1084,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             AuctionDetailsActivity.launch(getContext(), auctionHint.auctionId);
-                            CoreManager.getCore(StatisticCore.class).reportAuctionViewClick();
+                            CoreManager.getCore(StatisticReporter.class).reportAuctionViewClick();
                         }
                     });
                 } else {
@@ -1258,7 +1258,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     CoreManager.notifyClients(ISydeDexClient.class, "showChannelShare");
-                    CoreManager.getCore(StatisticCore.class).
+                    CoreManager.getCore(StatisticReporter.class).
                             reportShareClick(0);
                 }
             });
@@ -1341,7 +1341,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                             }
                         }
                     }
-                    CoreManager.getCore(StatisticCore.class).reportAddFriendClick();
+                    CoreManager.getCore(StatisticReporter.class).reportAddFriendClick();
                 }
             }
         };
@@ -1848,20 +1848,20 @@ public class SydeDexChannelChatFragment extends BaseFragment {
     }
 
     private void enableStatisticFlag() {
-        CoreManager.getCore(StatisticCore.class).setUserInfoFlag(false);
+        CoreManager.getCore(StatisticReporter.class).setUserInfoFlag(false);
     }
 
     private void clearStatisticFlag() {
-        CoreManager.getCore(StatisticCore.class).setSendAgainFlag(false);
+        CoreManager.getCore(StatisticReporter.class).setSendAgainFlag(false);
     }
 
     private void reportChannelSid() {
         long topSid = CoreManager.getChannelCore().getCurrentTopSid();
-        CoreManager.getCore(StatisticCore.class).reportBroadcastClick(topSid);
+        CoreManager.getCore(StatisticReporter.class).reportBroadcastClick(topSid);
     }
 
     private void disableStatisticFlag() {
-        CoreManager.getCore(StatisticCore.class).setLinkClickFlag(false);
+        CoreManager.getCore(StatisticReporter.class).setLinkClickFlag(false);
     }
 
     @CoreClient(coreClientClass = IUserAvatarClient.class)

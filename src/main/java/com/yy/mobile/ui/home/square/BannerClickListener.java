@@ -43,10 +43,10 @@ class BannerClickListener implements View.OnClickListener{
             // Only PIAZZA_BANNER and AMUSE_BANNER are reported. Any other fromType skips
             // statistics but still navigates.
             if (listener.holder.fromType == BannerPagerHolder.PIAZZA_BANNER) {
-                CoreManager.getCore(com.garvato.business.statistic.StatisticCore.class).onBannerClick(listener.banner.tagName, String.valueOf(listener.banner.weight));
+                CoreManager.getCore(com.garvato.business.statistic.StatisticReporter.class).onBannerClick(listener.banner.tagName, String.valueOf(listener.banner.weight));
                 CoreManager.getReporter().reportPiazzaBannerClick(tagName, subName, url);
             } else if (listener.holder.fromType == BannerPagerHolder.AMUSE_BANNER) {
-                CoreManager.getCore(com.garvato.business.statistic.StatisticCore.class).onAmuseBannerClick();
+                CoreManager.getCore(com.garvato.business.statistic.StatisticReporter.class).onAmuseBannerClick();
                 CoreManager.getReporter().reportAmuseBannerClick(tagName, subName, url);
             }
 

@@ -39,7 +39,7 @@ class HotChatClickListener implements View.OnClickListener {
     static final void handleClick(HotChatClickListener listener, View v, JoinPoint joinPoint) {
         {
             // A fixed "-1" is sent as the second statistic value.
-            CoreManager.getCore(com.garvato.business.statistic.StatisticCore.class).onBannerClick(listener.banner.getName(), "-1");
+            CoreManager.getCore(com.garvato.business.statistic.StatisticReporter.class).onBannerClick(listener.banner.getName(), "-1");
             CoreManager.getReporter().reportHotChatBannerClick(listener.banner.getName());
             // The context comes from the holder's imageView, the one from the page that holder
             // created last.

@@ -33,7 +33,7 @@ import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.sydedex.IChannelOutline;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
@@ -195,11 +195,11 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void reportMyChannelsClick() {
-        CoreManager.getCore(StatisticCore.class).reportEvent("my_channels");
+        CoreManager.getCore(StatisticReporter.class).reportEvent("my_channels");
     }
 
     private void reportChannelClick(String evnetName, long topSid) {
-        CoreManager.getCore(StatisticCore.class).reportChannelEvent(evnetName, null, 0, topSid);
+        CoreManager.getCore(StatisticReporter.class).reportChannelEvent(evnetName, null, 0, topSid);
     }
 
     private void showDeleteDialog(final RecentChannelItem item) {

@@ -23,7 +23,7 @@ import com.garvato.core.piazza.PiazzaStateHolder;
 import com.garvato.core.piazza.bean.GameFriendInfo;
 import com.garvato.core.piazza.bean.PiazzaEmptyInfo;
 import com.garvato.core.piazza.bean.PiazzaInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -104,7 +104,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
             public void onPiazzaItemClick(PiazzaInfo info) {
                 if(info!=null){
                     //点击统计
-                    CoreManager.getCore(StatisticCore.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
+                    CoreManager.getCore(StatisticReporter.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
                     ChannelJumper.joinChannel(getActivity(), ParseUtils.safeParseLong(info.topSid), ParseUtils.safeParseLong(info.subSid));
                     reportTeamHallClick(Long.parseLong(info.topSid));
                 }
@@ -114,7 +114,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
             public void onGameFriendClick(GameFriendInfo info) {
                 if (info != null) {
                     ChannelJumper.joinChannel(getActivity(), info.topSid, info.subSid);
-                    CoreManager.getCore(StatisticCore.class).reportGameFriendClick();
+                    CoreManager.getCore(StatisticReporter.class).reportGameFriendClick();
                 }
             }
         });
@@ -256,7 +256,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
         }
     }
     private void reportTeamHallClick(long topSid){
-        CoreManager.getCore(StatisticCore.class).reportChannelEvent("team_hall",null,0,topSid);
+        CoreManager.getCore(StatisticReporter.class).reportChannelEvent("team_hall",null,0,topSid);
     }
     @CoreClient(coreClientClass = IUserAvatarClient.class)
     public void onGetAvatars(Set<String> from, LongSparseArray<UserAvatarCore.AvatarInfo> result, boolean cache) {

@@ -28,7 +28,7 @@ import app.core.CoreManager;
 import com.garvato.core.WebUrls;
 import com.garvato.core.piazza.PiazzaCore;
 import com.garvato.core.piazza.bean.PiazzaInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
             finish();
         } else if (authButton == v) {
             // The click is reported before the page opens.
-            CoreManager.getCore(StatisticCore.class).reportGirlAuthClick("0");
+            CoreManager.getCore(StatisticReporter.class).reportGirlAuthClick("0");
             Intent intent = new Intent();
             // Shows this fixed title instead of the page's own title.
             intent.putExtra("yywebtitle", "妹子认证");
@@ -207,7 +207,7 @@ public class PiazzaGirlActivity extends BaseActivity implements View.OnClickList
                         PiazzaGirlActivity.this,
                         ParseUtils.safeParseLong(piazzaInfo.topSid),
                         ParseUtils.safeParseLong(piazzaInfo.subSid));
-                CoreManager.getCore(StatisticCore.class)
+                CoreManager.getCore(StatisticReporter.class)
                         .reportEvent("girls", null, 0, ParseUtils.safeParseLong(piazzaInfo.subSid));
             }
         }

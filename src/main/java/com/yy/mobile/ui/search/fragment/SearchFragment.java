@@ -69,7 +69,7 @@ import com.garvato.core.profile.ProfileChannel;
 import com.garvato.core.profile.ProfileManager;
 import com.garvato.core.search.ISearchClient;
 import com.garvato.core.search.SearchClientHelper;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.common.utils.IConnectivityCore;
 import com.bratevik.outlet.SessEvent;
@@ -323,7 +323,7 @@ public class SearchFragment extends BaseFragment implements ISearchView {
         return view;
     }
     private void reportChannelEntry(long topSid) {
-        CoreManager.getCore(StatisticCore.class).reportSearchJoin(getSearchType(), topSid);
+        CoreManager.getCore(StatisticReporter.class).reportSearchJoin(getSearchType(), topSid);
     }
     /**
      * Accepts an optional leading "m" or "M" followed by a number, e.g. "M123" or "m7". Anything

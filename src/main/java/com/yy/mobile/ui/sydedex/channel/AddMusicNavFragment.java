@@ -15,7 +15,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelRoleService;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 
 /**
  * Menu of add-music sources. Three entries open AddMusicListActivity and two switch
@@ -97,7 +97,7 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openLocalScan() {
-        CoreManager.getService(StatisticCore.class).reportClick("local");
+        CoreManager.getService(StatisticReporter.class).reportClick("local");
         // setStatus is reached only when the host is AddMusicActivity. A null activity also fails
         // the instanceof test.
         if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
@@ -106,14 +106,14 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openGuildLocalScan() {
-        CoreManager.getService(StatisticCore.class).reportEvent("local_list2");
+        CoreManager.getService(StatisticReporter.class).reportEvent("local_list2");
         if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
             ((AddMusicActivity) getActivity()).setStatus(2);
         }
     }
 
     private void openUserMusicList() {
-        CoreManager.getService(StatisticCore.class).reportClick("user");
+        CoreManager.getService(StatisticReporter.class).reportClick("user");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         // addType 0, 1 and 2 select user upload, guild to my list, and my list to guild in
         // AddMusicListActivity. The receiving side reads this value.
@@ -122,14 +122,14 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openFamilyMusicList() {
-        CoreManager.getService(StatisticCore.class).reportClick("family");
+        CoreManager.getService(StatisticReporter.class).reportClick("family");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         intent.putExtra("addType", 1);
         getActivity().startActivity(intent);
     }
 
     private void openMyMusicList() {
-        CoreManager.getService(StatisticCore.class).reportEvent("mylist");
+        CoreManager.getService(StatisticReporter.class).reportEvent("mylist");
         Intent intent = new Intent(getActivity(), AddMusicListActivity.class);
         intent.putExtra("addType", 2);
         getActivity().startActivity(intent);

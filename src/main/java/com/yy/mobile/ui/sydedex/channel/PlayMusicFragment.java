@@ -42,7 +42,7 @@ import com.garvato.core.sydedex.download.MusicListDbCore;
 import com.garvato.core.sydedex.player.ChannelMusicPlayer;
 import com.garvato.core.sydedex.player.ChannelPlayInfo;
 import com.garvato.core.sydedex.player.IChannelPlayClient;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
                             CoreManager.getCore(ChannelRoleService.class).getRoleLevel() < 230) {
                         toast("非会长/VP不能删除公会音乐");
                     } else {
-                        CoreManager.getCore(StatisticCore.class).reportDeleteMusic();
+                        CoreManager.getCore(StatisticReporter.class).reportDeleteMusic();
                         // The steps run in this order: remove the entry locally and on the server,
                         // rebuild the list, then stop the player. The stop only happens when this
                         // tab owns playback and the removed entry is the one playing.
@@ -491,7 +491,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
         } else if (v == playModeView) {
             togglePlayMode();
         } else if (v == addMusicButton) {
-            CoreManager.getCore(StatisticCore.class).reportAddMusic();
+            CoreManager.getCore(StatisticReporter.class).reportAddMusic();
             ChannelJumper.toAddMusicActivity(getActivity(), ((PlayMusicActivity) getActivity()).getmMusicList(),
                     ((PlayMusicActivity) getActivity()).getmGuildSongs());
         }

@@ -31,7 +31,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.piazza.PiazzaService;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.piazza.bean.LocalTeamGameInfo;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 
@@ -289,7 +289,7 @@ public class SquareDetailView extends RelativeLayout {
             type = 3;
         }
 
-        CoreManager.getCore(StatisticCore.class).reportSharePlatform(type);
+        CoreManager.getCore(StatisticReporter.class).reportSharePlatform(type);
     }
 
     /**
