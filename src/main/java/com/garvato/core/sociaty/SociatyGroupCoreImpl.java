@@ -43,7 +43,6 @@ import com.garvato.core.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleUtils;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.TaskScheduler;
 
@@ -55,6 +54,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 公会群组核心实现
@@ -743,7 +743,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 list.add(uid);
             }
             String uidList = StringUtils.join(list, ",");
-            UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
+            UserInfo user = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             if (user != null) {
                 CoreManager.getCore(SociatyMsgApi.class).reportKickedMembers(gid, user.userId, uidList);
             }
@@ -803,7 +803,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             list.add(uid);
         }
         String uidList = StringUtils.join(list, ",");
-        UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
+        UserInfo user = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
         if (user != null) {
             CoreManager.getCore(SociatyMsgApi.class).reportAdminChange(gid, user.userId, uidList, isAppoint);
         }

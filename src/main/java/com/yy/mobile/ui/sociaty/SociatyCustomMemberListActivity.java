@@ -48,7 +48,6 @@ import com.garvato.core.sociaty.SociatyMsgApi;
 import com.garvato.core.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleHelper;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore.ConnectivityState;
 
@@ -57,6 +56,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 public class SociatyCustomMemberListActivity extends BaseActivity {
 
@@ -584,7 +584,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
      * menu. It reads groupId, so it must run after groupId is restored.
      */
     private void initDialogItems() {
-        UserInfo userInfo = CoreManager.getCore(UserCore.class).getMyUserInfo();
+        UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
         if (userInfo != null) {
             SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
             // Only the owner gets the set-admin, revoke-admin and transfer entries, and transfer
@@ -814,7 +814,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     }
 
     final void showRemoveMemberDialog(List<SociatyMember> members) {
-        UserInfo userInfo = CoreManager.getCore(UserCore.class).getMyUserInfo();
+        UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
         if (userInfo != null) {
             ArrayList<SelectableItem> normalMembers = toDialogItems(getNormalMembers(members));
             ArrayList<SelectableItem> deleteItems = new ArrayList<>();

@@ -93,13 +93,13 @@ import com.garvato.business.report.IReportClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.core.strategy.model.ChannelConfig;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 黑耀风频道页
@@ -938,7 +938,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         // Same 0 check: nothing is queried before a channel is entered. Channel info and user
         // state also need the current user's info; the extra data is queried regardless.
         if (tmpChatBGSid != 0) {
-            UserInfo userInfo = CoreManager.getCore(UserCore.class).getCurrentUserInfo();
+            UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             if (userInfo != null) {
                 CoreManager.getCore(StrategyCore.class).queryChannelInfo(tmpChatBGSid);
                 CoreManager.getCore(StrategyCore.class).queryUserChannelState(userInfo.userId, tmpChatBGSid);

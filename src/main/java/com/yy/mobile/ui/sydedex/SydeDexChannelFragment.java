@@ -100,7 +100,6 @@ import com.garvato.core.strategy.StrategyService;
 import com.garvato.business.strategy.model.CloseMicInfo;
 import com.garvato.core.strategy.model.GameNickInfo;
 import com.garvato.business.user.IUserClient;
-import com.garvato.core.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -108,6 +107,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 public class SydeDexChannelFragment extends BaseFragment {
 
@@ -512,7 +512,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
     private void queryChannelStatus() {
         isFavorite = false;
-        if (CoreManager.getCore(IUserCore.class).getCurrentUserInfo() != null) {
+        if (CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null) {
             long channelId = CoreManager.getCore(ChannelCore.class).getCurrentTopSid();
 
             CoreManager.getCore(StrategyService.class).queryFavoriteChannel(channelId);

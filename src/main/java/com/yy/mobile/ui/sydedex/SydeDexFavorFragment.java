@@ -23,7 +23,7 @@ import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyService;
-import com.garvato.core.user.UserCore;
+import com.garvato.business.user.IUserCore;
 import com.garvato.common.utils.IConnectivityCore.ConnectivityState;
 
 import java.util.ArrayList;
@@ -105,9 +105,8 @@ public class SydeDexFavorFragment extends PagerFragment {
 					if (isActivityInvalid()) {
 						return;
 					}
-					UserCore userCore = CoreManager.getCore(UserCore.class);
 					// Removal needs a current user; without one, choosing the option does nothing.
-					if (userCore.getCurrentUserInfo() == null) {
+					if (CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() == null) {
 						return;
 					}
 					removeFavorChannel(info);

@@ -73,7 +73,6 @@ import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.team.ISociatyTeamClient;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -82,6 +81,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.garvato.business.user.IUserCore;
 
 /**
  * Hosts the voice room screen: the grid of online users with speaking state, the mic, speaker and
@@ -500,7 +500,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     private void buildUserMenu() {
         if (!CollectionUtils.isEmpty((Collection) userList)) {
             userMenuItems.clear();
-            UserInfo actor = CoreManager.getCore(UserCore.class).getCurrentUserInfo();
+            UserInfo actor = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
             // The owner is taken as the first entry, which relies on onUpdateOnlineUserIdList
             // always putting the team owner at index 0.

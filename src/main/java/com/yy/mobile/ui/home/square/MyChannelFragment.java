@@ -35,13 +35,13 @@ import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 我的频道展示页
@@ -227,7 +227,7 @@ public class MyChannelFragment extends BaseFragment {
             @Override
             public void onClick() {
                 //取消收藏频道
-                if (!checkNetworkUnavailable() && CoreManager.getCore(UserCore.class).getCurrentUserInfo() != null && info != null) {
+                if (!checkNetworkUnavailable() && CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null && info != null) {
                     if (info.getTopSid() != 0L) {
                         CoreManager.getCore(IChannelOutline.class).revertFavorChannel(info.getTopSid());
                     }

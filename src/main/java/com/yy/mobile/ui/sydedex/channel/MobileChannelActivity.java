@@ -20,10 +20,10 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
-import com.garvato.core.user.UserCore;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 /**
  * Collects a channel name and bound games before "完成" starts creation. isCreating blocks repeat
@@ -203,7 +203,7 @@ public class MobileChannelActivity extends BaseActivity {
 
                     // isCreating is reset before this early return so the user can tap again after
                     // logging in.
-                    if (CoreManager.getService(UserCore.class).getCurrentUser() == null) {
+                    if (CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() == null) {
                         isCreating = false;
                         Toast.makeText(MobileChannelActivity.this, "请先登录再创建手频", Toast.LENGTH_SHORT).show();
                         return;

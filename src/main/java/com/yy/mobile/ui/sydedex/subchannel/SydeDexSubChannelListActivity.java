@@ -54,6 +54,7 @@ import in.srain.cube.views.ptr.PtrHandler;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 子频道列表界面
@@ -762,7 +763,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
     public void OnAddSubChannel(MobileChannelInfo mobileChannelInfo, long jobId) {
         hideStatus();
         if (isLogined()) {
-            UserInfo userInfo = CoreManager.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
+            UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             if (userInfo != null && userInfo.userId == jobId) {
                 changeSubChannel(ParseUtils.safeParseLong(mobileChannelInfo.topSid), ParseUtils.safeParseLong(mobileChannelInfo.subSid), null);
             }
@@ -928,7 +929,7 @@ public class SydeDexSubChannelListActivity extends BaseInnerChannelActivity {
                     if (!isLogined()) {
                         toast("获取登录用户信息异常");
                     } else {
-                        final UserInfo userInfo = CoreManager.getCore(com.garvato.core.user.UserCore.class).getUserInfo();
+                        final UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
                         final SydeDexChannelCore sydeDexChannelCore = CoreManager.getCore(SydeDexChannelCore.class);
                         if (channelInfo.subSid.equals(channelInfo.topSid)) {
                             toast("顶级子频道不可以删除哦！");
