@@ -1,6 +1,6 @@
 package com.garvato.core.im;
 
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 
@@ -18,7 +18,7 @@ class ImMineMessageCoreImpl$15$1 {
     final ImMineMessageCoreImpl$15 owner;
     final  SysMessageInfo  info;
 
-    @ClientEvent(clientClass = IImDbClient.class)
+    @CoreClient(coreClientClass = IImDbClient.class)
     public void onUpdateSysMessageStatus(long sysMessageId, SysMessageInfo.SysMsgStatus sysMessageStatus, CoreError coreError) {
         info.status = sysMessageStatus;
         // The result code is 0 when no error came back and 1 otherwise.

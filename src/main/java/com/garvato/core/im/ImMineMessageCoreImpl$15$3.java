@@ -1,7 +1,7 @@
 package com.garvato.core.im;
 
 import com.im.entity.model.GroupInfo;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ class ImMineMessageCoreImpl$15$3 {
     final int uid;
     final int gid;
 
-    @ClientEvent(clientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void requestGroupInfo(Map<Integer, GroupInfo> groupInfoes) {
         List<SysMessageInfo> sysMessageList = new ArrayList<>();
         for (Map.Entry<Integer, GroupInfo> entry : groupInfoes.entrySet()) {

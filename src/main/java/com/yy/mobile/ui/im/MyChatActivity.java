@@ -33,7 +33,7 @@ import com.yy.mobile.ui.widget.dialog.ShareDialogListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.business.auth.AccountInfo;
@@ -164,7 +164,7 @@ public class MyChatActivity extends BaseActivity {
         outState.putBoolean("IS_SHARE_AIR_TICKET", shareTicket);
     }
 
-    @ClientEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onOnlineStateChanged(final byte on) {
         // This only acts in share mode. A value of 1 stores and shows invisible, 0 stores and
         // shows online, and any other byte is ignored.
@@ -189,7 +189,7 @@ public class MyChatActivity extends BaseActivity {
 
     private void registerImListener() {
         imLoginListener = new Object() {
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImStateChange(final IImLoginClient.ImState state) {
                 Logger.info(this, "onImStateChange = " + state);
                 // Logined only hides the tip. Disconnect and Failed show "(未连接)". Any other state
@@ -235,13 +235,13 @@ public class MyChatActivity extends BaseActivity {
                 }
             }
             
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImAlreadyLogin(long uid) {
                 // An already-logged-in notice is handled exactly like a fresh login success.
                 onImLoginSucceed(uid);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLoginSucceed(final long uid) {
                 Logger.info(this, "onImLoginSucceed = " + uid);
                 AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
@@ -266,7 +266,7 @@ public class MyChatActivity extends BaseActivity {
                 titleText.setOnTouchListener(onlineStateTouchListener);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLoginFail(final CoreError errorCode) {
                 Logger.info(this, "onImLoginFail = " + errorCode);
                 if (onlineStateText != null) {
@@ -287,7 +287,7 @@ public class MyChatActivity extends BaseActivity {
                 }
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLogout() {
                 Logger.info(this, "onImLogout");
                 if (onlineStateText != null) {
@@ -308,7 +308,7 @@ public class MyChatActivity extends BaseActivity {
                 }
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImKickOff() {
                 Logger.info(this, "onImKickOff");
                 if (onlineStateText != null) {
@@ -555,7 +555,7 @@ public class MyChatActivity extends BaseActivity {
         CoreManager.removeClient(imLoginListener);
     }
 
-    @ClientEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuestQueryAllMineMessageTipCount(long cout, int promt) {
         // Only a promt of 0 updates the count. Other values leave the stored count and the tabs
         // untouched.
@@ -566,7 +566,7 @@ public class MyChatActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onQueryUnreadPrivateMsgCountAndLatestMsg(final boolean success, final int unreadMsgCount, final PrivateMsgInfo latestMsg) {
         Logger.debug(this, "onQueryUnreadPrivateMsgCountAndLatestMsg success " + success + ", count = " + unreadMsgCount + ", msg = " + latestMsg);
         if (success) {

@@ -22,7 +22,7 @@ import com.yy.mobile.ui.widget.dialog.DialogCallback;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.business.auth.AccountInfo;
@@ -142,32 +142,32 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
      */
     private void registerImListener() {
         imLoginListener = new Object() {
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImStateChange(IImLoginClient.ImState state) {
                 Logger.error(this, "onImStateChange = " + state);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImAlreadyLogin(long yyId) {
                 onImLoginSucceed(yyId);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLoginSucceed(long yyId) {
                 Logger.error(this, "onImLoginSucceed = " + yyId);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLoginFail(CoreError e) {
                 Logger.error(this, "onImLoginFail = " + e);
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImLogout() {
                 Logger.error(this, "onImLogout");
             }
 
-            @ClientEvent(coreClientClass = IImLoginClient.class)
+            @CoreClient(coreClientClass = IImLoginClient.class)
             public void onImKickOff() {
                 Logger.error(this, "onImKickOff");
             }
@@ -287,7 +287,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
     }
 
 
-    @ClientEvent(coreClientClass = IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuestQueryAllMineMessageTipCount(long count, int flag) {
         // Only results with flag 0 update the unread count. Other flags are ignored.
         if (flag == 0) {
@@ -299,7 +299,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
 
 
     //下面的私信
-    @ClientEvent(coreClientClass = IPrivateMsgDbClient.class)
+    @CoreClient(coreClientClass = IPrivateMsgDbClient.class)
     public void onQueryUnreadPrivateMsgCountAndLatestMsg(boolean success, int count, PrivateMsgInfo latestMsg) {
         Logger.info(this, "onQueryUnreadPrivateMsgCountAndLatestMsg success " + success + ", count = " + count + ", msg = " + latestMsg);
         if (success) {
@@ -308,7 +308,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
     }
 
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onMultiKickNotify(String nick) {
         // The dialog appears only while this fragment is visible and the user is in a channel.
         // Leaving the channel happens only after the user taps OK.

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.sociaty.item.InviteSociatyListener;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -160,7 +160,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onGetSociatyList(boolean success, List<SociatyInfo> list) {
         Logger.e(this, "onGetSociatyList success:%b", success);
         // hideStatus runs before both branches to clear the loading state that loadSociatyList

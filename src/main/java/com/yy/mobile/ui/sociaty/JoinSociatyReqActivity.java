@@ -16,7 +16,7 @@ import com.yy.mobile.ui.widget.LoadMoreScrollListener;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.CollectionUtils;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.JoinSociatyReqInfo;
@@ -140,7 +140,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
         CoreManager.getCore(SociatyCoreApi.class).queryJoinSociatyReqList(groupId, pageSize, page);
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onGetJoinSociatyReqList(long groupId, long requestType, List<JoinSociatyReqInfo> list) {
         // hideStatus runs even for events about another group. Only events for this groupId change
         // the list.
@@ -162,12 +162,12 @@ public class JoinSociatyReqActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onApproveOperationRes(boolean result, String msg) {
         this.toast(msg);
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {
@@ -179,7 +179,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {
@@ -188,7 +188,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onLostAdminRole(long groupId, long uid, boolean succ, String reason){
         if (this.groupId == groupId) {
             if (succ) {

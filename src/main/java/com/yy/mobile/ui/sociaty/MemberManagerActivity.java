@@ -12,7 +12,7 @@ import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyApiClient;
@@ -126,14 +126,14 @@ public class MemberManagerActivity extends BaseActivity {
         return CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, uid);
     }
 
-    @ClientEvent(value = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onGetMemberList(CoreError coreError, List<SociatyMember> members) {
         // Members are shown whatever coreError holds. A null list leaves the current rows
         // unchanged.
         showMembers(members);
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onLostAdminRole(long groupId, long uid, boolean succ, String reason){
         if (this.groupId == groupId) {
             // The viewer's own role is re-read only on success, but the member's row is marked
@@ -153,7 +153,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onGetAdminTitle(long groupId, long uid, boolean succ, String reason){
         if (this.groupId == groupId) {
             if (succ) {
@@ -167,7 +167,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onMemberQuitSociaty(long groupId, long uid){
         if (this.groupId == groupId) {
             ArrayList<Integer> array = new ArrayList<>();
@@ -178,7 +178,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onGetSociatyRole(long groupId, SociatyRoleInfo role) {
         // Ignored until the adapter exists.
         if (this.groupId == groupId && adapter != null) {
@@ -187,7 +187,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onRevokeAdmin(boolean succ, long groupId, long uid, String reason) {
         Logger.e(TAG, "------onRevokeAdmin----------" + uid);
         if (succ && this.groupId == groupId) {
@@ -200,7 +200,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onKickOutSociaty(boolean succ, long groupId, ArrayList<Integer> uidList, boolean inGroup) {
         Logger.e(TAG, "------onKickOutSociaty----------" + uidList.size());
         if (succ && this.groupId == groupId) {
@@ -214,7 +214,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAppointAdmin(boolean succ, long groupId, long uid, String reason) {
         Logger.e(TAG, "------onAppointAdmin----------" + uid);
         if (succ && this.groupId == groupId) {
@@ -227,7 +227,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {
@@ -236,7 +236,7 @@ public class MemberManagerActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.sociaty.item.MemberSearchItem;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -64,7 +64,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
         CoreManager.getCore(SociatyMsgApi.class).searchMember(msg, groupId);
     }
 
-    @ClientEvent(value = IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {
@@ -73,7 +73,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
         }
     }
 
-    @ClientEvent(value = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
             if (isActivityValid()) {

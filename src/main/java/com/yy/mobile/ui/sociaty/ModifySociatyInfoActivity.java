@@ -33,7 +33,7 @@ import com.yy.mobile.ui.widget.switchbutton.Switch;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.bs2.Bs2UploadApi;
@@ -431,7 +431,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
         }
     }
     
-    @ClientEvent(coreClientClass = IPageLifecycleClient.class)	
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)	
 	public void onFinishSociatyByKicked(long sociartyId){
     	// Kicked events for other groups are ignored; for this group, navigation only happens
     	// while the activity is still valid.
@@ -447,7 +447,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     	
 	}
 
-    @ClientEvent(coreClientClass = IUploadBS2Client.class)	
+    @CoreClient(coreClientClass = IUploadBS2Client.class)	
 	public void onUploadFinish(String tag, String bucket, String key, CoreError error) {
 		// The dialog is dismissed before the tag check, so any upload's completion closes it.
 		progressDialog.dismissProgress();
@@ -463,7 +463,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 			} 
 	}
     
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSociatyLogoUpdate(long groupId){
         // Updates are applied only for this group and only after this screen started an edit.
         if(groupId == groupInfo.groupId && SociatyInfoActivity.isActive){          
@@ -478,7 +478,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     }
     
     
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSociatyPropsUpdate(SociatyInfo sociatyInfo){
 		// The server's copy is folded into groupInfo so later edits use the current name and auth
 		// mode.
@@ -533,7 +533,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
         
     }  
     
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
 	public void onBindGamesUpdate(long groupId,List<GameNewInfo> list) {
 		if(groupId == groupInfo.groupId  && !CollectionUtils.isEmpty((Collection<?>) list) && SociatyInfoActivity.isActive)
 		{
@@ -565,7 +565,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
                 });
     }
     
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onGetSociatyInfo(SociatyInfoResult.SociatyInfoEntity sociatyInfo){
     	// A null reply is ignored and the games text keeps its previous value.
     	if(sociatyInfo == null)
@@ -592,7 +592,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     }
     
     
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean isOwner, long groupId, String errorStr) {
     	if(groupInfo.groupId == groupId)
     	{

@@ -7,7 +7,7 @@ import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.sociaty.adapter.SociatyItemAdapterEntry;
 import com.yy.mobile.ui.sociaty.adapter.SociatyItemListener;
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -80,7 +80,7 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
         return "搜索群ID或名称";
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAcceptJoinSociaty(boolean success, String response, int sociatyId, int status , int reCode) {
         // A failed accept is ignored: no refresh and no toast.
         if (success) {
@@ -89,7 +89,7 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSociatyListChanged() {
         refreshSearch();
     }
@@ -97,7 +97,7 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     /**
      * This kicked event comes from IPageLifecycleClient, not from ISociatyGroupClient.
      */
-    @ClientEvent(coreClientClass = IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sociatyId) {
         refreshSearch();
     }

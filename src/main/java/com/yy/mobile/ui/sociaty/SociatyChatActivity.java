@@ -26,7 +26,7 @@ import com.yy.mobile.ui.widget.chat.ChatTipUtils;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.business.im.IImDbClient;
@@ -280,7 +280,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         CoreManager.b(SociatyMsgApi.class).c(groupId);
     }
 
-    @ClientEvent(IImDbClient.class)
+    @CoreClient(coreClientClass = IImDbClient.class)
     public void onGetSociatyDetails(ImGroupInfo groupInfo, Object token, CoreError error){
         if(requestToken == token){
             // An error or a null result shows a toast and keeps the current groupInfo, possibly
@@ -365,7 +365,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         titleBar.setTitlte(title);
     }
 
-    @ClientEvent(IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long kickedGroupId) {
         // Only closes when the kicked group is this one and the page is in the foreground.
         if (groupInfo != null && groupInfo.groupId == kickedGroupId && this.isForeground()) {
@@ -373,7 +373,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSociatyPropsUpdate(SociatyInfo sociaty) {
         if (sociaty != null && groupInfo != null && sociaty.getGroupId() == groupInfo.groupId) {
             // An empty name from the update leaves the current title unchanged.
@@ -495,7 +495,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(ISociatyTeamClient.class)
+    @CoreClient(coreClientClass = ISociatyTeamClient.class)
     public void onSendInviteTeamMsg2Group(ImGroupMsgInfo info) {
         if (info == null) {
             return;
@@ -578,7 +578,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         return (groupInfo != null) && (groupInfo.folderId == fid) && (groupInfo.groupId == gid);
     }
 
-    @ClientEvent(IImGroupClient.class)
+    @CoreClient(coreClientClass = IImGroupClient.class)
     public void onKickGrpOrFldMemberNotify(long groupId, long folderId, String operNick, long uid, CoreError error) {
         Logger.c(TAG, "groupId = " + groupId + "; folderId = " + folderId);
         if (error == null && isCurrentGroup(groupId, folderId)) {
@@ -588,21 +588,21 @@ public class SociatyChatActivity extends VoiceChatActivity {
     }
 
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsg(ImGroupMsgInfo info) {
         if (info != null && isCurrentGroupMsg(info)) {
             adapter.b(info);
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMutalLoginSyncMsgForbidden(ImGroupMsgInfo info) {
         if (info != null && isCurrentGroupMsg(info)) {
             adapter.b(info);
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgAuthRes(int authCode, long gid, long fid, long seqId) {
         Logger.c(TAG, "onGChatMsgAuthRes authCode=%d,gid=%d,fid=%d,seqId=%d", authCode, gid, fid + " seqId " + seqId);
         // Only authCode 2 for the current group and folder is acted on.
@@ -612,14 +612,14 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGChatMsgBanRes(long groupId, long folderId, int banTime) {
         if (isCurrentGroup(groupId, folderId)) {
             toast(getString(2131165844, banTime));
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsg(long groupId, long folderId, List<ImGroupMsgInfo> groupMessages) {
         Logger.c(TAG, "onRecvGChatMsg gid = " + groupId + "; fid = " + folderId);
 
@@ -648,7 +648,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onRecvGChatMsgForbidden(long groupId, long folderId, List<ImGroupMsgInfo> groupMessages) {
         Logger.c(TAG, "onRecvGChatMsgForbidden gid = " + groupId + "; fid = " + folderId);
 
@@ -672,7 +672,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onGetGroupMsgList(long groupId, long folderId, List<ImGroupMsgInfo> groupMsgInfos, long lastTimestamp, CoreError error) {
         Logger.c(TAG, "onGetGroupMsgList gid = " + groupId + "; fid = " + folderId + "; error = " + error);
         if ((error == null) && isCurrentGroup(groupId, folderId)) {
@@ -715,20 +715,20 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgImRes(long groupId, long folderId, long timestamp, long seq) {
         // The group id is not forwarded. The update relies only on timestamp, folder id and seq.
         updateGroupMsgSended(timestamp, folderId, seq);
 
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendMsgFailed(long groupId, long folderId, long timestamp, long seq) {
         updateGroupMsgSendedFailed(timestamp, folderId, seq);
     }
 
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onSendImageError(String path, ImGroupMsgInfo groupMsgInfo) {
         Logger.c(TAG, "group onSendImageError info = " + groupMsgInfo);
         if (!isCurrentGroupMsg(groupMsgInfo)) {
@@ -740,7 +740,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         adapter.b(groupMsgInfo);
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryCountOfGroupUnreadMsg(boolean isOnlyQueryLoginUser, long groupId, long folderId, long unreadCount) {
         Logger.c(TAG, "onQueryCountOfGroupUnreadMsg. gid = " + groupId + ";fid = " + folderId + ";success = " + isOnlyQueryLoginUser + ";count = " + unreadCount);
 
@@ -751,7 +751,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(IImGroupMsgClient.class)
+    @CoreClient(coreClientClass = IImGroupMsgClient.class)
     public void onQueryFirstUnreadGroupMsg(long groupId, long folderId, ImGroupMsgInfo info) {
         Logger.c(TAG, "onQueryFirstUnreadGroupMsg. gid = " + groupId + ";fid = " + folderId + ";info = " + info);
 
@@ -797,7 +797,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
     }
 
 
-    @ClientEvent(IMineMessageClient.class)
+    @CoreClient(coreClientClass = IMineMessageClient.class)
     public void onQuerySecureWap(int resultCode) {
         Logger.a(TAG, "onQuerySecureWap resultCode " + resultCode + " getScroll() " + CoreManager.b(ImUnreadApi.class).g());
         if (CoreManager.b(ImUnreadApi.class).g()) {
@@ -808,7 +808,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
 
     private static final String TAG = "SociatyChatActivity";
 
-    @ClientEvent(ISociatyTeamClient.class)
+    @CoreClient(coreClientClass = ISociatyTeamClient.class)
     public void onCreateTeam(String tag, CoreError error, SociatyTeam team) {
         createTeamDialog.b();
         // The dialog call above runs for every event. Only events tagged with this class's simple
@@ -840,7 +840,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
     }
 
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onPlayVoiceStop(ImGroupMsgInfo info) {
         // A null message or an empty list returns before any index lookup.
         if (info == null || adapter.getCount() == 0) {
@@ -870,7 +870,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         adapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onRecordCancel(ImGroupMsgInfo info) {//录音取消，删除该语音窗口
         int lastIndex = adapter.getCount() - 1;
         if (lastIndex >= 0) {
@@ -884,7 +884,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onPlayVoiceError(ImGroupMsgInfo info) {
         // Reuses the stop handling so the following message is still chosen, then reports the
         // failure.
@@ -893,7 +893,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         toast("播放失败");
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onRecordTooShort(ImGroupMsgInfo info) {
         if (info != null) {
             ChatTipUtils.a(getString(2131165833));
@@ -902,7 +902,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         }
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSendVoiceError(ImGroupMsgInfo info) {
         // The list is refreshed even when no message is given.
         if (info != null) {
@@ -912,7 +912,7 @@ public class SociatyChatActivity extends VoiceChatActivity {
         adapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onReceiveSystemMsg(ImGroupMsgInfo info) {
         // Compared with the groupId field read from the intent, not with groupInfo.
         if (info != null && info.groupId == groupId) {

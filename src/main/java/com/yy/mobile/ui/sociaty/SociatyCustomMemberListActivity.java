@@ -33,7 +33,7 @@ import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.contacts.IContactsClient;
@@ -228,7 +228,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         CoreManager.getCore(SociatyCoreApi.class).requestSociatyInfo(sid);
     }
 
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onGetMemberList(CoreError error, List<SociatyMember> members) {
         // Only a non-empty list replaces the cached members. A null or empty result changes
         // nothing on screen, so the loading state from onCreate stays until a list arrives.
@@ -240,7 +240,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAppointAdmin(boolean succeeded, long newGroupId, long uid, String message) {
         if (succeeded) {
             if (groupId == newGroupId) {
@@ -255,7 +255,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAppointNewAdmins(boolean succeeded, long newGroupId, Collection<Integer> uids, String message) {
         if (succeeded) {
             if (groupId == newGroupId) {
@@ -280,7 +280,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onRevokeAdmin(boolean succeeded, long newGroupId, long uid, String message) {
         if (succeeded) {
             if (groupId == newGroupId) {
@@ -293,7 +293,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onRevokeAdmins(boolean succeeded, long groupId, Collection<Integer> uids, String message) {
         if (succeeded) {
             if (this.groupId == groupId) {
@@ -316,7 +316,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onKickOutSociaty(boolean succeeded, long groupId, ArrayList<Integer> uids, boolean isMine) {
         if (succeeded) {
             if (this.groupId == groupId) {
@@ -345,7 +345,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onMemberQuitSociaty(long sid, long uid) {
         if (this.groupId == sid) {
             SociatyMember m = findMemberByUid(members, uid);
@@ -356,7 +356,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onGetAdminTitle(long sid, long uid, boolean result, String message) {
         if (this.groupId == sid && result) {
             SociatyMember m = findMemberByUid(members, uid);
@@ -372,7 +372,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onLostAdminRole(long sid, long uid, boolean result, String message) {
         if (this.groupId == sid && result) {
             SociatyMember m = findMemberByUid(members, uid);
@@ -386,7 +386,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean result, long sid, final String message) {
         if (this.groupId == sid && isActivityValid()) {
             // The message is shown whatever the result, but the return to the main page happens
@@ -399,14 +399,14 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = IPageLifecycleClient.class)
+    @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sid) {
         if (this.groupId == sid && isActivityValid()) {
             NavigationUtils.toMain(this);
         }
     }
 
-    @ClientEvent(coreClientClass = IContactsClient.class)
+    @CoreClient(coreClientClass = IContactsClient.class)
     public void onGetContacts(Collection<ImFriendInfo> imFriendInfos, Collection<SociatyInfo> sociatyInfos) {
         // The flag is cleared only after a non-empty friend list, so after an empty result a later
         // contacts callback still opens the invite dialog.
@@ -421,7 +421,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onInvitationResult(boolean success, int groupId, List<Integer> failedUids) {
         Logger.error(this, "onInvitationResult success = " + success, "");
         // The int groupId is widened to long for the comparison.
@@ -432,7 +432,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAddSociatyMembers(CoreError error, ApiResult result) {
         Logger.error(this, "onAddSociatyMembers success = " + (error == null), "");
         // This callback carries no group id, so any successful add shows the toast and refetches
@@ -445,11 +445,11 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onInvitee2Sociaty(int yyId, int sId, int errorCode, Collection<Integer> uids) {
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onDismissSociaty(CoreError error, ApiResult result) {
         // result is read only when error is null, and code 0 counts as success.
         if (error == null && result.getCode() == 0) {

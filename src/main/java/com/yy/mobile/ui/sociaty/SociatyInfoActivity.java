@@ -56,7 +56,7 @@ import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.ScreenUtil;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.api.GameNewInfo;
@@ -500,7 +500,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         };
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyApiClient.class
     )
     public void onGetSociatyInfo(SociatyInfoEntity sociatyInfoEntity) {
@@ -560,7 +560,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = IImDbClient.class
     )
     public void onGetSociatyDetails(ImGroupInfo info, Object param, CoreError error) {
@@ -576,7 +576,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = IPageLifecycleClient.class
     )
     public void onFinishSociatyByKicked(long groupId) {
@@ -586,7 +586,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onQuitSociaty(boolean isQuitted, long groupId, String desc) {
@@ -599,7 +599,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyApiClient.class
     )
     public void onGetMemberList(CoreError coreError, List<SociatyMember> sociatyMembers) {
@@ -623,7 +623,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyApiClient.class
     )
     public void onUpdateMsgPushRecvMode(CoreError coreError, String desc) {
@@ -669,7 +669,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onBindGamesUpdate(long groupId, List<GameNewInfo> gameNewInfos) {
@@ -694,7 +694,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onSociatyPropsUpdate(SociatyInfo sociatyInfo) {
@@ -715,7 +715,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onSociatyLogoUpdate(long groupId) {
@@ -951,7 +951,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onAcceptJoinSociaty(boolean valid, String onQuitSno, int sociatyResultCode, int param2, int param3) {
@@ -967,7 +967,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onKickedByAdmin(long groupId) {
@@ -975,7 +975,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         this.loadData();
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onKickOutSociaty(boolean isKicked, long groupId, ArrayList<Integer> kickedUids, boolean isAllKicked) {
@@ -985,7 +985,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     }
 
-    @ClientEvent(
+    @CoreClient(
             coreClientClass = ISociatyGroupClient.class
     )
     public void onAcceptInvitation(boolean isAccepted) {

@@ -8,7 +8,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
@@ -85,7 +85,7 @@ public class SociatyValidateActivity extends BaseActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyGroupClient.class)
+    @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onAcceptJoinSociaty(boolean success, String response, int sociatyId, int status , int reCode) {
         Logger.e(this, "onAcceptJoinSociaty:reCode:%s reason:%s", sociatyId, SociatyResultCodes.getReason(sociatyId));
         // The screen shows the reason text and closes on every result, successful or not.

@@ -32,7 +32,7 @@ import com.yy.mobile.util.ConvertUtils;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.async.TaskScheduler;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.business.channel.ChannelState;
@@ -351,7 +351,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     //do nothing
   }
 
-  @ClientEvent(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void onGetHotCollectBanner( HotBannerCollectData data ) {
     Logger.debug("TAG","onGetHotCollectBanner " + data,"");
     // A null payload is handled as a network error.
@@ -496,7 +496,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
    * show kick dialog
    *
    */
-  @ClientEvent(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void onMultiKickNotify(String msg) {
     // The kick dialog appears only while in a channel and while the fragment is visible.
     // Confirming leaves the channel.
@@ -510,14 +510,14 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     }
   }
 
-  @ClientEvent(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void yourMicrophoneBeClosed(String logoffId) {
     if (isResumed()) {
       toast(logoffId);
     }
   }
 
-  @ClientEvent(value = IUserClient.class)
+  @CoreClient(coreClientClass = IUserClient.class)
   public void onRequestDetailUserInfo(long userId, UserInfo userInfo, boolean success, CoreError error) {
     //只有在登陆状态下才判断登陆用户资料
     if (isLogined() && userId == CoreManager.getAuthCore().getUserId()) {
@@ -525,13 +525,13 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
     }
   }
 
-  @ClientEvent(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void onGetNoNetwork() {
     Logger.info("TAG", "newMobile ---ON_GET_NO_NETWORK----------", "");
     showNetworkErr();
   }
 
-  @ClientEvent(value = ISydeDexClient.class)
+  @CoreClient(coreClientClass = ISydeDexClient.class)
   public void updateAllMyChannelList(long uid, List<MobileGameInfo> myGroupList, CoreError e) {
     // The flag is cleared on the first result, so later channel-list updates never open the create
     // screen. Only the logged-in user's uid is acted on.
@@ -559,7 +559,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
    *
    * @param state
    */
-  @ClientEvent(value = IEntClient.class)
+  @CoreClient(coreClientClass = IEntClient.class)
   public void onSvcConnectChanged(IEntClient.SvcConnectState state) {
     Logger.debug("service", "onSvcConnectChanged-->" + state,"");
     // The strategy service is told about READY first. A request deferred by requestChannelData

@@ -73,7 +73,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.PreferenceManager;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.URLs;
@@ -542,7 +542,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         hideKeyboard();
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onBatchCloseMicResult(CloseMicInfo closeMicInfo) {
         Logger.info(TAG, "onBatchCloseMicResult closeMicInfo:%s", String.valueOf(closeMicInfo));
         if (closeMicInfo == null || CollectionUtils.isEmpty(closeMicInfo.role)) {
@@ -579,7 +579,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
     TextView headerText;
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(long userNum) {
         if (onlineNumText != null) {
             String text;
@@ -590,7 +590,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
         if (channelInfo != null) {
             onlineNumText.setTextColor(getResources().getColor(R.color.live_link_text_color));
@@ -601,7 +601,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChatSendMessageFeedbackTips(int reason) {
         if (!checkActivityValid()) {
             return;
@@ -1372,7 +1372,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onBindGamesChanged(List<MobileChannelBindGamesInfo> gameInfos) {
         updateBindGames(gameInfos);
     }
@@ -1393,7 +1393,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         updateUserInfo();
     }
 
-    @ClientEvent(IUserClient.class)
+    @CoreClient(coreClientClass = IUserClient.class)
     public void onRequestDetailUserInfo(long requestId, UserInfo userInfo, boolean success, CoreError error) {
         // Responses for other uids, or arriving while logged out, are ignored.
         if (!isLogined() || requestId != currentLoginUid) {
@@ -1435,7 +1435,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean openStatus) {
         updateMicIcon();
     }
@@ -1485,13 +1485,13 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateCurLoginUserRole(MobileChannelRole role) {
         updateChannelInfo();
         updateUserInfo();
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo userInfo, boolean isShowToast) {
         updateChannelInfo();
         updateUserInfo();
@@ -1500,25 +1500,25 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         if (channelInfo != null) {
             updateChannelInfo();
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannel(boolean isFavorite) {
         this.isFavorite = isFavorite;
         initFavTabStatus();
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelFail() {
         toast("查询频道收藏状态失败");
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyQueryFavoriteMobileChannelError() {
 
     }
@@ -1530,7 +1530,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     boolean waitingGameNick = false;
     private int typingWaitFor;// 聊天间隔
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAudioVolumeList(List<AudioVolume> audioVolumeList) {
 
         Logger.info("SydeDexChannelFragment", "AudioVolume updateAudioVolumeList audioVolumeList.size()="
@@ -1575,7 +1575,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         memberAdapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateQueryOnlineUserInfos(List<UserInfo> userInfoList) {
         Logger.debug(this, ">>>>>>> userInfoList.size()=" + (userInfoList == null ? 0 : userInfoList.size()));
         if (userInfoList != null && userInfoList.size() > 0) {
@@ -1599,7 +1599,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         memberAdapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onChangeMobileChannelModeSuccess(MobileChannelInfo.SpeakModal modal, final boolean closeAutoMic) {
         // The result is toasted only while the fragment is visible. closeAutoMic selects the
         // generic text over the one naming the new modal.
@@ -1612,7 +1612,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onAudioCaptureErrorNotify() {
         // No permission dialog is shown while any other dialog is up, so repeated errors do not
         // stack dialogs.
@@ -1731,7 +1731,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(IGameRoleClient.class)
+    @CoreClient(coreClientClass = IGameRoleClient.class)
     public void onQueryGameNickResult(boolean ok, String name, List<GameNickInfo> list, boolean hasMore) {
         Logger.info("gameNick", "SydeDexChannelFragment onQueryGameNickResult %b", ok);
         // Only a successful result that was requested through waitingGameNick is handled. The flag
@@ -1809,7 +1809,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
 
 
-    @ClientEvent(IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onSendImageError(final ChannelMessage message, CoreError coreError) {
         // The failure toast is posted to the handler as well.
         Logger.error(TAG, "onSendImageError message:%s", message, coreError);
@@ -1830,7 +1830,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onFavorChannel(boolean succ, long topSid, boolean fromPreference) {
         if (succ) {
             isFavorite = true;
@@ -1846,7 +1846,7 @@ public class SydeDexChannelFragment extends BaseFragment {
         }
     }
 
-    @ClientEvent(ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRevertFavorChannel(boolean succ, long channelId) {
         if (succ) {
             isFavorite = false;

@@ -55,7 +55,7 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.RevealHideCallback;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.core.channel.ChannelMessage;
@@ -599,7 +599,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onSendImageError(final ChannelMessage data, CoreError error) {
         getHandler().post(new Runnable() {
             @Override
@@ -612,7 +612,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUids, CoreError coreError) {
         if (onlineUids != null && onlineUids.size() > 0) {
             // the id list may lag behind the online count, so retry a few times before accepting it
@@ -665,7 +665,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateQueryOnlineUserInfos(List<UserInfo> queryUserInfos) {
         if (queryUserInfos != null && queryUserInfos.size() > 0) {
             for (int index = 0; index < queryUserInfos.size(); index++) {
@@ -683,7 +683,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         refreshUserList();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(long num) {
         onlineUserNum = num;
         showOnlineCount(num);
@@ -693,17 +693,17 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         refreshHandler.sendEmptyMessageDelayed(REFRESH_MSG, REFRESH_INTERVAL);
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         updateTeamInfo();
     }
 
-    @ClientEvent(coreClientClass = ISociatyTeamClient.class)
+    @CoreClient(coreClientClass = ISociatyTeamClient.class)
     public void onGetTeam(CoreError error, SociatyTeam team, long personSid) {
         updateTeamInfo();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAudioVolumeList(List<AudioVolume> audioVolumeList) {
         Logger.info(this, "AudioVolume updateAudioVolumeList audioVolumeList.size()=" + (audioVolumeList == null ? 0 : audioVolumeList.size()));
         // The set is rebuilt from scratch on every update. A null or empty list means nobody is
@@ -717,7 +717,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         adapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(RspCloseMicrophone rspCloseMicrophone) {
         UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
         Logger.info(getActivity(), "closeMicrophoneSucceeded", "");
@@ -751,7 +751,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onKickTeamUsers(CoreError coreError, String message) {
         Logger.info(getActivity(), "onKickTeamUsers = ", message);
         if (coreError == null) {
@@ -827,12 +827,12 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean on) {
         updateMicIcon();
     }
 
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onKickTeamUser(CoreError coreError, String message) {
         if (coreError == null) {
             toast("请离成功");

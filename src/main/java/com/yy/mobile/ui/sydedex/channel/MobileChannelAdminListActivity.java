@@ -17,7 +17,7 @@ import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.log.Logger;
 import com.yy.pushsvc.util.StringUtil;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.strategy.StrategyService;
@@ -165,7 +165,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         };
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelAdminList(List<UserInfo> members, boolean isChange, boolean hasMore) {
         // Every outcome (success, fail or error) closes the pull, the load-more view and the
         // status view, so neither gesture stays stuck.
@@ -186,7 +186,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         }
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelAdminListFail() {
         listView.onRefreshComplete();
         hideStatus();
@@ -194,7 +194,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         toast("获取管理员列表失败");
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyMobileChannelAdminListError() {
         listView.onRefreshComplete();
         hideStatus();
@@ -202,7 +202,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         toast("获取管理员列表出现异常");
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateChanelMember(UserInfo info, boolean showOrDisplay) {
         // Updates a single member in place, without reloading the list.
         adapter.updateMember(info);
