@@ -2,7 +2,7 @@ package com.garvato.business.sydedex;
 
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.api.MobileChannelMemberInfo;

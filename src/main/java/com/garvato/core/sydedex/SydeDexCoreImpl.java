@@ -48,7 +48,7 @@ import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.channel.ChannelGuestConfig;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelMessageButton;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.business.channel.ChannelState;

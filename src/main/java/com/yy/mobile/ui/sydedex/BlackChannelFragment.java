@@ -62,7 +62,7 @@ import com.garvato.core.broadcast.BroadcastCore;
 import com.garvato.core.broadcast.BroadcastUtils;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelMicCore;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.business.channel.IMicClient;

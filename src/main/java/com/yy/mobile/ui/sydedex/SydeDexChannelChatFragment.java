@@ -67,7 +67,7 @@ import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.business.channel.IUserAvatarClient;
 import com.garvato.core.channel.MessageButton;

@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.sydedex;
 
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.strategy.StrategyService;
 
 class SydeDexChannelFragment$38 implements ChannelEventListener {

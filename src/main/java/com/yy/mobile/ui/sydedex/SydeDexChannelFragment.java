@@ -79,7 +79,7 @@ import app.core.CoreManager;
 import com.garvato.core.URLs;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.sydedex.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;

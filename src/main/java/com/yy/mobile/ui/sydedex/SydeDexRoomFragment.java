@@ -58,7 +58,7 @@ import com.yy.mobile.util.log.Logger;
 import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.sydedex.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;

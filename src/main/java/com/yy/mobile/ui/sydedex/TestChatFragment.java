@@ -21,7 +21,7 @@ import com.yy.mobile.util.KeyboardUtils;
 import com.yy.mobile.util.ParseUtils;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.business.sydedex.IChannelMessageClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.PendingMessageClient;
