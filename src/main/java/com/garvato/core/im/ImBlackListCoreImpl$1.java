@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.BlackList.IImBlackListClient;
+import com.garvato.business.blackList.IImBlackListClient;
 
 import java.util.ArrayList;
 import java.util.Collection;

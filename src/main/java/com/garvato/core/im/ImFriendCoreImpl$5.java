@@ -16,7 +16,7 @@ import com.garvato.common.core.CoreError.Domain;
 import com.garvato.core.im.data.event.BuddyInfoListEvent;
 import com.garvato.core.im.data.event.BuddyRemarkEvent;
 import com.garvato.core.im.data.event.OnlineStatusEvent;
-import com.garvato.core.im.data.store.ImStore;
+import app.scope.ImStore;
 import com.garvato.core.im.data.store.model.FriendFolder;
 import com.garvato.core.im.sdkwrapper.OnlineStatusMapper;
 import com.garvato.core.im.sdkwrapper.SexMapper;

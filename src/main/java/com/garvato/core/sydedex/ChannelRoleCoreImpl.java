@@ -9,7 +9,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.core.BaseCore;
 import app.core.CoreManager;
-import com.garvato.core.channel.SubChannelInfo;
+import com.garvato.business.sydedex.api.SubChannelInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.ISession;

@@ -58,7 +58,7 @@ import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.channel.miccard.MicCardCore;
 import com.garvato.core.chatroom.ChannelInfoStore;
 import com.garvato.core.gamelink.GameLinkCore;
-import com.garvato.core.gamelink.GameLinkMessage;
+import app.gamelink.GameLinkMessage;
 import com.garvato.business.sydedex.api.ChannelAnnounceResult;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;

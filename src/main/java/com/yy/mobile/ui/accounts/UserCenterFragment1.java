@@ -39,7 +39,7 @@ import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.sydedex.SydeDexUrls;
+import app.sydedex.uri.SydeDexUrls;
 import com.garvato.core.sydedex.client.IGameRoleClient;
 import com.garvato.business.im.IImLoginClient;
 import com.garvato.business.statistic.StatisticReporter;

@@ -11,7 +11,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.garvato.core.chatroom.IChatRoomClient;
+import com.garvato.business.chatroom.IChatRoomClient;
 import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.JoinGroupException;
 import com.garvato.business.statistic.StatisticReporter;

@@ -35,7 +35,7 @@ import com.garvato.business.sydedex.IChanActivityClient;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.ChannelRoleService;
-import com.garvato.core.lottery.ILotteryCore;
+import com.garvato.business.lottery.ILotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
 import com.garvato.core.lottery.LotteryItemResult;
 import com.garvato.business.statistic.StatisticReporter;

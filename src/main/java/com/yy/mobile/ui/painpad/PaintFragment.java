@@ -60,7 +60,7 @@ import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.client.IGameRoleClient;
 import com.garvato.core.sydedex.keepalive.KeepAliveManager;
-import com.garvato.core.report.IReportCore;
+import com.garvato.business.report.IReportCore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.core.strategy.GameProtocolSender;
 import com.garvato.core.strategy.IGameProtocolClient;

@@ -41,7 +41,7 @@ import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
-import com.garvato.core.sydedex.AudioVolume;
+import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.MobileChannelRoleHelper;

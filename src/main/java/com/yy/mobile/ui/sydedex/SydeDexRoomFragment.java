@@ -60,7 +60,7 @@ import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
-import com.garvato.core.sydedex.AudioVolume;
+import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;
 import com.garvato.core.sydedex.SydeDexChatCore;
 import com.garvato.business.sydedex.IChannelMessageClient;

@@ -14,7 +14,7 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.db.DbManager;
 import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.channel.LocalMusicInfo;
+import com.garvato.business.sydedex.channel.LocalMusicInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.sydedex.download.IDownloadClient;
 import com.garvato.core.sydedex.upload.LocalMusicDao;

@@ -10,7 +10,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ChannelAnnounceResult;
-import com.garvato.core.sydedex.client.AnnounceClient;
+import com.garvato.business.sydedex.client.AnnounceClient;
 import com.garvato.business.strategy.StrategyManager;
 import app.core.CoreClient;
 import app.core.CoreManager;
