@@ -8,7 +8,7 @@ import app.core.CoreManager
 import app.hmr.HmrManager
 import app.hummer.strategy.LogStrategy
 import app.statistic.wellato.WellatoMetricsReporter
-import app.statistic.wellato.createMetricsHandler
+import app.statistics.wellato.createMetricsHandler
 import app.statistic.wellato.WellatoStatisticImpl
 import com.syroren.im.HMR
 import com.syroren.im.model.chat.Message
@@ -108,7 +108,7 @@ object HummerCore {
         }
     }
 
-    private fun initSdk() {
+    fun initSdk() {
         val appKey = WellatoStatisticImpl.getWellatoAppKey()
         val version = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext()).originalVersion
         val metricsHandler = createMetricsHandler(appKey, version)

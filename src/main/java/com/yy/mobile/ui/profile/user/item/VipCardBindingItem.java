@@ -1,14 +1,14 @@
 package com.yy.mobile.ui.profile.user.item;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.accounts.gift.VipCardAdapter;
 import com.yy.mobile.ui.profile.user.UserInfoBindingListItem;
-import com.yy.lorranex.common.proto.noble.YypNoble;
+import com.yy.lorranex.common.proto.YypNoble;
 
 import java.util.List;
 
