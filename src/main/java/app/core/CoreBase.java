@@ -12,9 +12,23 @@ public abstract class CoreBase implements IBaseCore {
     }
 
     /**
+     * The name the other cores call (in Kotlin, {@code context}).
+     */
+    public Context getContext() {
+        return getContext2();
+    }
+
+    /**
      * core 直接通知对应的coreClient相应事件
      */
     public void notifyCoreClients(Class<? extends ICoreClient> coreClientClz, String methodName, Object...args) {
         CoreManager.notifyClients(coreClientClz, methodName, args);
+    }
+
+    /**
+     * The name the other cores call.
+     */
+    public void notifyClients(Class<? extends ICoreClient> coreClientClz, String methodName, Object...args) {
+        notifyCoreClients(coreClientClz, methodName, args);
     }
 }

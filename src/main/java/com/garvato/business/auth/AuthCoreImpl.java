@@ -61,7 +61,7 @@ import com.garvato.business.user.UserInfoClient;
 import com.garvato.business.userswitch.ChannelSwitchInfo;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 import com.garvato.business.userswitch.LoginSwitchStore;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
  * 用户id 为0 ，表示未登录或正在登录
  */
 
-public class AuthCoreImpl extends BaseCore implements IAuthCore ,IAuthDbClient {
+public class AuthCoreImpl extends CoreBase implements IAuthCore ,IAuthDbClient {
 
 
     private static final String TAG = AuthCoreImpl.class.getSimpleName();

@@ -18,7 +18,7 @@ import com.garvato.business.sydedex.ChannelUserClient;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.report.ReportCore;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;
@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class ChannelMicCoreImpl extends BaseCore implements IChannelMicCore {
+public class ChannelMicCoreImpl extends CoreBase implements IChannelMicCore {
 
     private long muteStartTime;
     /**

@@ -36,7 +36,7 @@ import com.garvato.business.shenqu.ShenquPreconditions;
 import com.garvato.business.shenqu.alertmonitor.AlertEvent;
 import com.garvato.business.shenqu.alertmonitor.FuncAlertEvent;
 import com.garvato.business.shenqu.alertmonitor.ProtocolAlertEvent;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PrivateMsgCoreImpl extends BaseCore implements PrivateMsgCore {
+public class PrivateMsgCoreImpl extends CoreBase implements PrivateMsgCore {
 
     private static final String TAG = PrivateMsgCoreImpl.class.getSimpleName();
     /**

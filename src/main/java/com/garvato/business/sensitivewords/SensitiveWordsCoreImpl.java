@@ -14,7 +14,7 @@ import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.garvato.business.AppUrls;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
@@ -36,7 +36,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class SensitiveWordsCoreImpl extends BaseCore implements SensitiveWordsListener, IConnectivityClient {
+public class SensitiveWordsCoreImpl extends CoreBase implements SensitiveWordsListener, IConnectivityClient {
 
     private Pattern numberPattern;
     private Pattern emailPattern;

@@ -5,13 +5,13 @@ import android.os.Looper;
 import com.yy.mobile.YYHandler;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.link.ChannelLinkListener;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.LoginEvent;
 import com.bratevik.outlet.LoginRequest;
 
-public class ChannelOutlineCoreImp extends BaseCore implements ChannelOutlineCore {
+public class ChannelOutlineCoreImp extends CoreBase implements ChannelOutlineCore {
 
     private YYHandler handler;
 

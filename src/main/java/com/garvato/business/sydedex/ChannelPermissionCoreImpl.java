@@ -16,7 +16,7 @@ import com.garvato.business.channel.config.ChannelConfigClient;
 import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.business.templateplay.RoleCheckClient;
 import com.garvato.business.user.UserInfo;
-import com.garvato.common.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.common.proto.ProtoEventDispatcher;
@@ -39,7 +39,7 @@ import io.reactivex.functions.Consumer;
  * permission queries. State is reset on join and leave. Proto events are handled on the
  * ScheduledTask looper.
  */
-public class ChannelPermissionCoreImpl extends BaseCore implements ChannelMicClient {
+public class ChannelPermissionCoreImpl extends CoreBase implements ChannelMicClient {
 	private long topSid;
 	private long subSid;
 	/**

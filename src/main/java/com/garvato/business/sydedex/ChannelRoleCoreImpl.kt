@@ -12,7 +12,7 @@ import com.yy.mobile.util.asynctask.ScheduledTask
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.sydedex.newcode.channel.role.ChannelRoleApi
 import com.garvato.business.sydedex.newcode.utils.ChannelIdUtils
-import com.garvato.common.core.BaseCore
+import app.core.CoreBase
 import app.core.CoreManager
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 import tv.athena.live.base.Result
 
-class ChannelRoleCoreImpl : BaseCore(), IChannelRoleCore {
+class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
     private val svc: ISvc
     private val callbacks: MutableMap<String, ChangeUserRoleRequest> = HashMap()
     private val channelInfoCore: IChannelInfoCore

@@ -25,7 +25,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.business.Env;
 import com.garvato.core.UrlConstants;
@@ -48,7 +48,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * 意见反馈和日志管理信息.
  */
-public class SuggestImpl extends BaseCore implements FeedbackSubmitter {
+public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
 
     /**
      * The Constant baseImSdkLogPrefix.

@@ -9,7 +9,7 @@ import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Set;
 
 import com.garvato.business.channel.ChannelInfo;
-public class ChannelMicCoreImpl extends BaseCore implements ChannelMicRequest {
+public class ChannelMicCoreImpl extends CoreBase implements ChannelMicRequest {
     private boolean micDisabled;
     private boolean micMuted;
     private long muteStartTime;

@@ -6,7 +6,7 @@ import com.norletix.video.MediaVideoMsg;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import com.garvato.core.media.MediaClient;
 import com.garvato.common.utils.IConnectivityClient;
@@ -16,7 +16,7 @@ import com.garvato.common.utils.IConnectivityCore;
  * Reacts to connectivity changes, audio packet loss and media link state by scheduling or
  * cancelling the matching task.
  */
-public class AutoReportLogCoreImpl extends BaseCore implements IAutoReportLogCore {
+public class AutoReportLogCoreImpl extends CoreBase implements IAutoReportLogCore {
     private int audioPacketLossCount;
     private long firstPacketLossTime;
     private Runnable reportLogTask;

@@ -8,7 +8,7 @@ import com.yy.mobile.app.AppContext;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import com.ixnofen.R;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-public class BaseOperatorCustomizationImpl extends BaseCore  {
+public class BaseOperatorCustomizationImpl extends CoreBase  {
 
     private TelephonyManager telephonyManager =
             (TelephonyManager) AppContext.getInstance().getContext().getSystemService(Context.TELEPHONY_SERVICE);

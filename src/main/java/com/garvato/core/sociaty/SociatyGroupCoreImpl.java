@@ -21,7 +21,7 @@ import com.yy.mobile.MessageHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.AccountPref;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.db.DbManager;
@@ -59,7 +59,7 @@ import com.garvato.business.user.IUserCore;
 /**
  * 公会群组核心实现
  */
-public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
+public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
 
     final String logTag = "SociatyGroupCoreImpl";
 

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.link.SydeDexLink;
 import com.bratevik.outlet.IProtoMgr;
@@ -14,7 +14,7 @@ import com.bratevik.outlet.LoginRequest;
 /**
  * 对频道收藏/取消收藏功能接口的封装
  */
-public class ChannelOutlineCoreImp extends BaseCore implements IChannelOutline {
+public class ChannelOutlineCoreImp extends CoreBase implements IChannelOutline {
 
     private MainHandler handler;
 

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.channel.ChannelInfo;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import com.garvato.business.sydedex.IChannelPermission;
-public class ChannelPermissionCoreImpl extends BaseCore implements IChannelPermission {
+public class ChannelPermissionCoreImpl extends CoreBase implements IChannelPermission {
 
 	private MainHandler handler;
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.yy.mobile.MainHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.business.sydedex.api.SubChannelInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Sends member role changes and answers role-level queries from the level cache held by
  * ChannelBarService.
  */
-public class ChannelRoleCoreImpl extends BaseCore implements ChannelRoleService {
+public class ChannelRoleCoreImpl extends CoreBase implements ChannelRoleService {
 
     /**
      * Pending role changes keyed by request context; an entry is removed only when a matching role

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.util.LongSparseArray;
 
 import com.yy.mobile.MainHandler;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -41,7 +41,7 @@ import java.util.Set;
 /**
  * Description: this core do real work of online user update. <br/>
  */
-public class OnlineUserCoreImpl extends BaseCore implements ChannelBarService {
+public class OnlineUserCoreImpl extends CoreBase implements ChannelBarService {
     /**
      * Shared state here is touched from the main thread; only the online-count fields are also
      * touched from the ScheduleHandler looper, hence the locks around them.

@@ -39,7 +39,7 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.time.TimeFormatter;
 import com.yy.mobile.yyprotocol.core.Uint32;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -115,7 +115,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("unchecked")
-public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
+public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 
 	/** 频道信息 */
 	private ChannelInfo currentChannelInfo;
