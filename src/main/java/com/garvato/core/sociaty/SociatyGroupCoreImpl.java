@@ -21,7 +21,7 @@ import com.yy.mobile.MessageHandler;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.util.pref.AccountPref;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import app.core.CoreManager;
 import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.db.DbManager;
@@ -42,8 +42,7 @@ import com.garvato.core.message.MessageListInfo;
 import com.garvato.core.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleUtils;
-import com.garvato.core.statistic.StatisticCore;
-import com.garvato.core.user.UserCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.TaskScheduler;
 
@@ -55,11 +54,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 公会群组核心实现
  */
-public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
+public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
 
     final String logTag = "SociatyGroupCoreImpl";
 
@@ -604,7 +604,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             if (sociaty != null) {
                 property.putString("sociatyid", String.valueOf(sociaty.getGroupId()));
             }
-            CoreManager.getCore(StatisticCore.class)
+            CoreManager.getCore(StatisticReporter.class)
                     .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "CreateSociaty", null, property);
         } else {
             Logger.warn(logTag, "onSdkCreateSociaty sociaty is null");
@@ -680,7 +680,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
         // 打点
         Property property = new Property();
         property.putString("sociatyid", String.valueOf(gid));
-        CoreManager.getCore(StatisticCore.class)
+        CoreManager.getCore(StatisticReporter.class)
                 .reportEvent(CoreManager.getCore(IAuthCore.class).getUserId(), "JoinSociaty", null, property);
     }
 
@@ -743,7 +743,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
                 list.add(uid);
             }
             String uidList = StringUtils.join(list, ",");
-            UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
+            UserInfo user = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             if (user != null) {
                 CoreManager.getCore(SociatyMsgApi.class).reportKickedMembers(gid, user.userId, uidList);
             }
@@ -803,7 +803,7 @@ public class SociatyGroupCoreImpl extends BaseCore implements SociatyCoreApi {
             list.add(uid);
         }
         String uidList = StringUtils.join(list, ",");
-        UserInfo user = CoreManager.getCore(UserCore.class).getCurrentUser();
+        UserInfo user = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
         if (user != null) {
             CoreManager.getCore(SociatyMsgApi.class).reportAdminChange(gid, user.userId, uidList, isAppoint);
         }

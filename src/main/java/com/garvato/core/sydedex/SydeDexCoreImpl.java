@@ -39,7 +39,7 @@ import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import com.yy.mobile.util.time.TimeFormatter;
 import com.yy.mobile.yyprotocol.core.Uint32;
-import com.garvato.core.BaseCore;
+import app.core.CoreBase;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -48,7 +48,7 @@ import com.garvato.core.auth.IAuthCore;
 import com.garvato.core.broadcast.IBroadCastClient;
 import com.garvato.core.channel.ChannelGuestConfig;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelMessageButton;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.business.channel.ChannelState;
@@ -58,7 +58,7 @@ import com.garvato.core.channel.ChannelUtils;
 import com.garvato.core.channel.miccard.MicCardCore;
 import com.garvato.core.chatroom.ChannelInfoStore;
 import com.garvato.core.gamelink.GameLinkCore;
-import com.garvato.core.gamelink.GameLinkMessage;
+import app.gamelink.GameLinkMessage;
 import com.garvato.business.sydedex.api.ChannelAnnounceResult;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;
@@ -78,7 +78,7 @@ import com.garvato.core.media.MediaCore;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
 import com.garvato.core.strategy.StrategyCore;
 import com.garvato.business.strategy.model.BatchCloseMusicInfo;
@@ -115,7 +115,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("unchecked")
-public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
+public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 
 	/** 频道信息 */
 	private ChannelInfo currentChannelInfo;
@@ -596,12 +596,12 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		MediaSdk.getInstance().getSession().join(topSid, subSid);
 
 		boolean isChannel = topSid == subSid || subSid == 0;
-		CoreManager.getCore(StatisticCore.class).report(
+		CoreManager.getCore(StatisticReporter.class).report(
 				CoreManager.getCore(IAuthCore.class).getUserId(),
 				"JoinChannel", isChannel ? "TopChannel" : "SubChannel", createStatProperty(topSid, subSid));
 
 		if (isTempChannel(topSid)) {
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(), "EnterTeamRoom", null, createStatProperty(topSid, subSid));
 		}
 		if( CoreManager.getAuthCore().isLogined() ) {
@@ -823,7 +823,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 			session.sendRequest(req);
 
 			Logger2.info("SydeDexCoreImpl", "change subChannel request");
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", "SubChannel", createStatProperty(topsid, subsid));
 			MusicPlayerManager.getInstance().release();
@@ -1782,7 +1782,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 		}
 		if (et.context.equals("join_channel")) {
 			// 加入频道超时
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"JoinChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
@@ -1796,7 +1796,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 					new CoreError(CoreError.Domain.Channel, 1002));
 		} else if ("change_channel".equals(et.context)) {
 			// 切换子频道超时
-			CoreManager.getCore(StatisticCore.class).report(
+			CoreManager.getCore(StatisticReporter.class).report(
 					CoreManager.getCore(IAuthCore.class).getUserId(),
 					"ChangeSubChannel", null, String.valueOf(1002),
 					"Join Channel Timeout", null);
@@ -2385,7 +2385,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyTopSidJoined(eJoin.getTopSid());
 				// PCU reporting starts only on a fresh join, not on a sub-channel change.
 				startPcuReport(currentChannelInfo.topSid);
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, 0L, null);
 			} else { // 加入失败
 				Logger2.info("SydeDexCoreImpl", "YYHandler onJoin() fail before mCurChannelState=" + channelState);
@@ -2398,7 +2398,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				notifyClients(ISydeDexClient.class,"onRequestJoinChannel",null,
 						new CoreError(CoreError.Domain.Channel, eJoin.mErrId));
 
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(), "JoinChannel", null, String.valueOf(eJoin.mErrId), null, null);
 			}
 		}
@@ -3007,7 +3007,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				Logger2.info("SydeDexCoreImpl", "onChangeFolder success");
 				handleJoinEvent(et, true);
 
-				CoreManager.getCore(StatisticCore.class).report(
+				CoreManager.getCore(StatisticReporter.class).report(
 						CoreManager.getCore(IAuthCore.class).getUserId(),
 						"ChangeSubChannel", null, 0L, null);
 			} else {
@@ -3015,7 +3015,7 @@ public class SydeDexCoreImpl extends BaseCore implements SydeDexChannelCore {
 				// 加入子频道失败
 				if (et.mRes != 453 && et.mRes != 401 && et.mRes != 405
 						&& et.mRes != 403) {
-					CoreManager.getCore(StatisticCore.class).report(
+					CoreManager.getCore(StatisticReporter.class).report(
 							CoreManager.getCore(IAuthCore.class).getUserId(),
 							"ChangeSubChannel", null,
 							String.valueOf(et.mRes), null, null);

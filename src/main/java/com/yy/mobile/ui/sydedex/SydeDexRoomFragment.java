@@ -55,10 +55,10 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.RevealHideCallback;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger;
-import com.garvato.core.ClientEvent;
+import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
-import com.garvato.core.channel.ChannelMessage;
+import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelUtils;
 import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.ChannelCore;
@@ -73,7 +73,6 @@ import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.team.ISociatyTeamClient;
 import com.garvato.core.sociaty.team.SociatyTeamCore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -82,6 +81,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.garvato.business.user.IUserCore;
 
 /**
  * Hosts the voice room screen: the grid of online users with speaking state, the mic, speaker and
@@ -500,7 +500,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     private void buildUserMenu() {
         if (!CollectionUtils.isEmpty((Collection) userList)) {
             userMenuItems.clear();
-            UserInfo actor = CoreManager.getCore(UserCore.class).getCurrentUserInfo();
+            UserInfo actor = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
             SociatyTeam team = CoreManager.getCore(SociatyTeamCore.class).getCurrentTeam();
             // The owner is taken as the first entry, which relies on onUpdateOnlineUserIdList
             // always putting the team owner at index 0.
@@ -599,7 +599,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = IChannelMessageClient.class)
+    @CoreClient(coreClientClass = IChannelMessageClient.class)
     public void onSendImageError(final ChannelMessage data, CoreError error) {
         getHandler().post(new Runnable() {
             @Override
@@ -612,7 +612,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         });
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserIdList(LinkedList<Long> onlineUids, CoreError coreError) {
         if (onlineUids != null && onlineUids.size() > 0) {
             // the id list may lag behind the online count, so retry a few times before accepting it
@@ -665,7 +665,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateQueryOnlineUserInfos(List<UserInfo> queryUserInfos) {
         if (queryUserInfos != null && queryUserInfos.size() > 0) {
             for (int index = 0; index < queryUserInfos.size(); index++) {
@@ -683,7 +683,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         refreshUserList();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onUpdateOnlineUserNum(long num) {
         onlineUserNum = num;
         showOnlineCount(num);
@@ -693,17 +693,17 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         refreshHandler.sendEmptyMessageDelayed(REFRESH_MSG, REFRESH_INTERVAL);
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMobileChannelInfo(MobileChannelInfo channelInfo) {
         updateTeamInfo();
     }
 
-    @ClientEvent(coreClientClass = ISociatyTeamClient.class)
+    @CoreClient(coreClientClass = ISociatyTeamClient.class)
     public void onGetTeam(CoreError error, SociatyTeam team, long personSid) {
         updateTeamInfo();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateAudioVolumeList(List<AudioVolume> audioVolumeList) {
         Logger.info(this, "AudioVolume updateAudioVolumeList audioVolumeList.size()=" + (audioVolumeList == null ? 0 : audioVolumeList.size()));
         // The set is rebuilt from scratch on every update. A null or empty list means nobody is
@@ -717,7 +717,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         adapter.notifyDataSetChanged();
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(RspCloseMicrophone rspCloseMicrophone) {
         UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
         Logger.info(getActivity(), "closeMicrophoneSucceeded", "");
@@ -751,7 +751,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onKickTeamUsers(CoreError coreError, String message) {
         Logger.info(getActivity(), "onKickTeamUsers = ", message);
         if (coreError == null) {
@@ -827,12 +827,12 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    @ClientEvent(coreClientClass = ISydeDexClient.class)
+    @CoreClient(coreClientClass = ISydeDexClient.class)
     public void updateMicStatus(boolean on) {
         updateMicIcon();
     }
 
-    @ClientEvent(coreClientClass = ISociatyApiClient.class)
+    @CoreClient(coreClientClass = ISociatyApiClient.class)
     public void onKickTeamUser(CoreError coreError, String message) {
         if (coreError == null) {
             toast("请离成功");

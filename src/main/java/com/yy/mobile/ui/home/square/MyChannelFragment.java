@@ -33,15 +33,15 @@ import com.garvato.core.auth.IAuthClient;
 import com.garvato.core.sydedex.IChannelOutline;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.api.MobileGameInfo;
-import com.garvato.core.statistic.StatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.core.strategy.StrategyClientHelper;
-import com.garvato.core.user.UserCore;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.garvato.business.user.IUserCore;
 
 /**
  * 我的频道展示页
@@ -195,11 +195,11 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void reportMyChannelsClick() {
-        CoreManager.getCore(StatisticCore.class).reportEvent("my_channels");
+        CoreManager.getCore(StatisticReporter.class).reportEvent("my_channels");
     }
 
     private void reportChannelClick(String evnetName, long topSid) {
-        CoreManager.getCore(StatisticCore.class).reportChannelEvent(evnetName, null, 0, topSid);
+        CoreManager.getCore(StatisticReporter.class).reportChannelEvent(evnetName, null, 0, topSid);
     }
 
     private void showDeleteDialog(final RecentChannelItem item) {
@@ -227,7 +227,7 @@ public class MyChannelFragment extends BaseFragment {
             @Override
             public void onClick() {
                 //取消收藏频道
-                if (!checkNetworkUnavailable() && CoreManager.getCore(UserCore.class).getCurrentUserInfo() != null && info != null) {
+                if (!checkNetworkUnavailable() && CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null && info != null) {
                     if (info.getTopSid() != 0L) {
                         CoreManager.getCore(IChannelOutline.class).revertFavorChannel(info.getTopSid());
                     }
