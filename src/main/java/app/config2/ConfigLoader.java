@@ -3,7 +3,7 @@ package app.config2;
 import android.os.Environment;
 import android.util.Log;
 
-import app.util.StringUtils2;
+import com.yy.mobile.util.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,7 +48,7 @@ public class ConfigLoader {
 
     // True only for a path naming an existing, non-empty file.
     public static Boolean isUsable(String filepath){
-        if (StringUtils2.isEmpty(filepath)) {
+        if (StringUtils.isEmpty(filepath)) {
             return false;
         }
 

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import app.core.DeviceInfo;
 import app.core.Event2;
-import app.core.Request2;
+import app.request.Request2;
 import app.protocol.LoginRequest2;
 import app.protocol.LogoutRequest;
 import app.protocol.RefreshTokenRequest;

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.packet.Request2;
+import app.request.Request2;
 
 public class TokenRequest extends Request2 {
     public long requestId;

@@ -19,7 +19,7 @@ import app.login2.LoginImp;
 import app.config2.ConfigLoader;
 import app.net.DeviceInfo;
 import app.net.PacketBuffer;
-import app.net.Request2;
+import app.request.Request2;
 import app.session.SessionImpl;
 import app.media.MediaImpl;
 import app.channel.ChannelHandler;

@@ -1,6 +1,6 @@
 package app.signal;
 
-import app.core.Request2;
+import app.request.Request2;
 import app.login2.LoginImp;
 import app.protocol.GroupAppId;
 import app.protocol.LoginMessage;
