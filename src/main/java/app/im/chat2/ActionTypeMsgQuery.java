@@ -28,8 +28,8 @@ public class ActionTypeMsgQuery implements Consumer<DbResult<Im1v1MsgInfo>> {
 
     @Override
     public void accept(DbResult<Im1v1MsgInfo> result) throws Exception {
-        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
-        Dao<Im1v1MsgInfo, Integer> dao = Im1v1MsgDb.daoForActionType(dbHelper, config);
+        DatabaseTableConfig<Im1v1MsgInfo> config = dbHelper.resolveConfig(buddyId, tableName);
+        Dao<Im1v1MsgInfo, Integer> dao = dbHelper.unregisterDao(config);
         Im1v1MsgInfo lastMsg = null;
         // Any query exception is dropped. result.data is never null: an empty Im1v1MsgInfo stands
         // for no match.

@@ -32,10 +32,10 @@ public class ActionTypeUpdater implements Consumer<DbResult<Integer>> {
         // Stays -1 when no row has this seqId, so callers can tell "not found" apart from "found
         // but not updated" (0).
         int affectedLines = -1;
-        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(this.owner, this.uid, this.tableName);
+        DatabaseTableConfig<Im1v1MsgInfo> config = this.owner.resolveConfig(this.uid, this.tableName);
         // The table for this uid is created before the DAO is built and queried.
         DbManager.createTable(this.uid, config);
-        Dao<Im1v1MsgInfo, Integer> dao = Im1v1MsgDb.getDao(this.owner, config);
+        Dao<Im1v1MsgInfo, Integer> dao = this.owner.unregisterDao(config);
         Im1v1MsgInfo oldMsg = dao.queryForFirst(dao.queryBuilder().where().eq("local_seq_id", this.msgInfo.seqId).prepare());
         if (oldMsg != null) {
             UpdateBuilder<Im1v1MsgInfo, Integer> builder = dao.updateBuilder();

@@ -15,6 +15,6 @@ public class DelayedQueryConsumer implements Consumer<Long> {
     public void accept(Long aLong) throws Exception {
         // Each emission schedules the query 250 ms later on the owner's handler instead of running
         // it at once.
-        Im1v1MsgDb.handlerOf(this.owner).postDelayed(new QueryLatestMsgTask(this), 250L);
+        this.owner.mainHandler.postDelayed(new QueryLatestMsgTask(this), 250L);
     }
 }

@@ -26,8 +26,8 @@ public class GuideStrangerMsgQuery implements Consumer<DbResult<Im1v1MsgInfo>> {
 
     @Override
     public void accept(DbResult<Im1v1MsgInfo> result) throws Exception {
-        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
-        Dao<Im1v1MsgInfo, Integer> dao = Im1v1MsgDb.daoForGuideStranger(dbHelper, config);
+        DatabaseTableConfig<Im1v1MsgInfo> config = dbHelper.resolveConfig(buddyId, tableName);
+        Dao<Im1v1MsgInfo, Integer> dao = dbHelper.unregisterDao(config);
         Im1v1MsgInfo lastMsg = null;
         // Query errors are swallowed. The finally block makes sure result.data is never null, and
         // an empty Im1v1MsgInfo means none was found.

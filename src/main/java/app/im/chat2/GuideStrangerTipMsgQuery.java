@@ -27,8 +27,8 @@ public class GuideStrangerTipMsgQuery implements Consumer<DbResult<Im1v1MsgInfo>
 
     @Override
     public void accept(DbResult<Im1v1MsgInfo> result) throws Exception {
-        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
-        Dao<Im1v1MsgInfo, Integer> dao = Im1v1MsgDb.daoForGuideStrangerTip(dbHelper, config);
+        DatabaseTableConfig<Im1v1MsgInfo> config = dbHelper.resolveConfig(buddyId, tableName);
+        Dao<Im1v1MsgInfo, Integer> dao = dbHelper.unregisterDao(config);
         Im1v1MsgInfo lastMsg = null;
         // Exceptions are swallowed. The finally block replaces a null result with an empty
         // Im1v1MsgInfo, so callers must treat an empty object as none found.

@@ -342,7 +342,7 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
         String tableName = tableNameOf(buddyUid);
         DatabaseTableConfig<Im1v1MsgInfo> tableConfig = resolveConfig(buddyUid, tableName);
         Dao<Im1v1MsgInfo, String> dao = unregisterDao(tableConfig);
-        return executeCmd(result -> {
+        return this.<Long>executeCmd(result -> {
             UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
             // When the per-buddy table was resolved, every row belongs to this buddy. In the
             // shared divide table, rows from other buddies sharing the same modulo slot also live
@@ -360,8 +360,8 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
             updateBuilder.updateColumnValue("read_state", 17);
             updateBuilder.update();
             result.data = buddyUid;
-        }).a(queryCountOf1v1UnreadMsg(buddyUid,
-                CoreManager.getAuthCore().getUserId())).e();
+        }).concatWith(queryCountOf1v1UnreadMsg(buddyUid,
+                CoreManager.getAuthCore().getUserId())).lastElement();
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
         // After the update, the unread count is queried again so the count posted for this buddy
         // reflects the rows just marked. If the current user id is not positive, that query does
         // no database work.
-        return executeCmd(result -> {
+        return this.<Long>executeCmd(result -> {
             UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
             if (tableName.equals(tableConfig.getTableName())) {
                 updateBuilder.where()
@@ -399,8 +399,8 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
                 Log.d("ImDb", "");
             }
             result.data = buddyUid;
-        }).a(queryCountOf1v1UnreadMsg(buddyUid,
-                CoreManager.getAuthCore().getUserId())).e();
+        }).concatWith(queryCountOf1v1UnreadMsg(buddyUid,
+                CoreManager.getAuthCore().getUserId())).lastElement();
     }
 
     @Override
@@ -484,7 +484,7 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
         String tableName = tableNameOf(buddyUid);
         return executeCmd(
                 new UnreadMsgCountQuery(this, buddyUid, tableName, selfUid)
-        ).d(new UnreadCountPoster(this, buddyUid));
+        ).doOnSuccess(new UnreadCountPoster(this, buddyUid));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LastNotDelete1v1Consumer implements Consumer<Optional<Im1v1MsgInfo>
             if (optional.get() != null) {
                 MLog.debug("ImDb", "queryLastNotDelete1v1Msg buddyId=" + buddyId + ",text=" + optional.get().msgText);
             }
-            Im1v1MsgDb.notifyLatestMsg(db, buddyId, optional.get());
+            db.notifyLatestMsg(buddyId, optional.get());
         }
         // The unread count is queried even when no message was found.
         db.queryCountOf1v1UnreadMsg(buddyId, CoreManager.getAuthCore().getUserId())

@@ -25,7 +25,7 @@ public class Msg1v1BatchSaveCallable implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         for (Im1v1MsgInfo rawInfo : (List<Im1v1MsgInfo>) holder.infoList) {
-            Im1v1MsgInfo info = Im1v1MsgDb.toDisplayMsg(holder.owner, rawInfo);
+            Im1v1MsgInfo info = holder.owner.toDisplayMsg(rawInfo);
             // 只保存这些类型的消息
             if (info.msgType == 0
                     || info.msgType == 8

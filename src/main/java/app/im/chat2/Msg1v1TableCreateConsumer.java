@@ -36,9 +36,9 @@ public class Msg1v1TableCreateConsumer implements Consumer<DbResult<Long>> {
         // Robot messages use the named table directly. All others resolve their config by buddy id
         // and are recorded as divided tables.
         if(isRobotMsg){
-            config=Im1v1MsgDb.tableConfigByName(owner, tableName);
+            config=owner.tableConfigByName(tableName);
         }else{
-            config=Im1v1MsgDb.resolveConfig(owner, buddyId, tableName);
+            config=owner.resolveConfig(buddyId, tableName);
         }
 
         if (!isRobotMsg){
@@ -47,7 +47,7 @@ public class Msg1v1TableCreateConsumer implements Consumer<DbResult<Long>> {
         MLog.verbose("ImDb", "save1v1Msg buddyId:%s, isRobotMsg:%s,create table with name:%s infoList:%s ", buddyId, isRobotMsg, config.getTableName(), infoList);
         // The table must exist before the DAO is used for the batch save.
         DbManager.createTable(buddyId, config);
-        Dao dao = Im1v1MsgDb.daoFor(owner, config);
+        Dao dao = owner.unregisterDao(config);
 
         dao.callBatchTasks(new Msg1v1BatchSaveCallable(this, dao));
         // Set only after the batch save returns; if the save throws, data stays unchanged.

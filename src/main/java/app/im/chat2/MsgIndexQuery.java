@@ -38,7 +38,7 @@ public class MsgIndexQuery implements Consumer<DbResult<List<Im1v1MsgInfo>>> {
 
     @Override
     public void accept(DbResult<List<Im1v1MsgInfo>> result) throws Exception {
-        DatabaseTableConfig config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
+        DatabaseTableConfig config = dbHelper.resolveConfig(buddyId, tableName);
         boolean isFriendTableExist = dbHelper.tableExists(tableName);
 
         MLog.info("ImDb", "query1v1MsgByIndex-cmd-" +
@@ -47,7 +47,7 @@ public class MsgIndexQuery implements Consumer<DbResult<List<Im1v1MsgInfo>>> {
                         ",buddyId=" + buddyId +
                         ",dao tableName=" + config.getTableName() +
                         ",timestamp" + timestamp);
-        Dao<Im1v1MsgInfo,Integer> dao = Im1v1MsgDb.daoForIndexQuery(dbHelper, config);
+        Dao<Im1v1MsgInfo,Integer> dao = dbHelper.unregisterDao(config);
         List<Im1v1MsgInfo> msgList = new LinkedList<>();
         // A timestamp of zero or less means the first page, with no time bound and no local_seq_id
         // exclusion.

@@ -27,9 +27,9 @@ public class MsgStatusUpdater implements Consumer<DbResult<DatabaseTableConfig<I
 
     @Override
     public void accept(DbResult<DatabaseTableConfig<Im1v1MsgInfo>> result) throws Exception {
-        DatabaseTableConfig<Im1v1MsgInfo> config = Im1v1MsgDb.resolveConfig(dbHelper, buddyId, tableName);
+        DatabaseTableConfig<Im1v1MsgInfo> config = dbHelper.resolveConfig(buddyId, tableName);
         result.data = config;
-        Dao dao = Im1v1MsgDb.daoForMsgStatus(dbHelper, config);
+        Dao dao = dbHelper.unregisterDao(config);
         // When the table is the buddy's own, the update has no WHERE and changes every row.
         if (tableName.equals(config.getTableName())) {
             UpdateBuilder updateBuilder = dao.updateBuilder();

@@ -15,14 +15,14 @@ import io.reactivex.functions.Consumer;
 public class ReadStateUpdater implements Consumer<DbResult<Long>> {
 
     public final Im1v1MsgDb dbHelper;
-    public final Dao<Im1v1MsgInfo, Integer> dao;
+    public final Dao<Im1v1MsgInfo, String> dao;
     public final String tableName;
     public final DatabaseTableConfig<Im1v1MsgInfo> tableConfig;
     public final String localSeqId;
     public final long buddyId;
     public final int readState;
 
-    public ReadStateUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, Integer> dao, String tableName, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String localSeqId, long buddyId, int readState) {
+    public ReadStateUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, String> dao, String tableName, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String localSeqId, long buddyId, int readState) {
 
         this.dbHelper=dbHelper;
         this.dao=dao;
@@ -36,7 +36,7 @@ public class ReadStateUpdater implements Consumer<DbResult<Long>> {
     @Override
     public void accept(DbResult<Long> result) throws Exception {
         // 已读的
-        UpdateBuilder<Im1v1MsgInfo, Integer> updateBuilder = dao.updateBuilder();
+        UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
 
 
         // A shared table also needs reverse2 = buddyId, otherwise a message with the same

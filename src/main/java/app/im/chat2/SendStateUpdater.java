@@ -18,14 +18,14 @@ public class SendStateUpdater implements Consumer<DbResult<Long>> {
 
 
     public final Im1v1MsgDb dbHelper;
-    public final Dao<Im1v1MsgInfo, Integer> dao;
+    public final Dao<Im1v1MsgInfo, String> dao;
     public final String tableName;
     public final DatabaseTableConfig<Im1v1MsgInfo> tableConfig;
     public final String localSeqId;
     public final int sendState;
     public final long buddyId;
 
-    public SendStateUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, Integer> dao, String tableName, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String localSeqId, int sendState, long buddyId) {
+    public SendStateUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, String> dao, String tableName, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String localSeqId, int sendState, long buddyId) {
 
         this.dbHelper=dbHelper;
         this.dao=dao;
@@ -38,7 +38,7 @@ public class SendStateUpdater implements Consumer<DbResult<Long>> {
 
     @Override
     public void accept(DbResult<Long> result) throws Exception {
-        UpdateBuilder<Im1v1MsgInfo, Integer> updateBuilder = dao.updateBuilder();
+        UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
         // A table of the buddy's own needs no buddy filter. A shared table also requires reverse2
         // = buddyId, so the same localSeqId in another conversation is left alone.
         if (tableName.equals(tableConfig.getTableName())) {

@@ -18,13 +18,13 @@ import io.reactivex.functions.Consumer;
 public class SentMsgUpdater implements Consumer<DbResult<Integer>> {
 
     public final Im1v1MsgDb dbHelper;
-    public final Dao<Im1v1MsgInfo, Integer> dao;
+    public final Dao<Im1v1MsgInfo, String> dao;
     public final long buddyId;
     public final DatabaseTableConfig<Im1v1MsgInfo> tableConfig;
     public final String tableName;
     public final String localSeqId;
 
-    public SentMsgUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, Integer> dao, long buddyId, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String tableName, String localSeqId) {
+    public SentMsgUpdater(Im1v1MsgDb dbHelper, Dao<Im1v1MsgInfo, String> dao, long buddyId, DatabaseTableConfig<Im1v1MsgInfo> tableConfig, String tableName, String localSeqId) {
 
         this.dbHelper=dbHelper;
         this.dao=dao;
@@ -37,7 +37,7 @@ public class SentMsgUpdater implements Consumer<DbResult<Integer>> {
 
     @Override
     public void accept(DbResult<Integer> result) throws Exception {
-        UpdateBuilder<Im1v1MsgInfo, Integer> updateBuilder = dao.updateBuilder();
+        UpdateBuilder<Im1v1MsgInfo, String> updateBuilder = dao.updateBuilder();
         MLog.info("ImDb", "updateSentMsg-cmd-" +
                         "tableName = " +
                         "buddyId=" + buddyId +
