@@ -26,6 +26,7 @@ public class BS2Consts {
         public static final int e_delete_error = 14;
         public static final int e_down_pause = 15;
         public static final int e_down_stop = 16;
+        public static final int e_not_implement = 17;
 
         private RES() {
         }

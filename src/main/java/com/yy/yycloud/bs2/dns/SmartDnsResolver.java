@@ -1,7 +1,7 @@
 package com.yy.yycloud.bs2.dns;
 
-import com.yy.gslbsdk.GslbResult;
-import com.yy.gslbsdk.GslbService;
+import com.yy.gslbsdk.DnsResultInfo;
+import com.yy.gslbsdk.HttpDnsService;
 import com.yy.yycloud.bs2.BS2ClientException;
 import com.yy.yycloud.bs2.BS2Factory;
 import com.yy.yycloud.bs2.BS2ServiceException;
@@ -70,20 +70,20 @@ public class SmartDnsResolver implements DnsResolver
     public List<String> resovle(String hostname) throws BS2ServiceException, BS2ClientException
     {
         log.info("smart dns resolve start, host :%s , timeout :%d , retryTimes :%d , retryInterval :%d", hostname, timeOut, retryTimes, retryInterval);
-        GslbResult gslbResult = null;
+        DnsResultInfo gslbResult = null;
 
         ArrayList<String> arrAddr = null;
         // Makes retryTimes + 1 attempts. With the defaults that is 6 attempts, and up to 6 seconds
         // of sleeping if all of them fail.
         for (int i = 0; i <= retryTimes; i++)
         {
-            gslbResult = GslbService.getService(BS2Factory.getInstance().getContent(), BS2Factory.getInstance().getGSLBAccountId(),
-                    null, "").resolveHost(hostname);
+            gslbResult = HttpDnsService.getService(BS2Factory.getInstance().getContent(), BS2Factory.getInstance().getGSLBAccountId(),
+                    null, "").getIpsByHost(hostname);
 
             // a non-zero error code means the lookup failed
-            if (gslbResult.errorCode != 0)
+            if (gslbResult.mErrorCode != 0)
             {
-                log.warn("smart dns resolve failed, host :%s, errCode: %d", hostname, gslbResult.errorCode);
+                log.warn("smart dns resolve failed, host :%s, errCode: %d", hostname, gslbResult.mErrorCode);
 
                 try
                 {
@@ -100,7 +100,7 @@ public class SmartDnsResolver implements DnsResolver
             else
             {
                 arrAddr = new ArrayList<String>();
-                for (String addr : gslbResult.ips)
+                for (String addr : gslbResult.mIps)
                 {
                     arrAddr.add(addr);
                 }
