@@ -1,0 +1,77 @@
+// Stand-in for the push service connection, which this build cannot reach: init logs and reports it unavailable.
+package com.yy.pushsvc;
+
+import android.content.Context;
+
+import com.yy.pushsvc.bridge.AbsPushCallback;
+import com.yy.pushsvc.report.PushReporter;
+import com.yy.pushsvc.util.PushLog;
+
+/**
+ * Entry point of the app's push client: started once with the app's receiver. The push server
+ * cannot be reached from this build, so starting it only records the receiver and logs that the
+ * connection is unavailable; no token, message or account binding ever arrives.
+ */
+public class PushMgr {
+
+    private static final PushMgr INSTANCE = new PushMgr();
+
+    public volatile boolean mInit;
+
+    private volatile Context mContext;
+    private volatile AbsPushCallback mCallback;
+    private volatile String mLogDir;
+    private volatile String mAccount;
+
+    public static PushMgr getInstace() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Context context, AbsPushCallback callback, String countryCode) {
+        if (context == null) {
+            return;
+        }
+        mContext = context.getApplicationContext();
+        if (callback != null) {
+            mCallback = callback;
+        }
+        PushLog.inst().init(mContext);
+        PushReporter.getInstance().init(mContext);
+        initYYPush();
+    }
+
+    /**
+     * Connects to the push server; it is unavailable here, which is logged and reported.
+     */
+    public synchronized void initYYPush() {
+        mInit = true;
+        PushLog.inst().log("PushMgr", "push server unavailable, no connection made");
+        PushReporter.getInstance().reportReturnCodeToMetrics("PushConnect", "Unavailable");
+    }
+
+    public void setPushLogDir(String dir) {
+        mLogDir = dir;
+    }
+
+    public String getPushLogDir() {
+        return mLogDir;
+    }
+
+    public AbsPushCallback getCallback() {
+        return mCallback;
+    }
+
+    /** The account bound to the push server; none while it cannot be reached. */
+    public String getAccount() {
+        return mAccount;
+    }
+
+    /** The third-party push token; none arrives while the push server cannot be reached. */
+    public byte[] getThirdPartyToken() {
+        return null;
+    }
+
+    public byte[] getUmengToken() {
+        return null;
+    }
+}
