@@ -15,7 +15,7 @@ public interface DBService {
      * Each method takes either a table config or a class; DBActions passes null for the other one.
      */
     interface DaoSet {
-        <T> Dao<T, ?> create(DatabaseTableConfig<T> tableConfig, Class<T> clazz) throws SQLException;
+        <T, ID> Dao<T, ID> create(DatabaseTableConfig<T> tableConfig, Class<T> clazz) throws SQLException;
         <T> void remove(DatabaseTableConfig<T> tableConfig, Class<T> clazz);
     }
     interface Action {

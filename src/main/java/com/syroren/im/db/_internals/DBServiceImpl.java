@@ -164,7 +164,7 @@ public final class DBServiceImpl implements DBService, DBService.DaoSet, Service
     }
 
     @Override
-    public <T> Dao<T, ?> create(DatabaseTableConfig<T> tableConfig
+    public <T, ID> Dao<T, ID> create(DatabaseTableConfig<T> tableConfig
             , Class<T> clazz) throws SQLException {
         String daoName = daoName(tableConfig, clazz);
         Dao dao = cachedDao.get(daoName);

@@ -12,4 +12,11 @@ public abstract class Identifiable {
      * Whether the id is one the server accepts.
      */
     public abstract boolean valid();
+
+    /**
+     * Null-safe: two nulls are equal, a null and an id are not.
+     */
+    public static boolean equals(Identifiable a, Identifiable b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

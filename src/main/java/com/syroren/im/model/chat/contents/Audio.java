@@ -64,7 +64,7 @@ public class Audio extends Content {
             } finally {
                 // Runs on every path, including the early return above, so the retriever is always
                 // released.
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { }
             }
             // Reached only when parsing threw. Duration becomes 0, which validContent accepts
             // because it rejects only negative values.

@@ -100,7 +100,7 @@ public class Video extends Content {
             Log.w(TAG, Trace.method("create").msg(String.format(Locale.US, "Video path: %s, error: %s", videoPath, e.getMessage())));
         } finally {
             // Always releases the retriever, whether or not parsing succeeded.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         // Width and height are replaced together. For example, 1280 x 0 takes both from metadata,
         // or 0 when a key is absent.

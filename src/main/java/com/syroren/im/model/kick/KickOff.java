@@ -1,0 +1,27 @@
+package com.syroren.im.model.kick;
+
+/**
+ * 一次踢出：原因文字和类型。
+ */
+public final class KickOff {
+    public final String reason;
+    public final KickOffEnum type;
+
+    public KickOff(String reason, KickOffEnum type) {
+        this.reason = reason;
+        this.type = type;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public KickOffEnum getType() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return "KickOff{" + type + ", " + reason + "}";
+    }
+}
