@@ -5,6 +5,10 @@ public class Code {
     private final String desc;
     private final int value;
 
+    public Code(int value) {
+        this("", value);
+    }
+
     public Code(String desc, int value) {
         this.desc = desc;
         this.value = value;

@@ -7,11 +7,15 @@ public interface IRPCService {
 
     enum State {
         UNAVAILABLE,
+        CONNECTING,
+        ANONYMOUS,
+        LOGGING_IN,
         LOGED_IN
     }
 
     enum ConnectionState {
         DISCONNECTED,
+        CONNECTING,
         CONNECTED
     }
 
@@ -62,6 +66,20 @@ public interface IRPCService {
     }
 
     void addMessageListener(MessageListener listener);
+
+    void addEventListener(EventListener listener);
+
+    void removeEventListener(EventListener listener);
+
+    State getState();
+
+    long getUid();
+
+    long getInstanceId();
+
+    long getAlignmentServerTS();
+
+    long getLastSyncServerTS();
 
     void removeMessageListener(MessageListener listener);
 

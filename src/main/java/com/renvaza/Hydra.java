@@ -179,6 +179,42 @@ public class Hydra {
         }
 
         @Override
+        public void addEventListener(EventListener listener) {
+            hydra.addEventListener(listener);
+        }
+
+        @Override
+        public void removeEventListener(EventListener listener) {
+            hydra.removeEventListener(listener);
+        }
+
+        @Override
+        public State getState() {
+            return hydra.getState();
+        }
+
+        @Override
+        public long getUid() {
+            return hydra.getUid();
+        }
+
+        @Override
+        public long getInstanceId() {
+            return System.identityHashCode(this);
+        }
+
+        // No server here to align with: both server timestamps are the local clock.
+        @Override
+        public long getAlignmentServerTS() {
+            return System.currentTimeMillis();
+        }
+
+        @Override
+        public long getLastSyncServerTS() {
+            return System.currentTimeMillis();
+        }
+
+        @Override
         public void addMessageListener(MessageListener listener) {
             hydra.addListener(listener);
         }
