@@ -1783,7 +1783,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     }
                 });
         dialogItems.add(copy);
-        getDialogManager().showPopupDialog(dialogItems);
+        getDialogManager().showCommonPopupDialog(dialogItems);
     }
 
     private void bindAvatarAndText(ChatMessageHolder holder, ChannelMessage channelUser) {

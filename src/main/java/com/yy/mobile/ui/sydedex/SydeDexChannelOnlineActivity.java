@@ -677,7 +677,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
                                 // list not shifting between opening the dialog and the kick
                                 // result.
                                 kickPosition = position;
-                                getDialogManager().showPopupDialog("请设置请离时长", kickDialogs, getString(R.string.str_cancel));
+                                getDialogManager().showCommonPopupDialog("请设置请离时长", kickDialogs, getString(R.string.str_cancel));
                             }
                         }
                     };

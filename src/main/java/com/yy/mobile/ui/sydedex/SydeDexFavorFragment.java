@@ -116,7 +116,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 
 			List<ButtonItem> dialogItems = new ArrayList<ButtonItem>(1);
 			dialogItems.add(dialogItem);
-			getDialogManager().showOptionsDialog(dialogItems);
+			getDialogManager().showCommonPopupDialog(dialogItems);
 		}
 	}
 

@@ -490,7 +490,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
 
     final void showOnlineDialog() {
-        getDialogManager().showPopupMenu(getString(R.string.online_title), onlineMenuItems, getString(R.string.str_cancel));
+        getDialogManager().showMenuDialog(getString(R.string.online_title), onlineMenuItems, getString(R.string.str_cancel));
         if (chatInput != null) {
             // The keyboard is hidden so it does not cover the popup menu.
             KeyboardUtils.hideSoftInput(getActivity(), (EditText) chatInput);
@@ -552,7 +552,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
     private void showUserMenu() {
         buildUserMenu();
-        getDialogManager().showPopupMenu(null, userMenuItems, getString(R.string.str_cancel));
+        getDialogManager().showMenuDialog(null, userMenuItems, getString(R.string.str_cancel));
         if (chatInput != null) {
             KeyboardUtils.hideSoftInput(getActivity(), (EditText) chatInput);
         }
@@ -579,7 +579,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void showMicMenu() {
-        getDialogManager().showPopupMenu(null, micMenuItems, getString(R.string.str_cancel));
+        getDialogManager().showMenuDialog(null, micMenuItems, getString(R.string.str_cancel));
         if (chatInput != null) {
             KeyboardUtils.hideSoftInput(getActivity(), (EditText) chatInput);
         }

@@ -205,7 +205,7 @@ public class TestChatFragment extends BaseFragment {
                 toast(R.string.str_tips_im_message_copy);
             }
         }));
-        getDialogManager().showItemDialog(list);
+        getDialogManager().showCommonPopupDialog(list);
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)

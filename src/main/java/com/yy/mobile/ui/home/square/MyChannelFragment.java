@@ -216,7 +216,7 @@ public class MyChannelFragment extends BaseFragment {
 
         List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
-        getDialogManager().showPopupDialog(itemList);
+        getDialogManager().showCommonPopupDialog(itemList);
     }
 
     private void showUnfavorDialog(final MobileGameInfo info) {
@@ -236,7 +236,7 @@ public class MyChannelFragment extends BaseFragment {
         });
         List<ButtonItem> itemList = new ArrayList<ButtonItem>(1);
         itemList.add(dialog);
-        getDialogManager().showPopupDialog(itemList);
+        getDialogManager().showCommonPopupDialog(itemList);
     }
 
     private int toAdapterPosition(int position) {

@@ -273,7 +273,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             });
             ArrayList<ButtonItem> items = new ArrayList<ButtonItem>(1);
             items.add(item);
-            getDialogManager().showPopupDialog(items);
+            getDialogManager().showCommonPopupDialog(items);
         }
     }
 

@@ -718,7 +718,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                                 // kick dialog overwrites both.
                                 kickOffTarget = user;
                                 clickedPosition = position;
-                                getDialogManager().showListDialog("请设置请离时长", kickOffDialogs, getString(R.string.str_cancel));
+                                getDialogManager().showCommonPopupDialog("请设置请离时长", kickOffDialogs, getString(R.string.str_cancel));
                             }
                         };
                         holder.kickOffImageButton.setEnabled(true);
