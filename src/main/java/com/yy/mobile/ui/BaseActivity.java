@@ -303,7 +303,7 @@ public class BaseActivity extends RxFragmentActivity implements
      * reaches the ban dialog.
      */
     public void popupFreeze(String message) {
-        popupKickoff2(StringUtils.isEmpty(message).booleanValue() ? "你的账号由于多次输错验证码，已被封禁" : message);
+        popupKickoff2(StringUtils.isEmpty(message) ? "你的账号由于多次输错验证码，已被封禁" : message);
     }
 
     /**
@@ -356,7 +356,7 @@ public class BaseActivity extends RxFragmentActivity implements
         } catch (Exception e) {
             MLog.error(this, e);
         }
-        String content = StringUtils.isEmpty(message).booleanValue() ? "你的账号已被封禁,请联系客服或登录安全中心了解被封禁的原因" : message;
+        String content = StringUtils.isEmpty(message) ? "你的账号已被封禁,请联系客服或登录安全中心了解被封禁的原因" : message;
         new DialogManager(mContext, false, false).showOkDialog(content, false, mLoginFailListener, true, "");
     }
 
@@ -389,7 +389,7 @@ public class BaseActivity extends RxFragmentActivity implements
         } catch (Exception e) {
             MLog.error(this, e);
         }
-        content = StringUtils.isEmpty(content).booleanValue() ? "你的账号已被封禁,请联系客服或登录安全中心了解被封禁的原因" : content;
+        content = StringUtils.isEmpty(content) ? "你的账号已被封禁,请联系客服或登录安全中心了解被封禁的原因" : content;
         popupKickoff2(content);
     }
 
@@ -904,7 +904,7 @@ public class BaseActivity extends RxFragmentActivity implements
      * posted runnable runs against a destroyed activity.
      */
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         mActivityResultInterceptor.onDestroy();
 
@@ -1066,7 +1066,7 @@ public class BaseActivity extends RxFragmentActivity implements
      * listener is not part of the saved state.
      */
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         MLog.debug("onSave", "BaseActivity -- onRestoreInstanceState", "");
         if (savedInstanceState != null) {
@@ -1186,7 +1186,7 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         // An exception from super.onResume is logged and the activity handed to
         // ActivitySecurityLifeUtils, so the rest of resume still runs.
         try {
@@ -1222,7 +1222,7 @@ public class BaseActivity extends RxFragmentActivity implements
      * including toastOfficial.
      */
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         isForeground = false;
         isResume = false;
@@ -1673,7 +1673,7 @@ public class BaseActivity extends RxFragmentActivity implements
      * never receive the result.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 这里先调用Interceptor来做
         boolean isHandled = mActivityResultInterceptor.onActivityResult(requestCode, resultCode, data);
         if (!isHandled) {
@@ -1682,7 +1682,7 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         try {
             super.onStop();
 
@@ -1695,7 +1695,7 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         try {
             super.onStart();
 
@@ -1708,7 +1708,7 @@ public class BaseActivity extends RxFragmentActivity implements
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The interceptor is created first because onActivityResult and onDestroy both use it
         // without a null check, so it must exist before any other step here.
         mActivityResultInterceptor = new ActivityResultDispatcher();

@@ -395,10 +395,10 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
             }
         } else if (v == helpAndFeedbackItem) {
             // 帮助与反馈
-            ChannelJumper.toWebPage(getActivity(), SydeDexUrls.getHelpUrl(), "history", true);
+            NavigationUtils.toJSSupportedWebView(getActivity(), SydeDexUrls.getHelpUrl(), true);
         } else if (v == safeCenterItem) {
             // 安全中心
-            ChannelJumper.toSafeCenter(getContext());
+            NavigationUtils.toSafeCenter(getContext(), false);
         } else if (v == settingsItem) {
             CoreManager.getReportCore().report(180000);
             // 系统设置

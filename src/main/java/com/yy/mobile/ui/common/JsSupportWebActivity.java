@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sharpgirls.WebViewFragment;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.RightBtnInfo;
 import com.yy.mobile.ui.utils.js.v2.v2ApiModule.IJsSupportWebApi;
 import com.yy.mobile.ui.widget.CommonTitleFragment;
@@ -115,7 +115,7 @@ public class JsSupportWebActivity extends BaseActivity implements IJsSupportWebA
 			suggestView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-					ChannelJumper.toSuggestion(getContext(), null);
+					NavigationUtils.toFeedBack(getContext(), null);
 				}
 			});
 		}

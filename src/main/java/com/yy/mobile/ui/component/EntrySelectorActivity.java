@@ -41,6 +41,7 @@ import com.yy.mobile.util.StringUtils;
 import com.garvato.business.search.local.LocalSearchable;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -611,7 +612,7 @@ public class EntrySelectorActivity extends BaseActivity
         Iterator iterator = this.mAllData.iterator();
         while (iterator.hasNext()) {
             Result<?> result = (Result) iterator.next();
-            List<IEntryItem.SearchIndex> indexes = result.getIndexes();
+            Collection<IEntryItem.SearchIndex> indexes = result.getIndexes();
             Iterator indexIterator = indexes.iterator();
             while (indexIterator.hasNext()) {
                 IEntryItem.SearchIndex index = (IEntryItem.SearchIndex) indexIterator.next();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 
 public class DiscoveryFragment extends PagerFragment {
@@ -32,7 +33,7 @@ public class DiscoveryFragment extends PagerFragment {
 		v.findViewById(R.id.search_channel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ChannelJumper.toSearchChannel(getContext(), 0);
+				NavigationUtils.toSearchActivity(getContext());
 			}
 		});
 		v.findViewById(com.prinoto.R.id.add).setOnClickListener(new View.OnClickListener() {

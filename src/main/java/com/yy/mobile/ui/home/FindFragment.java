@@ -18,7 +18,6 @@ import com.yy.mobile.ui.home.find.FindSectionItem;
 import com.yy.mobile.ui.home.find.HomeTabGroupItem;
 import com.yy.mobile.ui.home.find.TopTagItem;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.rest.NavRestHandler;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.StringUtils;
@@ -232,7 +231,7 @@ public class FindFragment extends MainTabFragment implements ChannelItem.OnChann
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
-                        ChannelJumper.toChatRoom(getActivity(), roomId, roomId, null);
+                        NavigationUtils.toSydeDexChannel(getActivity(), roomId, roomId, null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

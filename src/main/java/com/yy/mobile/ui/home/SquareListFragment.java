@@ -190,7 +190,7 @@ public class SquareListFragment extends MainTabFragment {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChannelJumper.toSearch(getContext(), 0);
+                NavigationUtils.toSearchActivity(getContext());
             }
         });
 
@@ -467,7 +467,7 @@ public class SquareListFragment extends MainTabFragment {
                 if (info != null) {
                     // topSid and subSid are strings parsed with safeParseLong. The statistic
                     // records subSid.
-                    ChannelJumper.toChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
+                    NavigationUtils.toSydeDexChannel(getActivity(),ParseUtils.safeParseLong(info.topSid),ParseUtils.safeParseLong(info.subSid));
                     CoreManager.getCore(StatisticCore.class).reportEnterChannel("girls", null, 0, ParseUtils.safeParseLong(info.subSid));
                 }
             }
@@ -861,7 +861,7 @@ public class SquareListFragment extends MainTabFragment {
                     @Override
                     public void accept(Long result) {
                         // The room id is passed in both id arguments.
-                        ChannelJumper.toChatRoom(getActivity(), chatRoomId, chatRoomId, null);
+                        NavigationUtils.toSydeDexChannel(getActivity(), chatRoomId, chatRoomId, null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -56,7 +56,7 @@ public class MyFollowListFragment extends PagerFragment {
             @Override
             public void onClickToChannel(long topSid, long subSid) {
                 Logger2.debug("MyFollowListFragment", "onClickToChannel topSid:%s  subSid:%s", topSid, subSid);
-                ChannelJumper.toChannel(getActivity(), topSid, subSid);
+                NavigationUtils.toSydeDexChannel(getActivity(), topSid, subSid);
                 CoreManager.getCore(StatisticCore.class).reportEnterChannel("follow_list");
             }
 
@@ -67,7 +67,7 @@ public class MyFollowListFragment extends PagerFragment {
                     Logger2.debug("MyFollowListFragment", "onClickItem info is null");
                     return;
                 }
-                ChannelJumper.toUserInfoPage((Context) getActivity(), info.attentionUid);
+                NavigationUtils.toUserInfo((Context) getActivity(), info.attentionUid);
                 CoreManager.getCore(StatisticCore.class).reportFollowItemClick();
             }
         });

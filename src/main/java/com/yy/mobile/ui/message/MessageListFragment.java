@@ -15,6 +15,7 @@ import com.yy.mobile.ui.home.MessageTabHelper;
 import com.yy.mobile.ui.message.items.MessageInfoConverter;
 import com.yy.mobile.ui.message.items.MessageListItem;
 import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
@@ -127,7 +128,7 @@ public class MessageListFragment extends MainTabFragment implements View.OnClick
 		if (view == addButton) {
 			ChannelJumper.toAddPage(getActivity());
 		} else if (view == searchButton) {
-			ChannelJumper.toSearchPage(getContext(), 0);
+			NavigationUtils.toSearchActivity(getContext());
 		}
 	}
 

@@ -194,13 +194,13 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
                 MobileChannelInfo channelInfo = ((ChannelListItem) listItem).getChannelInfo();
                 if (channelInfo != null) {
                   CoreManager.getStatisticCore().sendEvent(110000);
-                  ActivityNavigator.openChannel(getContext(), ConvertUtils.toLong(channelInfo.topSid));
+                  NavigationUtils.toSydeDexChannel(getContext(), ConvertUtils.toLong(channelInfo.topSid));
                 }
               }
               //collected game
               if (itemType == 2) {
                 MobileGameInfo mobileGameInfo = ((GameListItem) listItem).getGameInfo();
-                ActivityNavigator.openChannel(getContext(), mobileGameInfo.getTopSid());
+                NavigationUtils.toSydeDexChannel(getContext(), mobileGameInfo.getTopSid());
                 CoreManager.getStatisticCore().sendEvent(160100);
               }
             }
@@ -438,7 +438,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
       bannerAdapter = new BannerAdapter(getContext(),0,banners,new BannerClickListener(){
         @Override public void onBannerClick(BannerVo bannerVo) {
           if(!isNetworkUnavailable() && bannerVo != null) {
-            ActivityNavigator.openAction(getActivity(), bannerVo.getAction());
+            NavigationUtils.navTo(getActivity(), bannerVo.getAction());
           }
         }
       },5000L);

@@ -464,7 +464,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         // The query string is stripped only for the two image prefixes checked in stripImageQuery.
         final String s = stripImageQuery(path);
         if (checkNetToast()) {
-            ChannelJumper.toPhotoView(getContext(), s);
+            NavigationUtils.toPhotoDisplay(getContext(), s, 0);
         }
     }
 
@@ -809,7 +809,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                             @Override
                             public void onClick(View v) {
                                 CoreManager.getCore(StatisticCore.class).reportManagerInstructionsClick();
-                                ChannelJumper.toWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
+                                NavigationUtils.toJSSupportedWebView(getActivity(), SydeDexUrls.getChannelManagerGuideUrl());
                             }
                         });
                         holder = createManagerHolder(convertView);

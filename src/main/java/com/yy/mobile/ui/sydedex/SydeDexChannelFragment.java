@@ -55,6 +55,7 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.accounts.NewUserInfoActivity;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.RoleIconUtils;
 import com.yy.mobile.ui.utils.ToastUtils;
 import com.yy.mobile.ui.widget.HorizontalListView;
@@ -841,7 +842,7 @@ public class SydeDexChannelFragment extends BaseFragment {
                 return;
             }
 
-            ActivityNavigator.toChannelInfo(getContext(), info.topSid, info.subSid);
+            NavigationUtils.toChannelSettings(getContext(), info.topSid, info.subSid);
         }
     };
 
@@ -2025,7 +2026,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     final void openHistory() {
-        ActivityNavigator.toWebPage(getActivity(), SydeDexUrls.getHistoryUrl(), "history", false);
+        NavigationUtils.toJSSupportedWebView(getActivity(), SydeDexUrls.getHistoryUrl(), false);
     }
 
     final void dismissMiniBallTip() {

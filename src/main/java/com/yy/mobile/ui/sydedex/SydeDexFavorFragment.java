@@ -11,7 +11,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.GarvaToApp;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.dialog.ButtonItemClickListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
@@ -321,7 +320,7 @@ public class SydeDexFavorFragment extends PagerFragment {
 	}
 
 	final void openLoginPage() {
-		ActivityNavigator.toLogin(getContext(), false, false);
+		NavigationUtils.toLogin(getContext(), false, false, "SydeDexFavorFragment");
 	}
 
 	@Override

@@ -16,7 +16,6 @@ import com.yy.mobile.ui.sydedex.items.BannerClickListener;
 import com.yy.mobile.ui.sydedex.items.ChannelListItem;
 import com.yy.mobile.ui.sydedex.items.CollectBannerAdapter;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.util.StringUtils;
 import app.core.CoreClient;
@@ -249,7 +248,7 @@ public class SydeDexMobileHotChannelFragment extends PagerFragment {
 				@Override
 				public void onBannerClick(BannerVo banner) {
 					if (!isActivityInvalid() && banner != null) {
-						ActivityNavigator.toActionPage(getActivity(), banner.getAction());
+						NavigationUtils.navTo(getActivity(), banner.getAction());
 					}
 				}
 			}, 5000L);

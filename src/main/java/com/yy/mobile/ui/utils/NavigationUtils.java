@@ -59,6 +59,8 @@ import com.yy.mobile.ui.im.chat.PhotoViewPagerDisplayActivity;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.login.sms.SmsLoginActivity;
 import com.yy.mobile.ui.lottery.LotteryRecordActivity;
+import com.yy.mobile.ui.sydedex.channel.AddMusicActivity;
+import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
@@ -389,6 +391,13 @@ public class NavigationUtils {
     public static void toLotteryRecordActivity(Context context, long topSid) {
         Intent i = new Intent(context, LotteryRecordActivity.class);
         i.putExtra("id_main_key", topSid);
+        slideStartActivity(context, i);
+    }
+
+    public static void toAddMusicActivity(Context context, ArrayList<MusicInfo> myList, ArrayList<MusicInfo> guildSongs) {
+        Intent i = new Intent(context, AddMusicActivity.class);
+        i.putParcelableArrayListExtra("my_list", myList);
+        i.putParcelableArrayListExtra("guild_songs", guildSongs);
         slideStartActivity(context, i);
     }
 

@@ -105,7 +105,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
                 if(info!=null){
                     //点击统计
                     CoreManager.getCore(StatisticCore.class).reportPiazzaItemClick(info.topSid,info.subSid, String.valueOf(info.id), info.gameName, tabName);
-                    ChannelJumper.joinChannel(getActivity(), ParseUtils.safeParseLong(info.topSid), ParseUtils.safeParseLong(info.subSid));
+                    NavigationUtils.toSydeDexChannel(getActivity(), ParseUtils.safeParseLong(info.topSid), ParseUtils.safeParseLong(info.subSid));
                     reportTeamHallClick(Long.parseLong(info.topSid));
                 }
             }
@@ -113,7 +113,7 @@ public class OrganizeTeamListFragment extends PagerFragment {
             @Override
             public void onGameFriendClick(GameFriendInfo info) {
                 if (info != null) {
-                    ChannelJumper.joinChannel(getActivity(), info.topSid, info.subSid);
+                    NavigationUtils.toSydeDexChannel(getActivity(), info.topSid, info.subSid);
                     CoreManager.getCore(StatisticCore.class).reportGameFriendClick();
                 }
             }

@@ -102,7 +102,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                     }
                 } else {
                     // A user who is not logged in is sent to login from either button.
-                    ChannelJumper.toLogin(getContext(), true, false);
+                    NavigationUtils.toLogin(getContext(), true, false, "UserCareAddFriendFragment");
                 }
             }
         });
@@ -116,12 +116,12 @@ public class UserCareAddFriendFragment extends BaseFragment {
                     // Friendship is read again on each click, not from the cached flag, to choose
                     // between friend chat and stranger chat.
                     if(CoreManager.getCore(IImFriendCore.class).isFriend(uid)){
-                        ChannelJumper.toFriendChat(getActivity(),uid);                    
+                        NavigationUtils.toPersonalChat(getActivity(),uid);                    
                     }else{
                         ChannelJumper.toStrangerChat(getActivity(), uid);
                     }                }
                 else {
-                    ChannelJumper.toLogin(getContext(), true, false);
+                    NavigationUtils.toLogin(getContext(), true, false, "UserCareAddFriendFragment");
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import app.util2.ToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
@@ -492,7 +492,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             togglePlayMode();
         } else if (v == addMusicButton) {
             CoreManager.getCore(StatisticCore.class).reportAddMusic();
-            ChannelJumper.toAddMusicActivity(getActivity(), ((PlayMusicActivity) getActivity()).getmMusicList(),
+            NavigationUtils.toAddMusicActivity(getActivity(), ((PlayMusicActivity) getActivity()).getmMusicList(),
                     ((PlayMusicActivity) getActivity()).getmGuildSongs());
         }
     }

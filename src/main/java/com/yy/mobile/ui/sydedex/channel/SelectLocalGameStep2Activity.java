@@ -346,7 +346,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         // The refresh is keyed on the topSid of the channel the user is currently in.
         CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 
@@ -367,7 +367,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
         ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 
@@ -387,7 +387,7 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
         Toast.makeText(this, "更新区服信息成功", Toast.LENGTH_SHORT).show();
         ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
         CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
-        ChannelJumper.toMainActivity(getContext());
+        NavigationUtils.toMain(getContext());
         finish();
     }
 
