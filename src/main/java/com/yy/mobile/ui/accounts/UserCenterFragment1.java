@@ -30,7 +30,6 @@ import com.yy.mobile.ui.accounts.gamenick.GameNickItem;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.home.MainTabFragment;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.NestedListView;
 import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.ui.widget.highlight.HighlightHelper;
@@ -185,7 +184,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
                 CoreManager.getReportCore().report(170000);
                 if (isLogined()) {
                     reportAccountEntry();
-                    ChannelJumper.toUserChannel(getContext(), CoreManager.getAuthCore().getUserId());
+                    NavigationUtils.toMyChannelsSummary(getContext());
                 } else {
                     showLoginDialog();
                 }
@@ -406,7 +405,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
 
         } else if (v == discoveryItem) {
             // 发现
-            ChannelJumper.toDiscovery(getActivity());
+            NavigationUtils.toDiscovery(getActivity());
 
         } else if (v == gameNickAddButton) {
             if (isLogined()) {

@@ -59,6 +59,8 @@ import com.yy.mobile.ui.im.chat.PhotoViewPagerDisplayActivity;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.login.sms.SmsLoginActivity;
 import com.yy.mobile.ui.lottery.LotteryRecordActivity;
+import com.yy.mobile.ui.channel.MyChannelsSummaryActivity;
+import com.yy.mobile.ui.discovery.DiscoveryActivity;
 import com.yy.mobile.ui.sydedex.channel.AddMusicActivity;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
@@ -399,6 +401,14 @@ public class NavigationUtils {
         i.putParcelableArrayListExtra("my_list", myList);
         i.putParcelableArrayListExtra("guild_songs", guildSongs);
         slideStartActivity(context, i);
+    }
+
+    public static void toMyChannelsSummary(Context context) {
+        slideStartActivity(context, new Intent(context, MyChannelsSummaryActivity.class));
+    }
+
+    public static void toDiscovery(Context context) {
+        slideStartActivity(context, new Intent(context, DiscoveryActivity.class));
     }
 
     public static void toMainTab(Activity ofActivity, int tabId) {

@@ -21,7 +21,6 @@ import com.yy.mobile.ui.sydedex.items.RecentChannelItem;
 import com.yy.mobile.ui.sydedex.items.TitleItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.util.NetworkUtils;
@@ -167,7 +166,7 @@ public class MyChannelFragment extends BaseFragment {
                     // prompt is shown.
                     if (isLogined()) {
                         reportMyChannelsClick();
-                        ChannelJumper.openUserChannels(getContext(), CoreManager.getAuthCore().getUserId());
+                        NavigationUtils.toMyChannelsSummary(getContext());
                     } else {
                         showLoginDialog();
                     }
