@@ -464,7 +464,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
         // The query string is stripped only for the two image prefixes checked in stripImageQuery.
         final String s = stripImageQuery(path);
         if (checkNetToast()) {
-            ChannelJumper.toPhotoView(getContext(), s);
+            NavigationUtils.toPhotoDisplay(getContext(), s, 0);
         }
     }
 
@@ -1783,7 +1783,7 @@ public class SydeDexChannelChatFragment extends BaseFragment {
                     }
                 });
         dialogItems.add(copy);
-        getDialogManager().showPopupDialog(dialogItems);
+        getDialogManager().showCommonPopupDialog(dialogItems);
     }
 
     private void bindAvatarAndText(ChatMessageHolder holder, ChannelMessage channelUser) {

@@ -21,7 +21,7 @@ import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
 import com.yy.mobile.ui.sydedex.widget.VoicePopupWindow;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import app.util2.ToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogItem2;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
@@ -273,7 +273,7 @@ public class PlayMusicFragment extends PagerFragment implements View.OnClickList
             });
             ArrayList<ButtonItem> items = new ArrayList<ButtonItem>(1);
             items.add(item);
-            getDialogManager().showPopupDialog(items);
+            getDialogManager().showCommonPopupDialog(items);
         }
     }
 
