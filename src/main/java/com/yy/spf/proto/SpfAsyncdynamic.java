@@ -13713,6 +13713,21 @@ public final class SpfAsyncdynamic {
      * <code>optional int64 dynamicId = 1;</code>
      */
     long getDynamicId();
+
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional int64 ownerUid = 3;</code>
+     */
+    long getOwnerUid();
+
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    int getType();
   }
   /**
    * Protobuf type {@code spf.GetDynamicInfoDetailReq}
@@ -13747,10 +13762,88 @@ public final class SpfAsyncdynamic {
       dynamicId_ = 0L;
     }
 
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int OWNERUID_FIELD_NUMBER = 3;
+    private long ownerUid_;
+    /**
+     * <code>optional int64 ownerUid = 3;</code>
+     */
+    public long getOwnerUid() {
+      return ownerUid_;
+    }
+    /**
+     * <code>optional int64 ownerUid = 3;</code>
+     */
+    private void setOwnerUid(long value) {
+      
+      ownerUid_ = value;
+    }
+    /**
+     * <code>optional int64 ownerUid = 3;</code>
+     */
+    private void clearOwnerUid() {
+      
+      ownerUid_ = 0L;
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 4;
+    private int type_;
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    private void setType(int value) {
+      
+      type_ = value;
+    }
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    private void clearType() {
+      
+      type_ = 0;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (dynamicId_ != 0L) {
         output.writeInt64(1, dynamicId_);
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(2, uid_);
+      }
+      if (ownerUid_ != 0L) {
+        output.writeInt64(3, ownerUid_);
+      }
+      if (type_ != 0) {
+        output.writeInt32(4, type_);
       }
     }
 
@@ -13762,6 +13855,18 @@ public final class SpfAsyncdynamic {
       if (dynamicId_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(1, dynamicId_);
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, uid_);
+      }
+      if (ownerUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, ownerUid_);
+      }
+      if (type_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, type_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -13872,6 +13977,75 @@ public final class SpfAsyncdynamic {
         return this;
       }
 
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 ownerUid = 3;</code>
+       */
+      public long getOwnerUid() {
+        return instance.getOwnerUid();
+      }
+      /**
+       * <code>optional int64 ownerUid = 3;</code>
+       */
+      public Builder setOwnerUid(long value) {
+        copyOnWrite();
+        instance.setOwnerUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 ownerUid = 3;</code>
+       */
+      public Builder clearOwnerUid() {
+        copyOnWrite();
+        instance.clearOwnerUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public int getType() {
+        return instance.getType();
+      }
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public Builder setType(int value) {
+        copyOnWrite();
+        instance.setType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public Builder clearType() {
+        copyOnWrite();
+        instance.clearType();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.GetDynamicInfoDetailReq)
     }
     protected final Object dynamicMethod(
@@ -13895,6 +14069,12 @@ public final class SpfAsyncdynamic {
           com.yy.spf.proto.SpfAsyncdynamic.GetDynamicInfoDetailReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetDynamicInfoDetailReq) arg1;
           dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
               other.dynamicId_ != 0L, other.dynamicId_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          ownerUid_ = visitor.visitLong(ownerUid_ != 0L, ownerUid_,
+              other.ownerUid_ != 0L, other.ownerUid_);
+          type_ = visitor.visitInt(type_ != 0, type_,
+              other.type_ != 0, other.type_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -13922,6 +14102,21 @@ public final class SpfAsyncdynamic {
                 case 8: {
 
                   dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  ownerUid_ = input.readInt64();
+                  break;
+                }
+                case 32: {
+
+                  type_ = input.readInt32();
                   break;
                 }
               }
@@ -19233,6 +19428,7831 @@ public final class SpfAsyncdynamic {
     private static volatile com.google.protobuf.Parser<DeleteDynamicCommentResp> PARSER;
 
     public static com.google.protobuf.Parser<DeleteDynamicCommentResp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface ReportContentReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.ReportContentReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    long getCommentId();
+
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    java.lang.String getReason();
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getReasonBytes();
+
+    /**
+     * <code>optional int64 uid = 4;</code>
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code spf.ReportContentReq}
+   */
+  public  static final class ReportContentReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          ReportContentReq, ReportContentReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.ReportContentReq)
+      ReportContentReqOrBuilder {
+    private ReportContentReq() {
+      reason_ = "";
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public static final int COMMENTID_FIELD_NUMBER = 2;
+    private long commentId_;
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    public long getCommentId() {
+      return commentId_;
+    }
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    private void setCommentId(long value) {
+      
+      commentId_ = value;
+    }
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    private void clearCommentId() {
+      
+      commentId_ = 0L;
+    }
+
+    public static final int REASON_FIELD_NUMBER = 3;
+    private java.lang.String reason_;
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    public java.lang.String getReason() {
+      return reason_;
+    }
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getReasonBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(reason_);
+    }
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    private void setReason(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      reason_ = value;
+    }
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    private void clearReason() {
+      
+      reason_ = getDefaultInstance().getReason();
+    }
+    /**
+     * <code>optional string reason = 3;</code>
+     */
+    private void setReasonBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      reason_ = value.toStringUtf8();
+    }
+
+    public static final int UID_FIELD_NUMBER = 4;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 4;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 4;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 4;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+      if (commentId_ != 0L) {
+        output.writeInt64(2, commentId_);
+      }
+      if (!reason_.isEmpty()) {
+        output.writeString(3, getReason());
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(4, uid_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      if (commentId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, commentId_);
+      }
+      if (!reason_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getReason());
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, uid_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.ReportContentReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.ReportContentReq)
+        com.yy.spf.proto.SpfAsyncdynamic.ReportContentReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public long getCommentId() {
+        return instance.getCommentId();
+      }
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public Builder setCommentId(long value) {
+        copyOnWrite();
+        instance.setCommentId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public Builder clearCommentId() {
+        copyOnWrite();
+        instance.clearCommentId();
+        return this;
+      }
+
+      /**
+       * <code>optional string reason = 3;</code>
+       */
+      public java.lang.String getReason() {
+        return instance.getReason();
+      }
+      /**
+       * <code>optional string reason = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getReasonBytes() {
+        return instance.getReasonBytes();
+      }
+      /**
+       * <code>optional string reason = 3;</code>
+       */
+      public Builder setReason(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setReason(value);
+        return this;
+      }
+      /**
+       * <code>optional string reason = 3;</code>
+       */
+      public Builder clearReason() {
+        copyOnWrite();
+        instance.clearReason();
+        return this;
+      }
+      /**
+       * <code>optional string reason = 3;</code>
+       */
+      public Builder setReasonBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setReasonBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 uid = 4;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 4;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 4;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.ReportContentReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq other = (com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          commentId_ = visitor.visitLong(commentId_ != 0L, commentId_,
+              other.commentId_ != 0L, other.commentId_);
+          reason_ = visitor.visitString(!reason_.isEmpty(), reason_,
+              !other.reason_.isEmpty(), other.reason_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  commentId_ = input.readInt64();
+                  break;
+                }
+                case 26: {
+                  String s = input.readStringRequireUtf8();
+
+                  reason_ = s;
+                  break;
+                }
+                case 32: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.ReportContentReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ReportContentReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.ReportContentReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ReportContentReq> PARSER;
+
+    public static com.google.protobuf.Parser<ReportContentReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetReportReasonsReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetReportReasonsReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+  }
+  /**
+   * Protobuf type {@code spf.GetReportReasonsReq}
+   */
+  public  static final class GetReportReasonsReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetReportReasonsReq, GetReportReasonsReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetReportReasonsReq)
+      GetReportReasonsReqOrBuilder {
+    private GetReportReasonsReq() {
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetReportReasonsReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetReportReasonsReq)
+        com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:spf.GetReportReasonsReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq) arg1;
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetReportReasonsReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetReportReasonsReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetReportReasonsReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetReportReasonsReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetReportReasonsRespOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetReportReasonsResp)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+    int getReasonsCount();
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+    boolean containsReasons(
+        java.lang.String key);
+    /**
+     * Use {@link #getReasonsMap()} instead.
+     */
+    @java.lang.Deprecated
+    java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>
+    getReasons();
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+    java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>
+    getReasonsMap();
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrDefault(
+        java.lang.String key,
+        com.yy.spf.proto.SpfAsyncdynamic.ReportReasons defaultValue);
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrThrow(
+        java.lang.String key);
+  }
+  /**
+   * Protobuf type {@code spf.GetReportReasonsResp}
+   */
+  public  static final class GetReportReasonsResp extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetReportReasonsResp, GetReportReasonsResp.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetReportReasonsResp)
+      GetReportReasonsRespOrBuilder {
+    private GetReportReasonsResp() {
+    }
+    public static final int REASONS_FIELD_NUMBER = 1;
+    private static final class ReasonsDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "",
+                  com.google.protobuf.WireFormat.FieldType.MESSAGE,
+                  com.yy.spf.proto.SpfAsyncdynamic.ReportReasons.getDefaultInstance());
+    }
+    private com.google.protobuf.MapFieldLite<
+        java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> reasons_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>
+    internalGetReasons() {
+      return reasons_;
+    }
+    private com.google.protobuf.MapFieldLite<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>
+    internalGetMutableReasons() {
+      if (!reasons_.isMutable()) {
+        reasons_ = reasons_.mutableCopy();
+      }
+      return reasons_;
+    }
+
+    public int getReasonsCount() {
+      return internalGetReasons().size();
+    }
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    public boolean containsReasons(
+        java.lang.String key) {
+      if (key == null) { throw new java.lang.NullPointerException(); }
+      return internalGetReasons().containsKey(key);
+    }
+    /**
+     * Use {@link #getReasonsMap()} instead.
+     */
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> getReasons() {
+      return getReasonsMap();
+    }
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    public java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> getReasonsMap() {
+      return java.util.Collections.unmodifiableMap(
+          internalGetReasons());
+    }
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    public com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrDefault(
+        java.lang.String key,
+        com.yy.spf.proto.SpfAsyncdynamic.ReportReasons defaultValue) {
+      if (key == null) { throw new java.lang.NullPointerException(); }
+      java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> map =
+          internalGetReasons();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+
+    public com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrThrow(
+        java.lang.String key) {
+      if (key == null) { throw new java.lang.NullPointerException(); }
+      java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> map =
+          internalGetReasons();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+     */
+    private java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons>
+    getMutableReasonsMap() {
+      return internalGetMutableReasons();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (java.util.Map.Entry<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> entry
+           : internalGetReasons().entrySet()) {
+        ReasonsDefaultEntryHolder.defaultEntry.serializeTo(
+            output, 1, entry.getKey(), entry.getValue());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (java.util.Map.Entry<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> entry
+           : internalGetReasons().entrySet()) {
+        size += ReasonsDefaultEntryHolder.defaultEntry.computeMessageSize(
+          1, entry.getKey(), entry.getValue());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetReportReasonsResp}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetReportReasonsResp)
+        com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsRespOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+
+      public int getReasonsCount() {
+        return instance.getReasonsMap().size();
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+
+      public boolean containsReasons(
+          java.lang.String key) {
+        if (key == null) { throw new java.lang.NullPointerException(); }
+        return instance.getReasonsMap().containsKey(key);
+      }
+
+      public Builder clearReasons() {
+        copyOnWrite();
+        instance.getMutableReasonsMap().clear();
+        return this;
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+
+      public Builder removeReasons(
+          java.lang.String key) {
+        if (key == null) { throw new java.lang.NullPointerException(); }
+        copyOnWrite();
+        instance.getMutableReasonsMap().remove(key);
+        return this;
+      }
+      /**
+       * Use {@link #getReasonsMap()} instead.
+       */
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> getReasons() {
+        return getReasonsMap();
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+      public java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> getReasonsMap() {
+        return java.util.Collections.unmodifiableMap(
+            instance.getReasonsMap());
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+
+      public com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrDefault(
+          java.lang.String key,
+          com.yy.spf.proto.SpfAsyncdynamic.ReportReasons defaultValue) {
+        if (key == null) { throw new java.lang.NullPointerException(); }
+        java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> map =
+            instance.getReasonsMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+
+      public com.yy.spf.proto.SpfAsyncdynamic.ReportReasons getReasonsOrThrow(
+          java.lang.String key) {
+        if (key == null) { throw new java.lang.NullPointerException(); }
+        java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> map =
+            instance.getReasonsMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+      public Builder putReasons(
+          java.lang.String key,
+          com.yy.spf.proto.SpfAsyncdynamic.ReportReasons value) {
+        if (key == null) { throw new java.lang.NullPointerException(); }
+        if (value == null) { throw new java.lang.NullPointerException(); }
+        copyOnWrite();
+        instance.getMutableReasonsMap().put(key, value);
+        return this;
+      }
+      /**
+       * <code>map&lt;string, .spf.ReportReasons&gt; reasons = 1;</code>
+       */
+      public Builder putAllReasons(
+          java.util.Map<java.lang.String, com.yy.spf.proto.SpfAsyncdynamic.ReportReasons> values) {
+        copyOnWrite();
+        instance.getMutableReasonsMap().putAll(values);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.GetReportReasonsResp)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          reasons_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp other = (com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp) arg1;
+          reasons_ = visitor.visitMap(
+              reasons_, other.internalGetReasons());
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!reasons_.isMutable()) {
+                    reasons_ = reasons_.mutableCopy();
+                  }
+                  ReasonsDefaultEntryHolder.defaultEntry.parseInto(reasons_, input, extensionRegistry);  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetReportReasonsResp)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetReportReasonsResp();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetReportReasonsResp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetReportReasonsResp> PARSER;
+
+    public static com.google.protobuf.Parser<GetReportReasonsResp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetNotifyMsgListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetNotifyMsgListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    long getUid();
+  }
+  /**
+   * Protobuf type {@code spf.GetNotifyMsgListReq}
+   */
+  public  static final class GetNotifyMsgListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetNotifyMsgListReq, GetNotifyMsgListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetNotifyMsgListReq)
+      GetNotifyMsgListReqOrBuilder {
+    private GetNotifyMsgListReq() {
+    }
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (uid_ != 0L) {
+        output.writeInt64(1, uid_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, uid_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetNotifyMsgListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetNotifyMsgListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.GetNotifyMsgListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetNotifyMsgListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetNotifyMsgListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetNotifyMsgListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetNotifyMsgListReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetNotifyMsgListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface QueryDynamicListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.QueryDynamicListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    int getQueryTypeValue();
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.QueryType getQueryType();
+
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional int64 beginId = 3;</code>
+     */
+    long getBeginId();
+
+    /**
+     * <code>optional int64 count = 4;</code>
+     */
+    long getCount();
+
+    /**
+     * <code>optional bool needTop = 5;</code>
+     */
+    boolean getNeedTop();
+
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    java.lang.String getExtra();
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getExtraBytes();
+  }
+  /**
+   * Protobuf type {@code spf.QueryDynamicListReq}
+   */
+  public  static final class QueryDynamicListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          QueryDynamicListReq, QueryDynamicListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.QueryDynamicListReq)
+      QueryDynamicListReqOrBuilder {
+    private QueryDynamicListReq() {
+      extra_ = "";
+    }
+    public static final int QUERYTYPE_FIELD_NUMBER = 1;
+    private int queryType_;
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    public int getQueryTypeValue() {
+      return queryType_;
+    }
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.QueryType getQueryType() {
+      com.yy.spf.proto.SpfAsyncdynamic.QueryType result = com.yy.spf.proto.SpfAsyncdynamic.QueryType.forNumber(queryType_);
+      return result == null ? com.yy.spf.proto.SpfAsyncdynamic.QueryType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    private void setQueryTypeValue(int value) {
+        queryType_ = value;
+    }
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    private void setQueryType(com.yy.spf.proto.SpfAsyncdynamic.QueryType value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      queryType_ = value.getNumber();
+    }
+    /**
+     * <code>optional .spf.QueryType queryType = 1;</code>
+     */
+    private void clearQueryType() {
+      
+      queryType_ = 0;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int BEGINID_FIELD_NUMBER = 3;
+    private long beginId_;
+    /**
+     * <code>optional int64 beginId = 3;</code>
+     */
+    public long getBeginId() {
+      return beginId_;
+    }
+    /**
+     * <code>optional int64 beginId = 3;</code>
+     */
+    private void setBeginId(long value) {
+      
+      beginId_ = value;
+    }
+    /**
+     * <code>optional int64 beginId = 3;</code>
+     */
+    private void clearBeginId() {
+      
+      beginId_ = 0L;
+    }
+
+    public static final int COUNT_FIELD_NUMBER = 4;
+    private long count_;
+    /**
+     * <code>optional int64 count = 4;</code>
+     */
+    public long getCount() {
+      return count_;
+    }
+    /**
+     * <code>optional int64 count = 4;</code>
+     */
+    private void setCount(long value) {
+      
+      count_ = value;
+    }
+    /**
+     * <code>optional int64 count = 4;</code>
+     */
+    private void clearCount() {
+      
+      count_ = 0L;
+    }
+
+    public static final int NEEDTOP_FIELD_NUMBER = 5;
+    private boolean needTop_;
+    /**
+     * <code>optional bool needTop = 5;</code>
+     */
+    public boolean getNeedTop() {
+      return needTop_;
+    }
+    /**
+     * <code>optional bool needTop = 5;</code>
+     */
+    private void setNeedTop(boolean value) {
+      
+      needTop_ = value;
+    }
+    /**
+     * <code>optional bool needTop = 5;</code>
+     */
+    private void clearNeedTop() {
+      
+      needTop_ = false;
+    }
+
+    public static final int EXTRA_FIELD_NUMBER = 6;
+    private java.lang.String extra_;
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    public java.lang.String getExtra() {
+      return extra_;
+    }
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    public com.google.protobuf.ByteString
+        getExtraBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(extra_);
+    }
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    private void setExtra(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      extra_ = value;
+    }
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    private void clearExtra() {
+      
+      extra_ = getDefaultInstance().getExtra();
+    }
+    /**
+     * <code>optional string extra = 6;</code>
+     */
+    private void setExtraBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      extra_ = value.toStringUtf8();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (queryType_ != com.yy.spf.proto.SpfAsyncdynamic.QueryType.RECOMMEND_POOL.getNumber()) {
+        output.writeEnum(1, queryType_);
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(2, uid_);
+      }
+      if (beginId_ != 0L) {
+        output.writeInt64(3, beginId_);
+      }
+      if (count_ != 0L) {
+        output.writeInt64(4, count_);
+      }
+      if (needTop_ != false) {
+        output.writeBool(5, needTop_);
+      }
+      if (!extra_.isEmpty()) {
+        output.writeString(6, getExtra());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (queryType_ != com.yy.spf.proto.SpfAsyncdynamic.QueryType.RECOMMEND_POOL.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(1, queryType_);
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, uid_);
+      }
+      if (beginId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, beginId_);
+      }
+      if (count_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, count_);
+      }
+      if (needTop_ != false) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, needTop_);
+      }
+      if (!extra_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getExtra());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.QueryDynamicListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.QueryDynamicListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional .spf.QueryType queryType = 1;</code>
+       */
+      public int getQueryTypeValue() {
+        return instance.getQueryTypeValue();
+      }
+      /**
+       * <code>optional .spf.QueryType queryType = 1;</code>
+       */
+      public Builder setQueryTypeValue(int value) {
+        copyOnWrite();
+        instance.setQueryTypeValue(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.QueryType queryType = 1;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.QueryType getQueryType() {
+        return instance.getQueryType();
+      }
+      /**
+       * <code>optional .spf.QueryType queryType = 1;</code>
+       */
+      public Builder setQueryType(com.yy.spf.proto.SpfAsyncdynamic.QueryType value) {
+        copyOnWrite();
+        instance.setQueryType(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.QueryType queryType = 1;</code>
+       */
+      public Builder clearQueryType() {
+        copyOnWrite();
+        instance.clearQueryType();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 beginId = 3;</code>
+       */
+      public long getBeginId() {
+        return instance.getBeginId();
+      }
+      /**
+       * <code>optional int64 beginId = 3;</code>
+       */
+      public Builder setBeginId(long value) {
+        copyOnWrite();
+        instance.setBeginId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 beginId = 3;</code>
+       */
+      public Builder clearBeginId() {
+        copyOnWrite();
+        instance.clearBeginId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 count = 4;</code>
+       */
+      public long getCount() {
+        return instance.getCount();
+      }
+      /**
+       * <code>optional int64 count = 4;</code>
+       */
+      public Builder setCount(long value) {
+        copyOnWrite();
+        instance.setCount(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 count = 4;</code>
+       */
+      public Builder clearCount() {
+        copyOnWrite();
+        instance.clearCount();
+        return this;
+      }
+
+      /**
+       * <code>optional bool needTop = 5;</code>
+       */
+      public boolean getNeedTop() {
+        return instance.getNeedTop();
+      }
+      /**
+       * <code>optional bool needTop = 5;</code>
+       */
+      public Builder setNeedTop(boolean value) {
+        copyOnWrite();
+        instance.setNeedTop(value);
+        return this;
+      }
+      /**
+       * <code>optional bool needTop = 5;</code>
+       */
+      public Builder clearNeedTop() {
+        copyOnWrite();
+        instance.clearNeedTop();
+        return this;
+      }
+
+      /**
+       * <code>optional string extra = 6;</code>
+       */
+      public java.lang.String getExtra() {
+        return instance.getExtra();
+      }
+      /**
+       * <code>optional string extra = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getExtraBytes() {
+        return instance.getExtraBytes();
+      }
+      /**
+       * <code>optional string extra = 6;</code>
+       */
+      public Builder setExtra(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setExtra(value);
+        return this;
+      }
+      /**
+       * <code>optional string extra = 6;</code>
+       */
+      public Builder clearExtra() {
+        copyOnWrite();
+        instance.clearExtra();
+        return this;
+      }
+      /**
+       * <code>optional string extra = 6;</code>
+       */
+      public Builder setExtraBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setExtraBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.QueryDynamicListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq other = (com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq) arg1;
+          queryType_ = visitor.visitInt(queryType_ != 0, queryType_,    other.queryType_ != 0, other.queryType_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          beginId_ = visitor.visitLong(beginId_ != 0L, beginId_,
+              other.beginId_ != 0L, other.beginId_);
+          count_ = visitor.visitLong(count_ != 0L, count_,
+              other.count_ != 0L, other.count_);
+          needTop_ = visitor.visitBoolean(needTop_ != false, needTop_,
+              other.needTop_ != false, other.needTop_);
+          extra_ = visitor.visitString(!extra_.isEmpty(), extra_,
+              !other.extra_.isEmpty(), other.extra_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  int rawValue = input.readEnum();
+
+                  queryType_ = rawValue;
+                  break;
+                }
+                case 16: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  beginId_ = input.readInt64();
+                  break;
+                }
+                case 32: {
+
+                  count_ = input.readInt64();
+                  break;
+                }
+                case 40: {
+
+                  needTop_ = input.readBool();
+                  break;
+                }
+                case 50: {
+                  String s = input.readStringRequireUtf8();
+
+                  extra_ = s;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.QueryDynamicListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new QueryDynamicListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryDynamicListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<QueryDynamicListReq> PARSER;
+
+    public static com.google.protobuf.Parser<QueryDynamicListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PostDynamicReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.PostDynamicReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    java.lang.String getContent();
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    boolean hasVideoInfo();
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.VideoInfo getVideoInfo();
+
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    boolean hasAudioInfo();
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.AudioInfo getAudioInfo();
+
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> 
+        getPicInfoList();
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.PicInfo getPicInfo(int index);
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    int getPicInfoCount();
+
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    java.util.List<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> 
+        getTopicList();
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo getTopic(int index);
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    int getTopicCount();
+
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    boolean hasLocation();
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.LocationInfo getLocation();
+
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    int getMediaTypeValue();
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.MediaType getMediaType();
+
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    int getVisibleTypeValue();
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.VisibleType getVisibleType();
+
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> 
+        getMorePicInfoList();
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.PicInfo getMorePicInfo(int index);
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    int getMorePicInfoCount();
+
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    java.util.List<com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> 
+        getAtUserList();
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo getAtUser(int index);
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    int getAtUserCount();
+
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    java.lang.String getJumpUrl();
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    com.google.protobuf.ByteString
+        getJumpUrlBytes();
+
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    java.lang.String getJumpTitle();
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    com.google.protobuf.ByteString
+        getJumpTitleBytes();
+
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    boolean hasVerifyInfo();
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo();
+  }
+  /**
+   * Protobuf type {@code spf.PostDynamicReq}
+   */
+  public  static final class PostDynamicReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          PostDynamicReq, PostDynamicReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.PostDynamicReq)
+      PostDynamicReqOrBuilder {
+    private PostDynamicReq() {
+      title_ = "";
+      content_ = "";
+      picInfo_ = emptyProtobufList();
+      topic_ = emptyProtobufList();
+      morePicInfo_ = emptyProtobufList();
+      atUser_ = emptyProtobufList();
+      jumpUrl_ = "";
+      jumpTitle_ = "";
+    }
+    private int bitField0_;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private java.lang.String title_;
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    public java.lang.String getTitle() {
+      return title_;
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(title_);
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    private void setTitle(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      title_ = value;
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    private void clearTitle() {
+      
+      title_ = getDefaultInstance().getTitle();
+    }
+    /**
+     * <code>optional string title = 1;</code>
+     */
+    private void setTitleBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      title_ = value.toStringUtf8();
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 2;
+    private java.lang.String content_;
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public java.lang.String getContent() {
+      return content_;
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void setContent(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      content_ = value;
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void clearContent() {
+      
+      content_ = getDefaultInstance().getContent();
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void setContentBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      content_ = value.toStringUtf8();
+    }
+
+    public static final int VIDEOINFO_FIELD_NUMBER = 3;
+    private com.yy.spf.proto.SpfAsyncdynamic.VideoInfo videoInfo_;
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    public boolean hasVideoInfo() {
+      return videoInfo_ != null;
+    }
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.VideoInfo getVideoInfo() {
+      return videoInfo_ == null ? com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.getDefaultInstance() : videoInfo_;
+    }
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    private void setVideoInfo(com.yy.spf.proto.SpfAsyncdynamic.VideoInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      videoInfo_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    private void setVideoInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.Builder builderForValue) {
+      videoInfo_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    private void mergeVideoInfo(com.yy.spf.proto.SpfAsyncdynamic.VideoInfo value) {
+      if (videoInfo_ != null &&
+          videoInfo_ != com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.getDefaultInstance()) {
+        videoInfo_ =
+          com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.newBuilder(videoInfo_).mergeFrom(value).buildPartial();
+      } else {
+        videoInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+     */
+    private void clearVideoInfo() {  videoInfo_ = null;
+      
+    }
+
+    public static final int AUDIOINFO_FIELD_NUMBER = 4;
+    private com.yy.spf.proto.SpfAsyncdynamic.AudioInfo audioInfo_;
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    public boolean hasAudioInfo() {
+      return audioInfo_ != null;
+    }
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.AudioInfo getAudioInfo() {
+      return audioInfo_ == null ? com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.getDefaultInstance() : audioInfo_;
+    }
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    private void setAudioInfo(com.yy.spf.proto.SpfAsyncdynamic.AudioInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      audioInfo_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    private void setAudioInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.Builder builderForValue) {
+      audioInfo_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    private void mergeAudioInfo(com.yy.spf.proto.SpfAsyncdynamic.AudioInfo value) {
+      if (audioInfo_ != null &&
+          audioInfo_ != com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.getDefaultInstance()) {
+        audioInfo_ =
+          com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.newBuilder(audioInfo_).mergeFrom(value).buildPartial();
+      } else {
+        audioInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+     */
+    private void clearAudioInfo() {  audioInfo_ = null;
+      
+    }
+
+    public static final int PICINFO_FIELD_NUMBER = 5;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> picInfo_;
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> getPicInfoList() {
+      return picInfo_;
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfoOrBuilder> 
+        getPicInfoOrBuilderList() {
+      return picInfo_;
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    public int getPicInfoCount() {
+      return picInfo_.size();
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.PicInfo getPicInfo(int index) {
+      return picInfo_.get(index);
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.PicInfoOrBuilder getPicInfoOrBuilder(
+        int index) {
+      return picInfo_.get(index);
+    }
+    private void ensurePicInfoIsMutable() {
+      if (!picInfo_.isModifiable()) {
+        picInfo_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(picInfo_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void setPicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePicInfoIsMutable();
+      picInfo_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void setPicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensurePicInfoIsMutable();
+      picInfo_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void addPicInfo(com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePicInfoIsMutable();
+      picInfo_.add(value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void addPicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePicInfoIsMutable();
+      picInfo_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void addPicInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensurePicInfoIsMutable();
+      picInfo_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void addPicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensurePicInfoIsMutable();
+      picInfo_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void addAllPicInfo(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfo> values) {
+      ensurePicInfoIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, picInfo_);
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void clearPicInfo() {
+      picInfo_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.PicInfo picInfo = 5;</code>
+     */
+    private void removePicInfo(int index) {
+      ensurePicInfoIsMutable();
+      picInfo_.remove(index);
+    }
+
+    public static final int TOPIC_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> topic_;
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> getTopicList() {
+      return topic_;
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfoOrBuilder> 
+        getTopicOrBuilderList() {
+      return topic_;
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    public int getTopicCount() {
+      return topic_.size();
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo getTopic(int index) {
+      return topic_.get(index);
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfoOrBuilder getTopicOrBuilder(
+        int index) {
+      return topic_.get(index);
+    }
+    private void ensureTopicIsMutable() {
+      if (!topic_.isModifiable()) {
+        topic_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(topic_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void setTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void setTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void addTopic(com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.add(value);
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void addTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void addTopic(
+        com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void addTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void addAllTopic(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> values) {
+      ensureTopicIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, topic_);
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void clearTopic() {
+      topic_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+     */
+    private void removeTopic(int index) {
+      ensureTopicIsMutable();
+      topic_.remove(index);
+    }
+
+    public static final int LOCATION_FIELD_NUMBER = 7;
+    private com.yy.spf.proto.SpfAsyncdynamic.LocationInfo location_;
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    public boolean hasLocation() {
+      return location_ != null;
+    }
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.LocationInfo getLocation() {
+      return location_ == null ? com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.getDefaultInstance() : location_;
+    }
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    private void setLocation(com.yy.spf.proto.SpfAsyncdynamic.LocationInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      location_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    private void setLocation(
+        com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.Builder builderForValue) {
+      location_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    private void mergeLocation(com.yy.spf.proto.SpfAsyncdynamic.LocationInfo value) {
+      if (location_ != null &&
+          location_ != com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.getDefaultInstance()) {
+        location_ =
+          com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.newBuilder(location_).mergeFrom(value).buildPartial();
+      } else {
+        location_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.LocationInfo location = 7;</code>
+     */
+    private void clearLocation() {  location_ = null;
+      
+    }
+
+    public static final int MEDIATYPE_FIELD_NUMBER = 8;
+    private int mediaType_;
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    public int getMediaTypeValue() {
+      return mediaType_;
+    }
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.MediaType getMediaType() {
+      com.yy.spf.proto.SpfAsyncdynamic.MediaType result = com.yy.spf.proto.SpfAsyncdynamic.MediaType.forNumber(mediaType_);
+      return result == null ? com.yy.spf.proto.SpfAsyncdynamic.MediaType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    private void setMediaTypeValue(int value) {
+        mediaType_ = value;
+    }
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    private void setMediaType(com.yy.spf.proto.SpfAsyncdynamic.MediaType value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      mediaType_ = value.getNumber();
+    }
+    /**
+     * <code>optional .spf.MediaType mediaType = 8;</code>
+     */
+    private void clearMediaType() {
+      
+      mediaType_ = 0;
+    }
+
+    public static final int VISIBLETYPE_FIELD_NUMBER = 9;
+    private int visibleType_;
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    public int getVisibleTypeValue() {
+      return visibleType_;
+    }
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.VisibleType getVisibleType() {
+      com.yy.spf.proto.SpfAsyncdynamic.VisibleType result = com.yy.spf.proto.SpfAsyncdynamic.VisibleType.forNumber(visibleType_);
+      return result == null ? com.yy.spf.proto.SpfAsyncdynamic.VisibleType.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    private void setVisibleTypeValue(int value) {
+        visibleType_ = value;
+    }
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    private void setVisibleType(com.yy.spf.proto.SpfAsyncdynamic.VisibleType value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      visibleType_ = value.getNumber();
+    }
+    /**
+     * <code>optional .spf.VisibleType visibleType = 9;</code>
+     */
+    private void clearVisibleType() {
+      
+      visibleType_ = 0;
+    }
+
+    public static final int MOREPICINFO_FIELD_NUMBER = 10;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> morePicInfo_;
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> getMorePicInfoList() {
+      return morePicInfo_;
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfoOrBuilder> 
+        getMorePicInfoOrBuilderList() {
+      return morePicInfo_;
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    public int getMorePicInfoCount() {
+      return morePicInfo_.size();
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.PicInfo getMorePicInfo(int index) {
+      return morePicInfo_.get(index);
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.PicInfoOrBuilder getMorePicInfoOrBuilder(
+        int index) {
+      return morePicInfo_.get(index);
+    }
+    private void ensureMorePicInfoIsMutable() {
+      if (!morePicInfo_.isModifiable()) {
+        morePicInfo_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(morePicInfo_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void setMorePicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void setMorePicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void addMorePicInfo(com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.add(value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void addMorePicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void addMorePicInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void addMorePicInfo(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void addAllMorePicInfo(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfo> values) {
+      ensureMorePicInfoIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, morePicInfo_);
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void clearMorePicInfo() {
+      morePicInfo_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+     */
+    private void removeMorePicInfo(int index) {
+      ensureMorePicInfoIsMutable();
+      morePicInfo_.remove(index);
+    }
+
+    public static final int ATUSER_FIELD_NUMBER = 11;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> atUser_;
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> getAtUserList() {
+      return atUser_;
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.AtUserInfoOrBuilder> 
+        getAtUserOrBuilderList() {
+      return atUser_;
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    public int getAtUserCount() {
+      return atUser_.size();
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo getAtUser(int index) {
+      return atUser_.get(index);
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.AtUserInfoOrBuilder getAtUserOrBuilder(
+        int index) {
+      return atUser_.get(index);
+    }
+    private void ensureAtUserIsMutable() {
+      if (!atUser_.isModifiable()) {
+        atUser_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(atUser_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void setAtUser(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAtUserIsMutable();
+      atUser_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void setAtUser(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+      ensureAtUserIsMutable();
+      atUser_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void addAtUser(com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAtUserIsMutable();
+      atUser_.add(value);
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void addAtUser(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAtUserIsMutable();
+      atUser_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void addAtUser(
+        com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+      ensureAtUserIsMutable();
+      atUser_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void addAtUser(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+      ensureAtUserIsMutable();
+      atUser_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void addAllAtUser(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> values) {
+      ensureAtUserIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, atUser_);
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void clearAtUser() {
+      atUser_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+     */
+    private void removeAtUser(int index) {
+      ensureAtUserIsMutable();
+      atUser_.remove(index);
+    }
+
+    public static final int JUMPURL_FIELD_NUMBER = 12;
+    private java.lang.String jumpUrl_;
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    public java.lang.String getJumpUrl() {
+      return jumpUrl_;
+    }
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    public com.google.protobuf.ByteString
+        getJumpUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(jumpUrl_);
+    }
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    private void setJumpUrl(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      jumpUrl_ = value;
+    }
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    private void clearJumpUrl() {
+      
+      jumpUrl_ = getDefaultInstance().getJumpUrl();
+    }
+    /**
+     * <code>optional string jumpUrl = 12;</code>
+     */
+    private void setJumpUrlBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      jumpUrl_ = value.toStringUtf8();
+    }
+
+    public static final int JUMPTITLE_FIELD_NUMBER = 13;
+    private java.lang.String jumpTitle_;
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    public java.lang.String getJumpTitle() {
+      return jumpTitle_;
+    }
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    public com.google.protobuf.ByteString
+        getJumpTitleBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(jumpTitle_);
+    }
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    private void setJumpTitle(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      jumpTitle_ = value;
+    }
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    private void clearJumpTitle() {
+      
+      jumpTitle_ = getDefaultInstance().getJumpTitle();
+    }
+    /**
+     * <code>optional string jumpTitle = 13;</code>
+     */
+    private void setJumpTitleBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      jumpTitle_ = value.toStringUtf8();
+    }
+
+    public static final int VERIFYINFO_FIELD_NUMBER = 14;
+    private com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo verifyInfo_;
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    public boolean hasVerifyInfo() {
+      return verifyInfo_ != null;
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo() {
+      return verifyInfo_ == null ? com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.getDefaultInstance() : verifyInfo_;
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    private void setVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      verifyInfo_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    private void setVerifyInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder builderForValue) {
+      verifyInfo_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    private void mergeVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+      if (verifyInfo_ != null &&
+          verifyInfo_ != com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.getDefaultInstance()) {
+        verifyInfo_ =
+          com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.newBuilder(verifyInfo_).mergeFrom(value).buildPartial();
+      } else {
+        verifyInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+     */
+    private void clearVerifyInfo() {  verifyInfo_ = null;
+      
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!title_.isEmpty()) {
+        output.writeString(1, getTitle());
+      }
+      if (!content_.isEmpty()) {
+        output.writeString(2, getContent());
+      }
+      if (videoInfo_ != null) {
+        output.writeMessage(3, getVideoInfo());
+      }
+      if (audioInfo_ != null) {
+        output.writeMessage(4, getAudioInfo());
+      }
+      for (int i = 0; i < picInfo_.size(); i++) {
+        output.writeMessage(5, picInfo_.get(i));
+      }
+      for (int i = 0; i < topic_.size(); i++) {
+        output.writeMessage(6, topic_.get(i));
+      }
+      if (location_ != null) {
+        output.writeMessage(7, getLocation());
+      }
+      if (mediaType_ != com.yy.spf.proto.SpfAsyncdynamic.MediaType.TEXT.getNumber()) {
+        output.writeEnum(8, mediaType_);
+      }
+      if (visibleType_ != com.yy.spf.proto.SpfAsyncdynamic.VisibleType.ALL_VISIBLE.getNumber()) {
+        output.writeEnum(9, visibleType_);
+      }
+      for (int i = 0; i < morePicInfo_.size(); i++) {
+        output.writeMessage(10, morePicInfo_.get(i));
+      }
+      for (int i = 0; i < atUser_.size(); i++) {
+        output.writeMessage(11, atUser_.get(i));
+      }
+      if (!jumpUrl_.isEmpty()) {
+        output.writeString(12, getJumpUrl());
+      }
+      if (!jumpTitle_.isEmpty()) {
+        output.writeString(13, getJumpTitle());
+      }
+      if (verifyInfo_ != null) {
+        output.writeMessage(14, getVerifyInfo());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!title_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getTitle());
+      }
+      if (!content_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getContent());
+      }
+      if (videoInfo_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getVideoInfo());
+      }
+      if (audioInfo_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(4, getAudioInfo());
+      }
+      for (int i = 0; i < picInfo_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, picInfo_.get(i));
+      }
+      for (int i = 0; i < topic_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, topic_.get(i));
+      }
+      if (location_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(7, getLocation());
+      }
+      if (mediaType_ != com.yy.spf.proto.SpfAsyncdynamic.MediaType.TEXT.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(8, mediaType_);
+      }
+      if (visibleType_ != com.yy.spf.proto.SpfAsyncdynamic.VisibleType.ALL_VISIBLE.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(9, visibleType_);
+      }
+      for (int i = 0; i < morePicInfo_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(10, morePicInfo_.get(i));
+      }
+      for (int i = 0; i < atUser_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(11, atUser_.get(i));
+      }
+      if (!jumpUrl_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(12, getJumpUrl());
+      }
+      if (!jumpTitle_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(13, getJumpTitle());
+      }
+      if (verifyInfo_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(14, getVerifyInfo());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.PostDynamicReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.PostDynamicReq)
+        com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional string title = 1;</code>
+       */
+      public java.lang.String getTitle() {
+        return instance.getTitle();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        return instance.getTitleBytes();
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTitle(value);
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       */
+      public Builder clearTitle() {
+        copyOnWrite();
+        instance.clearTitle();
+        return this;
+      }
+      /**
+       * <code>optional string title = 1;</code>
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTitleBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        return instance.getContentBytes();
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder clearContent() {
+        copyOnWrite();
+        instance.clearContent();
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContentBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public boolean hasVideoInfo() {
+        return instance.hasVideoInfo();
+      }
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.VideoInfo getVideoInfo() {
+        return instance.getVideoInfo();
+      }
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public Builder setVideoInfo(com.yy.spf.proto.SpfAsyncdynamic.VideoInfo value) {
+        copyOnWrite();
+        instance.setVideoInfo(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public Builder setVideoInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVideoInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public Builder mergeVideoInfo(com.yy.spf.proto.SpfAsyncdynamic.VideoInfo value) {
+        copyOnWrite();
+        instance.mergeVideoInfo(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VideoInfo videoInfo = 3;</code>
+       */
+      public Builder clearVideoInfo() {  copyOnWrite();
+        instance.clearVideoInfo();
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public boolean hasAudioInfo() {
+        return instance.hasAudioInfo();
+      }
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.AudioInfo getAudioInfo() {
+        return instance.getAudioInfo();
+      }
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public Builder setAudioInfo(com.yy.spf.proto.SpfAsyncdynamic.AudioInfo value) {
+        copyOnWrite();
+        instance.setAudioInfo(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public Builder setAudioInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAudioInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public Builder mergeAudioInfo(com.yy.spf.proto.SpfAsyncdynamic.AudioInfo value) {
+        copyOnWrite();
+        instance.mergeAudioInfo(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.AudioInfo audioInfo = 4;</code>
+       */
+      public Builder clearAudioInfo() {  copyOnWrite();
+        instance.clearAudioInfo();
+        return this;
+      }
+
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> getPicInfoList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPicInfoList());
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public int getPicInfoCount() {
+        return instance.getPicInfoCount();
+      }/**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.PicInfo getPicInfo(int index) {
+        return instance.getPicInfo(index);
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder setPicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.setPicInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder setPicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPicInfo(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder addPicInfo(com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.addPicInfo(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder addPicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.addPicInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder addPicInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPicInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder addPicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPicInfo(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder addAllPicInfo(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfo> values) {
+        copyOnWrite();
+        instance.addAllPicInfo(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder clearPicInfo() {
+        copyOnWrite();
+        instance.clearPicInfo();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo picInfo = 5;</code>
+       */
+      public Builder removePicInfo(int index) {
+        copyOnWrite();
+        instance.removePicInfo(index);
+        return this;
+      }
+
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> getTopicList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTopicList());
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public int getTopicCount() {
+        return instance.getTopicCount();
+      }/**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo getTopic(int index) {
+        return instance.getTopic(index);
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder setTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+        copyOnWrite();
+        instance.setTopic(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder setTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setTopic(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder addTopic(com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+        copyOnWrite();
+        instance.addTopic(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder addTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo value) {
+        copyOnWrite();
+        instance.addTopic(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder addTopic(
+          com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTopic(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder addTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTopic(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder addAllTopic(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo> values) {
+        copyOnWrite();
+        instance.addAllTopic(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder clearTopic() {
+        copyOnWrite();
+        instance.clearTopic();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.TopicBaseInfo topic = 6;</code>
+       */
+      public Builder removeTopic(int index) {
+        copyOnWrite();
+        instance.removeTopic(index);
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public boolean hasLocation() {
+        return instance.hasLocation();
+      }
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.LocationInfo getLocation() {
+        return instance.getLocation();
+      }
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public Builder setLocation(com.yy.spf.proto.SpfAsyncdynamic.LocationInfo value) {
+        copyOnWrite();
+        instance.setLocation(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public Builder setLocation(
+          com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setLocation(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public Builder mergeLocation(com.yy.spf.proto.SpfAsyncdynamic.LocationInfo value) {
+        copyOnWrite();
+        instance.mergeLocation(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.LocationInfo location = 7;</code>
+       */
+      public Builder clearLocation() {  copyOnWrite();
+        instance.clearLocation();
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.MediaType mediaType = 8;</code>
+       */
+      public int getMediaTypeValue() {
+        return instance.getMediaTypeValue();
+      }
+      /**
+       * <code>optional .spf.MediaType mediaType = 8;</code>
+       */
+      public Builder setMediaTypeValue(int value) {
+        copyOnWrite();
+        instance.setMediaTypeValue(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.MediaType mediaType = 8;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.MediaType getMediaType() {
+        return instance.getMediaType();
+      }
+      /**
+       * <code>optional .spf.MediaType mediaType = 8;</code>
+       */
+      public Builder setMediaType(com.yy.spf.proto.SpfAsyncdynamic.MediaType value) {
+        copyOnWrite();
+        instance.setMediaType(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.MediaType mediaType = 8;</code>
+       */
+      public Builder clearMediaType() {
+        copyOnWrite();
+        instance.clearMediaType();
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.VisibleType visibleType = 9;</code>
+       */
+      public int getVisibleTypeValue() {
+        return instance.getVisibleTypeValue();
+      }
+      /**
+       * <code>optional .spf.VisibleType visibleType = 9;</code>
+       */
+      public Builder setVisibleTypeValue(int value) {
+        copyOnWrite();
+        instance.setVisibleTypeValue(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VisibleType visibleType = 9;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.VisibleType getVisibleType() {
+        return instance.getVisibleType();
+      }
+      /**
+       * <code>optional .spf.VisibleType visibleType = 9;</code>
+       */
+      public Builder setVisibleType(com.yy.spf.proto.SpfAsyncdynamic.VisibleType value) {
+        copyOnWrite();
+        instance.setVisibleType(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VisibleType visibleType = 9;</code>
+       */
+      public Builder clearVisibleType() {
+        copyOnWrite();
+        instance.clearVisibleType();
+        return this;
+      }
+
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.PicInfo> getMorePicInfoList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getMorePicInfoList());
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public int getMorePicInfoCount() {
+        return instance.getMorePicInfoCount();
+      }/**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.PicInfo getMorePicInfo(int index) {
+        return instance.getMorePicInfo(index);
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder setMorePicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.setMorePicInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder setMorePicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setMorePicInfo(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder addMorePicInfo(com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.addMorePicInfo(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder addMorePicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo value) {
+        copyOnWrite();
+        instance.addMorePicInfo(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder addMorePicInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addMorePicInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder addMorePicInfo(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.PicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addMorePicInfo(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder addAllMorePicInfo(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.PicInfo> values) {
+        copyOnWrite();
+        instance.addAllMorePicInfo(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder clearMorePicInfo() {
+        copyOnWrite();
+        instance.clearMorePicInfo();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.PicInfo morePicInfo = 10;</code>
+       */
+      public Builder removeMorePicInfo(int index) {
+        copyOnWrite();
+        instance.removeMorePicInfo(index);
+        return this;
+      }
+
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> getAtUserList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getAtUserList());
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public int getAtUserCount() {
+        return instance.getAtUserCount();
+      }/**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo getAtUser(int index) {
+        return instance.getAtUser(index);
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder setAtUser(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+        copyOnWrite();
+        instance.setAtUser(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder setAtUser(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAtUser(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder addAtUser(com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+        copyOnWrite();
+        instance.addAtUser(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder addAtUser(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo value) {
+        copyOnWrite();
+        instance.addAtUser(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder addAtUser(
+          com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAtUser(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder addAtUser(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAtUser(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder addAllAtUser(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo> values) {
+        copyOnWrite();
+        instance.addAllAtUser(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder clearAtUser() {
+        copyOnWrite();
+        instance.clearAtUser();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.AtUserInfo atUser = 11;</code>
+       */
+      public Builder removeAtUser(int index) {
+        copyOnWrite();
+        instance.removeAtUser(index);
+        return this;
+      }
+
+      /**
+       * <code>optional string jumpUrl = 12;</code>
+       */
+      public java.lang.String getJumpUrl() {
+        return instance.getJumpUrl();
+      }
+      /**
+       * <code>optional string jumpUrl = 12;</code>
+       */
+      public com.google.protobuf.ByteString
+          getJumpUrlBytes() {
+        return instance.getJumpUrlBytes();
+      }
+      /**
+       * <code>optional string jumpUrl = 12;</code>
+       */
+      public Builder setJumpUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setJumpUrl(value);
+        return this;
+      }
+      /**
+       * <code>optional string jumpUrl = 12;</code>
+       */
+      public Builder clearJumpUrl() {
+        copyOnWrite();
+        instance.clearJumpUrl();
+        return this;
+      }
+      /**
+       * <code>optional string jumpUrl = 12;</code>
+       */
+      public Builder setJumpUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setJumpUrlBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional string jumpTitle = 13;</code>
+       */
+      public java.lang.String getJumpTitle() {
+        return instance.getJumpTitle();
+      }
+      /**
+       * <code>optional string jumpTitle = 13;</code>
+       */
+      public com.google.protobuf.ByteString
+          getJumpTitleBytes() {
+        return instance.getJumpTitleBytes();
+      }
+      /**
+       * <code>optional string jumpTitle = 13;</code>
+       */
+      public Builder setJumpTitle(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setJumpTitle(value);
+        return this;
+      }
+      /**
+       * <code>optional string jumpTitle = 13;</code>
+       */
+      public Builder clearJumpTitle() {
+        copyOnWrite();
+        instance.clearJumpTitle();
+        return this;
+      }
+      /**
+       * <code>optional string jumpTitle = 13;</code>
+       */
+      public Builder setJumpTitleBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setJumpTitleBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public boolean hasVerifyInfo() {
+        return instance.hasVerifyInfo();
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo() {
+        return instance.getVerifyInfo();
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public Builder setVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+        copyOnWrite();
+        instance.setVerifyInfo(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public Builder setVerifyInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVerifyInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public Builder mergeVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+        copyOnWrite();
+        instance.mergeVerifyInfo(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 14;</code>
+       */
+      public Builder clearVerifyInfo() {  copyOnWrite();
+        instance.clearVerifyInfo();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.PostDynamicReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          picInfo_.makeImmutable();
+          topic_.makeImmutable();
+          morePicInfo_.makeImmutable();
+          atUser_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq other = (com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq) arg1;
+          title_ = visitor.visitString(!title_.isEmpty(), title_,
+              !other.title_.isEmpty(), other.title_);
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
+              !other.content_.isEmpty(), other.content_);
+          videoInfo_ = visitor.visitMessage(videoInfo_, other.videoInfo_);
+          audioInfo_ = visitor.visitMessage(audioInfo_, other.audioInfo_);
+          picInfo_= visitor.visitList(picInfo_, other.picInfo_);
+          topic_= visitor.visitList(topic_, other.topic_);
+          location_ = visitor.visitMessage(location_, other.location_);
+          mediaType_ = visitor.visitInt(mediaType_ != 0, mediaType_,    other.mediaType_ != 0, other.mediaType_);
+          visibleType_ = visitor.visitInt(visibleType_ != 0, visibleType_,    other.visibleType_ != 0, other.visibleType_);
+          morePicInfo_= visitor.visitList(morePicInfo_, other.morePicInfo_);
+          atUser_= visitor.visitList(atUser_, other.atUser_);
+          jumpUrl_ = visitor.visitString(!jumpUrl_.isEmpty(), jumpUrl_,
+              !other.jumpUrl_.isEmpty(), other.jumpUrl_);
+          jumpTitle_ = visitor.visitString(!jumpTitle_.isEmpty(), jumpTitle_,
+              !other.jumpTitle_.isEmpty(), other.jumpTitle_);
+          verifyInfo_ = visitor.visitMessage(verifyInfo_, other.verifyInfo_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  String s = input.readStringRequireUtf8();
+
+                  title_ = s;
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 26: {
+                  com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.Builder subBuilder = null;
+                  if (videoInfo_ != null) {
+                    subBuilder = videoInfo_.toBuilder();
+                  }
+                  videoInfo_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.VideoInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(videoInfo_);
+                    videoInfo_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 34: {
+                  com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.Builder subBuilder = null;
+                  if (audioInfo_ != null) {
+                    subBuilder = audioInfo_.toBuilder();
+                  }
+                  audioInfo_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.AudioInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(audioInfo_);
+                    audioInfo_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 42: {
+                  if (!picInfo_.isModifiable()) {
+                    picInfo_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(picInfo_);
+                  }
+                  picInfo_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.PicInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 50: {
+                  if (!topic_.isModifiable()) {
+                    topic_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(topic_);
+                  }
+                  topic_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.TopicBaseInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 58: {
+                  com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.Builder subBuilder = null;
+                  if (location_ != null) {
+                    subBuilder = location_.toBuilder();
+                  }
+                  location_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.LocationInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(location_);
+                    location_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 64: {
+                  int rawValue = input.readEnum();
+
+                  mediaType_ = rawValue;
+                  break;
+                }
+                case 72: {
+                  int rawValue = input.readEnum();
+
+                  visibleType_ = rawValue;
+                  break;
+                }
+                case 82: {
+                  if (!morePicInfo_.isModifiable()) {
+                    morePicInfo_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(morePicInfo_);
+                  }
+                  morePicInfo_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.PicInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 90: {
+                  if (!atUser_.isModifiable()) {
+                    atUser_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(atUser_);
+                  }
+                  atUser_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.AtUserInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 98: {
+                  String s = input.readStringRequireUtf8();
+
+                  jumpUrl_ = s;
+                  break;
+                }
+                case 106: {
+                  String s = input.readStringRequireUtf8();
+
+                  jumpTitle_ = s;
+                  break;
+                }
+                case 114: {
+                  com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder subBuilder = null;
+                  if (verifyInfo_ != null) {
+                    subBuilder = verifyInfo_.toBuilder();
+                  }
+                  verifyInfo_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(verifyInfo_);
+                    verifyInfo_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.PostDynamicReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new PostDynamicReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostDynamicReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PostDynamicReq> PARSER;
+
+    public static com.google.protobuf.Parser<PostDynamicReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface LikeDynamicReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.LikeDynamicReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+
+    /**
+     * <code>optional int32 likeType = 2;</code>
+     */
+    int getLikeType();
+  }
+  /**
+   * Protobuf type {@code spf.LikeDynamicReq}
+   */
+  public  static final class LikeDynamicReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          LikeDynamicReq, LikeDynamicReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.LikeDynamicReq)
+      LikeDynamicReqOrBuilder {
+    private LikeDynamicReq() {
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public static final int LIKETYPE_FIELD_NUMBER = 2;
+    private int likeType_;
+    /**
+     * <code>optional int32 likeType = 2;</code>
+     */
+    public int getLikeType() {
+      return likeType_;
+    }
+    /**
+     * <code>optional int32 likeType = 2;</code>
+     */
+    private void setLikeType(int value) {
+      
+      likeType_ = value;
+    }
+    /**
+     * <code>optional int32 likeType = 2;</code>
+     */
+    private void clearLikeType() {
+      
+      likeType_ = 0;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+      if (likeType_ != 0) {
+        output.writeInt32(2, likeType_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      if (likeType_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, likeType_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.LikeDynamicReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.LikeDynamicReq)
+        com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 likeType = 2;</code>
+       */
+      public int getLikeType() {
+        return instance.getLikeType();
+      }
+      /**
+       * <code>optional int32 likeType = 2;</code>
+       */
+      public Builder setLikeType(int value) {
+        copyOnWrite();
+        instance.setLikeType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 likeType = 2;</code>
+       */
+      public Builder clearLikeType() {
+        copyOnWrite();
+        instance.clearLikeType();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.LikeDynamicReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq other = (com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          likeType_ = visitor.visitInt(likeType_ != 0, likeType_,
+              other.likeType_ != 0, other.likeType_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  likeType_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.LikeDynamicReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new LikeDynamicReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<LikeDynamicReq> PARSER;
+
+    public static com.google.protobuf.Parser<LikeDynamicReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PostCommentReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.PostCommentReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    java.lang.String getContent();
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>optional int64 commentId = 3;</code>
+     */
+    long getCommentId();
+
+    /**
+     * <code>optional int64 replyUid = 4;</code>
+     */
+    long getReplyUid();
+
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    boolean hasVerifyInfo();
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo();
+  }
+  /**
+   * Protobuf type {@code spf.PostCommentReq}
+   */
+  public  static final class PostCommentReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          PostCommentReq, PostCommentReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.PostCommentReq)
+      PostCommentReqOrBuilder {
+    private PostCommentReq() {
+      content_ = "";
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 2;
+    private java.lang.String content_;
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public java.lang.String getContent() {
+      return content_;
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(content_);
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void setContent(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      content_ = value;
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void clearContent() {
+      
+      content_ = getDefaultInstance().getContent();
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    private void setContentBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      content_ = value.toStringUtf8();
+    }
+
+    public static final int COMMENTID_FIELD_NUMBER = 3;
+    private long commentId_;
+    /**
+     * <code>optional int64 commentId = 3;</code>
+     */
+    public long getCommentId() {
+      return commentId_;
+    }
+    /**
+     * <code>optional int64 commentId = 3;</code>
+     */
+    private void setCommentId(long value) {
+      
+      commentId_ = value;
+    }
+    /**
+     * <code>optional int64 commentId = 3;</code>
+     */
+    private void clearCommentId() {
+      
+      commentId_ = 0L;
+    }
+
+    public static final int REPLYUID_FIELD_NUMBER = 4;
+    private long replyUid_;
+    /**
+     * <code>optional int64 replyUid = 4;</code>
+     */
+    public long getReplyUid() {
+      return replyUid_;
+    }
+    /**
+     * <code>optional int64 replyUid = 4;</code>
+     */
+    private void setReplyUid(long value) {
+      
+      replyUid_ = value;
+    }
+    /**
+     * <code>optional int64 replyUid = 4;</code>
+     */
+    private void clearReplyUid() {
+      
+      replyUid_ = 0L;
+    }
+
+    public static final int VERIFYINFO_FIELD_NUMBER = 5;
+    private com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo verifyInfo_;
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    public boolean hasVerifyInfo() {
+      return verifyInfo_ != null;
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo() {
+      return verifyInfo_ == null ? com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.getDefaultInstance() : verifyInfo_;
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    private void setVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      verifyInfo_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    private void setVerifyInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder builderForValue) {
+      verifyInfo_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    private void mergeVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+      if (verifyInfo_ != null &&
+          verifyInfo_ != com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.getDefaultInstance()) {
+        verifyInfo_ =
+          com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.newBuilder(verifyInfo_).mergeFrom(value).buildPartial();
+      } else {
+        verifyInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+     */
+    private void clearVerifyInfo() {  verifyInfo_ = null;
+      
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+      if (!content_.isEmpty()) {
+        output.writeString(2, getContent());
+      }
+      if (commentId_ != 0L) {
+        output.writeInt64(3, commentId_);
+      }
+      if (replyUid_ != 0L) {
+        output.writeInt64(4, replyUid_);
+      }
+      if (verifyInfo_ != null) {
+        output.writeMessage(5, getVerifyInfo());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      if (!content_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getContent());
+      }
+      if (commentId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, commentId_);
+      }
+      if (replyUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, replyUid_);
+      }
+      if (verifyInfo_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, getVerifyInfo());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.PostCommentReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.PostCommentReq)
+        com.yy.spf.proto.SpfAsyncdynamic.PostCommentReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public java.lang.String getContent() {
+        return instance.getContent();
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        return instance.getContentBytes();
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setContent(value);
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder clearContent() {
+        copyOnWrite();
+        instance.clearContent();
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setContentBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 commentId = 3;</code>
+       */
+      public long getCommentId() {
+        return instance.getCommentId();
+      }
+      /**
+       * <code>optional int64 commentId = 3;</code>
+       */
+      public Builder setCommentId(long value) {
+        copyOnWrite();
+        instance.setCommentId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 commentId = 3;</code>
+       */
+      public Builder clearCommentId() {
+        copyOnWrite();
+        instance.clearCommentId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 replyUid = 4;</code>
+       */
+      public long getReplyUid() {
+        return instance.getReplyUid();
+      }
+      /**
+       * <code>optional int64 replyUid = 4;</code>
+       */
+      public Builder setReplyUid(long value) {
+        copyOnWrite();
+        instance.setReplyUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 replyUid = 4;</code>
+       */
+      public Builder clearReplyUid() {
+        copyOnWrite();
+        instance.clearReplyUid();
+        return this;
+      }
+
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public boolean hasVerifyInfo() {
+        return instance.hasVerifyInfo();
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo getVerifyInfo() {
+        return instance.getVerifyInfo();
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public Builder setVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+        copyOnWrite();
+        instance.setVerifyInfo(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public Builder setVerifyInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVerifyInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public Builder mergeVerifyInfo(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo value) {
+        copyOnWrite();
+        instance.mergeVerifyInfo(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.VerifyInfo verifyInfo = 5;</code>
+       */
+      public Builder clearVerifyInfo() {  copyOnWrite();
+        instance.clearVerifyInfo();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.PostCommentReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq other = (com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          content_ = visitor.visitString(!content_.isEmpty(), content_,
+              !other.content_.isEmpty(), other.content_);
+          commentId_ = visitor.visitLong(commentId_ != 0L, commentId_,
+              other.commentId_ != 0L, other.commentId_);
+          replyUid_ = visitor.visitLong(replyUid_ != 0L, replyUid_,
+              other.replyUid_ != 0L, other.replyUid_);
+          verifyInfo_ = visitor.visitMessage(verifyInfo_, other.verifyInfo_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  content_ = s;
+                  break;
+                }
+                case 24: {
+
+                  commentId_ = input.readInt64();
+                  break;
+                }
+                case 32: {
+
+                  replyUid_ = input.readInt64();
+                  break;
+                }
+                case 42: {
+                  com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.Builder subBuilder = null;
+                  if (verifyInfo_ != null) {
+                    subBuilder = verifyInfo_.toBuilder();
+                  }
+                  verifyInfo_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.VerifyInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(verifyInfo_);
+                    verifyInfo_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.PostCommentReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new PostCommentReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.PostCommentReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PostCommentReq> PARSER;
+
+    public static com.google.protobuf.Parser<PostCommentReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetTopCommentListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetTopCommentListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+
+    /**
+     * <code>optional int64 fromId = 2;</code>
+     */
+    long getFromId();
+
+    /**
+     * <code>optional int32 limit = 3;</code>
+     */
+    int getLimit();
+  }
+  /**
+   * Protobuf type {@code spf.GetTopCommentListReq}
+   */
+  public  static final class GetTopCommentListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetTopCommentListReq, GetTopCommentListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetTopCommentListReq)
+      GetTopCommentListReqOrBuilder {
+    private GetTopCommentListReq() {
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public static final int FROMID_FIELD_NUMBER = 2;
+    private long fromId_;
+    /**
+     * <code>optional int64 fromId = 2;</code>
+     */
+    public long getFromId() {
+      return fromId_;
+    }
+    /**
+     * <code>optional int64 fromId = 2;</code>
+     */
+    private void setFromId(long value) {
+      
+      fromId_ = value;
+    }
+    /**
+     * <code>optional int64 fromId = 2;</code>
+     */
+    private void clearFromId() {
+      
+      fromId_ = 0L;
+    }
+
+    public static final int LIMIT_FIELD_NUMBER = 3;
+    private int limit_;
+    /**
+     * <code>optional int32 limit = 3;</code>
+     */
+    public int getLimit() {
+      return limit_;
+    }
+    /**
+     * <code>optional int32 limit = 3;</code>
+     */
+    private void setLimit(int value) {
+      
+      limit_ = value;
+    }
+    /**
+     * <code>optional int32 limit = 3;</code>
+     */
+    private void clearLimit() {
+      
+      limit_ = 0;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+      if (fromId_ != 0L) {
+        output.writeInt64(2, fromId_);
+      }
+      if (limit_ != 0) {
+        output.writeInt32(3, limit_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      if (fromId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, fromId_);
+      }
+      if (limit_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, limit_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetTopCommentListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetTopCommentListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 fromId = 2;</code>
+       */
+      public long getFromId() {
+        return instance.getFromId();
+      }
+      /**
+       * <code>optional int64 fromId = 2;</code>
+       */
+      public Builder setFromId(long value) {
+        copyOnWrite();
+        instance.setFromId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 fromId = 2;</code>
+       */
+      public Builder clearFromId() {
+        copyOnWrite();
+        instance.clearFromId();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 limit = 3;</code>
+       */
+      public int getLimit() {
+        return instance.getLimit();
+      }
+      /**
+       * <code>optional int32 limit = 3;</code>
+       */
+      public Builder setLimit(int value) {
+        copyOnWrite();
+        instance.setLimit(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 limit = 3;</code>
+       */
+      public Builder clearLimit() {
+        copyOnWrite();
+        instance.clearLimit();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.GetTopCommentListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          fromId_ = visitor.visitLong(fromId_ != 0L, fromId_,
+              other.fromId_ != 0L, other.fromId_);
+          limit_ = visitor.visitInt(limit_ != 0, limit_,
+              other.limit_ != 0, other.limit_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  fromId_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  limit_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetTopCommentListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetTopCommentListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetTopCommentListReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetTopCommentListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface DeleteDynamicReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.DeleteDynamicReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+  }
+  /**
+   * Protobuf type {@code spf.DeleteDynamicReq}
+   */
+  public  static final class DeleteDynamicReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          DeleteDynamicReq, DeleteDynamicReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.DeleteDynamicReq)
+      DeleteDynamicReqOrBuilder {
+    private DeleteDynamicReq() {
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.DeleteDynamicReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.DeleteDynamicReq)
+        com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.DeleteDynamicReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq other = (com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.DeleteDynamicReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new DeleteDynamicReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DeleteDynamicReq> PARSER;
+
+    public static com.google.protobuf.Parser<DeleteDynamicReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface DeleteDynamicCommentReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.DeleteDynamicCommentReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    long getDynamicId();
+
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    long getCommentId();
+
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    int getType();
+  }
+  /**
+   * Protobuf type {@code spf.DeleteDynamicCommentReq}
+   */
+  public  static final class DeleteDynamicCommentReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          DeleteDynamicCommentReq, DeleteDynamicCommentReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.DeleteDynamicCommentReq)
+      DeleteDynamicCommentReqOrBuilder {
+    private DeleteDynamicCommentReq() {
+    }
+    public static final int DYNAMICID_FIELD_NUMBER = 1;
+    private long dynamicId_;
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    public long getDynamicId() {
+      return dynamicId_;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void setDynamicId(long value) {
+      
+      dynamicId_ = value;
+    }
+    /**
+     * <code>optional int64 dynamicId = 1;</code>
+     */
+    private void clearDynamicId() {
+      
+      dynamicId_ = 0L;
+    }
+
+    public static final int COMMENTID_FIELD_NUMBER = 2;
+    private long commentId_;
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    public long getCommentId() {
+      return commentId_;
+    }
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    private void setCommentId(long value) {
+      
+      commentId_ = value;
+    }
+    /**
+     * <code>optional int64 commentId = 2;</code>
+     */
+    private void clearCommentId() {
+      
+      commentId_ = 0L;
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 3;
+    private int type_;
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    private void setType(int value) {
+      
+      type_ = value;
+    }
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    private void clearType() {
+      
+      type_ = 0;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (dynamicId_ != 0L) {
+        output.writeInt64(1, dynamicId_);
+      }
+      if (commentId_ != 0L) {
+        output.writeInt64(2, commentId_);
+      }
+      if (type_ != 0) {
+        output.writeInt32(3, type_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (dynamicId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, dynamicId_);
+      }
+      if (commentId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, commentId_);
+      }
+      if (type_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, type_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.DeleteDynamicCommentReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.DeleteDynamicCommentReq)
+        com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public long getDynamicId() {
+        return instance.getDynamicId();
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder setDynamicId(long value) {
+        copyOnWrite();
+        instance.setDynamicId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 dynamicId = 1;</code>
+       */
+      public Builder clearDynamicId() {
+        copyOnWrite();
+        instance.clearDynamicId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public long getCommentId() {
+        return instance.getCommentId();
+      }
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public Builder setCommentId(long value) {
+        copyOnWrite();
+        instance.setCommentId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 commentId = 2;</code>
+       */
+      public Builder clearCommentId() {
+        copyOnWrite();
+        instance.clearCommentId();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public int getType() {
+        return instance.getType();
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder setType(int value) {
+        copyOnWrite();
+        instance.setType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder clearType() {
+        copyOnWrite();
+        instance.clearType();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.DeleteDynamicCommentReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq other = (com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq) arg1;
+          dynamicId_ = visitor.visitLong(dynamicId_ != 0L, dynamicId_,
+              other.dynamicId_ != 0L, other.dynamicId_);
+          commentId_ = visitor.visitLong(commentId_ != 0L, commentId_,
+              other.commentId_ != 0L, other.commentId_);
+          type_ = visitor.visitInt(type_ != 0, type_,
+              other.type_ != 0, other.type_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  dynamicId_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  commentId_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  type_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.DeleteDynamicCommentReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new DeleteDynamicCommentReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.DeleteDynamicCommentReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DeleteDynamicCommentReq> PARSER;
+
+    public static com.google.protobuf.Parser<DeleteDynamicCommentReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface QueryOtherDynamicListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.QueryOtherDynamicListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    long getLastId();
+
+    /**
+     * <code>optional int64 whichUid = 3;</code>
+     */
+    long getWhichUid();
+  }
+  /**
+   * Protobuf type {@code spf.QueryOtherDynamicListReq}
+   */
+  public  static final class QueryOtherDynamicListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          QueryOtherDynamicListReq, QueryOtherDynamicListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.QueryOtherDynamicListReq)
+      QueryOtherDynamicListReqOrBuilder {
+    private QueryOtherDynamicListReq() {
+    }
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int LASTID_FIELD_NUMBER = 2;
+    private long lastId_;
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    public long getLastId() {
+      return lastId_;
+    }
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    private void setLastId(long value) {
+      
+      lastId_ = value;
+    }
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    private void clearLastId() {
+      
+      lastId_ = 0L;
+    }
+
+    public static final int WHICHUID_FIELD_NUMBER = 3;
+    private long whichUid_;
+    /**
+     * <code>optional int64 whichUid = 3;</code>
+     */
+    public long getWhichUid() {
+      return whichUid_;
+    }
+    /**
+     * <code>optional int64 whichUid = 3;</code>
+     */
+    private void setWhichUid(long value) {
+      
+      whichUid_ = value;
+    }
+    /**
+     * <code>optional int64 whichUid = 3;</code>
+     */
+    private void clearWhichUid() {
+      
+      whichUid_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (uid_ != 0L) {
+        output.writeInt64(1, uid_);
+      }
+      if (lastId_ != 0L) {
+        output.writeInt64(2, lastId_);
+      }
+      if (whichUid_ != 0L) {
+        output.writeInt64(3, whichUid_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, uid_);
+      }
+      if (lastId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, lastId_);
+      }
+      if (whichUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, whichUid_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.QueryOtherDynamicListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.QueryOtherDynamicListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public long getLastId() {
+        return instance.getLastId();
+      }
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public Builder setLastId(long value) {
+        copyOnWrite();
+        instance.setLastId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public Builder clearLastId() {
+        copyOnWrite();
+        instance.clearLastId();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 whichUid = 3;</code>
+       */
+      public long getWhichUid() {
+        return instance.getWhichUid();
+      }
+      /**
+       * <code>optional int64 whichUid = 3;</code>
+       */
+      public Builder setWhichUid(long value) {
+        copyOnWrite();
+        instance.setWhichUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 whichUid = 3;</code>
+       */
+      public Builder clearWhichUid() {
+        copyOnWrite();
+        instance.clearWhichUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.QueryOtherDynamicListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq other = (com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          lastId_ = visitor.visitLong(lastId_ != 0L, lastId_,
+              other.lastId_ != 0L, other.lastId_);
+          whichUid_ = visitor.visitLong(whichUid_ != 0L, whichUid_,
+              other.whichUid_ != 0L, other.whichUid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  lastId_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  whichUid_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.QueryOtherDynamicListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new QueryOtherDynamicListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.QueryOtherDynamicListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<QueryOtherDynamicListReq> PARSER;
+
+    public static com.google.protobuf.Parser<QueryOtherDynamicListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetMyDynamicListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetMyDynamicListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    long getLastId();
+  }
+  /**
+   * Protobuf type {@code spf.GetMyDynamicListReq}
+   */
+  public  static final class GetMyDynamicListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetMyDynamicListReq, GetMyDynamicListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetMyDynamicListReq)
+      GetMyDynamicListReqOrBuilder {
+    private GetMyDynamicListReq() {
+    }
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int LASTID_FIELD_NUMBER = 2;
+    private long lastId_;
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    public long getLastId() {
+      return lastId_;
+    }
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    private void setLastId(long value) {
+      
+      lastId_ = value;
+    }
+    /**
+     * <code>optional int64 lastId = 2;</code>
+     */
+    private void clearLastId() {
+      
+      lastId_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (uid_ != 0L) {
+        output.writeInt64(1, uid_);
+      }
+      if (lastId_ != 0L) {
+        output.writeInt64(2, lastId_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, uid_);
+      }
+      if (lastId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, lastId_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetMyDynamicListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetMyDynamicListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public long getLastId() {
+        return instance.getLastId();
+      }
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public Builder setLastId(long value) {
+        copyOnWrite();
+        instance.setLastId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 lastId = 2;</code>
+       */
+      public Builder clearLastId() {
+        copyOnWrite();
+        instance.clearLastId();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.GetMyDynamicListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          lastId_ = visitor.visitLong(lastId_ != 0L, lastId_,
+              other.lastId_ != 0L, other.lastId_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  lastId_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetMyDynamicListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetMyDynamicListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetMyDynamicListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetMyDynamicListReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetMyDynamicListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetTopicListReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetTopicListReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+  }
+  /**
+   * Protobuf type {@code spf.GetTopicListReq}
+   */
+  public  static final class GetTopicListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetTopicListReq, GetTopicListReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetTopicListReq)
+      GetTopicListReqOrBuilder {
+    private GetTopicListReq() {
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetTopicListReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetTopicListReq)
+        com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReqOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:spf.GetTopicListReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq) arg1;
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetTopicListReq)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetTopicListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetTopicListReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetTopicListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface GetTopicListRespOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:spf.GetTopicListResp)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    java.util.List<com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> 
+        getTopicList();
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo getTopic(int index);
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    int getTopicCount();
+  }
+  /**
+   * Protobuf type {@code spf.GetTopicListResp}
+   */
+  public  static final class GetTopicListResp extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetTopicListResp, GetTopicListResp.Builder> implements
+      // @@protoc_insertion_point(message_implements:spf.GetTopicListResp)
+      GetTopicListRespOrBuilder {
+    private GetTopicListResp() {
+      topic_ = emptyProtobufList();
+    }
+    public static final int TOPIC_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> topic_;
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> getTopicList() {
+      return topic_;
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfoOrBuilder> 
+        getTopicOrBuilderList() {
+      return topic_;
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    public int getTopicCount() {
+      return topic_.size();
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo getTopic(int index) {
+      return topic_.get(index);
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfoOrBuilder getTopicOrBuilder(
+        int index) {
+      return topic_.get(index);
+    }
+    private void ensureTopicIsMutable() {
+      if (!topic_.isModifiable()) {
+        topic_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(topic_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void setTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void setTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void addTopic(com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.add(value);
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void addTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTopicIsMutable();
+      topic_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void addTopic(
+        com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void addTopic(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+      ensureTopicIsMutable();
+      topic_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void addAllTopic(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> values) {
+      ensureTopicIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, topic_);
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void clearTopic() {
+      topic_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+     */
+    private void removeTopic(int index) {
+      ensureTopicIsMutable();
+      topic_.remove(index);
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < topic_.size(); i++) {
+        output.writeMessage(1, topic_.get(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      for (int i = 0; i < topic_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, topic_.get(i));
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code spf.GetTopicListResp}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp, Builder> implements
+        // @@protoc_insertion_point(builder_implements:spf.GetTopicListResp)
+        com.yy.spf.proto.SpfAsyncdynamic.GetTopicListRespOrBuilder {
+      // Construct using com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> getTopicList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTopicList());
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public int getTopicCount() {
+        return instance.getTopicCount();
+      }/**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo getTopic(int index) {
+        return instance.getTopic(index);
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder setTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+        copyOnWrite();
+        instance.setTopic(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder setTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setTopic(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder addTopic(com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+        copyOnWrite();
+        instance.addTopic(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder addTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo value) {
+        copyOnWrite();
+        instance.addTopic(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder addTopic(
+          com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTopic(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder addTopic(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTopic(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder addAllTopic(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo> values) {
+        copyOnWrite();
+        instance.addAllTopic(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder clearTopic() {
+        copyOnWrite();
+        instance.clearTopic();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.ShowTopicInfo topic = 1;</code>
+       */
+      public Builder removeTopic(int index) {
+        copyOnWrite();
+        instance.removeTopic(index);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:spf.GetTopicListResp)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          topic_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp other = (com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp) arg1;
+          topic_= visitor.visitList(topic_, other.topic_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!topic_.isModifiable()) {
+                    topic_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(topic_);
+                  }
+                  topic_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.ShowTopicInfo.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:spf.GetTopicListResp)
+    private static final com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetTopicListResp();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.spf.proto.SpfAsyncdynamic.GetTopicListResp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetTopicListResp> PARSER;
+
+    public static com.google.protobuf.Parser<GetTopicListResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

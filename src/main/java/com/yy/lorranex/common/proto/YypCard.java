@@ -5065,6 +5065,370 @@ public final class YypCard {
     }
   }
 
+  public interface PbYYSetMessageFreeReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:yyp.PbYYSetMessageFreeReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    long getFromUid();
+
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    int getMfValue();
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    com.yy.lorranex.common.proto.YypCard.MessageFree getMf();
+  }
+  /**
+   * Protobuf type {@code yyp.PbYYSetMessageFreeReq}
+   */
+  public  static final class PbYYSetMessageFreeReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          PbYYSetMessageFreeReq, PbYYSetMessageFreeReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:yyp.PbYYSetMessageFreeReq)
+      PbYYSetMessageFreeReqOrBuilder {
+    private PbYYSetMessageFreeReq() {
+    }
+    public static final int FROMUID_FIELD_NUMBER = 1;
+    private long fromUid_;
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    public long getFromUid() {
+      return fromUid_;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void setFromUid(long value) {
+      
+      fromUid_ = value;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void clearFromUid() {
+      
+      fromUid_ = 0L;
+    }
+
+    public static final int MF_FIELD_NUMBER = 2;
+    private int mf_;
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    public int getMfValue() {
+      return mf_;
+    }
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    public com.yy.lorranex.common.proto.YypCard.MessageFree getMf() {
+      com.yy.lorranex.common.proto.YypCard.MessageFree result = com.yy.lorranex.common.proto.YypCard.MessageFree.forNumber(mf_);
+      return result == null ? com.yy.lorranex.common.proto.YypCard.MessageFree.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    private void setMfValue(int value) {
+        mf_ = value;
+    }
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    private void setMf(com.yy.lorranex.common.proto.YypCard.MessageFree value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      
+      mf_ = value.getNumber();
+    }
+    /**
+     * <code>optional .yyp.MessageFree mf = 2;</code>
+     */
+    private void clearMf() {
+      
+      mf_ = 0;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (fromUid_ != 0L) {
+        output.writeInt64(1, fromUid_);
+      }
+      if (mf_ != com.yy.lorranex.common.proto.YypCard.MessageFree.ALL.getNumber()) {
+        output.writeEnum(2, mf_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (fromUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, fromUid_);
+      }
+      if (mf_ != com.yy.lorranex.common.proto.YypCard.MessageFree.ALL.getNumber()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(2, mf_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code yyp.PbYYSetMessageFreeReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:yyp.PbYYSetMessageFreeReq)
+        com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReqOrBuilder {
+      // Construct using com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public long getFromUid() {
+        return instance.getFromUid();
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder setFromUid(long value) {
+        copyOnWrite();
+        instance.setFromUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder clearFromUid() {
+        copyOnWrite();
+        instance.clearFromUid();
+        return this;
+      }
+
+      /**
+       * <code>optional .yyp.MessageFree mf = 2;</code>
+       */
+      public int getMfValue() {
+        return instance.getMfValue();
+      }
+      /**
+       * <code>optional .yyp.MessageFree mf = 2;</code>
+       */
+      public Builder setMfValue(int value) {
+        copyOnWrite();
+        instance.setMfValue(value);
+        return this;
+      }
+      /**
+       * <code>optional .yyp.MessageFree mf = 2;</code>
+       */
+      public com.yy.lorranex.common.proto.YypCard.MessageFree getMf() {
+        return instance.getMf();
+      }
+      /**
+       * <code>optional .yyp.MessageFree mf = 2;</code>
+       */
+      public Builder setMf(com.yy.lorranex.common.proto.YypCard.MessageFree value) {
+        copyOnWrite();
+        instance.setMf(value);
+        return this;
+      }
+      /**
+       * <code>optional .yyp.MessageFree mf = 2;</code>
+       */
+      public Builder clearMf() {
+        copyOnWrite();
+        instance.clearMf();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:yyp.PbYYSetMessageFreeReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq other = (com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq) arg1;
+          fromUid_ = visitor.visitLong(fromUid_ != 0L, fromUid_,
+              other.fromUid_ != 0L, other.fromUid_);
+          mf_ = visitor.visitInt(mf_ != 0, mf_,    other.mf_ != 0, other.mf_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  fromUid_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+                  int rawValue = input.readEnum();
+
+                  mf_ = rawValue;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:yyp.PbYYSetMessageFreeReq)
+    private static final com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new PbYYSetMessageFreeReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYSetMessageFreeReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PbYYSetMessageFreeReq> PARSER;
+
+    public static com.google.protobuf.Parser<PbYYSetMessageFreeReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface PbYYSetMessageFreeRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:yyp.PbYYSetMessageFreeResp)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -5364,6 +5728,271 @@ public final class YypCard {
     }
   }
 
+  public interface PbYYpGetMessageFreeReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:yyp.PbYYpGetMessageFreeReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    long getFromUid();
+  }
+  /**
+   * Protobuf type {@code yyp.PbYYpGetMessageFreeReq}
+   */
+  public  static final class PbYYpGetMessageFreeReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          PbYYpGetMessageFreeReq, PbYYpGetMessageFreeReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:yyp.PbYYpGetMessageFreeReq)
+      PbYYpGetMessageFreeReqOrBuilder {
+    private PbYYpGetMessageFreeReq() {
+    }
+    public static final int FROMUID_FIELD_NUMBER = 1;
+    private long fromUid_;
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    public long getFromUid() {
+      return fromUid_;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void setFromUid(long value) {
+      
+      fromUid_ = value;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void clearFromUid() {
+      
+      fromUid_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (fromUid_ != 0L) {
+        output.writeInt64(1, fromUid_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (fromUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, fromUid_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code yyp.PbYYpGetMessageFreeReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:yyp.PbYYpGetMessageFreeReq)
+        com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReqOrBuilder {
+      // Construct using com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public long getFromUid() {
+        return instance.getFromUid();
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder setFromUid(long value) {
+        copyOnWrite();
+        instance.setFromUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder clearFromUid() {
+        copyOnWrite();
+        instance.clearFromUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:yyp.PbYYpGetMessageFreeReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq other = (com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq) arg1;
+          fromUid_ = visitor.visitLong(fromUid_ != 0L, fromUid_,
+              other.fromUid_ != 0L, other.fromUid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  fromUid_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:yyp.PbYYpGetMessageFreeReq)
+    private static final com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new PbYYpGetMessageFreeReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpGetMessageFreeReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PbYYpGetMessageFreeReq> PARSER;
+
+    public static com.google.protobuf.Parser<PbYYpGetMessageFreeReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface PbYYpGetMessageFreeRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:yyp.PbYYpGetMessageFreeResp)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -5659,6 +6288,336 @@ public final class YypCard {
     private static volatile com.google.protobuf.Parser<PbYYpGetMessageFreeResp> PARSER;
 
     public static com.google.protobuf.Parser<PbYYpGetMessageFreeResp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface PbYYpCanMessageOrNotReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:yyp.PbYYpCanMessageOrNotReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    long getFromUid();
+
+    /**
+     * <code>optional int64 toUid = 2;</code>
+     */
+    long getToUid();
+  }
+  /**
+   * Protobuf type {@code yyp.PbYYpCanMessageOrNotReq}
+   */
+  public  static final class PbYYpCanMessageOrNotReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          PbYYpCanMessageOrNotReq, PbYYpCanMessageOrNotReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:yyp.PbYYpCanMessageOrNotReq)
+      PbYYpCanMessageOrNotReqOrBuilder {
+    private PbYYpCanMessageOrNotReq() {
+    }
+    public static final int FROMUID_FIELD_NUMBER = 1;
+    private long fromUid_;
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    public long getFromUid() {
+      return fromUid_;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void setFromUid(long value) {
+      
+      fromUid_ = value;
+    }
+    /**
+     * <code>optional int64 fromUid = 1;</code>
+     */
+    private void clearFromUid() {
+      
+      fromUid_ = 0L;
+    }
+
+    public static final int TOUID_FIELD_NUMBER = 2;
+    private long toUid_;
+    /**
+     * <code>optional int64 toUid = 2;</code>
+     */
+    public long getToUid() {
+      return toUid_;
+    }
+    /**
+     * <code>optional int64 toUid = 2;</code>
+     */
+    private void setToUid(long value) {
+      
+      toUid_ = value;
+    }
+    /**
+     * <code>optional int64 toUid = 2;</code>
+     */
+    private void clearToUid() {
+      
+      toUid_ = 0L;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (fromUid_ != 0L) {
+        output.writeInt64(1, fromUid_);
+      }
+      if (toUid_ != 0L) {
+        output.writeInt64(2, toUid_);
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (fromUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, fromUid_);
+      }
+      if (toUid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, toUid_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code yyp.PbYYpCanMessageOrNotReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:yyp.PbYYpCanMessageOrNotReq)
+        com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReqOrBuilder {
+      // Construct using com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public long getFromUid() {
+        return instance.getFromUid();
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder setFromUid(long value) {
+        copyOnWrite();
+        instance.setFromUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 fromUid = 1;</code>
+       */
+      public Builder clearFromUid() {
+        copyOnWrite();
+        instance.clearFromUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 toUid = 2;</code>
+       */
+      public long getToUid() {
+        return instance.getToUid();
+      }
+      /**
+       * <code>optional int64 toUid = 2;</code>
+       */
+      public Builder setToUid(long value) {
+        copyOnWrite();
+        instance.setToUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 toUid = 2;</code>
+       */
+      public Builder clearToUid() {
+        copyOnWrite();
+        instance.clearToUid();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:yyp.PbYYpCanMessageOrNotReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq other = (com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq) arg1;
+          fromUid_ = visitor.visitLong(fromUid_ != 0L, fromUid_,
+              other.fromUid_ != 0L, other.fromUid_);
+          toUid_ = visitor.visitLong(toUid_ != 0L, toUid_,
+              other.toUid_ != 0L, other.toUid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  fromUid_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  toUid_ = input.readInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:yyp.PbYYpCanMessageOrNotReq)
+    private static final com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new PbYYpCanMessageOrNotReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.common.proto.YypCard.PbYYpCanMessageOrNotReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<PbYYpCanMessageOrNotReq> PARSER;
+
+    public static com.google.protobuf.Parser<PbYYpCanMessageOrNotReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -9867,6 +9867,369 @@ public final class YypView {
     }
   }
 
+  public interface GetUserOnlineReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:yyp.GetUserOnlineReq)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    java.util.List<java.lang.Long> getUidsList();
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    int getUidsCount();
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    long getUids(int index);
+  }
+  /**
+   * Protobuf type {@code yyp.GetUserOnlineReq}
+   */
+  public  static final class GetUserOnlineReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetUserOnlineReq, GetUserOnlineReq.Builder> implements
+      // @@protoc_insertion_point(message_implements:yyp.GetUserOnlineReq)
+      GetUserOnlineReqOrBuilder {
+    private GetUserOnlineReq() {
+      uids_ = emptyLongList();
+    }
+    public static final int UIDS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.LongList uids_;
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    public java.util.List<java.lang.Long>
+        getUidsList() {
+      return uids_;
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    public int getUidsCount() {
+      return uids_.size();
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    public long getUids(int index) {
+      return uids_.getLong(index);
+    }
+    private void ensureUidsIsMutable() {
+      if (!uids_.isModifiable()) {
+        uids_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
+       }
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    private void setUids(
+        int index, long value) {
+      ensureUidsIsMutable();
+      uids_.setLong(index, value);
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    private void addUids(long value) {
+      ensureUidsIsMutable();
+      uids_.addLong(value);
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    private void addAllUids(
+        java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureUidsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, uids_);
+    }
+    /**
+     * <code>repeated int64 uids = 1;</code>
+     */
+    private void clearUids() {
+      uids_ = emptyLongList();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      for (int i = 0; i < uids_.size(); i++) {
+        output.writeInt64(1, uids_.getLong(i));
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      {
+        int dataSize = 0;
+        for (int i = 0; i < uids_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt64SizeNoTag(uids_.getLong(i));
+        }
+        size += dataSize;
+        size += 1 * getUidsList().size();
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.common.proto.YypView.GetUserOnlineReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code yyp.GetUserOnlineReq}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.common.proto.YypView.GetUserOnlineReq, Builder> implements
+        // @@protoc_insertion_point(builder_implements:yyp.GetUserOnlineReq)
+        com.yy.lorranex.common.proto.YypView.GetUserOnlineReqOrBuilder {
+      // Construct using com.yy.lorranex.common.proto.YypView.GetUserOnlineReq.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public java.util.List<java.lang.Long>
+          getUidsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getUidsList());
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public int getUidsCount() {
+        return instance.getUidsCount();
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public long getUids(int index) {
+        return instance.getUids(index);
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public Builder setUids(
+          int index, long value) {
+        copyOnWrite();
+        instance.setUids(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public Builder addUids(long value) {
+        copyOnWrite();
+        instance.addUids(value);
+        return this;
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public Builder addAllUids(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllUids(values);
+        return this;
+      }
+      /**
+       * <code>repeated int64 uids = 1;</code>
+       */
+      public Builder clearUids() {
+        copyOnWrite();
+        instance.clearUids();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:yyp.GetUserOnlineReq)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.common.proto.YypView.GetUserOnlineReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          uids_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.common.proto.YypView.GetUserOnlineReq other = (com.yy.lorranex.common.proto.YypView.GetUserOnlineReq) arg1;
+          uids_= visitor.visitLongList(uids_, other.uids_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  if (!uids_.isModifiable()) {
+                    uids_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
+                  }
+                  uids_.addLong(input.readInt64());
+                  break;
+                }
+                case 10: {
+                  int length = input.readRawVarint32();
+                  int limit = input.pushLimit(length);
+                  if (!uids_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    uids_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(uids_);
+                  }
+                  while (input.getBytesUntilLimit() > 0) {
+                    uids_.addLong(input.readInt64());
+                  }
+                  input.popLimit(limit);
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.common.proto.YypView.GetUserOnlineReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:yyp.GetUserOnlineReq)
+    private static final com.yy.lorranex.common.proto.YypView.GetUserOnlineReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetUserOnlineReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.common.proto.YypView.GetUserOnlineReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<GetUserOnlineReq> PARSER;
+
+    public static com.google.protobuf.Parser<GetUserOnlineReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
   public interface GetUserOnlineRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:yyp.GetUserOnlineResp)
       com.google.protobuf.MessageLiteOrBuilder {
