@@ -5121,6 +5121,28 @@ public  static final class ChannelActivityBanner extends
         hide_ = false;
     }
 
+    public static final int TYPE_FIELD_NUMBER = 5;
+    private int type_;
+
+    @Override
+    public int getTypeValue() {
+        return type_;
+    }
+
+    @Override
+    public DataType getType() {
+        DataType result = DataType.forNumber(type_);
+        return result == null ? DataType.UNRECOGNIZED : result;
+    }
+
+    public static final int ID_FIELD_NUMBER = 6;
+    private long id_;
+
+    @Override
+    public long getId() {
+        return id_;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
@@ -5141,6 +5163,12 @@ public  static final class ChannelActivityBanner extends
         // false is not written, and a reader treats the missing field as false.
         if (hide_ != false) {
             output.writeBool(4, hide_);
+        }
+        if (type_ != DataType.TEXT.getNumber()) {
+            output.writeEnum(5, type_);
+        }
+        if (id_ != 0L) {
+            output.writeInt64(6, id_);
         }
     }
 
@@ -5164,6 +5192,12 @@ public  static final class ChannelActivityBanner extends
         }
         if (hide_ != false) {
             size += CodedOutputStream.computeBoolSize(4, hide_);
+        }
+        if (type_ != DataType.TEXT.getNumber()) {
+            size += CodedOutputStream.computeEnumSize(5, type_);
+        }
+        if (id_ != 0L) {
+            size += CodedOutputStream.computeInt64Size(6, id_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -5275,6 +5309,21 @@ public  static final class ChannelActivityBanner extends
         public boolean getHide() {
             return instance.getHide();
         }
+
+        @Override
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        @Override
+        public DataType getType() {
+            return instance.getType();
+        }
+
+        @Override
+        public long getId() {
+            return instance.getId();
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -5308,6 +5357,10 @@ public  static final class ChannelActivityBanner extends
                         !other.data_.isEmpty(), other.data_);
                 hide_ = visitor.visitBoolean(hide_ != false, hide_,
                         other.hide_ != false, other.hide_);
+                type_ = visitor.visitInt(type_ != 0, type_,
+                        other.type_ != 0, other.type_);
+                id_ = visitor.visitLong(id_ != 0L, id_,
+                        other.id_ != 0L, other.id_);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -5350,6 +5403,16 @@ public  static final class ChannelActivityBanner extends
                                 case 32: {
 
                                     hide_ = input.readBool();
+                                    break;
+                                }
+                                case 40: {
+
+                                    type_ = input.readEnum();
+                                    break;
+                                }
+                                case 48: {
+
+                                    id_ = input.readInt64();
                                     break;
                                 }
                                 default: {
@@ -5428,6 +5491,12 @@ public interface ChannelActivityBannerOrBuilder extends
     getDataBytes();
 
     boolean getHide();
+
+    int getTypeValue();
+
+    DataType getType();
+
+    long getId();
 }
 
     /**
@@ -6280,4 +6349,2686 @@ public enum ChannelActivityName
   }
 
 }
+
+  /**
+   * Protobuf enum {@code mobserv.DataType}
+   */
+  public enum DataType
+      implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>TEXT = 0;</code>
+     */
+    TEXT(0),
+    /**
+     * <code>IMG = 1;</code>
+     */
+    IMG(1),
+    /**
+     * <code>H5 = 2;</code>
+     */
+    H5(2),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>TEXT = 0;</code>
+     */
+    public static final int TEXT_VALUE = 0;
+    /**
+     * <code>IMG = 1;</code>
+     */
+    public static final int IMG_VALUE = 1;
+    /**
+     * <code>H5 = 2;</code>
+     */
+    public static final int H5_VALUE = 2;
+
+
+    public final int getNumber() {
+      return value;
+    }
+
+    /**
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static DataType valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static DataType forNumber(int value) {
+      switch (value) {
+        case 0: return TEXT;
+        case 1: return IMG;
+        case 2: return H5;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<DataType>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        DataType> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<DataType>() {
+            public DataType findValueByNumber(int number) {
+              return DataType.forNumber(number);
+            }
+          };
+
+    private final int value;
+
+    private DataType(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:mobserv.DataType)
+  }
+
+  public interface ChannelLoveWallUserOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:mobserv.ChannelLoveWallUser)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    long getUid();
+
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    java.lang.String getNickname();
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getNicknameBytes();
+
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    java.lang.String getIcon();
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getIconBytes();
+  }
+  /**
+   * Protobuf type {@code mobserv.ChannelLoveWallUser}
+   */
+  public  static final class ChannelLoveWallUser extends
+      com.google.protobuf.GeneratedMessageLite<
+          ChannelLoveWallUser, ChannelLoveWallUser.Builder> implements
+      // @@protoc_insertion_point(message_implements:mobserv.ChannelLoveWallUser)
+      ChannelLoveWallUserOrBuilder {
+    private ChannelLoveWallUser() {
+      nickname_ = "";
+      icon_ = "";
+    }
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int NICKNAME_FIELD_NUMBER = 2;
+    private java.lang.String nickname_;
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    public java.lang.String getNickname() {
+      return nickname_;
+    }
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNicknameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(nickname_);
+    }
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    private void setNickname(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      nickname_ = value;
+    }
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    private void clearNickname() {
+      
+      nickname_ = getDefaultInstance().getNickname();
+    }
+    /**
+     * <code>optional string nickname = 2;</code>
+     */
+    private void setNicknameBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      nickname_ = value.toStringUtf8();
+    }
+
+    public static final int ICON_FIELD_NUMBER = 3;
+    private java.lang.String icon_;
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    public java.lang.String getIcon() {
+      return icon_;
+    }
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getIconBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(icon_);
+    }
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    private void setIcon(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      icon_ = value;
+    }
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    private void clearIcon() {
+      
+      icon_ = getDefaultInstance().getIcon();
+    }
+    /**
+     * <code>optional string icon = 3;</code>
+     */
+    private void setIconBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      icon_ = value.toStringUtf8();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (uid_ != 0L) {
+        output.writeInt64(1, uid_);
+      }
+      if (!nickname_.isEmpty()) {
+        output.writeString(2, getNickname());
+      }
+      if (!icon_.isEmpty()) {
+        output.writeString(3, getIcon());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, uid_);
+      }
+      if (!nickname_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getNickname());
+      }
+      if (!icon_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getIcon());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code mobserv.ChannelLoveWallUser}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser, Builder> implements
+        // @@protoc_insertion_point(builder_implements:mobserv.ChannelLoveWallUser)
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUserOrBuilder {
+      // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional string nickname = 2;</code>
+       */
+      public java.lang.String getNickname() {
+        return instance.getNickname();
+      }
+      /**
+       * <code>optional string nickname = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNicknameBytes() {
+        return instance.getNicknameBytes();
+      }
+      /**
+       * <code>optional string nickname = 2;</code>
+       */
+      public Builder setNickname(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setNickname(value);
+        return this;
+      }
+      /**
+       * <code>optional string nickname = 2;</code>
+       */
+      public Builder clearNickname() {
+        copyOnWrite();
+        instance.clearNickname();
+        return this;
+      }
+      /**
+       * <code>optional string nickname = 2;</code>
+       */
+      public Builder setNicknameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNicknameBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional string icon = 3;</code>
+       */
+      public java.lang.String getIcon() {
+        return instance.getIcon();
+      }
+      /**
+       * <code>optional string icon = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getIconBytes() {
+        return instance.getIconBytes();
+      }
+      /**
+       * <code>optional string icon = 3;</code>
+       */
+      public Builder setIcon(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setIcon(value);
+        return this;
+      }
+      /**
+       * <code>optional string icon = 3;</code>
+       */
+      public Builder clearIcon() {
+        copyOnWrite();
+        instance.clearIcon();
+        return this;
+      }
+      /**
+       * <code>optional string icon = 3;</code>
+       */
+      public Builder setIconBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setIconBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:mobserv.ChannelLoveWallUser)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser other = (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          nickname_ = visitor.visitString(!nickname_.isEmpty(), nickname_,
+              !other.nickname_.isEmpty(), other.nickname_);
+          icon_ = visitor.visitString(!icon_.isEmpty(), icon_,
+              !other.icon_.isEmpty(), other.icon_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  nickname_ = s;
+                  break;
+                }
+                case 26: {
+                  String s = input.readStringRequireUtf8();
+
+                  icon_ = s;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:mobserv.ChannelLoveWallUser)
+    private static final com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChannelLoveWallUser();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ChannelLoveWallUser> PARSER;
+
+    public static com.google.protobuf.Parser<ChannelLoveWallUser> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface ChannelLoveWallGiftBannerOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:mobserv.ChannelLoveWallGiftBanner)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    java.lang.String getPicUrl();
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getPicUrlBytes();
+
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    java.lang.String getSvga();
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaBytes();
+
+    /**
+     * <code>optional int64 duration = 3;</code>
+     */
+    long getDuration();
+
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    java.lang.String getCpmtext();
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getCpmtextBytes();
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    boolean hasSendUser();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser();
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    boolean hasReceiveUser();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser();
+
+    /**
+     * <code>optional int32 actionType = 7;</code>
+     */
+    int getActionType();
+
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    java.lang.String getActionUrl();
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    com.google.protobuf.ByteString
+        getActionUrlBytes();
+  }
+  /**
+   * Protobuf type {@code mobserv.ChannelLoveWallGiftBanner}
+   */
+  public  static final class ChannelLoveWallGiftBanner extends
+      com.google.protobuf.GeneratedMessageLite<
+          ChannelLoveWallGiftBanner, ChannelLoveWallGiftBanner.Builder> implements
+      // @@protoc_insertion_point(message_implements:mobserv.ChannelLoveWallGiftBanner)
+      ChannelLoveWallGiftBannerOrBuilder {
+    private ChannelLoveWallGiftBanner() {
+      picUrl_ = "";
+      svga_ = "";
+      cpmtext_ = "";
+      actionUrl_ = "";
+    }
+    public static final int PICURL_FIELD_NUMBER = 1;
+    private java.lang.String picUrl_;
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    public java.lang.String getPicUrl() {
+      return picUrl_;
+    }
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPicUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(picUrl_);
+    }
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    private void setPicUrl(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      picUrl_ = value;
+    }
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    private void clearPicUrl() {
+      
+      picUrl_ = getDefaultInstance().getPicUrl();
+    }
+    /**
+     * <code>optional string picUrl = 1;</code>
+     */
+    private void setPicUrlBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      picUrl_ = value.toStringUtf8();
+    }
+
+    public static final int SVGA_FIELD_NUMBER = 2;
+    private java.lang.String svga_;
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    public java.lang.String getSvga() {
+      return svga_;
+    }
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(svga_);
+    }
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    private void setSvga(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      svga_ = value;
+    }
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    private void clearSvga() {
+      
+      svga_ = getDefaultInstance().getSvga();
+    }
+    /**
+     * <code>optional string svga = 2;</code>
+     */
+    private void setSvgaBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      svga_ = value.toStringUtf8();
+    }
+
+    public static final int DURATION_FIELD_NUMBER = 3;
+    private long duration_;
+    /**
+     * <code>optional int64 duration = 3;</code>
+     */
+    public long getDuration() {
+      return duration_;
+    }
+    /**
+     * <code>optional int64 duration = 3;</code>
+     */
+    private void setDuration(long value) {
+      
+      duration_ = value;
+    }
+    /**
+     * <code>optional int64 duration = 3;</code>
+     */
+    private void clearDuration() {
+      
+      duration_ = 0L;
+    }
+
+    public static final int CPMTEXT_FIELD_NUMBER = 4;
+    private java.lang.String cpmtext_;
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    public java.lang.String getCpmtext() {
+      return cpmtext_;
+    }
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCpmtextBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(cpmtext_);
+    }
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    private void setCpmtext(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      cpmtext_ = value;
+    }
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    private void clearCpmtext() {
+      
+      cpmtext_ = getDefaultInstance().getCpmtext();
+    }
+    /**
+     * <code>optional string cpmtext = 4;</code>
+     */
+    private void setCpmtextBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      cpmtext_ = value.toStringUtf8();
+    }
+
+    public static final int SENDUSER_FIELD_NUMBER = 5;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser sendUser_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    public boolean hasSendUser() {
+      return sendUser_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser() {
+      return sendUser_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance() : sendUser_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    private void setSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      sendUser_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    private void setSendUser(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+      sendUser_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    private void mergeSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (sendUser_ != null &&
+          sendUser_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance()) {
+        sendUser_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.newBuilder(sendUser_).mergeFrom(value).buildPartial();
+      } else {
+        sendUser_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+     */
+    private void clearSendUser() {  sendUser_ = null;
+      
+    }
+
+    public static final int RECEIVEUSER_FIELD_NUMBER = 6;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser receiveUser_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    public boolean hasReceiveUser() {
+      return receiveUser_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser() {
+      return receiveUser_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance() : receiveUser_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    private void setReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      receiveUser_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    private void setReceiveUser(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+      receiveUser_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    private void mergeReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (receiveUser_ != null &&
+          receiveUser_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance()) {
+        receiveUser_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.newBuilder(receiveUser_).mergeFrom(value).buildPartial();
+      } else {
+        receiveUser_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+     */
+    private void clearReceiveUser() {  receiveUser_ = null;
+      
+    }
+
+    public static final int ACTIONTYPE_FIELD_NUMBER = 7;
+    private int actionType_;
+    /**
+     * <code>optional int32 actionType = 7;</code>
+     */
+    public int getActionType() {
+      return actionType_;
+    }
+    /**
+     * <code>optional int32 actionType = 7;</code>
+     */
+    private void setActionType(int value) {
+      
+      actionType_ = value;
+    }
+    /**
+     * <code>optional int32 actionType = 7;</code>
+     */
+    private void clearActionType() {
+      
+      actionType_ = 0;
+    }
+
+    public static final int ACTIONURL_FIELD_NUMBER = 8;
+    private java.lang.String actionUrl_;
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    public java.lang.String getActionUrl() {
+      return actionUrl_;
+    }
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    public com.google.protobuf.ByteString
+        getActionUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(actionUrl_);
+    }
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    private void setActionUrl(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      actionUrl_ = value;
+    }
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    private void clearActionUrl() {
+      
+      actionUrl_ = getDefaultInstance().getActionUrl();
+    }
+    /**
+     * <code>optional string actionUrl = 8;</code>
+     */
+    private void setActionUrlBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      actionUrl_ = value.toStringUtf8();
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!picUrl_.isEmpty()) {
+        output.writeString(1, getPicUrl());
+      }
+      if (!svga_.isEmpty()) {
+        output.writeString(2, getSvga());
+      }
+      if (duration_ != 0L) {
+        output.writeInt64(3, duration_);
+      }
+      if (!cpmtext_.isEmpty()) {
+        output.writeString(4, getCpmtext());
+      }
+      if (sendUser_ != null) {
+        output.writeMessage(5, getSendUser());
+      }
+      if (receiveUser_ != null) {
+        output.writeMessage(6, getReceiveUser());
+      }
+      if (actionType_ != 0) {
+        output.writeInt32(7, actionType_);
+      }
+      if (!actionUrl_.isEmpty()) {
+        output.writeString(8, getActionUrl());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!picUrl_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getPicUrl());
+      }
+      if (!svga_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getSvga());
+      }
+      if (duration_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, duration_);
+      }
+      if (!cpmtext_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getCpmtext());
+      }
+      if (sendUser_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, getSendUser());
+      }
+      if (receiveUser_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, getReceiveUser());
+      }
+      if (actionType_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, actionType_);
+      }
+      if (!actionUrl_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(8, getActionUrl());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code mobserv.ChannelLoveWallGiftBanner}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner, Builder> implements
+        // @@protoc_insertion_point(builder_implements:mobserv.ChannelLoveWallGiftBanner)
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBannerOrBuilder {
+      // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional string picUrl = 1;</code>
+       */
+      public java.lang.String getPicUrl() {
+        return instance.getPicUrl();
+      }
+      /**
+       * <code>optional string picUrl = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPicUrlBytes() {
+        return instance.getPicUrlBytes();
+      }
+      /**
+       * <code>optional string picUrl = 1;</code>
+       */
+      public Builder setPicUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setPicUrl(value);
+        return this;
+      }
+      /**
+       * <code>optional string picUrl = 1;</code>
+       */
+      public Builder clearPicUrl() {
+        copyOnWrite();
+        instance.clearPicUrl();
+        return this;
+      }
+      /**
+       * <code>optional string picUrl = 1;</code>
+       */
+      public Builder setPicUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setPicUrlBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional string svga = 2;</code>
+       */
+      public java.lang.String getSvga() {
+        return instance.getSvga();
+      }
+      /**
+       * <code>optional string svga = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaBytes() {
+        return instance.getSvgaBytes();
+      }
+      /**
+       * <code>optional string svga = 2;</code>
+       */
+      public Builder setSvga(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSvga(value);
+        return this;
+      }
+      /**
+       * <code>optional string svga = 2;</code>
+       */
+      public Builder clearSvga() {
+        copyOnWrite();
+        instance.clearSvga();
+        return this;
+      }
+      /**
+       * <code>optional string svga = 2;</code>
+       */
+      public Builder setSvgaBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setSvgaBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 duration = 3;</code>
+       */
+      public long getDuration() {
+        return instance.getDuration();
+      }
+      /**
+       * <code>optional int64 duration = 3;</code>
+       */
+      public Builder setDuration(long value) {
+        copyOnWrite();
+        instance.setDuration(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 duration = 3;</code>
+       */
+      public Builder clearDuration() {
+        copyOnWrite();
+        instance.clearDuration();
+        return this;
+      }
+
+      /**
+       * <code>optional string cpmtext = 4;</code>
+       */
+      public java.lang.String getCpmtext() {
+        return instance.getCpmtext();
+      }
+      /**
+       * <code>optional string cpmtext = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCpmtextBytes() {
+        return instance.getCpmtextBytes();
+      }
+      /**
+       * <code>optional string cpmtext = 4;</code>
+       */
+      public Builder setCpmtext(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setCpmtext(value);
+        return this;
+      }
+      /**
+       * <code>optional string cpmtext = 4;</code>
+       */
+      public Builder clearCpmtext() {
+        copyOnWrite();
+        instance.clearCpmtext();
+        return this;
+      }
+      /**
+       * <code>optional string cpmtext = 4;</code>
+       */
+      public Builder setCpmtextBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setCpmtextBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public boolean hasSendUser() {
+        return instance.hasSendUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser() {
+        return instance.getSendUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public Builder setSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.setSendUser(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public Builder setSendUser(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSendUser(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public Builder mergeSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.mergeSendUser(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 5;</code>
+       */
+      public Builder clearSendUser() {  copyOnWrite();
+        instance.clearSendUser();
+        return this;
+      }
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public boolean hasReceiveUser() {
+        return instance.hasReceiveUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser() {
+        return instance.getReceiveUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public Builder setReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.setReceiveUser(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public Builder setReceiveUser(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.setReceiveUser(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public Builder mergeReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.mergeReceiveUser(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 6;</code>
+       */
+      public Builder clearReceiveUser() {  copyOnWrite();
+        instance.clearReceiveUser();
+        return this;
+      }
+
+      /**
+       * <code>optional int32 actionType = 7;</code>
+       */
+      public int getActionType() {
+        return instance.getActionType();
+      }
+      /**
+       * <code>optional int32 actionType = 7;</code>
+       */
+      public Builder setActionType(int value) {
+        copyOnWrite();
+        instance.setActionType(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 actionType = 7;</code>
+       */
+      public Builder clearActionType() {
+        copyOnWrite();
+        instance.clearActionType();
+        return this;
+      }
+
+      /**
+       * <code>optional string actionUrl = 8;</code>
+       */
+      public java.lang.String getActionUrl() {
+        return instance.getActionUrl();
+      }
+      /**
+       * <code>optional string actionUrl = 8;</code>
+       */
+      public com.google.protobuf.ByteString
+          getActionUrlBytes() {
+        return instance.getActionUrlBytes();
+      }
+      /**
+       * <code>optional string actionUrl = 8;</code>
+       */
+      public Builder setActionUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setActionUrl(value);
+        return this;
+      }
+      /**
+       * <code>optional string actionUrl = 8;</code>
+       */
+      public Builder clearActionUrl() {
+        copyOnWrite();
+        instance.clearActionUrl();
+        return this;
+      }
+      /**
+       * <code>optional string actionUrl = 8;</code>
+       */
+      public Builder setActionUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setActionUrlBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:mobserv.ChannelLoveWallGiftBanner)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner other = (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner) arg1;
+          picUrl_ = visitor.visitString(!picUrl_.isEmpty(), picUrl_,
+              !other.picUrl_.isEmpty(), other.picUrl_);
+          svga_ = visitor.visitString(!svga_.isEmpty(), svga_,
+              !other.svga_.isEmpty(), other.svga_);
+          duration_ = visitor.visitLong(duration_ != 0L, duration_,
+              other.duration_ != 0L, other.duration_);
+          cpmtext_ = visitor.visitString(!cpmtext_.isEmpty(), cpmtext_,
+              !other.cpmtext_.isEmpty(), other.cpmtext_);
+          sendUser_ = visitor.visitMessage(sendUser_, other.sendUser_);
+          receiveUser_ = visitor.visitMessage(receiveUser_, other.receiveUser_);
+          actionType_ = visitor.visitInt(actionType_ != 0, actionType_,
+              other.actionType_ != 0, other.actionType_);
+          actionUrl_ = visitor.visitString(!actionUrl_.isEmpty(), actionUrl_,
+              !other.actionUrl_.isEmpty(), other.actionUrl_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  String s = input.readStringRequireUtf8();
+
+                  picUrl_ = s;
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  svga_ = s;
+                  break;
+                }
+                case 24: {
+
+                  duration_ = input.readInt64();
+                  break;
+                }
+                case 34: {
+                  String s = input.readStringRequireUtf8();
+
+                  cpmtext_ = s;
+                  break;
+                }
+                case 42: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder subBuilder = null;
+                  if (sendUser_ != null) {
+                    subBuilder = sendUser_.toBuilder();
+                  }
+                  sendUser_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(sendUser_);
+                    sendUser_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 50: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder subBuilder = null;
+                  if (receiveUser_ != null) {
+                    subBuilder = receiveUser_.toBuilder();
+                  }
+                  receiveUser_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(receiveUser_);
+                    receiveUser_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 56: {
+
+                  actionType_ = input.readInt32();
+                  break;
+                }
+                case 66: {
+                  String s = input.readStringRequireUtf8();
+
+                  actionUrl_ = s;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:mobserv.ChannelLoveWallGiftBanner)
+    private static final com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChannelLoveWallGiftBanner();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ChannelLoveWallGiftBanner> PARSER;
+
+    public static com.google.protobuf.Parser<ChannelLoveWallGiftBanner> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface ChannelLoveWallGiftEffectsOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:mobserv.ChannelLoveWallGiftEffects)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    java.lang.String getSvga();
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaBytes();
+
+    /**
+     * <code>optional int64 duration = 2;</code>
+     */
+    long getDuration();
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    boolean hasSendUser();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser();
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    boolean hasReceiveUser();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser();
+  }
+  /**
+   * Protobuf type {@code mobserv.ChannelLoveWallGiftEffects}
+   */
+  public  static final class ChannelLoveWallGiftEffects extends
+      com.google.protobuf.GeneratedMessageLite<
+          ChannelLoveWallGiftEffects, ChannelLoveWallGiftEffects.Builder> implements
+      // @@protoc_insertion_point(message_implements:mobserv.ChannelLoveWallGiftEffects)
+      ChannelLoveWallGiftEffectsOrBuilder {
+    private ChannelLoveWallGiftEffects() {
+      svga_ = "";
+    }
+    public static final int SVGA_FIELD_NUMBER = 1;
+    private java.lang.String svga_;
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    public java.lang.String getSvga() {
+      return svga_;
+    }
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(svga_);
+    }
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    private void setSvga(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      svga_ = value;
+    }
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    private void clearSvga() {
+      
+      svga_ = getDefaultInstance().getSvga();
+    }
+    /**
+     * <code>optional string svga = 1;</code>
+     */
+    private void setSvgaBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      svga_ = value.toStringUtf8();
+    }
+
+    public static final int DURATION_FIELD_NUMBER = 2;
+    private long duration_;
+    /**
+     * <code>optional int64 duration = 2;</code>
+     */
+    public long getDuration() {
+      return duration_;
+    }
+    /**
+     * <code>optional int64 duration = 2;</code>
+     */
+    private void setDuration(long value) {
+      
+      duration_ = value;
+    }
+    /**
+     * <code>optional int64 duration = 2;</code>
+     */
+    private void clearDuration() {
+      
+      duration_ = 0L;
+    }
+
+    public static final int SENDUSER_FIELD_NUMBER = 3;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser sendUser_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    public boolean hasSendUser() {
+      return sendUser_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser() {
+      return sendUser_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance() : sendUser_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    private void setSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      sendUser_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    private void setSendUser(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+      sendUser_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    private void mergeSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (sendUser_ != null &&
+          sendUser_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance()) {
+        sendUser_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.newBuilder(sendUser_).mergeFrom(value).buildPartial();
+      } else {
+        sendUser_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+     */
+    private void clearSendUser() {  sendUser_ = null;
+      
+    }
+
+    public static final int RECEIVEUSER_FIELD_NUMBER = 4;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser receiveUser_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    public boolean hasReceiveUser() {
+      return receiveUser_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser() {
+      return receiveUser_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance() : receiveUser_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    private void setReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      receiveUser_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    private void setReceiveUser(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+      receiveUser_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    private void mergeReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+      if (receiveUser_ != null &&
+          receiveUser_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.getDefaultInstance()) {
+        receiveUser_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.newBuilder(receiveUser_).mergeFrom(value).buildPartial();
+      } else {
+        receiveUser_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+     */
+    private void clearReceiveUser() {  receiveUser_ = null;
+      
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!svga_.isEmpty()) {
+        output.writeString(1, getSvga());
+      }
+      if (duration_ != 0L) {
+        output.writeInt64(2, duration_);
+      }
+      if (sendUser_ != null) {
+        output.writeMessage(3, getSendUser());
+      }
+      if (receiveUser_ != null) {
+        output.writeMessage(4, getReceiveUser());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!svga_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getSvga());
+      }
+      if (duration_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, duration_);
+      }
+      if (sendUser_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getSendUser());
+      }
+      if (receiveUser_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(4, getReceiveUser());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code mobserv.ChannelLoveWallGiftEffects}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects, Builder> implements
+        // @@protoc_insertion_point(builder_implements:mobserv.ChannelLoveWallGiftEffects)
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffectsOrBuilder {
+      // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional string svga = 1;</code>
+       */
+      public java.lang.String getSvga() {
+        return instance.getSvga();
+      }
+      /**
+       * <code>optional string svga = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaBytes() {
+        return instance.getSvgaBytes();
+      }
+      /**
+       * <code>optional string svga = 1;</code>
+       */
+      public Builder setSvga(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSvga(value);
+        return this;
+      }
+      /**
+       * <code>optional string svga = 1;</code>
+       */
+      public Builder clearSvga() {
+        copyOnWrite();
+        instance.clearSvga();
+        return this;
+      }
+      /**
+       * <code>optional string svga = 1;</code>
+       */
+      public Builder setSvgaBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setSvgaBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 duration = 2;</code>
+       */
+      public long getDuration() {
+        return instance.getDuration();
+      }
+      /**
+       * <code>optional int64 duration = 2;</code>
+       */
+      public Builder setDuration(long value) {
+        copyOnWrite();
+        instance.setDuration(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 duration = 2;</code>
+       */
+      public Builder clearDuration() {
+        copyOnWrite();
+        instance.clearDuration();
+        return this;
+      }
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public boolean hasSendUser() {
+        return instance.hasSendUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getSendUser() {
+        return instance.getSendUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public Builder setSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.setSendUser(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public Builder setSendUser(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSendUser(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public Builder mergeSendUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.mergeSendUser(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser sendUser = 3;</code>
+       */
+      public Builder clearSendUser() {  copyOnWrite();
+        instance.clearSendUser();
+        return this;
+      }
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public boolean hasReceiveUser() {
+        return instance.hasReceiveUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser getReceiveUser() {
+        return instance.getReceiveUser();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public Builder setReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.setReceiveUser(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public Builder setReceiveUser(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder builderForValue) {
+        copyOnWrite();
+        instance.setReceiveUser(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public Builder mergeReceiveUser(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser value) {
+        copyOnWrite();
+        instance.mergeReceiveUser(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallUser receiveUser = 4;</code>
+       */
+      public Builder clearReceiveUser() {  copyOnWrite();
+        instance.clearReceiveUser();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:mobserv.ChannelLoveWallGiftEffects)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects other = (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects) arg1;
+          svga_ = visitor.visitString(!svga_.isEmpty(), svga_,
+              !other.svga_.isEmpty(), other.svga_);
+          duration_ = visitor.visitLong(duration_ != 0L, duration_,
+              other.duration_ != 0L, other.duration_);
+          sendUser_ = visitor.visitMessage(sendUser_, other.sendUser_);
+          receiveUser_ = visitor.visitMessage(receiveUser_, other.receiveUser_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  String s = input.readStringRequireUtf8();
+
+                  svga_ = s;
+                  break;
+                }
+                case 16: {
+
+                  duration_ = input.readInt64();
+                  break;
+                }
+                case 26: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder subBuilder = null;
+                  if (sendUser_ != null) {
+                    subBuilder = sendUser_.toBuilder();
+                  }
+                  sendUser_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(sendUser_);
+                    sendUser_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 34: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.Builder subBuilder = null;
+                  if (receiveUser_ != null) {
+                    subBuilder = receiveUser_.toBuilder();
+                  }
+                  receiveUser_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallUser.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(receiveUser_);
+                    receiveUser_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:mobserv.ChannelLoveWallGiftEffects)
+    private static final com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChannelLoveWallGiftEffects();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ChannelLoveWallGiftEffects> PARSER;
+
+    public static com.google.protobuf.Parser<ChannelLoveWallGiftEffects> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface ChannelLoveWallGiftBCOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:mobserv.ChannelLoveWallGiftBC)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    boolean hasBanner();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner getBanner();
+
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    boolean hasEffects();
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects getEffects();
+  }
+  /**
+   * Protobuf type {@code mobserv.ChannelLoveWallGiftBC}
+   */
+  public  static final class ChannelLoveWallGiftBC extends
+      com.google.protobuf.GeneratedMessageLite<
+          ChannelLoveWallGiftBC, ChannelLoveWallGiftBC.Builder> implements
+      // @@protoc_insertion_point(message_implements:mobserv.ChannelLoveWallGiftBC)
+      ChannelLoveWallGiftBCOrBuilder {
+    private ChannelLoveWallGiftBC() {
+    }
+    public static final int BANNER_FIELD_NUMBER = 1;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner banner_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    public boolean hasBanner() {
+      return banner_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner getBanner() {
+      return banner_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.getDefaultInstance() : banner_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    private void setBanner(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      banner_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    private void setBanner(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.Builder builderForValue) {
+      banner_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    private void mergeBanner(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner value) {
+      if (banner_ != null &&
+          banner_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.getDefaultInstance()) {
+        banner_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.newBuilder(banner_).mergeFrom(value).buildPartial();
+      } else {
+        banner_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+     */
+    private void clearBanner() {  banner_ = null;
+      
+    }
+
+    public static final int EFFECTS_FIELD_NUMBER = 2;
+    private com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects effects_;
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    public boolean hasEffects() {
+      return effects_ != null;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects getEffects() {
+      return effects_ == null ? com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.getDefaultInstance() : effects_;
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    private void setEffects(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      effects_ = value;
+      
+      }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    private void setEffects(
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.Builder builderForValue) {
+      effects_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    private void mergeEffects(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects value) {
+      if (effects_ != null &&
+          effects_ != com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.getDefaultInstance()) {
+        effects_ =
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.newBuilder(effects_).mergeFrom(value).buildPartial();
+      } else {
+        effects_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+     */
+    private void clearEffects() {  effects_ = null;
+      
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (banner_ != null) {
+        output.writeMessage(1, getBanner());
+      }
+      if (effects_ != null) {
+        output.writeMessage(2, getEffects());
+      }
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (banner_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getBanner());
+      }
+      if (effects_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, getEffects());
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Protobuf type {@code mobserv.ChannelLoveWallGiftBC}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC, Builder> implements
+        // @@protoc_insertion_point(builder_implements:mobserv.ChannelLoveWallGiftBC)
+        com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBCOrBuilder {
+      // Construct using com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public boolean hasBanner() {
+        return instance.hasBanner();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner getBanner() {
+        return instance.getBanner();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public Builder setBanner(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner value) {
+        copyOnWrite();
+        instance.setBanner(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public Builder setBanner(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBanner(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public Builder mergeBanner(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner value) {
+        copyOnWrite();
+        instance.mergeBanner(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftBanner banner = 1;</code>
+       */
+      public Builder clearBanner() {  copyOnWrite();
+        instance.clearBanner();
+        return this;
+      }
+
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public boolean hasEffects() {
+        return instance.hasEffects();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects getEffects() {
+        return instance.getEffects();
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public Builder setEffects(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects value) {
+        copyOnWrite();
+        instance.setEffects(value);
+        return this;
+        }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public Builder setEffects(
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.Builder builderForValue) {
+        copyOnWrite();
+        instance.setEffects(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public Builder mergeEffects(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects value) {
+        copyOnWrite();
+        instance.mergeEffects(value);
+        return this;
+      }
+      /**
+       * <code>optional .mobserv.ChannelLoveWallGiftEffects effects = 2;</code>
+       */
+      public Builder clearEffects() {  copyOnWrite();
+        instance.clearEffects();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:mobserv.ChannelLoveWallGiftBC)
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC other = (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC) arg1;
+          banner_ = visitor.visitMessage(banner_, other.banner_);
+          effects_ = visitor.visitMessage(effects_, other.effects_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!input.skipField(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.Builder subBuilder = null;
+                  if (banner_ != null) {
+                    subBuilder = banner_.toBuilder();
+                  }
+                  banner_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBanner.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(banner_);
+                    banner_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 18: {
+                  com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.Builder subBuilder = null;
+                  if (effects_ != null) {
+                    subBuilder = effects_.toBuilder();
+                  }
+                  effects_ = input.readMessage(com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftEffects.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(effects_);
+                    effects_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:mobserv.ChannelLoveWallGiftBC)
+    private static final com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new ChannelLoveWallGiftBC();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static com.yy.lorranex.activity.common.api.model.pb.MobservActivityCommon.ChannelLoveWallGiftBC getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ChannelLoveWallGiftBC> PARSER;
+
+    public static com.google.protobuf.Parser<ChannelLoveWallGiftBC> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
 }
