@@ -19,6 +19,8 @@ public class WbCloudFaceVerifySdk {
     private static final String DOMAIN = "WBFaceErrorDomainNativeProcess";
 
     private InputData inputData;
+    private WbCloudFaceVerifyResultListener resultListener;
+    private boolean verifyFinished;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -35,6 +37,7 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener resultListener) {
+        this.resultListener = resultListener;
         if (resultListener != null) {
             WbFaceVerifyResult result = new WbFaceVerifyResult();
             result.setIsSuccess(false);
@@ -46,6 +49,21 @@ public class WbCloudFaceVerifySdk {
 
     public void release() {
         inputData = null;
+        resultListener = null;
+    }
+
+    /** Who is told the verification's result. */
+    public WbCloudFaceVerifyResultListener getResultListener() {
+        return resultListener;
+    }
+
+    public void setVerifyFinished(boolean verifyFinished) {
+        this.verifyFinished = verifyFinished;
+    }
+
+    /** The order number of the verification under way. */
+    public String getOrderId() {
+        return inputData != null ? inputData.agreementNo : null;
     }
 
     /** The order to verify, passed in the init bundle under "inputData". */

@@ -10,6 +10,7 @@ public class WbFaceVerifyResult implements Serializable {
     private String liveRate;
     private String similarity;
     private WbFaceError error;
+    private String orderNo;
 
     public boolean isSuccess() {
         return isSuccess;
@@ -49,5 +50,13 @@ public class WbFaceVerifyResult implements Serializable {
 
     public void setError(WbFaceError error) {
         this.error = error;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 }

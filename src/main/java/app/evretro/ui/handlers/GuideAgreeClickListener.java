@@ -2,7 +2,7 @@ package app.evretro.ui.handlers;
 
 import android.view.View;
 
-import app.evretro.analytics.report.EventReporter;
+import app.analytics.WBAnalytics;
 
 import com.webank.facelight.ui.FaceGuideActivity;
 import com.webank.normal.tools.WLogger;
@@ -44,7 +44,7 @@ public class GuideAgreeClickListener implements View.OnClickListener {
     public static final void handleAgreeClick(GuideAgreeClickListener guideAgreeClickListener, View view, JoinPoint joinPoint) {
         WLogger.d("FaceGuideActivity", "user agreed protocal!");
         // The confirmation event is reported before the agreement is acted on.
-        EventReporter.trackCustomEvent(guideAgreeClickListener.activity.getApplicationContext(), "authpage_confirm", null, null);
+        WBAnalytics.init(guideAgreeClickListener.activity.getApplicationContext(), "authpage_confirm", null, null);
         FaceGuideActivity.onProtocolAgreed(guideAgreeClickListener.activity);
     }
 }

@@ -2,10 +2,10 @@ package app.evretro.ui.handlers;
 
 import android.view.View;
 
-import app.evretro.analytics.report.EventReporter;
-import app.evretro.ui.verify.result.AuthErrorInfo;
-import app.evretro.ui.verify.result.AuthResult;
+import app.analytics.WBAnalytics;
 
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.ui.FaceGuideActivity;
 import com.webank.normal.tools.WLogger;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
@@ -48,17 +48,17 @@ public class GuideBackClickListener implements View.OnClickListener {
 
     public static final void handleBackClick(GuideBackClickListener guideBackClickListener, View view, JoinPoint joinPoint) {
         WLogger.d("FaceGuideActivity", "\u5de6\u4e0a\u89d2\u8fd4\u56de\u952e\uff0c\u65e0\u4e0a\u4e00\u9875\uff0c\u9000\u51fa\u6388\u6743sdk");
-        EventReporter.trackCustomEvent(guideBackClickListener.activity.getApplicationContext(), "authpage_exit_self", "\u5de6\u4e0a\u89d2\u8fd4\u56de", null);
+        WBAnalytics.init(guideBackClickListener.activity.getApplicationContext(), "authpage_exit_self", "\u5de6\u4e0a\u89d2\u8fd4\u56de", null);
         // The flow is marked finished even when no result listener is set.
         FaceGuideActivity.getVerifySdk(guideBackClickListener.activity).setVerifyFinished(true);
         // Without a listener, no result or return-result event is produced, but the page still
         // finishes.
         if (FaceGuideActivity.getVerifySdk(guideBackClickListener.activity).getResultListener() != null) {
-            AuthResult authResult = new AuthResult();
-            authResult.setSuccess(false);
-            authResult.setOrderId(FaceGuideActivity.getVerifySdk(guideBackClickListener.activity).getOrderId());
+            WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+            authResult.setIsSuccess(false);
+            authResult.setOrderNo(FaceGuideActivity.getVerifySdk(guideBackClickListener.activity).getOrderId());
             authResult.setSign(null);
-            AuthErrorInfo authErrorInfo = new AuthErrorInfo();
+            WbFaceError authErrorInfo = new WbFaceError();
             authErrorInfo.setDomain("WBFaceErrorDomainNativeProcess");
             authErrorInfo.setCode("41000");
             authErrorInfo.setDesc("用户取消");
@@ -68,7 +68,7 @@ public class GuideBackClickListener implements View.OnClickListener {
             properties.setProperty("errorDesc", authErrorInfo.toString());
             // Code 41000 is reported with the error text before the listener receives the same
             // result.
-            EventReporter.trackCustomEvent(guideBackClickListener.activity.getApplicationContext(), "facepage_returnresult", "41000", properties);
+            WBAnalytics.init(guideBackClickListener.activity.getApplicationContext(), "facepage_returnresult", "41000", properties);
             FaceGuideActivity.getVerifySdk(guideBackClickListener.activity).getResultListener().onFinish(authResult);
         }
         guideBackClickListener.activity.finish();
