@@ -17,7 +17,7 @@ public class CaptureClickAdvice extends AroundClosure {
         // Uses the stored array, not the run argument. Slot 0 is the fragment, 1 the clicked view,
         // 2 the join point.
         Object[] state2 = this.state;
-        FaceResultFragment.handleClick((FaceResultFragment) state2[0], (View) state2[1], (JoinPoint) state2[2]);
+        FaceResultFragment.onClick_aroundBody0((FaceResultFragment) state2[0], (View) state2[1], (JoinPoint) state2[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class SwitchCameraClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // State order must be {handler, view, JoinPoint}.
-        ClickHandler.handleClick((ClickHandler) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        ClickHandler.onClick_aroundBody1((ClickHandler) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

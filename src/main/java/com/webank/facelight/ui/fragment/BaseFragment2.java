@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.webank.facelight.R$id;
-import com.webank.facelight.R$layout;
+import com.webank.facelight.R;
 import com.webank.facelight.ui.widget.TitleBar;
 import com.webank.normal.tools.WLogger;
+
+import org.aspectj.lang.JoinPoint;
 
 /**
  * BaseFragment, 解决加载 View
@@ -74,6 +75,10 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
     public void onClick(View v) {
     }
 
+    /** onClick's body as the click aspect runs it (PreviewClickAdvice): nothing, like onClick. */
+    public static final void handleClickAdvice(BaseFragment2 fragment, View view, JoinPoint joinPoint) {
+    }
+
     /**
      * contentLayout must be assigned before findView, which searches only inside it, so the title
      * bar must sit within wbcf_contain. inflater and contentLayout are both set before initViews,
@@ -83,9 +88,9 @@ public abstract class BaseFragment2 extends Fragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
 
-        View rootView = inflater.inflate(R$layout.wbcf_base_fragment_layout, container, false);
-        contentLayout = (LinearLayout) rootView.findViewById(R$id.wbcf_contain);
-        titleBar = findView(R$id.wbcf_title_bar);
+        View rootView = inflater.inflate(R.layout.wbcf_base_fragment_layout, container, false);
+        contentLayout = (LinearLayout) rootView.findViewById(R.id.wbcf_contain);
+        titleBar = findView(R.id.wbcf_title_bar);
 
         initViews();
         return rootView;
