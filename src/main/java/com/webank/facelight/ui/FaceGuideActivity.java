@@ -1,4 +1,4 @@
-// Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the members the app calls; a verification service, so no verification succeeds.
+// Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the members the app calls; a verification service, so no verification succeeds. With the app's sources, not in stubs/, because it runs the tree's handlers (app.evretro.ui.handlers).
 package com.webank.facelight.ui;
 
 import android.app.Activity;
