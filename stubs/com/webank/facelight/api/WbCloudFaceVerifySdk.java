@@ -21,6 +21,7 @@ public class WbCloudFaceVerifySdk {
     private InputData inputData;
     private WbCloudFaceVerifyResultListener resultListener;
     private boolean verifyFinished;
+    private int retryCount;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -59,6 +60,15 @@ public class WbCloudFaceVerifySdk {
 
     public void setVerifyFinished(boolean verifyFinished) {
         this.verifyFinished = verifyFinished;
+    }
+
+    /** How many times the user has retried the verification. */
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     /** The order number of the verification under way. */

@@ -3,8 +3,8 @@ package app.evretro.callback;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.auth.AuthErrorInfo;
-import app.auth.AuthResult;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.R;
 import com.webank.facelight.ui.fragment.FaceResultFragment;
 
@@ -26,27 +26,27 @@ public class BackKeyListener2
   public boolean onKey(View v, int keyCode, KeyEvent event)
   {
     // handle the back key release only once
-    if ((event.getAction() == 1) && (keyCode == 4) && (!FaceResultFragment.isBackHandled(this.fragment)))
+    if ((event.getAction() == 1) && (keyCode == 4) && (!FaceResultFragment.isClicked(this.fragment)))
     {
       // The flag is set before any callback, so a later back release falls through and returns
       // false instead of reporting twice.
-      FaceResultFragment.setBackHandled(this.fragment, true);
+      FaceResultFragment.setClicked(this.fragment, true);
       // On success, the SDK is marked finished and the result reported even when the activity is
       // gone. On failure, a missing activity returns before either happens.
-      if (FaceResultFragment.isVerifySuccess(this.fragment))
+      if (FaceResultFragment.isUploadVerifySuccess(this.fragment))
       {
-        FaceResultFragment.getSdkManager(this.fragment).setFinished(true);
-        if (FaceResultFragment.getSdkManager(this.fragment).getResultListener() != null)
+        FaceResultFragment.getFaceController(this.fragment).setVerifyFinished(true);
+        if (FaceResultFragment.getFaceController(this.fragment).getResultListener() != null)
         {
-          AuthResult authResult = new AuthResult();
-          authResult.setSuccess(true);
-          authResult.setOrderNo(FaceResultFragment.getSdkManager(this.fragment).getOrderNo());
+          WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+          authResult.setIsSuccess(true);
+          authResult.setOrderNo(FaceResultFragment.getFaceController(this.fragment).getOrderId());
           authResult.setSign(FaceResultFragment.getSign(this.fragment));
           authResult.setLiveRate(FaceResultFragment.getLiveRate(this.fragment));
           authResult.setRiskInfo(FaceResultFragment.getRiskInfo(this.fragment));
           authResult.setSimilarity(FaceResultFragment.getSimilarity(this.fragment));
           authResult.setError(null);
-          FaceResultFragment.getSdkManager(this.fragment).getResultListener().onFinish(authResult);
+          FaceResultFragment.getFaceController(this.fragment).getResultListener().onFinish(authResult);
         }
         // The key is still consumed when there is no activity left to finish.
         if (this.fragment.getActivity() == null)
@@ -56,36 +56,36 @@ public class BackKeyListener2
       {
         if (this.fragment.getActivity() == null)
           return true;
-        FaceResultFragment.getSdkManager(this.fragment).setFinished(true);
-        if (FaceResultFragment.getSdkManager(this.fragment).getResultListener() != null)
+        FaceResultFragment.getFaceController(this.fragment).setVerifyFinished(true);
+        if (FaceResultFragment.getFaceController(this.fragment).getResultListener() != null)
         {
-          AuthResult authResult = new AuthResult();
-          authResult.setSuccess(false);
-          authResult.setOrderNo(FaceResultFragment.getSdkManager(this.fragment).getOrderNo());
+          WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+          authResult.setIsSuccess(false);
+          authResult.setOrderNo(FaceResultFragment.getFaceController(this.fragment).getOrderId());
           authResult.setSign(FaceResultFragment.getSign(this.fragment));
           authResult.setLiveRate(FaceResultFragment.getLiveRate(this.fragment));
           authResult.setRiskInfo(FaceResultFragment.getRiskInfo(this.fragment));
           authResult.setSimilarity(FaceResultFragment.getSimilarity(this.fragment));
-          AuthErrorInfo authErrorInfo = new AuthErrorInfo();
+          WbFaceError authErrorInfo = new WbFaceError();
           // Codes "51100" and "51200" are reported under the network domain with the generic
           // request-failed text. Every other code goes under the server domain with the stored
           // message. The error code must not be null here.
-          if ((FaceResultFragment.getErrorCode(this.fragment).equals("51100")) || (FaceResultFragment.getErrorCode(this.fragment).equals("51200")))
+          if ((FaceResultFragment.getFaceCode(this.fragment).equals("51100")) || (FaceResultFragment.getFaceCode(this.fragment).equals("51200")))
           {
             authErrorInfo.setDomain("WBFaceErrorDomainCompareNetwork");
-            authErrorInfo.setCode(FaceResultFragment.getErrorCode(this.fragment));
+            authErrorInfo.setCode(FaceResultFragment.getFaceCode(this.fragment));
             authErrorInfo.setDesc(this.fragment.getStringById(R.string.wbcf_request_fail));
           }
           else
           {
             authErrorInfo.setDomain("WBFaceErrorDomainCompareServer");
-            authErrorInfo.setCode(FaceResultFragment.getErrorCode(this.fragment));
-            authErrorInfo.setDesc(FaceResultFragment.getErrorMsg(this.fragment));
+            authErrorInfo.setCode(FaceResultFragment.getFaceCode(this.fragment));
+            authErrorInfo.setDesc(FaceResultFragment.getFaceMsg(this.fragment));
           }
           // The reason always carries the stored error message, whichever domain was chosen.
-          authErrorInfo.setReason(FaceResultFragment.getErrorMsg(this.fragment));
+          authErrorInfo.setReason(FaceResultFragment.getFaceMsg(this.fragment));
           authResult.setError(authErrorInfo);
-          FaceResultFragment.getSdkManager(this.fragment).getResultListener().onFinish(authResult);
+          FaceResultFragment.getFaceController(this.fragment).getResultListener().onFinish(authResult);
         }
       }
       // Reached only with a non-null activity on both paths.

@@ -1,6 +1,8 @@
 // Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the entry the app calls; a verification service, so login always fails.
 package com.webank.facelight.api.result;
 
+import com.webank.facelight.net.model.result.RiskInfo;
+
 import java.io.Serializable;
 
 /** The outcome of a verification. */
@@ -11,6 +13,8 @@ public class WbFaceVerifyResult implements Serializable {
     private String similarity;
     private WbFaceError error;
     private String orderNo;
+    private RiskInfo riskInfo;
+    private String userImage;
 
     public boolean isSuccess() {
         return isSuccess;
@@ -58,5 +62,22 @@ public class WbFaceVerifyResult implements Serializable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
+    }
+
+    public RiskInfo getRiskInfo() {
+        return riskInfo;
+    }
+
+    public void setRiskInfo(RiskInfo riskInfo) {
+        this.riskInfo = riskInfo;
+    }
+
+    /** The user's face image from the verification, when the server sends one back. */
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
     }
 }

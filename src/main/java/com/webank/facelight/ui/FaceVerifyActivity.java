@@ -111,6 +111,16 @@ public class FaceVerifyActivity extends Activity {
         }
     }
 
+    /** The pages this screen shows. */
+    public enum Page {
+        FaceLiveFragment
+    }
+
+    /** Shows a page: the live check cannot run here, so asking for it ends the verification with a failure. */
+    public void switchFragment(Page page, Bundle arguments) {
+        finishWithError("41000", "face verification is not available in this build", "cannot show " + page);
+    }
+
     public static TipDialog getPermissionDialog(FaceVerifyActivity activity) {
         return activity.permissionDialog;
     }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.analytics.WBAnalytics;
-import app.evretro.core.control.FaceVerifyControl;
-import app.evretro.core.model.result.AuthErrorInfo;
-import app.evretro.core.model.result.AuthResult;
 import app.evretro.callback.BackKeyListener2;
 import app.evretro.callback.CaptureClickAdvice;
 
 import com.webank.facelight.R;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.net.model.result.RiskInfo;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.normal.tools.WLogger;
@@ -29,7 +29,7 @@ public class FaceResultFragment extends BaseFragment2 {
 
     private static final String TAG = "FaceResultFragment";
 
-    public FaceVerifyControl faceController;
+    public WbCloudFaceVerifySdk faceController;
 
     public ImageView successImage;
     public ImageView failImage;
@@ -71,7 +71,7 @@ public class FaceResultFragment extends BaseFragment2 {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1","onClick","com.webank.facelight.ui.fragment.c","android.view.View","arg0","","void"),0);
     }
 
-    public static FaceVerifyControl getFaceController(FaceResultFragment fragment) {
+    public static WbCloudFaceVerifySdk getFaceController(FaceResultFragment fragment) {
         return fragment.faceController;
     }
 
@@ -311,18 +311,18 @@ public class FaceResultFragment extends BaseFragment2 {
             }
             fragment.clicked = true;
             //最终回调脸上质量检测的结果
-            fragment.faceController.setFinished(true);
-            if (fragment.faceController.getResultCallback() != null) {
-                AuthResult authResult = new AuthResult();
-                authResult.setSuccess(true);
-                authResult.setOrderNo(fragment.faceController.getOrderNo());
+            fragment.faceController.setVerifyFinished(true);
+            if (fragment.faceController.getResultListener() != null) {
+                WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                authResult.setIsSuccess(true);
+                authResult.setOrderNo(fragment.faceController.getOrderId());
                 authResult.setSign(fragment.sign);
                 authResult.setRiskInfo(fragment.riskInfo);
                 authResult.setLiveRate(fragment.liveRate);
                 authResult.setSimilarity(fragment.similarity);
                 authResult.setUserImage(fragment.userImage);
-                authResult.setAuthError(null);
-                fragment.faceController.getResultCallback().onFinish(authResult);
+                authResult.setError(null);
+                fragment.faceController.getResultListener().onFinish(authResult);
             }
             // When the fragment is detached there is no activity to finish. Otherwise control
             // falls through to the finish() at the end.
@@ -357,25 +357,25 @@ public class FaceResultFragment extends BaseFragment2 {
             if(fragment.getActivity()==null){
                 return;
             }
-            fragment.faceController.setFinished(true);
+            fragment.faceController.setVerifyFinished(true);
             // Local errors use the native-process domain, carry showMsg as the message and faceMsg
             // as the detail. Remote failures use the network or server domain.
             if (fragment.localError) {
-                if (fragment.faceController.getResultCallback() != null) {
-                    AuthResult authResult = new AuthResult();
-                    authResult.setSuccess(false);
-                    authResult.setOrderNo(fragment.faceController.getOrderNo());
+                if (fragment.faceController.getResultListener() != null) {
+                    WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                    authResult.setIsSuccess(false);
+                    authResult.setOrderNo(fragment.faceController.getOrderId());
                     authResult.setSign(fragment.sign);
                     authResult.setRiskInfo(fragment.riskInfo);
                     authResult.setLiveRate(fragment.liveRate);
                     authResult.setSimilarity(fragment.similarity);
-                    AuthErrorInfo errorInfo = new AuthErrorInfo();
+                    WbFaceError errorInfo = new WbFaceError();
                     errorInfo.setDomain("WBFaceErrorDomainNativeProcess");
                     errorInfo.setCode(fragment.faceCode);
-                    errorInfo.setMsg(fragment.showMsg);
-                    errorInfo.setDetail(fragment.faceMsg);
-                    authResult.setAuthError(errorInfo);
-                    fragment.faceController.getResultCallback().onFinish(authResult);
+                    errorInfo.setDesc(fragment.showMsg);
+                    errorInfo.setReason(fragment.faceMsg);
+                    authResult.setError(errorInfo);
+                    fragment.faceController.getResultListener().onFinish(authResult);
                 }else{
                     // With no callback registered, the activity is finished directly and no result
                     // is reported.
@@ -384,27 +384,27 @@ public class FaceResultFragment extends BaseFragment2 {
                 }
 
             } else {
-                if (fragment.faceController.getResultCallback() != null) {
-                    AuthResult authResult = new AuthResult();
-                    authResult.setSuccess(false);
-                    authResult.setOrderNo(fragment.faceController.getOrderNo());
+                if (fragment.faceController.getResultListener() != null) {
+                    WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                    authResult.setIsSuccess(false);
+                    authResult.setOrderNo(fragment.faceController.getOrderId());
                     authResult.setSign(fragment.sign);
                     authResult.setRiskInfo(fragment.riskInfo);
                     authResult.setLiveRate(fragment.liveRate);
                     authResult.setSimilarity(fragment.similarity);
-                    AuthErrorInfo errorInfo = new AuthErrorInfo();
+                    WbFaceError errorInfo = new WbFaceError();
                     if ("51100".equals(fragment.faceCode) || "51200".equals(fragment.faceCode)) {
                         errorInfo.setDomain("WBFaceErrorDomainCompareNetwork");
                         errorInfo.setCode(fragment.faceCode);
-                        errorInfo.setMsg(fragment.getStringById(R.string.wbcf_request_fail));
+                        errorInfo.setDesc(fragment.getStringById(R.string.wbcf_request_fail));
                     }else{
                         errorInfo.setDomain("WBFaceErrorDomainCompareServer");
                         errorInfo.setCode(fragment.faceCode);
-                        errorInfo.setMsg(fragment.faceMsg);
+                        errorInfo.setDesc(fragment.faceMsg);
                     }
-                    errorInfo.setDetail(fragment.faceMsg);
-                    authResult.setAuthError(errorInfo);
-                    fragment.faceController.getResultCallback().onFinish(authResult);
+                    errorInfo.setReason(fragment.faceMsg);
+                    authResult.setError(errorInfo);
+                    fragment.faceController.getResultListener().onFinish(authResult);
                 }else{
                     fragment.getActivity().finish();
                     return;
@@ -443,7 +443,7 @@ public class FaceResultFragment extends BaseFragment2 {
         }
         // The controller is a shared instance, so the retry count and the finished state persist
         // across result pages.
-        faceController= FaceVerifyControl.getInstance();
+        faceController= WbCloudFaceVerifySdk.getInstance();
     }
     
     @Override
@@ -480,61 +480,61 @@ public class FaceResultFragment extends BaseFragment2 {
             return;
         }
         //最终回调脸上质量检测的结果
-        faceController.setFinished(true);
+        faceController.setVerifyFinished(true);
         if (localError) {
-            if (faceController.getResultCallback() != null) {
-                AuthResult authResult = new AuthResult();
-                authResult.setSuccess(false);
-                authResult.setOrderNo(faceController.getOrderNo());
+            if (faceController.getResultListener() != null) {
+                WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                authResult.setIsSuccess(false);
+                authResult.setOrderNo(faceController.getOrderId());
                 authResult.setSign(sign);
                 authResult.setRiskInfo(riskInfo);
                 authResult.setLiveRate(liveRate);
                 authResult.setSimilarity(similarity);
-                AuthErrorInfo errorInfo = new AuthErrorInfo();
+                WbFaceError errorInfo = new WbFaceError();
                 errorInfo.setDomain("WBFaceErrorDomainNativeProcess");
                 errorInfo.setCode(faceCode);
-                errorInfo.setMsg(showMsg);
-                errorInfo.setDetail(faceMsg);
-                authResult.setAuthError(errorInfo);
-                faceController.getResultCallback().onFinish(authResult);
+                errorInfo.setDesc(showMsg);
+                errorInfo.setReason(faceMsg);
+                authResult.setError(errorInfo);
+                faceController.getResultListener().onFinish(authResult);
             }
 
         } else {
             if(uploadVerifySuccess){
-                if (faceController.getResultCallback() != null) {
-                    AuthResult authResult = new AuthResult();
-                    authResult.setSuccess(true);
-                    authResult.setOrderNo(faceController.getOrderNo());
+                if (faceController.getResultListener() != null) {
+                    WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                    authResult.setIsSuccess(true);
+                    authResult.setOrderNo(faceController.getOrderId());
                     authResult.setSign(sign);
                     authResult.setRiskInfo(riskInfo);
                     authResult.setLiveRate(liveRate);
                     authResult.setSimilarity(similarity);
                     authResult.setUserImage(userImage);
-                    authResult.setAuthError(null);
-                    faceController.getResultCallback().onFinish(authResult);
+                    authResult.setError(null);
+                    faceController.getResultListener().onFinish(authResult);
                 }
             }else{
-                if (faceController.getResultCallback() != null) {
-                    AuthResult authResult = new AuthResult();
-                    authResult.setSuccess(false);
-                    authResult.setOrderNo(faceController.getOrderNo());
+                if (faceController.getResultListener() != null) {
+                    WbFaceVerifyResult authResult = new WbFaceVerifyResult();
+                    authResult.setIsSuccess(false);
+                    authResult.setOrderNo(faceController.getOrderId());
                     authResult.setSign(sign);
                     authResult.setRiskInfo(riskInfo);
                     authResult.setLiveRate(liveRate);
                     authResult.setSimilarity(similarity);
-                    AuthErrorInfo errorInfo = new AuthErrorInfo();
+                    WbFaceError errorInfo = new WbFaceError();
                     if ("51100".equals(faceCode) || "51200".equals(faceCode)) {
                         errorInfo.setDomain("WBFaceErrorDomainCompareNetwork");
                         errorInfo.setCode(faceCode);
-                        errorInfo.setMsg(getStringById(R.string.wbcf_request_fail));
+                        errorInfo.setDesc(getStringById(R.string.wbcf_request_fail));
                     }else{
                         errorInfo.setDomain("WBFaceErrorDomainCompareServer");
                         errorInfo.setCode(faceCode);
-                        errorInfo.setMsg(faceMsg);
+                        errorInfo.setDesc(faceMsg);
                     }
-                    errorInfo.setDetail(faceMsg);
-                    authResult.setAuthError(errorInfo);
-                    faceController.getResultCallback().onFinish(authResult);
+                    errorInfo.setReason(faceMsg);
+                    authResult.setError(errorInfo);
+                    faceController.getResultListener().onFinish(authResult);
                 }
             }
         }
