@@ -61,9 +61,9 @@ public class CameraBuilder {
         scaleType = ScaleType.CROP_CENTER;
         facing = CameraFacing.BACK;
         previewCallback = null;
-        focusModeSelector = FlashModes.prioritized(FlashModes.redEyeMode(), FlashModes.autoMode(),
+        flashModeSelector = FlashModes.prioritized(FlashModes.redEyeMode(), FlashModes.autoMode(),
                 FlashModes.torchMode(), FlashModes.offMode());
-        flashModeSelector = FlashModes.prioritized(FocusModes.continuousPictureFocus(),
+        focusModeSelector = FlashModes.prioritized(FocusModes.continuousPictureFocus(),
                 FocusModes.autoFocus(), FocusModes.fixedFocus());
 
         previewSizeSelector = SizeSelectors.firstSize();
