@@ -1,6 +1,8 @@
 // Stand-in for the WeBank face-verification SDK (com.webank.facelight, vendor only, native): only the entry the app calls; a verification service, so login always fails.
 package com.webank.facelight.api.result;
 
+import com.webank.facelight.net.model.result.RiskInfo;
+
 import java.io.Serializable;
 
 /** The outcome of a verification. */
@@ -10,6 +12,9 @@ public class WbFaceVerifyResult implements Serializable {
     private String liveRate;
     private String similarity;
     private WbFaceError error;
+    private String orderNo;
+    private RiskInfo riskInfo;
+    private String userImage;
 
     public boolean isSuccess() {
         return isSuccess;
@@ -49,5 +54,30 @@ public class WbFaceVerifyResult implements Serializable {
 
     public void setError(WbFaceError error) {
         this.error = error;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public RiskInfo getRiskInfo() {
+        return riskInfo;
+    }
+
+    public void setRiskInfo(RiskInfo riskInfo) {
+        this.riskInfo = riskInfo;
+    }
+
+    /** The user's face image from the verification, when the server sends one back. */
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
     }
 }
