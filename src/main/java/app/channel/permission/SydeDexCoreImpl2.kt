@@ -42,14 +42,17 @@ import tv.athena.live.channel.biz.IAthChannelBiz
  */
 abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
 
-    private val logTag = "SydeDexCoreImpl"
+    @JvmField
+    protected val logTag = "SydeDexCoreImpl"
 
+    @JvmField
     var mobileChannelInfo: MobileChannelInfo? = null
     /**
      * Created on first use. Every coroutine launched here runs in one MainScope.
      */
     private val scope: CoroutineScope by lazy(DefaultScopeProvider)
 
+    @JvmField
     var channelInfo: ChannelInfo? = null
 
     /**
@@ -235,6 +238,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
     /**
      * 将sid字符串转为Long值，解析失败时返回0
      */
+    @JvmName("parseSid")
     fun String.safeToLong(): Long {
         // Any parse failure yields 0, for example "" or "abc". A sid of 0 is then
         // indistinguishable from a missing one.

@@ -896,7 +896,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         ChannelInOutReporter.reportLeave(CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid());
         if (CoreManager.getCore(IBossCore.class).getBossSeatUserId() == CoreManager.getAuthCore().getUserId()) {
             CoreManager.getCore(IBossCore.class).upOrDownBossSeat(CoreManager.getAuthCore().getUserId(), YypSyRoomplay.ChannelVIPSeatOptype.downByOwn)
-                    .c();
+                    .subscribe();
         }
     }
 
@@ -1105,7 +1105,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
 
     @Override
     public Maybe<String> sendAttentionMsg(long topSid, String content) {
-        return ((ISydeDexApi) RequestCenter2.getInstance().create(SydeDexApiProvider.class)).sendAttentionMsg(topSid, content);
+        return ((ISydeDexApi) RequestCenter2.getInstance().getApi(SydeDexApiProvider.class)).sendAttentionMsg(topSid, content);
     }
 
     @Override
@@ -1270,7 +1270,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     @Override
     public void addStartXdshMsg(String nick) {
         ChannelCountMessage message = new ChannelCountMessage();
-        message.text = nick + " 开启了心动守护玩法，送1钻石礼物累计1红心，贡献最高用户成为对方的心动守护";
+        message.countText = nick + " 开启了心动守护玩法，送1钻石礼物累计1红心，贡献最高用户成为对方的心动守护";
         message.timeStamp = System.currentTimeMillis();
         CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
     }
@@ -1278,7 +1278,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
     @Override
     public void addXdshIngMsg() {
         ChannelCountMessage message = new ChannelCountMessage();
-        message.text = "正在进行心动守护玩法，送1钻石礼物累计1红心";
+        message.countText = "正在进行心动守护玩法，送1钻石礼物累计1红心";
         message.timeStamp = System.currentTimeMillis();
         CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
     }
@@ -1290,11 +1290,11 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         // loses its last 4.
         ChannelNamedMessage message = new ChannelNamedMessage();
         // 昵称超过 11 个字符时截断
-        message.text = (guardNick.length() > 11 ? guardNick.substring(0, 11) : guardNick) + " 成为 "
+        message.name = (guardNick.length() > 11 ? guardNick.substring(0, 11) : guardNick) + " 成为 "
                 + (targetNick.length() > 11 ? targetNick.substring(0, 11) : targetNick) + " 本场心动守护";
-        message.extraInfo = extraInfo;
+        message.nameTag = extraInfo;
         if (guardUid != 0L) {
-            message.uid = guardUid;
+            message.nameTime = guardUid;
         }
         message.timeStamp = System.currentTimeMillis();
         CoreManager.getCore(IChannelChatCore.class).addChannelMessage(message);
@@ -1478,7 +1478,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
             gameInfo.setTopSid(Long.valueOf(info.topSid));
             gameInfo.channelType = 0L;
             gameInfo.setVisitTime(String.valueOf(System.currentTimeMillis()));
-            CoreManager.getChannelVisitCore().reqAddChannelToVisitList(gameInfo);
+            CoreManager.getRecentVisitCore().reqAddChannelToVisitList(gameInfo);
         }
     }
 
@@ -1592,7 +1592,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
 
         // Media is joined only when the heart core reports no connected mic.
-        if (!CoreManager.getHeartCore().isMicConnected()) {
+        if (!CoreManager.getSytaToCore().isMicConnected()) {
             CoreManager.getMediaCore().joinMedia(channelInfo.topSid, channelInfo.subSid);
         }
 

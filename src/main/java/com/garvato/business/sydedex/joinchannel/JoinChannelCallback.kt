@@ -1,12 +1,12 @@
 package com.garvato.business.sydedex.joinchannel
 
-import app.protocol.ProtoEvent
+import app.sdk.protocol.event.SdkLeaveResult
 import com.yy.lpfm2.clientproto.ChannelInfo
 import tv.athena.live.base.Result
 
 interface JoinChannelCallback {
 
-    fun onSdkLeaveChannel(event: ProtoEvent.LeaveChannelEvent)
+    fun onSdkLeaveChannel(event: SdkLeaveResult)
 
     fun onJoinChannelSuccess(channelInfo: ChannelInfo, ctx: String)
 

@@ -1,0 +1,18 @@
+package app.sdk.protocol.event;
+
+/**
+ * The answer to a channel management operation on a user (message 20052): the result code, the
+ * operation's type and name, and the user and channel it was aimed at.
+ */
+public class OperateResult {
+    public int resCode;
+    public int operType;
+    public long uid;
+    public long topSid;
+    public long subSid;
+    public String operName;
+
+    public String getOperName() {
+        return operName;
+    }
+}
