@@ -134,7 +134,7 @@ public class ChannelPlayer {
     }
 
     public final void loadSettings() {
-        switch (CommonPref.instance().getInt(KEY_PLAY_MODE)) {
+        switch (CommonPref.instance().getInt(KEY_PLAY_MODE, PLAY_MODE_SINGLE)) {
             case PLAY_MODE_LIST:
                 playMode = PLAY_MODE_LIST;
                 break;
@@ -277,7 +277,7 @@ public class ChannelPlayer {
 
         sdkPlayer.startPlay();
         // The track is published into the channel's audio stream.
-        CoreManager.getChannelAudio().publishAudioStream();
+        CoreManager.getMediaCore().publishAudioStream();
 
         currentMusic = musicInfo;
         playState = PLAY_STATE_PLAYING;

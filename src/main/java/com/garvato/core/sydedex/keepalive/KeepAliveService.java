@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v7.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger;
 import app.core.CoreManager;
-import com.garvato.core.utils.NotificationUtils;
+import app.common.FlowWindowIntents;
 import com.ixnofen.R;
 
 /**
@@ -144,7 +144,7 @@ public class KeepAliveService extends Service {
                 .setSmallIcon(smallIconId)
                 .setContentText("ExampleVoice正在运行")
                 .setContentTitle("ExampleVoice")
-                .setContentIntent(NotificationUtils.getContentIntent(getApplicationContext()));
+                .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()));
         notification = builder.build();
         return notification;
     }
@@ -164,14 +164,14 @@ public class KeepAliveService extends Service {
                     .setContentTitle(top)
                     .setTicker(String.format("您已加入%s频道", sub))
                     .setContentText(String.format("正在%s频道语音", sub))
-                    .setContentIntent(NotificationUtils.getContentIntent(getApplicationContext()));
+                    .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()));
             notification = builder.build();
         } else {
             //默认使用的Notification
             notification = new NotificationCompat.Builder(AppContext.getInstance().getAppContext())
                     .setSmallIcon(R.drawable.notification_gv)
                     .setContentText("ExampleVoice正在运行")
-                    .setContentIntent(NotificationUtils.getContentIntent(getApplicationContext()))
+                    .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()))
                     .build();
         }
         return notification;
@@ -181,7 +181,7 @@ public class KeepAliveService extends Service {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContext.getInstance().getAppContext());
         builder.setSmallIcon(R.drawable.notification_gv)
                 .setContentTitle(getApplicationContext().getString(R.string.app_name).concat("正在运行"))
-                .setContentIntent(NotificationUtils.getContentIntent(getApplicationContext()));
+                .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()));
         Notification notification = builder.build();
         return notification;
     }

@@ -16,7 +16,7 @@ import com.garvato.common.core.IAppClient;
 import com.garvato.core.sydedex.ChannelForegroundClient;
 import com.garvato.common.utils.IConnectivityClient;
 import com.garvato.common.utils.IConnectivityCore;
-import com.garvato.core.utils.NotificationIntentUtils;
+import app.common.FlowWindowIntents;
 import com.ixnofen.R;
 
 import java.util.concurrent.Executors;
@@ -187,7 +187,7 @@ public class MiniYYScanService extends Service implements
                 .setContentTitle(channelName)
                 .setTicker(String.format("您已加入%s频道", subChannelName))
                 .setContentText(String.format("正在%s频道语音", subChannelName))
-                .setContentIntent(NotificationIntentUtils.getContentIntent(getApplicationContext()));
+                .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()));
 
         return builder.build();
     }
@@ -196,7 +196,7 @@ public class MiniYYScanService extends Service implements
         NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContextHolder.getInstance().getContext());
         builder.setSmallIcon(R.drawable.notification_gv)
                 .setContentTitle(getApplicationContext().getString(R.string.app_name).concat("正在运行"))
-                .setContentIntent(NotificationIntentUtils.getContentIntent(getApplicationContext()));
+                .setContentIntent(FlowWindowIntents.getContentIntent(getApplicationContext()));
         return builder.build();
     }
 }
