@@ -83,9 +83,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -569,7 +569,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore ,IAuthDbClient {
      * only for 0, and the cached status is updated as a side effect.
      */
     @Override
-    public Observable<Boolean> reqRealNameStatus() {
+    public Maybe<Boolean> reqRealNameStatus() {
 
         return CoreManager.getCore(RealNameCore.class)
                 .queryRealNameStatus(getUserId()).map(new Function<Integer, Boolean>() {
@@ -591,11 +591,11 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore ,IAuthDbClient {
      * Only a cached AUTH is answered locally; every other state is queried again.
      */
     @Override
-    public Observable<Boolean> getRealNameStatus() {
+    public Maybe<Boolean> getRealNameStatus() {
         if (realNameStatus == RealNameVerifyStatus.AUTH) {
-            return Observable.create(new ObservableOnSubscribe<Boolean>() {
+            return Maybe.create(new MaybeOnSubscribe<Boolean>() {
                 @Override
-                public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
+                public void subscribe(MaybeEmitter<Boolean> e) throws Exception {
                     e.onSuccess(realNameStatus ==  RealNameVerifyStatus.AUTH);
                 }
             });

@@ -63,10 +63,10 @@ public enum MemberListStore {
                 // Above 2 pages, 100001 is sent whatever the role. Examples: totalPage 3 sends
                 // 100001, totalPage 2 with my role 0 sends 100000, totalPage 0 sends nothing.
                 if (!FP.empty(mUidToRoles) && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) != null && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) == 0) {
-                    memberCountEmitter.onSuccess(100000);
+                    memberCountEmitter.onNext(100000);
                 }
             } else if (totalPage > 2) {
-                memberCountEmitter.onSuccess(100001);
+                memberCountEmitter.onNext(100001);
             }
         }
     }
@@ -188,7 +188,7 @@ public enum MemberListStore {
                 && mUidToRoles.get(CoreManager.getAuthCore().getUserId()) == 0) {
             if (totalPage > 0 && totalPage <= 2) {
                 if (memberCountEmitter != null && !memberCountEmitter.isDisposed()) {
-                    memberCountEmitter.onSuccess(100000);
+                    memberCountEmitter.onNext(100000);
                 }
             }
         }

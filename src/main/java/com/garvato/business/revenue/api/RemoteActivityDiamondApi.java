@@ -79,7 +79,7 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
                     .build()
                     .execute(callback);
             // the callback posts a BlackDiamondResult on the RxBus; take the first one
-            return RxBus.getDefault().register(BlackDiamondResult.class).d()
+            return RxBus.getDefault().register(BlackDiamondResult.class).firstElement()
                     .map(new BlackDiamondResultFunction(this))
                     .map(new BlackDiamondAmountFunction(this));
         }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.metrics.report.model.HttpErrorLog;
 import app.core.CoreManager;
-import app.util2.AppVersionUtil;
+import app.info2.AppInfo;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -81,7 +81,7 @@ public class LogData {
         data.osVer = Build.VERSION.RELEASE;
 
         data.uid = CoreManager.getAuthCore().getUserId();
-        data.ver = AppVersionUtil.getVersionName(BasicConfig.getInstance().getAppContext());
+        data.ver = AppInfo.getVersionName(BasicConfig.getInstance().getAppContext());
 
         // Uses the device's default time zone; respTime below is a separate epoch-millisecond
         // read, so the two can differ slightly.
