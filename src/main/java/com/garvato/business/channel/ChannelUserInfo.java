@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.collection.LongSparseArray;
 
 import app.sdk.protocol.ChannelPacket;
-import app.sdk.util.UnsignedInts;
 import app.core.CoreManager;
 import app.channel.permission.AudioVolume;
 import app.channel.mic.IntUtils;
@@ -66,7 +65,7 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
      */
     private long getSid(@NonNull ChannelPacket.Reader in, int index) {
         int sid = in.getInt(index);
-        return sid != -1 ? UnsignedInts.toUnsignedLong(sid) : -1;
+        return sid != -1 ? IntUtils.toUnsignedLong(sid) : -1;
     }
 
     /**
@@ -107,7 +106,7 @@ public class ChannelUserInfo implements Serializable, Comparable<ChannelUserInfo
             int count = buffer.getInt();
             final int entrySize = (Integer.SIZE + Short.SIZE) / Byte.SIZE;
             for (int i = 0; i < count && buffer.remaining() >= entrySize; i++) {
-                long sid = UnsignedInts.toUnsignedLong(buffer.getInt());
+                long sid = IntUtils.toUnsignedLong(buffer.getInt());
                 // The short is sign-extended, so a raw value above 32767 is stored as negative.
                 short role = buffer.getShort();
                 roles.put(sid, (int)role);

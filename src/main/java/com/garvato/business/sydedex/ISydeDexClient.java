@@ -2,7 +2,7 @@ package com.garvato.business.sydedex;
 
 import androidx.annotation.NonNull;
 
-import app.im.protocol.KickProtocol;
+import channel.join.TimeRange;
 import app.channel.permission.AudioVolume;
 
 import com.yy.lpfm2.clientproto.UserKickedUnicast;
@@ -159,7 +159,7 @@ public interface ISydeDexClient extends ICoreClient {
      * There are three kick paths: onMultiKickNotify with text, onKickMulti with a KickProtocol
      * message, and onChannelKickoff with a UserKickedUnicast.
      */
-    void onKickMulti(KickProtocol.KickMulti kickMulti);
+    void onKickMulti(TimeRange kickMulti);
 
     void onChannelKickoff(UserKickedUnicast msg);
     /**

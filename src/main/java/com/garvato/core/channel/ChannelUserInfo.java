@@ -3,7 +3,7 @@ package com.garvato.core.channel;
 import android.support.v4.util.LongSparseArray;
 import android.text.TextUtils;
 
-import com.duowan.mobile.utils.IntUtils;
+import app.channel.mic.IntUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
