@@ -10,6 +10,7 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
+import com.garvato.business.channel.UserAvatar;
 import com.garvato.business.sydedex.channel.SignRankInfo;
 import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;

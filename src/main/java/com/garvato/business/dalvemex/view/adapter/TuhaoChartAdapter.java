@@ -70,7 +70,7 @@ public class TuhaoChartAdapter
         if (binding.getTuhaoItem().getTuhaoId() > 0 &&
                 CoreManager.getSydeDexCore().getHeartCore() != null) {
             CoreManager.getSydeDexCore().getHeartCore().getDataPool()
-                    .queryUserInfo(binding.getTuhaoItem().getTuhaoId(), new TuhaoUserInfoCallBack(this, binding));
+                    .fetchUserInfo(binding.getTuhaoItem().getTuhaoId(), new TuhaoUserInfoCallBack(this, binding));
         } else {
             binding.tuhaoNick.setText("虚席以待");
             binding.portrait.setImageResource(R.drawable.ico_heart_default_portrait);
