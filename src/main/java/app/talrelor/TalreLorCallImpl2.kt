@@ -9,6 +9,7 @@ import com.garvato.business.call.ITalreLorCore
 
 abstract class TalreLorCallImpl2 : CoreBase(), ITalreLorCore {
 
+    @JvmField
     val tag = "TalreLorCallImpl"
 
     private val userNumLiveData: LiveData<Int> = switchSubChannelLive { sessionSwitcher.userCountLive() }

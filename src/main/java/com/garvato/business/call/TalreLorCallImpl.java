@@ -35,9 +35,9 @@ import com.yy.mobile.ui.toast.Toast;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.IAuthClient;
-import com.garvato.business.call.action.AddCallInAction;
+import call.member.AddedCallMemberRef;
 import call.member.CallMemberRef;
-import com.garvato.business.call.action.RemoveCallInAction;
+import call.member.RemovedCallMemberRef;
 import com.garvato.business.call.bean.CallInviteInfo;
 import app.channel.stub.CallMemberInfo;
 import com.garvato.business.call.bean.CallOpInfo;
@@ -400,8 +400,8 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     public io.reactivex.Flowable<CallState> getPhoneStateFlow() {
         // LATEST keeps only the newest state for a slow subscriber; older states are dropped.
         return io.reactivex.Flowable.create(new CallEmitterSubscriber(this), BackpressureStrategy.LATEST)
-                .b()
-                .a(new CallFinallyAction(this));
+                .onBackpressureLatest()
+                .doFinally(new CallFinallyAction(this));
     }
 
     @Override
@@ -671,7 +671,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
     }
 
     public final void handleCallEvent(CallMemberRef ref, CallMemberInfo info) {
-        if (ref instanceof AddCallInAction) {
+        if (ref instanceof AddedCallMemberRef) {
             MLog.info(tag, "onNewCallIncoming...应用在后台 ?" +
                     AppActiveDelegate.INSTANCE.isAppForeground());
             LoginSwitchInfo switchInfo = CoreManager.getCore(IUserSwitchCore.class).getCurLoginSwitchInfo();
@@ -711,7 +711,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
                 notifyCoreClients(IAppClient.class, "onNewCallIncoming", callInfo);
                 CoreManager.getMediaCore().playRingCallSimple();
             }
-        } else if (ref instanceof RemoveCallInAction) {
+        } else if (ref instanceof RemovedCallMemberRef) {
             // Ring and pending list are cleared only once the last queued call is gone.
             if (!state.hasPendingCalls()) {
                 onCancelComingCalls();
