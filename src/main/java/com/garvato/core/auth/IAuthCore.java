@@ -2,7 +2,7 @@ package com.garvato.core.auth;
 
 import cn.sharesdk.framework.Platform;
 
-import com.garvato.core.ICore;
+import com.garvato.common.core.IBaseCore;
 import com.garvato.business.user.UserInfo;
 
 import io.reactivex.Observable;
@@ -12,7 +12,7 @@ import com.garvato.business.auth.LastLoginAccountInfo;
 /**
  * Methods without a modifier are implicitly public, just like the few marked public.
  */
-public interface IAuthCore extends ICore {
+public interface IAuthCore extends IBaseCore {
 
     /**
      * Constant names are lowercase, so name() returns them exactly as written, for example

@@ -38,7 +38,7 @@ public class CommonMineMessageInfo  implements Serializable {
     public String msgText;
     //这里需要注意保存进去到数据库的会是MineMsgType.name()，类型通过稍后通过MineMsgType.valueOf载入
     @DatabaseField(columnName = MSGTYPE_FIELD_NAME, canBeNull = false, dataType = DataType.ENUM_STRING)
-    public MineMsgType msgType;
+    public MessageType msgType;
     
     /**
      * Column-name constants have to be compile-time constants because annotations use them, and

@@ -3,9 +3,9 @@ package com.garvato.core.im;
 import android.annotation.SuppressLint;
 
 import com.garvato.common.core.CoreError;
-import com.garvato.core.ICore;
+import com.garvato.common.core.IBaseCore;
 
-public interface IImDbCore extends ICore, ImDbMsgCore, ImDbGroupCore, ImDbConversationCore, ImDbUserCore, ImDbSyncCore {
+public interface IImDbCore extends IBaseCore, ImDbMsgCore, ImDbGroupCore, ImDbConversationCore, ImDbUserCore, ImDbSyncCore {
 
     /**
      * Unchecked wrapper around a CoreError. coreError must not be null, because the constructor

@@ -1,7 +1,7 @@
 package com.garvato.core.im;
 
 import com.im.sdk.friend.model.FriendRecord;
-import com.garvato.core.ICore;
+import com.garvato.common.core.IBaseCore;
 import com.garvato.core.im.data.db.entity.ImFriendEntry;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import com.garvato.business.im.ImFriendInfo;
  * <p> 功能描述: 核心好友接口
  */
 
-public interface IImFriendCore extends ICore {
+public interface IImFriendCore extends IBaseCore {
 
     /**
      * 请求好友列表头部数据

@@ -1,11 +1,11 @@
 package com.garvato.core.im;
 
-import com.garvato.core.ICore;
+import com.garvato.common.core.IBaseCore;
 
 import java.util.List;
 
 import com.garvato.business.im.ImGroupInfo;
-public interface IImGroupCore extends ICore {
+public interface IImGroupCore extends IBaseCore {
 
     /**
      * handleGroupInvitation takes this type as an int, so the declared order defines the mapping.

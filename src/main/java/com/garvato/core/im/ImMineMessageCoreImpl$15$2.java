@@ -30,12 +30,12 @@ class ImMineMessageCoreImpl$15$2 {
             Long key = Long.valueOf(entry.getKey());
             // The key uses only gid and fid, so it is the same for every entry. Only the entry
             // whose key equals gid gets past the filter.
-            ChannelListAdapter sysMessageType = this.owner.core.buildKey((Long)null, Long.valueOf(this.gid), Long.valueOf(this.fid), MineMsgType.AddGroup);
+            ChannelListAdapter sysMessageType = this.owner.core.buildKey((Long)null, Long.valueOf(this.gid), Long.valueOf(this.fid), MessageType.AddGroup);
             SysMessageInfo info = (SysMessageInfo) this.owner.core.sysMessageCache.get(sysMessageType);
             if ((info == null) || (key.longValue() != this.gid) || (info.senderGid != info.senderFid)) {
                 continue;
             }
-            info.msgType = MineMsgType.AddGroup;
+            info.msgType = MessageType.AddGroup;
             info.senderName = entry.getValue().groupName;
             info.senderPhotoUrl = entry.getValue().logoUrl;
             sysMessageList.add(info);

@@ -30,12 +30,12 @@ class ImMineMessageCoreImpl$15$3 {
             Long key = Long.valueOf(entry.getKey());
             // The entry key is used as the gid, matching the (uid, gid) key that
             // onRecvJoinGroupRequest stores the message under.
-            ChannelListAdapter mineMessageType = this.owner.core.buildKey(Long.valueOf(this.uid), key, (Long)null, MineMsgType.AddReceiveGroup);
+            ChannelListAdapter mineMessageType = this.owner.core.buildKey(Long.valueOf(this.uid), key, (Long)null, MessageType.AddReceiveGroup);
             SysMessageInfo info = (SysMessageInfo) this.owner.core.sysMessageCache.get(mineMessageType);
             if ((info == null) || (key.longValue() != this.gid) || (info.senderFid != this.uid)) {
                 continue;
             }
-            info.msgType = MineMsgType.AddReceiveGroup;
+            info.msgType = MessageType.AddReceiveGroup;
             info.msgText = "对方请求加入群 " + entry.getValue().groupName;
             sysMessageList.add(info);
         }

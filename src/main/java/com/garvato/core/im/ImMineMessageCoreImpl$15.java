@@ -65,7 +65,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
 
 
         SysMessageInfo sysMessageInfo = new SysMessageInfo();
-        sysMessageInfo.msgType = MineMsgType.AddFriend;
+        sysMessageInfo.msgType = MessageType.AddFriend;
         sysMessageInfo.senderUid = buddyId;
         core.processAddFriendMessage(sysMessageInfo);
     }
@@ -75,7 +75,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         Logger.info(MineMessageCore.TAG, "onAcceptedInvitationToGroupOrFolderNotify,groupId=%d,folderId=%d,freiendInfo=%s", gid, fid);
         // The invitation is looked up by (gid, fid), the same key onInviteUserToGroupOrFolder
         // stores it under.
-        ChannelListAdapter key = core.buildKey((Long) null, Long.valueOf(gid), Long.valueOf(fid), MineMsgType.AddGroup);
+        ChannelListAdapter key = core.buildKey((Long) null, Long.valueOf(gid), Long.valueOf(fid), MessageType.AddGroup);
         SysMessageInfo info = core.sysMessageCache.get(key);
         if (info != null) {
             // The listener is added before the status update is requested, so it is already
@@ -96,7 +96,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             SysMessageInfo info = null;
             int newMessageCount = 0;
             for (AddMeRequest req : reqList) {
-                ChannelListAdapter key = core.buildKey((Long)Long.valueOf(req.uid), (Long) null, (Long) null, MineMsgType.AddFriend);
+                ChannelListAdapter key = core.buildKey((Long)Long.valueOf(req.uid), (Long) null, (Long) null, MessageType.AddFriend);
                 info = core.sysMessageCache.get(key);
 
                 // Only requests not already cached count as new and mark the batch as changed.
@@ -106,7 +106,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
                     newMessageCount++;
                 }
 
-                info.msgType = MineMsgType.AddFriend;
+                info.msgType = MessageType.AddFriend;
                 info.senderUid = req.uid;
                 info.senderName = req.nickName;
                 info.msgText = req.leftMsg;
@@ -124,7 +124,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             }
             // The system summary is keyed by the SysMsg type alone, so there is one summary for
             // all system messages.
-            ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MineMsgType.SysMsg);
+            ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MessageType.SysMsg);
             MineMessageInfo mineMsg = core.mineMessageCache.get(mineMessageType);
             // The summary is rewritten only when it is missing or a new request arrived. Repeats
             // alone leave the count unchanged.
@@ -143,7 +143,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
                 } else {
                     mineMsg.unReadCount = newMessageCount + mineMsg.unReadCount;
                 }
-                mineMsg.msgType = MineMsgType.SysMsg;
+                mineMsg.msgType = MessageType.SysMsg;
                 // senderUid 1 marks the system summary; onGetGroupPropertyRes checks for it.
                 mineMsg.senderUid = 1;
                 mineMsg.senderName = "系统消息";
@@ -171,7 +171,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
                 List<Long> uidList = new ArrayList<Long>();
                 uidList.add(Long.valueOf(info.senderUid));
                 Map<Integer, String> context = new HashMap<Integer, String>();
-                context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
+                context.put(new Long(1L).intValue(), MessageType.SysMsg.toString());
                 CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
             }
             // Detail info is requested for every merged request, cached ones included. The replies
@@ -212,15 +212,15 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
     public void onBuddySimpleInfoList(Map<Integer, BuddySimpleInfo> mapInfo, Map<Integer, String> context) {
         Logger.error(MineMessageCore.TAG, "onBuddySimpleInfoList context = " + context + ", info = " + mapInfo);
         if(mapInfo != null&&context!=null&&core.mineMessageCache!=null) {
-            MineMessageInfo mineMsg = core.mineMessageCache.get(core.buildKey((Long) null, (Long) null, (Long) null, MineMsgType.SysMsg));
-            if(mineMsg!=null&& MineMsgType.SysMsg.toString().equals(context.get(new Long(1L).intValue()))) {
+            MineMessageInfo mineMsg = core.mineMessageCache.get(core.buildKey((Long) null, (Long) null, (Long) null, MessageType.SysMsg));
+            if(mineMsg!=null&& MessageType.SysMsg.toString().equals(context.get(new Long(1L).intValue()))) {
                 ArrayList<MineMessageInfo> sysMessageList = new ArrayList<>();
                 List<SysMessageInfo> sysMessageInfoList = new ArrayList<>();
                 for (Map.Entry<Integer, BuddySimpleInfo> entry : mapInfo.entrySet()) {
                     Logger.info(MineMessageCore.TAG,
-                            "onBatchGetUserBaseInfo,uid=%d,nickName=%s,MineMsgType=%s,mineMsg.sendGid=%s,mineMsg.sendFid=%s", entry.getKey(), entry.getValue().nickName, MineMsgType.SysMsg.toString(), mineMsg.senderGid, mineMsg.senderFid);
+                            "onBatchGetUserBaseInfo,uid=%d,nickName=%s,MessageType=%s,mineMsg.sendGid=%s,mineMsg.sendFid=%s", entry.getKey(), entry.getValue().nickName, MessageType.SysMsg.toString(), mineMsg.senderGid, mineMsg.senderFid);
 
-                    mineMsg.msgType = MineMsgType.SysMsg;
+                    mineMsg.msgType = MessageType.SysMsg;
                     Logger.info(this,"mineMsg.msgOwnerName "+mineMsg.msgOwnerName);
                     // A summary with gid and fid both 0 comes from a friend request, since
                     // onGetAddMeReqListRes sets both to 0.
@@ -247,7 +247,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
                             if(sysMessageInfo.senderUid==entry.getKey()&&sysMessageInfo.senderUid==sysMessageInfo.senderFid){
                                 Logger.info(this,"zs-- SysMessageInfo mGroupName  mNickname="+entry.getValue().nickName);
                                 sysMessageInfo.senderName=entry.getValue().nickName;
-                                sysMessageInfo.msgType=MineMsgType.AddReceiveGroup;
+                                sysMessageInfo.msgType=MessageType.AddReceiveGroup;
                                 sysMessageInfoList.add(sysMessageInfo);
                             }
                         }
@@ -319,7 +319,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             List<MineMessageInfo> mineMessageList = new ArrayList();
             for (Map.Entry<Integer, String> entry : buddyRemarkList.entrySet()) {
 
-                ChannelListAdapter mineInfoKey = core.buildKey(Long.valueOf(entry.getKey()), null, null, MineMsgType.FriendMsg);
+                ChannelListAdapter mineInfoKey = core.buildKey(Long.valueOf(entry.getKey()), null, null, MessageType.FriendMsg);
                 MineMessageInfo info = core.mineMessageCache.get(mineInfoKey);
                 // Skipped when no friend message is cached for the uid, or when
                 // CollectionUtils.isEmpty reports the remark empty.
@@ -351,7 +351,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         Logger.info(MineMessageCore.TAG, "onGetUserDetailInfo,senderUid=%d,senderName=%s,senderPhotoUrl=%s", info.uid, info.nickName, info.photoUrl);
         // 尝试更新好友列表中的未读消息摘要
         List<MineMessageInfo> msgList = new ArrayList<>();
-        MineMessageInfo mineMsg = core.mineMessageCache.get(core.buildKey((Long) Long.valueOf(info.uid), (Long) null, (Long) null, MineMsgType.FriendMsg));
+        MineMessageInfo mineMsg = core.mineMessageCache.get(core.buildKey((Long) Long.valueOf(info.uid), (Long) null, (Long) null, MessageType.FriendMsg));
         if (mineMsg != null) {
             mineMsg.senderPhotoUrl = info.photoUrl;
             mineMsg.senderName = info.nickName;
@@ -364,10 +364,10 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         // 尝试更新系统消息中的未读消息摘要
 
         List<SysMessageInfo> sysMessageList = new ArrayList<>();
-        SysMessageInfo sysMsg = (SysMessageInfo) core.sysMessageCache.get(core.buildKey((Long) Long.valueOf(info.uid), (Long) null, (Long) null, MineMsgType.AddFriend));
+        SysMessageInfo sysMsg = (SysMessageInfo) core.sysMessageCache.get(core.buildKey((Long) Long.valueOf(info.uid), (Long) null, (Long) null, MessageType.AddFriend));
         if (sysMsg != null) {
             sysMsg.senderUid = info.uid;
-            sysMsg.msgType = MineMsgType.AddFriend;
+            sysMsg.msgType = MessageType.AddFriend;
             sysMsg.senderName = info.nickName;
             sysMessageList.add(sysMsg);
         }
@@ -389,7 +389,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         // here.
         if(simpleInfo!=null&&CoreManager.getCore(IImFriendCore.class).isFriend(simpleInfo.uid)){
             // 尝试更新好友列表中的未读消息摘要
-            ChannelListAdapter messageInfoKey = core.buildKey(Long.valueOf(simpleInfo.uid), (Long) null, (Long) null, MineMsgType.FriendMsg);
+            ChannelListAdapter messageInfoKey = core.buildKey(Long.valueOf(simpleInfo.uid), (Long) null, (Long) null, MessageType.FriendMsg);
             MineMessageInfo mineMsg = core.mineMessageCache.get(messageInfoKey);
             if (mineMsg != null) {
                 mineMsg.senderName=simpleInfo.nickName;
@@ -414,15 +414,15 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             MineMessageInfo mineMsgSys;
             // The system summary (senderUid 1) takes the group name. With several groups, the last
             // non-null name wins.
-            mineMsgSys = core.mineMessageCache.get(core.buildKey((Long) null, (Long) null, (Long) null, MineMsgType.SysMsg));
+            mineMsgSys = core.mineMessageCache.get(core.buildKey((Long) null, (Long) null, (Long) null, MessageType.SysMsg));
             if ((mineMsgSys != null) && (mineMsgSys.senderUid == 1) && (entry.getValue().groupName != null)) {
                 Logger.info(this, "zs ---mineSysAddGroupMsg.senderFid=%s,mineSysAddGroupMsg.senderGid=%s,mineSysAddGroupMsg.senderUid=%s,uid=%s", mineMsgSys.senderFid, mineMsgSys.senderGid, mineMsgSys.senderUid, uid);
-                mineMsgSys.msgType = MineMsgType.SysMsg;
+                mineMsgSys.msgType = MessageType.SysMsg;
                 mineMsgSys.senderName = entry.getValue().groupName;
                 msgList.add(mineMsgSys);
             }
             // Group messages are keyed with gid in both the gid and fid positions.
-            mineMsgGroup = core.mineMessageCache.get(core.buildKey((Long) null, (Long) gid, (Long) gid, MineMsgType.GroupMsg));
+            mineMsgGroup = core.mineMessageCache.get(core.buildKey((Long) null, (Long) gid, (Long) gid, MessageType.GroupMsg));
             if ((mineMsgGroup != null) && (mineMsgGroup.senderGid == gid)) {
                 Logger.info(this, "zs ---GroupMsg  " + entry.getValue().groupName);
                 mineMsgGroup.senderName = entry.getValue().groupName;
@@ -443,15 +443,15 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             long fid = Long.valueOf(entry.getKey());
             Logger.info(MineMessageCore.TAG, "onGetGroupPropertyRes,gid=%d,fid=%d,folderName=%s", gid, fid, entry.getValue().folderName);
 
-            SysMessageInfo sysMsg = (SysMessageInfo) core.sysMessageCache.get(core.buildKey(null,(long) gid, fid, MineMsgType.AddGroup));
+            SysMessageInfo sysMsg = (SysMessageInfo) core.sysMessageCache.get(core.buildKey(null,(long) gid, fid, MessageType.AddGroup));
             if (sysMsg != null) {
-                sysMsg.msgType = MineMsgType.AddGroup;
+                sysMsg.msgType = MessageType.AddGroup;
                 sysMsg.senderGid = gid;
                 sysMsg.senderFid = fid;
                 sysMsg.senderName = entry.getValue().folderName;
                 sysMessageList.add(sysMsg);
             }
-            MineMessageInfo mineInfo = core.mineMessageCache.get(core.buildKey(null, (long) gid, fid, MineMsgType.GroupMsg));
+            MineMessageInfo mineInfo = core.mineMessageCache.get(core.buildKey(null, (long) gid, fid, MessageType.GroupMsg));
             if (mineInfo != null) {
                 mineInfo.senderName = entry.getValue().folderName;
                 msgList.add(mineInfo);
@@ -475,7 +475,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         Logger.info(MineMessageCore.TAG, "onDeleteBuddyRes resCode=%d, buddyUid=%d, folderId=%d", ret, uid, groupId);
         // Only code 200 deletes the friend's message. Other codes only log.
         if (ret == 200) {
-            ChannelListAdapter mineInfoKey = core.buildKey(Long.valueOf(uid), (Long) null, (Long) null, MineMsgType.FriendMsg);
+            ChannelListAdapter mineInfoKey = core.buildKey(Long.valueOf(uid), (Long) null, (Long) null, MessageType.FriendMsg);
             MineMessageInfo info = core.mineMessageCache.get(mineInfoKey);
             if (info != null) {
                 Logger.info(MineMessageCore.TAG, "onDeleteBuddyRes deleted id=%d", info.id);
@@ -502,7 +502,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
 
         // A repeated invitation to the same (gid, fid) overwrites the cached one and is reset to
         // UNPASS with the current time.
-        ChannelListAdapter key = core.buildKey((Long) null, Long.valueOf(gid), Long.valueOf(fid), MineMsgType.AddGroup);
+        ChannelListAdapter key = core.buildKey((Long) null, Long.valueOf(gid), Long.valueOf(fid), MessageType.AddGroup);
         SysMessageInfo info = (SysMessageInfo) core.sysMessageCache.get(key);
         boolean isChanged = false;
         int incrementUnReadCount = 0;
@@ -513,7 +513,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             incrementUnReadCount = 1;
         }
 
-        info.msgType = MineMsgType.AddGroup;
+        info.msgType = MessageType.AddGroup;
         info.senderUid = inviterUid;
         info.senderGid = gid;
         info.senderFid = fid;
@@ -531,7 +531,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         }
 
         // 尝试更新系统消息中的未读消息摘要
-        ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MineMsgType.SysMsg);
+        ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MessageType.SysMsg);
         MineMessageInfo mineMsg = core.mineMessageCache.get(mineMessageType);
         // The summary is touched only when it is missing or the invitation is new. 2 unread plus a
         // new invitation gives 3.
@@ -555,7 +555,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             mineMsg.senderGid = gid;
             mineMsg.senderFid = fid;
             mineMsg.senderUid = 1L;
-            mineMsg.msgType = MineMsgType.SysMsg;
+            mineMsg.msgType = MessageType.SysMsg;
             mineMsg.senderName = "系统消息";
             mineMsg.sendTime = info.sendTime;
             mineMsg.msgText = info.msgText;
@@ -575,7 +575,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             uidList.add(Long.valueOf(inviterUid));
 
             Map<Integer, String> context = new HashMap<Integer, String>();
-            context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
+            context.put(new Long(1L).intValue(), MessageType.SysMsg.toString());
 
             CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);
         }
@@ -601,7 +601,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         Logger.info(this, "zs -- onRecvJoinGroupRequest--gid " + gid + " uid " + uid);
         boolean isChanged = false;
         SysMessageInfo sysMessageInfo;
-        ChannelListAdapter sysMsgType = core.buildKey((long) uid, (long) gid, (Long) null, MineMsgType.AddReceiveGroup);
+        ChannelListAdapter sysMsgType = core.buildKey((long) uid, (long) gid, (Long) null, MessageType.AddReceiveGroup);
         sysMessageInfo = core.sysMessageCache.get(sysMsgType);
         int incrementUnReadCount3 = 0;
         if (sysMessageInfo == null) {
@@ -614,7 +614,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
         // senderFid holds the requester uid, the same as senderUid. onBuddySimpleInfoList and the
         // one-shot listener both match on this.
         sysMessageInfo.senderFid = uid;
-        sysMessageInfo.msgType = MineMsgType.AddReceiveGroup;
+        sysMessageInfo.msgType = MessageType.AddReceiveGroup;
         sysMessageInfo.senderUid = uid;
         sysMessageInfo.status =  SysMessageInfo.SysMsgStatus.UNPASS;
         sysMessageInfo.sendTime = Calendar.getInstance().getTimeInMillis();
@@ -628,7 +628,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             core.batchUpdateSysMessages(sysMessageList);
 
         // 尝试更新系统消息中的未读消息摘要
-        ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MineMsgType.SysMsg);
+        ChannelListAdapter mineMessageType = core.buildKey((Long) null, (Long) null, (Long) null, MessageType.SysMsg);
         MineMessageInfo mineInfo = core.mineMessageCache.get(mineMessageType);
         // Same counting as for invitations: a new request adds 1 to the summary's unread count,
         // and a repeat leaves it unchanged.
@@ -650,7 +650,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             // The summary's senderFid is the requester uid, so onBuddySimpleInfoList words it as a
             // join request.
             mineInfo.senderFid = uid;
-            mineInfo.msgType = MineMsgType.SysMsg;
+            mineInfo.msgType = MessageType.SysMsg;
             mineInfo.senderUid = 1;
             mineInfo.senderName = "系统消息";
             mineInfo.sendTime = sysMessageInfo.sendTime;
@@ -668,7 +668,7 @@ class ImMineMessageCoreImpl$15 extends EventHandler {
             uidList.add(Long.valueOf(uid));
 
             Map<Integer, String> context = new HashMap<Integer, String>();
-            context.put(new Long(1L).intValue(), MineMsgType.SysMsg.toString());
+            context.put(new Long(1L).intValue(), MessageType.SysMsg.toString());
 
             Logger.info(this, "zs -- system uid=%s,fid = %s ", mineInfo.senderUid, mineInfo.senderFid);
             CoreManager.getCore(IImFriendCore.class).requestBuddyInfoList(uidList, context);

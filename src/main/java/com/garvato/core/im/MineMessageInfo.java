@@ -48,9 +48,9 @@ public class MineMessageInfo extends CommonMineMessageInfo implements Parcelable
      */
     public String getSenderName() {
         // System and private messages always show a fixed label and ignore the stored senderName.
-        if(MineMsgType.SysMsg == msgType){
+        if(MessageType.SysMsg == msgType){
             return "系统消息";
-        }else if(MineMsgType.PrivateMsg == msgType){
+        }else if(MessageType.PrivateMsg == msgType){
             return "陌生人消息";
         }
 
@@ -85,7 +85,7 @@ public class MineMessageInfo extends CommonMineMessageInfo implements Parcelable
         dest.writeLong(sendTime);
         dest.writeString(msgText);
         // A null msgType is written as None, so after unparcelling it becomes None and not null.
-        dest.writeInt(msgType==null?MineMsgType.None.ordinal():msgType.ordinal());
+        dest.writeInt(msgType==null?MessageType.None.ordinal():msgType.ordinal());
         dest.writeInt(unReadCount);
         dest.writeString(msgOwnerName);
         // A null status is written as UNREAD, so a null status comes back as UNREAD.
@@ -165,24 +165,24 @@ public class MineMessageInfo extends CommonMineMessageInfo implements Parcelable
      * @param intValue msgType int value
      */
     private void resolveMsgType(int intValue) {
-        if(intValue == MineMsgType.AddFriend.ordinal()){
-            msgType = MineMsgType.AddFriend;
-        }else if(intValue == MineMsgType.AddGroup.ordinal()){
-            msgType = MineMsgType.AddGroup;
-        }else if(intValue == MineMsgType.AddReceiveGroup.ordinal()){
-            msgType = MineMsgType.AddReceiveGroup;
-        }else if(intValue == MineMsgType.FriendMsg.ordinal()){
-            msgType = MineMsgType.FriendMsg;
-        }else if(intValue == MineMsgType.GroupMsg.ordinal()){
-            msgType = MineMsgType.GroupMsg;
-        }else if(intValue == MineMsgType.SysMsg.ordinal()){
-            msgType = MineMsgType.SysMsg;
-        }else if(intValue == MineMsgType.YYNotice.ordinal()){
-            msgType = MineMsgType.YYNotice;
-        }else if(intValue == MineMsgType.PrivateMsg.ordinal()){
-            msgType = MineMsgType.PrivateMsg;
+        if(intValue == MessageType.AddFriend.ordinal()){
+            msgType = MessageType.AddFriend;
+        }else if(intValue == MessageType.AddGroup.ordinal()){
+            msgType = MessageType.AddGroup;
+        }else if(intValue == MessageType.AddReceiveGroup.ordinal()){
+            msgType = MessageType.AddReceiveGroup;
+        }else if(intValue == MessageType.FriendMsg.ordinal()){
+            msgType = MessageType.FriendMsg;
+        }else if(intValue == MessageType.GroupMsg.ordinal()){
+            msgType = MessageType.GroupMsg;
+        }else if(intValue == MessageType.SysMsg.ordinal()){
+            msgType = MessageType.SysMsg;
+        }else if(intValue == MessageType.YYNotice.ordinal()){
+            msgType = MessageType.YYNotice;
+        }else if(intValue == MessageType.PrivateMsg.ordinal()){
+            msgType = MessageType.PrivateMsg;
         }else{
-            msgType = MineMsgType.None;
+            msgType = MessageType.None;
         }
     }
     

@@ -32,7 +32,7 @@ import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.core.im.ImGroupMsgApi;
 import com.garvato.core.im.ImUnreadApi;
-import com.garvato.core.im.MineMsgType;
+import com.garvato.core.im.MessageType;
 import com.garvato.core.im.SysMessageInfo;
 import com.garvato.core.im.gvpprotocol.base.ProtocolBuilder;
 import com.garvato.core.im.gvpprotocol.method.ShowSystemMsgMethod;
@@ -1127,7 +1127,7 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
             joinReq.authMsg = msgTxt;
             joinRequestDao.saveJoinRequest(joinReq);
             SysMessageInfo sysMessageInfo = new SysMessageInfo();
-            int msgType = MineMsgType.JOIN_SOCIATY;
+            int msgType = MessageType.JOIN_SOCIATY;
             sysMessageInfo.msgType = msgType;
             int senderUid = joinUid;
             sysMessageInfo.senderUid = senderUid;
@@ -1453,7 +1453,7 @@ public class SociatyGroupCoreImpl extends CoreBase implements SociatyCoreApi {
             }
             if (status != null) {
                 joinRequestDao.updateStatus(appliedUid, appId, status);
-                CoreManager.getCore(ImUnreadApi.class).refreshPendingMsg(appId, appliedUid, MineMsgType.JOIN_SOCIATY);
+                CoreManager.getCore(ImUnreadApi.class).refreshPendingMsg(appId, appliedUid, MessageType.JOIN_SOCIATY);
             }
             if (succ) {
                 // This reports only when operatorId is myUid, so only the approver reports. Every

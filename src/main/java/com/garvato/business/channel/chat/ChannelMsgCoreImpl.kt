@@ -71,11 +71,11 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
         // roomSubSid 100.
         val roomSubSid = if (subSid == 0L) topSid else subSid
         var extend: String
-        val playRecord  = ChannelInOutManager.getJoinRecord()
+        val playRecord  = ChannelInOutManager.joinRecord
         // A join record adds its extend only when it matches this exact top and sub channel;
         // otherwise an empty extend is sent.
-        extend = if (playRecord != null && topSid == playRecord.getTopSid()
-            && roomSubSid == playRecord.getSubSid()
+        extend = if (playRecord != null && topSid == playRecord.topSid
+            && roomSubSid == playRecord.subSid
         ) {
             playRecord.genExtend()
         } else {
@@ -106,7 +106,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
     /**
      * 解析通知消息，变成具体类
      */
-    private fun parseMessage(sAttribute: Map<String, String>?, uid: Long): EnterChannelMsg? {
+    fun parseMessage(sAttribute: Map<String, String>?, uid: Long): EnterChannelMsg? {
         if (sAttribute != null) {
             val enterChannelMsg = EnterChannelMsg()
             enterChannelMsg.setUid(uid)
@@ -245,7 +245,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
     /**
      * 显示进房消息
      */
-    private fun showEnterMessage(
+    fun showEnterMessage(
         uid: Long,
         content: EnterChannelMsg?,
         from: Int,
@@ -256,7 +256,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
         if (content != null) {
             val manager: ChannelMemberInOutManager =
                 ChannelMemberInOutManager.getInstance()
-            if (!manager.isOpenInOut()) {
+            if (!manager.isSubChannelInOutSetting()) {
                 MLog.info(
                     TAG,
                     " enter notice  isOpenInOut is false"

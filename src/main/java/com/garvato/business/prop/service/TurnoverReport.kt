@@ -44,16 +44,16 @@ object TurnoverReport {
             TurnoverReport.init(from, type)
         }
         MLog.debug("TurnoverReport", "resume $from $type")
-        TurnoverManager.instance.payReport.entranceRequest(LoginManager.instance().userId, TurnoverReport.getTraceId(), from)
+        TurnoverManager.getPayReport().entranceRequest(LoginManager.instance.userId, TurnoverReport.getTraceId(), from)
 
         // Exposure is sent with amount 0 and the lower-cased type name, e.g. "popup".
-        TurnoverManager.instance.payReport.payInfoExpose(LoginManager.instance().userId, TurnoverReport.getTraceId(), 0L, type.name.toLowerCase())
+        TurnoverManager.getPayReport().payInfoExpose(LoginManager.instance.userId, TurnoverReport.getTraceId(), 0L, type.name.toLowerCase())
     }
 
     fun init(fromPage: String, fromType: FromType) {
         this.fromPage = fromPage
         this.fromType = fromType
-        val traceId = TurnoverManager.instance.payReport.generateTraceId()
+        val traceId = TurnoverManager.getPayReport().generateTraceId()
         when (fromType) {
             FromType.POPUP -> {
                 this.popupTraceId = traceId
@@ -68,20 +68,20 @@ object TurnoverReport {
     fun onChannelClick(payment: String) {
         this.payChannel = payment
         MLog.debug("TurnoverReport", "actChannelClick $payment")
-        TurnoverManager.instance.payReport.actChannelClick(LoginManager.instance().userId,
+        TurnoverManager.getPayReport().actChannelClick(LoginManager.instance.userId,
                 getTraceId(), payment.toLowerCase(), fromType.name.toLowerCase())
     }
 
     fun onAmountClick(id: String) {
         MLog.debug("TurnoverReport", "actAmountClick $id")
-        TurnoverManager.instance.payReport.actAmountClick(LoginManager.instance().userId, getTraceId(), id)
+        TurnoverManager.getPayReport().actAmountClick(LoginManager.instance.userId, getTraceId(), id)
     }
 
 
     fun reportChannelRequestBegin(appOrderId: String?, payType: String?) {
         // Report failures are only logged, so they never break the payment flow.
         runCatching {
-            TurnoverManager.instance.payReport.actChannelRequestBegin(LoginManager.instance().userId,
+            TurnoverManager.getPayReport().actChannelRequestBegin(LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
                     fromType.name.toLowerCase(),
@@ -105,8 +105,8 @@ object TurnoverReport {
 
     fun reportChannelCancel(payType: String?) {
         runCatching {
-            TurnoverManager.instance.payReport.actChannelCancel(
-                    LoginManager.instance().userId,
+            TurnoverManager.getPayReport().actChannelCancel(
+                    LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     payType?.toLowerCase() ?: "zfb"
             )
@@ -119,8 +119,8 @@ object TurnoverReport {
 
     fun reportChannelPaymentResult(appOrderId: String?, isSuccess: Boolean, errorCode: Int?, payType: String?) {
         runCatching {
-            TurnoverManager.instance.payReport.actChannelPaymentResult(
-                    LoginManager.instance().userId,
+            TurnoverManager.getPayReport().actChannelPaymentResult(
+                    LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
                     if (isSuccess) "Success" else "Fail",
@@ -136,8 +136,8 @@ object TurnoverReport {
 
     fun reportChannelRequestResult(appOrderId: String?, isSuccess: Boolean, errorCode: Int?, payType: String?) {
         runCatching {
-            TurnoverManager.instance.payReport.actChannelRequestResult(
-                    LoginManager.instance().userId,
+            TurnoverManager.getPayReport().actChannelRequestResult(
+                    LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
                     if (isSuccess) "Success" else "Fail",
