@@ -1,6 +1,8 @@
 package com.garvato.core.im.event;
 
-public final class GroupOrFolderChangedEventArgs extends ImEventArgs {
+import com.garvato.business.im.event.GroupFolderEventArgs;
+
+public final class GroupOrFolderChangedEventArgs extends GroupFolderEventArgs {
 
 	private ChangeType changeType;
 
