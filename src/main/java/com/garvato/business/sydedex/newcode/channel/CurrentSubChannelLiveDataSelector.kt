@@ -7,9 +7,9 @@ import app.channel.repo.SubChannelRepository
 /**
  * Stateless function object, reusable wherever a repository-to-LiveData selector is expected.
  */
-object CurrentSubChannelLiveDataSelector : (ChannelRepository) -> LiveData<SubChannelRepository?> {
+object CurrentSubChannelLiveDataSelector : (ChannelRepository) -> LiveData<SubChannelRepository> {
 
-    override fun invoke(repository: ChannelRepository): LiveData<SubChannelRepository?> {
-        return repository.currentSubChannel
+    override fun invoke(repository: ChannelRepository): LiveData<SubChannelRepository> {
+        return repository.currentSubChannelLiveData
     }
 }

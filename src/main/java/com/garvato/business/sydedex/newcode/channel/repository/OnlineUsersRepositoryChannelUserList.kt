@@ -1,7 +1,7 @@
 package com.garvato.business.sydedex.newcode.channel.repository
 
 import app.channel.repo.OnlineUsersRepository
-import app.channel.repo.ChannelBizProvider
+import app.channel.broadcast.AthBizHolder
 import app.core.CoreManager
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.channel.ChannelUserInfo
@@ -12,7 +12,7 @@ import java.util.LinkedList
 suspend fun OnlineUsersRepository.loadChannelUserList(subSid: Long, pageNum: Int, pageSize: Int, topSid: Long) {
     val list = ArrayList<ChannelUserInfo>()
     // On a failed request getOrNull gives null, so clients and the core are left untouched.
-    ChannelBizProvider.channelBizOf(ChannelBizProvider.current)
+    AthBizHolder.channelBiz
         .getOnlineUserList(
             subSid.toString(),
             pageNum,
