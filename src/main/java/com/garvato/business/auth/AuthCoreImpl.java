@@ -44,7 +44,7 @@ import com.garvato.business.channel.live.LiveChannelClient;
 import com.garvato.business.channel.live.bean.IsInLivingInfo;
 import com.garvato.business.config.KingSeatConfigClient;
 import com.garvato.business.ent.pb.EntPbClient;
-import com.garvato.business.ent.pb.request.PbRequest;
+import app.mapping.PbRequest;
 import com.garvato.business.event.LoginStateEvent;
 import com.garvato.business.sydedex.download.AvatarDownloader;
 import com.garvato.business.im.ImCore;

@@ -14,9 +14,9 @@ import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.yy.lorranex.common.proto.magic.YypMagic
 import com.garvato.business.AppUrls
-import com.garvato.business.ent.pb.EntPbClient
-import com.garvato.business.ent.pb.model.EntPbResponse
-import com.garvato.business.ent.pb.model.PbRequest
+import com.garvato.business.ent.pb.IPbServiceCore
+import app.mapping.PbResponse
+import app.mapping.PbRequest
 import com.garvato.business.event.LoginStateEvent
 import app.core.CoreManager
 import com.garvato.common.setting.LogFileProvider
@@ -40,25 +40,25 @@ object AutoFetchLog {
     fun fetchAutoUploadLog() {
         // fetchDisposable is never cleared, so the page is requested at most once per process.
         if (fetchDisposable == null) {
-            fetchDisposable = CoreManager.getCore(EntPbClient::class.java).send(
+            fetchDisposable = CoreManager.getCore(IPbServiceCore::class.java).request(
                 PbRequest(
                     YypMagic.PbYypGetMagicPageReq.newBuilder()
                         .setName("auto_fetch_log").build()
                 )
             ).subscribeOn(Schedulers.io())
-                .a(3L, TimeUnit.SECONDS)
+                .timeout(3L, TimeUnit.SECONDS)
                 .subscribe(FetchResponseConsumer, FetchErrorConsumer)
         }
     }
 
-    private object FetchResponseConsumer : Consumer<EntPbResponse> {
-        override fun accept(o: EntPbResponse) {
+    private object FetchResponseConsumer : Consumer<PbResponse> {
+        override fun accept(o: PbResponse) {
             handleResponse(o)
         }
 
-        private fun handleResponse(resp: EntPbResponse) {
+        private fun handleResponse(resp: PbResponse) {
             // The page is JSON shaped like {"list":[{"uid":"..","hdid":"..","version":1}]}.
-            val descList = Gson().fromJson((resp.body() as YypMagic.PbYypGetMagicPageResp).page, DescList::class.java)
+            val descList = Gson().fromJson((resp.response as YypMagic.PbYypGetMagicPageResp).page, DescList::class.java)
             WellatoSDK.instance().requestHdid(BasicConfig.getInstance().appContext, object : WellatoSDK.OnHdidReceivedListener {
                 override fun onHdidReceived(hdid: String?) {
                     MLog.info(TAG, "self_hdid:$hdid")
