@@ -43,6 +43,18 @@ import tv.athena.streammanager.api.publish.StreamLayout
 import tv.athena.streammanager.thundersupport.ThunderStreamConfig
 
 class LiveManager {
+
+    companion object {
+        /**
+         * The one LiveManager of the process, made on first use.
+         */
+        @JvmStatic
+        val instance: LiveManager by lazy { LiveManager() }
+
+        @JvmStatic
+        fun getInstanceLazy(): LiveManager = instance
+    }
+
     /**
      * Holds every subscription made in subscribeSdkEvents.
      */

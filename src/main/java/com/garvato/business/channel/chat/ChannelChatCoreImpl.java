@@ -571,7 +571,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         disposables.add(CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypNoble.PbMicUserVipCardsNotice.class)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .d(response -> {
+                .subscribe(response -> {
                     if (response.getData() != null && response.getData() instanceof YypNoble.PbMicUserVipCardsNotice) {
                         YypNoble.PbMicUserVipCardsNotice micUserVipCardsNotice = (YypNoble.PbMicUserVipCardsNotice) response.getData();
                         YypNoble.UserVipCard userVipCard = micUserVipCardsNotice.getUserVipCard();

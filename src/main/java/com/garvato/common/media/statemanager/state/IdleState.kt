@@ -77,9 +77,9 @@ class IdleState : MediaState() {
         // A link-mic room takes priority. If its sid parses to 0 or less, this falls through to
         // the game channel.
         if (sytaToCore.isMicConnected) {
-            val topSid = ParseUtils.parseLongOrZero(sytaToCore.curRoomSid)
+            val topSid = ParseUtils.parseLongOrZero(sytaToCore.getCurRoomSid())
             if (topSid > 0) {
-                MediaStateManager.instance.enterSytaToState(topSid)
+                MediaStateManager.getInstance().enterSytaToState(topSid)
                 MLog.info(TAG, "Transfer to InChannelState sytaTo:$topSid")
                 return
             }
@@ -88,7 +88,7 @@ class IdleState : MediaState() {
         val gameCore = CoreManager.getSydeDexCore()
         // When currentTopSid is 0 no state change happens, but the log below still runs.
         if (gameCore.currentTopSid > 0) {
-            MediaStateManager.instance.enterInChannelState(
+            MediaStateManager.getInstance().enterInChannelState(
                 gameCore.currentTopSid,
                 gameCore.currentSubSid
             )

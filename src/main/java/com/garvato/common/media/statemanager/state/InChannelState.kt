@@ -60,9 +60,9 @@ open class InChannelState : MediaState() {
     }
 
     private fun isSameChannel(channelInfo: ChannelInfo2): Boolean {
-        MLog.info(TAG, "if join same channel,new channel=$channelInfo and current channel sid=${LiveManager.instance.currentSubChannelId}, ssid=${LiveManager.instance.currentChannelId}")
-        return channelInfo.channelId == LiveManager.instance.currentSubChannelId
-                && channelInfo.subChannelId == LiveManager.instance.currentChannelId
+        MLog.info(TAG, "if join same channel,new channel=$channelInfo and current channel sid=${LiveManager.instance.getCurrentSubChannelId()}, ssid=${LiveManager.instance.getCurrentChannelId()}")
+        return channelInfo.channelId == LiveManager.instance.getCurrentSubChannelId()
+                && channelInfo.subChannelId == LiveManager.instance.getCurrentChannelId()
     }
 
     fun joinMedia(channelInfo: ChannelInfo2?) {
@@ -83,7 +83,7 @@ open class InChannelState : MediaState() {
                     val joinRoom = LiveManager.instance.joinChannel(channelInfo.channelId, channelInfo.subChannelId)
                     // Success and failure are posted under the same key "join_thunder_result"; a
                     // failed join carries code -3.
-                    MediaStateManager.instance.postState(
+                    MediaStateManager.getInstance().postState(
                         if (joinRoom) {
                             val mediaCore = CoreManager.getMediaCore()
                             // Reapplies the current virtual volume to the newly joined room.

@@ -8,7 +8,7 @@ import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.DontProguardClass
 import com.yy.mobile.util.log.MLog
 import app.core.CoreManager
-import com.garvato.common.media.statemanager.bean.MediaPlayerData
+import app.media.state.model.MediaPlayerInfo
 
 @DontProguardClass
 class MediaPlayerState : MediaState() {
@@ -23,7 +23,7 @@ class MediaPlayerState : MediaState() {
         return false
     }
 
-    private fun startPlay(info: MediaPlayerData) {
+    private fun startPlay(info: MediaPlayerInfo) {
         if (info.uri == null) return
         val uri = info.uri
         // keepPlaying selects the independent player instead of the shared one.
@@ -55,7 +55,7 @@ class MediaPlayerState : MediaState() {
         return when (msg.what) {
             0 -> {
                 // Hard cast: message 0 with any other obj type throws ClassCastException.
-                val mediaPlayData = msg.obj as MediaPlayerData
+                val mediaPlayData = msg.obj as MediaPlayerInfo
                 startPlay(mediaPlayData)
                 true
             }

@@ -15,7 +15,7 @@ class MediaVideoState : MediaState() {
         if (info == null) return
         // Stops playback and any running recording first, so startRecord begins from a stopped
         // session.
-        if (info.fullScreen) {
+        if (info.isFullScreen) {
             MLog.info(TAG, "Start record: file path: %s", info.url)
             AudioSessionManager.stopPlayback()
             AudioSessionManager.stopRecord()

@@ -27,8 +27,8 @@ class SytaToState : MediaState() {
 
     private fun isSameChannel(info: ChannelInfo2): Boolean {
         MLog.info(TAG, "if join same channel,new channel=" + info + " and current channel sid="
-                + LiveManager.getInstance().currentSubChannelId + ", ssid=" + LiveManager.getInstance().currentChannelId)
-        return info.channelId == LiveManager.getInstance().currentSubChannelId && info.subChannelId == LiveManager.getInstance().currentChannelId
+                + LiveManager.instance.getCurrentSubChannelId() + ", ssid=" + LiveManager.instance.getCurrentChannelId())
+        return info.channelId == LiveManager.instance.getCurrentSubChannelId() && info.subChannelId == LiveManager.instance.getCurrentChannelId()
     }
 
     private fun joinMedia(info: ChannelInfo2?) {
@@ -43,20 +43,20 @@ class SytaToState : MediaState() {
             withContext(Dispatchers.Main) {
                 // Leave the room that is currently joined before switching channel
                 if (ThunderRoomManager.roomInfo != null) {
-                    val bool = LiveManager.getInstance().leaveChannel()
+                    val bool = LiveManager.instance.leaveChannel()
                     MLog.info(TAG, "leave room ret=$bool")
                 }
                 // Throws if the scope was cancelled while leaving, so no join is attempted and no
                 // result event is posted.
                 coroutineContext.ensureActive()
-                val joinRoom = LiveManager.getInstance().joinChannel(info.channelId, info.subChannelId)
+                val joinRoom = LiveManager.instance.joinChannel(info.channelId, info.subChannelId)
                 val mediaEvent: MediaEvent = if (joinRoom) {
                     val mediaCore = CoreManager.getMediaCore()
                     // Once the join succeeds, the stored virtual volume and the mic volume are
                     // applied again.
                     mediaCore.setVirtualVolume(mediaCore.currentVirtualVolume)
                     CoreManager.getSytaToCore().setMicVolume()
-                    DataEvent<Boolean>("join_thunder_result")
+                    DataEvent("join_thunder_result")
                 } else {
                     ErrorEvent("join_thunder_result", -3, "加入群组失败")
                 }
