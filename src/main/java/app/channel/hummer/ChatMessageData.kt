@@ -1,11 +1,11 @@
 package app.channel.hummer
 
 class ChatMessageData(
-    val userId: Long,
-    val timestamp: Long,
-    val nickname: String,
-    val text: String,
-    val extInfo: Map<Int, ByteArray?>
+    @JvmField val userId: Long,
+    @JvmField val timestamp: Long,
+    @JvmField val nickname: String,
+    @JvmField val text: String,
+    @JvmField val extInfo: Map<Int, ByteArray?>
 ) {
     val senderId: Long = userId
 

@@ -131,7 +131,7 @@ class LiveManager {
         val version = versionUtil.versionNameWithoutSnapshot
 
         val sessionState = SessionState()
-        sessionState.sessionId = MathUtils.parseLong(LoginManager.instance.appId)
+        sessionState.sessionId = MathUtils.parseLong(LoginManager.instance.appKey)
         sessionState.keyA = "APP_KEY_PLACEHOLDER".toByteArray()
         sessionState.keyB = version.toByteArray()
         sessionState.keyC = SdkAdapter.getLogPath().toByteArray()

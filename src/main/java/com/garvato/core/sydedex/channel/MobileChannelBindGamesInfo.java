@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yy.mobile.util.DontProguardClass;
+import com.garvato.business.sydedex.api.ServerAreaInfo;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class MobileChannelBindGamesInfo implements Parcelable{
 	/**
 	 * gameAreas is not written to the Parcel, so a copy rebuilt from a Parcel always has it null.
 	 */
-	public List<MobileChannelGameAreaInfo> gameAreas = null;
+	public List<ServerAreaInfo> gameAreas = null;
 
 	public MobileChannelBindGamesInfo() {
 	}

@@ -18,7 +18,7 @@ suspend fun OnlineUsersRepository.loadChannelUserList(subSid: Long, pageNum: Int
             pageNum,
             pageSize,
             topSid.toString()
-        ).getOrNull()?.let { users ->
+        ).orNull?.let { users ->
             MLog.info("OnlineUserRepo", "online user list got: $users")
             // Ids and infos are kept in the same order, one per returned user.
             val list1 = LinkedList<Long>()
