@@ -10,6 +10,6 @@ public interface LocalSearchClient extends ICoreClient {
      * search finish
      * @param localSearchResults search results
      */
-    public void onSearchFinish(List<LocalSearchResult> localSearchResults);
+    public void onSearchFinish(List<LocalSearchable> localSearchResults);
 
 }
