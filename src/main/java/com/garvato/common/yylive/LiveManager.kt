@@ -43,6 +43,18 @@ import tv.athena.streammanager.api.publish.StreamLayout
 import tv.athena.streammanager.thundersupport.ThunderStreamConfig
 
 class LiveManager {
+
+    companion object {
+        /**
+         * The one LiveManager of the process, made on first use.
+         */
+        @JvmStatic
+        val instance: LiveManager by lazy { LiveManager() }
+
+        @JvmStatic
+        fun getInstanceLazy(): LiveManager = instance
+    }
+
     /**
      * Holds every subscription made in subscribeSdkEvents.
      */
@@ -119,7 +131,7 @@ class LiveManager {
         val version = versionUtil.versionNameWithoutSnapshot
 
         val sessionState = SessionState()
-        sessionState.sessionId = MathUtils.parseLong(LoginManager.instance.appId)
+        sessionState.sessionId = MathUtils.parseLong(LoginManager.instance.appKey)
         sessionState.keyA = "APP_KEY_PLACEHOLDER".toByteArray()
         sessionState.keyB = version.toByteArray()
         sessionState.keyC = SdkAdapter.getLogPath().toByteArray()

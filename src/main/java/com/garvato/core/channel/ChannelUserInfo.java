@@ -3,13 +3,14 @@ package com.garvato.core.channel;
 import android.support.v4.util.LongSparseArray;
 import android.text.TextUtils;
 
-import com.duowan.mobile.utils.IntUtils;
+import app.channel.mic.IntUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ChannelInfoService;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
+import com.garvato.business.channel.UserAvatar;
 import com.garvato.business.sydedex.channel.SignRankInfo;
 import com.garvato.business.user.UserInfo;
 import com.bratevik.outlet.SessEvent;
