@@ -31,11 +31,10 @@ internal class BanUserFailureCallback(
             errCode = it.errorCode
         )
         reqParam.element?.let { pa ->
-            service.log(
-                pa,
+            with(service) { pa.log(
                 apiName,
                 it
-            )
+            ) }
         }
 
         // A null msg becomes an empty string, and the throwable is passed on inside the Failure.

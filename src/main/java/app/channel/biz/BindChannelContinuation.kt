@@ -41,7 +41,7 @@ internal class BindChannelContinuation(
             result
         )
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it.rsp, result is Result.Success)
+            with(service) { req.log(apiName, it.rsp, result is Result.Success) }
         }
         // Resumed last, so the report and log are done before the caller continues.
         continuation.resume(result)

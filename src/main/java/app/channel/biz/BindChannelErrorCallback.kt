@@ -29,7 +29,7 @@ class BindChannelErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Nothing is logged unless a request message was recorded.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // A missing message is passed on as an empty string.
         continuation.resume(

@@ -31,7 +31,7 @@ internal class CancelFavoriteChannelCallback<V: Message<V,*>, ResultType: Result
             it.errorCode)
 
         (reqParam.element as V?)?.let { param ->
-            service.log(param, apiName, it)
+            with(service) { param.log(apiName, it) }
         }
 
         // A null msg becomes an empty string; the throwable is passed on unchanged.

@@ -34,7 +34,7 @@ class CancelKickUserResponseHandler(
                 apiName,
                 Date().time - sendRequestStartTime, result)
             (reqParam.element as com.squareup.wire.Message<*,*>?)?.apply {
-                service.log(this,apiName,body.rsp,result is tv.athena.live.base.Result.Success)
+                with(service) { log(apiName,body.rsp,result is tv.athena.live.base.Result.Success) }
             }
             // Runs after reporting and logging; only one resume is allowed.
             continuation.resume(result)

@@ -30,7 +30,7 @@ class ChannelsByUidsErrorHandler(
 
         (reqParam.element as Message?)?.also {
             // Logging is skipped when reqParam holds null.
-            service.log(it, apiName, body)
+            with(service) { it.log(apiName, body) }
         }
         // A null msg becomes "", so the Failure message is never null.
         continuation.resume(

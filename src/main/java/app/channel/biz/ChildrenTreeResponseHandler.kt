@@ -46,7 +46,7 @@ class ChildrenTreeResponseHandler(
             )
 
             (reqParam.element as Message?)?.also {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume runs last, after the report and log. A second resume on the same continuation
             // throws.

@@ -28,7 +28,7 @@ class CreateChannelFailureHandler(
             Date().time - sendRequestStartTime, it.errorCode
         )
         (reqParam.element as com.squareup.wire.Message<*, *>?)?.apply {
-            service.log(this, apiName, it)
+            with(service) { log(apiName, it) }
         }
         // Only once, because a second resume throws; a null msg becomes "".
         continuation.resume(

@@ -37,7 +37,7 @@ class CreateChannelResponseHandler(
                 Date().time - sendRequestStartTime, result
             )
             (reqParam.element as com.squareup.wire.Message<*, *>?)?.apply {
-                service.log(this, apiName, body.rsp, result is tv.athena.live.base.Result.Success)
+                with(service) { log(apiName, body.rsp, result is tv.athena.live.base.Result.Success) }
             }
             // Last step; only one resume is allowed.
             continuation.resume(result)

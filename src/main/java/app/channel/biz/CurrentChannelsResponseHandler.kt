@@ -45,7 +45,7 @@ class CurrentChannelsResponseHandler(
             )
 
             (reqParam.element as Message?)?.also {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume comes after the report and log so both see this result. It must happen at
             // most once.

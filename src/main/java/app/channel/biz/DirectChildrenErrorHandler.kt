@@ -36,7 +36,7 @@ class DirectChildrenErrorHandler(
 
         (reqParam.element as Message?)?.also {
             // Only a non-null request message is logged.
-            service.log(it, apiName, body)
+            with(service) { it.log(apiName, body) }
         }
         // A null msg is replaced by "" and the throwable is passed through.
         continuation.resume(Result.Failure(body.errorCode, body.msg ?: "", body.throwable))

@@ -46,7 +46,7 @@ class DirectChildrenResponseHandler(
             )
 
             (reqParam.element as Message?)?.also {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumed after reporting and logging. Resuming twice would throw.
             continuation.resume(result)

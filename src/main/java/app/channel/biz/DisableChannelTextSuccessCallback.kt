@@ -40,7 +40,7 @@ internal class DisableChannelTextSuccessCallback(
             // 上报耗时
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumes last. Latency is now minus start, e.g. 1250 - 1000 = 250.
             continuation.resume(result)

@@ -43,7 +43,7 @@ internal class DisableUserTextSuccessCallback(
             // 上报耗时
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumes only after the report and the log.
             continuation.resume(result)

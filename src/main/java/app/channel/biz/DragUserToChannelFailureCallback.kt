@@ -29,7 +29,7 @@ internal class DragUserToChannelFailureCallback(
         // 上报耗时
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode);
         (reqParam.element as Message<*, *>?)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
         // A null msg becomes "". The log is skipped when reqParam holds null, and resuming comes
         // last.

@@ -34,7 +34,7 @@ class EnableChannelTextFailure(
         // 250.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { it1 ->
-            service.log(it1, apiName, it)
+            with(service) { it1.log(apiName, it) }
         }
         // A null message becomes an empty string, so the failure text is never null.
         val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)

@@ -34,7 +34,7 @@ class EnableGuestTextFailure(
         // 300.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { it1 ->
-            service.log(it1, apiName, it)
+            with(service) { it1.log(apiName, it) }
         }
         // A null message is replaced by an empty string so the failure always has text.
         val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)

@@ -46,7 +46,7 @@ class EnableGuestTextSuccess(
             // Elapsed wall-clock milliseconds, e.g. 2000 to 2150 gives 150.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
             (reqParam.element as Message<*, *>?)?.let { it1 ->
-                service.log(it1, apiName, body.rsp, res is Result.Success)
+                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
             }
             // Resuming comes after reporting and logging, so both are done before the caller
             // continues.

@@ -35,7 +35,7 @@ class EnterChannelFailure(
         // Latency in wall-clock milliseconds, e.g. sent at 100 and failed at 600 gives 500.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { it1 ->
-            service.log(it1, apiName, it)
+            with(service) { it1.log(apiName, it) }
         }
         // A null message is replaced by an empty string, keeping the failure text non-null.
         val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)

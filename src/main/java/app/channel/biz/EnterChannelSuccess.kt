@@ -58,7 +58,7 @@ class EnterChannelSuccess(
             }
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
             (reqParam.element as Message<*, *>?)?.let { it1 ->
-                service.log(it1, apiName, body.rsp, res is Result.Success)
+                with(service) { it1.log(apiName, body.rsp, res is Result.Success) }
             }
             // Channel state updates are posted before the caller resumes.
             continuation.resumeWith(kotlin.Result.success(res))

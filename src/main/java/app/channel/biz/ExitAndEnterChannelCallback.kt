@@ -61,12 +61,11 @@ internal class ExitAndEnterChannelCallback(
                 result = result
             )
             reqParam.element?.let { pa ->
-                service.log(
-                    pa,
+                with(service) { pa.log(
                     apiName,
                     body.rsp,
                     result is Result.Success<*>
-                )
+                ) }
             }
             // Resumed last so reporting and logging finish before the caller continues.
             continuation.resume(result)

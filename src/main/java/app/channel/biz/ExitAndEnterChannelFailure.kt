@@ -35,7 +35,7 @@ class ExitAndEnterChannelFailure(
         // Elapsed time in wall-clock milliseconds, e.g. sent at 4000 and failed at 4600 gives 600.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { it1 ->
-            service.log(it1, apiName, it)
+            with(service) { it1.log(apiName, it) }
         }
         // A null message becomes an empty string so the failure always has non-null text.
         val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)

@@ -32,11 +32,10 @@ internal class ExitChannelFailureCallback(
             errCode = it.errorCode
         )
         reqParam.element?.let { pa ->
-            service.log(
-                pa,
+            with(service) { pa.log(
                 apiName,
                 it
-            )
+            ) }
         }
 
         // A null msg becomes an empty string, and the throwable is carried into the Failure for

@@ -54,12 +54,11 @@ internal class ExitChannelSuccessCallback(
             // The log entry is flagged as success only when result is Success, so a successful
             // baseResp without extend logs as a failure.
             reqParam.element?.let { pa ->
-                service.log(
-                        pa,
+                with(service) { pa.log(
                         apiName,
                         body.rsp,
                         result is Result.Success<*>
-                )
+                ) }
             }
             continuation.resume(result)
         }

@@ -30,11 +30,10 @@ internal class FavoriteChannelFailureCallback(
             errCode = it.errorCode
         )
         reqParam.element?.let { pa ->
-            service.log(
-                pa,
+            with(service) { pa.log(
                 apiName,
                 it
-            )
+            ) }
         }
 
         // A null msg is replaced by an empty string and the throwable travels with the Failure;

@@ -43,12 +43,11 @@ internal class FavoriteChannelSuccessCallback(
                     result = result
             )
             reqParam.element?.let { pa ->
-                service.log(
-                        pa,
+                with(service) { pa.log(
                         apiName,
                         body.rsp,
                         result is Result.Success<*>
-                )
+                ) }
             }
             // Resumed last so report and log are done before the caller continues.
             continuation.resume(result)

@@ -30,7 +30,7 @@ class FavoritedChannelErrorHandler(
 
         (reqParam.element as Message?)?.also {
             // When reqParam holds null, logging is skipped.
-            service.log(it, apiName, body)
+            with(service) { it.log(apiName, body) }
         }
         // msg falls back to "" so the Failure always carries a non-null message.
         continuation.resume(

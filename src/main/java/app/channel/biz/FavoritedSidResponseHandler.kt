@@ -44,7 +44,7 @@ class FavoritedSidResponseHandler(
             )
 
             (reqParam.element as Message?)?.also {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume is the final step and must happen only once per continuation.
             continuation.resume(result)

@@ -31,11 +31,10 @@ internal class FuzzyQueryOnlineUserFailureCallback(
             errCode = it.errorCode
         )
         reqParam.element?.let { pa ->
-            service.log(
-                pa,
+            with(service) { pa.log(
                 apiName,
                 it
-            )
+            ) }
         }
 
         // A null msg is replaced by an empty string; the throwable is kept on the Failure for the

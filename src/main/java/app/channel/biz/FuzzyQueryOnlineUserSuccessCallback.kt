@@ -49,12 +49,11 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
             )
             // The success flag passed to log mirrors result, not baseResp alone.
             reqParam.element?.let { pa ->
-                service.log(
-                        pa,
+                with(service) { pa.log(
                         apiName,
                         body.rsp,
                         result is Result.Success<*>
-                )
+                ) }
             }
             // Resumed after report and log so both complete before the caller continues.
             continuation.resume(result)

@@ -29,7 +29,7 @@ class GetMyRoleListErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Logging is skipped when no request message was recorded.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // A null message becomes an empty string.
         continuation.resume(

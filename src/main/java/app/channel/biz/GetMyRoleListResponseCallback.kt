@@ -41,7 +41,7 @@ class GetMyRoleListResponseCallback(
 
             reqParam.element?.let {
                 // The flag tells the log whether this reply counted as success.
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

@@ -30,7 +30,7 @@ class GetOnlineUserByUidErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Logging happens only when a request message was recorded.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // A null message is replaced with an empty string.
         continuation.resume(

@@ -29,7 +29,7 @@ class GetOnlineUserCountErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Nothing is logged without a recorded request message.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // The caller gets the transport code, with a null message replaced by an empty string.
         continuation.resume(

@@ -40,7 +40,7 @@ class GetOnlineUserCountResponseCallback(
 
             reqParam.element?.let {
                 // The log also records whether this reply counted as success.
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

@@ -30,7 +30,7 @@ class GetOnlineUserListErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // This is skipped when no request message was recorded.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // A null message becomes an empty string for the caller.
         continuation.resume(

@@ -43,7 +43,7 @@ class GetOnlineUserListResponseCallback(
 
             reqParam.element?.let {
                 // The log receives the raw response and whether it was treated as success.
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

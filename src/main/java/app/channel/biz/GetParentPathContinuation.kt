@@ -40,7 +40,7 @@ internal class GetParentPathContinuation(
             result
         )
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it.rsp, result is Result.Success)
+            with(service) { req.log(apiName, it.rsp, result is Result.Success) }
         }
         // A CancellableContinuation resumes once, so this stays the single resume.
         continuation.resume(result)

@@ -29,7 +29,7 @@ class GetParentPathErrorCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Logging needs a recorded request message.
         reqParam.element?.let { element ->
-            service.log(element, apiName, it)
+            with(service) { element.log(apiName, it) }
         }
         // A null message is turned into an empty string.
         continuation.resume(

@@ -38,7 +38,7 @@ internal class GetRoleListContinuation(
             result
         )
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it.rsp, result is Result.Success)
+            with(service) { req.log(apiName, it.rsp, result is Result.Success) }
         }
         // Resuming a CancellableContinuation twice throws.
         continuation.resume(result)

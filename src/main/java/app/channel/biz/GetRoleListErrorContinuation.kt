@@ -32,7 +32,7 @@ internal class GetRoleListErrorContinuation(
         )
 
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
         // A null msg becomes an empty string, and the throwable is kept as the exception.
         continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))

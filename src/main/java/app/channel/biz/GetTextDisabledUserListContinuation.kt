@@ -39,7 +39,7 @@ internal class GetTextDisabledUserListContinuation(
             result
         )
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it.rsp, result is Result.Success)
+            with(service) { req.log(apiName, it.rsp, result is Result.Success) }
         }
         // The one resume for this request, placed after report and log.
         continuation.resume(result)

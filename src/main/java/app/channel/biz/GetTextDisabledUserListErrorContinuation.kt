@@ -32,7 +32,7 @@ internal class GetTextDisabledUserListErrorContinuation(
         )
 
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
         // A missing msg is passed as an empty string. The throwable rides along as the exception.
         continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))

@@ -37,7 +37,7 @@ internal class GetTopChannelUserCountContinuation(
             result
         )
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it.rsp, result is Result.Success)
+            with(service) { req.log(apiName, it.rsp, result is Result.Success) }
         }
         // Called after report and log. A second resume would throw.
         continuation.resume(result)

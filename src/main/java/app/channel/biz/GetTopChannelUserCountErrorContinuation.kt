@@ -33,7 +33,7 @@ internal class GetTopChannelUserCountErrorContinuation(
         )
 
         (reqParam.element as? Message<*, *>)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
         // msg may be null and becomes "". The throwable is kept as the exception.
         continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))

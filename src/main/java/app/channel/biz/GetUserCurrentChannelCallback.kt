@@ -47,7 +47,7 @@ internal class GetUserCurrentChannelCallback<V: Message<V,*>, ResultType: Result
                 result)
 
             (reqParam.element as V?)?.let { param ->
-                service.log(param, apiName, it.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, it.rsp, result is Result.Success<*>) }
             }
             // Reporting and logging finish before the caller resumes; the unchecked cast needs
             // ResultType to accept both Success and Failure.

@@ -50,7 +50,7 @@ internal class GetUserPermissionListSuccessCallback<V: Message<V,*>, ResultType:
                 result)
 
             (reqParam.element as V?)?.let { param ->
-                service.log(param, apiName, it.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, it.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result as ResultType)
         }

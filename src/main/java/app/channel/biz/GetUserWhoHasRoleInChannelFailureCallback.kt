@@ -32,7 +32,7 @@ internal class GetUserWhoHasRoleInChannelFailureCallback <V: Message<V,*>, Resul
             it.errorCode)
 
         (reqParam.element as V?)?.let { param ->
-            service.log(param, apiName, it)
+            with(service) { param.log(apiName, it) }
         }
 
         // A null msg becomes an empty string; the throwable is passed on unchanged.

@@ -51,7 +51,7 @@ internal class GetUserWhoHasRoleInChannelSuccessCallback<V: Message<V,*>, Result
                 result)
 
             (reqParam.element as V?)?.let { param ->
-                service.log(param, apiName, it.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, it.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result as ResultType)
         }

@@ -35,7 +35,7 @@ class GuestTextStatusErrorHandler(
 
         (reqParam.element as Message?)?.also {
             // Logged only when reqParam holds a message.
-            service.log(it, apiName, body)
+            with(service) { it.log(apiName, body) }
         }
         // A null msg becomes "" and the throwable is kept.
         continuation.resume(Result.Failure(body.errorCode, body.msg ?: "", body.throwable))

@@ -44,7 +44,7 @@ class GuestTextStatusResponseHandler(
             )
 
             (reqParam.element as Message?)?.also {
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumed once, after the report and log have run.
             continuation.resume(result)

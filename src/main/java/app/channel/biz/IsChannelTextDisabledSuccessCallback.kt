@@ -41,7 +41,7 @@ internal class IsChannelTextDisabledSuccessCallback<V: Message<V,*>, ResultType:
                 result)
 
             (reqParam.element as V?)?.let { param ->
-                service.log(param, apiName, it.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, it.rsp, result is Result.Success<*>) }
             }
 
             // Reporting and logging finish before the caller resumes; the cast needs ResultType to

@@ -40,7 +40,7 @@ internal class IsUserTextDisabledBodyHandler(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             // Logging is skipped when no request message was recorded.
             reqParam.element?.run {
-                service.log(this, apiName, successBody.rsp, result is Result.Success)
+                with(service) { log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

@@ -32,7 +32,7 @@ internal class IsUserTextDisabledFailureHandler(
         // elapsed-millisecond timing as the success path.
         ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
         reqParam.element?.run {
-             service.log(this, apiName, failureBody)
+             with(service) { log(apiName, failureBody) }
         }
         // A null message becomes an empty string, and the throwable is passed on to the caller.
         continuation.resume(Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable))

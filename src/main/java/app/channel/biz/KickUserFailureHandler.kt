@@ -30,7 +30,7 @@ internal class KickUserFailureHandler(
         ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
         reqParam.element?.run {
              // Logging is skipped when no request message was recorded.
-             service.log(this, apiName, failureBody)
+             with(service) { log(apiName, failureBody) }
         }
         // A null message becomes an empty string, and the throwable is kept for the caller.
         continuation.resume(Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable))

@@ -43,7 +43,7 @@ internal class SendChannelBroadcastBodyHandler(
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             // Logging is skipped when no request message was recorded.
             reqParam.element?.run {
-                service.log(this, apiName, successBody.rsp, result is Result.Success)
+                with(service) { log(apiName, successBody.rsp, result is Result.Success) }
             }
             // Resuming comes last, so reporting and logging are done before the caller continues.
             continuation.resume(result)

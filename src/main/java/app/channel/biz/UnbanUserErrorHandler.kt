@@ -34,11 +34,10 @@ internal class UnbanUserErrorHandler(
             code = it.errorCode
         )
         (reqParam.element)?.let { element ->
-            service.log(
-                element,
+            with(service) { element.log(
                 apiName,
                 it
-            )
+            ) }
         }
         // A null msg becomes an empty string.
         val result = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)

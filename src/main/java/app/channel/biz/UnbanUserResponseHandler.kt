@@ -43,12 +43,11 @@ internal class UnbanUserResponseHandler(
         )
         (reqParam.element)?.let {
             // The last argument tells the log whether the reply counted as success.
-            service.log(
-                it,
+            with(service) { it.log(
                 apiName,
                 body.rsp,
                 result is Result.Success
-            )
+            ) }
         }
         // Resuming comes last, so reporting and logging finish before the caller continues.
         continuation.resume(result)

@@ -23,7 +23,7 @@ class UpdateUserRoleFailureHandler(
             apiName,
             Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as com.squareup.wire.Message<*,*>?)?.apply {
-            service.log(this,apiName,it)
+            with(service) { log(apiName,it) }
         }
         // Must run only once, because a second resume throws. A null msg becomes "".
         continuation.resume(tv.athena.live.base.Result.Failure(it.errorCode ,it.msg ?: "",it.throwable))

@@ -31,7 +31,7 @@ class AddFriendErrorHandler(
         )
 
         (reqParam.element as Message<*, *>?)?.let { element ->
-            inlineOwner.log(element, apiName.element as String, it)
+            with(inlineOwner) { element.log(apiName.element as String, it) }
         }
 
         // A null msg becomes an empty string.

@@ -43,12 +43,11 @@ class AddFriendResponseHandler(
             )
 
             (reqParam.element as Message<*, *>?)?.let { element ->
-                inlineOwner.log(
-                    element,
+                with(inlineOwner) { element.log(
                     apiName.element as String,
                     it.rsp,
                     result is Result.Success
-                )
+                ) }
             }
 
             continuation.resume(result)

@@ -27,7 +27,7 @@ internal class BatchCheckUserIsOnlineFailure(
         ApiReporter.instance.reportCode(apiName.element, Date().time - sendRequestStartTime, it.errorCode)
 
         reqParam.element?.run {
-            bizImpl.log(this, apiName.element, it)
+            with(bizImpl) { log(apiName.element, it) }
         }
 
         val result =

@@ -38,7 +38,7 @@ internal class BatchCheckUserIsOnlineHandler(
             ApiReporter.instance.reportResult(apiName.element, Date().time - sendRequestStartTime, result)
 
             reqParam.element?.run {
-                bizImpl.log(this, apiName.element, it.rsp, result is Result.Success<*>)
+                with(bizImpl) { log(apiName.element, it.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result)
         } ?: run {

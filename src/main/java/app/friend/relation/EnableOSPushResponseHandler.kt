@@ -43,12 +43,11 @@ class EnableOSPushResponseHandler(
             )
 
             (reqParam.element as Message<*, *>?)?.let {
-                inlineOwner.log(
-                    it,
+                with(inlineOwner) { it.log(
                     apiName.element as String,
                     p1.rsp,
                     result is Result.Success
-                )
+                ) }
             }
 
             continuation.resume(result)

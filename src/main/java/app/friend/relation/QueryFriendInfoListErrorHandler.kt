@@ -29,7 +29,7 @@ internal class QueryFriendInfoListErrorHandler(
             Date().time - sendRequestStartTime,
             it.errorCode
         )
-        reqParam?.let { element -> relationshipBizImpl.log(element, apiName, it) }
+        reqParam?.let { element -> with(relationshipBizImpl) { element.log(apiName, it) } }
         // The continuation must be resumed only once; a second resume would throw.
         continuation.resume(
             Result.Failure(

@@ -48,12 +48,11 @@ internal class QueryFriendInfoListResultHandler(
             result
         )
         reqParam?.let {
-            relationshipBizImpl.log(
-                it,
+            with(relationshipBizImpl) { it.log(
                 apiName,
                 body.rsp,
                 result is Result.Success
-            )
+            ) }
         }
         continuation.resume(result)
     }

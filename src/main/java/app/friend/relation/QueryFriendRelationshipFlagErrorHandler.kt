@@ -30,7 +30,7 @@ internal class QueryFriendRelationshipFlagErrorHandler(
             Date().time - sendRequestStartTime,
             it.errorCode
         )
-        reqParam?.let { element -> relationshipBizImpl.log(element, apiName, it) }
+        reqParam?.let { element -> with(relationshipBizImpl) { element.log(apiName, it) } }
         continuation.resume(
             Result.Failure(
                 it.errorCode,

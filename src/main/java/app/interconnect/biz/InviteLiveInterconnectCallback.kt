@@ -40,7 +40,7 @@ class InviteLiveInterconnectCallback<out T : Message<*, *>>(
 
                     // Logging happens only when getReqParam returned a request id.
                     if (reqId != null) {
-                        biz.log(reqId, "reportReceiveInviteLiveInterconnect", it)
+                        with(biz) { reqId.log("reportReceiveInviteLiveInterconnect", it) }
                     }
                     // A null error message becomes an empty string.
                     c.resume(Result.Failure<ReportReceiveInviteLiveInterconnectResp>(it.errorCode, it.errorMsg ?: "", it.error))
@@ -58,7 +58,7 @@ class InviteLiveInterconnectCallback<out T : Message<*, *>>(
                         ApiReporter.reportResult("reportReceiveInviteLiveInterconnect", Date().time - start, result)
 
                         if (reqId != null) {
-                            biz.log(reqId, "reportReceiveInviteLiveInterconnect", it.rsp, result is Result.Success)
+                            with(biz) { reqId.log("reportReceiveInviteLiveInterconnect", it.rsp, result is Result.Success) }
                         }
 
                         c.resume(result)
