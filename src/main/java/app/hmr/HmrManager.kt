@@ -2,7 +2,9 @@ package app.hmr
 
 import android.content.Context
 import im.chat.result.ServiceResult
-import app.hummer.services.HummerServices
+import app.hummer.services.getChatService
+import app.hummer.services.getChatStoreService
+import app.hummer.services.log
 import app.hummer.services.InjectProviderHolder
 import app.hummer.strategy.LogStrategy
 import app.hummer.strategy.TokenStrategy
@@ -52,7 +54,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     }
 
     fun setChatFilter2(filter: ChatStoreService.Filter) {
-        HummerServices.chatStoreService.setChatFilter(filter)
+        getChatStoreService().setChatFilter(filter)
     }
 
     fun addMessageListener(listener: AthMessageListener, filter: MessageFilter) {
@@ -92,10 +94,10 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
         // Callbacks are forwarded only after these registrations.
         HMR.addStateListener(this)
         HMR.addHummerListener(this)
-        HummerServices.chatService.addMessageServiceListener(this)
+        getChatService().addMessageServiceListener(this)
         // register black list
         AthBlacklistDispatcher.init()
-        HummerServices.log.i(
+        log.i(
             TAG,
             "[init] appId:$appId,region:$region,cost:${Date().time - startTime}"
         )
@@ -106,20 +108,20 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      * transition. Any other state: open directly.
      */
     suspend fun login(uid: Long, strategy: TokenStrategy): ServiceResult {
-        HummerServices.log.i(TAG, "[login] uid:$uid,strategy:$strategy")
+        log.i(TAG, "[login] uid:$uid,strategy:$strategy")
         ReturnCodeReporter.instance.setUid(uid)
         return suspendCancellableCoroutine { continuation ->
             val loginCompletion = LoginCompletion(continuation)
             when (HMR.getState()) {
                 HMR.State.Opened -> {
-                    HummerServices.log.i(TAG, "[login] state opened")
+                    log.i(TAG, "[login] state opened")
                     // An open session is closed first and reopened with this uid and token.
                     tryLogin(uid, strategy, loginCompletion)
                 }
                 HMR.State.Opening -> {
                     val stateWaiter =
                         LoginStateWaiter(continuation, loginCompletion, uid, strategy)
-                    HummerServices.log.i(TAG, "[login] state opening")
+                    log.i(TAG, "[login] state opening")
                     // The waiter resumes on Opened, or calls loginInner with loginCompletion on
                     // any other state.
                     HMR.addStateListener(stateWaiter)
@@ -130,7 +132,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     }
 
     private fun tryLogin(uid: Long, strategy: TokenStrategy, completion: HMR.Completion?) {
-        HummerServices.log.i(TAG, "[login] tryLogin")
+        log.i(TAG, "[login] tryLogin")
         val tryLoginCompletion = TryLoginCompletion(uid, strategy, completion)
         logoutInner(tryLoginCompletion)
     }
@@ -139,7 +141,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      * Also called by LoginStateWaiter and TryLoginCompletion to retry.
      */
     fun loginInner(uid: Long, strategy: TokenStrategy, completion: HMR.Completion?) {
-        HummerServices.log.i(TAG, "[login] loginInner")
+        log.i(TAG, "[login] loginInner")
         val startTime = Date().time
 
         val options = HummerOptions()
@@ -155,7 +157,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     }
 
     fun logoutInner(completion: HMR.Completion) {
-        HummerServices.log.i(TAG, "[logout] logoutInner")
+        log.i(TAG, "[logout] logoutInner")
         HMR.close(LogoutCompletionWrapper(completion))
     }
 
@@ -164,7 +166,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      * HMR gives no error.
      */
     suspend fun logout(): Result<Unit> {
-        HummerServices.log.i(TAG, "[logout] called")
+        log.i(TAG, "[logout] called")
         val startTime = Date().time
         return suspendCancellableCoroutine { continuation ->
             logoutInner(
@@ -183,7 +185,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     ) {
         // The listener gets only the new state and reason; fromState is dropped.
         listener?.onConnectStateChanged(toState, reason)
-        HummerServices.log.e(
+        log.e(
             TAG,
             "[onConnectionStateChanged] toState:$toState,reason:$reason"
         )
@@ -204,14 +206,14 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
 
     override fun onForceoutOffline(code: Int, reason: String?) {
         listener?.onForceoutOffline(code, reason)
-        HummerServices.log.e(TAG, "[onForceoutOffline] code:$code,reason:$reason")
+        log.e(TAG, "[onForceoutOffline] code:$code,reason:$reason")
         // Force-out has no duration, so 0 is reported as cost.
         ReturnCodeReporter.instance.reportResult("hmrForceoutOffline", 0, code, reason)
     }
 
     override fun onHummerTokenWillExpired() {
         listener?.onTokenWillExpired()
-        HummerServices.log.e(TAG, "[onHummerTokenWillExpired]")
+        log.e(TAG, "[onHummerTokenWillExpired]")
         // Token expiry is reported with code -1 and no duration.
         ReturnCodeReporter.instance.reportResult("hmrTokenWillExpired", 0, -1, "")
     }
@@ -219,7 +221,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     override fun onMessageReceived(message: Message) {
         // Only archived messages are logged; every message is still dispatched below.
         if (message.state is Archived) {
-            HummerServices.log.i(TAG, "onMessageReceived message = $message")
+            log.i(TAG, "onMessageReceived message = $message")
         }
 
         messageFilters.forEach { (listener, filter) ->
@@ -237,7 +239,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      */
     override fun onMessageStateUpdated(message: Message) {
         if (message.state is Archived) {
-            HummerServices.log.i(TAG, "onMessageSent message = $message")
+            log.i(TAG, "onMessageSent message = $message")
         }
 
         messageFilters.forEach { (listener, filter) ->
@@ -264,7 +266,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      */
     override fun onUpdateHummerState(fromState: HMR.State, toState: HMR.State) {
         listener?.onLoginStateChanged(fromState, toState)
-        HummerServices.log.e(
+        log.e(
             TAG,
             "[onUpdateHummerState] from:$fromState,to:$toState"
         )

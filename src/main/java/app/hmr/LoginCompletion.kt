@@ -1,7 +1,7 @@
 package app.hmr
 
 import im.chat.result.ServiceResult
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
 import kotlinx.coroutines.CancellableContinuation
@@ -24,13 +24,13 @@ class LoginCompletion internal constructor(private val continuation: Cancellable
                 )
             )
         }
-        HummerServices.log.i(TAG, "[login] onFailed")
+        log.i(TAG, "[login] onFailed")
     }
 
     override fun onSuccess() {
         if (!continuation.isCompleted && !continuation.isCancelled) {
             continuation.resume(ServiceResult.ServiceBundle(bundle = HmrManager.getHmrState()))
         }
-        HummerServices.log.i(TAG, "[login] onSuccess")
+        log.i(TAG, "[login] onSuccess")
     }
 }

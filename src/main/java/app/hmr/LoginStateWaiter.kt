@@ -1,7 +1,7 @@
 package app.hmr
 
 import im.chat.result.ServiceResult
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import app.hummer.strategy.TokenStrategy
 import com.syroren.im.HMR
 import kotlinx.coroutines.CancellableContinuation
@@ -27,10 +27,10 @@ class LoginStateWaiter(
             if (!continuation.isCompleted && !continuation.isCancelled) {
                 continuation.resume(ServiceResult.ServiceBundle(bundle = HmrManager.getHmrState()))
             }
-            HummerServices.log.i(TAG, "[login] onSuccess, from opening to opened ")
+            log.i(TAG, "[login] onSuccess, from opening to opened ")
         } else {
             HmrManager.loginInner(uid, strategy, completion)
         }
-        HummerServices.log.e(TAG, "[login] onUpdateHummerState from:$fromState,to:$toState")
+        log.e(TAG, "[login] onUpdateHummerState from:$fromState,to:$toState")
     }
 }

@@ -1,6 +1,6 @@
 package app.hmr
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
@@ -20,7 +20,7 @@ class LogoutCompletion(
     HMR.Completion {
 
     override fun onFailed(error: HummerError?) {
-        HummerServices.log.i(TAG, "[logout] onFailed")
+        log.i(TAG, "[logout] onFailed")
         ReturnCodeReporter.instance.reportResult(
             "logoutHmr",
             Date().time - startTime,
@@ -31,7 +31,7 @@ class LogoutCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(TAG, "[logout] onSuccess")
+        log.i(TAG, "[logout] onSuccess")
         ReturnCodeReporter.instance.reportResult(
             "logoutHmr",
             Date().time - startTime,

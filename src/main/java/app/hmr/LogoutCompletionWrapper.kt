@@ -1,6 +1,6 @@
 package app.hmr
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
 
@@ -11,12 +11,12 @@ class LogoutCompletionWrapper internal constructor(private val callback: HMR.Com
     HMR.Completion {
 
     override fun onFailed(error: HummerError?) {
-        HummerServices.log.i(TAG, "[logout] logoutInner close failed")
+        log.i(TAG, "[logout] logoutInner close failed")
         callback?.onFailed(error)
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(TAG, "[logout] logoutInner close success")
+        log.i(TAG, "[logout] logoutInner close success")
         callback?.onSuccess()
     }
 }

@@ -1,6 +1,6 @@
 package app.hmr
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
@@ -16,7 +16,7 @@ class TimedLoginCompletion(
 ) : HMR.Completion {
 
     override fun onFailed(error: HummerError) {
-        HummerServices.log.i(TAG, "[login] loginInner failed " + error.code + " " + error.desc)
+        log.i(TAG, "[login] loginInner failed " + error.code + " " + error.desc)
         ReturnCodeReporter.instance.reportResult(
             "loginHmr",
             Date().time - startTime,
@@ -29,7 +29,7 @@ class TimedLoginCompletion(
     override fun onSuccess() {
         // Success is reported as code 0 with an empty description.
         ReturnCodeReporter.instance.reportResult("loginHmr", Date().time - startTime, 0, "")
-        HummerServices.log.i(TAG, "[login] loginInner success")
+        log.i(TAG, "[login] loginInner success")
         callback?.onSuccess()
     }
 }

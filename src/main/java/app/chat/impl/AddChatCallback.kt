@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.chat.result.ChatState
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 class AddChatCallback(private val parent: MakeChatCallback, private val chat: Chat) :
     HMR.Completion {
     override fun onFailed(e: Error?) {
-        HummerServices.getLog().e("IAthChat", "[getOrCreateChat] addChat error:$e")
+        log.e("IAthChat", "[getOrCreateChat] addChat error:$e")
         // A null error becomes code -1 with empty text.
         parent.continuation.resume(
             ChatState.ChatError(
@@ -33,7 +33,7 @@ class AddChatCallback(private val parent: MakeChatCallback, private val chat: Ch
     }
 
     override fun onSuccess() {
-        HummerServices.getLog().i("IAthChat", "[getOrCreateChat] addChat success")
+        log.i("IAthChat", "[getOrCreateChat] addChat success")
         parent.continuation.resume(ChatState.ChatSuccess(chat))
         ReturnCodeReporter.instance.reportResult(
             "getOrCreateChat",

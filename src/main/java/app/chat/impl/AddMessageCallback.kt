@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -25,13 +25,13 @@ class AddMessageCallback(private val startTime: Long, private val continuation: 
         )
         // A null error is returned as code -1 with empty text, the same values reported above.
         continuation.resume(Result.Failure(e?.code ?: -1, e?.desc ?: ""))
-        HummerServices.getLog().e("IAthChat", "[addOrUpdateMessage] error:$e")
+        log.e("IAthChat", "[addOrUpdateMessage] error:$e")
     }
 
     override fun onSuccess() {
         val endTime = Date().time
         ReturnCodeReporter.instance.reportResult("addOrUpdateMessage", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
-        HummerServices.getLog().i("IAthChat", "[addOrUpdateMessage] success")
+        log.i("IAthChat", "[addOrUpdateMessage] success")
     }
 }

@@ -1,7 +1,8 @@
 package app.chat.impl
 
 import app.hmr.HmrManager
-import app.hummer.services.HummerServices
+import app.hummer.services.getChatStoreService
+import app.hummer.services.log
 import im.chat.result.ChatState
 import im.stats.ReturnCodeReporter
 import com.syroren.im.model.Chat
@@ -22,11 +23,11 @@ class AthIMChatImpl : IAthIMChat {
     companion object
 
     override fun addChatListener(listener: ChatStoreService.ChatListener) {
-        HummerServices.chatStoreService().addChatListener(listener)
+        getChatStoreService().addChatListener(listener)
     }
 
     override fun addMessageListener(listener: AthMessageListener?) {
-        HummerServices.getLog().i("IAthChatRoom", "[addMessageListener] listener:$listener")
+        log.i("IAthChatRoom", "[addMessageListener] listener:$listener")
         // A null listener is logged and otherwise ignored.
         listener?.let {
             // The listener is registered together with a UserMessageFilter.
@@ -35,7 +36,7 @@ class AthIMChatImpl : IAthIMChat {
     }
 
     override fun filterChats(filterTag: String): List<Chat> {
-        return HummerServices.chatStoreService().getChatsByTag(filterTag)
+        return getChatStoreService().getChatsByTag(filterTag)
     }
 
     override suspend fun getOrCreateChat(uid: Long): ChatState =
@@ -44,11 +45,11 @@ class AthIMChatImpl : IAthIMChat {
             val user = User(uid)
             // The local store is checked first. Only a missing chat triggers makeChat, followed by
             // addChat in MakeChatCallback.
-            val localChat = HummerServices.chatStoreService().getChat(user)
+            val localChat = getChatStoreService().getChat(user)
             if (localChat == null) {
                 // startTime travels with the callback, so the reported duration covers both
                 // makeChat and addChat.
-                HummerServices.chatStoreService().makeChat(user, MakeChatCallback(continuation, startTime))
+                getChatStoreService().makeChat(user, MakeChatCallback(continuation, startTime))
             } else {
                 // A chat found locally counts as success with code 0 and resumes at once, without
                 // any service callback.
@@ -59,29 +60,29 @@ class AthIMChatImpl : IAthIMChat {
                     ""
                 )
                 continuation.resume(ChatState.ChatSuccess(localChat))
-                HummerServices.getLog().i("IAthChat", "[getOrCreateChat] get success")
+                log.i("IAthChat", "[getOrCreateChat] get success")
             }
         }
 
     override fun listChats(): List<Chat> {
-        return HummerServices.chatStoreService().getChats()
+        return getChatStoreService().getChats()
     }
 
     override suspend fun removeChat(chat: Chat): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().removeChat(
+            getChatStoreService().removeChat(
                 chat,
                 RemoveChatCallback(startTime, continuation)
             )
         }
 
     override fun removeChatListener(listener: ChatStoreService.ChatListener) {
-        HummerServices.chatStoreService().removeChatListener(listener)
+        getChatStoreService().removeChatListener(listener)
     }
 
     override fun removeMessageListener(listener: AthMessageListener?) {
-        HummerServices.getLog().i("IAthChatRoom", "[removeMessageListener] listener:$listener")
+        log.i("IAthChatRoom", "[removeMessageListener] listener:$listener")
         listener?.let {
             // A null listener is ignored, as in addMessageListener.
             HmrManager.removeMessageListener(it)
@@ -91,6 +92,6 @@ class AthIMChatImpl : IAthIMChat {
     override suspend fun updateChat(chat: Chat): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().updateChat(chat, UpdateChatCompletion(startTime, continuation))
+            getChatStoreService().updateChat(chat, UpdateChatCompletion(startTime, continuation))
         }
 }

@@ -1,6 +1,8 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.getChatService
+import app.hummer.services.getChatStoreService
+import app.hummer.services.log
 import com.syroren.im.model.Chat
 import com.syroren.im.model.chat.Message
 import com.syroren.im.model.chat.store.FetchingClauses
@@ -17,13 +19,13 @@ import java.util.Date
  */
 class ChatMessageStore(val chat: Chat) : IAthChatMessage {
     override fun addMessageListener(listener: ChatStoreService.MessageListener) {
-        HummerServices.chatStoreService().addMessageListener(chat, listener)
+        getChatStoreService().addMessageListener(chat, listener)
     }
 
     override suspend fun addOrUpdateMessage(message: Message): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().addOrUpdateMessage(
+            getChatStoreService().addOrUpdateMessage(
                 chat,
                 message,
                 AddMessageCallback(startTime, continuation)
@@ -36,7 +38,7 @@ class ChatMessageStore(val chat: Chat) : IAthChatMessage {
     override suspend fun listMessages(clauses: FetchingClauses): Result<List<Message>> =
         suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().fetchMessages(
+            getChatStoreService().fetchMessages(
                 chat,
                 clauses,
                 ListMessagesCallback(startTime, continuation)
@@ -44,13 +46,13 @@ class ChatMessageStore(val chat: Chat) : IAthChatMessage {
         }
 
     override fun removeMessageListener(listener: ChatStoreService.MessageListener) {
-        HummerServices.chatStoreService().removeMessageListener(chat, listener)
+        getChatStoreService().removeMessageListener(chat, listener)
     }
 
     override suspend fun removeMessages(clauses: RemovingClauses): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().removeMessages(
+            getChatStoreService().removeMessages(
                 chat,
                 clauses,
                 RemoveMessagesCallback(startTime, continuation)
@@ -59,10 +61,10 @@ class ChatMessageStore(val chat: Chat) : IAthChatMessage {
 
     override suspend fun resetUnread(): Result<Unit> {
         // Logs the count before the request; ResetUnreadCallback logs it again after success.
-        HummerServices.getLog().i("IAthChat", "resetUnread unreadCount = ${chat.unreadNum}")
+        log.i("IAthChat", "resetUnread unreadCount = ${chat.unreadNum}")
         return suspendCancellableCoroutine { continuation ->
             val startTime = Date().time
-            HummerServices.chatStoreService().resetUnread(
+            getChatStoreService().resetUnread(
                 chat,
                 ResetUnreadCallback(startTime, continuation, this)
             )
@@ -74,6 +76,6 @@ class ChatMessageStore(val chat: Chat) : IAthChatMessage {
             val startTime = Date().time
             // This goes through chatService, not chatStoreService, and chat is not passed here;
             // only message reaches the service.
-            HummerServices.chatService().send(message, SendMessageCallback(startTime, continuation))
+            getChatService().send(message, SendMessageCallback(startTime, continuation))
         }
 }

@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -20,7 +20,7 @@ class ListMessagesCallback(private val startTime: Long, private val continuation
         val endTime = Date().time
         ReturnCodeReporter.instance.reportResult("listMessages", endTime - startTime, 0, "")
         continuation.resume(Result.Success(data))
-        HummerServices.getLog().i("IAthChat", "[listMessages] success")
+        log.i("IAthChat", "[listMessages] success")
     }
 
     /**
@@ -36,6 +36,6 @@ class ListMessagesCallback(private val startTime: Long, private val continuation
             e?.desc ?: ""
         )
         continuation.resume(Result.Failure(e?.code ?: -1, e?.desc ?: ""))
-        HummerServices.getLog().e("IAthChat", "[listMessages] error:$e")
+        log.e("IAthChat", "[listMessages] error:$e")
     }
 }

@@ -1,6 +1,7 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.getChatStoreService
+import app.hummer.services.log
 import im.chat.result.ChatState
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
@@ -20,7 +21,7 @@ class MakeChatCallback(val continuation: CancellableContinuation<ChatState>, val
         // A null chat despite success is turned into error -1, and the report carries -1 with
         // empty text.
         if (data != null) {
-            HummerServices.chatStoreService().addChat(data, AddChatCallback(this, data))
+            getChatStoreService().addChat(data, AddChatCallback(this, data))
         } else {
             continuation.resume(
                 ChatState.ChatError(
@@ -34,13 +35,13 @@ class MakeChatCallback(val continuation: CancellableContinuation<ChatState>, val
                 -1,
                 ""
             )
-            HummerServices.getLog()
+            log
                 .i("IAthChat", "[getOrCreateChat] ${"make success but get failed"}")
         }
     }
 
     override fun onFailed(e: Error?) {
-        HummerServices.getLog().e("IAthChat", "[getOrCreateChat] error:$e")
+        log.e("IAthChat", "[getOrCreateChat] error:$e")
         val endTime = Date().time
         ReturnCodeReporter.instance.reportResult(
             "getOrCreateChat",

@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -28,13 +28,13 @@ class RemoveChatCallback(
         )
         // A null error is returned as code -1 with empty text, matching the report above.
         continuation.resume(Result.Failure(e?.code ?: -1, e?.desc ?: ""))
-        HummerServices.getLog().e("IAthChat", "[removeChat] error:$e")
+        log.e("IAthChat", "[removeChat] error:$e")
     }
 
     override fun onSuccess() {
         val endTime = Date().time
         ReturnCodeReporter.instance.reportResult("removeChat", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
-        HummerServices.getLog().i("IAthChat", "[removeChat] success")
+        log.i("IAthChat", "[removeChat] success")
     }
 }

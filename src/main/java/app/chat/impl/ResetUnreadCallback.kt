@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -28,7 +28,7 @@ class ResetUnreadCallback(
         )
         // A null error is returned as code -1 with empty text, as reported above.
         continuation.resume(Result.Failure(e?.code ?: -1, e?.desc ?: ""))
-        HummerServices.getLog().e("IAthChat", "[resetUnread] error:$e")
+        log.e("IAthChat", "[resetUnread] error:$e")
     }
 
     override fun onSuccess() {
@@ -37,6 +37,6 @@ class ResetUnreadCallback(
         continuation.resume(Result.Success(Unit))
         // unreadNum is read at callback time, so this shows the count after the reset, beside the
         // one logged before the request.
-        HummerServices.getLog().i("IAthChat", "[resetUnread] success unreadNum = ${store.chat.unreadNum}")
+        log.i("IAthChat", "[resetUnread] success unreadNum = ${store.chat.unreadNum}")
     }
 }

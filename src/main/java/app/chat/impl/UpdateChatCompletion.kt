@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.Error
 import com.syroren.im.HMR
 import im.stats.ReturnCodeReporter
@@ -28,7 +28,7 @@ internal class UpdateChatCompletion(
             errCode, errErrMsg
         )
         continuation.resume(Result.Failure(errCode, errErrMsg))
-        HummerServices.log.e("IAthChat", "[updateChat] error:$error")
+        log.e("IAthChat", "[updateChat] error:$error")
     }
 
     override fun onSuccess() {
@@ -38,6 +38,6 @@ internal class UpdateChatCompletion(
             ""
         )
         continuation.resume(Result.Success(Unit))
-        HummerServices.log.i("IAthChat", "[updateChat] success")
+        log.i("IAthChat", "[updateChat] success")
     }
 }

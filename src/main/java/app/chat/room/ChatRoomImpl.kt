@@ -3,7 +3,9 @@ package app.chat.room
 import android.text.TextUtils
 import app.chatroom.member.ChatRoomMemberDispatcher
 import app.hmr.HmrManager
-import app.hummer.services.HummerServices
+import app.hummer.services.getChatRoomService
+import app.hummer.services.getChatService
+import app.hummer.services.log
 import com.syroren.im.model.chat.Message
 import com.syroren.im.model.chat.contents.Text
 import com.syroren.im.model.fetch.FetchingParams
@@ -32,12 +34,12 @@ internal class ChatRoomImpl : IAthChatRoom {
     private val messageListeners: CopyOnWriteArrayList<AthMessageListener> = CopyOnWriteArrayList()
 
     override fun addChatRoomMemberListener(listener: AthChatRoomMemberListener) {
-        HummerServices.log.i("IAthChatRoom", "[addChatRoomMemberListener] $listener")
+        log.i("IAthChatRoom", "[addChatRoomMemberListener] $listener")
         memberListeners.listeners.add(listener)
     }
 
     override fun addMessageListener(listener: AthMessageListener) {
-        HummerServices.log.i("IAthChatRoom", "[addMessageListener] listener:$listener")
+        log.i("IAthChatRoom", "[addMessageListener] listener:$listener")
         messageListeners.add(listener)
         // The filter copies roomId as it is now. A listener added before join filters on that
         // earlier id and is not updated by later joins or leaves.
@@ -45,7 +47,7 @@ internal class ChatRoomImpl : IAthChatRoom {
     }
 
     override fun clearChatRoomMemberListeners() {
-        HummerServices.log.i("IAthChatRoom", "[clearChatRoomMemberListeners]")
+        log.i("IAthChatRoom", "[clearChatRoomMemberListeners]")
         memberListeners.listeners.clear()
     }
 
@@ -62,7 +64,7 @@ internal class ChatRoomImpl : IAthChatRoom {
     override suspend fun dismiss(): Result<Unit> {
         return suspendCancellableCoroutine {
             val startTime = Date().time
-            HummerServices.chatRoomService.dismissChatRoom(
+            getChatRoomService().dismissChatRoom(
                 ChatRoom(roomId), DismissChatRoomCompletion(
                     startTime, it, this
                 )
@@ -76,13 +78,13 @@ internal class ChatRoomImpl : IAthChatRoom {
             // Inside this block, this.roomId is the joined room and roomId is the parameter. A
             // second join while joined fails with -1 without contacting the service.
             if (this.roomId > 0) {
-                HummerServices.log.i(
+                log.i(
                     "IAthChatRoom",
                     "[join] had joined,please call leave first,roomId:$roomId"
                 )
                 it.resume(Result.Failure(-1, "had joined,please call leave first"))
             } else {
-                HummerServices.chatRoomService
+                getChatRoomService()
                     .apply {
                         setRegion(region)
                         // Member listeners are registered before the join request is sent.
@@ -98,16 +100,16 @@ internal class ChatRoomImpl : IAthChatRoom {
     }
 
     override suspend fun leave(): Result<Unit> {
-        HummerServices.log.i("IAthChatRoom", "[leave] call $roomId")
+        log.i("IAthChatRoom", "[leave] call $roomId")
         return suspendCancellableCoroutine {
             // Leaving when not joined fails with -1 and never calls the service.
             if (roomId <= 0L) {
                 it.resume(Result.Failure(-1, "roomId is illegal"))
             } else {
                 val startTime = Date().time
-                HummerServices.chatRoomService
+                getChatRoomService()
                     .apply {
-                        HummerServices.log.i("IAthChatRoom", "[leave] start")
+                        log.i("IAthChatRoom", "[leave] start")
                         // Unregistered before the leave request, whatever its outcome.
                         memberListeners.unregister()
                         leave(
@@ -127,7 +129,7 @@ internal class ChatRoomImpl : IAthChatRoom {
         return suspendCancellableCoroutine {
             val startTime = Date().time
 
-            HummerServices.chatRoomService.fetchHistoryMessages(
+            getChatRoomService().fetchHistoryMessages(
                 ChatRoom(roomId),
                 params,
                 ListMessagesCompletion(startTime, it)
@@ -136,12 +138,12 @@ internal class ChatRoomImpl : IAthChatRoom {
     }
 
     override fun removeChatRoomMemberListener(listener: AthChatRoomMemberListener) {
-        HummerServices.log.i("IAthChatRoom", "[removeChatRoomMemberListener] $listener")
+        log.i("IAthChatRoom", "[removeChatRoomMemberListener] $listener")
         memberListeners.listeners.remove(listener)
     }
 
     override fun removeMessageListener(listener: AthMessageListener) {
-        HummerServices.log.i("IAthChatRoom", "[removeMessageListener] listener:$listener")
+        log.i("IAthChatRoom", "[removeMessageListener] listener:$listener")
         messageListeners.remove(listener)
         HmrManager.removeMessageListener(listener)
     }
@@ -150,7 +152,7 @@ internal class ChatRoomImpl : IAthChatRoom {
         textMessage: String,
         kvExtra: Map<String, String>?
     ): Result<Unit> {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[sendTextMessage] textMessage:$textMessage,kvExtra:$kvExtra"
         )
@@ -166,7 +168,7 @@ internal class ChatRoomImpl : IAthChatRoom {
         suspendCancellableCoroutine<Result<Unit>> {
             val startTime = Date().time
 
-            HummerServices.chatService.send(
+            getChatService().send(
                 message, SendMessageCompletion(it, startTime, message)
             )
         }

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -19,7 +19,7 @@ internal class DismissChatRoomCompletion(
     val owner: ChatRoomImpl
 ) : HMR.Completion {
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[dismiss] failed,roomId:${owner.roomId}"
         )
@@ -32,7 +32,7 @@ internal class DismissChatRoomCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[dismiss] success,roomId:${owner.roomId}"
         )

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.chatroom.Challenges
@@ -21,7 +21,7 @@ internal class JoinChatRoomCompletion(
     val region: String
 ) : Challenges.JoiningCompletion {
     override fun onFailure(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[join] failed,roomId:$roomId"
         )
@@ -33,7 +33,7 @@ internal class JoinChatRoomCompletion(
     }
 
     override fun onSucceed() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[join] success,roomId:$roomId"
         )

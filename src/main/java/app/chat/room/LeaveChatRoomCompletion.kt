@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -18,7 +18,7 @@ internal class LeaveChatRoomCompletion(
     val owner: ChatRoomImpl
 ) : HMR.Completion {
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[leave] failed,roomId:${owner.roomId},code:${error.code},desc:${error.desc}"
         )
@@ -33,7 +33,7 @@ internal class LeaveChatRoomCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[leave] success,roomId:${owner.roomId}"
         )

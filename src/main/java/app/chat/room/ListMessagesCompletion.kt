@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -21,7 +21,7 @@ internal class ListMessagesCompletion(
     override fun onSuccess(arg: FetchingResult?) {
         val messageCount = arg?.messages?.size
         val hasMore = arg?.hasMore
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[listMessages] success,size:$messageCount,hasmore:$hasMore"
         )
@@ -35,7 +35,7 @@ internal class ListMessagesCompletion(
     }
 
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[listMessages] failed,coide:${error.code},desc:${error.desc}"
         )

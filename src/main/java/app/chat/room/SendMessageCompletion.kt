@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -23,7 +23,7 @@ internal class SendMessageCompletion(
             "sendChatRoomMsg", Date().time - startTime,
             error.code, error.desc
         )
-        HummerServices.log.i("IAthChatRoom", "[sendMessage] $error")
+        log.i("IAthChatRoom", "[sendMessage] $error")
         continuation.resume(Result.Failure(error.code, error.desc))
     }
 
@@ -31,7 +31,7 @@ internal class SendMessageCompletion(
      * Only failures are reported under "sendChatRoomMsg"; success is logged but not reported.
      */
     override fun onSuccess() {
-        HummerServices.log.i("IAthChatRoom", "[sendMessage] success ${message.uuid}")
+        log.i("IAthChatRoom", "[sendMessage] success ${message.uuid}")
         continuation.resume(Result.Success(Unit))
     }
 

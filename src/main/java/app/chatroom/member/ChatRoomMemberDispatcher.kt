@@ -4,7 +4,7 @@ import android.util.Log
 import app.chatroom.event.MemberLeavedEvent
 import app.chatroom.event.UserKickedEvent
 import app.chatroom.event.UserMutedEvent
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.HMR
 import com.syroren.im.chatroom.ChatRoomService
 import com.syroren.im.chatroom.model.kick.KickOutType
@@ -47,10 +47,10 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
     override fun onChatRoomMemberOffline(chatRoom: ChatRoom) {
         // Offline is only reported and logged; listeners never hear of it.
         ReturnCodeReporter.instance.reportResult("chatRoomOffline", 0L, -1, "")
-        HummerServices.getLog().i(tag, "[onChatRoomMemberOffline] chatRoom:${chatRoom.id}")
+        log.i(tag, "[onChatRoomMemberOffline] chatRoom:${chatRoom.id}")
     }
     override fun onMemberLeaved(chatRoom: ChatRoom, members: List<User>, type: Int, reason: String) {
-        HummerServices.getLog().i(tag, "[onMemberLeaved] type:$type,reason:$reason")
+        log.i(tag, "[onMemberLeaved] type:$type,reason:$reason")
         for (listener in listeners) {
             // Each listener gets its own event holding user ids, not SDK User objects. An empty
             // member list is still dispatched.
@@ -72,7 +72,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
         member: List<User>,
         kickOff: KickOff
     ) {
-        HummerServices.getLog().i(
+        log.i(
             "IAthChatRoom",
             "[onMemberKicked] uid:${admin.id},roomId:${chatRoom.id},reason:${kickOff.reason}"
         )
@@ -98,7 +98,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
         type: KickOutType,
         infos: Map<String, String>
     ) {
-        HummerServices.getLog().i(tag, "[onUserKicked] infos:$infos")
+        log.i(tag, "[onUserKicked] infos:$infos")
     }
 
     override fun onMemberMuted(
@@ -107,7 +107,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
         members: Set<User>,
         reason: String?
     ) {
-        HummerServices.getLog()
+        log
             .i(tag, "[onMemberMuted] chatRoom:$chatRoom,operator:$operator,reason:$reason")
         for (listener in listeners) {
             listener.onUserMuted(
@@ -125,7 +125,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
         members: Set<User>,
         reason: String?
     ) {
-        HummerServices.getLog()
+        log
             .i(tag, "[onMemberUnmuted] chatRoom:$chatRoom,operator:$operator,reason:$reason")
         for (listener in listeners) {
             listener.onUserMuted(
