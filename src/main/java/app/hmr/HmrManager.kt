@@ -109,7 +109,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
      */
     suspend fun login(uid: Long, strategy: TokenStrategy): ServiceResult {
         log.i(TAG, "[login] uid:$uid,strategy:$strategy")
-        ReturnCodeReporter.instance.setUid(uid)
+        ReturnCodeReporter.uid = uid
         return suspendCancellableCoroutine { continuation ->
             val loginCompletion = LoginCompletion(continuation)
             when (HMR.getState()) {
@@ -208,14 +208,14 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
         listener?.onForceoutOffline(code, reason)
         log.e(TAG, "[onForceoutOffline] code:$code,reason:$reason")
         // Force-out has no duration, so 0 is reported as cost.
-        ReturnCodeReporter.instance.reportResult("hmrForceoutOffline", 0, code, reason)
+        ReturnCodeReporter.reportResult("hmrForceoutOffline", 0, code, reason)
     }
 
     override fun onHummerTokenWillExpired() {
         listener?.onTokenWillExpired()
         log.e(TAG, "[onHummerTokenWillExpired]")
         // Token expiry is reported with code -1 and no duration.
-        ReturnCodeReporter.instance.reportResult("hmrTokenWillExpired", 0, -1, "")
+        ReturnCodeReporter.reportResult("hmrTokenWillExpired", 0, -1, "")
     }
 
     override fun onMessageReceived(message: Message) {

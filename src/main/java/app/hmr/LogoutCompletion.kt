@@ -21,7 +21,7 @@ class LogoutCompletion(
 
     override fun onFailed(error: HummerError?) {
         log.i(TAG, "[logout] onFailed")
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "logoutHmr",
             Date().time - startTime,
             error?.code ?: -1,
@@ -32,7 +32,7 @@ class LogoutCompletion(
 
     override fun onSuccess() {
         log.i(TAG, "[logout] onSuccess")
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "logoutHmr",
             Date().time - startTime,
             0,

@@ -17,7 +17,7 @@ class TimedLoginCompletion(
 
     override fun onFailed(error: HummerError) {
         log.i(TAG, "[login] loginInner failed " + error.code + " " + error.desc)
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "loginHmr",
             Date().time - startTime,
             error.code,
@@ -28,7 +28,7 @@ class TimedLoginCompletion(
 
     override fun onSuccess() {
         // Success is reported as code 0 with an empty description.
-        ReturnCodeReporter.instance.reportResult("loginHmr", Date().time - startTime, 0, "")
+        ReturnCodeReporter.reportResult("loginHmr", Date().time - startTime, 0, "")
         log.i(TAG, "[login] loginInner success")
         callback?.onSuccess()
     }

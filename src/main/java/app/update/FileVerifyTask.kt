@@ -36,7 +36,7 @@ class FileVerifyTask(
                 }
             }
             // Case-insensitive, so upper-case and lower-case hex digests compare equal.
-            isValid = updateInfo.md5.equals(fileMd5, true)
+            isValid = updateInfo.getMd5().equals(fileMd5, true)
             ProxyLogger.i(
                 "FileUtils", "UpdateService.isValidUpdateFile, " +
                         "update = $apkFile, md5 same = $isValid"
@@ -45,7 +45,7 @@ class FileVerifyTask(
                 ProxyLogger.i(
                     "FileUtils", "UpdateService.isValidUpdateFile, " +
                             "file = ${apkFile.path}, length = " +
-                            "${apkFile.length()}, info.md5 = ${updateInfo.md5}, file md5 = $fileMd5"
+                            "${apkFile.length()}, info.md5 = ${updateInfo.getMd5()}, file md5 = $fileMd5"
                 )
                 // Each of the three checks reports code 505 on a mismatch, so a single run can
                 // report it more than once.
@@ -92,7 +92,7 @@ class FileVerifyTask(
             if (isValid) {
                 // Posted as soon as the source matches, even if the patch check below then fails.
                 updateHelper.handler.post(UpgradeTypeRunnable(this))
-                val diffFile = FileUtils2.getCacheFile(updateHelper.packageName2, updateInfo.diffPatchFileName)
+                val diffFile = FileUtils2.getCacheFile(updateHelper.packageName2, updateInfo.getDiffPatchFileName())
                 isValid = if (diffFile == null || !diffFile.exists()) {
                     ProxyLogger.i("FileUtils", "diffFile=$diffFile not exists")
                     false

@@ -209,7 +209,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
             if (updateEntity.getIsForce()) {
                 if (dialog != null)
                     dialog!!.showForceDialog(updateEntity, updateHelper)
-            } else if (!updateEntity.isSilentDownload()) {
+            } else if (!updateEntity.isSilentDownload) {
                 if (dialog != null)
                     dialog!!.showAutoUpdateDialog(updateEntity, updateHelper)
             } else {
@@ -249,7 +249,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         val entity = FileUtils2.getDownloadApk(packageName, updateInfo.getTargetApkFileName())
         ProxyLogger.i("UpdateHelper", "downloadApk exists download updateEntity = $updateInfo")
         // Upgrade type and packet size reset to 0 here; UpgradeTypeRunnable sets both to 1.
-        updateInfo.setUpgradetype(0)
+        updateInfo.upgradetype = 0
         UpdatePref.instance().setPacketSize(0)
         // Verification runs off the main thread through TaskExecutor.
         TaskExecutor.execute(FileVerifyTask(this, entity, updateInfo, callback, apkFilePath, isWifiOnly))

@@ -8,7 +8,7 @@ import app.update.core2.UpdatePref
 class UpgradeTypeRunnable(val task: FileVerifyTask) : Runnable {
 
     override fun run() {
-        task.updateInfo.setUpgradetype(1)
+        task.updateInfo.upgradetype = 1
         UpdatePref.instance().setPacketSize(1)
     }
 }

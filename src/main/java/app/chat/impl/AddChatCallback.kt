@@ -24,7 +24,7 @@ class AddChatCallback(private val parent: MakeChatCallback, private val chat: Ch
                 e?.desc ?: ""
             )
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getOrCreateChat",
             Date().time - parent.startTime,
             e?.code ?: -1,
@@ -35,7 +35,7 @@ class AddChatCallback(private val parent: MakeChatCallback, private val chat: Ch
     override fun onSuccess() {
         log.i("IAthChat", "[getOrCreateChat] addChat success")
         parent.continuation.resume(ChatState.ChatSuccess(chat))
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getOrCreateChat",
             Date().time - parent.startTime,
             0,

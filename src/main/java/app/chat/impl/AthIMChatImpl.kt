@@ -53,7 +53,7 @@ class AthIMChatImpl : IAthIMChat {
             } else {
                 // A chat found locally counts as success with code 0 and resumes at once, without
                 // any service callback.
-                ReturnCodeReporter.instance.reportResult(
+                ReturnCodeReporter.reportResult(
                     "getOrCreateChat",
                     Date().time - startTime,
                     0,

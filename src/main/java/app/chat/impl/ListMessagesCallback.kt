@@ -18,7 +18,7 @@ class ListMessagesCallback(private val startTime: Long, private val continuation
      */
     override fun onSuccess(data: List<Message>?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("listMessages", endTime - startTime, 0, "")
+        ReturnCodeReporter.reportResult("listMessages", endTime - startTime, 0, "")
         continuation.resume(Result.Success(data))
         log.i("IAthChat", "[listMessages] success")
     }
@@ -29,7 +29,7 @@ class ListMessagesCallback(private val startTime: Long, private val continuation
      */
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "listMessages",
             endTime - startTime,
             e?.code ?: -1,

@@ -29,7 +29,7 @@ class MakeChatCallback(val continuation: CancellableContinuation<ChatState>, val
                     "make success but get failed"
                 )
             )
-            ReturnCodeReporter.instance.reportResult(
+            ReturnCodeReporter.reportResult(
                 "getOrCreateChat",
                 Date().time - startTime,
                 -1,
@@ -43,7 +43,7 @@ class MakeChatCallback(val continuation: CancellableContinuation<ChatState>, val
     override fun onFailed(e: Error?) {
         log.e("IAthChat", "[getOrCreateChat] error:$e")
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getOrCreateChat",
             endTime - startTime,
             e?.code ?: -1,

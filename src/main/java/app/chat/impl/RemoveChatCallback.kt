@@ -20,7 +20,7 @@ class RemoveChatCallback(
     HMR.Completion {
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "removeChat",
             endTime - startTime,
             e?.code ?: -1,
@@ -33,7 +33,7 @@ class RemoveChatCallback(
 
     override fun onSuccess() {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("removeChat", endTime - startTime, 0, "")
+        ReturnCodeReporter.reportResult("removeChat", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
         log.i("IAthChat", "[removeChat] success")
     }

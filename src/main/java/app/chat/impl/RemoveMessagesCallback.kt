@@ -17,7 +17,7 @@ class RemoveMessagesCallback(private val startTime: Long, private val continuati
     HMR.Completion {
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "removeMessages",
             endTime - startTime,
             e?.code ?: -1,
@@ -30,7 +30,7 @@ class RemoveMessagesCallback(private val startTime: Long, private val continuati
 
     override fun onSuccess() {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("removeMessages", endTime - startTime, 0, "")
+        ReturnCodeReporter.reportResult("removeMessages", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
         log.i("IAthChat", "[removeMessages] success")
     }

@@ -20,7 +20,7 @@ class ResetUnreadCallback(
     HMR.Completion {
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "resetUnread",
             endTime - startTime,
             e?.code ?: -1,
@@ -33,7 +33,7 @@ class ResetUnreadCallback(
 
     override fun onSuccess() {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("resetUnread", endTime - startTime, 0, "")
+        ReturnCodeReporter.reportResult("resetUnread", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
         // unreadNum is read at callback time, so this shows the count after the reset, beside the
         // one logged before the request.

@@ -17,7 +17,7 @@ class SendMessageCallback(private val startTime: Long, private val continuation:
     HMR.Completion {
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "sendMessage",
             endTime - startTime,
             e?.code ?: -1,
@@ -30,7 +30,7 @@ class SendMessageCallback(private val startTime: Long, private val continuation:
 
     override fun onSuccess() {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("sendMessage", endTime - startTime, 0, "")
+        ReturnCodeReporter.reportResult("sendMessage", endTime - startTime, 0, "")
         continuation.resume(Result.Success(Unit))
         log.i("IAthChat", "[sendMessage] success")
     }

@@ -23,7 +23,7 @@ internal class UpdateChatCompletion(
         // A null error still ends as a Failure, with code -1 and an empty message.
         val errCode = error?.code ?: -1
         val errErrMsg = error?.desc ?: ""
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "updateChat", consumeTime,
             errCode, errErrMsg
         )
@@ -33,7 +33,7 @@ internal class UpdateChatCompletion(
 
     override fun onSuccess() {
         val consumeTime = Date().time - startTime
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "updateChat", consumeTime, 0,
             ""
         )

@@ -23,7 +23,7 @@ internal class DismissChatRoomCompletion(
             "IAthChatRoom",
             "[dismiss] failed,roomId:${owner.roomId}"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "dismissChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -36,7 +36,7 @@ internal class DismissChatRoomCompletion(
             "IAthChatRoom",
             "[dismiss] success,roomId:${owner.roomId}"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "dismissChatRoom", Date().time - startTime,
             0, ""
         )

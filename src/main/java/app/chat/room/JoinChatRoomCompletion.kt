@@ -25,7 +25,7 @@ internal class JoinChatRoomCompletion(
             "IAthChatRoom",
             "[join] failed,roomId:$roomId"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "joinChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -39,7 +39,7 @@ internal class JoinChatRoomCompletion(
         )
         // Set before resuming, so the caller sees the new roomId as soon as join returns.
         owner.roomId = roomId
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "joinChatRoom", Date().time - startTime,
             0, ""
         )

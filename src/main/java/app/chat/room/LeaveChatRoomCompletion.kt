@@ -25,7 +25,7 @@ internal class LeaveChatRoomCompletion(
         // Cleared even on failure, so a later join is allowed and another leave fails with "roomId
         // is illegal".
         owner.roomId = 0
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "leaveChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -38,7 +38,7 @@ internal class LeaveChatRoomCompletion(
             "[leave] success,roomId:${owner.roomId}"
         )
         owner.roomId = 0
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "leaveChatRoom", Date().time - startTime,
             0, ""
         )

@@ -25,7 +25,7 @@ internal class ListMessagesCompletion(
             "IAthChatRoom",
             "[listMessages] success,size:$messageCount,hasmore:$hasMore"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getChatRoomMsgHistories", Date().time - startTime,
             0, ""
         )
@@ -42,7 +42,7 @@ internal class ListMessagesCompletion(
         // Resumes before reporting, the reverse of the other completions. The caller's result does
         // not depend on this order.
         continuation.resume(Result.Failure(error.code, error.desc))
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getChatRoomMsgHistories", Date().time - startTime,
             error.code, error.desc
         )

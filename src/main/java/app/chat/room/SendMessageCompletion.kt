@@ -19,7 +19,7 @@ internal class SendMessageCompletion(
 ) : HMR.Completion {
 
     override fun onFailed(error: Error) {
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "sendChatRoomMsg", Date().time - startTime,
             error.code, error.desc
         )

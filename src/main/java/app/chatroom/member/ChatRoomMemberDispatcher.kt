@@ -46,7 +46,7 @@ class ChatRoomMemberDispatcher : ChatRoomService.MemberListener {
     }
     override fun onChatRoomMemberOffline(chatRoom: ChatRoom) {
         // Offline is only reported and logged; listeners never hear of it.
-        ReturnCodeReporter.instance.reportResult("chatRoomOffline", 0L, -1, "")
+        ReturnCodeReporter.reportResult("chatRoomOffline", 0L, -1, "")
         log.i(tag, "[onChatRoomMemberOffline] chatRoom:${chatRoom.id}")
     }
     override fun onMemberLeaved(chatRoom: ChatRoom, members: List<User>, type: Int, reason: String) {

@@ -49,7 +49,7 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
     }
 
     fun retry(entity : UpdateEntity, listener : IConfigXmlChecker.Listener) {
-        val retryTimes = entity.cdnList?.size
+        val retryTimes = entity.getCdnList()?.size
         ProxyLogger.w(TAG, "retry witchServer:$retryIndex retryTimes:$retryTimes")
         // Each failed attempt raises retryIndex by one while it is below the CDN list size. After
         // that the error is reported.
@@ -82,16 +82,16 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
             val tmp = root.getAttribute("version")
             ProxyLogger.i(TAG, "xml parse ver = $tmp")
             // ver is set even when no apk element follows.
-            entity.ver = tmp
+            entity.setVer(tmp)
             val apkNodes = root.getElementsByTagName("apk")
             // Only the first apk element is used, and any others are ignored.
             if (apkNodes.length > 0) {
                 val apkNode = apkNodes.item(0) as Element
                 val url = apkNode.getAttribute("url").toString()
                 val hash = apkNode.getAttribute("hash").toString()
-                entity.md5 = extractHash(hash)
+                entity.setMd5(extractHash(hash))
 
-                entity.apkUrl = url
+                entity.setApkUrl(url)
                 ProxyLogger.i(TAG, "xml parse apk_url = $url, apk_hash =$hash")
                 listener.onSuccess(entity)
             } else {

@@ -46,7 +46,7 @@ internal class NetworkCallback(
         val curTime = System.currentTimeMillis()
         val consumeTime = curTime - startTime
 
-        val body = response.body()?.string()
+        val body = response.body?.string()
         ProxyLogger.i("DefaultNetworkService", "response = " + body)
         try {
             val json = JSONObject(body)
@@ -62,7 +62,7 @@ internal class NetworkCallback(
                 builder.a(HiStatReporter.getServerIpKey(), data2.mIps.joinToString(","))
                 builder.a(HiStatReporter.getRuleIdKey(), data.getInt("ruleId"))
                 builder.a(HiStatReporter.getTargetVerKey(), data.getString("targetVersion"))
-                builder.a(HiStatReporter.getRspCodeKey(), response.code())
+                builder.a(HiStatReporter.getRspCodeKey(), response.code)
                 HiStatReporter.report(builder)
             } else {
                 val reason = body;
@@ -70,7 +70,7 @@ internal class NetworkCallback(
                 val data2 = HttpDnsService.b().b(URI(url).host)
                 builder.a(HiStatReporter.getServerIpKey(), data2.mIps.joinToString(","))
                 builder.a(HiStatReporter.getStateKey(), 0)
-                builder.a(HiStatReporter.getRspCodeKey(), response.code())
+                builder.a(HiStatReporter.getRspCodeKey(), response.code)
                 builder.a(HiStatReporter.getStageKey(), ProgressLevels.getBaseValue())
                 builder.a(HiStatReporter.getUrlKey(), url)
                 builder.a(HiStatReporter.getReasonKey(), reason)

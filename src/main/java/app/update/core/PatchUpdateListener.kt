@@ -48,8 +48,8 @@ class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener
             }
         } else if (updateEntity.upgradetype == 1) {
             // 差分升级，执行合并
-            var oldApkPath: String? = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.sourceApkFileName).getPath()
-            val newApkPath: File = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.targetApkFileName)
+            var oldApkPath: String? = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.getSourceApkFileName()).getPath()
+            val newApkPath: File = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.getTargetApkFileName())
             val startTime = System.currentTimeMillis()
 
             YYPatchService.startPatch(contextRef.get(), oldApkPath, newApkPath.getPath(), file.getPath())
@@ -66,13 +66,13 @@ class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener
                             val content = StatisContent()
                             content.put(HiStatReporter.mergeConsumeKey, System.currentTimeMillis() - startTime)
                             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-                            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+                            content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
                             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
                             content.put(HiStatReporter.stateKey, 1)
                             content.put(HiStatReporter.stageKey, ProgressLevels.stepThreeValue)
                             HiStatReporter.report(content)
                         } catch (e: Exception) {
-                            ProxyLogger.error("DefaultNetworkService", e)
+                            ProxyLogger.e("DefaultNetworkService", e)
                         }
 
                         // 完成apk合并并返回替换之后的新包。
@@ -85,14 +85,14 @@ class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener
                             val content = StatisContent()
                             content.put(HiStatReporter.mergeConsumeKey, System.currentTimeMillis() - startTime)
                             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-                            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+                            content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
                             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
                             content.put(HiStatReporter.stateKey, 0)
                             content.put(HiStatReporter.stageKey, ProgressLevels.stepThreeValue)
                             content.put(HiStatReporter.reasonKey, "合并失败")
                             HiStatReporter.report(content)
                         } catch (e: Exception) {
-                            ProxyLogger.error("DefaultNetworkService", e)
+                            ProxyLogger.e("DefaultNetworkService", e)
                         }
 
                         listener.onError(Exception("差分升级合并失败"))

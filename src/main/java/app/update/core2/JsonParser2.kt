@@ -31,26 +31,26 @@ object JsonParser2 {
             val data = jsonUpdate.getJSONObject("data")
             updateInfo.ruleId = data.optInt("ruleId")
             // Only the value 1 marks a forced update.
-            updateInfo.isForce = data.optInt("force") == 1
-            updateInfo.ver = data.optString("targetVersion")
-            updateInfo.apkUrl = data.optString("apkUri")
-            updateInfo.md5 = data.optString("hash")
+            updateInfo.setIsForce(data.optInt("force") == 1)
+            updateInfo.setVer(data.optString("targetVersion"))
+            updateInfo.setApkUrl(data.optString("apkUri"))
+            updateInfo.setMd5(data.optString("hash"))
             updateInfo.diffPatchUrl = data.optString("diffPkgUri")
             updateInfo.diffPatchMd5 = data.optString("diffPkgMd5")
             updateInfo.sourceVerMd5 = data.optString("sourceVerMd5")
             updateInfo.sourcePkgUri = data.optString("sourcePkgUri")
             // opt returns the raw value, so only a numeric 1 counts; the string "1" or true does
             // not.
-            updateInfo.silentDownload = data.opt("isSilentDownload") == 1
-            updateInfo.des = data.optString("discription")
-            updateInfo.configPath = data.optString("configPath")
+            updateInfo.isSilentDownload = data.opt("isSilentDownload") == 1
+            updateInfo.setDes(data.optString("discription"))
+            updateInfo.setConfigPath(data.optString("configPath"))
             updateInfo.sourceChannel = UpdateManager.getChannel()
             updateInfo.sourceVersion = UpdateManager.getSourceVersion()
             val cdn = data.optString("cdn")
             // optString never returns null, so this always runs. "a|b|" gives [a, b], and an empty
             // value gives an empty list.
             if (cdn != null) {
-                updateInfo.cdnList = ArrayList(cdn.split("|").dropLastWhile { it.isEmpty() })
+                updateInfo.setCdnList(ArrayList(cdn.split("|").dropLastWhile { it.isEmpty() }))
             }
             return updateInfo
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ class Md5CheckTask(val apkFile: File, val updateEntity: UpdateEntity, val handle
             ProxyLogger.i("FileUtils", "GetFileMD5String error " + e.message)
         }
         // Compared case-insensitively, so upper- and lowercase hex digests match.
-        val md5Same = updateEntity.md5.equals(fileMd5, ignoreCase = true)
+        val md5Same = updateEntity.getMd5().equals(fileMd5, ignoreCase = true)
         ProxyLogger.i(
             "FileUtils",
             "UpdateService.isValidUpdateFile, update = $apkFile, md5 same = $md5Same"
@@ -27,7 +27,7 @@ class Md5CheckTask(val apkFile: File, val updateEntity: UpdateEntity, val handle
             ProxyLogger.i(
                 "FileUtils",
                 "UpdateService.isValidUpdateFile, file = " + apkFile.path + ", length = "
-                        + apkFile.length() + ", info.md5 = " + updateEntity.md5
+                        + apkFile.length() + ", info.md5 = " + updateEntity.getMd5()
                         + ", file md5 = " + fileMd5
             )
             // A mismatched file is reported as a download error with sub-state 505 and is never

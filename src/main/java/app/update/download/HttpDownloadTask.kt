@@ -45,8 +45,8 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
     private var request: Request? = null
 
     init {
-        val file = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.downloadFileName)
-        ProxyLogger.verbose("CommonDownload", "Download file path " + file.path)
+        val file = FileUtils2.getDownloadApk(UpdatePref.instance().cacheDir, updateEntity.getDownloadFileName())
+        ProxyLogger.v("CommonDownload", "Download file path " + file.path)
         filePath = file.path
         this.updateEntity = updateEntity
         this.listener = downloadLisnter
@@ -54,7 +54,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
         cdnCount = if (UpdateManager.statusCode() > 0) {
             UpdateManager.statusCode()
         } else {
-            updateEntity.cdnList?.size ?: 0
+            updateEntity.getCdnList()?.size ?: 0
         }
 
         request = Request.Builder().url(updateEntity.getCdnApkUrl(cdnIndex) ?: "").build()
@@ -74,7 +74,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
 
     @Throws(IOException::class)
     override fun onCancel(id: Long) {
-        ProxyLogger.verbose("CommonDownload", "OnCancel")
+        ProxyLogger.v("CommonDownload", "OnCancel")
         call?.cancel()
     }
 
@@ -90,7 +90,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             retryPolicy.retry(this, cdnIndex, updateEntity, e)
             this.cdnIndex += 1
             retryCount += 1
-            if (this.cdnIndex >= (updateEntity.cdnList?.size ?: 0)) {
+            if (this.cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 this.cdnIndex = 0
             }
         } else {
@@ -102,7 +102,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                 val url = URL(cdnApkUrl)
                 content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(url.host).mIps.joinToString(","))
                 content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-                content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+                content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
                 content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
                 content.put(HiStatReporter.stateKey, 0)
                 content.put(HiStatReporter.stageKey, ProgressLevels.stepTwoValue)
@@ -110,7 +110,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                 content.put(HiStatReporter.reasonKey, e.message)
                 HiStatReporter.report(content)
             } catch (e: Exception) {
-                ProxyLogger.error("DefaultNetworkService", e)
+                ProxyLogger.e("DefaultNetworkService", e)
             }
 
         }
@@ -137,7 +137,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
         if (response.code in 200..299) {
             TaskRunner.postDelayed(StartRunnable(this), 0)
             val startTime = System.currentTimeMillis()
-            ProxyLogger.verbose("CommonDownload", "Download file tmp path " + tmpPath)
+            ProxyLogger.v("CommonDownload", "Download file tmp path " + tmpPath)
             var file: File
             file = File(tmpPath)
             if (!file.exists()) {
@@ -148,7 +148,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     }
                 } catch (e: Exception) {
                     ResultReporter.reportDownloadError(503)
-                    ProxyLogger.error("CommonDownload", "Create download config error:" + tmpPath!!)
+                    ProxyLogger.e("CommonDownload", "Create download config error:" + tmpPath!!)
                 }
             }
             val bos = BufferedOutputStream(FileOutputStream(file))
@@ -158,7 +158,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
             try {
                 if (response.body != null) {
                     val length = response.body!!.contentLength()
-                    ProxyLogger.verbose("CommonDownload", "Download content length $length")
+                    ProxyLogger.v("CommonDownload", "Download content length $length")
                     val progress = Ref.LongRef()
                     progress.element = 0L
                     while (len != -1) {
@@ -170,7 +170,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                                 throw NullPointerException()
                             }
                             if (call!!.isCanceled()) {
-                                ProxyLogger.error("CommonDownload", "Download cancel.")
+                                ProxyLogger.e("CommonDownload", "Download cancel.")
                                 onCancel(progress.element)
                             }
                             TaskRunner.post(ProgressRunnable(this, progress, length))
@@ -182,7 +182,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     if (file.renameTo(File(filePath))) {
                         TaskRunner.postDelayed(SuccessRunnable(this), 10)
                     }
-                    ProxyLogger.verbose("CommonDownload", "File file.length() " + file.length())
+                    ProxyLogger.v("CommonDownload", "File file.length() " + file.length())
                     // 上报统计下载结果成功
                     try {
                         val content = StatisContent()
@@ -190,7 +190,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                         content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
                         content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(response.request.url.host).mIps.joinToString(","))
                         content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-                        content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+                        content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
                         content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
                         content.put(HiStatReporter.stateKey, 1)
                         content.put(HiStatReporter.stageKey, ProgressLevels.stepTwoValue)
@@ -199,7 +199,7 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                         content.put(HiStatReporter.pkgCapacityKey, length)
                         HiStatReporter.report(content)
                     } catch (e: Exception) {
-                        ProxyLogger.error("DefaultNetworkService", e)
+                        ProxyLogger.e("DefaultNetworkService", e)
                     }
 
                     return
@@ -213,12 +213,12 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
                     bos.flush()
                     bos.close()
                 } catch (e: IOException) {
-                    ProxyLogger.error("CommonDownload", "entity to bytes consumingContent error", e)
+                    ProxyLogger.e("CommonDownload", "entity to bytes consumingContent error", e)
                 }
             }
 
         }
-        ProxyLogger.info("ContinueDownload", "status code = " + response.code)
+        ProxyLogger.i("ContinueDownload", "status code = " + response.code)
         handleFailure(cdnIndex, this.updateEntity, ServerError("stauscode = " + response.code))
     }
 

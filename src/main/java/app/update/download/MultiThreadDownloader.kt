@@ -84,7 +84,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
 
     init {
         val cacheDir = UpdatePref.instance().cacheDir
-        val apkFile = FileUtils2.getDownloadApk(cacheDir, updateEntity.downloadFileName)
+        val apkFile = FileUtils2.getDownloadApk(cacheDir, updateEntity.getDownloadFileName())
         val multiDown = UpdateManager.ThreadConfig.getMultiDownPerRetry()
         // A configured value of zero or less keeps the default of 3.
         this.multiDownPerRetry = if (multiDown > 0) {
@@ -105,7 +105,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         this.cdnCount = if (UpdateManager.ThreadConfig.getCdnCount() > 0) {
             UpdateManager.ThreadConfig.getCdnCount()
         } else {
-            this.updateEntity?.cdnList?.size ?: 0
+            this.updateEntity?.getCdnList()?.size ?: 0
         }
 
     }
@@ -156,7 +156,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             val url = URL(cdnApkUrl)
             content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), this.updateEntity!!.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.ver)
+            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), this.updateEntity!!.upgradetype)
             content.a(HiStatReporter.getStateKey(), 0)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepTwoValue())
@@ -214,7 +214,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
      * chunk posts msgStart, so onStart fires once per chunk.
      */
     private fun downloadChunk(response: Response, chunk: ChunkInfo, retryCount: Int): ChunkResult {
-        val responseCode = response.code()
+        val responseCode = response.code
         val result = ChunkResult()
         val startMsg = Message.obtain()
         startMsg.what = msgStart
@@ -228,7 +228,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         // Each chunk writes its own region, so chunks can finish in any order.
         raf.seek(chunk.start)
         try {
-            stream = response.body()!!.byteStream()
+            stream = response.body!!.byteStream()
             var length: Int
             while (stream.read(buffer).also { length = it } != -1) {
                 // 写入文件
@@ -276,7 +276,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             if (stream != null) {
                 try {
                     stream.close()
-                    response.body()?.close()
+                    response.body?.close()
                 } catch (e: IOException) {
                     ProxyLogger.e("MultiDownload", "${chunk.index} DownloadContinueNetwork steam close error", e)
                 }
@@ -335,16 +335,16 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
     private fun reportSuccess(downloadConsumeTimeMs: Long, response: Response) {
         try {
             val content = StatisContent()
-            val url = response.request().url().host()
+            val url = response.request.url.host
             content.a(HiStatReporter.getDownloadConsumeKey(), downloadConsumeTimeMs)
-            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(response.request().url().host()).mIps.joinToString(","))
+            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(response.request.url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), this.updateEntity!!.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.ver)
+            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), this.updateEntity!!.upgradetype)
             content.a(HiStatReporter.getStateKey(), 1)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepTwoValue())
-            content.a(HiStatReporter.getUrlKey(), response.request().url().toString())
-            content.a(HiStatReporter.getRspCodeKey(), response.code())
+            content.a(HiStatReporter.getUrlKey(), response.request.url.toString())
+            content.a(HiStatReporter.getRspCodeKey(), response.code)
             // If contentLength is still null this throws; the catch below logs it and no report is
             // sent.
             content.a(HiStatReporter.getPkgCapacityKey(), contentLength!!)
@@ -376,7 +376,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             // Wraps to 0 once it passes the end of cdnList.
             cdnIndex++
             retryCount = retried + 1
-            if (cdnIndex >= (updateEntity.cdnList?.size ?: 0)) {
+            if (cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 cdnIndex = 0
             }
         } else {

@@ -20,7 +20,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
             content.put(HiStatReporter.downloadConsumeKey, System.currentTimeMillis() - startTime)
             content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+            content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 0)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
@@ -28,7 +28,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
             content.put(HiStatReporter.reasonKey, e.message)
             HiStatReporter.report(content)
         } catch (e1: Exception) {
-            ProxyLogger.error("DefaultNetworkService", e1)
+            ProxyLogger.e("DefaultNetworkService", e1)
         }
 
         task.handleFailure(task.cdnIndex, task.updateEntity, e)
@@ -41,7 +41,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
             content.put(HiStatReporter.reqConsumeKey, System.currentTimeMillis() - startTime)
             content.put(HiStatReporter.serverIpKey, HttpDnsService.getService().getIpsByHost(request.url.host).mIps.joinToString(","))
             content.put(HiStatReporter.ruleIdKey, updateEntity.ruleId)
-            content.put(HiStatReporter.targetVerKey, updateEntity.ver)
+            content.put(HiStatReporter.targetVerKey, updateEntity.getVer())
             content.put(HiStatReporter.upgradeTypeKey, updateEntity.upgradetype)
             content.put(HiStatReporter.stateKey, 1)
             content.put(HiStatReporter.stageKey, ProgressLevels.stepOneValue)
@@ -51,7 +51,7 @@ class ResponseCallback(private val task: HttpDownloadTask, private val startTime
 
             HiStatReporter.report(content)
         } catch (e: Exception) {
-            ProxyLogger.error("DefaultNetworkService", e)
+            ProxyLogger.e("DefaultNetworkService", e)
         }
 
         try {

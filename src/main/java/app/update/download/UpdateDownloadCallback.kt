@@ -24,13 +24,13 @@ class UpdateDownloadCallback(val task: HttpDownloadTask, val startTime: Long, va
             val reqConsumeTime = currentTime - startTime
             val content = StatisContent()
             content.a(HiStatReporter.getReqConsumeKey(), reqConsumeTime)
-            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(request.url().host()).mIps.joinToString(","))
+            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(request.url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), updateEntity.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), updateEntity.ver)
+            content.a(HiStatReporter.getTargetVerKey(), updateEntity.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), updateEntity.upgradetype)
             content.a(HiStatReporter.getStateKey(), 0)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepOneValue())
-            content.a(HiStatReporter.getUrlKey(), request.url().toString())
+            content.a(HiStatReporter.getUrlKey(), request.url.toString())
             content.a(HiStatReporter.getReasonKey(), e.message)
             HiStatReporter.report(content)
         } catch (e: Exception) {
@@ -46,16 +46,16 @@ class UpdateDownloadCallback(val task: HttpDownloadTask, val startTime: Long, va
             val reqConsumeTime = currentTime - startTime
             val content = StatisContent()
             content.a(HiStatReporter.getReqConsumeKey(), reqConsumeTime)
-            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(request.url().host()).mIps.joinToString(","))
+            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(request.url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), updateEntity.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), updateEntity.ver)
+            content.a(HiStatReporter.getTargetVerKey(), updateEntity.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), updateEntity.upgradetype)
             content.a(HiStatReporter.getStateKey(), 1)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepOneValue())
-            content.a(HiStatReporter.getUrlKey(), request.url().toString())
-            content.a(HiStatReporter.getRspCodeKey(), response.code())
+            content.a(HiStatReporter.getUrlKey(), request.url.toString())
+            content.a(HiStatReporter.getRspCodeKey(), response.code)
             // OkHttp gives -1 when the length is unknown; a null body records 0.
-            content.a(HiStatReporter.getPkgCapacityKey(), response.body()?.contentLength() ?: 0L)
+            content.a(HiStatReporter.getPkgCapacityKey(), response.body?.contentLength() ?: 0L)
             HiStatReporter.report(content)
         } catch (e: Exception) {
             ProxyLogger.e("DefaultNetworkService", e)
