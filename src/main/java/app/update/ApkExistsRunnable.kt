@@ -12,9 +12,9 @@ class ApkExistsRunnable(val task: FileVerifyTask) : Runnable {
     override fun run() {
         ProxyLogger.i("UpdateHelper", "downloadApk exists isValid post ready return")
         if (task.updateHelper.isSilentDownload) {
-            InstallUtils.installFile(task.apkFile, task.installCallback)
+            InstallUtils.installFile(task.apkFile!!, task.installCallback)
         } else {
-            task.updateHelper.dialog?.fileExsitsPrompt(task.updateInfo, task.apkFile, false)
+            task.updateHelper.dialog?.fileExsitsPrompt(task.updateInfo, task.apkFile!!, false)
         }
     }
 }

@@ -21,8 +21,8 @@ class DownloadTask(
         // With checkSource set, the download only starts on Wi-Fi. It is also skipped while the
         // helper is busy.
         if (!task.checkSource || task.updateHelper.isWifi(task.updateHelper.appContext)) {
-            if (!task.updateHelper.isBusy) {
-                UpdateHelper.getDownloader(task.updateHelper)?.startDownload(
+            if (!task.updateHelper.isBusy()) {
+                task.updateHelper.downloader?.startDownload(
                         task.updateInfo,
                         PatchUpdateListener(
                                 task.updateHelper.appContext,

@@ -17,7 +17,7 @@ class FileVerifyTask(
     val updateHelper: UpdateHelper,
     val apkFile: File?,
     val updateInfo: UpdateEntity,
-    val installCallback: IUpdateHelper.InstallCallback,
+    val installCallback: IUpdateHelper.InstallCallback?,
     val sourceFile: String?,
     val checkSource: Boolean
 ) : Runnable {
@@ -92,7 +92,7 @@ class FileVerifyTask(
             if (isValid) {
                 // Posted as soon as the source matches, even if the patch check below then fails.
                 updateHelper.handler.post(UpgradeTypeRunnable(this))
-                val diffFile = FileUtils2.getCacheFile(updateHelper.packageName2, updateInfo.getDiffPatchFileName())
+                val diffFile = FileUtils2.getDownloadApk(updateHelper.packageName, updateInfo.getDiffPatchFileName())
                 isValid = if (diffFile == null || !diffFile.exists()) {
                     ProxyLogger.i("FileUtils", "diffFile=$diffFile not exists")
                     false

@@ -27,7 +27,7 @@ class PatchMergeTask(
         val broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
                 ProxyLogger.i("UpdateHelper", "broadcastReceiver onReceive")
-                val result = intent!!.getIntExtra(YYPatchService.f, -1)
+                val result = intent!!.getIntExtra(YYPatchService.argumentResult, -1)
                 // 0 means the patch was merged successfully
                 if (result == 0) {
                     try {
@@ -42,7 +42,7 @@ class PatchMergeTask(
                     } catch (e: Exception) {
                         ProxyLogger.e("DefaultNetworkService", e)
                     }
-                    task.updateHelper.downloadListener.onCompleted(task.apkFile, task.updateInfo)
+                    task.updateHelper.downloadListener?.onCompleted(task.apkFile!!, task.updateInfo)
                 } else {
                     try {
                         val statisContent = StatisContent()
@@ -57,7 +57,7 @@ class PatchMergeTask(
                     } catch (e: Exception) {
                         ProxyLogger.e("DefaultNetworkService", e)
                     }
-                    task.updateHelper.downloadListener.onError(Exception("差分升级合并失败"))
+                    task.updateHelper.downloadListener?.onError(Exception("差分升级合并失败"))
                     try {
                         // On failure the source copy, the output APK and the patch are all
                         // removed. The first exception silently skips the deletions after it.
@@ -71,7 +71,7 @@ class PatchMergeTask(
                     task.updateInfo.upgradetype = 0
                     UpdatePref.instance().upgradeType = 0
                     // Falls back to a full APK download with the same entry and callbacks.
-                    UpdateHelper.downloadApkFor(task.updateHelper, task.updateInfo, task.checkSource, task.installCallback)
+                    task.updateHelper.downloadApk(task.updateInfo, task.checkSource, task.installCallback)
                 }
                 // The receiver unregisters itself after handling a result, so each run listens for
                 // one outcome only.
@@ -79,9 +79,9 @@ class PatchMergeTask(
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction(YYPatchService.e)
+        intentFilter.addAction(YYPatchService.actionPatchBroadcast)
         // Registered before the call below so that a result sent right away is not lost.
         task.updateHelper.appContext.registerReceiver(broadcastReceiver, intentFilter)
-        YYPatchService.a(task.updateHelper.appContext, task.sourceFile!!, task.apkFile!!.path, patchFile!!.path)
+        YYPatchService.startPatch(task.updateHelper.appContext, task.sourceFile!!, task.apkFile!!.path, patchFile!!.path)
     }
 }

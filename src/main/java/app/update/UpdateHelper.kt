@@ -34,7 +34,8 @@ import java.lang.ref.WeakReference
  */
 class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
     /**
-     * Weak reference, so getContext may return null once the caller's context is gone.
+     * Weak reference, so getContext falls back to the application context once the caller's
+     * context is gone.
      */
     private val contextRef: WeakReference<Context> = WeakReference(builder.context)
     private var appId: String = builder.appId
@@ -56,14 +57,16 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
     var downloadListener: IFileDownloadListener?
         private set
     val appContext: Context
-    private var networkService: INetWorkService?
+    override var networkService: INetWorkService?
+        private set
     val handler: Handler
     private var checkType: Int = 0 // 检查类型
     @Volatile
     var isSilentDownload: Boolean
         private set
     private val installWhenDone: Boolean
-    private var downloader: IUpdateDownloader? = null
+    var downloader: IUpdateDownloader? = null
+        private set
     private var checker: IUpdateChecker? = null
     var checking: Boolean = false
         private set
@@ -78,9 +81,9 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         this.dialog = builder.updateDialog
         this.downloader = DefaultDownloader()
         this.checker = DefaultUpdateChecker()
-        this.installWhenDone = builder.isSilent
+        this.installWhenDone = builder.silent
         this.checkListener = builder.checkListener
-        this.isSilentDownload = builder.isForceUpdate
+        this.isSilentDownload = builder.forceUpdate
         // 未指定保存路径时使用应用包名
         if (TextUtils.isEmpty(builder.savePath) && builder.context != null) {
             // The package name is used only when savePath is empty and a context exists.
@@ -105,19 +108,19 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         ProxyLogger.i("UpdateHelper", "check")
         val url = UrlBuilder.getCheckUrl(appId)
         val entity = RequestEntity()
-        entity.setAppid(appId)
-        entity.setSourceVersion(sourceVersion)
-        entity.setHdid(hdid)
-        entity.setYyno(yyNo)
-        entity.setChannel(channel)
-        entity.setIspType(ispType)
-        entity.setNetType(netType)
-        entity.setOsVersion(osVersion)
-        entity.setAppKey(appKey)
-        entity.setManual(checkType)
-        entity.setUid(uid)
-        entity.setCountry(country)
-        entity.setFlavor(flavor)
+        entity.appid = appId
+        entity.sourceVersion = sourceVersion
+        entity.hdid = hdid
+        entity.yyno = yyNo
+        entity.channel = channel
+        entity.ispType = ispType
+        entity.netType = netType
+        entity.osVersion = osVersion
+        entity.appKey = appKey
+        entity.manual = checkType
+        entity.uid = uid
+        entity.country = country
+        entity.flavor = flavor
         this.checkType = checkType
         // Busy while a check is pending or DownloadService reports a download.
         if (isBusy()) {
@@ -138,7 +141,8 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
      * @param json 请求结果
      */
     override fun parseJson(json: String): UpdateEntity {
-        return JsonParser2.parseUpdate(json)
+        // Unparseable json gives an empty entity: it has no config path, so the check ends in onError.
+        return JsonParser2.parseUpdate(json) ?: UpdateEntity()
     }
 
     /**
@@ -164,11 +168,11 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
     fun isBusy(): Boolean {
         // Both branches return true; the first also shows the downloading dialog for a manual
         // check.
-        if ((checking || DownloadService.b.b()) && checkType == 1) {
+        if ((checking || DownloadService.isRunning()) && checkType == 1) {
             if (dialog != null)
                 dialog!!.showIsDownloading(this)
             return true
-        } else if (checking || DownloadService.b.b()) {
+        } else if (checking || DownloadService.isRunning()) {
             return true
         }
         return false
@@ -241,7 +245,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
      * @param isWifiOnly       是否只WiFi下下载
      * @param callback         安装回调
      */
-    private fun downloadApk(updateInfo: UpdateEntity, isWifiOnly: Boolean, callback: IUpdateHelper.InstallCallback?) {
+    fun downloadApk(updateInfo: UpdateEntity, isWifiOnly: Boolean, callback: IUpdateHelper.InstallCallback?) {
         // Both apk paths resolve under packageName; the target file is the one handed to
         // verification.
         val source = FileUtils2.getDownloadApk(packageName, updateInfo.getSourceApkFileName())
@@ -252,11 +256,7 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         updateInfo.upgradetype = 0
         UpdatePref.instance().setPacketSize(0)
         // Verification runs off the main thread through TaskExecutor.
-        TaskExecutor.execute(FileVerifyTask(this, entity, updateInfo, callback, apkFilePath, isWifiOnly))
-    }
-
-    override fun getNetworkService(): INetWorkService? {
-        return networkService
+        TaskExecutor.execute2(FileVerifyTask(this, entity, updateInfo, callback, apkFilePath, isWifiOnly))
     }
 
     fun isWifi(context: Context): Boolean {
@@ -265,8 +265,8 @@ class UpdateHelper(builder: UpdateConfig) : IUpdateHelper {
         return !(wifiInfo == null || !wifiInfo.isConnected) && wifiInfo.type == ConnectivityManager.TYPE_WIFI
     }
 
-    override fun getContext(): Context? {
-        return contextRef.get()
+    override fun getContext(): Context {
+        return contextRef.get() ?: appContext
     }
 
 }

@@ -67,7 +67,7 @@ object UpdateManager {
             ResultReporter.reportInstallSuccess(this)
             val apkFileName = UpdatePref.instance().apkFileName
             val cacheDirName = UpdatePref.instance().cacheDir
-            val file = FileUtils2.getCacheFile(context, cacheDirName)
+            val file = FileUtils2.getCacheDir(context, cacheDirName)
             try {
                 // Deletes everything in the cache directory except the file named apkFileName.
                 // listFiles gives null for a missing directory, and then nothing is deleted.

@@ -1,6 +1,6 @@
 package app.update.core
 
-class CallbackSuccessRunnable(
+internal class CallbackSuccessRunnable(
     private val outerClass: NetworkCallback,
     val body: String?
 ) : Runnable {

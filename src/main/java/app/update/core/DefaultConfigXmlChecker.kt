@@ -26,7 +26,7 @@ class DefaultConfigXmlChecker : IConfigXmlChecker {
     private var retryIndex = 0
 
     override fun checkConfigPathXml(
-        updateEntity: UpdateEntity?,
+        updateEntity: UpdateEntity,
         listener: IConfigXmlChecker.Listener
     ) {
         updateEntity?:let {

@@ -14,7 +14,7 @@ class DefaultDownloader : IUpdateDownloader {
     private var service: DownloadService.DownloadBinder? = null
     private var connection: ServiceConnection? = null
     internal var bound = false
-    override fun startDownload(updateEntity: UpdateEntity, listener: IFileDownloadListener?) {
+    override fun startDownload(updateEntity: UpdateEntity, listener: IFileDownloadListener) {
         // Each call replaces the stored connection, so completeDownload only unbinds the most
         // recent one.
         connection =

@@ -101,7 +101,7 @@ class DefaultNetworkService : INetWorkService {
         if (UpdateManager.getMode() > 1) {
             currentTask = MultiThreadDownloader(updateEntity, UpdateManager.getMode(), callback)
             currentTask!!.start()
-        } else if (UpdateManager.isAutoRetry) {
+        } else if (UpdateManager.isAutoRetry()) {
             currentTask = HttpDownloadTask(updateEntity, callback)
             currentTask!!.start()
         } else {
@@ -112,7 +112,7 @@ class DefaultNetworkService : INetWorkService {
 
     override fun cancelDownload() {
         // Only the most recent task is cancelled, and nothing happens if no download has started.
-        currentTask?.onCancel(currentTask?.getType() ?: 0L)
+        currentTask?.onCancel(currentTask?.type()?.toLong() ?: 0L)
     }
 
     companion object {

@@ -14,14 +14,14 @@ class DefaultRetryPolicy : RetryPolicy {
         ProxyLogger.i("DefaultRetryPolicy","e.msg = ${e.message}")
     }
 
-    override fun getCurrentRetryCount(): Int = retryCount
+    override val currentRetryCount: Int get() = retryCount
     private fun enqueueDownload(download: DownloadTask, updateEntity: UpdateEntity, currentRetryCount: Int) {
         retryCount++
-        if(download.getType()>0) {
+        if(download.type()>0) {
             // resume the download from the already received offset
             val rebuild = Request.Builder()
             rebuild.url(updateEntity.getCdnApkUrl(currentRetryCount) ?: "")
-            rebuild.header("Range", "bytes=${download.getType()}-")
+            rebuild.header("Range", "bytes=${download.type()}-")
             val request = rebuild.build()
             download.enqueue2(request,updateEntity)
         }else {

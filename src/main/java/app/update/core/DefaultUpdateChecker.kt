@@ -11,7 +11,7 @@ class DefaultUpdateChecker : IUpdateChecker {
 
     @Throws(UnsupportedEncodingException::class)
     override fun checkVersion(url: String, params: RequestEntity, updateHelper: IUpdateHelper) {
-        updateHelper.getNetworkService()?.checkForUpdate(url, params, UpdateCheckCallback(this, updateHelper))
+        updateHelper.networkService?.checkForUpdate(url, params, UpdateCheckCallback(this, updateHelper))
     }
 
     override fun processCheckResult(result: String, updateProxy: IUpdateHelper) {

@@ -16,8 +16,8 @@ import com.yy.patch.YYPatchService
 import java.io.File
 import java.lang.ref.WeakReference
 
-class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener: IFileDownloadListener) : IFileDownloadListener {
-    private val listener: IFileDownloadListener
+class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener: IFileDownloadListener?) : IFileDownloadListener {
+    private val listener: IFileDownloadListener?
     private val updateEntity: UpdateEntity
     private val contextRef: WeakReference<Context>
 
@@ -95,7 +95,7 @@ class PatchUpdateListener(context: Context, updateEntity: UpdateEntity, listener
                             ProxyLogger.e("DefaultNetworkService", e)
                         }
 
-                        listener.onError(Exception("差分升级合并失败"))
+                        listener?.onError(Exception("差分升级合并失败"))
                     }
                     contextRef.get()?.unregisterReceiver(this)
                 }

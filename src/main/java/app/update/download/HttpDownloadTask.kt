@@ -51,8 +51,8 @@ class HttpDownloadTask(updateEntity: UpdateEntity, downloadLisnter: DownloadServ
         this.updateEntity = updateEntity
         this.listener = downloadLisnter
         this.tmpPath = appendTmpSuffix(filePath)
-        cdnCount = if (UpdateManager.statusCode() > 0) {
-            UpdateManager.statusCode()
+        cdnCount = if (UpdateManager.getStatusCode() > 0) {
+            UpdateManager.getStatusCode()
         } else {
             updateEntity.getCdnList()?.size ?: 0
         }

@@ -296,7 +296,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
     /**
      * Truncates to Int; past 2,147,483,647 bytes the value wraps.
      */
-    override fun getType(): Int {
+    override fun type(): Int {
         return downloadedBytes.toInt()
     }
 
