@@ -244,4 +244,16 @@ object UpdateManager {
 
     fun isShowDialog(): Boolean = showDialog
 
+    /**
+     * Tuning of the multi-thread download: retries of one chunk per CDN and how many CDN restarts
+     * are allowed. 0 (nothing in the app sets them) keeps the downloader's own defaults.
+     */
+    object ThreadConfig {
+        private var multiDownPerRetry = 0
+        private var cdnCount = 0
+
+        fun getMultiDownPerRetry(): Int = multiDownPerRetry
+
+        fun getCdnCount(): Int = cdnCount
+    }
 }

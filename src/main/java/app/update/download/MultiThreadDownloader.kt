@@ -25,6 +25,7 @@ import java.io.RandomAccessFile
 import java.net.SocketException
 import java.net.URL
 import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
@@ -315,6 +316,102 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             }
         }
         ResultReporter.reportDownloadError(code)
+    }
+
+    /**
+     * Answers the first request to the current CDN: its length decides the chunks (at most
+     * requestedThreads, one when the file is smaller), each fetched with a Range request into
+     * filePath at its own offset. A failed probe goes to handleFailure like a failed chunk.
+     */
+    private class RangeProbeCallback(
+        private val owner: MultiThreadDownloader,
+        private val request: Request
+    ) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            if (owner.isCancelled || call.isCanceled()) {
+                return
+            }
+            owner.reportFailure(e.message ?: "")
+            owner.handleFailure(owner.updateEntity!!, e)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val length = response.body?.contentLength() ?: -1L
+            response.close()
+            if (owner.isCancelled) {
+                return
+            }
+            if (!response.isSuccessful || length <= 0) {
+                val error = ServerError("download fail,code = " + response.code)
+                owner.reportFailure(error.message ?: "")
+                owner.handleFailure(owner.updateEntity!!, error)
+                return
+            }
+            owner.contentLength = length
+            owner.startTime = System.currentTimeMillis()
+            owner.threadNum = if (length < owner.requestedThreads) 1 else owner.requestedThreads
+            RandomAccessFile(owner.filePath, "rw").use { it.setLength(length) }
+            val size = length / owner.threadNum
+            for (i in 0 until owner.threadNum) {
+                val chunk = ChunkInfo()
+                chunk.index = i
+                chunk.start = i * size
+                chunk.end = if (i == owner.threadNum - 1) length - 1 else (i + 1) * size - 1
+                chunk.filePath = owner.filePath
+                owner.enqueueRequest(owner.buildRangeRequest(chunk.start, chunk.end), chunk, 0)
+            }
+            ProxyLogger.i("MultiDownload", "probe ${request.url} length $length in ${owner.threadNum} chunks")
+        }
+    }
+
+    /**
+     * Answers one chunk's Range request. A failed chunk is asked again up to multiDownPerRetry
+     * times; after that the first chunk to give up cancels the others and hands the failure to
+     * handleFailure, which moves to the next CDN or reports the error.
+     */
+    private class ChunkCallback(
+        private val owner: MultiThreadDownloader,
+        private val request: Request,
+        private val retryCount: Int,
+        private val chunk: ChunkInfo
+    ) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            // A call cancelled by another chunk's give-up or by onCancel is not retried.
+            if (!call.isCanceled()) {
+                fail(e)
+            }
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                fail(ServerError("download fail,code = " + response.code))
+                return
+            }
+            val result = owner.downloadChunk(response, chunk, retryCount)
+            if (!result.isSuccess && !call.isCanceled()) {
+                fail(result.exception ?: ServerError("download fail,code = " + response.code))
+            }
+        }
+
+        private fun fail(e: Exception) {
+            if (owner.isCancelled) {
+                return
+            }
+            if (retryCount < owner.multiDownPerRetry) {
+                owner.enqueueRequest(request, chunk, retryCount + 1)
+                return
+            }
+            synchronized(owner) {
+                if (owner.isRetrying) {
+                    return
+                }
+                owner.isRetrying = true
+            }
+            owner.callMap.values.forEach { it.cancel() }
+            owner.reportFailure(e.message ?: "")
+            owner.handleFailure(owner.updateEntity!!, e)
+        }
     }
 
     private class ChunkInfo {
