@@ -179,7 +179,7 @@ class ChannelBizImpl : IAthChannelBiz {
         // Wall-clock time in milliseconds, taken before the call is built. The same value goes to
         // both callbacks, and every request method below follows this pattern.
         val start = Date().time
-        val call = IAthChannel.a().banIpByUser(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().banIpByUser(req, TopSidParams.buildTopSidParams(topSid))
         // Read once before enqueue, so the success and failure callbacks receive the same request
         // parameters.
         val reqParam = call.getReqParam()
@@ -211,7 +211,7 @@ class ChannelBizImpl : IAthChannelBiz {
             reason
         )
         val start = Date().time
-        val call = IAthChannel.a().banUser(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().banUser(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             BanUserSuccessCallback(start, reqParam, continuation, this, "banUser", req, topSid),
@@ -233,7 +233,7 @@ class ChannelBizImpl : IAthChannelBiz {
             userLimit
         )
         val start = Date().time
-        val call = IAthChannel.a().bindChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().bindChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             BindChannelContinuation(start, reqParam, continuation, this, "bindChannel", req, topSid),
@@ -247,7 +247,7 @@ class ChannelBizImpl : IAthChannelBiz {
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = CancelFavoriteChannelReq(sidList)
         val start = Date().time
-        val call = IAthChannel.a().cancelFavoriteChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().cancelFavoriteChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             CancelFavoriteChannelCallback(start, reqParam, continuation, this, "cancelFavoriteChannel", req, topSid),
@@ -264,7 +264,7 @@ class ChannelBizImpl : IAthChannelBiz {
                 reason
             )
             val start = Date().time
-            val call = IAthChannel.a().cancelKickUser(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().cancelKickUser(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 CancelKickUserSuccessCallback(start, reqParam, continuation, this, "cancelKickUser", req, topSid),
@@ -333,7 +333,7 @@ class ChannelBizImpl : IAthChannelBiz {
                 logoUrl
             )
             val start = Date().time
-            val call = IAthChannel.a().createChannel(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().createChannel(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 CreateChannelSuccessCallback(start, reqParam, continuation, this, "createChannel", req, topSid),
@@ -347,7 +347,7 @@ class ChannelBizImpl : IAthChannelBiz {
                 sid
             )
             val start = Date().time
-            val call = IAthChannel.a().deleteChannel(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().deleteChannel(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 DeleteChannelSuccessCallback(start, reqParam, continuation, this, "deleteChannel", req, topSid),
@@ -359,7 +359,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = DisableChannelTextReq(sid, duration, reason)
             val start = Date().time
-            val call = IAthChannel.a().disableChannelText(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().disableChannelText(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 DisableChannelTextSuccessCallback(start, reqParam, continuation, this, "disableChannelText", req, topSid),
@@ -376,7 +376,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = DisableGuestTextReq(sid, reason)
             val start = Date().time
-            val call = IAthChannel.a().disableGuestText(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().disableGuestText(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 DisableGuestTextSuccessCallback(start, reqParam, continuation, this, "disableGuestText", req, topSid),
@@ -392,7 +392,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun disableUserText(sid: String, uids: List<Long>, duration: Int, reason: String, topSid: String?): Result<List<Long>> = suspendCancellableCoroutine { continuation ->
         val req = DisableUserTextReq(sid, uids, duration, reason)
         val start = Date().time
-        val call = IAthChannel.a().disableUserText(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().disableUserText(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             DisableUserTextSuccessCallback(start, reqParam, continuation, this, "disableUserText", req, topSid),
@@ -411,7 +411,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun dragUserToChannel(fromSid: String, toSid: String, uids: List<Long>, dragAllUser: Boolean, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = DragUserToChannelReq(fromSid, toSid, uids, dragAllUser)
         val start = Date().time
-        val call = IAthChannel.a().dragUserToChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().dragUserToChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             DragUserToChannelSuccessCallback(start, reqParam, continuation, this, "dragUserToChannel", req, topSid),
@@ -430,7 +430,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun enableChannelText(sid: String, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableChannelTextReq(sid, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableChannelText(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().enableChannelText(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             EnableChannelTextSuccessCallback(start, reqParam, continuation, this, "enableChannelText", req, topSid),
@@ -445,7 +445,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun enableGuestText(sid: String, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableGuestTextReq(sid, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableGuestText(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().enableGuestText(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             EnableGuestTextSuccessCallback(start, reqParam, continuation, this, "enableGuestText", req, topSid),
@@ -460,7 +460,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun enableUserText(sid: String, uids: List<Long>, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableUserTextReq(sid, uids, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableUserText(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().enableUserText(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             EnableUserTextSuccessCallback(start, reqParam, continuation, this, "enableUserText", req, topSid),
@@ -515,7 +515,7 @@ class ChannelBizImpl : IAthChannelBiz {
         // anywhere.
         enterChannelReq = EnterChannelReq(toSid,password, token, true, extend)
         val start = Date().time
-        val call = IAthChannel.a().exitAndEnterChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().exitAndEnterChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             ExitAndEnterChannelCallback(start, reqParam, continuation, this, "exitAndEnterChannel", req, topSid, this),
@@ -532,7 +532,7 @@ class ChannelBizImpl : IAthChannelBiz {
         // The heartbeat stops before the exit request is sent and whatever its outcome. A failed
         // exit leaves the channel without a heartbeat.
         stopHeartbeat()
-        val call = IAthChannel.a().exitChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().exitChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             ExitChannelSuccessCallback(start, reqParam, continuation, this, "exitChannel", this, req, topSid, this),
@@ -546,7 +546,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun favoriteChannel(sidList: List<String>, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = FavoriteChannelReq(sidList)
         val start = Date().time
-        val call = IAthChannel.a().favoriteChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().favoriteChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             FavoriteChannelSuccessCallback(start, reqParam, continuation, this, "favoriteChannel", req, topSid),
@@ -557,7 +557,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun fuzzyQueryOnlineUser(sid: String, name: String, topSid: String?): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
         val req = FuzzyQueryOnlineUserReq(sid,name)
         val start = Date().time
-        val call = IAthChannel.a().fuzzyQueryOnlineUser(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().fuzzyQueryOnlineUser(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             FuzzyQueryOnlineUserSuccessCallback(start, reqParam, continuation, this, "fuzzyQueryOnlineUser", req, topSid),
@@ -570,7 +570,7 @@ class ChannelBizImpl : IAthChannelBiz {
             sid
         )
         val start = Date().time
-        val call = IAthChannel.a().getChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetChannelResultCallback(start, reqParam, continuation, this, "getChannel", req, topSid),
@@ -588,7 +588,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getChannelList(sids: List<String>, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelListReq(sids)
         val start = Date().time
-        val call = IAthChannel.a().getChannelList(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getChannelList(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetChannelListResultCallback(start, reqParam, continuation, this, "getChannelList", req, topSid),
@@ -607,7 +607,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getChannelRoleInfo(sid: String, roleId: Int, topSid: String?): Result<Int> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelRoleInfoReq(sid, roleId)
         val start = Date().time
-        val call = IAthChannel.a().getChannelRoleInfo(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getChannelRoleInfo(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetChannelRoleInfoResultCallback(start, reqParam, continuation, this, "getChannelRoleInfo", req, topSid),
@@ -618,7 +618,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getChannelUserByRole(sids: List<String>, roleIds: List<Int>, topSid: String?): Result<List<BaseChannelUserList>> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelUserByRoleReq(sids, roleIds)
         val start = Date().time
-        val call = IAthChannel.a().getChannelUserByRole(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getChannelUserByRole(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetChannelUserByRoleResultCallback(start, reqParam, continuation, this, "getChannelUserByRole", req, topSid),
@@ -629,7 +629,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getChildrenTree(sid: String, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetChildrenTreeReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getChildrenTree(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getChildrenTree(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             ChildrenTreeResponseHandler(start, reqParam, continuation, this, "getChildrenTree", req, topSid),
@@ -655,7 +655,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getDirectChildren(sid: String, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetDirectChildrenReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getDirectChildren(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getDirectChildren(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             DirectChildrenResponseHandler(start, reqParam, continuation, this, "getDirectChildren", req, topSid),
@@ -667,7 +667,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetFavoritedChannelReq(page, pageSize)
             val start = Date().time
-            val call = IAthChannel.a().getFavoritedChannel(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getFavoritedChannel(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 FavoritedSidResponseHandler(start, reqParam, continuation, this, "getFavoritedChannel", req, topSid),
@@ -678,7 +678,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetGuestTextStatusReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getGuestTextStatus(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getGuestTextStatus(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GuestTextStatusResponseHandler(start, reqParam, continuation, this, "getGuestTextStatus", req, topSid),
@@ -691,7 +691,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getMyRoleList(sid: String, topSid: String?): Result<List<Int>> = suspendCancellableCoroutine { continuation ->
         val req = GetMyRoleListReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getMyRoleList(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getMyRoleList(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetMyRoleListResponseCallback(start, reqParam, continuation, this, "getMyRoleList", req, topSid),
@@ -703,7 +703,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserByUidReq(sid, uids)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserByUid(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getOnlineUserByUid(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GetOnlineUserByUidResponseCallback(start, reqParam, continuation, this, "getOnlineUserByUid", req, topSid),
@@ -715,7 +715,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserCountReq(sids)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserCount(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getOnlineUserCount(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GetOnlineUserCountResponseCallback(start, reqParam, continuation, this, "getOnlineUserCount", req, topSid),
@@ -727,7 +727,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserListReq(sid,page,pageSize)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserList(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getOnlineUserList(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GetOnlineUserListResponseCallback(start, reqParam, continuation, this, "getOnlineUserList", req, topSid),
@@ -740,7 +740,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetParentPathReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getParentPath(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getParentPath(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GetParentPathContinuation(start, reqParam, continuation, this, "getParentPath", req, topSid),
@@ -750,7 +750,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getRoleList(topSid: String?): Result<List<RoleInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetRoleListReq()
         val start = Date().time
-        val call = IAthChannel.a().getRoleList(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getRoleList(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetRoleListContinuation(start, reqParam, continuation, this, "getRoleList", req, topSid),
@@ -762,7 +762,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetTextDisabledUserListReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getTextDisabledUserList(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().getTextDisabledUserList(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 GetTextDisabledUserListContinuation(start, reqParam, continuation, this, "getTextDisabledUserList", req, topSid),
@@ -775,7 +775,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getTopChannelUserCount(topSid: String): Result<Int> = suspendCancellableCoroutine { continuation ->
         val req = GetTopChannelUserCountReq(topSid)
         val start = Date().time
-        val call = IAthChannel.a().getTopChannelUserCount(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getTopChannelUserCount(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetTopChannelUserCountContinuation(start, reqParam, continuation, this, "getTopChannelUserCount", req, topSid),
@@ -785,7 +785,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getUserCurrentChannel(topSid: String?): Result<String> = suspendCancellableCoroutine { continuation ->
         val req = GetUserCurrentChannelReq()
         val start = Date().time
-        val call = IAthChannel.a().getUserCurrentChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getUserCurrentChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetUserCurrentChannelCallback(start, reqParam, continuation, this, "getUserCurrentChannel", req, topSid),
@@ -800,7 +800,7 @@ class ChannelBizImpl : IAthChannelBiz {
     ): Result<List<Int>> = suspendCancellableCoroutine { continuation ->
         val req = GetUserPermissionListReq(sid, uid)
         val start = Date().time
-        val call = IAthChannel.a().getUserPermissionList(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getUserPermissionList(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetUserPermissionListSuccessCallback(start, reqParam, continuation, this, "getUserPermissionList", req, topSid),
@@ -811,7 +811,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getUserWhoHasRoleInChannel(sid: String, topSid: String?): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
         val req = GetUserWhoHasRoleInChannelReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getUserWhoHasRoleInChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().getUserWhoHasRoleInChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             GetUserWhoHasRoleInChannelSuccessCallback(start, reqParam, continuation, this, "getUserWhoHasRoleInChannel", req, topSid),
@@ -824,7 +824,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun isChannelTextDisabled(sid: String, topSid: String?): Result<Boolean> = suspendCancellableCoroutine { continuation ->
         val req = IsChannelTextDisabledReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().isChannelTextDisabled(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().isChannelTextDisabled(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             IsChannelTextDisabledSuccessCallback(start, reqParam, continuation, this, "isChannelTextDisabled", req, topSid),
@@ -836,7 +836,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = IsUserBannedReq(sid, uids)
             val start = Date().time
-            val call = IAthChannel.a().isUserBanned(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().isUserBanned(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 IsUserBannedSuccessCallback(start, reqParam, continuation, this, "isUserBanned", req, topSid),
@@ -848,7 +848,7 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = IsUserTextDisabledReq(sid, uid)
             val start = Date().time
-            val call = IAthChannel.a().isUserTextDisabled(req, TopSidParams.create(topSid))
+            val call = IAthChannel.a().isUserTextDisabled(req, TopSidParams.buildTopSidParams(topSid))
             val reqParam = call.getReqParam()
             call.enqueue(
                 IsUserTextDisabledSuccessCallback(start, reqParam, continuation, this, "isUserTextDisabled", req, topSid),
@@ -859,7 +859,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun kickUser(sid: String, uids: List<Long>, duration: Int, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = KickUserReq(sid, uids, duration, reason)
         val start = Date().time
-        val call = IAthChannel.a().kickUser(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().kickUser(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             KickUserSuccessCallback(start, reqParam, continuation, this, "kickUser", req, topSid),
@@ -885,7 +885,7 @@ class ChannelBizImpl : IAthChannelBiz {
             extend
         )
         val start = Date().time
-        val call = IAthChannel.a().sendChannelBroadcast(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().sendChannelBroadcast(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             SendChannelBroadcastSuccessCallback(start, reqParam, continuation, this, "sendChannelBroadcast", req, topSid),
@@ -896,7 +896,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun unbanUser(sid: String, uids: List<Long>, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UnbanUserReq(sid, uids, reason)
         val start = Date().time
-        val call = IAthChannel.a().unbanUser(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().unbanUser(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             UnbanUserResponseHandler(start, reqParam, continuation, this, "unbanUser", req, topSid),
@@ -907,7 +907,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun unbindChannel(sid: String, uid: Long, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UnbindChannelReq(sid, uid)
         val start = Date().time
-        val call = IAthChannel.a().unbindChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().unbindChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             UnbindChannelResponseHandler(start, reqParam, continuation, this, "unbindChannel", req, topSid),
@@ -922,7 +922,7 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun updateChannel(sid: String, params: UpdateChannelParams, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UpdateChannelReq(sid, params.updates())
         val start = Date().time
-        val call = IAthChannel.a().updateChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().updateChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             UpdateChannelSuccessCallback(start, reqParam, continuation, this, "updateChannel", req, topSid),
@@ -939,7 +939,7 @@ class ChannelBizImpl : IAthChannelBiz {
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UpdateUserRoleReq(sid, uid, addedRoleId, removedRoleId)
         val start = Date().time
-        val call = IAthChannel.a().updateUserRole(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().updateUserRole(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             UpdateUserRoleSuccessCallback(start, reqParam, continuation, this, "updateUserRole", req, topSid),
@@ -981,7 +981,7 @@ class ChannelBizImpl : IAthChannelBiz {
         // reconnection will reuse.
         enterChannelReq = req
         val start = Date().time
-        val call = IAthChannel.a().enterChannel(req, TopSidParams.create(topSid))
+        val call = IAthChannel.a().enterChannel(req, TopSidParams.buildTopSidParams(topSid))
         val reqParam = call.getReqParam()
         call.enqueue(
             EnterChannelSuccessCallback(start, reqParam, continuation, this, "enterChannel", req, topSid, this),

@@ -8,7 +8,7 @@ import tv.athena.live.request.brodcast.BroadcastCallback
  * Logs each ApplyInterconnectUpdateUnicast at debug level, then passes it unchanged to the
  * callback supplied at construction.
  */
-class ApplyInterconnectUpdateCallback<out T : Message<*, *>>(
+internal class ApplyInterconnectUpdateCallback<out T : Message<*, *>>(
     private val biz: InterconnectBizImpl,
     private val callback: (applyInterconnectUpdateUnicast: ApplyInterconnectUpdateUnicast) -> Unit
 ) : BroadcastCallback<ApplyInterconnectUpdateUnicast> {

@@ -3,7 +3,7 @@ package app.interconnect.biz
 /**
  * Re-sends the heartbeat with the sid, status and connectId captured at construction.
  */
-class ConnectRetryTask(
+internal class ConnectRetryTask(
     private val biz: InterconnectBizImpl,
     private val sid: String,
     private val connectStatus: Int,

@@ -55,7 +55,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
     private var handlerThread: HandlerThread? = null
     private var handler: Handler? = null
 
-    private var uid = 0L
+    internal var uid = 0L
 
     private var inviteResultSubscription: ISubscription? = null
 
@@ -67,13 +67,13 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * CopyOnWriteArrayList lets a listener add or remove listeners during onStateUpdate. forEach
      * walks a snapshot, so such changes apply from the next update.
      */
-    private val sytaToStateListeners = CopyOnWriteArrayList<SytaToStateListener>()
+    internal val sytaToStateListeners = CopyOnWriteArrayList<SytaToStateListener>()
 
     /**
      * This maps sid to link state. An absent sid means no session is tracked, and heartbeats for
      * it stop.
      */
-    private val stateMap = mutableMapOf<String, StateType>()
+    internal val stateMap = mutableMapOf<String, StateType>()
 
     private var initialized = AtomicBoolean(false)
 
@@ -83,13 +83,13 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      */
     override fun init(uid: Long) {
         this.uid = uid
-        inviteResultSubscription = IAthInterconnect.instance.inviteLiveInterconnectResultUnicast().subscribe(
+        inviteResultSubscription = IAthInterconnect.service.inviteLiveInterconnectResultUnicast().subscribe(
             InviteLiveResultCallback(this)
         )
-        liveUpdateSubscription = IAthInterconnect.instance.liveInterconnectUpdateUnicast().subscribe(
+        liveUpdateSubscription = IAthInterconnect.service.liveInterconnectUpdateUnicast().subscribe(
             LiveInterconnectUpdateCallback(this)
         )
-        inviteSubscription = IAthInterconnect.instance.inviteLiveInterconnectUnicast().subscribe(
+        inviteSubscription = IAthInterconnect.service.inviteLiveInterconnectUnicast().subscribe(
             InviteLiveInterconnectCallback(this)
         )
         // The thread is a daemon so it does not keep the process alive. Its looper runs only the
@@ -125,20 +125,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * occurrence.
      */
     override fun addSytaToStateListener(listener: SytaToStateListener) {
-        getLogger().i(getTag(), "addSytaToStateListener:$listener")
+        logger.i(tag, "addSytaToStateListener:$listener")
         sytaToStateListeners.add(listener)
     }
 
     override fun removeSytaToStateListener(listener: SytaToStateListener) {
-        getLogger().i(getTag(), "removeSytaToStateListener:$listener")
+        logger.i(tag, "removeSytaToStateListener:$listener")
         sytaToStateListeners.remove(listener)
     }
 
     /**
      * Listeners receive the state read back from stateMap, which is always STATE_LINK_MIC here.
      */
-    private fun changeToSytaToState(sid: String, connectId: String, state: SytaToState2) {
-        getLogger().i(getTag(), "changeToSytaToState:$sid,$connectId,$state")
+    internal fun changeToSytaToState(sid: String, connectId: String, state: SytaToState2) {
+        logger.i(tag, "changeToSytaToState:$sid,$connectId,$state")
         // Listeners hear only the transition into LINK_MIC. Repeated heartbeats reporting
         // connectStatus 1 do not notify again.
         if (stateMap[sid] != StateType.STATE_LINK_MIC) {
@@ -156,8 +156,8 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * The state passed in is forwarded to listeners unchanged. Its type decides whether a pending
      * invite may be rejected.
      */
-    private fun changeToUnlinkMicState(sid: String, connectId: String, state: SytaToState2) {
-        getLogger().i(getTag(), "changeToUnlinkMicState:$sid,$connectId,$state")
+    internal fun changeToUnlinkMicState(sid: String, connectId: String, state: SytaToState2) {
+        logger.i(tag, "changeToUnlinkMicState:$sid,$connectId,$state")
         // While an invite is pending, only an invite result may end it. A heartbeat with
         // connectStatus 2 in this state is ignored.
         if (stateMap[sid] == StateType.STATE_INVITE_SENT) {
@@ -186,8 +186,8 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
         }
     }
 
-    private fun liveInterconnectHeartbeatBiz(sid: String, interconnectBzType: Int, connectId: String) {
-        getLogger().i(getTag(), "liveInterconnectHeartbeatBiz:$sid,$connectId,$interconnectBzType")
+    internal fun liveInterconnectHeartbeatBiz(sid: String, interconnectBzType: Int, connectId: String) {
+        logger.i(tag, "liveInterconnectHeartbeatBiz:$sid,$connectId,$interconnectBzType")
         // Heartbeats run only while this sid is INVITE_SENT or LINK_MIC. Each call posts the next
         // ConnectRetryTask, so once the sid is CLOSE or has no entry, no further task is posted
         // from here.
@@ -201,25 +201,25 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                     val apiName = "liveInterconnectHeartbeat"
                     val sendRequestStartTime = Date().time
                     var reqParam: Message<*, *>? = null
-                    val call = IAthInterconnect.instance.liveInterconnectHeartbeat(req, TopSidParams.create(""))
+                    val call = IAthInterconnect.service.liveInterconnectHeartbeat(req, TopSidParams.buildTopSidParams(""))
                     reqParam = call.getReqParam()
                     call.enqueue({ failure ->
-                        ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                        ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                         reqParam?.log(apiName, failure)
-                        c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                        c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
                     }, { body ->
-                        val baseResp = body.data.baseResp
+                        val baseResp = body.rsp.baseResp
                         if (baseResp != null) {
                             val response: Result<LiveInterconnectHeartbeatResp> =
-                                baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                                baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                                     ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                            ApiReporter.report(apiName, Date().time - sendRequestStartTime, response)
-                            reqParam?.log(apiName, body.data, response is Result.Success<*>)
+                            ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, response)
+                            reqParam?.log(apiName, body.rsp, response is Result.Success<*>)
                             c.resume(response)
                         }
                     })
                 }
-                val response = result.getOrNull()
+                val response = (result as? Result.Success)?.value
                 response?.let { rsp ->
                     if (rsp.connectStatus == 1) {
                         changeToSytaToState(sid, connectId, SytaToStateHeartbeat(rsp))
@@ -274,27 +274,27 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             var reqParam: Message<*, *>? = null
             // Only the invite and reply requests pass a sid to TopSidParams.create. The other
             // calls here pass "".
-            val call = IAthInterconnect.instance.inviteLiveInterconnect(req, TopSidParams.create(inviterSid))
+            val call = IAthInterconnect.service.inviteLiveInterconnect(req, TopSidParams.buildTopSidParams(inviterSid))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<InviteLiveInterconnectResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
         }
         // State changes only on success, and the key is the inviterSid echoed back in the response
         // rather than the argument.
-        response.getOrNull()?.let {
+        (response as? Result.Success)?.value?.let {
             // Cancelling leaves the sid with no entry at all. The CLOSE write is not seen by
             // listeners, because no notification is sent here.
             if (isCancelInvite) {
@@ -309,7 +309,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                 liveInterconnectHeartbeatBiz(it.inviterSid, interconnectBzType, it.connectId)
             }
         }
-        getLogger().i(getTag(), "inviteLiveInterconnect")
+        logger.i(tag, "inviteLiveInterconnect")
         return response
     }
 
@@ -324,7 +324,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
         extend: String,
         connectId: String
     ): Result<ReplyInviteLiveInterconnectResp> {
-        getLogger().i(getTag(), "replyInviteLiveInterconnect")
+        logger.i(tag, "replyInviteLiveInterconnect")
         val req = ReplyInviteLiveInterconnectReq(
             isAccept,
             inviteeSid,
@@ -340,20 +340,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "replyInviteLiveInterconnect"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.replyInviteLiveInterconnect(req, TopSidParams.create(inviterSid))
+            val call = IAthInterconnect.service.replyInviteLiveInterconnect(req, TopSidParams.buildTopSidParams(inviterSid))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<ReplyInviteLiveInterconnectResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
@@ -377,7 +377,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * does not do this.
      */
     override fun liveInterconnectUpdateBroadcast(onBroadcast: (LiveInterconnectUpdateBroadcast) -> Unit): ISubscription {
-        return IAthInterconnect.instance.liveInterconnectUpdateBroadcast()
+        return IAthInterconnect.service.liveInterconnectUpdateBroadcast()
             .subscribe(LiveInterconnectBroadcastCallback(this, onBroadcast))
     }
 
@@ -385,7 +385,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
      * As above, the caller owns and must release this subscription.
      */
     override fun applyInterconnectUpdateUnicast(onBroadcast: (ApplyInterconnectUpdateUnicast) -> Unit): ISubscription {
-        return IAthInterconnect.instance.applyInterconnectUpdateUnicast()
+        return IAthInterconnect.service.applyInterconnectUpdateUnicast()
             .subscribe(ApplyInterconnectUpdateCallback(this, onBroadcast))
     }
 
@@ -395,7 +395,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
         interconnectBzType: Int,
         endType: LiveInterconnectEndType
     ): Result<CloseLiveInterconnectResp> {
-        getLogger().i(getTag(), "closeLiveInterconnect")
+        logger.i(tag, "closeLiveInterconnect")
         val req = CloseLiveInterconnectReq(
             inviterSid,
             interconnectBzType,
@@ -411,20 +411,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "closeLiveInterconnect"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.closeLiveInterconnect(req, TopSidParams.create(""))
+            val call = IAthInterconnect.service.closeLiveInterconnect(req, TopSidParams.buildTopSidParams(""))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<CloseLiveInterconnectResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
@@ -443,20 +443,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "applyInterconnect"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.applyInterconnect(req, TopSidParams.create(""))
+            val call = IAthInterconnect.service.applyInterconnect(req, TopSidParams.buildTopSidParams(""))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<ApplyInterconnectResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
@@ -472,20 +472,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "getApplyConnectList"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.getApplyConnectList(req, TopSidParams.create(""))
+            val call = IAthInterconnect.service.getApplyConnectList(req, TopSidParams.buildTopSidParams(""))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<GetApplyConnectListResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
@@ -498,20 +498,20 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "getBeingInvitedRecord"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.getBeingInvitedRecord(req, TopSidParams.create(""))
+            val call = IAthInterconnect.service.getBeingInvitedRecord(req, TopSidParams.buildTopSidParams(""))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<GetBeingInvitedRecordResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
@@ -527,33 +527,31 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
             val apiName = "reconnect"
             val sendRequestStartTime = Date().time
             var reqParam: Message<*, *>? = null
-            val call = IAthInterconnect.instance.reconnect(req, TopSidParams.create(""))
+            val call = IAthInterconnect.service.reconnect(req, TopSidParams.buildTopSidParams(""))
             reqParam = call.getReqParam()
             call.enqueue({ failure ->
-                ApiReporter.report(apiName, Date().time - sendRequestStartTime, failure.code)
+                ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, failure.errorCode)
                 reqParam?.log(apiName, failure)
-                c.resume(Result.Failure(failure.code, failure.message ?: "", failure.throwable))
+                c.resume(Result.Failure(failure.errorCode, failure.msg ?: "", failure.throwable))
             }, { body ->
-                val baseResp = body.data.baseResp
+                val baseResp = body.rsp.baseResp
                 if (baseResp != null) {
                     val result: Result<ReconnectResp> =
-                        baseResp.takeIf { it.isSuccess() }?.let { body.data }?.let { Result.Success(it) }
+                        baseResp.takeIf { it.isSuccess() }?.let { body.rsp }?.let { Result.Success(it) }
                             ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
-                    ApiReporter.report(apiName, Date().time - sendRequestStartTime, result)
-                    reqParam?.log(apiName, body.data, result is Result.Success<*>)
+                    ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
+                    reqParam?.log(apiName, body.rsp, result is Result.Success<*>)
                     c.resume(result)
                 }
             })
         }
     }
 
-    override fun getTag(): String {
-        return "AthInterconnectBizImpl"
-    }
+    override val tag: String
+        get() = "AthInterconnectBizImpl"
 
-    override fun getLogger(): IAthLog {
-        return ChannelModule.logger
-    }
+    override val logger: IAthLog
+        get() = ChannelModule.logger
 
     companion object {
         /**

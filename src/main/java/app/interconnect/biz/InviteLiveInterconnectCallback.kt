@@ -17,7 +17,7 @@ import tv.athena.live.base.Result
 import tv.athena.live.interconnect.IAthInterconnect
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class InviteLiveInterconnectCallback<out T : Message<*, *>>(
+internal class InviteLiveInterconnectCallback<out T : Message<*, *>>(
     private val biz: InterconnectBizImpl
 ) : BroadcastCallback<InviteLiveInterconnectUnicast> {
 
@@ -30,8 +30,8 @@ class InviteLiveInterconnectCallback<out T : Message<*, *>>(
             val req = ReportReceiveInviteLiveInterconnectReq(inviteId = unicast.inviteId)
             suspendCancellableCoroutine<Result<ReportReceiveInviteLiveInterconnectResp>> { c ->
                 val start = Date().time
-                val request = IAthInterconnect.INSTANCE.getApi().reportReceiveInviteLiveInterconnect(req, TopSidParams.buildTopSidParams(""))
-                val reqId = biz.getReqParam(request)
+                val request = IAthInterconnect.service.reportReceiveInviteLiveInterconnect(req, TopSidParams.buildTopSidParams(""))
+                val reqId = with(biz) { request.getReqParam() }
                 request.enqueue({
 
                     // Latency is measured from just before the request was built. Failures report
@@ -43,7 +43,7 @@ class InviteLiveInterconnectCallback<out T : Message<*, *>>(
                         with(biz) { reqId.log("reportReceiveInviteLiveInterconnect", it) }
                     }
                     // A null error message becomes an empty string.
-                    c.resume(Result.Failure<ReportReceiveInviteLiveInterconnectResp>(it.errorCode, it.errorMsg ?: "", it.error))
+                    c.resume(Result.Failure<ReportReceiveInviteLiveInterconnectResp>(it.errorCode, it.msg ?: "", it.throwable))
 
                 }, {
                     it.rsp.baseResp?.let { baseResp ->
@@ -52,7 +52,7 @@ class InviteLiveInterconnectCallback<out T : Message<*, *>>(
                             // Success needs both a successful baseResp and a non-null rsp.
                             // Otherwise the server's code and message form the Failure.
                             baseResp.isSuccess() && it.rsp != null -> Result.Success(it.rsp!!)
-                            else -> Result.Failure<ReportReceiveInviteLiveInterconnectResp>(baseResp.code, baseResp.message, baseResp = baseResp)
+                            else -> Result.Failure<ReportReceiveInviteLiveInterconnectResp>(baseResp.code, baseResp.message, null, baseResp)
                         }
 
                         ApiReporter.reportResult("reportReceiveInviteLiveInterconnect", Date().time - start, result)

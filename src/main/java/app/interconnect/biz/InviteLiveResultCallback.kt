@@ -6,7 +6,7 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.InviteLiveInterconnectResultUnicast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class InviteLiveResultCallback<out T : Message<*, *>>(
+internal class InviteLiveResultCallback<out T : Message<*, *>>(
     private val biz: InterconnectBizImpl
 ) : BroadcastCallback<InviteLiveInterconnectResultUnicast> {
 

@@ -8,7 +8,7 @@ import tv.athena.live.request.brodcast.BroadcastCallback
  * Logs each LiveInterconnectUpdateBroadcast at debug level and forwards it unchanged to the
  * callback supplied at construction.
  */
-class LiveInterconnectBroadcastCallback<out T : Message<*, *>>(
+internal class LiveInterconnectBroadcastCallback<out T : Message<*, *>>(
     private val biz: InterconnectBizImpl,
     private val callback: (liveInterconnectUpdateBroadcast: LiveInterconnectUpdateBroadcast) -> Unit
 ) : BroadcastCallback<LiveInterconnectUpdateBroadcast> {

@@ -6,7 +6,7 @@ import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.LiveInterconnectUpdateUnicast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class LiveInterconnectUpdateCallback<out T : Message<*, *>>(
+internal class LiveInterconnectUpdateCallback<out T : Message<*, *>>(
     private val biz: InterconnectBizImpl
 ) : BroadcastCallback<LiveInterconnectUpdateUnicast> {
 

@@ -8,7 +8,7 @@ import tv.athena.live.interconnect.IAthInterconnect_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class ApplyInterconnectUpdateSubscriber(private val interconnect: IAthInterconnect_Impl)  : Broadcast<ApplyInterconnectUpdateUnicast> {
+internal class ApplyInterconnectUpdateSubscriber(private val interconnect: IAthInterconnect_Impl)  : Broadcast<ApplyInterconnectUpdateUnicast> {
 
 
     private var subscription: ISubscription? = null

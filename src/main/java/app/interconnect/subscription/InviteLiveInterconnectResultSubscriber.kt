@@ -8,7 +8,7 @@ import tv.athena.live.interconnect.IAthInterconnect_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class InviteLiveInterconnectResultSubscriber(private val interconnect: IAthInterconnect_Impl) : Broadcast<InviteLiveInterconnectResultUnicast> {
+internal class InviteLiveInterconnectResultSubscriber(private val interconnect: IAthInterconnect_Impl) : Broadcast<InviteLiveInterconnectResultUnicast> {
     private var subscription: ISubscription? = null
     override fun subscribe(callback: BroadcastCallback<InviteLiveInterconnectResultUnicast>?): ISubscription {
         // Each call replaces the stored subscription; only the latest is kept.

@@ -8,7 +8,7 @@ import tv.athena.live.interconnect.IAthInterconnect_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class InviteLiveInterconnectSubscriber(private val interconnect: IAthInterconnect_Impl) : Broadcast<InviteLiveInterconnectUnicast> {
+internal class InviteLiveInterconnectSubscriber(private val interconnect: IAthInterconnect_Impl) : Broadcast<InviteLiveInterconnectUnicast> {
     private var subscription: ISubscription? = null
 
 

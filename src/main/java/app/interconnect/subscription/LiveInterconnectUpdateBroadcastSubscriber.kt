@@ -8,7 +8,7 @@ import tv.athena.live.interconnect.IAthInterconnect_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class LiveInterconnectUpdateBroadcastSubscriber(private val interconnect: IAthInterconnect_Impl) :
+internal class LiveInterconnectUpdateBroadcastSubscriber(private val interconnect: IAthInterconnect_Impl) :
     Broadcast<LiveInterconnectUpdateBroadcast> {
     private var subscription: ISubscription? = null
 

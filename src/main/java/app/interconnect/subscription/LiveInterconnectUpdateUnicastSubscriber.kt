@@ -8,7 +8,7 @@ import tv.athena.live.interconnect.IAthInterconnect_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class LiveInterconnectUpdateUnicastSubscriber(private val interconnect: IAthInterconnect_Impl) :
+internal class LiveInterconnectUpdateUnicastSubscriber(private val interconnect: IAthInterconnect_Impl) :
     Broadcast<LiveInterconnectUpdateUnicast> {
     private var subscription: ISubscription? = null
 
