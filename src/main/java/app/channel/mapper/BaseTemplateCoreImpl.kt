@@ -227,7 +227,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     override fun isDisplayOldMicModel(): io.reactivex.Maybe<Boolean> {
         // Privileges are requested for the logged-in user, not for an arbitrary uid.
         return getChannelUserPrivileges(CoreManager.getAuthCore().userId).map(
-            DisplayOldMicModelMapper()
+            DisplayOldMicModelMapper
         )
     }
 
@@ -244,7 +244,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return false
     }
 
-    override fun getChannelMicList(cid: Long): io.reactivex.Maybe<List<Mic>> {
+    override fun getChannelMicList(cid: Long): io.reactivex.Maybe<MutableList<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(PbRequest(MobservBc.MobservGetChannelMicListReq.newBuilder().build()))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -256,14 +256,14 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         subSid: Int,
         offset: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): io.reactivex.Maybe<List<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
+    ): io.reactivex.Maybe<MutableList<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
         topSid = topSid,
         subSid = subSid,
         offset = offset,
         channelUserType = channelUserType
     )
 
-    override fun observableMicListChangeBc(): io.reactivex.Flowable<List<Mic>> {
+    override fun observableMicListChangeBc(): io.reactivex.Flowable<MutableList<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservBc.MobservMicListBC::class.java)
             .g(160, TimeUnit.MILLISECONDS)
@@ -278,35 +278,35 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateMic.YypOptMicBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(OptMicBcMapper())
+            .map(OptMicBcMapper)
     }
 
     override fun observableChannelUserPrivilegesBc(): io.reactivex.Flowable<ChannelUserPrivileges> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservChannelUserPrivilegesBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelUserPrivilegesMapper())
+            .map(ChannelUserPrivilegesMapper)
     }
 
     override fun observableBannedTextBc(): io.reactivex.Flowable<YypTemplatePlay.YypChannelBannedStatusBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplatePlay.YypChannelBannedStatusBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelBannedStatusMapper())
+            .map(ChannelBannedStatusMapper)
     }
 
     override fun observableChannelUserCountBC(): io.reactivex.Flowable<YypTemplateUser.YypChannelUserCountBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypTemplateUser.YypChannelUserCountBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelUserCountMapper())
+            .map(ChannelUserCountMapper)
     }
 
     override fun observableOptChannelAdminBc(): io.reactivex.Flowable<YypTemplateUser.YypOptChannelAdminBC> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservPrivileges.MobservOptChannelAdminBC::class.java)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(OptChannelAdminBcMapper())
+            .map(OptChannelAdminBcMapper)
     }
 
     override fun channelBanned(
@@ -326,7 +326,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelBannedFunction())
+            .map(ChannelBannedFunction)
     }
 
     override fun searchOnlineUserByKey(
@@ -334,7 +334,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         type: Int,
         num: Int,
         size: Int
-    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -343,7 +343,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                         .setType(type).setSearchWords(searchKey).build()
                 )
             )
-            .map(OnlineUserListFunction())
+            .map(OnlineUserListFunction)
     }
 
     override fun getDownMicChannelUserList(
@@ -351,7 +351,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         pageNum: Int,
         pageSize: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -366,7 +366,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(DownMicChannelUserListFunction())
+            .map(DownMicChannelUserListFunction)
     }
 
     override fun getChannelUserPrivileges(uid: Long): io.reactivex.Maybe<ChannelUserPrivileges> {
@@ -377,7 +377,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelUserPrivilegesFunction())
+            .map(ChannelUserPrivilegesFunction)
     }
 
     override fun optChannelAdmin(
@@ -397,10 +397,10 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(OptChannelAdminRespMapper())
+            .map(OptChannelAdminRespMapper)
     }
 
-    override fun getChannelAdminList(cid: Long): io.reactivex.Maybe<List<YypTemplateUser.ChannelAdmin>> {
+    override fun getChannelAdminList(cid: Long): io.reactivex.Maybe<MutableList<YypTemplateUser.ChannelAdmin>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -410,7 +410,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelAdminListFunction())
+            .map(ChannelAdminListFunction)
     }
 
     override fun openMicSwitch(open: Boolean): io.reactivex.Maybe<Boolean> {
@@ -419,7 +419,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplatePlay.YypOpenWheatSwitchReq.newBuilder().setOpen(open).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(AlwaysTrueMapper())
+            .map(AlwaysTrueMapper)
     }
 
     override fun optMic(
@@ -433,7 +433,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplateMic.YypOptMicReq.newBuilder().setFromUid(currentUserId).setToUid(uid).setMid(index).setOptMicType(optMicType).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(OptMicRespMapper())
+            .map(OptMicRespMapper)
     }
 
     override fun getChannelNoAdminList(
@@ -441,7 +441,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         pageNum: Int,
         pageSize: Int,
         channelUserType: Int
-    ): io.reactivex.Maybe<List<YypTemplateUser.ChannelUser>> {
+    ): io.reactivex.Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
                 PbRequest(
@@ -457,7 +457,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(ChannelNoAdminListFunction())
+            .map(ChannelNoAdminListFunction)
     }
 
 
@@ -475,7 +475,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(BriefChannelUserInfoFunction())
+            .map(BriefChannelUserInfoFunction)
     }
 
     override fun getUserDetail(uid: Long): io.reactivex.Maybe<YypTemplateUser.YypGetUserDetailResp> {
@@ -486,7 +486,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(UserDetailFunction())
+            .map(UserDetailFunction)
     }
 
     override fun kickFromChannel(
@@ -506,7 +506,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(KickFromChannelRespMapper())
+            .map(KickFromChannelRespMapper)
     }
 
     override fun startHotLine(
@@ -527,7 +527,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(StartHotLineFunction())
+            .map(StartHotLineFunction)
     }
 
     override fun reqChannelBannedText(uid: Long): io.reactivex.Maybe<YypTemplatePlay.YypChannelBannedStatusResp> {
@@ -536,7 +536,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 PbRequest(YypTemplatePlay.YypChannelBannedStatusReq.newBuilder().setUid(uid).build())
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(BannedStatusFunction())
+            .map(BannedStatusFunction)
     }
 
     override fun startSendChannelUserHeartInterval() {
@@ -606,7 +606,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                 )
             )
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .map(SwitchPlayFunction())
+            .map(SwitchPlayFunction)
     }
 
     override fun canShowMore(): Boolean {
