@@ -143,7 +143,7 @@ class UploadOssCoreImpl : CoreBase(), IUploadBS2Core {
      */
     private fun uploadOneFile(listener: IUploader.IUploaderEventListener?, doUpload: (AliyunToken, OssFilePath) -> String?) {
         scope.launch {
-            val aliyunToken = OssTokenFetcher.instance.fetchToken(1)
+            val aliyunToken = OssTokenFetcher.fetchToken(1)
             // Only the first path object of the token is used.
             val ossFilePath = aliyunToken?.filePathObjects?.firstOrNull()
             if (aliyunToken == null || ossFilePath == null) {

@@ -60,7 +60,7 @@ class WrapRpc(private val innerRequest: BaseRpc) : BaseRpc() {
             MLog.debug(tag, "waitLoginRequest:%s", seq)
             RpcQueue.enqueue(this)
         } else {
-            RequestManager.instance.add(this)
+            RequestManager.getInstance().add(this)
         }
     }
 }

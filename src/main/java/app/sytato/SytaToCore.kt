@@ -91,9 +91,9 @@ class SytaToCore : CoreBase(), ISytaToCore {
         // 订阅道具消息
         revenueDisposable = CoreManager.getCore(IPropCore::class.java)
             .revObservable
-            .filter(InMicRoomFilter.INSTANCE)
+            .filter(InMicRoomFilter)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UsedMessageConsumer(this), ReceiveErrorConsumer.INSTANCE)
+            .subscribe(UsedMessageConsumer(this), ReceiveErrorConsumer)
     }
 
     fun getPendingMessages(): MutableList<UsedMessage> = pendingMessages
@@ -105,7 +105,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
 
     // 查询被邀请记录
     override suspend fun getBeingInvitedRecord(): List<InviteInfo>? {
-        return interconnectBiz.getBeingInvitedRecord().getOrNull()?.inviteInfo
+        return interconnectBiz.getBeingInvitedRecord().orNull?.inviteInfo
     }
 
     override fun checkBeingInvitedRecordAfterLogin() {
@@ -141,7 +141,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
         ).apply {
             // The reply is processed only on success. apply returns the same Result to the caller
             // either way.
-            this.getOrNull()?.also { resp ->
+            this.orNull?.also { resp ->
                 processInviteResp(resp, buddyId, isCancelInvite)
             }
         }
@@ -167,7 +167,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
             invitePromise = "",
             connectId = connectId
         ).apply {
-            getOrNull()?.also { resp ->
+            orNull?.also { resp ->
                 processReplyInvite(resp, isAccept, connectId)
             }
         }
@@ -186,7 +186,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
             interconnectEndType = LiveInterconnectEndType.LIET_MANUAL
         ).apply {
             // The cache is moved to STATE_CLOSE only when the server call succeeds.
-            this.getOrNull()?.also {
+            this.orNull?.also {
                 updateCache(connectId, LocalStateType.STATE_CLOSE, null)
             }
         }

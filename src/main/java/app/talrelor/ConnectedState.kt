@@ -153,7 +153,7 @@ class ConnectedState(
             channelBiz.getOnlineUserCount(arrayListOf(tempSid.toString()), tempSid.toString())
         // A failed query or a missing entry for tempSid gives 0, which CheckTask treats as too few
         // users.
-        val countMap = onlineUserCount.getOrNull() ?: return 0
+        val countMap = onlineUserCount.orNull ?: return 0
         val userCount = countMap[tempSid.toString()]
         return userCount?.totalUserCount ?: 0
     }

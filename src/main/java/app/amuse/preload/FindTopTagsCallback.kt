@@ -23,7 +23,7 @@ class FindTopTagsCallback(
                     val parseResult = subscriber.model.parseTopTags(it)
                     if (parseResult is Result.Success) {
                         // A parse success always carries a list, possibly empty.
-                        emitter.onSuccess(parseResult.getOrNull()!!)
+                        emitter.onSuccess(parseResult.orNull!!)
                     } else {
                         parseResult as Result.Failure
                         // parseTopTags always attaches the caught exception to its Failure.

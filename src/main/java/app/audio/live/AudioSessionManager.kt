@@ -54,7 +54,7 @@ object AudioSessionManager {
      */
     fun stopRecord() {
         recording.set(false)
-        SYAudioRecorder.instance.stopRecord()
+        SYAudioRecorder.stopRecord()
     }
 
     /**
@@ -74,7 +74,7 @@ object AudioSessionManager {
         // Marks recording so tryStopRecord will act. The info is kept so exit can choose a branch.
         recording.set(true)
         mediaInfo = info
-        SYAudioRecorder.instance.startRecord(info)
+        SYAudioRecorder.startRecord(info)
     }
 
     /**

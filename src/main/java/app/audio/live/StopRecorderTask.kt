@@ -5,6 +5,6 @@ import com.garvato.common.yylive.SYAudioRecorder
 object StopRecorderTask : Runnable {
     override fun run() {
         // A single shared task that exit posts to the main thread.
-        SYAudioRecorder.instance.stopRecord()
+        SYAudioRecorder.stopRecord()
     }
 }

@@ -1004,7 +1004,7 @@ class ChannelBizImpl : IAthChannelBiz {
         // The channel's tid is passed as topSid. If the lookup yields null or an empty string, it
         // is handled below the same way: the locally recorded sid is entered again.
         val curResult = getUserCurrentChannel(channelInfo.value?.tid)
-        val curSid = curResult.getOrNull()
+        val curSid = curResult.orNull
         getLogger().i(TAG, "tryEnterChannel curSid=$curSid, localSid=$localSid")
         // The server reports no current channel, or no value was obtained, so the locally recorded
         // sid is entered again.

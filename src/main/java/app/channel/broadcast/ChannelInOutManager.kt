@@ -43,7 +43,7 @@ object ChannelInOutManager {
 
     private val handlerMgr: YYHandlerMgr = SdkInitializer.getHandlerMgr()
 
-    val holder by lazy { ChannelBroadcastManager.instance }
+    val holder by lazy { ChannelBroadcastManager }
 
     private var yySvc: ISvc? = null
     private var _extras: Map<String, Any?>? = null
@@ -53,7 +53,7 @@ object ChannelInOutManager {
     init {
         LoginManager.instanceLazy
         // postAtFrontOfQueue runs the observer ahead of main thread messages already queued.
-        Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask.instance)
+        Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask)
     }
 
     private var joinWaiter: CancellableContinuation<Boolean>? = null

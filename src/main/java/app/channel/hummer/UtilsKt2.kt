@@ -34,7 +34,7 @@ internal suspend fun <T> retryUntilSuccess(function: suspend () -> T?): T? {
         }
         do {
             delay(2_000)
-        } while (!NetworkUtils2.instance.isNetworkAvailable(CoreManager.appContext2))
+        } while (!NetworkUtils2.isNetworkAvailable(CoreManager.appContext2))
     }
 }
 

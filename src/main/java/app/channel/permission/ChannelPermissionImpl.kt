@@ -68,7 +68,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
 
         // Registered once in init, so join and leave handling lasts for this object's whole
         // lifetime.
-        ChannelEventDispatcher.instance.register {
+        ChannelEventDispatcher.register {
             if (it is EnterChannelEvent) {
                 onJoinChannel(it.topSid, it.subSid)
             }

@@ -20,7 +20,7 @@ object ChannelPermissionRepository {
     suspend fun findUserTextDisabled(
         reason: String, channelSid: String, uid: Long
     ): Boolean? {
-        return getAthChannelBiz().isUserTextDisabled(channelSid, uid, reason).getOrNull()
+        return getAthChannelBiz().isUserTextDisabled(channelSid, uid, reason).orNull
     }
 
     suspend fun requestEnableUserText(
@@ -33,7 +33,7 @@ object ChannelPermissionRepository {
     suspend fun requestDisableUserText(
         uids: List<Long>, uid: Long, reason: String
     ): List<Long>? {
-        return getAthChannelBiz().disableUserText(uid.toString(), uids, 0, reason).getOrNull()
+        return getAthChannelBiz().disableUserText(uid.toString(), uids, 0, reason).orNull
     }
 
     suspend fun requestUserTextPermission(

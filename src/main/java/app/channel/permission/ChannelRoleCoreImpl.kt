@@ -169,7 +169,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
                 roleApi.getMaxRoleInfo(topSid, subSid, 230) ?: defaultVpLimit
             }
             val rect = withContext(Dispatchers.IO) {
-                roleApi.getChannelUsers(topSid, subSid, 230).getOrNull()
+                roleApi.getChannelUsers(topSid, subSid, 230).orNull
             }
             rect?.apply {
                 val list : MutableList<Long> = mutableListOf<Long>()

@@ -31,7 +31,7 @@ class ChannelOnlineUsersRepository(
     suspend fun getChannelUserListResp(pageNum: Int, pageSize: Int, subSid: Long, topSid: Long): List<ChannelUserInfo> {
         val users = ArrayList<ChannelUserInfo>()
         val res = channelBiz.getOnlineUserList(subSid.toString(), pageNum, pageSize, topSid.toString())
-        val list = res.getOrNull()
+        val list = res.orNull
         if (list != null) {
             MLog.info(TAG, "online user list got: ${list}")
             val onlineUserIdList = LinkedList<Long>()

@@ -49,7 +49,7 @@ object ChannelUserInfoRepo {
             // affect it.
             val map = getChannelBiz()
                 .getOnlineUserByUid(subSid.toString(), uidList.toList(), topSid.toString())
-                .getOrNull()
+                .orNull
                 ?.map {
                     ChannelUserInfo(it.value, subSid, topSid)
                 }

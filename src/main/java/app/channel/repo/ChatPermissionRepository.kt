@@ -199,7 +199,7 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
         // The permission request runs off the main thread; the result is applied back on mScope's
         // dispatcher.
         val isEnable = withContext(Dispatchers.Default) {
-            ChannelPermissionRepository.instance.requestChannelPermission(tid, sid2)
+            ChannelPermissionRepository.requestChannelPermission(tid, sid2)
         }
         // 为false 禁言, true 为不禁言
         if (!mIsControlSet && !isEnable) {

@@ -31,7 +31,7 @@ class ChannelRoleHelper {
     )
 
     suspend fun getMaxRoleInfo(sid: Long, uid: Long, newRole: Int): Int? {
-        return biz.getChannelRoleInfo(uid.toString(), newRole, sid.toString()).getOrNull()
+        return biz.getChannelRoleInfo(uid.toString(), newRole, sid.toString()).orNull
     }
 
     suspend fun getChannelUsers(sid: Long, uid: Long, newRole: Int) =

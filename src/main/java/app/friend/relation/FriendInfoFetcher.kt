@@ -18,7 +18,7 @@ internal class FriendInfoFetcher(private val addFriendCoroutine: AddFriendCorout
             addFriendCoroutine.relationshipBizImpl.getFriendRemark(
                 addFriendCoroutine.operatorUid,
                 addFriendCoroutine.oppositeUid
-            ).getOrNull() ?: ""
+            ).orNull ?: ""
         }
 
         //获取用户信息
@@ -26,7 +26,7 @@ internal class FriendInfoFetcher(private val addFriendCoroutine: AddFriendCorout
             ServiceLocator.getService(IAthUserBiz::class.java)?.run {
                 // Keeps only the entry whose uid matches the requested one, so an unrelated entry
                 // in the batch reply is ignored.
-                batchGetUserInfo(listOf(addFriendCoroutine.oppositeUid))?.getOrNull()
+                batchGetUserInfo(listOf(addFriendCoroutine.oppositeUid))?.orNull
                     ?.firstOrNull { it.uid == addFriendCoroutine.oppositeUid }
             }
         }

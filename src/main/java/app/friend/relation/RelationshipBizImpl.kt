@@ -147,7 +147,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             do {
                 val subUserInfos = userList.subPage(i, pageSize)
                 val it = batchCheckUserIsOnline(*subUserInfos.toLongArray())
-                it.getOrNull()?.forEach {
+                it.orNull?.forEach {
                     onlineUids.add(it)
                     logger.i(tag, "onlineUids:${it}")
                 }
@@ -280,7 +280,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
                     when (ret) {
                         is Result.Success -> {
                             logger.i(tag, "getFriendByUids batchGetUserInfo ${Thread.currentThread().name}")
-                            val userInfos = ret.getOrNull()
+                            val userInfos = ret.orNull
                             val fetchedFriends = mutableListOf<Friend>()
                             userInfos?.forEach {
                                 // Drops any returned user that was not asked for.

@@ -62,7 +62,7 @@ object CheckFriendSourceTask {
         // Int.MAX_VALUE as the page size asks for the whole friend list in one request.
         val result = service?.queryFriendInfoList(uid, pageIndex, Int.MAX_VALUE)
         if (result is Result.Success) {
-            result.getOrNull()?.let { list ->
+            result.orNull?.let { list ->
                 withContext(Dispatchers.IO) {
                     val uids = mutableListOf<Long>().apply {
                         list.forEach {
@@ -133,7 +133,7 @@ object CheckFriendSourceTask {
         // A failed batch writes nothing for this page, and the remaining pages still run.
         if (re is Result.Success) {
             log.i(TAG, "async doRequest Success ${Thread.currentThread().name} ${index}")
-            val userInfoList = re.getOrNull()
+            val userInfoList = re.orNull
             val friendList = mutableListOf<Friend>().apply {
                 // Friends absent from the batch response are skipped. The remark comes from the
                 // remote friend info.

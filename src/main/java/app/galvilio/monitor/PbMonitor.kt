@@ -67,8 +67,8 @@ object PbMonitor {
             if (TextUtils.isEmpty(uri)) {
                 if (BasicConfig.getInstance().isDebuggable) {
                     //debug检测下
-                    NormalHandler.INSTANCE.remove(debugFeedbackTask)
-                    NormalHandler.INSTANCE.postDelay(debugFeedbackTask, 10)
+                    NormalHandler.remove(debugFeedbackTask)
+                    NormalHandler.postDelay(debugFeedbackTask, 10)
                 }
             }
             // The URI saved at start wins. A null one was saved as "null", so the URI given here

@@ -277,7 +277,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
             // code 2001 are passed to retryUntilSuccess.
             retryUntilSuccess({
                 val result = markChatLatestReadTsInner(identifiable, message.timestamp)
-                MLog.info(TAG, "markChatLatestReadTs ${result.getOrNull()} ${message.content} ${message.uuid} ${message.timestamp} target:$identifiable")
+                MLog.info(TAG, "markChatLatestReadTs ${result.orNull} ${message.content} ${message.uuid} ${message.timestamp} target:$identifiable")
                 if (result is Result.Success) {
                     remoteChats.map[identifiable.id] = message.timestamp
                 }

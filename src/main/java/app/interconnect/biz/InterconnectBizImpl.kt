@@ -219,7 +219,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
                         }
                     })
                 }
-                val response = (result as? Result.Success)?.value
+                val response = result.orNull
                 response?.let { rsp ->
                     if (rsp.connectStatus == 1) {
                         changeToSytaToState(sid, connectId, SytaToStateHeartbeat(rsp))
@@ -294,7 +294,7 @@ internal class InterconnectBizImpl : IAthInterconnectBiz {
         }
         // State changes only on success, and the key is the inviterSid echoed back in the response
         // rather than the argument.
-        (response as? Result.Success)?.value?.let {
+        response.orNull?.let {
             // Cancelling leaves the sid with no entry at all. The CLOSE write is not seen by
             // listeners, because no notification is sent here.
             if (isCancelInvite) {

@@ -26,7 +26,7 @@ class QueryDiscountFailCallback(
             GetChargeCurrencyConfigResponse(errorCode.code).applyErrMessage(request, errorCode)
         }
         // Reports the fail code under configName with the literal "Fail".
-        TurnoverManager.instance.payReport.actSdkConfigRequestResult(
+        TurnoverManager.payReport.actSdkConfigRequestResult(
                 LoginManager.getAuthCore().userId, configName, errorCode.code, "Fail"
         )
     }

@@ -25,7 +25,7 @@ class QueryDiscountSuccessCallback(
         }
         // Reported after the response is handed on, with the server code and the literal
         // "Success".
-        TurnoverManager.instance.payReport.actSdkConfigRequestResult(
+        TurnoverManager.payReport.actSdkConfigRequestResult(
                 LoginManager.getAuthCore().userId, configName, resp.code, "Success"
         )
     }

@@ -89,7 +89,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     private val engine: ThunderEngine by lazy {
         MLog.info("ThunderLog", "ThunderEngine createEngine,appId=$appId")
         ThunderEngine.setLogLevel(0)
-        ThunderEngine.setLogCallback(ThunderLogCallback.instance)
+        ThunderEngine.setLogCallback(ThunderLogCallback)
         ThunderEngine.setLogFilePath(MLog.getLogPath().removeSuffix("/logs"))
         ThunderEngine.createEngine(engineConfig).also {
             if (!CommonUtils.isCpuX86()) {

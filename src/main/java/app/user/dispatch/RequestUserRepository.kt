@@ -127,11 +127,11 @@ object RequestUserRepository : IMUInfoRepositoryController {
         if (list.size == 1) {
             MLog.info(TAG, "findUserInfo " + list + "[0]")
             // One uid uses the single lookup. A failed Result becomes null.
-            return getUserBiz().getUserInfo(list[0]).getOrNull()?.let {
+            return getUserBiz().getUserInfo(list[0]).orNull?.let {
                 listOf(it)
             }
         } else {
-            return getUserBiz().batchGetUserInfo(list).getOrNull()
+            return getUserBiz().batchGetUserInfo(list).orNull
         }
     }
 }
