@@ -56,7 +56,7 @@ object ChannelInOutManager {
         Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask)
     }
 
-    private var joinWaiter: CancellableContinuation<Boolean>? = null
+    internal var joinWaiter: CancellableContinuation<Boolean>? = null
 
     /**
      * MainScope runs launched work on the main thread unless a dispatcher is given.

@@ -630,7 +630,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         return (ChannelManager.getInstance().getChannelLiveData().value)?.requireCurrentSubChannel()?.getChannelInfo()
     }
 
-    private fun isSameChannel(topSid: Long, subSid: Long): Boolean {
+    internal fun isSameChannel(topSid: Long, subSid: Long): Boolean {
         // ChannelInfo holds tid and sid as strings, so the numeric ids are compared as text. With
         // no current sub channel, the result is false.
         val ret = getSubChannelInfo()?.run {
@@ -650,7 +650,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
      * the list pushed to listeners are separate copies, so clearing or editing the cached list
      * does not change what listeners received.
      */
-    private fun updateMicList(micList: List<Mic>) {
+    internal fun updateMicList(micList: List<Mic>) {
         val list = ArrayList<Mic>()
         for (info in micList) {
             if (info.uid > 0) {

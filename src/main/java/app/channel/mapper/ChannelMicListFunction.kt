@@ -11,7 +11,7 @@ internal class ChannelMicListFunction(private val templateCore: BaseTemplateCore
         val data = it.getData<MobservBc.MobservGetChannelMicListResp>()
         // Publishes the mic list to the template before refreshing its heartbeat mic list, then
         // returns the same list.
-        BaseTemplateCoreImpl.notifyMicList(templateCore, data.micList)
+        templateCore.updateMicList(data.micList)
         templateCore.updateHeartAmuseMicList()
         return data.micList
     }

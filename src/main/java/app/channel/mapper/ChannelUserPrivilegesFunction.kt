@@ -11,7 +11,7 @@ internal object ChannelUserPrivilegesFunction : Function<PbResponse, YypTemplate
         val channelUserPrivileges = it.getData<MobservPrivileges.MobservGetChannelUserPrivilegesResp>().channelUserPrivileges
         // Caches the privileges before pushing the update key, so listeners reading the cache on
         // that signal see the new value.
-        BaseTemplateCoreImpl.setCachedPrivileges(channelUserPrivileges)
+        BaseTemplateCoreImpl.cachedPrivileges = channelUserPrivileges
         RxUtils.instance().push("KEY_UPDATE_USER_PRIVILEGES", true)
         return channelUserPrivileges
     }

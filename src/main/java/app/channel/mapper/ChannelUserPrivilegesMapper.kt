@@ -13,7 +13,7 @@ object ChannelUserPrivilegesMapper : Function<PbEvent, ChannelUserPrivileges> {
         override fun apply(it: PbEvent): ChannelUserPrivileges {
             val c = it.getData<MobservChannelUserPrivilegesBC>()
             val privileges = c.channelUserPrivileges
-            BaseTemplateCoreImpl.setCachedPrivileges(privileges)
+            BaseTemplateCoreImpl.cachedPrivileges = privileges
             // Signal is pushed after the cache is set, so a listener reading the cache on it sees
             // the new value.
             RxUtils.instance().push("KEY_UPDATE_USER_PRIVILEGES", true)

@@ -12,7 +12,7 @@ class MicListUpdater constructor(
         val micList = it.micList
         // Both core updates run before the list is returned, so downstream receives it only after
         // core is notified.
-        core.notifyMicList(micList)
+        core.updateMicList(micList)
         core.updateHeartAmuseMicList()
         MLog.debug(core.logTag, "MobservMicListBC update")
         return it.micList

@@ -332,7 +332,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
 
     }
 
-    fun getChannelBiz() = AthBizHolder.instance.getChannelBiz()
+    fun getChannelBiz() = AthBizHolder.channelBiz
 
     override fun sendTextFailedReason(): String {
         val role = CoreManager.getCore(IChannelRoleCore::class.java).getRole(topSid, subSid)

@@ -9,7 +9,7 @@ import tv.athena.live.channel.biz.IAthChannelBiz
 object ChannelPermissionRepository {
 
     fun getAthChannelBiz(): IAthChannelBiz {
-        return AthBizHolder.getChannelBiz()
+        return AthBizHolder.channelBiz
     }
 
     fun getCurrentUserId(): Long {

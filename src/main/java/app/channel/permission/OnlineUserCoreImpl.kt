@@ -249,7 +249,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         addOrUpdateOnlineUsers(users)
     }
 
-    private fun addOrUpdateOnlineUsers(list: List<ChannelUserInfo>?) {
+    internal fun addOrUpdateOnlineUsers(list: List<ChannelUserInfo>?) {
         if (FP.empty(list)) {
             return
         }

@@ -64,7 +64,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         get() = scope
 
     val athChannelBiz: IAthChannelBiz
-        get() = AthBizHolder.instance.getChannelBiz()
+        get() = AthBizHolder.channelBiz
 
     /**
      * Registered once for the life of this core. No callback is ever removed.

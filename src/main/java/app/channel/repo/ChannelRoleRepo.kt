@@ -78,7 +78,7 @@ class ChannelRoleRepo(
 
     fun getRoleIdLiveData() = roleIdLiveData
 
-    private fun getChannelBiz(): IAthChannelBiz = AthBizHolder.instance.getChannelBiz()
+    private fun getChannelBiz(): IAthChannelBiz = AthBizHolder.channelBiz
 
     /**
      * The role is fetched asynchronously in the given scope, so observers first see the defaults.

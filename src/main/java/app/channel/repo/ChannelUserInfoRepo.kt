@@ -27,7 +27,7 @@ object ChannelUserInfoRepo {
 
     private val scope by scopeLazy
 
-    private fun getChannelBiz(): IAthChannelBiz = AthBizHolder.instance.getChannelBiz()
+    private fun getChannelBiz(): IAthChannelBiz = AthBizHolder.channelBiz
 
     /**
      * Same as the callback variant, with a no-op callback.

@@ -159,7 +159,7 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
         get() = mChannelRoleRepository.roleIdLiveData.value!!
 
     private fun getChannelBiz(): IAthChannelBiz {
-        return AthBizHolder.instance.getChannelBiz()
+        return AthBizHolder.channelBiz
     }
 
     fun canSendText(): Boolean {

@@ -19,7 +19,7 @@ object OnlineUsersRepository {
         MainScope()
     }
 
-    private fun getChannelBiz() = AthBizHolder.instance.getChannelBiz()
+    private fun getChannelBiz() = AthBizHolder.channelBiz
 
     /**
      * @param subSid 子频道 Sid

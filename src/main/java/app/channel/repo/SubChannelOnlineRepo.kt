@@ -85,7 +85,7 @@ class SubChannelOnlineRepo(private val subChannelInfo: ChannelInfo, private val 
     }
 
     private fun obtainBiz(): IAthChannelBiz {
-        return AthBizHolder.getInstance().getChannelBiz()
+        return AthBizHolder.channelBiz
     }
 
     /**

@@ -31,7 +31,7 @@ object ChannelManager  {
         get() = currentChannel
 
     val channelBiz: IAthChannelBiz
-        get() = AthBizHolder.getChannelBiz()
+        get() = AthBizHolder.channelBiz
 
     /**
      * Local state is cleared before entering, so after a failed enter no channel is published.
