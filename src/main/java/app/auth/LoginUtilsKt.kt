@@ -76,7 +76,7 @@ val AccountInfo?.reportType: String
  */
 fun getAvatarOrEmpty(avatar: String?): String {
     return avatar?.takeIf { it.isNotEmpty() }
-        ?: LoginManager.instance().thirdInfoModel?.avatar
+        ?: LoginManager.instance.thirdInfoModel?.avatar
         ?: ""
 }
 
@@ -85,6 +85,6 @@ fun getAvatarOrEmpty(avatar: String?): String {
  */
 fun getDisplayName(name: String?): String {
     return name?.takeIf { it.isNotEmpty() }
-        ?: LoginManager.instance().thirdInfoModel?.nickname
-        ?: LoginManager.instance().userId.toString()
+        ?: LoginManager.instance.thirdInfoModel?.nickname
+        ?: LoginManager.instance.userId.toString()
 }

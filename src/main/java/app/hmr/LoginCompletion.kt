@@ -18,9 +18,9 @@ class LoginCompletion internal constructor(private val continuation: Cancellable
         if (!continuation.isCompleted && !continuation.isCancelled) {
             continuation.resume(
                 ServiceResult.ServiceFailure(
-                    bundle = HmrManager.getHmrState(),
+                    state = HmrManager.getHmrState(),
                     code = error?.code ?: -1,
-                    message = error?.desc ?: ""
+                    desc = error?.desc ?: ""
                 )
             )
         }
@@ -29,7 +29,7 @@ class LoginCompletion internal constructor(private val continuation: Cancellable
 
     override fun onSuccess() {
         if (!continuation.isCompleted && !continuation.isCancelled) {
-            continuation.resume(ServiceResult.ServiceBundle(bundle = HmrManager.getHmrState()))
+            continuation.resume(ServiceResult.ServiceBundle(state = HmrManager.getHmrState()))
         }
         log.i(TAG, "[login] onSuccess")
     }

@@ -25,7 +25,7 @@ class LoginStateWaiter(
             // Resuming a continuation twice throws, and a retry may resume it through the
             // completion.
             if (!continuation.isCompleted && !continuation.isCancelled) {
-                continuation.resume(ServiceResult.ServiceBundle(bundle = HmrManager.getHmrState()))
+                continuation.resume(ServiceResult.ServiceBundle(state = HmrManager.getHmrState()))
             }
             log.i(TAG, "[login] onSuccess, from opening to opened ")
         } else {

@@ -112,10 +112,7 @@ object IxroToRegistry {
          * Replay of 1 lets a module that subscribes late still receive the latest event.
          */
         private val _flow: MutableSharedFlow<PB> by lazy { MutableSharedFlow(1) }
-        private val flow by lazy { _flow.asSharedFlow() }
-        override fun getFlow(): Flow<PB> {
-            return flow
-        }
+        override val flow: Flow<PB> by lazy { _flow.asSharedFlow() }
 
         abstract suspend fun realHandle(pushName: String, pbEvent: PB):Boolean
 

@@ -8,7 +8,7 @@ import com.lorranex.turnover.protocol.service.ISubFailed
  */
 class SubscribeDigitFailedAdapter(private val failed: ISubFailed?) : com.irpcservice.IRPCService.ISubFailed {
     override fun onCallback(seq: Long, code: Code?, serviceName: String?) {
-        failed?.onCallback(seq, code!!.value, code.desc, serviceName)
+        failed?.onCallback(seq, code!!.value, code.desc, serviceName ?: "")
     }
 
 }

@@ -41,7 +41,7 @@ object ApiReporter {
         )
     }
 
-    fun <Data> reportResult(
+    fun <Data : Any> reportResult(
         apiName: String,
         costTime: Long,
         result: Result<Data>

@@ -10,7 +10,7 @@ import tv.athena.service.api.ServiceFailResult
 
 private const val TAG = "RpcServiceImpl"
 
-class ByteArrayFailListener(
+internal class ByteArrayFailListener(
     private val retryStrategy: RpcServiceImpl.RetryStrategy?,
     val callback: IByteArrayCallback<*>
 ) : IRPCService.IRPCFailed {

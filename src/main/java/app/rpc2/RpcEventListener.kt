@@ -12,7 +12,7 @@ class RpcEventListener(
     override fun onConnectionChanged(connState: IRPCService.ConnectionState?) {
         Logger2.info("RpcServiceImpl", "onConnectionChanged connState:${connState?.name},${connState?.ordinal}")
         // A null state is logged but not forwarded.
-        connState?.let { service.forwardConnectionChanged(it) }
+        connState?.let { service.handleConnectionChanged(it) }
     }
 
     override fun onKickoff(kickType: Int, reason: String?, requestId: Long) {
@@ -26,7 +26,7 @@ class RpcEventListener(
             "RpcServiceImpl",
             "onStateChanged fromState: ${fromState?.name},${fromState?.ordinal} $toState:${toState?.name},${toState?.ordinal}"
         )
-        toState?.let { service.forwardStateChanged(it) }
+        toState?.let { service.handleStateChanged(it) }
     }
 
     /**

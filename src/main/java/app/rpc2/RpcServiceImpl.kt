@@ -30,7 +30,7 @@ import tv.athena.service.api.hide.IService
  */
 class RpcServiceImpl(val service: IRPCService) : IService {
 
-    private var kickCallback: IBindCallback? = null
+    internal var kickCallback: IBindCallback? = null
     /**
      * Stays UNKNOWN until start() reads the service state or a state callback arrives.
      */

@@ -56,8 +56,8 @@ class SytaToCore : CoreBase(), ISytaToCore {
     private var revenueDisposable: Disposable? = null
 
     private val pendingMessages = mutableListOf<UsedMessage>()
-    private val processedMessages = mutableListOf<UsedMessage>()
-    private val usedMessageFlow = MutableSharedFlow<UsedMessage>()
+    internal val processedMessages = mutableListOf<UsedMessage>()
+    internal val usedMessageFlow = MutableSharedFlow<UsedMessage>()
 
     val giftMsgManager: GiftSystemMsgManager by lazy {
         GiftSystemMsgManager().apply {
@@ -76,7 +76,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
         SytaToStateListenerImpl()
     }
 
-    private val coroutineScope by lazy { MainScope() }
+    internal val coroutineScope by lazy { MainScope() }
 
     // 是否已经进行本地半双工
     private val halfVolumeApplied = AtomicBoolean(false)

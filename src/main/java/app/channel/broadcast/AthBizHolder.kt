@@ -31,7 +31,7 @@ object AthBizHolder {
      * Read on every call rather than captured once, so a later login change is seen by the logger
      * and the channel module.
      */
-    private val userIdProvider = { LoginManager.instanceLazy().userId }
+    private val userIdProvider = { LoginManager.getInstanceLazy().userId }
 
     val log: IAthLog = AthLogAdapter()
 
@@ -49,7 +49,7 @@ object AthBizHolder {
 
     init {
         // toLong() throws NumberFormatException if the app key is not numeric.
-        val appId: String = LoginManager.instanceLazy().appKey
+        val appId: String = LoginManager.getInstanceLazy().appKey
         // If ISvcService is not registered, the whole config chain is skipped without error.
         ServiceLocator.getService(ISvcService::class.java)
             ?.config()

@@ -14,7 +14,7 @@ val appContext: Context
 /**
  * 频道操作失败后统一文案
  */
-fun <T> Result<T>?.showResultToast(defaultMsg: String = "") {
+fun <T : Any> Result<T>?.showResultToast(defaultMsg: String = "") {
     // A non-empty defaultMsg beats the server errorMessage, but a known error code below overrides
     // both.
     var msg = defaultMsg

@@ -164,7 +164,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
     fun subscribeTopBroadcast() {
         AthServiceSupport.a(
-            LoginManager.getInstance().appKey,
+            LoginManager.instance.appKey,
             getTopSid(),
             AthServiceSupport.BroadcastGroupType.TOP_SID
         )
@@ -172,7 +172,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
     fun unsubscribeTopBroadcast() {
         AthServiceSupport.b(
-            LoginManager.getInstance().appKey,
+            LoginManager.instance.appKey,
             getTopSid(),
             AthServiceSupport.BroadcastGroupType.TOP_SID
         )

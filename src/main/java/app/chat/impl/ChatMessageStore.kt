@@ -33,7 +33,7 @@ class ChatMessageStore(val chat: Chat) : IAthChatMessage {
         }
 
     /**
-     * A null list from the service comes back as a success holding null.
+     * A null list from the service comes back as a success holding an empty list.
      */
     override suspend fun listMessages(clauses: FetchingClauses): Result<List<Message>> =
         suspendCancellableCoroutine { continuation ->

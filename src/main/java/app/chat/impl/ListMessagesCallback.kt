@@ -13,13 +13,12 @@ import kotlin.coroutines.resume
 class ListMessagesCallback(private val startTime: Long, private val continuation: CancellableContinuation<Result<List<Message>>>) :
     HMR.CompletionArg<List<Message>> {
     /**
-     * data is passed on unchanged, so a null list from the service reaches the caller as a
-     * success.
+     * A null list from the service reaches the caller as a success with an empty list.
      */
     override fun onSuccess(data: List<Message>?) {
         val endTime = Date().time
         ReturnCodeReporter.reportResult("listMessages", endTime - startTime, 0, "")
-        continuation.resume(Result.Success(data))
+        continuation.resume(Result.Success(data.orEmpty()))
         log.i("IAthChat", "[listMessages] success")
     }
 

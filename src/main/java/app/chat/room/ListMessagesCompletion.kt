@@ -29,9 +29,8 @@ internal class ListMessagesCompletion(
             "getChatRoomMsgHistories", Date().time - startTime,
             0, ""
         )
-        // The result is passed on as delivered, even when it is null
-        @Suppress("UNCHECKED_CAST")
-        continuation.resume(Result.Success(arg) as Result<FetchingResult>)
+        // The result is passed on as delivered; a null one as an empty result (no messages, no more)
+        continuation.resume(Result.Success(arg ?: FetchingResult()))
     }
 
     override fun onFailed(error: Error) {

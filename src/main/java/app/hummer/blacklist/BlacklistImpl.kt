@@ -33,7 +33,7 @@ class BlacklistImpl : IAthBlacklist {
         getBlacklistService().isBlocked(User(uid), IsBlockedCallback(startTime, continuation))
     }
 
-    override suspend fun list(): Result<List<Long>?> = suspendCancellableCoroutine { continuation ->
+    override suspend fun list(): Result<List<Long>> = suspendCancellableCoroutine { continuation ->
         val startTime = Date().time
         getBlacklistService().listBlacklist(ListCallback(startTime, continuation))
     }

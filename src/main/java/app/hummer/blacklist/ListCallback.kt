@@ -11,17 +11,17 @@ import java.util.Date
 import kotlin.coroutines.resume
 
 class ListCallback(private val startTime: Long,
-                   private val continuation: CancellableContinuation<Result<List<Long>?>>) : HMR.CompletionArg<List<User>> {
+                   private val continuation: CancellableContinuation<Result<List<Long>>>) : HMR.CompletionArg<List<User>> {
     /**
-     * A null user list resumes with Success(null), not an empty list. Otherwise each User is
-     * reduced to its id, in the same order.
+     * A null user list resumes with Success of an empty list. Otherwise each User is reduced to
+     * its id, in the same order.
      */
     override fun onSuccess(users: List<User>?) {
         // Reported under "blacklist", not under "list".
         ReturnCodeReporter.reportResult("blacklist", Date().time - startTime, 0, "")
         continuation.resume(Result.Success(users?.map {
             it.id
-        }?.toList()))
+        }?.toList().orEmpty()))
         log.i("IAthBlacklist", "[list] success")
     }
 

@@ -176,7 +176,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
             MLog.info(TAG, "showVerifyView code" + code + " challengeExpand:" + verifyCode)
         }
         if (FP.empty(verifyCode)) return
-        LoginManager.instance().getRisk().showVerifyView(verifyCode, VerifyResultLogger())
+        LoginManager.instance.getRisk().showVerifyView(verifyCode, VerifyResultLogger())
     }
 
     private fun syncRoamingHistoryMsg(targetId: Long, ts: Long, seqId: String, pageSize: Long) {

@@ -70,7 +70,7 @@ class IxvoVexLoadingQueue(
         /**
          * The flag is set before the interrupt, so run() can tell a stop from any other interrupt.
          */
-        fun stop() {
+        fun stopLoading() {
             runningFlag.set(true)
             interrupt()
         }
@@ -160,7 +160,7 @@ class IxvoVexLoadingQueue(
 
     fun quit() {
         MLog.debug(TAG, "quitThread")
-        loader.stop()
+        loader.stopLoading()
     }
 
     fun clearPreLoading() {

@@ -22,7 +22,7 @@ internal class ChargeCurrencyFailCallback(
         // A failed call yields no order id, so the report is always sent with an empty order id
         // and "Fail", after the error response is handed on.
         TurnoverManager.payReport.actOrderResult(
-            LoginManager.getInstance().userId,
+            LoginManager.instance.userId,
             TurnoverReport.traceId,
             "",
             "Fail"

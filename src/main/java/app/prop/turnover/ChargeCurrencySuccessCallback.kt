@@ -21,7 +21,7 @@ internal class ChargeCurrencySuccessCallback(
         // The order result is reported after the response is handed to handleResp. Only protocol
         // code 1 counts as "Success", and a null order id is reported as an empty string.
         TurnoverManager.payReport.actOrderResult(
-            LoginManager.getInstance().userId,
+            LoginManager.instance.userId,
             TurnoverReport.traceId,
             response.message.orderId ?:"",
             if (response.code == 1) "Success" else "Fail"

@@ -58,7 +58,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
         )
         // The begin report is sent only after the config request has been issued.
         TurnoverManager.payReport.actSdkConfigRequestBegin(
-            LoginManager.getInstance().userId,
+            LoginManager.instance.userId,
             traceId
         )
     }
@@ -131,7 +131,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
         // The create-order click is reported before the charge request goes out. Source type and
         // pay channel are lowercased using the default locale.
         TurnoverManager.payReport.actCreateOrderClick(
-            LoginManager.getInstance().userId,
+            LoginManager.instance.userId,
             TurnoverReport.traceId,
             "",
             TurnoverReport.fromType.name.lowercase(Locale.getDefault()),
