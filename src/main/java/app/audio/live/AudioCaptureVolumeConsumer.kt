@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer
 class AudioCaptureVolumeConsumer(val liveManager: LiveManager) : Consumer<AudioCaptureVolumeInfo> {
     override fun accept(audioCaptureVolumeInfo: AudioCaptureVolumeInfo) {
         // Capture volume that arrives while no live state is held is dropped, not queued.
-        if (liveManager.mLiveStateRef?.get() != null) {
-            liveManager.mMainHandler.post(AudioCaptureVolumeTask(this, audioCaptureVolumeInfo))
+        if (liveManager.liveStateRef?.get() != null) {
+            liveManager.mainHandler.post(AudioCaptureVolumeTask(this, audioCaptureVolumeInfo))
         }
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer
 class AudioLinkInfoConsumer(val liveManager: LiveManager) : Consumer<SourceType> {
     override fun accept(mediaLinkInfo: SourceType) {
         // Events that arrive while no live state is held are dropped, not queued.
-        if (liveManager.mLiveStateRef?.get() != null) {
-            liveManager.mMainHandler.post(AudioLinkInfoTask(this, mediaLinkInfo))
+        if (liveManager.liveStateRef?.get() != null) {
+            liveManager.mainHandler.post(AudioLinkInfoTask(this, mediaLinkInfo))
         }
     }
 }

@@ -6,6 +6,6 @@ class AudioLinkInfoTask(val consumer: AudioLinkInfoConsumer, val linkInfo: Sourc
         Runnable {
     override fun run() {
         // Expects the live state to still be held. Both !! throw if it was cleared after posting.
-        consumer.liveManager.mLiveStateRef!!.get()!!.onAudioLinkInfoNotity(linkInfo)
+        consumer.liveManager.liveStateRef!!.get()!!.onAudioLinkInfoNotity(linkInfo)
     }
 }

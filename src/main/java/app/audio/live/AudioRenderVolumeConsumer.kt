@@ -7,8 +7,8 @@ import io.reactivex.functions.Consumer
 class AudioRenderVolumeConsumer(val liveManager: LiveManager) : Consumer<List<AudioRenderVolumeInfo>> {
     override fun accept(audioRenderVolumeInfos: List<AudioRenderVolumeInfo>) {
         // Volume lists that arrive while no live state is held are dropped, not queued.
-        if (liveManager.mLiveStateRef?.get() != null) {
-            liveManager.mMainHandler.post(AudioRenderVolumeTask(this, audioRenderVolumeInfos))
+        if (liveManager.liveStateRef?.get() != null) {
+            liveManager.mainHandler.post(AudioRenderVolumeTask(this, audioRenderVolumeInfos))
         }
     }
 }

@@ -6,6 +6,6 @@ class AudioRenderVolumeTask(val consumer: AudioRenderVolumeConsumer, val volumeI
         Runnable {
     override fun run() {
         // Expects the live state to still be held. Both !! throw if it was cleared after posting.
-        consumer.liveManager.mLiveStateRef!!.get()!!.onAudioRenderVolume(volumeInfos)
+        consumer.liveManager.liveStateRef!!.get()!!.onAudioRenderVolume(volumeInfos)
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer
 class AudioSpeakerInfoConsumer(val liveManager: LiveManager) : Consumer<AudioSpeakerInfo> {
     override fun accept(audioSpeakerInfo: AudioSpeakerInfo) {
         // Speaker info that arrives while no live state is held is dropped, not queued.
-        if (liveManager.mLiveStateRef?.get() != null) {
-            liveManager.mMainHandler.post(AudioSpeakerInfoTask(this, audioSpeakerInfo))
+        if (liveManager.liveStateRef?.get() != null) {
+            liveManager.mainHandler.post(AudioSpeakerInfoTask(this, audioSpeakerInfo))
         }
     }
 }

@@ -5,6 +5,6 @@ import app.thunder.stream.info.AudioSpeakerInfo
 class AudioSpeakerInfoTask(val consumer: AudioSpeakerInfoConsumer, val speakerInfo: AudioSpeakerInfo) : Runnable {
     override fun run() {
         // Expects the live state to still be held. Both !! throw if it was cleared after posting.
-        consumer.liveManager.mLiveStateRef!!.get()!!.onAudioSpeakerInfo(speakerInfo)
+        consumer.liveManager.liveStateRef!!.get()!!.onAudioSpeakerInfo(speakerInfo)
     }
 }

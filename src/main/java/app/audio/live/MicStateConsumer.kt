@@ -16,8 +16,8 @@ class MicStateConsumer(val liveManager: LiveManager) : Consumer<Boolean> {
      * state is held.
      */
     fun dispatchMicState(micOn: Boolean) {
-        if (liveManager.mLiveStateRef?.get() != null) {
-            liveManager.mMainHandler.post(MicStateTask(this, micOn))
+        if (liveManager.liveStateRef?.get() != null) {
+            liveManager.mainHandler.post(MicStateTask(this, micOn))
         }
     }
 }

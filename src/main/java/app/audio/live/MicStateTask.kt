@@ -6,7 +6,7 @@ package app.audio.live
 class MicStateTask(val consumer: MicStateConsumer, val micOn: Boolean) : Runnable {
     override fun run() {
         // Expects the live state to still be held. Both !! throw if it was cleared after posting.
-        consumer.liveManager.mLiveStateRef!!.get()!!.onMicStateChange(micOn)
+        consumer.liveManager.liveStateRef!!.get()!!.onMicStateChange(micOn)
     }
 
 }

@@ -48,9 +48,9 @@ class LiveManager {
      */
     private val disposables = CompositeDisposable()
 
-    private var liveStateRef: WeakReference<LiveStateInterface>? = null
+    internal var liveStateRef: WeakReference<LiveStateInterface>? = null
 
-    private val mainHandler: Handler = SafeDispatchHandler(Looper.getMainLooper())
+    internal val mainHandler: Handler = SafeDispatchHandler(Looper.getMainLooper())
 
     var scope: CoroutineScope? = null
         private set
