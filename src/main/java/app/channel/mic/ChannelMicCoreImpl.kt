@@ -106,7 +106,7 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
         val send = ZeroModeRequest(topSid)
         // True only when sendRequest returns 0; the caller's context string travels as the request
         // token.
-        return if (SdkFacade.instance().svcService.sendRequest(send.apply { token = context }) == 0) {
+        return if (SdkFacade.getInstance().svcService.sendRequest(send.apply { token = context }) == 0) {
             true
         } else {
             false
@@ -179,6 +179,6 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
         val sendMsg = OneModeRequest(topSid).apply {
             this.token = context
         }
-        return SdkFacade.instance().svcService.sendRequest(sendMsg) == 0
+        return SdkFacade.getInstance().svcService.sendRequest(sendMsg) == 0
     }
 }
