@@ -3,7 +3,7 @@ package app.channel.broadcast
 import app.auth.HydraHelper
 import app.common.PortConfig
 import app.protocol.GroupAppId
-import app.protocol.ISVCSDKMgr
+import app.protocol.SdkFacade
 import app.service.ServiceLocator
 import com.elretec.outlet.ISvc
 import com.yy.mobile.util.BcConstant
@@ -69,7 +69,7 @@ object ChannelBroadcastManager {
             // The broadcast-group subscription is skipped when the revenue SDK is in use. The
             // digit groups in restoreSids are always subscribed.
             val useRevenueSdk = ServiceLocator.getService(IRevenuerProxy::class.java)
-                ?.isUseRevenueSdk ?: false
+                ?.isUseRevenueSdk() ?: false
             if (!useRevenueSdk) {
                 this.subscribeBc()
             }
@@ -150,5 +150,5 @@ object ChannelBroadcastManager {
      * Fetched on each access, not cached.
      */
     private val sdkService: ISvc
-        get() = ISVCSDKMgr.instance().svcService
+        get() = SdkFacade.getInstance().svcService
 }

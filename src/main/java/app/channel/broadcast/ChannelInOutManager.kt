@@ -51,7 +51,7 @@ object ChannelInOutManager {
     var joinRecord: EnterChannelExtend? = null
 
     init {
-        LoginManager.instanceLazy
+        LoginManager.getInstanceLazy()
         // postAtFrontOfQueue runs the observer ahead of main thread messages already queued.
         Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask)
     }
@@ -162,10 +162,10 @@ object ChannelInOutManager {
         // Side effect: an existing but invalid record is cleared, so later calls see null.
         with(joinRecord) {
             if (this != null) {
-                val valid = !isEmpty()
-                        && isCurrentChannel()
-                        && isFromOther()
-                        && getUid() > 0
+                val valid = !isEmpty
+                        && isCurrentChannel
+                        && isFromOther
+                        && uid > 0
                 if (!valid) {
                     joinRecord = null
                 }
@@ -251,8 +251,8 @@ object ChannelInOutManager {
         // compared as the top; otherwise the record is dropped.
         joinRecord?.let {
             val realSubSid = if (subSid == 0L) topSid else subSid
-            if (it.getTopSid() == topSid && it.getSubSid() == realSubSid) {
-                extend = it.getExtend()
+            if (it.topSid == topSid && it.subSid == realSubSid) {
+                extend = it.genExtend()
             } else {
                 joinRecord = null
             }
