@@ -1,7 +1,7 @@
 package app.hmr
 
 import im.chat.result.ServiceResult
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
 import kotlinx.coroutines.CancellableContinuation
@@ -18,19 +18,19 @@ class LoginCompletion internal constructor(private val continuation: Cancellable
         if (!continuation.isCompleted && !continuation.isCancelled) {
             continuation.resume(
                 ServiceResult.ServiceFailure(
-                    bundle = HmrManager.getHmrState(),
+                    state = HmrManager.getHmrState(),
                     code = error?.code ?: -1,
-                    message = error?.desc ?: ""
+                    desc = error?.desc ?: ""
                 )
             )
         }
-        HummerServices.log.i(TAG, "[login] onFailed")
+        log.i(TAG, "[login] onFailed")
     }
 
     override fun onSuccess() {
         if (!continuation.isCompleted && !continuation.isCancelled) {
-            continuation.resume(ServiceResult.ServiceBundle(bundle = HmrManager.getHmrState()))
+            continuation.resume(ServiceResult.ServiceBundle(state = HmrManager.getHmrState()))
         }
-        HummerServices.log.i(TAG, "[login] onSuccess")
+        log.i(TAG, "[login] onSuccess")
     }
 }

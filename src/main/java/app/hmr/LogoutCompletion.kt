@@ -1,6 +1,6 @@
 package app.hmr
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.HMR
 import com.syroren.im.Error as HummerError
@@ -20,8 +20,8 @@ class LogoutCompletion(
     HMR.Completion {
 
     override fun onFailed(error: HummerError?) {
-        HummerServices.log.i(TAG, "[logout] onFailed")
-        ReturnCodeReporter.instance.reportResult(
+        log.i(TAG, "[logout] onFailed")
+        ReturnCodeReporter.reportResult(
             "logoutHmr",
             Date().time - startTime,
             error?.code ?: -1,
@@ -31,8 +31,8 @@ class LogoutCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(TAG, "[logout] onSuccess")
-        ReturnCodeReporter.instance.reportResult(
+        log.i(TAG, "[logout] onSuccess")
+        ReturnCodeReporter.reportResult(
             "logoutHmr",
             Date().time - startTime,
             0,

@@ -67,7 +67,7 @@ object UpdateManager {
             ResultReporter.reportInstallSuccess(this)
             val apkFileName = UpdatePref.instance().apkFileName
             val cacheDirName = UpdatePref.instance().cacheDir
-            val file = FileUtils2.getCacheFile(context, cacheDirName)
+            val file = FileUtils2.getCacheDir(context, cacheDirName)
             try {
                 // Deletes everything in the cache directory except the file named apkFileName.
                 // listFiles gives null for a missing directory, and then nothing is deleted.
@@ -244,4 +244,16 @@ object UpdateManager {
 
     fun isShowDialog(): Boolean = showDialog
 
+    /**
+     * Tuning of the multi-thread download: retries of one chunk per CDN and how many CDN restarts
+     * are allowed. 0 (nothing in the app sets them) keeps the downloader's own defaults.
+     */
+    object ThreadConfig {
+        private var multiDownPerRetry = 0
+        private var cdnCount = 0
+
+        fun getMultiDownPerRetry(): Int = multiDownPerRetry
+
+        fun getCdnCount(): Int = cdnCount
+    }
 }

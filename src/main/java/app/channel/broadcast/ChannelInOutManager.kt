@@ -43,7 +43,7 @@ object ChannelInOutManager {
 
     private val handlerMgr: YYHandlerMgr = SdkInitializer.getHandlerMgr()
 
-    val holder by lazy { ChannelBroadcastManager.instance }
+    val holder by lazy { ChannelBroadcastManager }
 
     private var yySvc: ISvc? = null
     private var _extras: Map<String, Any?>? = null
@@ -51,12 +51,12 @@ object ChannelInOutManager {
     var joinRecord: EnterChannelExtend? = null
 
     init {
-        LoginManager.instanceLazy
+        LoginManager.getInstanceLazy()
         // postAtFrontOfQueue runs the observer ahead of main thread messages already queued.
-        Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask.instance)
+        Handler(Looper.getMainLooper()).postAtFrontOfQueue(ConnectionObserverTask)
     }
 
-    private var joinWaiter: CancellableContinuation<Boolean>? = null
+    internal var joinWaiter: CancellableContinuation<Boolean>? = null
 
     /**
      * MainScope runs launched work on the main thread unless a dispatcher is given.
@@ -162,10 +162,10 @@ object ChannelInOutManager {
         // Side effect: an existing but invalid record is cleared, so later calls see null.
         with(joinRecord) {
             if (this != null) {
-                val valid = !isEmpty()
-                        && isCurrentChannel()
-                        && isFromOther()
-                        && getUid() > 0
+                val valid = !isEmpty
+                        && isCurrentChannel
+                        && isFromOther
+                        && uid > 0
                 if (!valid) {
                     joinRecord = null
                 }
@@ -251,8 +251,8 @@ object ChannelInOutManager {
         // compared as the top; otherwise the record is dropped.
         joinRecord?.let {
             val realSubSid = if (subSid == 0L) topSid else subSid
-            if (it.getTopSid() == topSid && it.getSubSid() == realSubSid) {
-                extend = it.getExtend()
+            if (it.topSid == topSid && it.subSid == realSubSid) {
+                extend = it.genExtend()
             } else {
                 joinRecord = null
             }

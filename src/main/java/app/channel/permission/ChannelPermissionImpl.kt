@@ -68,7 +68,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
 
         // Registered once in init, so join and leave handling lasts for this object's whole
         // lifetime.
-        ChannelEventDispatcher.instance.register {
+        ChannelEventDispatcher.register {
             if (it is EnterChannelEvent) {
                 onJoinChannel(it.topSid, it.subSid)
             }
@@ -332,7 +332,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
 
     }
 
-    fun getChannelBiz() = AthBizHolder.instance.getChannelBiz()
+    fun getChannelBiz() = AthBizHolder.channelBiz
 
     override fun sendTextFailedReason(): String {
         val role = CoreManager.getCore(IChannelRoleCore::class.java).getRole(topSid, subSid)

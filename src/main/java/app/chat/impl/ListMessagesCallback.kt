@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -13,14 +13,13 @@ import kotlin.coroutines.resume
 class ListMessagesCallback(private val startTime: Long, private val continuation: CancellableContinuation<Result<List<Message>>>) :
     HMR.CompletionArg<List<Message>> {
     /**
-     * data is passed on unchanged, so a null list from the service reaches the caller as a
-     * success.
+     * A null list from the service reaches the caller as a success with an empty list.
      */
     override fun onSuccess(data: List<Message>?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult("listMessages", endTime - startTime, 0, "")
-        continuation.resume(Result.Success(data))
-        HummerServices.getLog().i("IAthChat", "[listMessages] success")
+        ReturnCodeReporter.reportResult("listMessages", endTime - startTime, 0, "")
+        continuation.resume(Result.Success(data.orEmpty()))
+        log.i("IAthChat", "[listMessages] success")
     }
 
     /**
@@ -29,13 +28,13 @@ class ListMessagesCallback(private val startTime: Long, private val continuation
      */
     override fun onFailed(e: Error?) {
         val endTime = Date().time
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "listMessages",
             endTime - startTime,
             e?.code ?: -1,
             e?.desc ?: ""
         )
         continuation.resume(Result.Failure(e?.code ?: -1, e?.desc ?: ""))
-        HummerServices.getLog().e("IAthChat", "[listMessages] error:$e")
+        log.e("IAthChat", "[listMessages] error:$e")
     }
 }

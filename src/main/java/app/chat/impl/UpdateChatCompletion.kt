@@ -1,6 +1,6 @@
 package app.chat.impl
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import com.syroren.im.Error
 import com.syroren.im.HMR
 import im.stats.ReturnCodeReporter
@@ -23,21 +23,21 @@ internal class UpdateChatCompletion(
         // A null error still ends as a Failure, with code -1 and an empty message.
         val errCode = error?.code ?: -1
         val errErrMsg = error?.desc ?: ""
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "updateChat", consumeTime,
             errCode, errErrMsg
         )
         continuation.resume(Result.Failure(errCode, errErrMsg))
-        HummerServices.log.e("IAthChat", "[updateChat] error:$error")
+        log.e("IAthChat", "[updateChat] error:$error")
     }
 
     override fun onSuccess() {
         val consumeTime = Date().time - startTime
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "updateChat", consumeTime, 0,
             ""
         )
         continuation.resume(Result.Success(Unit))
-        HummerServices.log.i("IAthChat", "[updateChat] success")
+        log.i("IAthChat", "[updateChat] success")
     }
 }

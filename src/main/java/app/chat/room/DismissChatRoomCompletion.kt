@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -19,11 +19,11 @@ internal class DismissChatRoomCompletion(
     val owner: ChatRoomImpl
 ) : HMR.Completion {
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[dismiss] failed,roomId:${owner.roomId}"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "dismissChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -32,11 +32,11 @@ internal class DismissChatRoomCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[dismiss] success,roomId:${owner.roomId}"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "dismissChatRoom", Date().time - startTime,
             0, ""
         )

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.chatroom.Challenges
@@ -21,11 +21,11 @@ internal class JoinChatRoomCompletion(
     val region: String
 ) : Challenges.JoiningCompletion {
     override fun onFailure(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[join] failed,roomId:$roomId"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "joinChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -33,13 +33,13 @@ internal class JoinChatRoomCompletion(
     }
 
     override fun onSucceed() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[join] success,roomId:$roomId"
         )
         // Set before resuming, so the caller sees the new roomId as soon as join returns.
         owner.roomId = roomId
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "joinChatRoom", Date().time - startTime,
             0, ""
         )

@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -18,14 +18,14 @@ internal class LeaveChatRoomCompletion(
     val owner: ChatRoomImpl
 ) : HMR.Completion {
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[leave] failed,roomId:${owner.roomId},code:${error.code},desc:${error.desc}"
         )
         // Cleared even on failure, so a later join is allowed and another leave fails with "roomId
         // is illegal".
         owner.roomId = 0
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "leaveChatRoom", Date().time - startTime,
             error.code, error.desc
         )
@@ -33,12 +33,12 @@ internal class LeaveChatRoomCompletion(
     }
 
     override fun onSuccess() {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[leave] success,roomId:${owner.roomId}"
         )
         owner.roomId = 0
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "leaveChatRoom", Date().time - startTime,
             0, ""
         )

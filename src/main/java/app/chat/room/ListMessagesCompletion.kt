@@ -1,6 +1,6 @@
 package app.chat.room
 
-import app.hummer.services.HummerServices
+import app.hummer.services.log
 import im.stats.ReturnCodeReporter
 import com.syroren.im.Error
 import com.syroren.im.HMR
@@ -21,28 +21,27 @@ internal class ListMessagesCompletion(
     override fun onSuccess(arg: FetchingResult?) {
         val messageCount = arg?.messages?.size
         val hasMore = arg?.hasMore
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[listMessages] success,size:$messageCount,hasmore:$hasMore"
         )
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getChatRoomMsgHistories", Date().time - startTime,
             0, ""
         )
-        // The result is passed on as delivered, even when it is null
-        @Suppress("UNCHECKED_CAST")
-        continuation.resume(Result.Success(arg) as Result<FetchingResult>)
+        // The result is passed on as delivered; a null one as an empty result (no messages, no more)
+        continuation.resume(Result.Success(arg ?: FetchingResult()))
     }
 
     override fun onFailed(error: Error) {
-        HummerServices.log.i(
+        log.i(
             "IAthChatRoom",
             "[listMessages] failed,coide:${error.code},desc:${error.desc}"
         )
         // Resumes before reporting, the reverse of the other completions. The caller's result does
         // not depend on this order.
         continuation.resume(Result.Failure(error.code, error.desc))
-        ReturnCodeReporter.instance.reportResult(
+        ReturnCodeReporter.reportResult(
             "getChatRoomMsgHistories", Date().time - startTime,
             error.code, error.desc
         )

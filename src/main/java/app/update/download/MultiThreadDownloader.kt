@@ -25,6 +25,7 @@ import java.io.RandomAccessFile
 import java.net.SocketException
 import java.net.URL
 import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
@@ -84,7 +85,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
 
     init {
         val cacheDir = UpdatePref.instance().cacheDir
-        val apkFile = FileUtils2.getDownloadApk(cacheDir, updateEntity.downloadFileName)
+        val apkFile = FileUtils2.getDownloadApk(cacheDir, updateEntity.getDownloadFileName())
         val multiDown = UpdateManager.ThreadConfig.getMultiDownPerRetry()
         // A configured value of zero or less keeps the default of 3.
         this.multiDownPerRetry = if (multiDown > 0) {
@@ -105,7 +106,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         this.cdnCount = if (UpdateManager.ThreadConfig.getCdnCount() > 0) {
             UpdateManager.ThreadConfig.getCdnCount()
         } else {
-            this.updateEntity?.cdnList?.size ?: 0
+            this.updateEntity?.getCdnList()?.size ?: 0
         }
 
     }
@@ -156,7 +157,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             val url = URL(cdnApkUrl)
             content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), this.updateEntity!!.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.ver)
+            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), this.updateEntity!!.upgradetype)
             content.a(HiStatReporter.getStateKey(), 0)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepTwoValue())
@@ -214,7 +215,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
      * chunk posts msgStart, so onStart fires once per chunk.
      */
     private fun downloadChunk(response: Response, chunk: ChunkInfo, retryCount: Int): ChunkResult {
-        val responseCode = response.code()
+        val responseCode = response.code
         val result = ChunkResult()
         val startMsg = Message.obtain()
         startMsg.what = msgStart
@@ -228,7 +229,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         // Each chunk writes its own region, so chunks can finish in any order.
         raf.seek(chunk.start)
         try {
-            stream = response.body()!!.byteStream()
+            stream = response.body!!.byteStream()
             var length: Int
             while (stream.read(buffer).also { length = it } != -1) {
                 // 写入文件
@@ -276,7 +277,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             if (stream != null) {
                 try {
                     stream.close()
-                    response.body()?.close()
+                    response.body?.close()
                 } catch (e: IOException) {
                     ProxyLogger.e("MultiDownload", "${chunk.index} DownloadContinueNetwork steam close error", e)
                 }
@@ -296,7 +297,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
     /**
      * Truncates to Int; past 2,147,483,647 bytes the value wraps.
      */
-    override fun getType(): Int {
+    override fun type(): Int {
         return downloadedBytes.toInt()
     }
 
@@ -317,6 +318,102 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
         ResultReporter.reportDownloadError(code)
     }
 
+    /**
+     * Answers the first request to the current CDN: its length decides the chunks (at most
+     * requestedThreads, one when the file is smaller), each fetched with a Range request into
+     * filePath at its own offset. A failed probe goes to handleFailure like a failed chunk.
+     */
+    private class RangeProbeCallback(
+        private val owner: MultiThreadDownloader,
+        private val request: Request
+    ) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            if (owner.isCancelled || call.isCanceled()) {
+                return
+            }
+            owner.reportFailure(e.message ?: "")
+            owner.handleFailure(owner.updateEntity!!, e)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val length = response.body?.contentLength() ?: -1L
+            response.close()
+            if (owner.isCancelled) {
+                return
+            }
+            if (!response.isSuccessful || length <= 0) {
+                val error = ServerError("download fail,code = " + response.code)
+                owner.reportFailure(error.message ?: "")
+                owner.handleFailure(owner.updateEntity!!, error)
+                return
+            }
+            owner.contentLength = length
+            owner.startTime = System.currentTimeMillis()
+            owner.threadNum = if (length < owner.requestedThreads) 1 else owner.requestedThreads
+            RandomAccessFile(owner.filePath, "rw").use { it.setLength(length) }
+            val size = length / owner.threadNum
+            for (i in 0 until owner.threadNum) {
+                val chunk = ChunkInfo()
+                chunk.index = i
+                chunk.start = i * size
+                chunk.end = if (i == owner.threadNum - 1) length - 1 else (i + 1) * size - 1
+                chunk.filePath = owner.filePath
+                owner.enqueueRequest(owner.buildRangeRequest(chunk.start, chunk.end), chunk, 0)
+            }
+            ProxyLogger.i("MultiDownload", "probe ${request.url} length $length in ${owner.threadNum} chunks")
+        }
+    }
+
+    /**
+     * Answers one chunk's Range request. A failed chunk is asked again up to multiDownPerRetry
+     * times; after that the first chunk to give up cancels the others and hands the failure to
+     * handleFailure, which moves to the next CDN or reports the error.
+     */
+    private class ChunkCallback(
+        private val owner: MultiThreadDownloader,
+        private val request: Request,
+        private val retryCount: Int,
+        private val chunk: ChunkInfo
+    ) : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            // A call cancelled by another chunk's give-up or by onCancel is not retried.
+            if (!call.isCanceled()) {
+                fail(e)
+            }
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                fail(ServerError("download fail,code = " + response.code))
+                return
+            }
+            val result = owner.downloadChunk(response, chunk, retryCount)
+            if (!result.isSuccess && !call.isCanceled()) {
+                fail(result.exception ?: ServerError("download fail,code = " + response.code))
+            }
+        }
+
+        private fun fail(e: Exception) {
+            if (owner.isCancelled) {
+                return
+            }
+            if (retryCount < owner.multiDownPerRetry) {
+                owner.enqueueRequest(request, chunk, retryCount + 1)
+                return
+            }
+            synchronized(owner) {
+                if (owner.isRetrying) {
+                    return
+                }
+                owner.isRetrying = true
+            }
+            owner.callMap.values.forEach { it.cancel() }
+            owner.reportFailure(e.message ?: "")
+            owner.handleFailure(owner.updateEntity!!, e)
+        }
+    }
+
     private class ChunkInfo {
         var start: Long = 0
         var end: Long = 0
@@ -335,16 +432,16 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
     private fun reportSuccess(downloadConsumeTimeMs: Long, response: Response) {
         try {
             val content = StatisContent()
-            val url = response.request().url().host()
+            val url = response.request.url.host
             content.a(HiStatReporter.getDownloadConsumeKey(), downloadConsumeTimeMs)
-            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(response.request().url().host()).mIps.joinToString(","))
+            content.a(HiStatReporter.getServerIpKey(), HttpDnsService.b().b(response.request.url.host).mIps.joinToString(","))
             content.a(HiStatReporter.getRuleIdKey(), this.updateEntity!!.ruleId)
-            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.ver)
+            content.a(HiStatReporter.getTargetVerKey(), this.updateEntity!!.getVer())
             content.a(HiStatReporter.getUpgradeTypeKey(), this.updateEntity!!.upgradetype)
             content.a(HiStatReporter.getStateKey(), 1)
             content.a(HiStatReporter.getStageKey(), ProgressLevels.getStepTwoValue())
-            content.a(HiStatReporter.getUrlKey(), response.request().url().toString())
-            content.a(HiStatReporter.getRspCodeKey(), response.code())
+            content.a(HiStatReporter.getUrlKey(), response.request.url.toString())
+            content.a(HiStatReporter.getRspCodeKey(), response.code)
             // If contentLength is still null this throws; the catch below logs it and no report is
             // sent.
             content.a(HiStatReporter.getPkgCapacityKey(), contentLength!!)
@@ -376,7 +473,7 @@ class MultiThreadDownloader(updateEntity: UpdateEntity, threadNum: Int, download
             // Wraps to 0 once it passes the end of cdnList.
             cdnIndex++
             retryCount = retried + 1
-            if (cdnIndex >= (updateEntity.cdnList?.size ?: 0)) {
+            if (cdnIndex >= (updateEntity.getCdnList()?.size ?: 0)) {
                 cdnIndex = 0
             }
         } else {
