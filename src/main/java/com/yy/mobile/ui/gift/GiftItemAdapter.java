@@ -169,7 +169,7 @@ public class GiftItemAdapter extends BaseAdapter {
             }
         }
         // The highlight follows the prop id saved under "key_gift_propId", not selectIndex.
-        if (CommonPref.instance().getLong("key_gift_propId") == propsModel.getPropsId()) {
+        if (CommonPref.instance().getLong("key_gift_propId", 0L) == propsModel.getPropsId()) {
             // The animation starts only when the highlight turns visible, so rebinding an already
             // highlighted cell does not restart it.
             if (holder.selectView.getVisibility() != View.VISIBLE) {

@@ -10,8 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import client.app.common.user.OnlineUserCallback;
-import client.app.common.role.RoleIconUtil;
+import app.channel.events.ViewUserAction;
+import app.channel.mic.AvatarBitmaps;
 import app.core.CoreManager;
 
 import com.yy.mobile.image.CircleImageView;
@@ -72,20 +72,20 @@ public class GiftUserAdapter extends BaseAdapter {
                 // When the role is not yet known it is fetched. The callback draws into the view
                 // it was given and skips drawing when getTarget returns null.
                 if (channelUserInfo.hasNoRole()) {
-                    mOnlineCore.getOnlineUserRole(new OnlineUserCallback(viewHolder.imgRole, channelUserInfo.userId) {
+                    mOnlineCore.getOnlineUserRole(new ViewUserAction(viewHolder.imgRole, channelUserInfo.userId) {
                         // This parameter is the fetched user and shadows the outer
                         // channelUserInfo.
                         @Override public void onGetUser(ChannelUserInfo channelUserInfo) {
                             ImageView imgRole = (ImageView) getTarget();
                             if (imgRole != null) {
-                                imgRole.setImageBitmap(RoleIconUtil.loadAvatar(channelUserInfo.getRole(),
+                                imgRole.setImageBitmap(AvatarBitmaps.loadAvatar(channelUserInfo.getRole(),
                                         channelUserInfo.isMale()));
                             }
                         }
 
                     });
                 } else {
-                    viewHolder.imgRole.setImageBitmap(RoleIconUtil.loadAvatar(channelUserInfo.getRole(),
+                    viewHolder.imgRole.setImageBitmap(AvatarBitmaps.loadAvatar(channelUserInfo.getRole(),
                             channelUserInfo.isMale()));
                 }
                 FaceHelper.loadFace(channelUserInfo.logo, channelUserInfo.logoIndex,

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import client.app.common.UrlConfig;
+import app.config.ApiUrls;
 
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.pushsvc.R;
@@ -67,13 +67,13 @@ public class LackOfPinkDiamondDialog extends DialogFragment {
     }
 
     /**
-     * Opens UrlConfig.freeCoinUrl in the JS-enabled web view with the given title, rather than the
+     * Opens ApiUrls.freeCoinUrl in the JS-enabled web view with the given title, rather than the
      * page's own title.
      */
     public void toMyPinkDiamondPage() {
         Intent intent = new Intent();
         intent.putExtra("yywebtitle", "我的粉钻");
         intent.putExtra("usepagetitle", false);
-        NavigationUtils.toJSSupportedWebView(getActivity(), UrlConfig.freeCoinUrl, intent);
+        NavigationUtils.toJSSupportedWebView(getActivity(), ApiUrls.freeCoinUrl, intent);
     }
 }

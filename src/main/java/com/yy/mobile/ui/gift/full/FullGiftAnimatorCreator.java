@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.mobile.image.ImageManager;
-import com.yy.mobile.ui.utils.ext.AbsSvgaImageViewCallBack;
+import com.yy.mobile.ui.utils.ext.SvgaImageViewCallBack;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.prop.ixvovex.GiftPlayListener;
@@ -121,7 +121,7 @@ public class FullGiftAnimatorCreator {
                 .load(usedMessage.fullscreen)
                 .skipMemoryCache(true)
                 .into(svgaView);
-        svgaView.setCallback(new AbsSvgaImageViewCallBack() {
+        svgaView.setCallback(new SvgaImageViewCallBack(null) {
             @Override
             public void onFinished() {
                 if (callback != null) {
@@ -138,7 +138,7 @@ public class FullGiftAnimatorCreator {
             }
         });
 
-        UsedMessage.ExpandInfo expand = usedMessage.mExpand;
+        UsedMessage.Expand expand = usedMessage.mExpand;
         // The real-prop icon is optional. When present, it fades in over 400–900 ms after start.
         if (expand != null && !FP.empty(expand.realPropsIcon)) {
             ImageManager.instance().loadImage(animatorView.getContext(), usedMessage.mExpand.realPropsIcon, realIV);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.UiThread;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 import app.prop.StreamerConsumer;
 
 import com.yy.mobile.util.ResolutionUtils;
@@ -32,7 +32,7 @@ public class ComboViewConsumer extends StreamerConsumer {
     public Handler uiHandler = new SafeHandler(this, new SafeHandler.MessageListener() {
         @Override
         public void handleMessage(Message message) {
-            ComboViewConsumer.this.showOrUpdateViewUi((AttentionCache) message.obj);
+            ComboViewConsumer.this.showOrUpdateViewUi((StreamerInfo) message.obj);
         }
     });
 
@@ -78,26 +78,26 @@ public class ComboViewConsumer extends StreamerConsumer {
     }
 
     @Override
-    public AttentionCache consume() {
+    public StreamerInfo consume() {
         return null;
     }
 
     @Override
-    public void wakeup(AttentionCache val) {
+    public void wakeup(StreamerInfo val) {
         super.wakeup(val);
         if (null != val) {
             showOrUpdateView(val);
         }
     }
 
-    private void showOrUpdateView(@NonNull AttentionCache val) {
+    private void showOrUpdateView(@NonNull StreamerInfo val) {
         Message message = Message.obtain();
         message.obj = val;
         uiHandler.sendMessage(message);
     }
 
     @UiThread
-    private void showOrUpdateViewUi(AttentionCache streamer) {
+    private void showOrUpdateViewUi(StreamerInfo streamer) {
         if (null == streamer) {
             MLog.error(TAG, "showOrUpdateView null");
             return;
@@ -137,10 +137,10 @@ public class ComboViewConsumer extends StreamerConsumer {
         // through the handler.
         mStreamerAnimator.setComboUpdateListener(new IComboUpdateListener() {
             @Override
-            public void reqUpdate(AttentionCache streamer) {
-                AttentionCache next = null;
+            public void reqUpdate(StreamerInfo streamer) {
+                StreamerInfo next = null;
                 if (mConsumerProxy != null) {
-                    next = mConsumerProxy.updateStreamer(streamer);
+                    next = mConsumerProxy.consumeOnly(streamer);
                     if (null != next) {
                         showOrUpdateView(next);
                     }
@@ -155,7 +155,7 @@ public class ComboViewConsumer extends StreamerConsumer {
             @Override
             public void onDismiss(IStreamerAnimator streamerAnimator) {
                 if (mConsumerProxy != null) {
-                    AttentionCache next = mConsumerProxy.nextStreamer(getCurrentGoods());
+                    StreamerInfo next = mConsumerProxy.consumeGoods(getCurrentGoods());
                     if (null != next) {
                         showOrUpdateView(next);
                     } else {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 import app.prop.GoodsQueue;
 import app.prop.StreamerProvider;
 
@@ -87,7 +87,7 @@ public class ComboViewContainer extends FrameLayout {
             mContext = context;
         }
         @Override
-        public IStreamerAnimator create(@NonNull AttentionCache streamer) {
+        public IStreamerAnimator create(@NonNull StreamerInfo streamer) {
             if (streamer.isHighValueCombo()) {
                 return new ComposeComboView(mContext);
             } else {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.mobile.anim.WidthEvaluator;
@@ -56,7 +56,7 @@ public class ComposeComboView extends RelativeLayout implements IStreamerAnimato
     public IComboUpdateListener mComboUpdateListener;
     public IDismissCallback mDismissCallback;
     public Handler mHandler;
-    public AttentionCache mStreamer;
+    public StreamerInfo mStreamer;
 
     public ComposeComboView(@NonNull Context context) {
         super(context);
@@ -160,7 +160,7 @@ public class ComposeComboView extends RelativeLayout implements IStreamerAnimato
         mHandler.sendEmptyMessageDelayed(WHAT_NEXT_COMBO, REFRESH_COMBO_INTERVAL);
     }
 
-    private void showStreamer(AttentionCache streamer) {
+    private void showStreamer(StreamerInfo streamer) {
         String url = ComboNumProducer.getStreamerUrl(streamer);
         if (url == null) {
             startStaticStreamer();
@@ -219,7 +219,7 @@ public class ComposeComboView extends RelativeLayout implements IStreamerAnimato
     }
 
     @Override
-    public void show(AttentionCache streamer) {
+    public void show(StreamerInfo streamer) {
         // First show: fade in, bind, animate a positive count and arm the timeout.
         if (null == mStreamer) {
             getShowAnimator().start();

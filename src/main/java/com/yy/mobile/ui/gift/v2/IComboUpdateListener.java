@@ -1,10 +1,10 @@
 package com.yy.mobile.ui.gift.v2;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 
 public interface IComboUpdateListener {
     /**
      * Called by the view with its current streamer so the owner can supply a newer count.
      */
-    void reqUpdate(AttentionCache streamer);
+    void reqUpdate(StreamerInfo streamer);
 }

@@ -2,11 +2,11 @@ package com.yy.mobile.ui.gift.v2;
 
 import androidx.annotation.NonNull;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 
 public interface IComboViewCreator {
     /**
      * Builds a new view for the streamer. The streamer decides which type is built.
      */
-    IStreamerAnimator create(@NonNull AttentionCache streamer);
+    IStreamerAnimator create(@NonNull StreamerInfo streamer);
 }

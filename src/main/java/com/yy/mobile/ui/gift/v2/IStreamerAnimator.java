@@ -2,7 +2,7 @@ package com.yy.mobile.ui.gift.v2;
 
 import androidx.annotation.NonNull;
 
-import core.gift.streamer.combo.AttentionCache;
+import app.prop.StreamerInfo;
 
 /**
  * The consumer casts shown animators to View without checking, so implementations must be Views.
@@ -10,6 +10,6 @@ import core.gift.streamer.combo.AttentionCache;
 public interface IStreamerAnimator {
     void setComboUpdateListener(@NonNull IComboUpdateListener listener);
     void setDismissCallback(IDismissCallback dismisssCallback);
-    void show(AttentionCache streamer);
+    void show(StreamerInfo streamer);
     void dismiss();
 }

@@ -132,7 +132,7 @@ public class SingleComboView extends RelativeLayout implements IStreamerAnimator
         mStaticStreamer = findViewById(R.id.static_streamer);
         mGiftImg = findViewById(R.id.iv_gift_img);
 
-        mHandler = new SafeHandler<SingleComboView>(this, new SafeHandler.MessageListener() {
+        mHandler = new SafeHandler(this, new SafeHandler.MessageListener() {
             @Override
             public void handleMessage(@androidx.annotation.NonNull Message msg) {
                 switch (msg.what) {

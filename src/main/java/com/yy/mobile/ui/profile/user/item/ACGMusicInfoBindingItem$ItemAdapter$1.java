@@ -2,7 +2,7 @@ package com.yy.mobile.ui.profile.user.item;
 
 import android.view.View;
 
-import client.common.base.account.AccountCore;
+import app.core.CoreManager;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
@@ -54,7 +54,7 @@ public class ACGMusicInfoBindingItem$ItemAdapter$1 implements View.OnClickListen
     public static final void onClickBody(final ACGMusicInfoBindingItem$ItemAdapter$1 listener, final View view, final JoinPoint joinPoint) {
         // Forwards only when a fragment listener exists and the entry's user is the signed-in
         // account. The interest passed is the first interest, which the entry reused.
-        if (listener.adapter.owner.mUserInfoFragListener != null && listener.model.userId.get().longValue() == AccountCore.instance().getUserId()) {
+        if (listener.adapter.owner.mUserInfoFragListener != null && listener.model.userId.get().longValue() == CoreManager.getAccountCore().getUserId()) {
             listener.adapter.owner.mUserInfoFragListener.onACGClick(listener.model.mACGMusicInfos.get());
 
         }

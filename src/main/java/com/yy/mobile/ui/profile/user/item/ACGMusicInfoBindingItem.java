@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import client.common.base.account.AccountCore;
-import client.common.base.image.url.ImageUrlBuilder;
+import app.core.CoreManager;
+import app.oss.OssThumbnailBuilder;
 
 import com.yy.mobile.image.CircleImageView;
 import com.yy.mobile.image.ImageManager;
@@ -60,7 +60,7 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                 mACGMusicInfos.add(new ACGMusicItemViewModel(info, i % 2, "", uid));
             }
             // the owner's own profile gets an extra entry for changing the music
-            if (uid == AccountCore.instance().getUserId()) {
+            if (uid == CoreManager.getAccountCore().getUserId()) {
                 // Index -2 marks the change-music entry. It reuses the first interest so its click
                 // has an interest to pass on.
                 mACGMusicInfos.add(new ACGMusicItemViewModel(acgInfos.get(0), -2, "", uid));
@@ -192,7 +192,7 @@ public class ACGMusicInfoBindingItem implements UserInfoBindingListItem<ACGMusic
                     // The icon URL asks for the same square size the view loads at, with WebP
                     // enabled.
                     int imgSize = SizeUtils.dp2px((float) 44);
-                    ImageUrlBuilder uriProvider = new ImageUrlBuilder(itemInfo.acgMusicIcon.get());
+                    OssThumbnailBuilder uriProvider = new OssThumbnailBuilder(itemInfo.acgMusicIcon.get());
                     uriProvider.setHeight(imgSize);
                     uriProvider.setWidth(imgSize);
                     uriProvider.enableWebp();
