@@ -91,14 +91,14 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
      */
     private static final class LotteryNameAdapter extends ArrayListAdapter {
         private int count;
-        private final LotteryNameItem footerItem;
+        private final BlurTextItem footerItem;
 
         private LotteryNameAdapter(Context context) {
-            footerItem = new LotteryNameItem(context, "");
+            footerItem = new BlurTextItem(context, "");
         }
 
         @Override
-        public Object getItem(int position) {
+        public ListItem getItem(int position) {
             return getListItem(position);
         }
 
@@ -614,7 +614,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         nameAdapter.clear();
         if (nameList != null) {
             for (String name : nameList) {
-                nameAdapter.addItem(new LotteryNameItem(getContext(), name));
+                nameAdapter.addItem(new BlurTextItem(getContext(), name));
             }
         }
         nameAdapter.setCount(StringUtils.size(nameList));
@@ -633,7 +633,7 @@ public class LotteryDialogActivity extends DialogFragment implements View.OnClic
         nameAdapter.clear();
         if (nameList != null) {
             for (String name : nameList) {
-                nameAdapter.addItem(new LotteryNameItem(getContext(), name));
+                nameAdapter.addItem(new BlurTextItem(getContext(), name));
             }
         }
     }
