@@ -124,6 +124,13 @@ public class PropsModel {
     }
 
     /**
+     * A gift that the server sells in a set number (its giftNumber): the dialog opens no count list for it.
+     */
+    public boolean isFixedAmount() {
+        return props != null && props.giftNumber > 0;
+    }
+
+    /**
      * Unlike the constructor, this tolerates a null props and then returns false.
      */
     public boolean isMagic() {

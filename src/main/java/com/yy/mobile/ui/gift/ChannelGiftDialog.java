@@ -44,7 +44,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxDialogFragment;
-import com.yy.mobile.GlideApp;
+import com.bumptech.glide.Glide;
 import com.yy.mobile.R;
 import com.yy.mobile.RxBus;
 import com.yy.mobile.image.ImageManager;
@@ -979,7 +979,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         }
         mCompositeDisposable.add(CoreManager.getCore(ISecurityCore.class).getParentMode()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(this.<ParentModeModel>bindToLifecycle())
+                .compose(this.<ParentModeModel>bindToLifecycle())
                 .subscribe((Consumer<ParentModeModel>) (parentModeModel) -> {
                             // Parent mode blocks every send path. The dialog is shown instead, and
                             // nothing is retried after it closes.
@@ -1263,7 +1263,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
     @SuppressLint("CheckResult")
     private void initRxJava() {
         mCompositeDisposable.add(CoreManager.getCore(IPropCore.class).getGiftListObservable()
-                .a(this.<Map>bindToLifecycle())
+                .compose(this.<Map>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map>) (map) -> {
                             // The first gift-list emission builds the adapter. Later emissions
@@ -1409,7 +1409,7 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         ConsumeAndUseRequest request;
         boolean isLiving1v1 = false;
         if (mChannelType == CALL_ROOM_TYPE) {
-            isLiving1v1 = CoreManager.getCallCore().isMicConnected();
+            isLiving1v1 = CoreManager.getSytaToCore().isMicConnected();
         }
         // In IM and in a call room with a connected mic, the request carries no sid/ssid or
         // pay-offer fields. The last flag marks whether it came from a call room.
@@ -1432,9 +1432,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // is a BaseActivity that is still alive.
         Activity activity = AppHelperUtils.findActivity(getContext());
         if (activity instanceof BaseActivity && !AppHelperUtils.isActivityDestroyed(activity)) {
-            sendObservable.a(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY));
+            sendObservable.compose(((BaseActivity) activity).bindUntilEvent(ActivityEvent.DESTROY));
         }
-        mCompositeDisposable.add(sendObservable.a(consumer, throwable)
+        mCompositeDisposable.add(sendObservable.subscribe(consumer, throwable)
         );
     }
 
@@ -1447,9 +1447,9 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
         // Unlike the single send, the multi-gift send is bound to this fragment's lifecycle.
         mCompositeDisposable.add(CoreManager.getCore(IChargeCore.class).sendMultiGift(request)
                 .timeout(5, TimeUnit.SECONDS)
-                .a(this.<BaseRevenueResponse>bindToLifecycle())
+                .compose(this.<BaseRevenueResponse>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(consumer, throwable)
+                .subscribe(consumer, throwable)
         );
     }
 
@@ -2372,8 +2372,8 @@ public class ChannelGiftDialog extends RxDialogFragment implements View.OnClickL
                 // animation loads.
                 dynamicEntity.setDynamicText(config.getHalfWindowsTxt(),
                         textPaint, "name");
-                GlideApp.with(getContext())
-                        .asSVGA()
+                Glide.with(getContext())
+                        .as(SVGAVideoEntity.class)
                         .load("file:///android_asset/svga/svga_first_recharge.svga")
                         .into(new SimpleTarget<SVGAVideoEntity>() {
                                   @Override
