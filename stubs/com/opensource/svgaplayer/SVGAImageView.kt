@@ -22,6 +22,8 @@ open class SVGAImageView @JvmOverloads constructor(
         private set
     var loops = 0
     var clearsAfterStop = true
+    /** False keeps the last frame shown when the rounds end (clearsAfterStop still applies to a stop). */
+    var clearLoopOnceWhenEnd = true
     var fillMode: FillMode = FillMode.Forward
     var callback: SVGACallback? = null
 
@@ -64,7 +66,7 @@ open class SVGAImageView @JvmOverloads constructor(
 
             override fun onAnimationEnd(animation: Animator) {
                 isAnimating = false
-                stopAnimation()
+                stopAnimation(clearsAfterStop && clearLoopOnceWhenEnd)
                 if (!clearsAfterStop && fillMode == FillMode.Backward) {
                     drawable.currentFrame = 0
                 }
