@@ -31,8 +31,8 @@ import com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel;
 import com.yy.mobile.ui.widget.userinfo.PhotoBackgroundView;
 import com.yy.lorranex.common.proto.YypRecommend;
 
-import recycler.binding.adapter.ItemLayoutBinding;
-import recycler.binding.adapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * The header of the "me" page. It implements OnClickListener.Listener so that all eight click
@@ -402,7 +402,7 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
         ObservableBoolean ViewModelHasMedal = null;
         boolean hasMedal = false;
         String userSign = null;
-        ItemLayoutBinding medalItemView = null;
+        ItemBinding medalItemView = null;
         int medalVisibility = 0;
         int heartUserVisibility = 0;
         String name = null;
@@ -620,7 +620,7 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
         if ((dirtyFlags & 0x6800L) != 0) {
             // Passing the list together with its item layout lets the adapter rebuild the medal
             // rows whenever the list object or the view model changes.
-            RecyclerBindingAdapters.setAdapter(this.medalRecyclerView, medalItemView, userMedalViewModels, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.medalRecyclerView, medalItemView, userMedalViewModels, null, null, null);
         }
         // Listeners are attached only on a full invalidate, which the constructor always triggers.
         // Setting a new view model does not reattach them, because they read mViewModel at click

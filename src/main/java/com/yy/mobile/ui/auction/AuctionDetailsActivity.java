@@ -24,7 +24,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.ResolutionUtils;
-import com.garvato.app.ui.auction.model.AuctionMessage;
+import channel.auction.span.AuctionSpannableMessage;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.sydedex.IAuctionCore;
@@ -249,7 +249,7 @@ public class AuctionDetailsActivity extends BaseActivity {
             mAdapter.addItem(new SimpleTextItem(getContext(), 0, "详细拍记录"));
 
 
-            mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionMessage(resp, 0)));
+            mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionSpannableMessage(resp, 0)));
 
             List<AuctionData.Item> source = resp.item;
             if (!FP.empty(source)) {
@@ -258,10 +258,10 @@ public class AuctionDetailsActivity extends BaseActivity {
                 // with 2.
                 Collections.sort(source);
                 for (AuctionData.Item item : source) {
-                    mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionMessage(resp.idMain, item, resp.unitStr)));
+                    mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionSpannableMessage(resp.idMain, item, resp.unitStr)));
                 }
             }
-            mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionMessage(resp, 2)));
+            mAdapter.addItem(new AuctionRecordItem(getContext(), 1, new AuctionSpannableMessage(resp, 2)));
 
             mAdapter.notifyDataSetChanged();
             hideStatus();

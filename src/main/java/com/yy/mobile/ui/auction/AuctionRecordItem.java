@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.renvaza.R;
 import com.yy.mobile.list.BaseListItem;
 import com.yy.mobile.list.ViewHolder;
-import com.garvato.app.ui.auction.model.AuctionMessage;
+import channel.auction.span.AuctionSpannableMessage;
 
 /**
  * One bid-record row. The activity builds it with view type 1, which matches
  * AuctionRecordAdapter.TYPE_ITEM.
  */
 public class AuctionRecordItem extends BaseListItem {
-    public final AuctionMessage message;
+    public final AuctionSpannableMessage message;
 
-    public AuctionRecordItem(Context context, int viewType, AuctionMessage message) {
+    public AuctionRecordItem(Context context, int viewType, AuctionSpannableMessage message) {
         super(context, viewType);
         this.message = message;
     }
