@@ -82,7 +82,7 @@ import com.garvato.business.sydedex.IOnlineUserCore;
 import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IMediaClient;
-import com.garvato.business.linkmic.ICallBack;
+import com.garvato.business.sytato.ICallBack;
 import com.garvato.business.revenue.UsedMessage;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.template.ITemplateCore;
@@ -558,7 +558,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                     public void accept(UserInfo userInfo) throws Exception {
                         MLog.info(TAG, "loadUserInfo myUid:%s,userInfo:%s", myUid, userInfo);
                         if (userInfo != null) {
-                            FaceHelper.a(userInfo.getMediumUrl(),
+                            FaceHelper.loadFaceWithPlaceholder(userInfo.getMediumUrl(),
                                     userInfo.iconIndex,
                                     FaceHelper.FaceType.FriendFace,
                                     ivMyPortrait,
@@ -583,7 +583,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                     public void accept(UserInfo userInfo) throws Exception {
                         MLog.info(TAG, "loadUserInfo toUid:%s,userInfo:%s", toUid, userInfo);
                         if (userInfo != null) {
-                            FaceHelper.a(userInfo.getMediumUrl(),
+                            FaceHelper.loadFaceWithPlaceholder(userInfo.getMediumUrl(),
                                     userInfo.iconIndex,
                                     FaceHelper.FaceType.FriendFace,
                                     ivTaPortrait,
@@ -747,7 +747,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
             mGiftRecyclerView.smoothScrollToPosition(mCallRoomRvGiftAdapter.getItemCount() - 1);
         }
         SytaToExtKt.observeLastGiftScreenRecordHistory(this,
-                new ICallBack<UsedMessage>() {
+                new ICallBack() {
                     @Override
                     public void onSuc(@NonNull UsedMessage usedMessage) {
                         if (usedMessage != null) {

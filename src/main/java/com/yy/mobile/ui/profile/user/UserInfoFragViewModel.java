@@ -148,7 +148,7 @@ public class UserInfoFragViewModel {
         // Every view model shares the RxUtils bus. A signal is accepted only when its filter
         // matches this instance's isMySelf ("0" for the signed-in user's own profile, "1"
         // otherwise), so own-profile and other-profile screens ignore each other's pushes.
-        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).g(1000L, TimeUnit.MILLISECONDS)
+        updateUIDisposable = RxUtils.instance().addObserver(REFRESH_SIGNAL).ofType(Map.class).debounce(1000L, TimeUnit.MILLISECONDS)
                 .filter((Predicate<Map>) o -> (isMySelf.get() ? "0" : "1").equals(((Map) o).get(REFRESH_FILTER)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<Map>) o -> {
@@ -423,7 +423,7 @@ public class UserInfoFragViewModel {
                     if (bean.isSuccess()) {
                         // On success the list is replaced whole and posted. On a failure response
                         // null is posted, so observers must handle null.
-                        mPersonalityTagList = bean.getData();
+                        mPersonalityTagList = (List<PersonalityTag>) bean.getData();
                         MLog.info(TAG, "getUserLabel :%s", FP.size(mPersonalityTagList));
                         mPersonalityTagLiveData.postValue(mPersonalityTagList);
                         if (!FP.empty(mPersonalityTagList)) {
@@ -479,7 +479,7 @@ public class UserInfoFragViewModel {
                         UserInterestSumApiResult result = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         // A failure response keeps the previous list and pushes no refresh.
                         if (result.isSuccess()) {
-                            mSocialUserInterestSumDTOList = result.getData();
+                            mSocialUserInterestSumDTOList = (List<SocialUserInterestSumDTO>) result.getData();
                             MLog.info(TAG, "getUserInterestSum mSocialUserInterestSumDTOList:%s", FP.size(mSocialUserInterestSumDTOList));
                             updateListView(REFRESH_SIGNAL_ACG);
                         }

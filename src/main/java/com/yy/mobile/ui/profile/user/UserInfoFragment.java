@@ -487,6 +487,20 @@ public class UserInfoFragment extends PagerFragment implements UserInfoFragListe
         }
     }
 
+    /**
+     * A tapped interest entry opens, on the signed-in user's own profile, the interest manager on
+     * that interest's type (as the personal info screen does); others' interests open nothing.
+     */
+    @Override
+    public void onACGClick(SocialUserInterestDTO info) {
+        if (info == null || !mViewModel.isMySelf.get()) {
+            return;
+        }
+        ARouter.getInstance().build("/GVJump/Jump/user/like_games")
+                .withInt("acgType", info.getType())
+                .navigation();
+    }
+
     @Override
     public void onMedalClick(String medalDetailUrl, long yyid) {
         // The event is reported only for a non-zero uid; navigation happens either way.
