@@ -35,7 +35,7 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.IGameClient;
 import com.yy.mobile.ui.home.FaceHelper;
-import com.yy.mobile.ui.painpad.callback.ISendOperator;
+import com.yy.mobile.ui.painpad.api.ISendOperator;
 import com.yy.mobile.ui.painpad.model.ColorInfo;
 import com.yy.mobile.ui.painpad.view.SurfacePainView;
 import com.yy.mobile.ui.utils.ShareUtils;

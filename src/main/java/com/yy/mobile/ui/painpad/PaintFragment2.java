@@ -37,7 +37,7 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.IGameClient;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.painpad.model.ColorInfo;
-import com.yy.mobile.ui.painpad.operator.ISendOperator;
+import com.yy.mobile.ui.painpad.api.ISendOperator;
 import com.yy.mobile.ui.painpad.view.PaintTextureView;
 import com.yy.mobile.ui.utils.ShareUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -511,7 +511,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     private void updateCurRoleUIByCurAnswerb() {
         dismissPopups();
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         disableClearButton();
         Logger2.info("isPainter", "updateCurRoleUIByCurAnswerb -> true");
         paintView.setIsPainter(true);
@@ -588,7 +588,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     private void updateCurRoleUIByUserScore() {
         Logger2.info(TAG, "updateCurRoleUIByUserScore currentMyRole:%d", myRole);
         tipsText.setText(GAME_TITLE);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         countDownText.setText(DEFAULT_TIME);
         waitingButton.setVisibility(View.GONE);
         if (myRole == FLAG_PAINTER) {
@@ -625,7 +625,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     private void updateCurRoleUIByDrawingUser() {
 
         tipsText.setText(GAME_TITLE);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         eraserMode = false;
         paintView.setPaintType(PAINT_TYPE_LINE);
         eraserButton.setSelected(false);
@@ -1089,7 +1089,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawStartSendGiftResult(boolean bSuccess, StartSendGiftInfo sendGiftInfo, String errorStr) {
         if (bSuccess) {
-            paintView.resetCanvas(false);
+            paintView.clearAllInNewRound(false);
             gameState = STATE_SHOW_SCORE;
             // The gift dialog closes by itself after scoreDelay (5000ms) through DIALOG_DISMISS.
             if (!drawingUid.equals(String.valueOf(myUid))) {  //非画画者，才显示打赏dialog
@@ -1167,7 +1167,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     public void onDrawAllPathsResult(boolean bSuccess, AllPathsInfo allPathsInfo, String errerStr) {
         if (bSuccess) {
             ArrayList<PathInfo> allPaths = allPathsInfo.paths;
-            paintView.drawAllPaths(allPaths);
+            paintView.drawPaths(allPaths);
         }
     }
 
@@ -1190,7 +1190,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     @CoreClient(coreClientClass = IGameClient.class)
     public void onCleanPaintViewResult() {
         Logger2.info("paintTAG", "onCleanPaintViewResult", "");
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         penColor = DEFAULT_PEN_COLOR;
         penSize = DEFAUL_PEN_SIZE_GUESSER;
     }
@@ -1529,7 +1529,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         // Leaving is announced with the current role before the voice channel is left and the
         // activity finishes.
         sendPaintOperation(myRole, USER_OUT);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         // The entry flag is written as 0 on a normal exit.
         PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
         CoreManager.getStatisticCore().reportEvent(150500);

@@ -192,6 +192,32 @@ public class PaintTextureView extends TextureView implements TextureView.Surface
     }
 
     /**
+     * 重做: while a clear is pending, redo takes the clear back (as undo does); otherwise it
+     * redoes the undone stroke with this id, or the last one for an empty id.
+     */
+    public void redo(String pathId) {
+        if (isCleared) {
+            undo(pathId);
+        } else if (undoRedoManager != null) {
+            undoRedoManager.redo(pathId);
+        }
+    }
+
+    /**
+     * The painter took back a clear: the cleared strokes are drawn again, and nothing is sent.
+     */
+    public void redoClearAll() {
+        if (isCleared) {
+            isCleared = false;
+            if (undoRedoManager != null) {
+                undoRedoManager.setCleared(false);
+            }
+            drawCache();
+            drawToSurface();
+        }
+    }
+
+    /**
      * 是否可以撤销
      */
     public boolean canUndo(){

@@ -409,7 +409,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
                 default:
                     break;
             }
-            ((Painter) currentPainter).setListener(painter);
+            ((Painter) currentPainter).setPainterTool(painter);
         }
     }
 
@@ -531,7 +531,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
         // 创建画笔
         createPainter(pathId, screenWidth, penSize, penColor, style);
         // 开始画笔
-        currentPainter.start(x, y);
+        currentPainter.touchDown(x, y);
         // Starting any stroke, replayed ones included, empties the redo list.
         undoStack.clearRedo();
         // 重绘界面
@@ -548,7 +548,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
      */
     private void movePath(boolean ignoreSend, float x, float y) {
         // 画笔移动
-        currentPainter.move(x, y);
+        currentPainter.touchMove(x, y);
         // 文字绘制
         if (paintType == 2) {
             currentPainter.draw(canvas);
@@ -567,7 +567,7 @@ public class SurfacePainView extends SurfaceView implements SurfaceHolder.Callba
      * @param y
      */
     private void endPath(float x, float y) {
-        currentPainter.end(x, y);
+        currentPainter.touchUp(x, y);
         currentPainter.draw(canvas);
         // 保存画笔痕迹
         if (currentPainter.hasDraw()) {
