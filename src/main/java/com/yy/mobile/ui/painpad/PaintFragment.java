@@ -409,7 +409,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					// stops at the first match.
 					painterInfo.isAnswer = drawAnswerInfo.isAnswer;
 					painterInfo.msg = drawAnswerInfo.answer;
-					painterAdapter.c(i);
+					painterAdapter.notifyItemChanged(i);
 
 					break;
 				}
@@ -575,7 +575,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 				painterInfo.allScore = "";
 				painterInfo.msg = "";
 			}
-			painterAdapter.e();
+			painterAdapter.notifyDataSetChanged();
 			updateUIByUserScore();
 			// The score screen opens 3000 ms later, after the board has already been reset for the
 			// next round.
@@ -1357,7 +1357,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				getResources().getDimensionPixelOffset(
 						R.dimen.color_pup_height),
-				new ColorPopup.ColorSelectListener() {
+				new ColorPopup.OnColorSelectListener() {
 
 					@Override
 					public void onColorSelected(ColorInfo selectedColor) {
@@ -1393,7 +1393,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				getResources().getDimensionPixelOffset(
 						R.dimen.pen_pup_height),
-				new PenSizePopup.PenSizeSelectListener() {
+				new PenSizePopup.OnPenSizeSelectListener() {
 
 					@Override
 					public void onPenSizeSelected(int selectedPenSize) {

@@ -996,7 +996,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     info.isAnswer = answerInfo.isAnswer;
                     info.msg = answerInfo.answer;
                     // Only the first matching member is updated, and scanning stops there.
-                    painterAdapter.c(i);
+                    painterAdapter.notifyItemChanged(i);
                     return;
                 }
             }
@@ -1016,7 +1016,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
         gameState = STATE_DRAWING;
         updateCurRoleUIByDrawingUser();
-        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
+        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfoByUid(ParseUtils.parseLong(drawingUid));
         if (userInfo != null) {
             showTips(View.VISIBLE, "等待 " + userInfo.nickName + " 开始画画...");
             showPainterTips(drawingUserInfo.round, userInfo);
@@ -1056,7 +1056,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     myRole = userInfo.type;
                 }
 
-                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
+                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfoByUid(ParseUtils.parseLong(userInfo.uid));
                 if (userInfoCache == null) {
                     Logger2.info("paintTAG", "userInfo == null uid:%s", userInfo.uid);
                     onlineUidList.add(ParseUtils.parseLong(userInfo.uid));
@@ -1147,7 +1147,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 painterInfo.allScore = "";
                 painterInfo.msg = "";
             }
-            painterAdapter.e();
+            painterAdapter.notifyDataSetChanged();
 
             // The score screen opens 5000ms later. The UI refresh is then posted to the
             // main-thread handler, because updateCurRoleUIByUserScore touches views.

@@ -131,7 +131,7 @@ public class UserScoreActivity extends BaseActivity implements View.OnClickListe
 
 				// Cached users are filled in at once. Missing uids are collected and requested in
 				// a single batch below.
-				UserInfo currentInfo = CoreManager.getUserCore().getCachedUserInfo(ParseUtils.parseLong(userInfo.uid));
+				UserInfo currentInfo = CoreManager.getUserCore().getCacheUserInfoByUid(ParseUtils.parseLong(userInfo.uid));
 				if (currentInfo == null) {
 					longs.add(ParseUtils.parseLong(userInfo.uid));
 				} else {
