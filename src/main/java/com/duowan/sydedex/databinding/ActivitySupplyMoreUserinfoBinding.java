@@ -52,7 +52,7 @@ public abstract class ActivitySupplyMoreUserinfoBinding extends ViewDataBinding 
   public final TextView regionText;
 
   @Bindable
-  public SupplyMoreUserInfoViewModel mSupplyMoreUserInfoViewModel;
+  public SupplyMoreUserInfoViewModel mViewModel;
 
   /**
    * Views must be passed in this exact order. Several arguments share a type (TextView, EditText,

@@ -18,35 +18,36 @@ import com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticeViewModel;
 public abstract class ActivityWelcomeNoticeBinding extends ViewDataBinding {
     
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout rootLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView submitText;
     @NonNull
     public final EditText titleEdit;
     @NonNull
-    public final TextView countText;
+    public final TextView welcomeText;
     @NonNull
-    public final EditText contentEdit;
+    public final EditText welcomeEdit;
     @NonNull
-    public final TextView submitText;
+    public final TextView titleText;
     @Bindable
     public ChannelNoticeViewModel mViewModel;
 
     public ActivityWelcomeNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout layoutRoot
-        , TextView titleText
-        , EditText titleEdit
-        , TextView countText
-        , EditText contentEdit
+        , RelativeLayout rootLayout
         , TextView submitText
+        , EditText titleEdit
+        , TextView welcomeText
+        , EditText welcomeEdit
+        , TextView titleText
         ) {
-        // _localFieldCount is the number of observable slots the subclass registers.
+        // _localFieldCount is the number of observable slots the subclass registers. The views
+        // come in the order the subclass passes them: bindings 0, 5 (submit_text), 2, 3, 1, 4.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRoot = layoutRoot;
-        this.titleText = titleText;
-        this.titleEdit = titleEdit;
-        this.countText = countText;
-        this.contentEdit = contentEdit;
+        this.rootLayout = rootLayout;
         this.submitText = submitText;
+        this.titleEdit = titleEdit;
+        this.welcomeText = welcomeText;
+        this.welcomeEdit = welcomeEdit;
+        this.titleText = titleText;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import aop.click.binding.closure.CloseDialogClickClosure;
-import aop.click.binding.closure.UserCoreImpl;
+import aop.click.binding.closure.SendGiftClickClosure;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.im.chat.calvitia.CalviTiaViewModel;
@@ -397,7 +397,7 @@ public class FragmentCalviTiaBindingImpl extends FragmentCalviTiaBinding {
             org.aspectj.lang.JoinPoint joinPoint =Factory.makeJP(SendGiftClickListener.joinPoint,this,this,arg0);
             ClickEventHook aspect = ClickEventHook.aspectOf();
             Object[] thisArgs=new Object[]{this,arg0,joinPoint};
-            aspect.clickFilterHook(arg0, new UserCoreImpl(thisArgs).linkClosureAndJoinPoint(69648));
+            aspect.clickFilterHook(arg0, new SendGiftClickClosure(thisArgs).linkClosureAndJoinPoint(69648));
         }
 
     }

@@ -135,14 +135,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         String rechargeId = TextUtils.isEmpty(config.getAppOrderId()) ? "" : config.getAppOrderId();
                         CoreManager.getStatisticCore().reportEvent0901_0003(fromType, amounts, String.valueOf(info.topSid), String.valueOf(info.subSid), result, rechargeId);
                         if (resp.errCode == -2) {
-                            TurnoverReport.instance.reportChannelCancel("weixin");
+                            TurnoverReport.INSTANCE.reportChannelCancel("weixin");
                         }
-                        TurnoverReport turnoverReport = TurnoverReport.instance;
+                        TurnoverReport turnoverReport = TurnoverReport.INSTANCE;
                         // A cancel (-2) counts as a completed request but not as a paid one, e.g.
                         // -2 reports true here and false below, -1 false for both.
                         boolean requestSucceeded = resp.errCode == -2 || resp.errCode == 0;
                         turnoverReport.reportChannelRequestResult(rechargeId, requestSucceeded, Integer.valueOf(resp.errCode), "weixin");
-                        TurnoverReport.instance.reportChannelPaymentResult(rechargeId, resp.errCode == 0, Integer.valueOf(resp.errCode), "weixin");
+                        TurnoverReport.INSTANCE.reportChannelPaymentResult(rechargeId, resp.errCode == 0, Integer.valueOf(resp.errCode), "weixin");
                     }
                 }
             }

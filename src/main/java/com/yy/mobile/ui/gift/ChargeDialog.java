@@ -612,7 +612,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
                     payChannel = model.value;
                     mChannelTv.setText(model.title);
                     CoreManager.getWellatoStatisticCore().reportEvent0901_0026(payChannel.equals("Zfb") ? "1" : "2");
-                    TurnoverReport.instance.onChannelClick(payChannel);
+                    TurnoverReport.INSTANCE.onChannelClick(payChannel);
                 }
             }
         }, getPayChannels(), getSelectedChannelPos());
@@ -637,7 +637,7 @@ public class ChargeDialog extends RxDialogFragment implements View.OnClickListen
                         reportIsBestChoice = "1";
                     }
                     CoreManager.getWellatoStatisticCore().reportEvent0901_0025(reportIsBestChoice);
-                    TurnoverReport.instance.onAmountClick(String.valueOf(model.value.cid));
+                    TurnoverReport.INSTANCE.onAmountClick(String.valueOf(model.value.cid));
                 } else {
                     Router.go(String.format("/GVJump/Jump/user/real_account?tab=%s&from=%s", "0", "2"));
                     CoreManager.getWellatoStatisticCore().reportEvent0901_0025("3");

@@ -100,7 +100,7 @@ public class ChargeAmountFragment extends BaseFragment {
                 aliPayBtn.setSelected(true);
                 wechatPayBtn.setSelected(false);
                 payChannel = "Zfb";
-                TurnoverReport.instance.onChannelClick(payChannel);
+                TurnoverReport.INSTANCE.onChannelClick(payChannel);
             }
         });
         wechatPayBtn.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class ChargeAmountFragment extends BaseFragment {
                 aliPayBtn.setSelected(false);
                 wechatPayBtn.setSelected(true);
                 payChannel = "Weixin";
-                TurnoverReport.instance.onChannelClick(payChannel);
+                TurnoverReport.INSTANCE.onChannelClick(payChannel);
             }
         });
         TurnoverReport.resume("0", TurnoverReport.FromType.PAGE);
@@ -268,7 +268,7 @@ public class ChargeAmountFragment extends BaseFragment {
             }
 
             //统计充值金额点击
-            TurnoverReport.instance.onAmountClick(String.valueOf(config.cid));
+            TurnoverReport.INSTANCE.onAmountClick(String.valueOf(config.cid));
 
             getDialogManager().showProgressDialog(getActivity(), "...", false, false);
             // bindUntilEvent(DESTROY) is applied to the order stage, the pay stage and the final

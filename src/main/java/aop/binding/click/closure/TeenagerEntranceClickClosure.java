@@ -1,0 +1,27 @@
+package aop.binding.click.closure;
+
+import android.view.View;
+
+import com.duowan.sydedex.databinding.ItemIndexTopBarBindingImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The click filter's closure for the index top bar's teenager-mode entrance: once the filter lets the click through, it runs the
+ * listener's handler.
+ */
+public class TeenagerEntranceClickClosure extends AroundClosure {
+
+    public TeenagerEntranceClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] arguments) {
+        Object[] state = this.state;
+        // The state order is the array built in the listener's onClick; arguments are ignored.
+        ItemIndexTopBarBindingImpl.OnClickListenerImpl.bindingOnClick((ItemIndexTopBarBindingImpl.OnClickListenerImpl) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

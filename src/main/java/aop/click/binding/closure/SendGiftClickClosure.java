@@ -1,0 +1,27 @@
+package aop.click.binding.closure;
+
+import android.view.View;
+
+import com.duowan.sydedex.databinding.FragmentCalviTiaBindingImpl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The click filter's closure for the game-card dialog's send-gift button: once the filter lets the click through, it runs the
+ * listener's handler.
+ */
+public class SendGiftClickClosure extends AroundClosure {
+
+    public SendGiftClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] arguments) {
+        Object[] state = this.state;
+        // The state order is the array built in the listener's onClick; arguments are ignored.
+        FragmentCalviTiaBindingImpl.SendGiftClickListener.sendGiftOnClick((FragmentCalviTiaBindingImpl.SendGiftClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
