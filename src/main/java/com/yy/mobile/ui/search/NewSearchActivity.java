@@ -80,6 +80,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -876,6 +878,31 @@ public class NewSearchActivity extends BaseActivity {
             }
         }
 
+        /**
+         * A hot or found channel joins that channel; with no sub channel, its top channel.
+         */
+        @Override
+        public void onHotChannelClick(MobileChannelInfo channelInfo) {
+            mReportContent.reset();
+            long topSid = StringUtils.safeParseLong(channelInfo.topSid);
+            long subSid = StringUtils.safeParseLong(channelInfo.subSid);
+            if (topSid <= 0) {
+                return;
+            }
+            JoinChannelManager.getInstance().joinChannel(NewSearchActivity.this, topSid, subSid > 0 ? subSid : topSid,
+                    false, EnterChannelExtend.EMPTY, new HashMap<>());
+        }
+
+        /**
+         * The found posts' "more" opens the full list for the current key.
+         */
+        @Override
+        public void onPiazzaMoreClick() {
+            Intent intent = new Intent(NewSearchActivity.this, SearchMorePiazzaActivity.class);
+            intent.putExtra(SearchMorePiazzaActivity.SEARCH_KEY, mSearchKey);
+            startActivity(intent);
+        }
+
         @Override
         public void onGoSearchClick(int clickType, String text) {
             MLog.info(TAG, "onGoSearchClick str: %s", text);
@@ -1121,5 +1148,9 @@ public class NewSearchActivity extends BaseActivity {
         void onGoSearchClick(int type, String onGoSearchClick);
 
         void onReqTopSidClick(int type, String text, WellatoStaticEnum.JoinChannelFromType type1);
+
+        void onHotChannelClick(MobileChannelInfo channelInfo);
+
+        void onPiazzaMoreClick();
     }
 }
