@@ -20,6 +20,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.json.JsonParser;
+import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.lottery.ILotteryClient;
@@ -333,7 +334,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         boolean limitRole = memberSwitch.isChecked();
         String giftStr = JsonParser.toJson(adapter.getItems());
         Logger2.debug("StartLotteryFragment", "startLottery limitRole:%s  canGetMore:%s  giftStr:%s", limitRole, canGetMore, giftStr);
-        getLoadingDialog().showLoading("发起抽奖中", 10000L);
+        getLoadingDialog().showProcessProgress("发起抽奖中", 10000L);
         CoreManager.getCore(StrategyCore.class).startLottery(limitRole, canGetMore, giftStr);
     }
 
