@@ -1,6 +1,5 @@
 package com.yy.mobile.ui.amuse.sink;
 
-import com.garvato.business.channel.b.d_2;
 
 /**
  * Root theme object; each getter hands out the sub-theme for one area of the room.
@@ -15,6 +14,6 @@ public interface IAmuseRoomSink {
 
     IAmuseRoomChatSink getChatSink();
 
-    d_2 getToolBarSink();
+    IAmuseRoomToolBarSink getToolBarSink();
 
 }

@@ -4,8 +4,7 @@ import com.yy.mobile.ui.amuse.sink.IAmuseRoomChatSink;
 import com.yy.mobile.ui.amuse.sink.IAmuseRoomHeaderSink;
 import com.yy.mobile.ui.amuse.sink.IAmuseRoomSeatSink;
 import com.yy.mobile.ui.amuse.sink.IAmuseRoomSink;
-import com.garvato.business.channel.b.d_2;
-import com.garvato.business.channel.b.f.b;
+import com.yy.mobile.ui.amuse.sink.IAmuseRoomToolBarSink;
 import com.ixnofen.R;
 
 /**
@@ -35,8 +34,8 @@ public class AmuseRoomSinkLight implements IAmuseRoomSink {
     }
 
     @Override
-    public d_2 getToolBarSink() {
-        return new b();
+    public IAmuseRoomToolBarSink getToolBarSink() {
+        return new AmuseRoomToolBarSinkLight();
     }
 
 }
