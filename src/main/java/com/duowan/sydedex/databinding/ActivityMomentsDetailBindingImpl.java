@@ -75,18 +75,18 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
             );
         // Clears the tags the layout used to find each bound view, so those tags are free for
         // other use once the views are mapped.
-        this.atmeTitle.setTag(null);
+        this.titleText.setTag(null);
         this.audioView.setTag(null);
         this.commentsListView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.yy.mobile.ui.home.moment.widgets.MomentPicListView) bindings[5];
         this.mboundView5.setTag(null);
-        this.momentText.setTag(null);
+        this.momentsContentText.setTag(null);
         this.refreshLayout.setTag(null);
-        this.voiceLike.setTag(null);
-        this.voiceUserHeader.setTag(null);
-        this.voiceView.setTag(null);
+        this.praiseView.setTag(null);
+        this.userHeaderView.setTag(null);
+        this.topicView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.duowan.sydedex.generated.callback.OnClickListener(this, 1);
@@ -566,7 +566,7 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
                     viewModelDynamicShowInfoGet = null;
                 }
                 // The nested DynamicInfo is null when the field, its value or the nested message
-                // is missing. momentText then gets a null tag.
+                // is missing. momentsContentText then gets a null tag.
                 if (viewModelDynamicShowInfoGet != null) {
                     // read viewModel.dynamicInfo.get().dynamicInfo
                     dynamicShowInfoGetDynamicInfo = viewModelDynamicShowInfoGet.getDynamicInfo();
@@ -632,10 +632,10 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         }
         // batch finished
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.atmeTitle, viewModelAtMeOrDynamicShowRangeGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAtMeOrDynamicShowRangeGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            this.atmeTitle.setVisibility(viewStyleShowAtMeVisibility);
+            this.titleText.setVisibility(viewStyleShowAtMeVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             this.audioView.setVisibility(viewStyleShowAudioVisibility);
@@ -658,11 +658,11 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
             this.mboundView5.setVisibility(viewStyleShowPicVisibility);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            // momentText gets the nested DynamicInfo as its tag, not text. The same bit also
+            // momentsContentText gets the nested DynamicInfo as its tag, not text. The same bit also
             // refreshes the like and user header views from the outer DynamicShowInfo.
-            this.momentText.setTag(dynamicShowInfoGetDynamicInfo);
-            MomentsBindingAdapterKt.bindLikeInfo(this.voiceLike, viewModelDynamicShowInfoGet);
-            MomentsBindingAdapterKt.bindUserInfo(this.voiceUserHeader, viewModelDynamicShowInfoGet);
+            this.momentsContentText.setTag(dynamicShowInfoGetDynamicInfo);
+            MomentsBindingAdapterKt.bindLikeInfo(this.praiseView, viewModelDynamicShowInfoGet);
+            MomentsBindingAdapterKt.bindUserInfo(this.userHeaderView, viewModelDynamicShowInfoGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             MomentsBindingAdapterKt.bindLoadingStatus(this.refreshLayout, viewStyleLoadingStatusGet);
@@ -670,10 +670,10 @@ public class ActivityMomentsDetailBindingImpl extends ActivityMomentsDetailBindi
         // mCallback1 never changes, so the click listener is attached only on a full rebind
         // (0x4000), never on a per-field change.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.voiceLike.setOnClickListener(mCallback1);
+            this.praiseView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            MomentsBindingAdapterKt.bindTopicsView(this.voiceView, viewModelTopicListGet);
+            MomentsBindingAdapterKt.bindTopicsView(this.topicView, viewModelTopicListGet);
         }
     }
     // callback impls
