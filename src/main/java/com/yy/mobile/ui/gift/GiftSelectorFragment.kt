@@ -87,16 +87,16 @@ class GiftSelectorFragment : Fragment() {
      * 重新绑定选人数据
      */
     fun reBindView() {
-        getViewModel(this, GiftSelectorModel::class.java)?.run {
+        this.getViewModel(GiftSelectorModel::class.java)?.run {
             micUserList?.value?.run {
                 map {
                     AmuseChannelGiftModel(
                         userId = it.userId,
-                        icon = it.logo,
-                        speakOrder = it.amuseMicId,
+                        hearUrl = it.logo,
+                        micNumber = it.amuseMicId,
                         isChoose = false,
-                        name = it.name,
-                        isGroup = !isSingleType
+                        userName = it.name,
+                        indexVisible = !isSingleType()
                     )
                 }
             }?.apply {
@@ -109,25 +109,25 @@ class GiftSelectorFragment : Fragment() {
 
     private fun initChooseUserView() {
         chooseUserView = chooseUserViewStub!!.inflate().apply {
-            val model = getViewModel(this@GiftSelectorFragment, GiftSelectorModel::class.java)
+            val model = this@GiftSelectorFragment.getViewModel(GiftSelectorModel::class.java)
             tvAllMic = findViewById(R.id.tv_always_gift_panel_hold_mic_allMic)
             tvAllMic?.text = "全麦(${model?.micUserList?.value?.size})"
             chooseAdapter = AmuseChannelGiftChooseAdapter().apply {
                 setNewData(model?.micUserList?.value?.map {
                     AmuseChannelGiftModel(
                         userId = it.userId,
-                        icon = it.logo,
-                        speakOrder = it.amuseMicId,
+                        hearUrl = it.logo,
+                        micNumber = it.amuseMicId,
                         isChoose = false,
-                        name = it.name,
-                        isGroup = !(model?.isSingleType ?: false)
+                        userName = it.name,
+                        indexVisible = !(model?.isSingleType() ?: false)
                     )
                 })
 
                 setOnItemChildClickListener { _, _, position ->
                     viewModel?.run {
                         // In single mode the target is fixed, so item clicks are ignored.
-                        if (isSingleType) {
+                        if (isSingleType()) {
                             return@run
                         }
                         setChooseSingle(position)
@@ -152,11 +152,11 @@ class GiftSelectorFragment : Fragment() {
                 })
             }
             tvAllMic?.clickWithTrigger {
-                val viewModel = getViewModel(this@GiftSelectorFragment, GiftSelectorModel::class.java)
+                val viewModel = this@GiftSelectorFragment.getViewModel(GiftSelectorModel::class.java)
                 viewModel?.run {
                     // Pressing the button while all are chosen falls back to selecting the first
                     // user.
-                    if (isCurAllMic) {
+                    if (isCurAllMic()) {
                         setChooseSingle(0)
                     } else {
                         setChooseAll()
@@ -168,7 +168,7 @@ class GiftSelectorFragment : Fragment() {
 
     //初始化数据
     fun initData() {
-        getViewModel(this, GiftSelectorModel::class.java)?.run {
+        this.getViewModel(GiftSelectorModel::class.java)?.run {
             initData()
 
             //更新目标
@@ -211,18 +211,18 @@ class GiftSelectorFragment : Fragment() {
             currentGift.observe(viewLifecycleOwner, Observer {
                 updateAmuseBtnAllMicStyle()
                 //取出缓存的用户
-                getViewModel(this@GiftSelectorFragment, GiftSelectorModel::class.java)?.recoverLastCacheSelectorUser()
+                this@GiftSelectorFragment.getViewModel(GiftSelectorModel::class.java)?.recoverLastCacheSelectorUser()
             })
 
             pageType.observe(viewLifecycleOwner, Observer {
                 //切换到互动页时只保留前9个麦上用户，切走时恢复
                 val originalMicUserListSize =
-                    getViewModel(this@GiftSelectorFragment, GiftSelectorModel::class.java)?.originalMicUserList?.size ?: 0
+                    this@GiftSelectorFragment.getViewModel(GiftSelectorModel::class.java)?.originalMicUserList?.size ?: 0
                 // The list is trimmed or restored only when moving into or out of INTERACTIVE, in
                 // group mode, with more than 9 original users. For example, 12 users become 9 on
                 // entering INTERACTIVE and go back to 12 on leaving it. A switch between two other
                 // pages leaves the list as it is.
-                if (!isSingleType && listOf(lastPagerType, it).contains(IPropCore.PropPagerType.INTERACTIVE) && originalMicUserListSize > 9) {
+                if (!isSingleType() && listOf(lastPagerType, it).contains(IPropCore.PropPagerType.INTERACTIVE) && originalMicUserListSize > 9) {
                     if (it == IPropCore.PropPagerType.INTERACTIVE) {//互动
                         micUserList.value = originalMicUserList.take(9)
                     } else {
@@ -235,13 +235,13 @@ class GiftSelectorFragment : Fragment() {
                 updateAmuseBtnAllMicStyle()
 
                 //取出缓存的用户
-                getViewModel(this@GiftSelectorFragment, GiftSelectorModel::class.java)?.recoverLastCacheSelectorUser()
+                this@GiftSelectorFragment.getViewModel(GiftSelectorModel::class.java)?.recoverLastCacheSelectorUser()
             })
 
             //单人模式下选中该用户
             chatUserInfo.observe(viewLifecycleOwner, Observer {
                 // The chat user is applied only in single mode. In group mode it is ignored.
-                if (isSingleType) {
+                if (isSingleType()) {
                     initChatUserData()
                     setChooseSingle(it)
                 }
@@ -277,7 +277,7 @@ class GiftSelectorFragment : Fragment() {
 
     //计算全麦或者选人的状态
     private fun updateAmuseBtnAllMicStyle() {
-            val viewModel = getViewModel(this, GiftSelectorModel::class.java)
+            val viewModel = this.getViewModel(GiftSelectorModel::class.java)
             viewModel?.run {
                 // The all-mic button needs at least 2 users on mic. A null list counts as 0.
                 val hasAllMic = (micUserList.value?.size ?: 0) >= 2
@@ -301,7 +301,7 @@ class GiftSelectorFragment : Fragment() {
                         } else {
                             "全麦(${micUserList?.value?.size})"
                         }
-                    val selectAllMic = isCurAllMic
+                    val selectAllMic = isCurAllMic()
                     tvAllMic?.setBackgroundResource(if (selectAllMic) R.drawable.amuse_gift_bottom_choose_bg_selected else R.drawable.amuse_gift_bottom_choose_bg_unselected)
                     val allMicTextColor =
                         if (selectAllMic) R.color.gift_color_110 else R.color.gift_color_120

@@ -47,10 +47,10 @@ class GiftSelectorModel : ViewModel() {
     }
 
     //当前麦全员
-    val curChannelUserInfo = MutableLiveData<ChannelUserInfo?>()
+    val curChannelUserInfo = MutableLiveData<ChannelUserInfo>()
 
     //个人房聊天窗口的用户
-    val chatUserInfo = MutableLiveData<ChannelUserInfo?>()
+    val chatUserInfo = MutableLiveData<ChannelUserInfo>()
 
     var isAmuse1Plus8 = false
 
