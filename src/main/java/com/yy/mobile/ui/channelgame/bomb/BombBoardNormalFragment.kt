@@ -117,7 +117,7 @@ class BombBoardNormalFragment: BaseFragment() {
         tvStopGame = view.findViewById(R.id.tv_stop_game)
         // The stop button and its click handler exist only for users with isAbleThunder.
         // refreshViewByPrivileges reapplies this when privileges change.
-        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder
+        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder()
         tvStopGame?.apply {
             visibility = if (ableAdmin) View.VISIBLE else View.GONE
             if (ableAdmin) {
@@ -198,7 +198,7 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     private fun refreshViewByPrivileges() {
-        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder
+        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder()
         MLog.info(TAG, "refreshViewByPrivileges status:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status} gameId:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.gameId},ableAdmin:$ableAdmin")
         CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.run {
             tvBoardPunish?.setText(
@@ -313,7 +313,7 @@ class BombBoardNormalFragment: BaseFragment() {
 
     private fun updateView() {
         val bombInfo = CoreManager.getBombCore().getThunderInfoLiveData().value?.second
-        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder
+        val ableAdmin = CoreManager.getTemplateCore().isAbleThunder()
         // With no thunder info yet, nothing on the board changes, including the punish text.
         val pushInfo = bombInfo?.run {
             bombInfo
@@ -408,7 +408,7 @@ class BombBoardNormalFragment: BaseFragment() {
     private fun queryGameResult() {
         // Skips the delayed request once the core reports the game is over, so a late zero tick
         // does not refetch.
-        if (CoreManager.getBombCore().isGameOver) return
+        if (CoreManager.getBombCore().isGameOver()) return
         // Runs on mainScope, which lives until onDestroy rather than the view, so the 5 s delay
         // survives view recreation.
         queryResultJob = mainScope.launch {

@@ -67,10 +67,10 @@ class BombPlayerRvItemAdapter : BaseQuickAdapter<BombPlayerModel, BaseViewHolder
      */
     fun initPlayerData() {
         val templateCore = CoreManager.getTemplateCore()
-        val micList = templateCore.currentChannelMicListWithoutEmpty
+        val micList = templateCore.getCurrentChannelMicListWithoutEmpty() ?: return
         if (micList.isNotEmpty()) {
             val list = arrayListOf<BombPlayerModel>()
-            val amuse1Plus8 = templateCore.isAmuse1Plus8
+            val amuse1Plus8 = templateCore.isAmuse1Plus8()
             // only the first nine seats are taken
             run loop@{
                 micList.forEachIndexed { index, it ->
@@ -95,9 +95,9 @@ class BombPlayerRvItemAdapter : BaseQuickAdapter<BombPlayerModel, BaseViewHolder
      */
     fun updatePlayerData() {
         val templateCore = CoreManager.getTemplateCore()
-        val micList = templateCore.currentChannelMicListWithoutEmpty
+        val micList = templateCore.getCurrentChannelMicListWithoutEmpty() ?: return
         if (micList.isNotEmpty()) {
-            val amuse1Plus8 = templateCore.isAmuse1Plus8
+            val amuse1Plus8 = templateCore.isAmuse1Plus8()
             val map = linkedMapOf<Long, BombPlayerModel>()
             // only the first nine seats are taken
             run loop@{

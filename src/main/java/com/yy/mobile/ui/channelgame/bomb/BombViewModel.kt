@@ -28,10 +28,10 @@ class BombViewModel: ViewModel() {
     }
 
     fun startGame(uids: List<Long>, punishmentText: String) {
-        // mStartGameDisposable.a() runs before each request and in onCleared.
+        // mStartGameDisposable.clear() runs before each request and in onCleared.
         mStartGameDisposable.clear()
         CoreManager.getBombCore().startGame(uids, punishmentText).compose(RxUtils.applyMaybeSchedulers())
-                .a({
+                .subscribe({
                     MLog.info("BombCore", "resp:$it")
                     // A null response only shows a failure toast, and the live data keeps its
                     // previous value.
