@@ -33,15 +33,15 @@ class EmoticonsItemAdapter : BaseQuickAdapter<Sticker, BaseViewHolder>(R.layout.
         val ivIcon = helper.getView<ImageView>(R.id.item_iv_icon)
         ivIcon?.let {
             if (showType == 2) {
-                it.setWith(dp2px(55f))
-                it.setHeight(dp2px(55f))
+                it.setWith(55f.dp2px())
+                it.setHeight(55f.dp2px())
             }
             // The GIF is decoded at a fixed 300x300 regardless of view size. ARGB_8888 keeps the
             // alpha needed by the rounded corners.
             Glide.with(it.context).asGif().load(item.icon)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .override(300, 300)
-                .apply(RequestOptions().transform(RoundedCorners(dp2px(12f))))
+                .apply(RequestOptions().transform(RoundedCorners(12f.dp2px())))
                 .placeholder(R.drawable.stickers_placeholder)
                 .error(R.drawable.stickers_placeholder)
                 .into(it)
@@ -58,8 +58,8 @@ class EmoticonsItemAdapter : BaseQuickAdapter<Sticker, BaseViewHolder>(R.layout.
         val ivLock = helper.getView<ImageView>(R.id.item_iv_lock)
         ivLock?.let {
             if (showType == 2) {
-                it.setWith(dp2px(55f))
-                it.setHeight(dp2px(55f))
+                it.setWith(55f.dp2px())
+                it.setHeight(55f.dp2px())
             }
             // The lock overlay appears only for locked stickers.
             it.visibility = if (!item.lock) View.GONE else View.VISIBLE

@@ -38,14 +38,14 @@ class EmoticonsPageAdapter(fm: FragmentManager, @JvmField var list: List<Sticker
         val fragment: PagerFragment
         if (position > 0) {
             val detailFragment = EmoticonsDetailFragment.newInstance(position)
-            detailFragment.stickerSeries = list?.get(position)
-            detailFragment.sendUid = sendUid
-            detailFragment.showType = showType
+            detailFragment.setStickerSeries(list?.get(position))
+            detailFragment.setSendUid(sendUid)
+            detailFragment.setShowType(showType)
             fragment = detailFragment
         } else {
             // The default page ignores list[0], which only supplies the tab title.
             val defaultFragment = EmoticonsDefaultFragment()
-            defaultFragment.editText = editInput
+            defaultFragment.setEditText(editInput)
             defaultFragment.setOpenChatKeyboardManager(mOpenChatKeyboardManager)
             fragment = defaultFragment
         }

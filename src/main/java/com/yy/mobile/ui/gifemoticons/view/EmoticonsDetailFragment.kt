@@ -64,7 +64,7 @@ class EmoticonsDetailFragment : PagerFragment() {
      */
     private fun changeEmoticons(
         old: MutableList<Sticker>?,
-        now: MutableList<Sticker>?
+        now: List<Sticker>?
     ) {
         now?.forEach { oItem ->
             old?.forEach { maintItem ->
@@ -81,7 +81,7 @@ class EmoticonsDetailFragment : PagerFragment() {
      * notify the adapter.
      */
     private fun changeEmoticonsSeries(
-        newData: MutableList<StickerSeries>?
+        newData: List<StickerSeries>?
     ) {
         val oldData = emoticonsPageAdapter?.data
         if (!FP.empty(newData)) {
@@ -114,7 +114,7 @@ class EmoticonsDetailFragment : PagerFragment() {
                 4
             )
         )
-        emoticonsPageAdapter?.showType = showType
+        emoticonsPageAdapter?.setShowType(showType)
         emoticonsPageAdapter?.setNewData(stickerSeries?.sticker)
         emoticonsPageAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position)
@@ -122,7 +122,7 @@ class EmoticonsDetailFragment : PagerFragment() {
                 if (item.lock) {
                     // A blocked relation stops before any jump. A missing view model counts as not
                     // blocked.
-                    val isBlacked = viewModel?.isBlocked ?: false
+                    val isBlacked = viewModel?.isBlocked() ?: false
                     MLog.info(TAG, "getIsBlack : ", isBlacked)
                     if (isBlacked) {
                         this@EmoticonsDetailFragment.toast(this@EmoticonsDetailFragment.activity?.getString(R.string.string_intimacy_blacked))

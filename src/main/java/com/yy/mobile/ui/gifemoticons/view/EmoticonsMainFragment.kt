@@ -92,7 +92,7 @@ class EmoticonsMainFragment : Fragment() {
         emoticonsPageAdapter = EmoticonsPageAdapter(childFragmentManager, data)
         emoticonsPageAdapter?.setEditText(editInput)
         emoticonsPageAdapter?.setOpenChatKeyboardManager(mOpenChatKeyboardManager)
-        emoticonsPageAdapter?.setSendUid(sendUid)
+        emoticonsPageAdapter?.sendUid = sendUid
         emoticonsPageAdapter?.setShowType(showType)
         emoticonsViewPager?.adapter = emoticonsPageAdapter
         // Keeps every page alive, so switching never recreates page fragments. With 3 pages the

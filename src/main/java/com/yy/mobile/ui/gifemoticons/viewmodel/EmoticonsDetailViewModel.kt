@@ -32,10 +32,9 @@ class EmoticonsDetailViewModel : ViewModel() {
         // isBlocked() keeps returning false.
         jobIsBlocked = CoreLocator.getOrNull(IImBlackListCore::class.java)
             .isBlocked(sendUid, object : Consumer<Boolean> {
-                override fun accept(isBlack: Boolean?, code: Int, msg: String?) {
+                override fun accept(isBlack: Boolean, code: Int, msg: String) {
                     MLog.info(TAG, "isBlack : ", isBlack)
-                    // A null result counts as not blocked.
-                    mIsBlack = isBlack ?: false
+                    mIsBlack = isBlack
                 }
             })
     }

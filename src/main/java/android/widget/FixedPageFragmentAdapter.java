@@ -1,0 +1,34 @@
+package android.widget;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.yy.mobile.ui.widget.pager.PagerFragment;
+
+/**
+ * A pager over a fixed set of pages, each a PagerFragment that getItem makes once and the fragment
+ * manager keeps; every page is told its position when the pager puts it up.
+ */
+public abstract class FixedPageFragmentAdapter extends FragmentPagerAdapter {
+
+    public FixedPageFragmentAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @NonNull
+    @Override
+    public abstract PagerFragment getItem(int position);
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof PagerFragment) {
+            ((PagerFragment) item).setPosition(position);
+        }
+        return item;
+    }
+}
