@@ -27,8 +27,8 @@ object ShareHelp {
      */
     private class DefaultShareListener : IShareListener {
         override fun onShareFail(shareProduct: ShareProduct, shareFailResult: ShareFailResult) {
-            MLog.info(TAG, "onShareFail %s fail: %s,%s", shareProduct, shareFailResult.b(), shareFailResult.a())
-            if (shareFailResult.b() == 300001) {
+            MLog.info(TAG, "onShareFail %s fail: %s,%s", shareProduct, shareFailResult.getFinalCode(), shareFailResult.description)
+            if (shareFailResult.getFinalCode() == 300001) {
                 if (shareProduct == ShareProduct.WECHAT_FRIENDS || shareProduct == ShareProduct.WECHAT_MOMENTS || shareProduct == ShareProduct.WECHAT_FAVORITE) {
                     SingleToastUtil.showToast(BasicConfig.getInstance().appContext.getString(R.string.share_wechat_uninstall))
                 }

@@ -37,8 +37,9 @@ class AppUpdateDownloadListener(context: Context) : IFileDownloadListener {
             InstallUtils.install(updateEntity, file)
         } else {
             // Install is deferred until the app returns to the foreground.
-            foreground = Foreground(file, updateEntity)
-            AppActiveDelegate.addListener(foreground)
+            val listener = Foreground(file, updateEntity)
+            foreground = listener
+            AppActiveDelegate.addListener(listener)
         }
     }
 

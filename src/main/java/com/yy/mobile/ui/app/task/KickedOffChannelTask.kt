@@ -28,7 +28,7 @@ class KickedOffChannelTask(val dialogManager: DialogManager?, val fragmentManage
             if (fragment != null && fragment is NotAutoDismissDialog) {
                 MLog.info("KickedOffChannelTask", "hasExitDialog iadded:${fragment.isAdded} ,visible:${fragment.isVisible} , isDetached:${fragment.isDetached}")
                 // Rebinds the current reason and a listener that clears the shared flag.
-                fragment.initBindData(reason, "确定").bindOKBtnClick(ExistingDialogOkListener())
+                fragment.initBindData(reason, "确定")?.bindOKBtnClick(ExistingDialogOkListener())
                 if (!fragment.isAdded) {
                     // Allowing state loss lets the attach go through after state is saved, at the
                     // cost of that change being lost on restore.
@@ -37,7 +37,7 @@ class KickedOffChannelTask(val dialogManager: DialogManager?, val fragmentManage
             } else {
                 // Show a new dialog only while none is pending; its OK button clears the flag
                 if (!ShowTag.isNotAutoDismissDialogShow.getAndSet(true)) {
-                    NotAutoDismissDialog.getInstance(reason, "确定").bindOKBtnClick(NewDialogOkListener()).show(it, KICK_OFF_TAG)
+                    NotAutoDismissDialog.getInstance(reason, "确定").bindOKBtnClick(NewDialogOkListener())?.show(it, KICK_OFF_TAG)
                 }
             }
         }

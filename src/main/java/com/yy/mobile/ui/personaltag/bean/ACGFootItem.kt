@@ -9,7 +9,6 @@ class ACGFootItem(val text: String) : ACGItem() {
         const val FOOT_TYPE = 4
     }
 
-    override val itemType: Int
-        get() = FOOT_TYPE
+    override fun getItemType(): Int = FOOT_TYPE
 
 }

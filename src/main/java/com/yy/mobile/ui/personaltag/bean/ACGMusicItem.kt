@@ -9,7 +9,6 @@ class ACGMusicItem(val acg: InterestAcg) : ACGItem() {
         const val MUSIC_TYPE = 3
     }
 
-    override val itemType: Int
-        get() = MUSIC_TYPE
+    override fun getItemType(): Int = MUSIC_TYPE
 
 }

@@ -9,7 +9,6 @@ class ACGNormalItem(val acg: InterestAcg) : ACGItem() {
         const val NORMAL_TYPE = 2
     }
 
-    override val itemType: Int
-        get() = NORMAL_TYPE
+    override fun getItemType(): Int = NORMAL_TYPE
 
 }

@@ -10,6 +10,5 @@ class ACGTitleItem(val title: String): ACGItem() {
         const val TITTLE_TYPE = 1
     }
 
-    override val itemType: Int
-        get() = TITTLE_TYPE
+    override fun getItemType(): Int = TITTLE_TYPE
 }

@@ -54,7 +54,7 @@ object PersonalTagShowManager {
             .map {
                 // A null body makes the lambda return null. RxJava 2 rejects a null from map and
                 // turns it into an error, so the error callback resets the prefs.
-                it.response.body()?.string()?.let { result ->
+                it.response.body?.string()?.let { result ->
                     MLog.info("$TAG", "hasUserInterest: suc $result")
                     mapData(result)
                 }
@@ -65,7 +65,7 @@ object PersonalTagShowManager {
         return HttpManager.getInstance().get()
             .url(ApiUrls.hasUserTagUrl).build().executeMaybe()
             .map {
-                it.response.body()?.string()?.let { result ->
+                it.response.body?.string()?.let { result ->
                     MLog.info("$TAG", "hasUserTag: suc $result")
                     mapData(result)
                 }
@@ -101,7 +101,7 @@ object PersonalTagShowManager {
 
     @SuppressLint("CheckResult")
     fun showWriteTagDialog(activity: Activity?) {
-        val needEdit = LoginManager.getInstanceLazy().isCacheNeedEditUserInfo()
+        val needEdit = LoginManager.getInstanceLazy().isCacheNeedEditUserInfo
         MLog.info(TAG, "showWriteTagDialog :$needEdit invitedCodeDump:$invitedCodeDump")
         if (activity !is BaseActivity || LoginManager.getInstanceLazy().userId <= 0 || invitedCodeDump  || needEdit) {
             MLog.info(TAG, "showWriteTagDialog:")
@@ -224,7 +224,7 @@ object PersonalTagShowManager {
 
     @SuppressLint("CheckResult")
     fun showWriteAcgDialog(activity: Activity?) {
-        val needEdit = LoginManager.getInstanceLazy().isCacheNeedEditUserInfo()
+        val needEdit = LoginManager.getInstanceLazy().isCacheNeedEditUserInfo
         MLog.info(TAG, "showWriteAcgDialog:" + LoginManager.getInstanceLazy().accountIsNewUser + " cache " + needEdit + " UserId " + LoginManager.getInstanceLazy().userId)
         MLog.info(TAG, "showWriteAcgDialog: mRegisterUser=$mRegisterUser")
         if (activity !is BaseActivity || LoginManager.getInstanceLazy().userId <= 0 || needEdit || invitedCodeDump || mRegisterUser) {

@@ -24,7 +24,7 @@ class PersonalityTagModel {
 
     fun getAllTags(): Maybe<List<PersonalityTag>?> {
         return HttpManager.getInstance().get().url(ApiUrls.secondClassTagsUrl).build().executeMaybe().map { result ->
-            val str = result.response.body()?.string()
+            val str = result.response.body?.string()
             if (str != null) {
                 MLog.info(TAG, "getAllTags $str")
                 val personalityTagBean = JsonParser.parseJsonObject(str, PersonalityTagBean::class.java)

@@ -50,7 +50,7 @@ class PersonalityTagViewModel : ViewModel() {
         safeDispose(mPostDisposable)
         mPostDisposable = mPersonalityTagModel.saveTagsByUserId(tagIds)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(
             Consumer { result ->
-                mPostResultLiveData.setValue(result.response.code() == 200)
+                mPostResultLiveData.setValue(result.response.code == 200)
                 // The event is pushed for every completed response, including non-200 codes. Only
                 // mPostResultLiveData reflects whether the save succeeded.
                 RxUtils.instance().push("k_send_tag_message", true)

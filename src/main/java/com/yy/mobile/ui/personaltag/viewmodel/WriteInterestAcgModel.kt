@@ -19,7 +19,7 @@ class WriteInterestAcgModel {
 
     fun getAllHotInterest(): Maybe<List<InterestAcgSum>?> {
         return HttpManager.getInstance().get().url(ApiUrls.allHotInterestUrl).build().executeMaybe().map { value ->
-            val str = value.response.body()?.string()
+            val str = value.response.body?.string()
             // Unlike the tag list, the parsed response has no success check. Its data is returned
             // whatever the server reports.
             if (str != null) {

@@ -50,7 +50,7 @@ class WriteInterestAcgViewModel : ViewModel() {
         val postAcgSumList = mutableListOf<InterestAcgPost>()
         // Read once per save, so every item carries the user id of whoever is logged in when the
         // save starts.
-        val userId = LoginManager.getInstance().userId
+        val userId = LoginManager.instance.userId
         for (acg in acgs) {
             postAcgSumList.add(
                 InterestAcgPost(
@@ -70,7 +70,7 @@ class WriteInterestAcgViewModel : ViewModel() {
                     RxUtils.instance().push("k_send_acg_message", true)
                     // The "k_send_acg_message" event fires before this line and for any response
                     // code. Only a 200 is reported as success.
-                    mPostResultLiveData.setValue(result.response.code() == 200)
+                    mPostResultLiveData.setValue(result.response.code == 200)
                 },
                 Consumer { throwable ->
                     MLog.error(TAG, "saveUserInterest err ${throwable.message}")
