@@ -115,7 +115,7 @@ class ChannelFollowGuideFragment : BaseFragment() {
             // A follow also reports which of the shown users were selected, in the same
             // trailing-separator form.
             if (!close) {
-                val uidFollowStr = mAdapter?.selectUid?.fold("") { acc, uid ->
+                val uidFollowStr = mAdapter?.getSelectUid()?.fold("") { acc, uid ->
                     "$acc${uid.toLong()}_"
                 } ?: ""
                 CoreManager.getCore(IWellatoStatisticCore::class.java)
@@ -144,7 +144,7 @@ class ChannelFollowGuideFragment : BaseFragment() {
         val channelInfo = CoreManager.getCore(ISydeDexCore::class.java).currentChannelInfo
         if (channelInfo.topSid > 0L) {
             // 上报显示事件
-            val uidStr = mAdapter?.selectUid?.fold("") { acc, uid ->
+            val uidStr = mAdapter?.getSelectUid()?.fold("") { acc, uid ->
                 if (!TextUtils.isEmpty(acc)) "${acc}_${uid.toLong()}" else "$acc${uid.toLong()}"
             } ?: ""
 
@@ -227,7 +227,7 @@ class ChannelFollowGuideFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     fun follow() {
-        mAdapter?.selectUid?.let {
+        mAdapter?.getSelectUid()?.let {
             // An empty selection does nothing, including no hide and no report.
             if (it.isEmpty()) return
             CoreManager.getCore(IFollowCore::class.java).batchOpeFollowRelationship(CoreManager.getAuthCore().userId, it, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.SET_OPE)
@@ -236,13 +236,13 @@ class ChannelFollowGuideFragment : BaseFragment() {
                     .subscribe({
                         MLog.info(TAG, "batchOpeFollowRelationship response:%s", it)
                         if (it.code == 0) {
-                            Toast.makeText(context, "关注成功", 0).show()
+                            Toast.makeText(requireContext(), "关注成功", 0).show()
                         } else {
-                            Toast.makeText(context, "关注失败", 0).show()
+                            Toast.makeText(requireContext(), "关注失败", 0).show()
                         }
                     }, {
                         MLog.error(TAG, "opeFollowRelationship ex: %s", it)
-                        Toast.makeText(context, "请求超时，请重试", 0).show()
+                        Toast.makeText(requireContext(), "请求超时，请重试", 0).show()
                     }, {
                         RxUtils.errorConsumer("batchOpeFollowRelationship")
                     })
