@@ -76,14 +76,14 @@ class HonorHeadView @JvmOverloads constructor(
             }
         }
         findViewById<ConstraintLayout>(R.id.root_gift_cl).setOnClickListener {
-            if (mViewModel.isMySelf().get()!!) {
+            if (mViewModel.isMySelf.get()) {
                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportMyGiftEntranceClicked()
             } else {
                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportMyGiftEntranceClickedByOthers(mViewModel.mYyid.get().toString())
             }
             // "1" marks the viewer's own profile and "2" someone else's, matching the branch
             // above.
-            val categoryType = if (mViewModel.isMySelf().get()!!) {
+            val categoryType = if (mViewModel.isMySelf.get()) {
                 "1"
             } else {
                 "2"
@@ -95,7 +95,7 @@ class HonorHeadView @JvmOverloads constructor(
             Router.go(url)
         }
         findViewById<RelativeLayout>(R.id.item_channel).setOnClickListener {
-            if (mViewModel.isMySelf().get()!!) {
+            if (mViewModel.isMySelf.get()) {
                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportMyChannelEntranceClicked("1")
             } else {
                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportMyChannelEntranceClickedByOthers("1", mViewModel.mYyid.get().toString())
@@ -137,7 +137,7 @@ class HonorHeadView @JvmOverloads constructor(
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF9523")), 4, 4 + mGifts.size.toString().length,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
-        findViewById<TextView>(R.id.item_gift_text).text = if (mViewModel.isMySelf().get()!!) {
+        findViewById<TextView>(R.id.item_gift_text).text = if (mViewModel.isMySelf.get()) {
             "我的礼物"
         } else {
             "TA的礼物"
