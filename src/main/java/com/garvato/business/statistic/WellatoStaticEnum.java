@@ -43,7 +43,11 @@ public class WellatoStaticEnum {
         ENUM_35(35),
         ENUM_36(36),
         ENUM_37(37),
-        ENUM_38(38);
+        ENUM_38(38),
+        ENUM_39(39),
+        ENUM_40(40),
+        ENUM_41(41),
+        ENUM_42(42);
 
         private int mFromType;
 
