@@ -66,7 +66,7 @@ class SytaToAnimationFragment : RxFragment() {
 
                             // A full-screen gift from another user with expanded props type 14 and
                             // price under 100 is dropped; the user's own such gifts still play.
-                            if (mMessageUsed != null && usedMessage.uid != myUid && mMessageUsed!!.propsType == 14L) {
+                            if (mMessageUsed != null && usedMessage.uid != myUid && mMessageUsed!!.propsType == 14) {
                                 if (usedMessage.price < 100) {
                                     return@subscribe
                                 }
@@ -94,7 +94,7 @@ class SytaToAnimationFragment : RxFragment() {
 
         RxBus.getDefault().registerOnFragment(SendGiftEvent::class.java, this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose<SendGiftEvent>(this.bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY))
+                .compose<SendGiftEvent>(this.bindUntilEvent<SendGiftEvent>(FragmentEvent.DESTROY))
                 .filter(io.reactivex.functions.Predicate<SendGiftEvent> {
                     // Only send events with srcType 0 start the combo button.
                     it.srcType == 0
