@@ -30,7 +30,7 @@ class ShotScreenCallback(val context: Context) : IShotScreenCallback {
         MLog.info(TAG, "onShotScreen->%s", path)
         // Parent mode arrives asynchronously; results are handled on the main thread before
         // starting an activity.
-        CoreManager.getCore(ISecurityCore::class.java).parentMode
+        CoreManager.getCore(ISecurityCore::class.java).getParentMode()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 MLog.info(TAG, "getParentMode:$it")

@@ -190,9 +190,9 @@ class ShotScreenManager private constructor() {
 
     private val invalidTime: Int
         get() {
-            // A negative stored value falls back to DEFAULT_INVALID_TIME (300000 ms). Otherwise
+            // A missing (-1) or negative stored value falls back to DEFAULT_INVALID_TIME (300000 ms). Otherwise
             // the stored value is multiplied by 1000, so 30 gives 30000 ms.
-            val time = CommonPref.instance().getInt(KEY_INVALID_TIME)
+            val time = CommonPref.instance().getInt(KEY_INVALID_TIME, -1)
             return if (time < 0) DEFAULT_INVALID_TIME else time * 1000
         }
 

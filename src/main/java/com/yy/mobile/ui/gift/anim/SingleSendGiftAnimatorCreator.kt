@@ -46,7 +46,7 @@ class SingleSendGiftAnimatorCreator(context: Context, viewGroup: ViewGroup, priv
 
     override fun getView(message: UsedMessage?): View? {
         // Null when no recycler is registered for AmuseGiftView.
-        return (ViewRecycle.getViewRecycle(AmuseGiftView::class.java) as AmuseGiftViewRecycle?)?.view
+        return (ViewRecycle.getViewRecycle(AmuseGiftView::class.java) as AmuseGiftViewRecycle?)?.getView()
     }
 
     override fun createAnimator(parent: View?, view: ImageView?): AnimatorSet {
