@@ -365,7 +365,7 @@ class InteractInvitationDialog : Fragment() {
 
     private fun reportEvent0901_0019(exposure: String) {
         // payOfferUserType 1 maps to role "1", and any other value maps to "2".
-        val userRole = if (CoreManager.getCore(IUserCore::class.java).payOfferUserType != 1) "2" else "1"
+        val userRole = if (CoreManager.getCore(IUserCore::class.java).getPayOfferUserType() != 1) "2" else "1"
         CoreManager.getStatisticCore().reportEvent0901_0019(exposure, userRole)
     }
 
