@@ -37,7 +37,7 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.IGameClient;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.painpad.model.ColorInfo;
-import com.yy.mobile.ui.painpad.operator.ISendOperator;
+import com.yy.mobile.ui.painpad.api.ISendOperator;
 import com.yy.mobile.ui.painpad.view.PaintTextureView;
 import com.yy.mobile.ui.utils.ShareUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -511,7 +511,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     private void updateCurRoleUIByCurAnswerb() {
         dismissPopups();
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         disableClearButton();
         Logger2.info("isPainter", "updateCurRoleUIByCurAnswerb -> true");
         paintView.setIsPainter(true);
@@ -588,7 +588,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     private void updateCurRoleUIByUserScore() {
         Logger2.info(TAG, "updateCurRoleUIByUserScore currentMyRole:%d", myRole);
         tipsText.setText(GAME_TITLE);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         countDownText.setText(DEFAULT_TIME);
         waitingButton.setVisibility(View.GONE);
         if (myRole == FLAG_PAINTER) {
@@ -625,7 +625,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     private void updateCurRoleUIByDrawingUser() {
 
         tipsText.setText(GAME_TITLE);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         eraserMode = false;
         paintView.setPaintType(PAINT_TYPE_LINE);
         eraserButton.setSelected(false);
@@ -996,7 +996,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     info.isAnswer = answerInfo.isAnswer;
                     info.msg = answerInfo.answer;
                     // Only the first matching member is updated, and scanning stops there.
-                    painterAdapter.c(i);
+                    painterAdapter.notifyItemChanged(i);
                     return;
                 }
             }
@@ -1016,7 +1016,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         }
         gameState = STATE_DRAWING;
         updateCurRoleUIByDrawingUser();
-        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(drawingUid));
+        UserInfo userInfo = CoreManager.getUserCore().getCacheUserInfoByUid(ParseUtils.parseLong(drawingUid));
         if (userInfo != null) {
             showTips(View.VISIBLE, "等待 " + userInfo.nickName + " 开始画画...");
             showPainterTips(drawingUserInfo.round, userInfo);
@@ -1056,7 +1056,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     myRole = userInfo.type;
                 }
 
-                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfo(ParseUtils.parseLong(userInfo.uid));
+                UserInfo userInfoCache = CoreManager.getUserCore().getCacheUserInfoByUid(ParseUtils.parseLong(userInfo.uid));
                 if (userInfoCache == null) {
                     Logger2.info("paintTAG", "userInfo == null uid:%s", userInfo.uid);
                     onlineUidList.add(ParseUtils.parseLong(userInfo.uid));
@@ -1089,7 +1089,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     @CoreClient(coreClientClass = IGameProtocolClient.class)
     public void onDrawStartSendGiftResult(boolean bSuccess, StartSendGiftInfo sendGiftInfo, String errorStr) {
         if (bSuccess) {
-            paintView.resetCanvas(false);
+            paintView.clearAllInNewRound(false);
             gameState = STATE_SHOW_SCORE;
             // The gift dialog closes by itself after scoreDelay (5000ms) through DIALOG_DISMISS.
             if (!drawingUid.equals(String.valueOf(myUid))) {  //非画画者，才显示打赏dialog
@@ -1147,7 +1147,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 painterInfo.allScore = "";
                 painterInfo.msg = "";
             }
-            painterAdapter.e();
+            painterAdapter.notifyDataSetChanged();
 
             // The score screen opens 5000ms later. The UI refresh is then posted to the
             // main-thread handler, because updateCurRoleUIByUserScore touches views.
@@ -1167,7 +1167,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     public void onDrawAllPathsResult(boolean bSuccess, AllPathsInfo allPathsInfo, String errerStr) {
         if (bSuccess) {
             ArrayList<PathInfo> allPaths = allPathsInfo.paths;
-            paintView.drawAllPaths(allPaths);
+            paintView.drawPaths(allPaths);
         }
     }
 
@@ -1190,7 +1190,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     @CoreClient(coreClientClass = IGameClient.class)
     public void onCleanPaintViewResult() {
         Logger2.info("paintTAG", "onCleanPaintViewResult", "");
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         penColor = DEFAULT_PEN_COLOR;
         penSize = DEFAUL_PEN_SIZE_GUESSER;
     }
@@ -1529,7 +1529,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         // Leaving is announced with the current role before the voice channel is left and the
         // activity finishes.
         sendPaintOperation(myRole, USER_OUT);
-        paintView.resetCanvas(false);
+        paintView.clearAllInNewRound(false);
         // The entry flag is written as 0 on a normal exit.
         PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
         CoreManager.getStatisticCore().reportEvent(150500);
