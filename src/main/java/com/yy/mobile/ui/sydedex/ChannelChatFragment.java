@@ -264,7 +264,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             }
         }));
 
-        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).d(o -> {
+        mDisposables.add(RxUtils.instance().addObserver("K_SCROLL_TO_MESSAGE").observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle()).subscribe(o -> {
             // The payload must be a ChannelAtMessage, or the cast throws ClassCastException.
             ChannelAtMessage message = (ChannelAtMessage) o;
             if (showChatView != null) {

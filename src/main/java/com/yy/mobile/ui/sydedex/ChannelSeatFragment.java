@@ -246,12 +246,12 @@ public class ChannelSeatFragment extends TemplateWrap implements View.OnClickLis
      */
     private void registFreeModeOnlineUser() {
          Disposable disposable = CoreManager.getCore(ChannelUserClient.class).observeFreeModeUids()
-                 .a(uids -> {
+                 .filter(uids -> {
                      ChannelInfo.ChannelMode channelMode = CoreManager.getChannelCore().getCurrentChannelInfo().channelMode;
                      return channelMode != null && channelMode == ChannelInfo.ChannelMode.Free_Mode;
                  })
-                .b(uids -> CoreManager.getCore(UserInfoClient.class).requestUserInfos(uids))
-                 .c(userInfos -> generateChannelUserInfo(userInfos))
+                .flatMap(uids -> CoreManager.getCore(UserInfoClient.class).requestUserInfos(uids))
+                 .map(userInfos -> generateChannelUserInfo(userInfos))
                 .retryWhen(new RetryHandler(3, "ChannelSeatFragment"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

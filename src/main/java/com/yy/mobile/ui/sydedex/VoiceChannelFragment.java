@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import app.channel.broadcast.ChannelInOutManager;
 import app.core.CoreManager;
-import c.e.a.h.b.c_2;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -69,8 +69,8 @@ import com.garvato.business.dalvemex.IDalveMex;
 import com.garvato.business.dalvemex.view.BoardViewContainer;
 import com.garvato.business.template.ITemplateCore;
 import app.channel.theme2.AbstractChannelTheme;
-import e.b.a.b.b_2;
-import e.b.b.a_2;
+
+
 import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,6 @@ import com.irpcservice.IRPCService;
 import com.yy.mobile.R;
 import com.yy.mobile.aop.TimeLog;
 import com.yy.mobile.config.BasicConfig;
-import com.yy.mobile.image.BaseRequestOption;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.ui.aop.TimeLogHook;
 import com.yy.mobile.ui.sydedex.template.amuse.model.SeatPoint;
@@ -172,10 +171,10 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import app.oss.OssThumbnailBuilder;
-import com.voice.ui.channel.theme.impl.DefaultChannelTheme;
+import app.channel.theme.dark.DarkChannelTheme;
 import app.mapping.PbResponse;
 import app.piazza.ChannelBroadcastPermission;
-import com.voice.ui.skin.plugin.PluginsTheme;
+import app.channel.theme.ThemeSet;
 import com.yy.mobile.download.DiskCacheManager;
 import com.yy.mobile.ui.sydedex.bean.PkOpenPanelResponse;
 import com.yy.mobile.ui.utils.SingleToastUtil;
@@ -587,11 +586,11 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     //延迟后检查背景是否加载成功
     private void checkIfLoadBgSuc() {
         MLog.info(TAG, "checkIfLoadBgSuc");
-        e.b.c_2.a(true)
-                .a(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a(bolen -> {
+        Maybe.just(true)
+                .delay(DELAY_CHECK_BG, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bolen -> {
                             MLog.info(TAG, "checkIfLoadBgSuc check");
                             loadChannelDefaultBg();
                         },
@@ -633,9 +632,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
 
         // Runs after 380 ms and is dropped if the fragment is destroyed first.
-        checkLaunchDisposable = e.b.c_2.a(true).a(380, TimeUnit.MILLISECONDS)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a()).a(
+        checkLaunchDisposable = Maybe.just(true).delay(380, TimeUnit.MILLISECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         boleen -> {
                             String jumpUrl = ChannelInOutManager.getExtendString("jumpUrl");
                             String selectConfessionGiftNo = ChannelInOutManager.getExtendString("selectConfessionGift");
@@ -670,7 +669,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void channelBottomBarShowMoreClick() {
         // The persisted "New" flag is cleared only when thunder is enabled. The toolbar badge is
         // hidden on every click.
-        if (CoreManager.getThunderCore().isAbleThunder()) {
+        if (CoreManager.getTemplateCore().isAbleThunder()) {
             CommonPref.instance().putBoolean(ADD_MORE_SHOW_NEW, false);
         }
         mToolBar.showMoreNew(false);
@@ -709,10 +708,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         // delayed is unboxed here, so it must not be null.
         if (delayed) {
-            mdimissImMsgBubbleDisposable = e.b.c_2.a(Integer.valueOf(3)).a(3L, TimeUnit.SECONDS)
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(AndroidSchedulers.mainThread())
-                    .e(new Consumer<Integer>() {
+            mdimissImMsgBubbleDisposable = Maybe.just(Integer.valueOf(3)).delay(3L, TimeUnit.SECONDS)
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             // The view may be gone by the time this runs, so it is checked again.
@@ -796,7 +795,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // The current holder is read once here, and that uid is the one taken down.
         final long uid = CoreManager.getCore(IBossCore.class).getBossSeatUserId();
         Disposable disposable = CoreManager.getCore(IBossCore.class).upOrDownBossSeat(uid, YypSyRoomplay.ChannelVIPSeatOptype.downByAdmin)
-                .a(bindUntilEvent(FragmentEvent.DESTROY)).a(
+                .compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(
                         (Consumer<YypSyRoomplay.PbYypChannelVIPSeat>) pbYypChannelVIPSeat -> {
                             // A returned uid of 0 means the seat is now empty, and only then is
                             // the chosen user put on it. Any other uid means the seat is still
@@ -829,8 +828,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         Disposable d = CoreManager.getCore(IChannelRecommendCore.class)
                 .getRecommendAmuseList(YypRecommend.RecommendScene.inChannel)
-                .a(bindToLifecycle())
-                .a((Consumer<List>) list -> {
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<List>) list -> {
                     // shouldShowTip is checked when the result arrives, not before the request.
                     if (CoreManager.getCore(IChannelRecommendCore.class).shouldShowTip()) {
                         mRecommendTipView.setRecommend(list);
@@ -844,28 +843,28 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         MLog.info("VoiceChannelFragment", "Receive gift combo, gift url is : %s", imageUrl);
         // This emitter calls onNext on success or onError on failure, but never onComplete. A
         // successful load therefore leaves the stream open.
-        return Flowable.create(emitter -> {
-            ImageManager.instance().loadImage(GarvaToApp.gContext, imageUrl, new BaseRequestOption<Bitmap>() {
+        return Flowable.<Bitmap>create(emitter -> {
+            ImageManager.instance().loadImage(GarvaToApp.gContext, imageUrl, new ImageManager.IImageCallBack<Bitmap>() {
                 @Override
-                public void onFailureImpl(int state) {
-                    MLog.error("VoiceChannelFragment", "Failed to query gift bitmap, the state code is : %d ", state);
+                public void onLoadFailed() {
+                    MLog.error("VoiceChannelFragment", "Failed to query gift bitmap");
                     emitter.onError(new Throwable("Failed to query bitmap..."));
                 }
                 @Override
-                public void onSuccessImpl(Bitmap bitmap) {
+                public void onLoadSucceeded(Bitmap bitmap) {
                     emitter.onNext(bitmap);
                 }
             });
-        }, BackpressureStrategy.BUFFER).a(AndroidSchedulers.mainThread());
+        }, BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread());
     }
 
     private void getChannelUserPrivileges() {
         ITemplateCore iTemplateCore = CoreManager.getCore(ITemplateCore.class);
         // Errors are ignored, so the more button keeps its previous state.
         iTemplateCore.getChannelUserPrivileges(CoreManager.getAuthCore().getUserId())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<YypTemplateUser.ChannelUserPrivileges>) privileges -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<YypTemplateUser.ChannelUserPrivileges>) privileges -> {
                     updateMoreBtnUi(privileges);
                 }, (Consumer<Throwable>) e -> {
                 });
@@ -946,9 +945,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void initChannelConfigObserver() {
         CoreManager.getCore(IChannelConfigCore.class)
                 .onChannelConfigUpdate()
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .d(this::onOnCurrentChannelConfigChanged);
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(this::onOnCurrentChannelConfigChanged);
     }
 
     private void initChannelFollowGuide() {
@@ -968,18 +967,18 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void initGiftRainConfig() {
         Disposable disposable1 = CoreManager.getCore(IChannelConfigCore.class)
                 .queryGiftRainConfig()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .c();
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe();
 
         Disposable disposable2 = CoreManager.getCore(IChannelConfigCore.class)
                 .registerGiftRainConfigNotice()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .j();
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe();
 
         Disposable disposable3 = CoreManager.getCore(IChannelConfigCore.class).registerGiftRainNotice()
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .b(imageUrl -> getBitMapFromUrl(imageUrl))
-                .d(this::startEmojRain);
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .flatMap(imageUrl -> getBitMapFromUrl(imageUrl))
+                .subscribe(this::startEmojRain);
         // These are bound to DESTROY and also kept in mDisposables, so they can be cleared
         // together with the other subscriptions.
         mDisposables.add(disposable1);
@@ -1210,9 +1209,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         });
         // Every subscription in this method ends on the fragment's DESTROY event, so none outlives
         // the fragment; calling the method twice would register each one twice.
-        RxUtils.instance().addObserver("KEY_SHOW_USER_DIALOG").a(bindUntilEvent(FragmentEvent.DESTROY)).a(b_2.a())
-                .e(1L, TimeUnit.SECONDS)
-                .a(o -> {
+        RxUtils.instance().addObserver("KEY_SHOW_USER_DIALOG").compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(o -> {
                     // Objects posted under this key that are not ChannelUserInfo are ignored.
                     if (o instanceof ChannelUserInfo) {
                         showUserItems((ChannelUserInfo) o);
@@ -1220,9 +1219,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, RxUtils.errorConsumer("KEY_SHOW_USER_DIALOG"));
 
         CoreManager.getCore(IDiversion.class).getChannelRedPacket()
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((MobservDiversion.YypChannelRedPacketResp resp) -> {
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((MobservDiversion.YypChannelRedPacketResp resp) -> {
                     MLog.info("VoiceChannelFragment", "getChannelRedPacket suc diversionId:%s,countDown:%s,isShow:%s", resp.getDiversionId(), resp.getCountDown(), redEnvelopeView.isShow());
                     // Countdown starts only with a positive diversion id, a positive countdown and
                     // the envelope view not showing; any other answer stops a running countdown.
@@ -1236,9 +1235,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "getChannelRedPacket err:", e));
 
         CoreManager.getCore(IDiversion.class).observableChannelRedPacketBC()
-                .a(RxUtils.applyFlowableSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((MobservDiversion.YypChannelRedPacketBC bc) -> {
+                .compose(RxUtils.applyFlowableSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((MobservDiversion.YypChannelRedPacketBC bc) -> {
                     MLog.info("VoiceChannelFragment", "observableChannelRedPacketBC suc diversionId:%s,countDown:%s,isShow:%s"
                             , bc.getDiversionId(), bc.getCountDown(), redEnvelopeView.isShow());
                     // Unlike the one-off query above, a broadcast only ever starts the countdown
@@ -1251,9 +1250,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     }
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "observableChannelRedPacketBC err:", e));
         RxUtils.instance().addObserver(ChannelGiftDialogShowEvent.class.getName())
-                .a(RxUtils.applyFlowableSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Object o) -> {
+                .compose(RxUtils.applyFlowableSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Object o) -> {
                     if (o instanceof ChannelGiftDialogShowEvent) {
                         ChannelGiftDialogShowEvent channelGiftDialogShowEvent = (ChannelGiftDialogShowEvent) o;
                         if (channelGiftDialogShowEvent != null) {
@@ -1281,25 +1280,25 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "ChannelHalfWebViewLoadEvent err", e));
 
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypRoomPlayPk.PbYypPkGiftTipBC.class)
-                .a(RxUtils.applyFlowableSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .c(pushed -> (YypRoomPlayPk.PbYypPkGiftTipBC) pushed.getMessage())
-                .b(bc -> {
+                .compose(RxUtils.applyFlowableSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .map(pushed -> (YypRoomPlayPk.PbYypPkGiftTipBC) pushed.getMessage())
+                .flatMap(bc -> {
                     MLog.info("VoiceChannelFragment", "observable PbYypPkGiftTipBC reloadPropList ");
                     // Every tip push reloads the prop list and wealth info before the gift list
                     // stream is subscribed to.
                     CoreManager.getCore(IPropCore.class).reloadPropList();
                     CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
                     return CoreManager.getCore(IPropCore.class).getGiftListObservable()
-                            .a(BackpressureStrategy.LATEST)
-                            .a(1L, TimeUnit.SECONDS)
-                            .b(1L)
-                            .a(RxUtils.applyFlowableSchedulers())
-                            .a(bindUntilEvent(FragmentEvent.DESTROY))
-                            .c(new PkGiftTipFunction(bc));
+                            .toFlowable(BackpressureStrategy.LATEST)
+                            .debounce(1L, TimeUnit.SECONDS)
+                            .take(1L)
+                            .compose(RxUtils.applyFlowableSchedulers())
+                            .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                            .map(new PkGiftTipFunction(bc));
 
                 })
-                .a((YypRoomPlayPk.PbYypPkGiftTipBC bc) -> {
+                .subscribe((YypRoomPlayPk.PbYypPkGiftTipBC bc) -> {
                     // The model is looked up only for the log line; the tip is shown even when the
                     // gift is not in the prop list.
                     PropsModel propsModel = CoreManager.getCore(IPropCore.class).getPropModel(bc.getGiftId());
@@ -1307,9 +1306,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                     showPkGiftTips(bc);
                 }, (Throwable e) -> MLog.error("VoiceChannelFragment", "observable PbYypPkGiftTipBC err:", e));
         RxUtils.instance().addObserver(HummerPlaceholder.class.getName())
-                .a(RxUtils.applyFlowableSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Object o) -> {
+                .compose(RxUtils.applyFlowableSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Object o) -> {
                     // Before the template loader is set, this event is dropped and nothing is
                     // reloaded.
                     if (templateLoader != null) {
@@ -1411,7 +1410,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
      * 初始化快捷回复信息
      */
     private void initQuickReplayData() {
-        CoreManager.getCore(IChannelChatCore.class).queryChannelQuickReplyMsg().a((List<String> list) -> {
+        CoreManager.getCore(IChannelChatCore.class).queryChannelQuickReplyMsg().subscribe((List<String> list) -> {
             // A null or empty reply list keeps the quick replies already stored.
             if (!FP.empty(list)) {
                 CoreManager.getCore(IChannelChatCore.class).setQuickReplyMessages(list);
@@ -2103,19 +2102,19 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
             builder.setCrossFadeEnabled(true);
             crossFactory = builder.build();
         }
-        // A null theme falls back to DefaultChannelTheme, so the steps below never need a null
+        // A null theme falls back to the default (dark) theme, so the steps below never need a null
         // check on theme.
         if (theme == null) {
-            theme = new DefaultChannelTheme(null);
+            theme = new DarkChannelTheme(null);
         }
         dalveMexCore().load(reload);
         String channelBgUrl = theme.getChannelBgUrl();
         // The disk cache lookup is keyed by "channelConfig" and the background URL. A miss yields
         // null, which sends loadBackground on to the URL or the default image.
         loadBackground(theme, DiskCacheManager.getInstance().getFileFromCache("channelConfig", channelBgUrl));
-        PluginsTheme pluginsTheme = theme.pluginsTheme();
+        ThemeSet pluginsTheme = theme.pluginsTheme();
         mHeaderView.setTheme(pluginsTheme.getHeaderTheme());
-        templateLoader.setTheme(pluginsTheme.getTemplateTheme());
+        templateLoader.setTheme(pluginsTheme.getOnlineUserTheme());
         mToolBar.setTheme(pluginsTheme.getToolBarTheme());
         ChannelChatFragment simpleChatFragment = this.simpleChatFragment;
         // Only the chat fragment may be absent. The header, template loader and toolbar are used
@@ -2168,19 +2167,19 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         if(channelGameViewModel == null || this.channelBC==null){
             return;
         }
-        Disposable disposable = e.b.c_2.a(
+        Disposable disposable = Maybe.merge(
                 dalveMexCore().queryHeartBoardData(),
                 channelGameViewModel.requestChannelGameMaybe(),
-                channelBC.queryWebsRequest().b(new Consumer<Throwable>() {
+                channelBC.queryWebsRequest().doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         channelBC.queryWebsDataFailure();
                     }
                 }),
                 channelBC.h5OpenPanelMaybe())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a(new Consumer<Object>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         mergeGameResultDispose(o);
@@ -2329,9 +2328,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void queryActivityBanners() {
         // The subscription is bound to DESTROY, so a late banner result does not reach a destroyed
         // fragment.
-        Disposable disposable = channelBC.queryActivityBanners().a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a(new Consumer<ActivityBannerVo>() {
+        Disposable disposable = channelBC.queryActivityBanners().compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ActivityBannerVo>() {
                     @Override
                     public void accept(ActivityBannerVo activityBannerVo) throws Exception {
                         initMainActivityPlaceHolder(activityBannerVo);
@@ -2836,9 +2835,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // until the fragment's DESTROY event.
         if (dalveMexCore().getCurrentAnchorUid() > 0L){
             CoreManager.getUserCore().getUser(dalveMexCore().getCurrentAnchorUid())
-                    .a(bindUntilEvent(FragmentEvent.DESTROY))
-                    .a(AndroidSchedulers.mainThread())
-                    .a(info -> {
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(info -> {
                         String anchorName = info.nickName;
                         //弹框内容
                         String title = !clearValue ? "确定将 " + anchorName + " 的心动值归零吗？" : "确定结束 " + anchorName + " 的心动守护吗？";
@@ -2912,9 +2911,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                         CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                         CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                         CoreManager.getCore(ILiveCore.class).stoplive()
-                                .a(bindToLifecycle())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(new Consumer<String>() {
+                                .compose(bindToLifecycle())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<String>() {
                                     @Override
                                     public void accept(String roomid) throws Exception {
                                     }
@@ -2941,10 +2940,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
             // bExist is already true here. The returned value only says the game type exists, not
             // that its content view has been shown.
-            Disposable disposable = e.b.b_2.a(Integer.valueOf(1)).b(300L, TimeUnit.MILLISECONDS)
-                    .a(bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
-                    .d(obj -> mGameCenterFragment.showContentView(gameType, true));
+            Disposable disposable = Flowable.just(Integer.valueOf(1)).delay(300L, TimeUnit.MILLISECONDS)
+                    .compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(obj -> mGameCenterFragment.showContentView(gameType, true));
             // Kept in mDisposables so it can be disposed together with the fragment's other
             // subscriptions.
             mDisposables.add(disposable);
@@ -3000,7 +2999,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         ImageManager.instance().loadImage(getContext(), userInfo.getMediumUrl(), userPhoto, com.yy.mobile.framework.R.drawable.icon_default_portrait_online, com.yy.mobile.framework.R.drawable.icon_default_portrait_online, false, 144, 144);
         mImMsgBubbleView.setOnClickListener(v -> {
             if (im1v1MsgInfo != null) {
-                Im1v1MessageWindowsActivity.start(getActivity(), im1v1MsgInfo.getFromUid(), im1v1MsgInfo.getNick(), im1v1MsgInfo.getFromNickname());
+                Im1v1MessageWindowsActivity.start(getActivity(), im1v1MsgInfo.getSendUid(), im1v1MsgInfo.getNick(), im1v1MsgInfo.nickName);
                 dismissImMsgBubble(true);
             }
         });
@@ -3165,11 +3164,11 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     private void showPKWebViewSubscribe() {
         // This subscription lives until DESTROY, while the other three follow bindToLifecycle. All
         // four are also held in mDisposables.
-        mDisposables.add(RxUtils.instance().addObserverStick(ShowPKWebViewEvent.class).a(bindUntilEvent(FragmentEvent.DESTROY)).a(AndroidSchedulers.mainThread()).d(new ShowPKWebViewEventSub()));
-        mDisposables.add(RxUtils.instance().addObserverStick(PkEventHolder.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).d(new RequestDirectPk()));
-        mDisposables.add(RxUtils.instance().addObserverStick(ShowPkResultEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).b(new ShowPkResultEventSub()).j());
+        mDisposables.add(RxUtils.instance().addObserverStick(ShowPKWebViewEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowPKWebViewEventSub()));
+        mDisposables.add(RxUtils.instance().addObserverStick(PkEventHolder.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestDirectPk()));
+        mDisposables.add(RxUtils.instance().addObserverStick(ShowPkResultEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ShowPkResultEventSub()).subscribe());
 
-        mDisposables.add(RxUtils.instance().addObserver("pkInviteFragmentDismiss").a(bindToLifecycle()).b(new DismissPkInviteFragment()).j());
+        mDisposables.add(RxUtils.instance().addObserver("pkInviteFragmentDismiss").compose(bindToLifecycle()).doOnNext(new DismissPkInviteFragment()).subscribe());
     }
 
     final void stopAnchor(long dalveMexStartTimestampMill, boolean isAnchorCallStop, boolean showOpenHeartBoardDialog) {
@@ -3235,10 +3234,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // field holds then, which is the one created below. It is tied to DESTROY so it never
         // fires after the fragment is gone.
         mPkGiftTipPopupViewCloseDispose = Maybe.just(lastDuration)
-                .a(lastDuration, TimeUnit.SECONDS)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(RxUtils.<Long>applyMaybeSchedulers())
-                .a(aLong -> {
+                .delay(lastDuration, TimeUnit.SECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(RxUtils.<Long>applyMaybeSchedulers())
+                .subscribe(aLong -> {
                     if (mPkGiftTipPopupView != null && mPkGiftTipPopupView.isShowing()) {
                         mPkGiftTipPopupView.dismiss();
                     }
@@ -3318,14 +3317,14 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // queued when stopOverTimeTimer runs are dropped. The lambda after it turns tick index i
         // into seconds left: with an interval of 30, tick 0 gives 30 and tick 30 gives 0.
         // fetchRecommend runs only in the completion callback, not on error.
-        mRecommendOverTimeDisposable = e.b.f_2.a(0L, 1L, TimeUnit.SECONDS)
-                .b((Predicate<Long>) e -> mOverTimeStopper.get() == false)
-                .d(recommendInterval + 1)
-                .d(i -> recommendInterval - i)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(AndroidSchedulers.mainThread())
-                .b(e.b.k.a_2.b())
-                .a(
+        mRecommendOverTimeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .filter((Predicate<Long>) e -> mOverTimeStopper.get() == false)
+                .take(recommendInterval + 1)
+                .map(i -> recommendInterval - i)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
                         (Consumer<Long>) e -> MLog.info("VoiceChannelFragment", "OverTime countDown... current time is :" + e),
                         (Consumer<Throwable>) throwable -> MLog.error("VoiceChannelFragment", "OverTime went wrong, error info :" +
                                 throwable.getMessage()),
@@ -3407,8 +3406,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         Disposable d = CoreManager.getCore(IBossCore.class)
                 .upOrDownBossSeat(info.userId, YypSyRoomplay.ChannelVIPSeatOptype.upByAdmin)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .c();
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe();
 
         mDisposables.add(d);
     }
@@ -3505,15 +3504,15 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // The attention message is sent only if the fetched user is still in the online list under
         // the same id. A failed fetch is only logged. Both steps end on DESTROY.
         CoreManager.getUserCore().getUser(userId)
-                .a(AndroidSchedulers.mainThread())
-                .a(this.<UserInfo>bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Consumer<UserInfo>) (userInfo) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<UserInfo>bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Consumer<UserInfo>) (userInfo) -> {
                     MLog.info("VoiceChannelFragment", "addAttentionUser get user info accept...");
                     //获取用户昵称
                     if (null != userInfo) {
                         ChannelUserInfo channelUserInfo = CoreManager.getCore(IOnlineUserCore.class).getOnlineUser(userId);
                         if (channelUserInfo != null && channelUserInfo.userId == userId) {
-                            CoreManager.getSydeDexCore().sendAttentionMsg(userInfo.userId, userInfo.nickName).a(bindUntilEvent(FragmentEvent.DESTROY)).c();
+                            CoreManager.getSydeDexCore().sendAttentionMsg(userInfo.userId, userInfo.nickName).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe();
                         }
                     }
                 }, (Consumer<Throwable>) (throwable) -> {
@@ -3601,8 +3600,8 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                             if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {                            //如果退出时正在直播，结束直播，取消心跳
                                 CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
                                 CoreManager.getCore(ILiveCore.class).stoplive()
-                                        .a(bindUntilEvent(FragmentEvent.DESTROY))
-                                        .c();
+                                        .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                                        .subscribe();
                                 CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                             }
 
@@ -3923,9 +3922,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     public void onClickTuhaoItem(long tuhaoId) {
         CoreManager.getUserCore()
                 .getUser(tuhaoId)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a(new io.reactivex.functions.Consumer<UserInfo>() {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         // The top and sub sid are read when the user arrives, not when the item
@@ -3999,7 +3998,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
             emojRainListener.dispose();
         }
 
-        mDisposables.a();
+        mDisposables.clear();
         if (mComboButton != null) {
             mComboButton.onDestroy();
         }
@@ -4126,9 +4125,9 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         //拉取红包信息
         CoreManager.getCore(IDiversion.class).getChannelRedPacket()
-                .a(RxUtils.applyMaybeSchedulers())
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a((Consumer<MobservDiversion.YypChannelRedPacketResp>) resp -> {
+                .compose(RxUtils.applyMaybeSchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe((Consumer<MobservDiversion.YypChannelRedPacketResp>) resp -> {
                             MLog.info("VoiceChannelFragment", "onJoinChannel getChannelRedPacket suc diversionId:%s,countDown:%s,isShow:%s",
                                     resp.getDiversionId(), resp.getCountDown(), redEnvelopeView.isShow());
                             // Both diversionId and countDown must be positive to start the header
@@ -4502,11 +4501,11 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         }
         // Hides the tip after 15 seconds. The subscription ends on fragment DESTROY, so it never
         // touches the popup after that.
-        mDisposableMicBtnDismissTips = e.b.c_2.a(true)
-                .a(15L, TimeUnit.SECONDS)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(b_2.a())
-                .a(
+        mDisposableMicBtnDismissTips = Maybe.just(true)
+                .delay(15L, TimeUnit.SECONDS)
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             showMicBtnTips(false);
                             MLog.info("VoiceChannelFragment", "mCanMicOpenPopupView dismiss suc");
@@ -4584,11 +4583,11 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
         // Auto-hides after 3 seconds. bindToLifecycle ends the wait at the matching lifecycle
         // event.
-        mDisposableDismissTips = e.b.c_2.a(true)
-                .a(3L, TimeUnit.SECONDS)
-                .a(bindToLifecycle())
-                .a(b_2.a())
-                .a(
+        mDisposableDismissTips = Maybe.just(true)
+                .delay(3L, TimeUnit.SECONDS)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> {
                             hideBandMicOpenTips();
                             MLog.info("VoiceChannelFragment", "mBandMicOpenPopupView dismiss suc");
@@ -4785,10 +4784,10 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // Kept in mDisposables and bound to DESTROY. A stream error passes the throwable's message
         // to onQueryPkChannelListFailed.
         mDisposables.add(CoreManager.getCore(IPkCore.class).queryPKChannelList(Long.parseLong(mobileChannelInfo.topSid), Long.parseLong(mobileChannelInfo.subSid))
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .b(e.b.k.a_2.b())
-                .a(b_2.a())
-                .a(new PbResponseSub(mobileChannelInfo), PbResponseSub -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PbResponseSub(mobileChannelInfo), PbResponseSub -> {
                     onQueryPkChannelListFailed(PbResponseSub.getMessage());
                 }));
     }
@@ -4820,7 +4819,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 }
                 onQueryPkChannelListSuccess(myChannel, pkChannelInfoList);
             } else {
-                onQueryPkChannelListFailed(pbResponse.getMessage());
+                onQueryPkChannelListFailed(pbResponse.getMsg());
             }
         }
 

@@ -151,7 +151,7 @@ public class ChannelChatDialog extends Dialog implements View.OnClickListener {
                 mQueryUserInfoDisposable.dispose();
             }
             mQueryUserInfoDisposable = CoreManager.getUserCore().getUser(mSendAtMsgEvent.getChannelUserInfo().userId)
-                    .observeOn(AndroidSchedulers.mainThread()).e(userInfo -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(userInfo -> {
                         // The nickname is written back into the event, so the later onSend call
                         // carries it too.
                         mSendAtMsgEvent.getChannelUserInfo().name = userInfo.nickName;

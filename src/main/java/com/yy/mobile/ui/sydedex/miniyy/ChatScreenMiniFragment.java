@@ -744,7 +744,7 @@ private void showUserActionItems(View anchor, final ChannelUserInfo info) {
             .subscribeOn(Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .d((Consumer<Boolean>) isInAttentionList -> {
+            .doOnSuccess((Consumer<Boolean>) isInAttentionList -> {
                   mUserActionWindow = new MiniUserActionWindow(anchor, info);
 
                   boolean isMine = CoreManager.getAuthCore().getUserId() == info.userId;
@@ -772,7 +772,7 @@ private void showUserActionItems(View anchor, final ChannelUserInfo info) {
                   mUserActionWindow.show( null);
               }
             )
-            .c();
+            .subscribe();
 }
 
 /**
