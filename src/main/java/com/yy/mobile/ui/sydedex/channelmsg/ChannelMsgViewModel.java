@@ -138,7 +138,7 @@ public class ChannelMsgViewModel {
         if (topAd.getFireType() == 5) {
             long topSid = CoreManager.getChannelCore().getCurrentTopSid();
             long subSid = CoreManager.getChannelCore().getCurrentSubSid();
-            CoreManager.getReportCore().reportKingSeatChannelExposed(topAd.getNotes(), String.valueOf(topSid), String.valueOf(subSid));
+            CoreManager.getWellatoStatisticCore().reportKingSeatChannelExposed(topAd.getNotes(), String.valueOf(topSid), String.valueOf(subSid));
         }
 
         if (container.get() != null) {
@@ -259,7 +259,7 @@ public class ChannelMsgViewModel {
                     MobservActivityCommon.ChannelLoveWallGiftBC channelLoveWallGiftBC = (MobservActivityCommon.ChannelLoveWallGiftBC) pbEvent.getMessage();
                     MobservActivityCommon.ChannelLoveWallGiftBanner banner = channelLoveWallGiftBC.getBanner();
                     MobservActivityCommon.ChannelLoveWallGiftEffects effects = channelLoveWallGiftBC.getEffects();
-                    CoreManager.getCommonLogCore().reportCommonLog("love_wall_bc", "banner: " + banner + "effects: " + effects, 0);
+                    CoreManager.getMetricsReportCore().reportCommonLog("love_wall_bc", "banner: " + banner + "effects: " + effects, 0);
 
                     // The banner is handled first. The return further down only ends this
                     // callback, so a banner is still shown when the effects carry no SVGA. A
@@ -311,7 +311,7 @@ public class ChannelMsgViewModel {
                     displayRocket(rocketModel);
                 });
 
-        Disposable disposableBC = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.OpenViewBC.class).observeOn(AndroidSchedulers.mainThread()).d(event -> {
+        Disposable disposableBC = CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.OpenViewBC.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             // The parent mode cache is consulted for each OpenViewBC. When its state is true the
             // view is dropped, not deferred.
             CoreManager.getCore(ISecurityCore.class).getParentModeCache().observeOn(AndroidSchedulers.mainThread())

@@ -128,7 +128,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
      */
     private void initRxEvents() {
         Disposable fgChangedDisposable = RxBus.getDefault().register(ImMsgDetail.class)
-                .a(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImMsgDetail>() {
                     @Override
                     public void accept(ImMsgDetail imMsgDetail) throws Exception {
@@ -138,7 +138,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         mRxEventList.add(fgChangedDisposable);
 
         Disposable firstUnreadDisposable = RxBus.getDefault().register(ImMsgHolder.class)
-                .a(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ImMsgHolder>() {
                     @Override
                     public void accept(ImMsgHolder msgHolder) throws Exception {
@@ -279,7 +279,7 @@ public class MiniImPersonalChatFragment extends MiniImChatFragment<Im1v1MsgInfo>
         List<MsgPageResult> messageList = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
-            List<ImMsgInfo> msgInfos = new ArrayList<>();
+            List<Im1v1MsgInfo> msgInfos = new ArrayList<>();
             for (int j = 0; j < items.get(i).getMsgs().size(); j++) {
 
                 String messageText = ((Im1v1MsgInfo) items.get(i).getMsgs().get(j)).msgText;

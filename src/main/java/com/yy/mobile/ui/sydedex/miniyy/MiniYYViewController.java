@@ -539,8 +539,8 @@ public class MiniYYViewController {
                 MobileChannelInfo.MicAuth auth = info.getMicAuth();
                 // A denied mic permission is reported as a channel system message, and the mic is
                 // left unchanged.
-                if (!auth.mAllowed) {
-                    CoreManager.getSydeDexCore().addSystemMessage(auth.mFailReason);
+                if (!auth.allowed) {
+                    CoreManager.getSydeDexCore().addSystemMessage(auth.failReason);
                     return;
                 }
                 if (isOpeningMic()) {
@@ -939,7 +939,7 @@ public class MiniYYViewController {
             Intent intent = new Intent("ACTION_CALL_ROOM");
             intent.putExtra("callRoomId", CoreManager.getSydeDexCore().getCurrentTopSid());
             if (CoreManager.getCore(ITalreLorCore.class).getPhoneState() != null) {
-                intent.putExtra("toUid", CoreManager.getCore(ITalreLorCore.class).getPhoneState().getTargetUid());
+                intent.putExtra("toUid", CoreManager.getCore(ITalreLorCore.class).getPhoneState().getOppositeUid());
             }
             // Needs NEW_TASK for the same reason. The target uid is added only when a phone state
             // exists.

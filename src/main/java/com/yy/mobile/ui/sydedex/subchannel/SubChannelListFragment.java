@@ -326,7 +326,7 @@ public class SubChannelListFragment extends SubChannelListFragmentKt implements 
         reportChangeSubList();
 
         if (CoreManager.getCore(IBossCore.class).getBossSeatUserId() == CoreManager.getAuthCore().getUserId()){
-            CoreManager.getCore(IBossCore.class).upOrDownBossSeat(CoreManager.getAuthCore().getUserId(), YypSyRoomplay.ChannelVIPSeatOptype.downByOwn).c();
+            CoreManager.getCore(IBossCore.class).upOrDownBossSeat(CoreManager.getAuthCore().getUserId(), YypSyRoomplay.ChannelVIPSeatOptype.downByOwn).subscribe();
         }
         changeSubChannel(StringUtils.safeParseLong(item.getTid()),
                 StringUtils.safeParseLong(item.getSid()), null);

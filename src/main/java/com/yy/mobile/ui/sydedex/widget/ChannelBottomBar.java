@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 
 import app.toolbar.theme.BlackToolBarTheme;
 import app.core.CoreManager;
-import app.image.loader.request.target.SvgaResourceTarget;
-import app.svga.drawable.SvgaDrawable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.yy.mobile.GlideApp;
+import com.bumptech.glide.Glide;
 import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.theme.IToolBarTheme;
@@ -670,12 +670,12 @@ public class ChannelBottomBar extends LinearLayout implements IChannelBottomBar 
                     // paint above at size 24px.
                     dynamicItem.setDynamicText("首充有礼", textPaint,"name");
 
-                    GlideApp.with(presentGiftIcon.getContext()).asSVGA().load("file:///android_asset/svga/svga_first_recharge.svga").into(new SvgaResourceTarget<SVGAVideoEntity>(){
+                    Glide.with(presentGiftIcon.getContext()).as(SVGAVideoEntity.class).load("file:///android_asset/svga/svga_first_recharge.svga").into(new SimpleTarget<SVGAVideoEntity>(){
                         @Override
                         public void onResourceReady(@NonNull SVGAVideoEntity videoItem, @Nullable Transition<? super SVGAVideoEntity> transition) {
                             // The dynamic entity is built before the load, so the callback
                             // combines it with the loaded video.
-                            final SvgaDrawable drawable = new SvgaDrawable(videoItem,dynamicItem);
+                            final SVGADrawable drawable = new SVGADrawable(videoItem,dynamicItem);
                             presentGiftIcon.setImageDrawable(drawable);
                             presentGiftIcon.startAnimation();
                         }

@@ -150,7 +150,7 @@ public class ChannelShareView {
         if (userInfo != null) {
             // Picks the largest non-empty icon: 640, then 144, then 100, then the plain URL, then
             // the default.
-            shareUserAvatar = !StringUtils.isEmpty(userInfo.iconUrl_640_640).booleanValue() ? userInfo.iconUrl_640_640 : !StringUtils.isEmpty(userInfo.iconUrl_144_144).booleanValue() ? userInfo.iconUrl_144_144 : !StringUtils.isEmpty(userInfo.iconUrl_100_100).booleanValue() ? userInfo.iconUrl_100_100 : !StringUtils.isEmpty(userInfo.iconUrl).booleanValue() ? userInfo.iconUrl : getBearUrl();
+            shareUserAvatar = !StringUtils.isEmpty(userInfo.iconUrl_640_640) ? userInfo.iconUrl_640_640 : !StringUtils.isEmpty(userInfo.iconUrl_144_144) ? userInfo.iconUrl_144_144 : !StringUtils.isEmpty(userInfo.iconUrl_100_100) ? userInfo.iconUrl_100_100 : !StringUtils.isEmpty(userInfo.iconUrl) ? userInfo.iconUrl : getBearUrl();
             shareUserName = userInfo.nickName;
             // Only the title is cut to the first 5 chars; an 8-char nick keeps 5 of them. The link
             // still carries the full nick.

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.CoreManager;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -370,7 +370,7 @@ public class RocketView extends RelativeLayout {
                 mImageRocket.setVisibility(View.GONE);
                 MLog.info(TAG, "svga_load_rocket:" + mCurrentImageUrl);
                 try {
-                    ImageLoader.with(RocketView.this)
+                    Glide.with(RocketView.this)
                             .load(mCurrentImageUrl)
                             .addListener(new RequestListener<Drawable>() {
                                 @Override
@@ -452,7 +452,7 @@ public class RocketView extends RelativeLayout {
             public void onAnimationEnd(Animation animation) {
                 // Removal is posted instead of done inside the animation callback, so the view is
                 // not taken out of the tree while its animation is still finishing.
-                AndroidSchedulers.from(Looper.getMainLooper()).execute(new Runnable() {
+                AndroidSchedulers.from(Looper.getMainLooper()).scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         if (tvAddValue != null) {

@@ -41,7 +41,7 @@ import com.yy.mobile.ui.sydedex.channelmsg.ChannelAnimationHandler;
 import com.yy.mobile.ui.sydedex.channelmsg.ChannelMsgViewModel;
 import com.yy.mobile.ui.sydedex.channelmsg.model.TopAdModel;
 import com.yy.mobile.ui.sydedex.channelmsg.view.join.MagicSvgaViewNew;
-import com.yy.mobile.ui.utils.ext.AbsSvgaImageViewCallBack;
+import com.yy.mobile.ui.utils.ext.SvgaImageViewCallBack;
 import com.yy.mobile.ui.widget.MarqueeView;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.statistic.IWellatoStatisticCore;
@@ -252,7 +252,7 @@ public class TopAdView extends RelativeLayout {
                     public boolean onResourceReady(SVGAVideoEntity resource, Object loadModel, Target<SVGAVideoEntity> target, DataSource dataSource, boolean isFirstResource) {
                         // When the single loop ends, stopTitleText ends the ad at once instead of
                         // waiting for the timer.
-                        mSVGAImageView.setCallback(new AbsSvgaImageViewCallBack() {
+                        mSVGAImageView.setCallback(new SvgaImageViewCallBack(null) {
                             @Override
                             public void onFinished() {
                                 super.onFinished();
