@@ -624,7 +624,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                             // 14 and the price is under 100. The user's own full-screen gifts
                             // always play.
                             if (usedMessage.mExpand != null && usedMessage.uid != CoreManager.getAuthCore().getUserId()
-                                    && usedMessage.mExpand.type == 14 && usedMessage.getPrice() < 100L) {
+                                    && usedMessage.mExpand.propsType == 14 && usedMessage.getPrice() < 100L) {
                                 return;
                             }
                             mFullGiftAnimatorManager.addBigGiftInfo(usedMessage);
@@ -652,7 +652,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<UsedMultipleMessage>) multipleMessage -> {
                     showEmojRain(multipleMessage);
-                    List<UsedMessage> usedMessages = multipleMessage.getUsedMessages();
+                    List<UsedMessage> usedMessages = multipleMessage.toUsedMessages();
                     // For a full-screen multi-gift, only the first message is played, relabelled
                     // for all mic users with recvUid -1. An empty list plays nothing.
                     if (multipleMessage.isFullScreenGift()) {
@@ -860,7 +860,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     CoreManager.getWellatoStatisticCore().reportEvent1013_0041("1", "" + user.userId);
                 }
             });
-            sendGift.setDrawableLeftResId(2131231650);
+            sendGift.drawableLeftResId = 2131231650;
             buttonItemList.add(insertPosition, sendGift);
             insertPosition++;
         }
@@ -873,7 +873,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
                     CoreManager.getWellatoStatisticCore().reportEvent1013_0041("2", "" + user.userId);
                 }
             });
-            attentionBtn.setDrawableLeftResId(2131231988);
+            attentionBtn.drawableLeftResId = 2131231988;
             buttonItemList.add(insertPosition, attentionBtn);
             insertPosition ++;
 
@@ -1544,7 +1544,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             MobileChannelInfo mobileChannelInfo1 = CoreManager.getSydeDexCore().getCurrentMobileChannelInfo();
             if (mobileChannelInfo1 != null && !FP.empty(mobileChannelInfo1.channelId)) {
                 CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
-                        .c(3, TimeUnit.SECONDS)
+                        .timeout(3, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<UserInfo>) userInfo -> {
                             // A nickname is required before saving the invite. An empty name ends
@@ -1928,7 +1928,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
     }
 
     private void showEmojRain(UsedMultipleMessage multipleMessage) {
-        if (multipleMessage.getSender().uid != uid) {
+        if (multipleMessage.getSenderUserInfo().uid != uid) {
             return;
         }
         long amount = multipleMessage.getComboXCount() * multipleMessage.getPrice();

@@ -2,7 +2,9 @@ package com.garvato.business.strategy.service.req;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
-import com.garvato.core.medals.GmMedal;
+import com.garvato.business.channel.medal.bean.ChannelMedal;
+import com.garvato.business.medals.FamilyMedal;
+import com.garvato.business.medals.GmMedal;
 
 import java.util.List;
 
@@ -28,5 +30,7 @@ public class ShareLinkReq extends GmJSONRequest {
         public String logoUrl;
         public List<GmMedal> medals;
         public String role;
+        public FamilyMedal familyMedal;
+        public List<ChannelMedal> mChannelMedalsList;
     }
 }
