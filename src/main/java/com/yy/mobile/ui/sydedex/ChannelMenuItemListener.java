@@ -157,6 +157,16 @@ public  class ChannelMenuItemListener extends ChannelMenu.ChannelMenuListener {
 	}
 
 	/**
+	 * 签到
+	 */
+	@Override
+	public void toSignIn() {
+		if (getActivity() != null) {
+			mFragmentRef.get().signIn();
+		}
+	}
+
+	/**
 	 * 添加收藏页面
 	 */
 	@Override

@@ -50,7 +50,7 @@ import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.UserInfo;
 
-import app.router.launch.core.navigation.ArouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -230,7 +230,7 @@ public abstract class ChannelBottomMenuDialog extends RxAppCompatDialogFragment 
         }, mMenuTitle.get(ableStopMusic), 2131231399, 0);
 
         final ChannelMenuItem mModifyTemplate = new ChannelMenuItem((v) -> {
-            ArouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/GVJump/Jump/amuse/manager_switch_template")
                     .navigation();
             // Persisting the flag keeps the red point hidden on later openings.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 
 /**
- * One entry of a channel's bottom menu: its icon and title, what a tap does, and the caller's number
- * for the entry.
+ * One entry of a channel's bottom menu: its icon and title, what a tap does, and its sort value
+ * (the menu lists higher values first).
  */
 public class ChannelMenuItem {
 
@@ -14,13 +14,13 @@ public class ChannelMenuItem {
     private final String title;
     @DrawableRes
     private final int icon;
-    public final int type;
+    private final int sort;
 
-    public ChannelMenuItem(View.OnClickListener clickListener, String title, @DrawableRes int icon, int type) {
+    public ChannelMenuItem(View.OnClickListener clickListener, String title, @DrawableRes int icon, int sort) {
         this.clickListener = clickListener;
         this.title = title;
         this.icon = icon;
-        this.type = type;
+        this.sort = sort;
     }
 
     public View.OnClickListener getClickListener() {
@@ -33,5 +33,9 @@ public class ChannelMenuItem {
 
     public int getIcon() {
         return icon;
+    }
+
+    public int getSort() {
+        return sort;
     }
 }
