@@ -1,10 +1,12 @@
 package com.yy.mobile.ui.sydedex.miniyy.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import com.garvato.business.im.IIm1v1Core;
+import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.ImMsgInfo;
@@ -16,6 +18,7 @@ import com.yy.mobile.ui.sydedex.miniyy.base.MiniChatMsgItemFactory;
 import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.MLog;
 
+import app.cache.DbManager;
 import app.core.CoreManager;
 import app.im.chat2.ImUserInfoRecord;
 
@@ -44,6 +47,7 @@ public class MiniBaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<M
     public boolean isShowName = true;
     public ImUserInfoRecord chatFriend;
     public T mLastUnreadMsg;
+    public boolean isBlackListUser = false;
     private final Map<String, OnMethodItemClickListener> methodItemClickListenerMap = new HashMap<>();
 
     public MiniBaseChatAdapter(Context context) {
@@ -63,6 +67,62 @@ public class MiniBaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<M
         }
         sortItems();
         notifyDataSetChanged();
+    }
+
+    /** Adds messages (one already shown is updated in place) and keeps send-time order. */
+    public void addData(List<T> msgs) {
+        if (msgs == null || msgs.isEmpty()) {
+            return;
+        }
+        setNotifyOnChange(false);
+        for (T msg : msgs) {
+            if (msg == null) {
+                continue;
+            }
+            MiniChatMsgItem<T> item = createMsgItem(msg);
+            int index = getItems().indexOf(item);
+            if (index >= 0) {
+                getItems().get(index).msg = msg;
+            } else {
+                addItem(item);
+            }
+        }
+        sortItems();
+        notifyDataSetChanged();
+    }
+
+    /** Older messages loaded above the list; the list is kept in send-time order, so this adds them. */
+    public void insertData(List<T> msgs) {
+        addData(msgs);
+    }
+
+    public void replaceItems(List<T> data) {
+        clearItems();
+        addData(data);
+        notifyDataSetChanged();
+    }
+
+    public void updateIsBlackListUser(boolean isBlackListUser) {
+        this.isBlackListUser = isBlackListUser;
+    }
+
+    /**
+     * Marks the one-to-one messages with the seqId as sent (33) or failed (32), in the list and in
+     * the chat's database.
+     */
+    public void update1v1MsgSended(boolean success, String seqId) {
+        int sendType = success ? 33 : 32;
+        for (T msgInfo : getData()) {
+            if (msgInfo instanceof Im1v1MsgInfo && TextUtils.equals(msgInfo.getSeqId(), seqId)) {
+                ((Im1v1MsgInfo) msgInfo).sendType = sendType;
+            }
+        }
+        notifyDataSetChanged();
+        if (chatFriend != null) {
+            DbManager.getDb(IImDbCore.class)
+                    .updateSentMsgSentState(chatFriend.id, seqId, sendType)
+                    .subscribe();
+        }
     }
 
     public void removeData(T msg) {

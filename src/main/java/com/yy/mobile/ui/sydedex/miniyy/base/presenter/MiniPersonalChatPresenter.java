@@ -491,7 +491,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
         // The tips flag for this peer is written only once, with the value 0, the first time a
         // greeting-type send result (textType 11) comes back. Later results leave an existing
         // value alone.
-        if (textType == 11 && !CommonPref.instance().contain(mTipsFlagForUid)) {
+        if (textType == 11 && !CommonPref.instance().contains(mTipsFlagForUid)) {
             CommonPref.instance().putInt(mTipsFlagForUid, 0);
         }
 
@@ -1098,7 +1098,7 @@ public class MiniPersonalChatPresenter extends MiniChatPresenter<Im1v1MsgInfo> {
     }
 
     public void onViewCreated() {
-        mPersonalChatView.getChatAdapter().setChatFriend(chatFriend);
+        mPersonalChatView.getChatAdapter().setUser(chatFriend);
         initPersonalRelationShipType(chatFriend.id);
         // Registered here, after the adapter has the peer, and removed in onDestroy.
         CoreLocator.getCore(IImBlackListCore.class).addBlacklistListener(mBlacklistListener);
