@@ -631,7 +631,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                                                     // In amuse play type the action sheet is shown.
                                                     // Otherwise IChannelInfoClient listeners receive the
                                                     // user.
-                                                    if (CoreManager.getChannelConfigCore().isAmusePlayType()) {
+                                                    if (CoreManager.getTemplateCore().isAmusePlayType()) {
                                                         RxUtils.instance().push("SHOW_ACTION_SHEET", mUserInfo);
                                                     } else {
                                                         CoreManager.notifyClients(IChannelInfoClient.class, "onShowUserItems", mUserInfo);
@@ -677,7 +677,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     (BaseActivity) getActivity(),
                     creatorName, notice, false)
                     .setShowTriangle(false)
-                    .setShowEdit(CoreManager.getChannelConfigCore().isCanEditNotice());
+                    .setShowEdit(CoreManager.getTemplateCore().isCanEditNotice());
             channelNoticePopwindow.showAtLocation(getView(),
                     Gravity.CENTER, 0, 0);
         }
@@ -694,7 +694,7 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
                     .getOnlineUser(
                             uid);
             if (onlineUser == null) {
-                CoreManager.getUserInfoCore().getUser(uid).observeOn(AndroidSchedulers.mainThread())
+                CoreManager.getUserCore().getUser(uid).observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Consumer<UserInfo>) userInfo -> {
                             getDialogManager().showUserInfoDialog(
                                     new ChannelUserInfo(userInfo));

@@ -3,9 +3,9 @@ package com.yy.mobile.ui.sydedex;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.FixedPageFragmentAdapter;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import android.widget.FixedPageFragmentAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,7 +219,7 @@ public class MobileChannelFragment extends MainTabFragment {
     }
 
     private boolean isInChannel(){
-        return CoreManager.getChannelCore().getState() == ChannelState.In_Channel;
+        return CoreManager.getChannelCore().getCurrentChannelState() == ChannelState.In_Channel;
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
@@ -385,7 +385,7 @@ public class MobileChannelFragment extends MainTabFragment {
     public void onRequestDetailUserInfo(long uid, UserInfo userInfo, boolean isSuccess, CoreError coreError) {
         // Adds the user's yyId to crash reports as "imId", and only for the logged-in user's own
         // details.
-        if (isLogined() && uid == CoreManager.getUserCore().getUserId()) {
+        if (isLogined() && uid == CoreManager.getAuthCore().getUserId()) {
             Map<String,String> map = new HashMap<String, String>();
             map.put("imId",""+userInfo.yyId);
             CrashSdk.addCrashExtInfo(map);
