@@ -102,7 +102,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         firstEnterSubChannel.sid to firstSubChannel
     )
 
-    private val taskRunner by lazy {
+    val taskRunner by lazy {
         ChannelTreeRepository(
             scope = scope,
             topSid = getTopSid(),

@@ -9,7 +9,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import app.core.CoreManager
 import app.bomb.ThunderStatusUtils
-import app.voice.business.channel.room.state.switchSubChannelLive
+import app.channel.state.switchSubChannelLive
 import com.yy.mobile.ui.channelgame.bomb.BombAnimationFragment
 import com.yy.mobile.ui.channelgame.bomb.IBombCallBack
 import com.yy.mobile.ui.sydedex.template.TemplateLoader
@@ -108,7 +108,7 @@ abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
 
             // Written even when false, so a list without a leading THUNDER game clears an earlier
             // true.
-            CoreManager.getBombCore()?.thunderFirstLive?.value = isThunderFist
+            CoreManager.getBombCore()?.getThunderFirstLive()?.value = isThunderFist
         })
 
         //底部炸弹特效
@@ -117,11 +117,11 @@ abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
                 // Callbacks forward to the current template loader. When it is null, the animation
                 // or refresh is dropped.
                 setCallBack(object : IBombCallBack {
-                    override fun getUserSeatPoints(uid: List<Long>?): MutableList<SeatPoint> {
-                        return this@VoiceChannelFragmentKt.getUserSeatPoints(uid)
+                    override fun getUserSeatPoints(uid: List<Long>): MutableList<SeatPoint> {
+                        return this@VoiceChannelFragmentKt.getUserSeatPoints(uid.toMutableList())
                     }
 
-                    override fun playCommonAnimation(uidList: List<Long>?, svgaUrl: String?) {
+                    override fun playCommonAnimation(uidList: List<Long>, svgaUrl: String) {
                         getTemplateLoader()?.playCommonAnimation(uidList, svgaUrl)
                     }
 
@@ -138,7 +138,7 @@ abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
         }
 
         val viewAnimationContainer = rootView.findViewById<FrameLayout>(R.id.view_animation_container)
-        CoreManager.getBombCore()?.gameInfoLive?.observe(viewLifecycleOwner, Observer {
+        CoreManager.getBombCore()?.getGameInfoLive()?.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 thunderGameBroadcast(this.first, this.second)
                 // The broadcast runs before the visibility change on every emission. Any status
@@ -153,7 +153,7 @@ abstract class VoiceChannelFragmentKt : BaseChannelFragment() {
 
         // Identical consecutive roles are filtered out, so the owner auth scene is not
         // re-triggered by repeated emissions.
-        switchSubChannelLive { it.sessionHelper.roleLiveData }
+        switchSubChannelLive { sessionHelper.getRoleLiveData() }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner, Observer {
                 MLog.info(TAG, "handleAuthScene role $" + it?.ordinal)

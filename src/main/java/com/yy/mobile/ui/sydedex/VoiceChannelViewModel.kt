@@ -2,9 +2,9 @@ package com.yy.mobile.ui.sydedex
 
 import androidx.lifecycle.ViewModel
 import app.channel.state.ChannelManager
-import app.voice.business.channel.room.state.mapChannelField
+import app.channel.state.mapChannelField
 import app.channel.repo.ChannelRepository
-import app.voice.business.channel.room.state.switchChannelLive
+import app.channel.state.switchChannelLive
 import app.channel.biz.UpdateChannelParams
 import tv.athena.live.base.Result
 
@@ -21,21 +21,21 @@ class VoiceChannelViewModel : ViewModel() {
      * 在线人数
      */
     val onlineCount = switchChannelLive {
-        it.taskRunner.onlineCount
+        taskRunner.getTotalOnlineCountLive()
     }
 
     /**
      * 当前房间名称
      */
     val subChannelName = mapChannelField {
-        it.name
+        name
     }
 
     /**
      * 禁止游客抢麦开关
      */
     val isWhiteRoleApplyMic = mapChannelField {
-        it.guestJoinMaixu
+        guestJoinMaixu
     }
 
     /**
@@ -43,12 +43,12 @@ class VoiceChannelViewModel : ViewModel() {
      */
     suspend fun changeChannelMode(channelMode: Int, sid: String): Result<Unit> {
         // Without a channel, no request is sent.
-        val currentRepository: ChannelRepository = mCurrentChannelRepository ?: return Result.Failure(msg = "not in channel")
+        val currentRepository: ChannelRepository = mCurrentChannelRepository ?: return Result.Failure(errorMessage = "not in channel")
         val param = UpdateChannelParams().apply {
             this.setStyle(channelMode)
         }
         // A null reply is reported with the same failure message as not being in a channel.
-        return currentRepository.modifyChannelInfo(sid, param) ?: Result.Failure(msg = "not in channel")
+        return currentRepository.modifyChannelInfo(sid, param) ?: Result.Failure(errorMessage = "not in channel")
     }
 
 

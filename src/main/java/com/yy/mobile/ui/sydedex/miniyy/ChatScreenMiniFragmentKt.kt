@@ -1,8 +1,8 @@
 package com.yy.mobile.ui.sydedex.miniyy
 
 import android.content.Context
-import app.channel.base.ui.kit.state.mapChannelField
-import app.channel.base.ui.kit.state.switchSubChannelLive
+import app.channel.state.mapChannelField
+import app.channel.state.switchSubChannelLive
 
 abstract class ChatScreenMiniFragmentKt(context: Context) : MiniYYLifecycleFragment(context) {
 
@@ -16,7 +16,7 @@ abstract class ChatScreenMiniFragmentKt(context: Context) : MiniYYLifecycleFragm
     private val channelName = mapChannelField { name }
 
     val onlineCount = switchSubChannelLive {
-        sessionSwitcher.onlineCountLiveData()
+        sessionSwitcher.getOnlineCount()
     }
 
     private fun updateTitle() {

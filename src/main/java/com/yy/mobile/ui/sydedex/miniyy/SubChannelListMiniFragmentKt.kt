@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Observer
 import app.channel.info.model.ChannelTreeNode
 import app.channel.repo.ChannelTreeRepository
-import app.channel.base.ui.kit.state.switchChannelLive
+import app.channel.state.switchChannelLive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 abstract class SubChannelListMiniFragmentKt(context: Context) : MiniYYFragment(context) {
 
     private val channelTree = switchChannelLive {
-        taskRunner.topChannelLiveData
+        taskRunner.getTopChannelLiveData()
     }
 
     private val mScope : CoroutineScope = MainScope()

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.channel.repo.ChannelRepository
 import app.channel.repo.SubChannelRepository
 import app.channel.state.ChannelManager
-import app.business.voice.room.core.channel.switchChannelLive
+import app.channel.state.switchChannelLive
 import app.business.voice.room.core.toast.toastResult
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.garvato.business.sydedex.newcode.LifecycleViewModel
@@ -14,11 +14,11 @@ import tv.athena.live.base.Result
 class SubChannelListViewModel : LifecycleViewModel() {
 
     val currentSubChannelLiveData = switchChannelLive {
-        currentSubChannel
+        currentSubChannelLiveData
     }
 
     val channelTree = switchChannelLive {
-        taskRunner.topChannelLiveData
+        taskRunner.getTopChannelLiveData()
     }
 
     internal val mCurrentChannel: ChannelRepository?
@@ -28,7 +28,7 @@ class SubChannelListViewModel : LifecycleViewModel() {
         get() = mCurrentChannel?.requireCurrentSubChannel()
 
     // Runs the operation in the view model scope and toasts its result.
-    private inline fun <T> operateAndToastResult(crossinline operate: suspend () -> Result<T>?) {
+    private inline fun <T : Any> operateAndToastResult(crossinline operate: suspend () -> Result<T>?) {
         viewModelScope.launch {
             toastResult(operate(), "")
         }
@@ -46,7 +46,7 @@ class SubChannelListViewModel : LifecycleViewModel() {
         }
     }
 
-    fun isCurrentChannel(channelInfo: ChannelInfo) = mCurrentSubChannel?.sid3 == channelInfo.sid
+    fun isCurrentChannel(channelInfo: ChannelInfo) = mCurrentSubChannel?.getSid() == channelInfo.sid
 
     fun refreshChannelTree() {
         viewModelScope.launch {
