@@ -36,10 +36,10 @@ internal abstract class ChannelSettingActivityKt : BaseInnerChannelActivity() {
     fun deleteSubChannel(subSid: Long) {
         lifecycleScope.launchWhenResumed {
             val result = mViewModel.deleteSubChannel(subSid)
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 onReqDelSubChannel()
             } else {
-                showResultToast(result, "")
+                result.showResultToast("")
             }
         }
     }

@@ -5,7 +5,7 @@ import app.channel.repo.ChannelRepository
 import app.channel.repo.SubChannelRepository
 import app.channel.state.ChannelManager
 import app.channel.state.switchChannelLive
-import app.business.voice.room.core.toast.toastResult
+import app.channel.fieldmap.showResultToast
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.garvato.business.sydedex.newcode.LifecycleViewModel
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class SubChannelListViewModel : LifecycleViewModel() {
     // Runs the operation in the view model scope and toasts its result.
     private inline fun <T : Any> operateAndToastResult(crossinline operate: suspend () -> Result<T>?) {
         viewModelScope.launch {
-            toastResult(operate(), "")
+            operate().showResultToast("")
         }
     }
 
