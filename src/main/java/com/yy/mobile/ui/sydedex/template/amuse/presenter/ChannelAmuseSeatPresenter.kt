@@ -27,9 +27,9 @@ import com.garvato.business.sydedex.IOnlineUserCore
 import com.garvato.business.template.ITemplateCore
 import com.garvato.business.user.valueuser.ITelriTorCore
 import com.garvato.business.user.vip.IChannelVip
-import e.b.c_2
-import e.b.a.b.b_2
-import e.b.k.a_2
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +62,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
 
     override fun bannedText(uid: Long, banned: Boolean) {
         // The view is told about resp.optUid from the response, not the uid that was requested.
-        CoreManager.getCore(ITemplateCore::class.java).channelBanned(uid, banned).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
+        CoreManager.getCore(ITemplateCore::class.java).channelBanned(uid, banned).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { resp ->
                 this.view?.handleBandResp(resp.optUid, banned)
                 MLog.info("ChannelAmuseSeatPresenter", "bannedText[]  success,$resp,uid = $uid,banned = $banned")
@@ -78,7 +78,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         val topSid: Long = CoreManager.getSydeDexCore().getCurrentTopSid()
         val type = YypTemplateUser.ChannelUserType.ALL
         // ALL requests every user type in the current top channel.
-        CoreManager.getCore(ITemplateCore::class.java).getBriefChannelUserInfoList(uid, topSid, type).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
+        CoreManager.getCore(ITemplateCore::class.java).getBriefChannelUserInfoList(uid, topSid, type).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 MLog.info("ChannelAmuseSeatPresenter", "getBriefChannelUserInfoList[]  success")
                 this.view?.updateBriefChannelUserInfoList(it.channelUserList.map { ChannelUserInfo(it) }.toMutableList())
@@ -91,16 +91,16 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         // The signed-in user's id is sent as gid.
         val gid = CoreManager.getAuthCore().userId
         CoreManager.getCore(ITemplateCore::class.java).getChannelMicList(gid)
-            .a(bindUntilEvent(ON_DESTROY)).a(b_2.a())
-            .c {
+            .compose(bindUntilEvent(ON_DESTROY)).observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess {
                 // This block renders the mic list already held in currentChannelMicList and
                 // refreshes the mic button state.
-                val list = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList.toAmuseSeatModels()
+                val list = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty().toAmuseSeatModels()
                 this.view?.updateChannelMicList(list)
                 updateUpDownMicBtnState()
             }
-            .b { it.toAmuseSeatModels() }
-            .a({
+            .map { it.toAmuseSeatModels() }
+            .subscribe({
                 val gameTopSid = CoreManager.getSydeDexCore().getCurrentTopSid()
                 val gameSubSid = CoreManager.getSydeDexCore().getCurrentSubSid()
                 // VIP cards are requested only for occupied seats; user ids of 0 or less are
@@ -117,7 +117,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         // The signed-in user's id is sent as gid. uid is the user being removed, and mins is
         // passed through unchanged.
         val gid = CoreManager.getAuthCore().userId
-        CoreManager.getCore(ITemplateCore::class.java).kickFromChannel(gid, uid, mins).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
+        CoreManager.getCore(ITemplateCore::class.java).kickFromChannel(gid, uid, mins).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { resp ->
                 MLog.info("ChannelAmuseSeatPresenter", "kickChannel[]  success,$resp,uid = $uid,mins = $mins")
                 this.view?.toast("请离成功")
@@ -135,9 +135,9 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     override fun observableAmuseChannelBc() {
         //频道事件观察
         CoreManager.getCore(ITemplateCore::class.java).observableMicListChangeBc()
-            .a(bindUntilEvent(ON_DESTROY))
-            .c { it.toAmuseSeatModels() }
-            .a({ list ->
+            .compose(bindUntilEvent(ON_DESTROY))
+            .map { it.toAmuseSeatModels() }
+            .subscribe({ list ->
                 this.view?.updateChannelMicList(list)
                 this.view?.updateChannelSeatTips(list)
                 // Any mic list change can move the current user on or off a mic, so the button
@@ -149,9 +149,9 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         //说话
         CoreManager.getCore(IOnlineUserCore::class.java).registerSpeakUsers()
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .a({
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 MLog.info("ChannelAmuseSeatPresenter", "registerSpeakUsers[] accept speakers = $it")
                 this.view?.updateSeatSpeakers(it)
             }, {
@@ -160,11 +160,11 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         //vip更新
         CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(YypNoble.PbUserVipCardsNotice::class.java)
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(a_2.b())
-            .c { it.message as YypNoble.PbUserVipCardsNotice }
-            .a(b_2.a())
-            .d { resp ->
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(Schedulers.io())
+            .map { it.message as YypNoble.PbUserVipCardsNotice }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { resp ->
                 val currentMap = resp.userVipCardMapMap
                 // Only the first entry is read, and only to take a roomId. The whole map is then
                 // handed to both the core and the view. An empty map, or a first entry with a null
@@ -180,36 +180,36 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
                 }
             }
         RxBus.getDefault().register(SessionToken::class.java)
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .b { channelSeatUpdateVipCardEvent ->
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { channelSeatUpdateVipCardEvent ->
                 if (channelSeatUpdateVipCardEvent.token == CoreManager.getSydeDexCore().getCurrentTopSid()) {
                     this.view?.updateVipCards(channelSeatUpdateVipCardEvent.token, null)
                 }
             }
         //用户标签更新
         CoreManager.getCore(ITelriTorCore::class.java).isInWhiteList()
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .a { it }
-            .a({
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { it }
+            .subscribe({
                 // Tag-change notices are registered only after isInWhiteList emits. If that
                 // request fails, the error is only logged and no tag updates are ever delivered.
                 CoreManager.getCore(ITelriTorCore::class.java).registerUserTagChangedNotice()
-                    .a(bindUntilEvent(ON_DESTROY))
-                    .a(b_2.a())
-                    .d {
+                    .compose(bindUntilEvent(ON_DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         this.view?.updateTelriTorTag(it)
                     }
             }, {
                 MLog.info("ChannelAmuseSeatPresenter", "Request isInWhiteList error :", it.message)
             })
         //重新开麦
-        RxUtils.instance().addObserver("KEY_AMUSE_RE_OPEN_MIC")
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .a { it }
-            .a({
+        RxUtils.instance().addObserver<Any>("KEY_AMUSE_RE_OPEN_MIC")
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { it }
+            .subscribe({
                 MLog.info("ChannelAmuseSeatPresenter", "receive KEY_AMUSE_RE_OPEN_MIC suc ")
                 this.view?.reOpenMic()
             }, {
@@ -217,9 +217,9 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             })
         // 收礼动画
         RxBus.getDefault().register(UsedMultipleMessage::class.java)
-            .a(bindUntilEvent(ON_DESTROY))
-            .b(b_2.a())
-            .b { model ->
+            .compose(bindUntilEvent(ON_DESTROY))
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe { model ->
                 model?.let {
                     it.recverUserInfos?.forEach {
                         // Receivers with a uid of 0 or less are skipped. The value passed to the
@@ -234,19 +234,19 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
         /**
          * 当遇到用户名或者头像为空时，刷新该位置的用户
          */
-        RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .a({
-                val list: List<YypTemplateMic.Mic>? = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
+        RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                val list: List<YypTemplateMic.Mic>? = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty()
                 // Only seats missing a user name or head URL are kept. takeIf turns an empty
                 // result into null, so no user-info request is sent when every seat is complete.
                 val filterList = list?.filter { TextUtils.isEmpty(it.userName) || TextUtils.isEmpty(it.headUrl) }.takeIf { !it.isNullOrEmpty() }
                 filterList?.map { it.uid }?.let {
                     CoreManager.getUserCore().getUserInfoByList(it)
-                        .a(bindUntilEvent(ON_DESTROY))
-                        .a(b_2.a())
-                        .a({
+                        .compose(bindUntilEvent(ON_DESTROY))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
                             it?.forEach {
                                 if (it != null) {
                                     val position = CoreManager.getCore(ITemplateCore::class.java).getMicPosition(it.userId)
@@ -265,11 +265,11 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             }, {
             })
         // 更新权限信息
-        RxUtils.instance().addObserver("KEY_UPDATE_USER_PRIVILEGES")
-            .a(bindUntilEvent(ON_DESTROY))
-            .a(b_2.a())
-            .a { it }
-            .a({
+        RxUtils.instance().addObserver<Any>("KEY_UPDATE_USER_PRIVILEGES")
+            .compose(bindUntilEvent(ON_DESTROY))
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { it }
+            .subscribe({
                 MLog.info("ChannelAmuseSeatPresenter", "receive KEY_UPDATE_USER_PRIVILEGES suc ")
                 // A privilege change can alter the result of ableOnMic, so the mic button status
                 // is recomputed here.
@@ -285,8 +285,8 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     override fun observableOptMicBc() {
         //上下麦广播
         CoreManager.getCore(ITemplateCore::class.java).observableOptMicBc()
-            .a(bindUntilEvent(ON_DESTROY))
-            .a({ bc ->
+            .compose(bindUntilEvent(ON_DESTROY))
+            .subscribe({ bc ->
                 this.view.handleOptMicBc(bc)
                 MLog.info("ChannelAmuseSeatPresenter", "observableOptMicBc[] receive  " + bc.msg)
             }, {
@@ -297,9 +297,9 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     override fun observerChannelUserChange() {
         CoreManager.getCore(ITemplateCore::class.java)
             .observableChannelUserCountBC()
-            .e(4, TimeUnit.SECONDS)
-            .a(b_2.a())
-            .a(bindUntilEvent(ON_DESTROY)).a(
+            .throttleFirst(4, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(bindUntilEvent(ON_DESTROY)).subscribe(
                 { bc ->
                     MLog.info("ChannelAmuseSeatPresenter", "observerChannelUserChange:" + bc.userCount)
                     // Each broadcast replaces the whole brief user list rather than merging into
@@ -310,7 +310,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
     }
 
     override fun optMic(fromUid: Long, toUid: Long, micId: Int, optMicType: YypTemplateMic.OptMicType) {
-        CoreManager.getCore(ITemplateCore::class.java).optMic(fromUid, toUid, micId, optMicType).a(bindUntilEvent(ON_DESTROY)).b(a_2.b()).a(b_2.a()).a(
+        CoreManager.getCore(ITemplateCore::class.java).optMic(fromUid, toUid, micId, optMicType).compose(bindUntilEvent(ON_DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { resp ->
                 this.view?.updateOptMic(toUid, optMicType, resp)
                 MLog.info("ChannelAmuseSeatPresenter", "optMic[]  success,$resp")
@@ -327,7 +327,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
 
     @SuppressLint("CheckResult")
     override fun reqSheetOption(user: ChannelUserInfo) {
-        c_2.a(
+        Maybe.zip(
             CoreManager.getCore(IFansAndAttentionCore::class.java).isInAttentionList(user.userId),
             CoreManager.getCore(ITemplateCore::class.java).reqChannelBannedText(user.userId))
         { it1, it2 ->
@@ -336,7 +336,7 @@ class ChannelAmuseSeatPresenter(view : IView) : BasePresenter<IView, IBaseModel>
             // YES. If either request fails, the combined call fails and the timeout toast is
             // shown.
             AmuseActionSheetModel(user, it2.bannedStatus == YypTemplatePlay.BannedStatus.YES, it1, privileges)
-        }.b(a_2.b()).a(b_2.a()).a(bindUntilEvent(ON_DESTROY)).a(
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ON_DESTROY)).subscribe(
             {
                 this.view?.updateSheetOption(it)
                 MLog.info("ChannelAmuseSeatPresenter", "reqSheetOption[]  success,$it")
