@@ -178,7 +178,7 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
 
         //主持人 占用一个麦位，所以，最多实际能显示9
         val actualQueSize = Math.min(MAX_MIC_SEAT_NUM, CoreManager.getCore(ITemplateCore::class.java)
-                .currentChannelMicList.size)
+                .getCurrentChannelMicList().orEmpty().size)
         // Occupancy is by count, not by user. With 3 entries in the channel mic list, seats 0–2
         // become tappable and 3–8 stay disabled. Counts above 9 are capped.
         for (mq in 0 until actualQueSize) {

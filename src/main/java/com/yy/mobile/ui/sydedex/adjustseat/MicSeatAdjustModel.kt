@@ -19,7 +19,7 @@ class MicSeatAdjustModel {
         // ClassCastException.
         return CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(yypMoveMicReq))
                 .observeOn(AndroidSchedulers.mainThread())
-                .b { it.body() as YypTemplateMic.YypMoveMicResp }
+                .map { it.body() as YypTemplateMic.YypMoveMicResp }
     }
 
 }

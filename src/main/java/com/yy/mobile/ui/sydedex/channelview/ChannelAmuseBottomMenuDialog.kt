@@ -28,7 +28,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
     override fun filterAdminMenuList(menuItems: List<ChannelMenuItem>): List<ChannelMenuItem> {
         val selectAdminList = mutableListOf<ChannelMenuItem>()
         menuItems.forEach {
-            val info = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            val info = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             when {
                 it != null && !getAmuseDisableAdminMenuTitles(info)?.contains(it.title)!! -> {
                     selectAdminList.add(it)
@@ -41,7 +41,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
     override fun filterFuncList(menuItems: List<ChannelMenuItem>): List<ChannelMenuItem> {
         val selectFuncList = mutableListOf<ChannelMenuItem>()
         menuItems.forEach {
-            val info = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            val info = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             val show = when {
                 // Function items are filtered only when privileges are cached or the user is not
                 // the owner. An owner with no cached privileges sees every item.
@@ -59,7 +59,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
         }
         // Works on a copy, so selectFuncList itself is never changed.
         selectFuncList.toMutableList().let {
-            val info = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            val info = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             when {
                 info.ableAdmin -> {
                     when {

@@ -13,7 +13,7 @@ class ChannelBlackBottomMenuDialog : ChannelBottomMenuDialog() {
     override fun filterFuncList(menuItems: List<ChannelMenuItem>): List<ChannelMenuItem> {
         val selectFuncList = mutableListOf<ChannelMenuItem>()
         menuItems.forEach {
-            val info = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            val info = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             // Users without ableChangePlay lose the item titled 房间模板. Every other title passes
             // through, so the result keeps the input order.
             val show = it.title != if (info?.ableChangePlay!!) {

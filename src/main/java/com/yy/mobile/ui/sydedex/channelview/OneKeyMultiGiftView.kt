@@ -238,7 +238,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
                 .subscribe({
                     // The count leaves out the current user, matching getMicUserCount in amuse
                     // mode.
-                    val size = FP.size(CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty.filter { it.uid != uid })
+                    val size = FP.size(CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty().filter { it.uid != uid })
                     MLog.info(TAG, "KEY_AMUSE_UPDATE_MIC_LIST size:$size")
                     oneKeyMultiGiftViewHolder?.tvNum?.run {
                         text = "$size人"
@@ -277,7 +277,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
         val uid = CoreManager.getAuthCore().userId
 
         return if (CoreManager.getTemplateCore().isAmusePlayType()) {
-            FP.size(CoreManager.getTemplateCore().currentChannelMicListWithoutEmpty.filter { it.uid != uid })
+            FP.size(CoreManager.getTemplateCore().getCurrentChannelMicListWithoutEmpty().orEmpty().filter { it.uid != uid })
         } else {
             FP.size(CoreManager.getCore(IChannelMicCore::class.java).micUserList.filter {
                 it.userId != uid

@@ -50,9 +50,9 @@ class ActivePlaceHolderViewModel : ViewModel() {
     init {
         mCompositeDisposable.add(
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelActivityBannerChangeBC::class.java)
-                .g(300, TimeUnit.MILLISECONDS)
-                .c { pbEvent -> pbEvent.message() as ChannelActivityBannerChangeBC }
-                .a({ change ->
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .map { pbEvent -> pbEvent.message() as ChannelActivityBannerChangeBC }
+                .subscribe({ change ->
                     val changeBanner = change?.banner
                     if (changeBanner != null) {
                         MLog.info(
@@ -67,7 +67,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
                     if (!isChangeData(change.banner)) {
                         MLog.info(TAG, "priority or hide no change")
                         emitBanner(change.banner)
-                        return@a
+                        return@subscribe
                     }
                     updateBanner(change.banner, change.share)
                 }, { e ->
@@ -77,8 +77,8 @@ class ActivePlaceHolderViewModel : ViewModel() {
 
         mCompositeDisposable.add(
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelActivityBannerChangeUC::class.java)
-                .g(300, TimeUnit.MILLISECONDS)
-                .a({ pbEvent ->
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .subscribe({ pbEvent ->
                     if (pbEvent != null) {
                         val uc = pbEvent.message() as ChannelActivityBannerChangeUC
                         val ucBanner = uc.banner
@@ -94,7 +94,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
                         // lastUcUpdateTime starts at 0, so the first push is always accepted.
                         if (pbEvent.timestamp() < lastUcUpdateTime) {
                             // 时间早于上一次推送数据，不处理
-                            return@a
+                            return@subscribe
                         }
                         // The timestamp is recorded before the change check, so a push that only
                         // re-emits its content still moves the cutoff forward.
@@ -103,7 +103,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
                         if (!isChangeData(uc.banner)) {
                             MLog.info(TAG, "priority or hide no change")
                             emitBanner(uc.banner)
-                            return@a
+                            return@subscribe
                         }
                         updateBanner(uc.banner, uc.share)
                     } else {
@@ -177,7 +177,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         queryBannerRedDisposable?.safeDispose()
         val requestReq = ChannelActivityBannerReq.newBuilder().build()
         queryBannerRedDisposable = CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
-            .b { it.body() as ChannelActivityBannerResp }
+            .map { it.body() as ChannelActivityBannerResp }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({ resp ->
                 val treeBanner = ArrayList<ChannelActivityBanner>()
@@ -307,7 +307,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         val requestReq: ChannelActivityBannerReq = ChannelActivityBannerReq.newBuilder().build()
         mCompositeDisposable.add(
             CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(requestReq))
-                .b { it.body() as ChannelActivityBannerResp }
+                .map { it.body() as ChannelActivityBannerResp }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({ resp ->
                     if (resp != null) {

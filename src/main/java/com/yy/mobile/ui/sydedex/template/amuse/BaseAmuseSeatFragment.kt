@@ -585,7 +585,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun onClickSeatNotEmptyUser(user: ChannelUserInfo?) {
         user ?: return
-        if (CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges.ableOperate &&
+        if (CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges().ableOperate &&
                 !CoreManager.getAuthCore().isMe(user.userId)) {
             currentOptUser = user
             mPresenter.reqSheetOption(user)
@@ -943,7 +943,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     private fun onClickEmptyMicSeat(position: Int, isLock: Boolean) {
         var handleOperateMicPosition = false//点击麦位事件是否被处理
         //点击麦位时，判断操作麦位权限
-        val channelUserPrivileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+        val channelUserPrivileges = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         //当前用户具备麦位操作权限
         if (channelUserPrivileges != null && channelUserPrivileges.ableOperate) {
             val dlgManager = getDialogManager()
@@ -981,7 +981,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     fun getDefaultOrCacheModel(): List<AmuseEntity> {
-        val cacheList = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList.takeIf { it.isNotEmpty() }
+        val cacheList = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty().takeIf { it.isNotEmpty() }
         return cacheList?.toAmuseSeatModels() ?: AmuseEntity.getEmptyModel()
     }
 
@@ -995,7 +995,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     private fun isShowMicSeatMoveBtn(): Boolean {
-        val privileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+        val privileges = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         val isAble = privileges.extendInfoMap?.get("ableMoveMic") ?: "0"
         MLog.info(TAG, "isShowMicSeatMoveBtn: $isAble")
         return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN()
@@ -1003,7 +1003,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun getOnlineEmojiViews(): MutableList<EmojiPlayView> {
         val result = mutableListOf<EmojiPlayView>()
-        val mics = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
+        val mics = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty()
         MLog.info(TAG, "getOnlineEmojiViews users = %s", mics)
         mics.forEach {
             val emojiPlayView = getEmojiView(it.uid)

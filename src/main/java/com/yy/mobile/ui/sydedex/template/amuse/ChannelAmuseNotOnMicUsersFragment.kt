@@ -100,7 +100,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
                                 )
                             } else { // 8麦
                                 // micId is used as the index into the current mic list
-                                val mic = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList
+                                val mic = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty()
                                     ?.getOrNull(micId)
                                 // Hug only onto an existing, empty seat (uid <= 0). A micId
                                 // outside the list, such as -1, gives null and falls through to

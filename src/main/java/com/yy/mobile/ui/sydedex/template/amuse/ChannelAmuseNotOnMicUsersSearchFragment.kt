@@ -234,7 +234,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
                         if (CoreManager.getTemplateCore().isAmuse1PlusN()) {
                             mOnlineUserViewModel.optMic(userInfo.userId, micId, YypTemplateMic.OptMicType.HUG_MIC)
                         } else {
-                            val channelMicList = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList
+                            val channelMicList = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty()
                             // micId is used as an index into the mic list. The hug goes ahead only
                             // if that seat exists and is free (uid <= 0). A missing or occupied
                             // seat only shows a toast.

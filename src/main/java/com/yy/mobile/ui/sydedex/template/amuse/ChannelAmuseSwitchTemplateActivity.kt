@@ -52,7 +52,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
                             ItemTemplateType.NEW_BASE,
                             ItemTemplateType.NEW_BASE_N -> {
                                 mAmuseSwitchTemplateModel?.let { amuseSwitchTemplateModel ->
-                                    if (!CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges.ableChangePlay) {
+                                    if (!CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges().ableChangePlay) {
                                         toast("无操作权限")
                                         return@OnClickListener
                                     }

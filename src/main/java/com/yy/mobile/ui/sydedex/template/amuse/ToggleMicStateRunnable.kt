@@ -62,7 +62,7 @@ class ToggleMicStateRunnable(
                 // Only a banned seat held by the current account is unbanned, and only when the
                 // account may toggle bans.
                 if (isBaned != null && isBaned) {
-                    templateCore.currentChannelUserPrivileges?.let {
+                    templateCore.getCurrentChannelUserPrivileges()?.let {
                         if (it.ableOpenAndCloseBanned) {// 有开关禁麦权限
                             // In 1+8 mode, the last saved manual state decides reopening, and it
                             // is true when never saved. Other modes always reopen.
@@ -97,7 +97,7 @@ class ToggleMicStateRunnable(
 
                     // A banned seat gets a toast only when the account lacks ban rights. With ban
                     // rights, this check passes even while the unban request is still pending.
-                    if (isBaned != null && (!templateCore.currentChannelUserPrivileges.ableOpenAndCloseBanned and isBaned)
+                    if (isBaned != null && (!templateCore.getCurrentChannelUserPrivileges().ableOpenAndCloseBanned and isBaned)
                     ) {
                         fragment.toast("要管理员打开麦位声音才可开麦哦")
                         MLog.info(fragment.TAG, "toggleMicState but mic state isBanned")

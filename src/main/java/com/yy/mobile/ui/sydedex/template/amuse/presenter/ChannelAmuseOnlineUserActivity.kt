@@ -115,7 +115,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
 
         // Read once here, so the click handler keeps the privilege state from when the screen
         // opened.
-        val canUseGm: Boolean = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges.ableOperate
+        val canUseGm: Boolean = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges().ableOperate
 
         amuseChannelOnlineUserAdapter = AmuseChannelOnlineUserAdapter().apply {
             this@ChannelAmuseOnlineUserActivity.recyclerView.layoutManager =
@@ -285,7 +285,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             return
         }
         val userPrivileges: YypTemplateUser.ChannelUserPrivileges =
-            CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         val list = arrayListOf<ButtonItem>()
         // The follow button appears only for users not yet followed.
         if (!isFollowed) {

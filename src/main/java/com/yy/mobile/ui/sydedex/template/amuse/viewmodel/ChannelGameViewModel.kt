@@ -41,7 +41,7 @@ class ChannelGameViewModel : ViewModel() {
   init {
     mReqDisposable.add(
         CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(ChannelGameChangeBC::class.java)
-            .c { it.message<ChannelGameChangeBC>() }
+            .map { it.message<ChannelGameChangeBC>() }
             .compose(RxUtils.applyFlowableSchedulers())
             .subscribe({
               MLog.info(TAG, "ChannelGameChangeBC = $it")
@@ -115,7 +115,7 @@ class ChannelGameViewModel : ViewModel() {
     val wrapper = PbRequest(req)
 
     return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).observeOn(AndroidSchedulers.mainThread())
-        .b { it.body<ChannelGameResp>() }
+        .map { it.body<ChannelGameResp>() }
   }
 
   fun requestChannelGame(name: ChannelGameName, f: ((String) -> Unit)?) {
