@@ -186,7 +186,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
             val sid = CoreManager.getSydeDexCore().currentTopSid
             val ssid = CoreManager.getSydeDexCore().currentSubSid
             val nickName =
-                CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo?.nickName
+                CoreManager.getCore(IUserCore::class.java).getCacheLoginUserInfo()?.nickName
                     ?: ""
             // Count is fixed at 1 per receiver for both the success handler and the request.
             val success = OnSendGiftSuccess(

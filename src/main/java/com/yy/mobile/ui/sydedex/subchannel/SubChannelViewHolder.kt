@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
 import app.channel.info.model.ChannelLiveState
-import app.client.channel.list.tree.state.isCurrentChannel
+import app.channel.state.isCurrentChannel
 import com.yy.lpfm2.clientproto.ChannelInfo
-import logging.api.debug.tagged.TagLogger
+import com.yy.mobile.util.log.MLog
 
 /**
  * 子频道item View Holder
@@ -25,10 +25,8 @@ abstract class SubChannelViewHolder(val mView: View) {
         // Null values are ignored, so the view keeps whatever it last showed.
         override fun onChanged(channelInfo: ChannelInfo?) {
             channelInfo?.run {
-                TagLogger.log(TAG) {
-                    "update channel info, sid: $sid, " +
-                            "name: $name, locked: $hasPassword"
-                }
+                MLog.debug(TAG, "update channel info, sid: $sid, " +
+                        "name: $name, locked: $hasPassword")
                 updateChannelInfo(this)
             }
         }
@@ -41,10 +39,8 @@ abstract class SubChannelViewHolder(val mView: View) {
         override fun onChanged(onlineCount: Int?) {
             onlineCount?.run {
                 val value: Int = this
-                TagLogger.log(TAG) {
-                    "update online count: ${mLastChannelTreeItem?.channelInfo?.value?.name}, " +
-                            "count: $value"
-                }
+                MLog.debug(TAG, "update online count: ${mLastChannelTreeItem?.channelInfo?.value?.name}, " +
+                        "count: $value")
                 updateOnlineCount(this)
             }
         }
@@ -131,7 +127,7 @@ abstract class SubChannelViewHolder(val mView: View) {
 
     fun isSelected(info: ChannelInfo?) : Boolean {
         // A null info never counts as selected.
-        return info?.isCurrentChannel() ?: false
+        return info?.let { isCurrentChannel(it) } ?: false
     }
 
     fun getName(info: ChannelInfo?) = info?.name ?: ""

@@ -478,7 +478,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                 data.add(item)
             }
         }
-        data.add(0, ChannelUserInfo(CoreManager.getUserCore().cacheLoginUserInfo))
+        data.add(0, ChannelUserInfo(CoreManager.getUserCore().getCacheLoginUserInfo()))
         viewHolder?.onlineUserView?.updateOnlineUsers(data)
 
     }
@@ -690,7 +690,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val isSecond = CoreManager.getCore(IChannelInfoCore::class.java).isSecondSid(currentSubSid)// 是否二级频道
         val actionModel = ChannelUserActions.Config.getInstance()
                 .setTargetUser(user)
-                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).role)
+                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).getRole())
                 .setOtherRole(user.role)
                 .setIsSecondary(isSecond)
                 .setCanDoSubChannel(currentTopSid != currentSubSid)

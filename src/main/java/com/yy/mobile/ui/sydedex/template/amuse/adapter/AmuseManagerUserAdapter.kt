@@ -20,7 +20,7 @@ class AmuseManagerUserAdapter :
 
             //      是否可操作, 1=不可操作
             val operable =
-                CoreManager.getCore(IChannelRoleCore::class.java).role == 255
+                CoreManager.getCore(IChannelRoleCore::class.java).getRole() == 255
             setVisible(R.id.tv_remove_manager, operable && !yyVisible)
 
             getView<UserHeadView>(R.id.member_list_avatar_img).apply {

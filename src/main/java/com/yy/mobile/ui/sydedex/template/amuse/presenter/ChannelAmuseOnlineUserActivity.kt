@@ -241,7 +241,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
         // Falls back to 游客 when there is no login role, and to an empty nickname when no user info
         // is cached.
         val myRole: String = if (currMobileRole != null) currMobileRole.getRoleName() else "游客"
-        val myUserInfo: UserInfo? = CoreManager.getUserCore().cacheLoginUserInfo
+        val myUserInfo: UserInfo? = CoreManager.getUserCore().getCacheLoginUserInfo()
         val myNickname: String = if (myUserInfo != null) myUserInfo.nickName else ""
 
         // All ids are sent as strings. Here from is the caller's current sub channel and to is the
@@ -351,7 +351,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             // in onDestroy.
             ChannelUserActions.Config.getInstance()
                 .setTargetUser(user)
-                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).role)
+                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).getRole())
                 .setOtherRole(user.role)
                 .setIsSecondary(isSecondSid)
                 .setCanDoSubChannel(topSid != subSid)
