@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.CoreClient
 import app.core.CoreManager
-import app.voice.biz.channel.state.online.switchSubChannelLive
+import app.channel.state.switchSubChannelLive
 import app.talrelor.ConnectedState
 import app.talrelor.ConnectingState
 import com.chad.library.adapter.base.BaseViewHolder
@@ -60,7 +60,7 @@ import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.ChannelUserInfo
 import com.garvato.business.channel.config.IChannelConfigCore
 import com.garvato.business.ent.pb.IPbServiceCore
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.sydedex.IChannelInfoCore
 import com.garvato.business.sydedex.IChannelRoleCore
@@ -212,7 +212,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                 })
 
         // 观众数量
-        switchSubChannelLive { it.onlineCount }
+        switchSubChannelLive { sessionSwitcher.getOnlineCount() }
                 .observe(viewLifecycleOwner, Observer<Int> {
                     if (it != null) {
                         viewHolder?.onlineUserView?.setOnlineNum(it)
@@ -300,14 +300,14 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         }
 
         // 心动/雷霆
-        CoreManager.getBombCore().gameInfoLive?.apply {
+        CoreManager.getBombCore().getGameInfoLive()?.apply {
             observe(viewLifecycleOwner, Observer {
                 MLog.info(TAG, "bomb status:${it?.second?.status}")
                 updateMicValue()
             })
         }
         // 雷霆首次通知
-        CoreManager.getBombCore().thunderFirstLive?.apply {
+        CoreManager.getBombCore().getThunderFirstLive()?.apply {
             observe(viewLifecycleOwner, Observer {
                 updateMicValue()
             })
@@ -329,7 +329,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
         // 亲密度
         CoreManager.getCore(IIntimacyCore::class.java)
-                .getCurSytaToFrame().observe(viewLifecycleOwner, Observer {
+                .curSytaToFrame.observe(viewLifecycleOwner, Observer {
                     updateSytaToFrame(it)
                 })
 
@@ -550,9 +550,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun toggleMicState() {
         if (CoreManager.getSytaToCore().isMicConnected()) return
-        AudioUtils.checkAudioPermission(activity, Runnable {
-            mPresenter.toggleMicState()
-        })
+        AudioUtils.checkAudioPermission(activity, ToggleMicStateRunnable(this))
     }
 
     override fun reOpenMic() {
