@@ -16,7 +16,7 @@ import com.yy.mobile.GarvaToApp
 import com.yy.mobile.framework.R
 import com.yy.mobile.image.ImageManager
 import com.yy.mobile.ui.sydedex.channel.notie.ChannelNoticePopwindow
-import com.yy.mobile.ui.sydedex.template.amuse.model.SVGASimpleFinishCallback
+import com.yy.mobile.ui.utils.ext.SvgaImageViewCallBack
 import com.yy.mobile.ui.sydedex.template.amuse.recycle.ImageViewRecycle
 import com.yy.mobile.ui.sydedex.template.amuse.recycle.ViewRecycle
 import com.yy.mobile.ui.sydedex.widget.EmptySeatImageView
@@ -90,7 +90,7 @@ abstract class BaseAmuseSeatBinding {
                 loops = 1
                 clearsAfterStop = true
                 Glide.with(context).load(commonEmojisUrl).into(this)
-                this.callback = object : SVGASimpleFinishCallback() {
+                this.callback = object : SvgaImageViewCallBack(null) {
                     override fun onFinished() {
                         clearAnimation()
                         stopAnimation()
@@ -203,7 +203,7 @@ abstract class BaseAmuseSeatBinding {
         val marginVertical = R.dimen.dp_10.toPx()
         MLog.info(TAG,"width=>${giftImageArea.width},height=>${giftImageArea.height}")
         (ViewRecycle.getViewRecycle(ImageView::class.java) as ImageViewRecycle?)?.let {
-            it.view?.let {childView->
+            it.getView().let {childView->
                 val url = item.amuseSeatModel.fullGiftPropUrl.let {
                     // An empty URL is passed on as null.
                     if(it.isNullOrEmpty()) null else it
@@ -372,7 +372,7 @@ abstract class BaseAmuseSeatBinding {
             clearInteractMap(helper)
             stopSpeaking(helper)
             helper.getView<SVGAImageView>(R.id.channel_seat_speak_bg)?.let {
-                cleanSvgaView(it,"micSeat")
+                it.cleanSvgaView("micSeat")
             }
             helper.getView<SVGAImageView>(R.id.gestur_anim_svga)?.let {
                 it.stopAnimation()
@@ -402,17 +402,17 @@ abstract class BaseAmuseSeatBinding {
                 val url = "svga/channel_seat_speak_bg.svga"
                 val tag = chatBgView.getTag(R.id.channel_seat_speak_bg)
                 if(tag != null && tag.equals(url) && chatBgView.visibility==View.VISIBLE && chatBgView.isAnimating ){
-                    MLog.debug(chatBgView.TAG,"bindSpeakerView already play userId:$userId")
+                    MLog.debug(TAG,"bindSpeakerView already play userId:$userId")
                     return
                 }
                 chatBgView.setVisibility(View.VISIBLE)
                 // The tag records which SVGA this view is playing.
                 chatBgView.setTag(R.id.channel_seat_speak_bg,url)
-                startPlaySVGA(chatBgView,url)
+                chatBgView.startPlaySVGA(url)
             }
         } else {
             stopSpeaking(helper)
-            cleanSvgaView(chatBgView,"micSeat")
+            chatBgView.cleanSvgaView("micSeat")
         }
     }
 
@@ -475,21 +475,21 @@ abstract class BaseAmuseSeatBinding {
     /**停止说话样式动画*/
     private fun stopSpeaking(helper: BaseViewHolder) {
         helper.getView<SVGAImageView>(R.id.channel_seat_speak_bg)?.let {
-            stopAndHide(it)
+            it.stopAndHide()
         }
     }
 
     /**清除连麦中间框动画*/
     private fun clearSytaToMiddleAnim(helper:BaseViewHolder) {
         helper.getView<SVGAImageView>(R.id.amuse_seat_middle_frame_anim)?.let {svga->
-            stopAndHide(svga)
+            svga.stopAndHide()
         }
     }
 
     /**清除连麦用户框动画*/
     private fun clearSytaToUserFrameAnim(helper:BaseViewHolder) {
         helper.getView<SVGAImageView>(R.id.amuse_seat_user_frame_anim)?.let {svga->
-            stopAndHide(svga)
+            svga.stopAndHide()
         }
     }
 
@@ -503,7 +503,7 @@ abstract class BaseAmuseSeatBinding {
             return
         }
         val userId= item.amuseSeatModel.userId
-        val subSid = item.amuseSeatModel.reallyIndex
+        val subSid = item.amuseSeatModel.getReallyIndex()
 
         val frame = CoreManager.getCore(IIntimacyCore::class.java).getSytaToMiddleFrameByRightUid(userId, subSid)
         val middleFrameValue = frame?.frameUrl
@@ -532,7 +532,7 @@ abstract class BaseAmuseSeatBinding {
         }
 
         val userId= item.amuseSeatModel.userId
-        val subSid = item.amuseSeatModel.reallyIndex
+        val subSid = item.amuseSeatModel.getReallyIndex()
         val sytaToUserFrame = CoreManager.getCore(IIntimacyCore::class.java).getSytaToUserFrame(userId, subSid)
         with(sytaToUserFrame) {
             if (null != this) {
