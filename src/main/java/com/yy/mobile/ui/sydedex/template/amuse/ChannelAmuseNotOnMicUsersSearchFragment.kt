@@ -204,8 +204,8 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
 
         // Both gestures start disabled. Searches are driven by text input, and load-more turns on
         // once results exist.
-        searchRefresh.isEnableRefresh = false
-        searchRefresh.isEnableLoadMore = false
+        searchRefresh.setEnableRefresh(false)
+        searchRefresh.setEnableLoadMore(false)
         searchRefresh.setOnLoadMoreListener(this)
         searchRefresh.setOnRefreshListener(this)
 
@@ -255,7 +255,7 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
 
     private fun initViewModel() {
         mOnlineUserViewModel = ViewModelProvider(this).get(ChannelOnlineUserViewModel::class.java)
-        mOnlineUserViewModel.searchChannelUserListLiveData.observe(viewLifecycleOwner, object : Observer<ChannelOnlineUserViewModel.SearchByKeyRet> {
+        mOnlineUserViewModel.getSearchChannelUserListLiveData().observe(viewLifecycleOwner, object : Observer<ChannelOnlineUserViewModel.SearchByKeyRet> {
             override fun onChanged(ret: ChannelOnlineUserViewModel.SearchByKeyRet) {
                 // Records "1" if this search returned users and "0" if not. The value is sent with
                 // the next search report.
@@ -336,10 +336,10 @@ class ChannelAmuseNotOnMicUsersSearchFragment : BaseFragment(),
         // place it gets enabled after setup.
         ret?.also { it ->
             // 没有更多数据了
-            searchRefresh?.isEnableLoadMore = it.isNotEmpty()
+            searchRefresh?.setEnableLoadMore(it.isNotEmpty())
             if (onRefresh) {
                 curPage = DEFAULT_PAGE_NUM
-                amuseNotOnMicAdapter.setNewData(it)
+                amuseNotOnMicAdapter.setNewData(it.toMutableList())
                 searchRefresh?.finishRefresh()
             } else {
                 curPage += 1

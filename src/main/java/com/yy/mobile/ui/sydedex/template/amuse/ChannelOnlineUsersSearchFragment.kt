@@ -216,23 +216,23 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                     hideIME(true)
                     // Items of type 0 do not react to clicks.
                     val item = getItem(i) ?: return@OnItemClickListener
-                    if (item.getType() == 0) {
+                    if (item.type == 0) {
                         return@OnItemClickListener
                     }
                     // Kept for the callbacks that follow. The banned-text reply opens the sheet
                     // for currentOptUser, and a kick removes the row at currentPos.
-                    currentOptUser = item.getUserInfo()
+                    currentOptUser = item.userInfo
                     currentPos = i
                     MLog.debug(TAG, "click btn_action pos = $i")
                     // Without operate rights, or when tapping oneself, this only opens the
                     // profile. Otherwise the ban state is fetched first, and
                     // handleBannedTextStatus then shows the action sheet.
-                    if (!ableOperate || CoreManager.getAuthCore().isMe(item.getUserInfo().userId)) {
-                        NavigationUtils.toUserInfo(activity, item.getUserInfo().userId, 7)
+                    if (!ableOperate || CoreManager.getAuthCore().isMe(item.userInfo.userId)) {
+                        NavigationUtils.toUserInfo(activity, item.userInfo.userId, 7)
                         return@OnItemClickListener
                     }
                     // The reply comes back through getReqBannedTextLiveData.
-                    mOnlineUserViewModel.reqChannelBannedText(item.getUserInfo().userId)
+                    mOnlineUserViewModel.reqChannelBannedText(item.userInfo.userId)
                 }
             bindToRecyclerView(searchRecyclerView)
             // A first page that does not fill the screen does not trigger the adapter's load-more.
@@ -251,25 +251,25 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
         mOnlineUserViewModel = ViewModelProvider(this).get(ChannelOnlineUserViewModel::class.java)
         mOnlineUserViewModel.getSearchChannelUserListLiveData().observe(viewLifecycleOwner, Observer {
             // "1" when this reply had results, "0" otherwise. The search report sends this value.
-            lastSearchRet = if (it.getData().isNullOrEmpty()) "0" else "1"
-            updateChannelUserList(it.getOnRefresh(), it.getKey(), it.getData())
+            lastSearchRet = if (it.data.isNullOrEmpty()) "0" else "1"
+            updateChannelUserList(it.onRefresh, it.key, it.data)
         })
 
-        mOnlineUserViewModel.getOptMicLiveData().observe(viewLifecycleOwner, Observer {
-            if (it.getData() != null) {
-                toast(it.getMsg())
-                optMicSuc(it.getToUid(), it.getOptMicType(), it.getData()!!)
+        mOnlineUserViewModel.optMicLiveData.observe(viewLifecycleOwner, Observer {
+            if (it.data != null) {
+                toast(it.msg)
+                optMicSuc(it.toUid, it.optMicType, it.data!!)
             } else {
-                toast(it.getMsg())
+                toast(it.msg)
             }
 
         })
 
-        mOnlineUserViewModel.getKickChannelLiveData().observe(viewLifecycleOwner, Observer {
+        mOnlineUserViewModel.kickChannelLiveData.observe(viewLifecycleOwner, Observer {
             handleKickChannel()
         })
 
-        mOnlineUserViewModel.getReqBannedTextLiveData().observe(viewLifecycleOwner, Observer {
+        mOnlineUserViewModel.reqBannedTextLiveData.observe(viewLifecycleOwner, Observer {
             handleBannedTextStatus(it)
         })
     }
@@ -444,7 +444,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
             if (onRefresh) {
                 curPage = DEFAULT_PAGE_NUM
                 searchRefresh.finishRefresh()
-                amuseChannelOnlineUserAdapter.setNewData(ret)
+                amuseChannelOnlineUserAdapter.setNewData(ret.toMutableList())
             } else {
                 // Pairs with loadData(false), which requested curPage + 1.
                 ++curPage
@@ -487,10 +487,10 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
         // Updates the role in place for a user already listed. Payload 1 asks for a partial rebind
         // of that row.
         val i = amuseChannelOnlineUserAdapter.data.indexOfFirst {
-                it.getUserInfo().userId == userInfo.userId
+                it.userInfo.userId == userInfo.userId
             }
         val item: ChannelUsersListItem? = amuseChannelOnlineUserAdapter.getItem(i)
-        item?.getUserInfo()?.role = userInfo.role
+        item?.userInfo?.role = userInfo.role
         amuseChannelOnlineUserAdapter.notifyItemChanged(i, 1)
     }
 }

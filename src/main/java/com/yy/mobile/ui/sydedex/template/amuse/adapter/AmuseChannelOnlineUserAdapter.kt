@@ -48,7 +48,7 @@ class AmuseChannelOnlineUserAdapter :
     }
 
     private fun bindData(helper: BaseViewHolder, data: ChannelUsersListItem) {
-        val userInfo = data.getUserInfo()
+        val userInfo = data.userInfo
         helper.setText(R.id.member_list_name_tv, userInfo.name)
         val headIcon = helper.getView<CircleImageView>(R.id.member_list_avatar_img)
         FaceHelper.loadFace(
@@ -154,7 +154,7 @@ class AmuseChannelOnlineUserAdapter :
                 payloads.forEach { payload ->
                     when (payload) {
                         PAYLOAD_BIND_USER_ROLE -> {
-                            bindUserRole(helper, item.getUserInfo())
+                            bindUserRole(helper, item.userInfo)
                         }
                     }
                 }

@@ -467,7 +467,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             // restarts paging.
             curPage = 1
             smartRefreshLayout.finishRefresh()
-            amuseChannelOnlineUserAdapter.setNewData(data)
+            amuseChannelOnlineUserAdapter.setNewData(data.toMutableList())
         } else {
             curPage++
             smartRefreshLayout.finishLoadMore()
