@@ -233,6 +233,11 @@ public class ChannelNoticePopwindow extends CustomPopupWindow implements Channel
         return this;
     }
 
+    /** Shows the notice right below the view it was opened from. */
+    public void showDropDown() {
+        showDropDown(0, 0);
+    }
+
     @Override
     public void showAtLocation(View contentView, int x, int y, int z) {
         super.showAtLocation(contentView,x, y,z);

@@ -343,7 +343,7 @@ class ChannelOnlineUsersSearchFragment : BaseFragment(), OnRefreshListener, OnLo
                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportAttentionClick("0", "" + user.userId)
                 CoreManager.getCore(IFansAndAttentionCore::class.java).addAttentionUser(user.userId)
             })
-            attentionItem.setDrawableLeftResId(R.drawable.ic_userinfo_attention)
+            attentionItem.drawableLeftResId = R.drawable.ic_userinfo_attention
             actions += attentionItem
         }
         actions += ButtonItem("查看个人资料", OnClickListener {

@@ -17,8 +17,8 @@ import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.ext.safeDispose
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.follow.IFollowCore
-import com.garvato.business.sydedex.ChannelNoticeManager
-import com.garvato.business.sydedex.INoticePermissionCore
+import com.garvato.business.sydedex.ChannelMemberInOutManager
+import com.garvato.business.statistic.StatisticReporter
 import app.core.CoreManager
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
@@ -57,7 +57,7 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
     override fun bindNoticeView(helper: BaseViewHolder, item: AmuseEntity) {
         val noticeView = helper.getView<TextView>(R.id.tv_notice)
 
-        val canEditNotice = CoreManager.getCore(INoticePermissionCore::class.java).canEditNotice()
+        val canEditNotice = CoreManager.getTemplateCore().isCanEditNotice()
         val notice = getChannelNotice()
         if (notice != null) {
             // A 15-character title shows its first 12 characters plus "...". Titles of 12 or fewer
@@ -86,7 +86,7 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
 
     private fun getChannelNotice(): String? {
         val channelLogo = CoreManager.getSydeDexCore()
-        val notice = ChannelNoticeManager.getInstance().getNotice(channelLogo.channelId.toString())
+        val notice = ChannelMemberInOutManager.getInstance().getChannelNotice(channelLogo.getCurrentTopSid().toString())
         // An empty title counts as no notice, so editors see the setup prompt instead.
         return notice?.title?.takeIf {
             it.isNotEmpty()
@@ -95,15 +95,15 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
 
     private fun showNotice(tvNotice: TextView, centerScreen: Boolean, showTriangle: Boolean) {
         val channelLogo = CoreManager.getSydeDexCore()
-        val topSid = channelLogo.channelId.toString()
-        val subSid = channelLogo.subChannelId.toString()
+        val topSid = channelLogo.getCurrentTopSid().toString()
+        val subSid = channelLogo.getCurrentSubSid().toString()
         // The click is reported before the duplicate and permission checks, so every tap counts
         // even if no popup opens.
-        CoreManager.getStatisticCore()
+        StatisticReporter.getInstance()
                 .reportNoticeClick("1", topSid, subSid, "2")
 
         MLog.info("ChairViewBiding", "showNotice")
-        val reference = getChannelNoticePopWindow()
+        val reference = channelNoticePopWindow
         if (reference != null) {
             val channelNoticePopwindow = reference.get()
             // A popup from an earlier tap that is still showing blocks a second one from stacking
@@ -113,9 +113,9 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
             }
         }
 
-        val canEditNotice = CoreManager.getCore(INoticePermissionCore::class.java).canEditNotice()
+        val canEditNotice = CoreManager.getTemplateCore().isCanEditNotice()
         // 频道的公告
-        val notice = ChannelNoticeManager.getInstance().getNotice(CoreManager.getSydeDexCore().channelId.toString())
+        val notice = ChannelMemberInOutManager.getInstance().getChannelNotice(CoreManager.getSydeDexCore().getCurrentTopSid().toString())
         // `&&` binds tighter than `||`: a missing notice always returns, and an empty title
         // returns only when the user cannot edit.
         if (notice == null || notice.title.isEmpty() && !canEditNotice) {
@@ -125,7 +125,7 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
         val activity = AppHelperUtils.findActivity(tvNotice.context) as? BaseActivity
 
         activity?.let {
-            getChannelNoticePopWindow()?.clear()
+            channelNoticePopWindow?.clear()
             val popwindow = ChannelNoticePopwindow(tvNotice,
                     activity,
                     notice.title,
@@ -139,7 +139,7 @@ class ChairViewBiding : BaseAmuseSeatBinding() {
                 popwindow.showDropDown()
             }
             // The popup is held weakly so this binding does not keep it alive after dismissal.
-            setChannelNoticePopWindow(WeakReference(popwindow))
+            channelNoticePopWindow = WeakReference(popwindow)
             MLog.info("ChairViewBiding", "showNotice showing ...")
         }
     }

@@ -296,7 +296,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 )
                 CoreManager.getCore(IFansAndAttentionCore::class.java).addAttentionUser(user.userId)
             }).apply {
-                setDrawableLeftResId(R.drawable.gvcp_add_follow)
+                drawableLeftResId = R.drawable.gvcp_add_follow
             })
         }
 

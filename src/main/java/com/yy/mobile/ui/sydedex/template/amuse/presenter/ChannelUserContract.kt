@@ -24,7 +24,7 @@ class ChannelUserContract {
     }
 
     interface IOptView : IBaseView {
-        fun optMicSuc(toUid: Long, optMicType: YypTemplateMic.OptMicType, data: YypTemplateMic.YypOptMicResp?)
+        fun optMicSuc(toUid: Long, optMicType: YypTemplateMic.OptMicType, data: YypTemplateMic.YypOptMicResp)
     }
 
     interface IUserView : IBaseView {
