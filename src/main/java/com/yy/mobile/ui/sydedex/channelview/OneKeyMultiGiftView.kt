@@ -200,8 +200,8 @@ class OneKeyMultiGiftView : ConstraintLayout {
             )
             val failed = OnSendGiftFailed(reporter, propInfo, receiverUsrs)
 
-            val showPayOfferUserFlag = CoreManager.getUserCore().showPayOfferUserFlag
-            val payOfferUserTypeIcon = CoreManager.getUserCore().payOfferUserTypeIcon
+            val showPayOfferUserFlag = CoreManager.getUserCore().getShowPayOfferUserFlag()
+            val payOfferUserTypeIcon = CoreManager.getUserCore().getPayOfferUserTypeIcon()
             val params = ConsumeMultiUserRequest(
                 propInfo,
                 1,
@@ -230,10 +230,10 @@ class OneKeyMultiGiftView : ConstraintLayout {
         val uid = CoreManager.getAuthCore().userId
         val sumMic = getMicUserCount()
         oneKeyMultiGiftViewHolder?.tvNum?.run {
-            text = "$sumMic人"
+            text = "${sumMic}人"
         }
         rxListenerDisposable.add(
-            RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
+            RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
                 .compose(RxUtils.applyFlowableSchedulers())
                 .subscribe({
                     // The count leaves out the current user, matching getMicUserCount in amuse
@@ -241,7 +241,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
                     val size = FP.size(CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty().filter { it.uid != uid })
                     MLog.info(TAG, "KEY_AMUSE_UPDATE_MIC_LIST size:$size")
                     oneKeyMultiGiftViewHolder?.tvNum?.run {
-                        text = "$size人"
+                        text = "${size}人"
                     }
                 }, {
                     MLog.error(TAG, "KEY_AMUSE_UPDATE_MIC_LIST err:", it)
@@ -451,7 +451,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
      */
     fun reportSendGift(propInfo: PropsModel?, code: Int, receiveUsersSize: Int) {
         //礼物上报
-        val reportType = CoreManager.getCore(ITemplateCore::class.java).reoprtType
+        val reportType = CoreManager.getCore(ITemplateCore::class.java).getReoprtType()
         // For example 3 receivers give "2", 1 receiver gives "1".
         val receiver = if (receiveUsersSize > 1) "2" else "1"
         val giftId = if (propInfo == null) "0" else propInfo.getPropsId().toString()

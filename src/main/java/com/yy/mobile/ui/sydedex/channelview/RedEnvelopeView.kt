@@ -71,7 +71,7 @@ class RedEnvelopeView : FrameLayout {
             lightBg = findViewById(R.id.light_bg)
 
             rxListenerDisposable.add(
-                RxUtils.instance().addObserver(RedEnvelopeCountDownEvent::class.java.name)
+                RxUtils.instance().addObserver<RedEnvelopeCountDownEvent>(RedEnvelopeCountDownEvent::class.java.name)
                     .compose(RxUtils.applyFlowableSchedulers())
                     .subscribe({ event ->
                         bindWaitingView(event.time)
@@ -79,7 +79,7 @@ class RedEnvelopeView : FrameLayout {
             )
 
             rxListenerDisposable.add(
-                RxUtils.instance().addObserver(RedEnvelopeShowEvent::class.java.name)
+                RxUtils.instance().addObserver<RedEnvelopeShowEvent>(RedEnvelopeShowEvent::class.java.name)
                     .compose(RxUtils.applyFlowableSchedulers())
                     .subscribe({ event ->
                         diversionId = event.diversionId
