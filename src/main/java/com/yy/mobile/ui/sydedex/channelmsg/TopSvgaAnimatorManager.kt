@@ -20,7 +20,7 @@ import com.yy.mobile.util.ResolutionUtils
 import com.yy.lorranex.common.proto.YypRoomPlay
 import com.yy.lorranex.common.proto.YypSyRoomplay
 import app.ixvovex.gift.IxvoVexProxy
-import app.mobile.anim.prop.FullSvgaAnimatorQueue
+import app.prop.FullAnimatorQueue
 
 /**
  * Queues top animations by row. Each row gets its own queue and its own container inside the
@@ -28,7 +28,7 @@ import app.mobile.anim.prop.FullSvgaAnimatorQueue
  * there is no host and every add call does nothing.
  */
 class TopSvgaAnimatorManager(container: ViewGroup?, private val needCreateSonContainer: Boolean = true) {
-    private val queueMapping = SparseArray<FullSvgaAnimatorQueue>()
+    private val queueMapping = SparseArray<FullAnimatorQueue>()
     private var container: LinearLayout? = null
 
     init {
@@ -102,7 +102,7 @@ class TopSvgaAnimatorManager(container: ViewGroup?, private val needCreateSonCon
 
     fun addTopSvga(pb: YypSyRoomplay.PbYypSvgaAnimationBC) {
         getRowContainer(pb.row)?.let {
-            getAnimatorQueue(pb.row).addTask(SvgaAnimatorTask(pb, it))
+            getAnimatorQueue(pb.row).addTask(SvgaAnimatorTask(pb, it, false))
         }
     }
 
@@ -125,10 +125,10 @@ class TopSvgaAnimatorManager(container: ViewGroup?, private val needCreateSonCon
     /**
      * There is one queue per row, created on first use and kept afterwards.
      */
-    private fun getAnimatorQueue(row: Int): FullSvgaAnimatorQueue {
+    private fun getAnimatorQueue(row: Int): FullAnimatorQueue {
         val queue = queueMapping.get(row)
         return queue ?: let {
-            FullSvgaAnimatorQueue("TopSvgaAnimatorManager").apply {
+            FullAnimatorQueue("TopSvgaAnimatorManager").apply {
                 queueMapping.append(row, this)
             }
         }
