@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CompoundButton;
-import android.support.v7.widget.FixLinearLayoutManager;
+import android.widget.FixLinearLayoutManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -305,7 +305,8 @@ public class MobileChannelCenterActivity extends BaseInnerChannelActivity {
         // onChannelConfigUpdate subscription set up in initRxJava.
         if (channelConfig != null && channelConfig.topSid == 0) {
             MLog.info(TAG, CoreManager.getAuthCore().getUserName() + "拉取不到当前频道配置信息");
-            CoreManager.getCore(IChannelConfigCore.class).requestConfig();
+            CoreManager.getCore(IChannelConfigCore.class).reqChannelConfig(CoreManager.getSydeDexCore().getCurrentTopSid(),
+                    CoreManager.getSydeDexCore().getCurrentSubSid());
         }
     }
 
