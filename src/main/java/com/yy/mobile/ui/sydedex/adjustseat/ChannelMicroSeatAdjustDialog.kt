@@ -198,11 +198,11 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
         mDisposable = MicSeatAdjustModel().moveMicResp(userId, mToIndex).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     MLog.info(TAG, "moveMicSeat: suc")
-                    Toast.makeText(context, "已将用户移动至指定麦位", 0).show()
+                    context?.let { Toast.makeText(it, "已将用户移动至指定麦位", 0).show() }
                     dismiss()
                 }, { e ->
                     MLog.error(TAG, "moveMicSeat err ", e)
-                    Toast.makeText(context, e.message, 0).show()
+                    context?.let { Toast.makeText(it, e.message, 0).show() }
                     dismiss()
                 })
     }
@@ -242,7 +242,7 @@ class ChannelMicroSeatAdjustDialog : RxAppCompatDialogFragment() {
             holder.avatarImageView.setOnClickListener {
                 // Empty seats give a toast and leave mToIndex and the highlight unchanged.
                 if (!info.isOnMicSeat) {
-                    Toast.makeText(context, "无法移动至空麦位", 0).show()
+                    context?.let { Toast.makeText(it, "无法移动至空麦位", 0).show() }
                     return@setOnClickListener
                 }
                 // The listener runs before the source-seat check below, so the source seat can

@@ -54,7 +54,7 @@ class PotentialUserDialog : DialogFragment() {
     private fun initCacheData() {
         // With no cached list nothing is filled in, and the list stays empty until a refresh
         // succeeds.
-        val recommendUsers = CoreManager.getCore(ITelriTorCore::class.java).lastRecommendUsers
+        val recommendUsers = CoreManager.getCore(ITelriTorCore::class.java).getLastRecommendUsers()
         if (recommendUsers != null) {
             initData(recommendUsers.toList())
         }
@@ -154,8 +154,8 @@ class PotentialUserDialog : DialogFragment() {
         if (channelInfo != null) {
             CoreManager.getCore(ITelriTorCore::class.java)
                     .getRecommendTelriTorList(CoreManager.getAuthCore().userId, channelInfo.topSid, channelInfo.subSid)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
+                    ?.observeOn(AndroidSchedulers.mainThread())
+                    ?.subscribe(
                             Consumer<List<YypRecommend.RecommendValuableUser>> {
                                 initData(it)
                                 // Shares the fresh list under "PotentialUserView" so other

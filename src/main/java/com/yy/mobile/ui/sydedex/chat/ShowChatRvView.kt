@@ -46,7 +46,7 @@ class ShowChatRvView(val recyclerView: RecyclerView) : IShowChatView {
     private var mScrollTimeCalculation = 60f
 
     init {
-        mChannelChatAdapterKt = ChannelChatAdapterKt(null)
+        mChannelChatAdapterKt = ChannelChatAdapterKt(ArrayList())
     }
 
     /**

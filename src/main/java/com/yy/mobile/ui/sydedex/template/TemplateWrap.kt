@@ -158,7 +158,7 @@ abstract class TemplateWrap : BaseFragment(), Template, GamePlayListener, Operat
         val context = context
         val sydeDexCore = CoreManager.getSydeDexCore()
         val currentTopSid = sydeDexCore.currentTopSid
-        ChannelAmuseOnlineUserActivity.launch(context, currentTopSid, sydeDexCore.currentSubSid)
+        context?.let { ChannelAmuseOnlineUserActivity.launch(it, currentTopSid, sydeDexCore.currentSubSid) }
     }
 
     override fun onClickViewSubChannels() {

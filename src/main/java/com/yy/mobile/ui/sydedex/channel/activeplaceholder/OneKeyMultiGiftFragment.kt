@@ -92,8 +92,8 @@ class OneKeyMultiGiftFragment : BaseFragment() {
             .compose(RxUtils.applyFlowableSchedulers())
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe({
-                MLog.info(TAG, "observableSendAllMicToEnterGroupQRCodeBC suc getQRCodeUrl: ${it.qrCodeUrl}")
-                showWeChatQrCodeDialog(it.qrCodeUrl)
+                MLog.info(TAG, "observableSendAllMicToEnterGroupQRCodeBC suc getQRCodeUrl: ${it?.qrCodeUrl}")
+                it?.qrCodeUrl?.let { url -> showWeChatQrCodeDialog(url) }
             }, {
                 MLog.error(TAG, "observableSendAllMicToEnterGroupQRCodeBC err:", it)
             }

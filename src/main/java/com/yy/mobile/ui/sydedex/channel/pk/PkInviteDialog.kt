@@ -36,7 +36,7 @@ class PkInviteDialog(val mContext: Context,
 
     private fun initView(rootView: View) {
         // Fires on every dismissal, including countdown expiry and status reports.
-        onDismiss?.let { setOnDismissListener { onDismiss() } }
+        onDismiss?.let { setOnDismissListener { onDismiss?.invoke() } }
         setCancelable(canCanceledOnClickBackKey)
         setCanceledOnTouchOutside(canCanceledOnClickBackKey)
         val messageView = rootView.findViewById<View>(R.id.message) as TextView

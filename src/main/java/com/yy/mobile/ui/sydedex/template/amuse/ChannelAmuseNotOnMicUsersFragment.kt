@@ -235,7 +235,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
 
     override fun updateChannelUserList(
         isRefreshMode: Boolean,
-        list: MutableList<ChannelUsersListItem>
+        list: List<ChannelUsersListItem>
     ) {
         // An empty page disables further load-more. This parses as (size ?: 0) > 0.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(
@@ -244,7 +244,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
         if (isRefreshMode) {
             // Refresh replaces the whole list and starts paging again from 1.
             curPage = DEFAULT_PAGE_NUM
-            amuseNotOnMicAdapter.setNewData(list)
+            amuseNotOnMicAdapter.setNewData(list.toMutableList())
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
 
             // Only a refresh toggles the no-data view. An empty load-more page leaves the current

@@ -32,7 +32,7 @@ class ChannelAmuseSeatFragment : BaseAmuseSeatFragment() {
         amuseSeatAdapter?.notifyItemChangedProxy(0, payload)
     }
 
-    override fun updateChannelMicList(data: MutableList<AmuseEntity>) {
+    override fun updateChannelMicList(data: List<AmuseEntity>) {
         // item type 2 at index 8 means the list holds 1+N data
         if (FP.size(data) > 8 && data.get(8).itemType == 2) {
             MLog.info(TAG, "updateChannelMicList is 1+N data")

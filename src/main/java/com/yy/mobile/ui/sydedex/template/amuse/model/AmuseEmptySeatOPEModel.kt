@@ -66,7 +66,7 @@ class AmuseEmptySeatOPEModel {
         val fragmentManager = (activity as RxFragmentActivity).supportFragmentManager
         if (fragmentManager != null) {
             AmuseCarryMicDialog().apply {
-                setMicId(position.get())
+                micId = position.get()
             }.show(fragmentManager, "AmuseCarryMicDialog")
         }
         dialog?.get()?.takeIf {

@@ -255,7 +255,7 @@ class ChannelAmuseQueueSeatFragment : BaseAmuseSeatFragment() {
                     }?.run {
                         this.fullGiftPropUrl = propUrl
                         CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList()
-                            .firstOrNull()?.run {
+                            ?.firstOrNull()?.run {
                                 if (this.getUid() == uid) {
                                     updateChairView(12)
                                 }
