@@ -179,7 +179,7 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
 
     private fun doHereTipsRepeatAnimator() {
         hereTipsViewAnimator?.cancel()
-        hereTipsViewAnimator = ValueAnimator.ofInt(0, dp2px(-8f))
+        hereTipsViewAnimator = ValueAnimator.ofInt(0, (-8f).dp2px())
         userHereSeatTipsView.visibility = View.VISIBLE
         userHereSeatTipsView.translationX = translationX
         hereTipsViewAnimator?.apply {
@@ -219,8 +219,8 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
             // top=300, bottom=340: centerX=20, targetX=130-0.5dp, targetY=160-4dp. The tip sits
             // centred over the seat, its bottom 4dp above the seat top.
             val centerX = (tipsContainerViewRect.right + tipsContainerViewRect.left) / 2
-            val targetX = ((rect.right + rect.left) / 2) - centerX - dp2px(0.5f)
-            val targetY = rect.top - tipsContainerViewRect.top - (tipsContainerViewRect.bottom - tipsContainerViewRect.top) - dp2px(4f)
+            val targetX = ((rect.right + rect.left) / 2) - centerX - (0.5f).dp2px()
+            val targetY = rect.top - tipsContainerViewRect.top - (tipsContainerViewRect.bottom - tipsContainerViewRect.top) - (4f).dp2px()
             MLog.info(TAG, "rect:$rect" + ", emptySeatPosition=$emptySeatPosition")
             // An unchanged target returns early, so the timer, visibility and statistics report
             // are not redone.
@@ -258,8 +258,8 @@ class ChannelAmuseSeatTipsFragment : BaseFragment() {
 
             val tipsContainerViewRect = hereSeatTipsViewRect
             val centerX = (tipsContainerViewRect.right + tipsContainerViewRect.left) / 2
-            val targetX = ((rect.right + rect.left) / 2) - centerX - dp2px(0.5f)
-            val targetY = rect.top - tipsContainerViewRect.top - (tipsContainerViewRect.bottom - tipsContainerViewRect.top) - dp2px(4f)
+            val targetX = ((rect.right + rect.left) / 2) - centerX - (0.5f).dp2px()
+            val targetY = rect.top - tipsContainerViewRect.top - (tipsContainerViewRect.bottom - tipsContainerViewRect.top) - (4f).dp2px()
             MLog.info(TAG, "rect:$rect" + ", hereSeatPosition=$hereSeatPosition")
             // Compares the stored base, not the view's translationY, because the animator rewrites
             // the view's translationY every frame.

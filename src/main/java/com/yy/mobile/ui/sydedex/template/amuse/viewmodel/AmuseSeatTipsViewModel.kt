@@ -92,7 +92,7 @@ class AmuseSeatTipsViewModel : ViewModel() {
             (0..8).mapTo(ArrayList()) { index ->
                 data[index]
             }.forEachIndexed { index, amuseEntity ->
-                if (amuseEntity.amuseSeatModel.userId == LoginManager.getLoginInfo().userId) {
+                if (amuseEntity.amuseSeatModel.userId == CoreManager.getAuthCore().userId) {
                     MLog.info(TAG, "user on mic")
                     emptySeatTipsDismiss()
                     // Emptying-seat tips stop for good once the user is seen on any of the first
@@ -159,7 +159,7 @@ class AmuseSeatTipsViewModel : ViewModel() {
         val hereSeatExtendShowed = (mHereSeatTipsLiveData.value != null && mHereSeatTipsLiveData.value != HERE_SEAT_TIPS_NOT_SHOW)
 
         if (!ChannelInOutManager.isRecordValid() && !hereSeatExtendShowed) {
-            MLog.info(TAG, "Extend not Valid extend:${ChannelInOutManager.getJoinRecord()}")
+            MLog.info(TAG, "Extend not Valid extend:${ChannelInOutManager.joinRecord}")
             return false
         }
 
@@ -169,8 +169,8 @@ class AmuseSeatTipsViewModel : ViewModel() {
         // rather than the join record.
         if (hereSeatExtendShowed) {
             targetUid = hereSeatTipsLiveData.value!!.targetUid
-        } else if (ChannelInOutManager.getJoinRecord() != null) {
-            targetUid = ChannelInOutManager.getJoinRecord()!!.uid
+        } else if (ChannelInOutManager.joinRecord != null) {
+            targetUid = ChannelInOutManager.joinRecord!!.uid
         }
 
         //查找目标用户所在的麦位
@@ -208,7 +208,7 @@ class AmuseSeatTipsViewModel : ViewModel() {
 
         // The join record is consumed on the first check, so a given record can produce at most
         // one tip.
-        ChannelInOutManager.setJoinRecord(null)
+        ChannelInOutManager.joinRecord = null
 
         if (hasNoTargetPos) return false
 

@@ -43,7 +43,7 @@ class BountyTipModel : ViewModel() {
             .map {
                 // If the response data is another type, this cast throws and RxJava routes the
                 // exception to the error callback.
-                return@map it.data as MobservActivityBounty.BountyActivityInfoResp
+                return@map it.getData<MobservActivityBounty.BountyActivityInfoResp>()
             }.subscribe({
                 MLog.info("CalviTiaViewModel", "getOfficialTips suc tip:${it.recommendUserTopTip}")
                 // No observeOn is applied, so postValue is used because it accepts delivery from
@@ -74,7 +74,7 @@ class BountyTipModel : ViewModel() {
             IPbServiceCore::class.java
         ).request(pbRequest)
             .map {
-                return@map it.data as MobservActivityBounty.BountyActivityInfoResp
+                return@map it.getData<MobservActivityBounty.BountyActivityInfoResp>()
             }.subscribe({
                 requestSucCount.incrementAndGet()
                 MLog.info("CalviTiaViewModel", "getPersonalChatTips suc tip:${it.recommendUserTopTip}")
