@@ -40,3 +40,12 @@ val androidx.fragment.app.Fragment.searchUserInput: android.widget.EditText
 
 val android.app.Dialog.searchUserInput: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.searchUserInput)
+
+val android.app.Activity.searchRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchRecyclerView)
+
+val androidx.fragment.app.Fragment.searchRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchRecyclerView)
+
+val android.app.Dialog.searchRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchRecyclerView)
