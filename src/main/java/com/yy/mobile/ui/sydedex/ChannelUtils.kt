@@ -128,10 +128,10 @@ object ChannelUtils {
         // This stays null when there is no punish notice. Each branch below treats null and an
         // empty reason the same way.
         var reason: String? = null
-        if (et.getPunishNotice() != null) {
-            reason = et.getPunishNotice()!!.getReason()
+        if (et.punishNotice != null) {
+            reason = et.punishNotice!!.reason
         }
-        val type = et.getKickOutType()
+        val type = et.kickOutType
         val kickReason: String
         when (type) {
             KickOutType.BY_MANAGER -> if (!TextUtils.isEmpty(reason)) {
