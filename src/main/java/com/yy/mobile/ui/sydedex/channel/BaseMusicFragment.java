@@ -20,6 +20,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.MusicItem;
+import com.yy.mobile.ui.sydedex.items.SectionItem;
 import com.yy.mobile.ui.sydedex.widget.ChannelChangeVoiceBar;
 import com.yy.mobile.ui.sydedex.widget.PlayMusicBar;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
@@ -163,7 +164,8 @@ public abstract class BaseMusicFragment extends PagerFragment implements Channel
     }
 
     private void addCharacter(Context context, String content) {
-        MyMusicLabelItem item = new MyMusicLabelItem(context, content);
+        // The hint row is a section header (view type 1; the music rows are type 0).
+        SectionItem item = new SectionItem(context, 1, content);
         mMusicAdapter.addItem(item);
     }
 
