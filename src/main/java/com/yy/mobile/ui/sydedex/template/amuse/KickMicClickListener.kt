@@ -7,7 +7,7 @@ import com.yy.lorranex.common.proto.YypTemplateMic.OptMicType
 import com.yy.lorranex.common.proto.YypTemplateMic.YypOptMicResp
 import com.garvato.business.channel.ChannelUserInfo
 import com.garvato.business.template.ITemplateCore
-import io.reactivex.Single
+import io.reactivex.Maybe
 
 /**
  * Dialog button that kicks the user off their seat, with the current account as the operator.
@@ -20,7 +20,7 @@ class KickMicClickListener(val fragment: BaseAmuseSeatFragment, val user: Channe
         // A negative position means the user holds no seat, so no request is sent.
         if (pos >= 0) {
             // 踢麦
-            val obs: Single<YypOptMicResp> = CoreManager.getCore(ITemplateCore::class.java)
+            val obs: Maybe<YypOptMicResp> = CoreManager.getCore(ITemplateCore::class.java)
                 .optMic(
                     CoreManager.getAuthCore().userId, user.userId, pos,
                     OptMicType.KICK_MIC

@@ -8,12 +8,12 @@ class SendGiftCallbackImpl(val owner: UserButtonClickListener) : UserInfoViewMod
     override fun onSendGift() {
         MLog.info(owner.fragment.TAG, "onSendGift user=${owner.user}")
         // If the callback is null, nothing is opened. Both gift paths use a count of 1.
-        val callback: TemplateCallback? = owner.fragment.getAmuseFragmentCallback()
+        val callback: TemplateCallback? = owner.fragment.amuseFragmentCallback
         callback?.showGift(owner.user, 1)
     }
 
     override fun onSendInteractiveGift() {
-        val callback: TemplateCallback? = owner.fragment.getAmuseFragmentCallback()
+        val callback: TemplateCallback? = owner.fragment.amuseFragmentCallback
         callback?.showInteractiveGift(owner.user, 1, 1)
     }
 }

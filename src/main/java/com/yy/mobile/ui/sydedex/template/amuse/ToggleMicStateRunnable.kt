@@ -50,7 +50,7 @@ class ToggleMicStateRunnable(
             if (templateCore.isAmusePlayType()) {
                 //banmic
                 var selfMic: Mic? = null
-                for (mic in templateCore.getCurrentChannelMicList()) {
+                for (mic in templateCore.getCurrentChannelMicList().orEmpty()) {
                     if (mic.uid == CoreManager.getAuthCore().userId) {
                         selfMic = mic
                         break
