@@ -44,7 +44,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
                 // keeps at most one item checked, so this is the user's choice. Null means nothing
                 // is checked and falls through to the "select a template" toast.
                 val model: ChannelTemplateSwitchItemView? = models.find {
-                    it.isCheck()
+                    it.isCheck
                 }
                 model?.run {
                     mItemType?.let { itemType ->
@@ -133,7 +133,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
     }
 
     private fun confirmSwitchTemplateDialog() =
-            object : DialogManager.OkCancelDialogListener() {
+            object : DialogManager.OkCancelDialogListener {
                 override fun onOk() {
                     // The network is checked again and the checked item is read again at confirm
                     // time, not captured when the dialog opened.
@@ -141,7 +141,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
                         return
                     }
                     val model: ChannelTemplateSwitchItemView? = models.find {
-                        it.isCheck()
+                        it.isCheck
                     }
 
                     model?.run {
@@ -167,8 +167,8 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
     private fun initOnePlusNTemplateItem(root: View?) {
         mOnePlusNTemplateItemView = findViewById(R.id.one_plus_n_template)
         models.add(mOnePlusNTemplateItemView)
-        mOnePlusNTemplateItemView.setMItemType(ItemTemplateType.NEW_BASE_N)
-        mOnePlusNTemplateItemView.setMAmuseSwitchTemplateModel(AmuseSwitchTemplateModel(mOnePlusNTemplateItemView.mTitle, mOnePlusNTemplateItemView.mDescription, false, YypTemplatePlay.PlayType.NEW_BASE_N))
+        mOnePlusNTemplateItemView.mItemType = ItemTemplateType.NEW_BASE_N
+        mOnePlusNTemplateItemView.mAmuseSwitchTemplateModel = AmuseSwitchTemplateModel(mOnePlusNTemplateItemView.mTitle, mOnePlusNTemplateItemView.mDescription, false, YypTemplatePlay.PlayType.NEW_BASE_N)
         mOnePlusNTemplateItemView.setOnClickListener {
             selectedModel(mOnePlusNTemplateItemView)
         }
@@ -176,8 +176,8 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
 
     private fun initAmuseTemplateItem(root: View?) {
         mAmuseTemplateItemView = findViewById(R.id.amuse_template)
-        mAmuseTemplateItemView.setMItemType(ItemTemplateType.NEW_BASE)
-        mAmuseTemplateItemView.setMAmuseSwitchTemplateModel(AmuseSwitchTemplateModel(mAmuseTemplateItemView.mTitle, mAmuseTemplateItemView.mDescription, false, YypTemplatePlay.PlayType.NEW_BASE))
+        mAmuseTemplateItemView.mItemType = ItemTemplateType.NEW_BASE
+        mAmuseTemplateItemView.mAmuseSwitchTemplateModel = AmuseSwitchTemplateModel(mAmuseTemplateItemView.mTitle, mAmuseTemplateItemView.mDescription, false, YypTemplatePlay.PlayType.NEW_BASE)
         models.add(mAmuseTemplateItemView)
         mAmuseTemplateItemView.setOnClickListener {
             selectedModel(mAmuseTemplateItemView)
@@ -226,7 +226,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
      */
     fun selectedModel(itemView: ChannelTemplateSwitchItemView) {
         models.filter {
-            it.isCheck()
+            it.isCheck
         }.forEach {
             it.setCheckBoxStatus(false)
 
@@ -242,7 +242,7 @@ class ChannelAmuseSwitchTemplateActivity : BaseDetailActivity<SwitchTemplatePres
     private fun updateSelectedItemType() {
 
         models.filter {
-            it.isCheck()
+            it.isCheck
         }.forEach {
             it.mItemType?.let {
                 mCurSelectedItemType = it
