@@ -186,7 +186,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
             val sid = CoreManager.getSydeDexCore().currentTopSid
             val ssid = CoreManager.getSydeDexCore().currentSubSid
             val nickName =
-                CoreManager.getCore(IUserCore::class.java).cacheLoginUserInfo?.nickName
+                CoreManager.getCore(IUserCore::class.java).getCacheLoginUserInfo()?.nickName
                     ?: ""
             // Count is fixed at 1 per receiver for both the success handler and the request.
             val success = OnSendGiftSuccess(
@@ -200,8 +200,8 @@ class OneKeyMultiGiftView : ConstraintLayout {
             )
             val failed = OnSendGiftFailed(reporter, propInfo, receiverUsrs)
 
-            val showPayOfferUserFlag = CoreManager.getUserCore().showPayOfferUserFlag
-            val payOfferUserTypeIcon = CoreManager.getUserCore().payOfferUserTypeIcon
+            val showPayOfferUserFlag = CoreManager.getUserCore().getShowPayOfferUserFlag()
+            val payOfferUserTypeIcon = CoreManager.getUserCore().getPayOfferUserTypeIcon()
             val params = ConsumeMultiUserRequest(
                 propInfo,
                 1,
@@ -230,18 +230,18 @@ class OneKeyMultiGiftView : ConstraintLayout {
         val uid = CoreManager.getAuthCore().userId
         val sumMic = getMicUserCount()
         oneKeyMultiGiftViewHolder?.tvNum?.run {
-            text = "$sumMic人"
+            text = "${sumMic}人"
         }
         rxListenerDisposable.add(
-            RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
+            RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
                 .compose(RxUtils.applyFlowableSchedulers())
                 .subscribe({
                     // The count leaves out the current user, matching getMicUserCount in amuse
                     // mode.
-                    val size = FP.size(CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty.filter { it.uid != uid })
+                    val size = FP.size(CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty().filter { it.uid != uid })
                     MLog.info(TAG, "KEY_AMUSE_UPDATE_MIC_LIST size:$size")
                     oneKeyMultiGiftViewHolder?.tvNum?.run {
-                        text = "$size人"
+                        text = "${size}人"
                     }
                 }, {
                     MLog.error(TAG, "KEY_AMUSE_UPDATE_MIC_LIST err:", it)
@@ -277,7 +277,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
         val uid = CoreManager.getAuthCore().userId
 
         return if (CoreManager.getTemplateCore().isAmusePlayType()) {
-            FP.size(CoreManager.getTemplateCore().currentChannelMicListWithoutEmpty.filter { it.uid != uid })
+            FP.size(CoreManager.getTemplateCore().getCurrentChannelMicListWithoutEmpty().orEmpty().filter { it.uid != uid })
         } else {
             FP.size(CoreManager.getCore(IChannelMicCore::class.java).micUserList.filter {
                 it.userId != uid
@@ -451,7 +451,7 @@ class OneKeyMultiGiftView : ConstraintLayout {
      */
     fun reportSendGift(propInfo: PropsModel?, code: Int, receiveUsersSize: Int) {
         //礼物上报
-        val reportType = CoreManager.getCore(ITemplateCore::class.java).reoprtType
+        val reportType = CoreManager.getCore(ITemplateCore::class.java).getReoprtType()
         // For example 3 receivers give "2", 1 receiver gives "1".
         val receiver = if (receiveUsersSize > 1) "2" else "1"
         val giftId = if (propInfo == null) "0" else propInfo.getPropsId().toString()

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.v7.widget.FixGridLayoutManager
+import android.widget.FixGridLayoutManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.CoreClient
 import app.core.CoreManager
-import app.voice.biz.channel.state.online.switchSubChannelLive
+import app.channel.state.switchSubChannelLive
 import app.talrelor.ConnectedState
 import app.talrelor.ConnectingState
 import com.chad.library.adapter.base.BaseViewHolder
@@ -60,7 +60,7 @@ import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.ChannelUserInfo
 import com.garvato.business.channel.config.IChannelConfigCore
 import com.garvato.business.ent.pb.IPbServiceCore
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.sydedex.IChannelInfoCore
 import com.garvato.business.sydedex.IChannelRoleCore
@@ -212,7 +212,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                 })
 
         // 观众数量
-        switchSubChannelLive { it.onlineCount }
+        switchSubChannelLive { sessionSwitcher.getOnlineCount() }
                 .observe(viewLifecycleOwner, Observer<Int> {
                     if (it != null) {
                         viewHolder?.onlineUserView?.setOnlineNum(it)
@@ -300,14 +300,14 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         }
 
         // 心动/雷霆
-        CoreManager.getBombCore().gameInfoLive?.apply {
+        CoreManager.getBombCore().getGameInfoLive()?.apply {
             observe(viewLifecycleOwner, Observer {
                 MLog.info(TAG, "bomb status:${it?.second?.status}")
                 updateMicValue()
             })
         }
         // 雷霆首次通知
-        CoreManager.getBombCore().thunderFirstLive?.apply {
+        CoreManager.getBombCore().getThunderFirstLive()?.apply {
             observe(viewLifecycleOwner, Observer {
                 updateMicValue()
             })
@@ -329,7 +329,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
         // 亲密度
         CoreManager.getCore(IIntimacyCore::class.java)
-                .getCurSytaToFrame().observe(viewLifecycleOwner, Observer {
+                .curSytaToFrame.observe(viewLifecycleOwner, Observer {
                     updateSytaToFrame(it)
                 })
 
@@ -478,7 +478,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                 data.add(item)
             }
         }
-        data.add(0, ChannelUserInfo(CoreManager.getUserCore().cacheLoginUserInfo))
+        data.add(0, ChannelUserInfo(CoreManager.getUserCore().getCacheLoginUserInfo()))
         viewHolder?.onlineUserView?.updateOnlineUsers(data)
 
     }
@@ -550,9 +550,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun toggleMicState() {
         if (CoreManager.getSytaToCore().isMicConnected()) return
-        AudioUtils.checkAudioPermission(activity, Runnable {
-            mPresenter.toggleMicState()
-        })
+        AudioUtils.checkAudioPermission(activity, ToggleMicStateRunnable(this))
     }
 
     override fun reOpenMic() {
@@ -585,7 +583,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun onClickSeatNotEmptyUser(user: ChannelUserInfo?) {
         user ?: return
-        if (CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges.ableOperate &&
+        if (CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges().ableOperate &&
                 !CoreManager.getAuthCore().isMe(user.userId)) {
             currentOptUser = user
             mPresenter.reqSheetOption(user)
@@ -690,7 +688,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
         val isSecond = CoreManager.getCore(IChannelInfoCore::class.java).isSecondSid(currentSubSid)// 是否二级频道
         val actionModel = ChannelUserActions.Config.getInstance()
                 .setTargetUser(user)
-                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).role)
+                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).getRole())
                 .setOtherRole(user.role)
                 .setIsSecondary(isSecond)
                 .setCanDoSubChannel(currentTopSid != currentSubSid)
@@ -943,7 +941,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     private fun onClickEmptyMicSeat(position: Int, isLock: Boolean) {
         var handleOperateMicPosition = false//点击麦位事件是否被处理
         //点击麦位时，判断操作麦位权限
-        val channelUserPrivileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+        val channelUserPrivileges = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         //当前用户具备麦位操作权限
         if (channelUserPrivileges != null && channelUserPrivileges.ableOperate) {
             val dlgManager = getDialogManager()
@@ -981,7 +979,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     fun getDefaultOrCacheModel(): List<AmuseEntity> {
-        val cacheList = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList.takeIf { it.isNotEmpty() }
+        val cacheList = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty().takeIf { it.isNotEmpty() }
         return cacheList?.toAmuseSeatModels() ?: AmuseEntity.getEmptyModel()
     }
 
@@ -995,7 +993,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     private fun isShowMicSeatMoveBtn(): Boolean {
-        val privileges = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+        val privileges = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         val isAble = privileges.extendInfoMap?.get("ableMoveMic") ?: "0"
         MLog.info(TAG, "isShowMicSeatMoveBtn: $isAble")
         return isAble == "1" && CoreManager.getCore(ITemplateCore::class.java).isAmuse1PlusN()
@@ -1003,7 +1001,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     override fun getOnlineEmojiViews(): MutableList<EmojiPlayView> {
         val result = mutableListOf<EmojiPlayView>()
-        val mics = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
+        val mics = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty()
         MLog.info(TAG, "getOnlineEmojiViews users = %s", mics)
         mics.forEach {
             val emojiPlayView = getEmojiView(it.uid)

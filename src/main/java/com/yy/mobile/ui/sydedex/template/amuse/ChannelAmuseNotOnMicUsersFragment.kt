@@ -100,7 +100,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
                                 )
                             } else { // 8麦
                                 // micId is used as the index into the current mic list
-                                val mic = CoreManager.getCore(ITemplateCore::class.java).currentChannelMicList
+                                val mic = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicList().orEmpty()
                                     ?.getOrNull(micId)
                                 // Hug only onto an existing, empty seat (uid <= 0). A micId
                                 // outside the list, such as -1, gives null and falls through to
@@ -235,7 +235,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
 
     override fun updateChannelUserList(
         isRefreshMode: Boolean,
-        list: MutableList<ChannelUsersListItem>
+        list: List<ChannelUsersListItem>
     ) {
         // An empty page disables further load-more. This parses as (size ?: 0) > 0.
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(
@@ -244,7 +244,7 @@ class ChannelAmuseNotOnMicUsersFragment : BaseFragment(), OnRefreshListener, OnL
         if (isRefreshMode) {
             // Refresh replaces the whole list and starts paging again from 1.
             curPage = DEFAULT_PAGE_NUM
-            amuseNotOnMicAdapter.setNewData(list)
+            amuseNotOnMicAdapter.setNewData(list.toMutableList())
             requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishRefresh()
 
             // Only a refresh toggles the no-data view. An empty load-more page leaves the current

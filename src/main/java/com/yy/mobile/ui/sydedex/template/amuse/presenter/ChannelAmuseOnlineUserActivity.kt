@@ -115,7 +115,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
 
         // Read once here, so the click handler keeps the privilege state from when the screen
         // opened.
-        val canUseGm: Boolean = CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges.ableOperate
+        val canUseGm: Boolean = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges().ableOperate
 
         amuseChannelOnlineUserAdapter = AmuseChannelOnlineUserAdapter().apply {
             this@ChannelAmuseOnlineUserActivity.recyclerView.layoutManager =
@@ -241,7 +241,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
         // Falls back to 游客 when there is no login role, and to an empty nickname when no user info
         // is cached.
         val myRole: String = if (currMobileRole != null) currMobileRole.getRoleName() else "游客"
-        val myUserInfo: UserInfo? = CoreManager.getUserCore().cacheLoginUserInfo
+        val myUserInfo: UserInfo? = CoreManager.getUserCore().getCacheLoginUserInfo()
         val myNickname: String = if (myUserInfo != null) myUserInfo.nickName else ""
 
         // All ids are sent as strings. Here from is the caller's current sub channel and to is the
@@ -285,7 +285,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             return
         }
         val userPrivileges: YypTemplateUser.ChannelUserPrivileges =
-            CoreManager.getCore(ITemplateCore::class.java).currentChannelUserPrivileges
+            CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
         val list = arrayListOf<ButtonItem>()
         // The follow button appears only for users not yet followed.
         if (!isFollowed) {
@@ -296,7 +296,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
                 )
                 CoreManager.getCore(IFansAndAttentionCore::class.java).addAttentionUser(user.userId)
             }).apply {
-                setDrawableLeftResId(R.drawable.gvcp_add_follow)
+                drawableLeftResId = R.drawable.gvcp_add_follow
             })
         }
 
@@ -351,7 +351,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             // in onDestroy.
             ChannelUserActions.Config.getInstance()
                 .setTargetUser(user)
-                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).role)
+                .setMyRole(CoreManager.getCore(IChannelRoleCore::class.java).getRole())
                 .setOtherRole(user.role)
                 .setIsSecondary(isSecondSid)
                 .setCanDoSubChannel(topSid != subSid)
@@ -467,7 +467,7 @@ class ChannelAmuseOnlineUserActivity : BaseDetailActivity<ChannelUserPresenter>(
             // restarts paging.
             curPage = 1
             smartRefreshLayout.finishRefresh()
-            amuseChannelOnlineUserAdapter.setNewData(data)
+            amuseChannelOnlineUserAdapter.setNewData(data.toMutableList())
         } else {
             curPage++
             smartRefreshLayout.finishLoadMore()
