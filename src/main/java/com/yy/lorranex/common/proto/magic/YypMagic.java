@@ -4,11 +4,11 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.k;
-import com.google.protobuf.o;
-import com.google.protobuf.v;
-import com.google.protobuf.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,14 +22,14 @@ public final class YypMagic {
    * Does nothing, because this file declares no extensions to register.
    */
   public static void registerAllExtensions(
-      k registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * Each constant keeps its wire number in value. The *_VALUE fields repeat those numbers as
    * compile-time constants for use in switch statements.
    */
   public enum MagicConstant
-      implements o.c {
+      implements Internal.EnumLite {
     /**
      * <code>noneOne = 0;</code>
      */
@@ -91,16 +91,16 @@ public final class YypMagic {
       }
     }
 
-    public static o.d<MagicConstant>
+    public static Internal.EnumLiteMap<MagicConstant>
         internalGetValueMap() {
       return internalValueMap;
     }
     /**
      * Maps numbers to constants through forNumber, so an unknown number gives null here as well.
      */
-    private static final o.d<
+    private static final Internal.EnumLiteMap<
         MagicConstant> internalValueMap =
-          new o.d<MagicConstant>() {
+          new Internal.EnumLiteMap<MagicConstant>() {
             public MagicConstant findValueByNumber(int number) {
               return MagicConstant.forNumber(number);
             }
@@ -115,7 +115,7 @@ public final class YypMagic {
   }
 
   public interface PbYypGetMagicPageBCOrBuilder extends
-      v {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string name = 1;</code>
@@ -256,10 +256,10 @@ public final class YypMagic {
       // Empty strings are not written. An empty field and an unset one therefore look the same on
       // the wire, and both read back as "". The default instance serializes to zero bytes.
       if (!name_.isEmpty()) {
-        output.a(1, getName());
+        output.writeString(1, getName());
       }
       if (!page_.isEmpty()) {
-        output.a(2, getPage());
+        output.writeString(2, getPage());
       }
     }
 
@@ -273,11 +273,11 @@ public final class YypMagic {
       size = 0;
       if (!name_.isEmpty()) {
         size += CodedOutputStream
-          .b(1, getName());
+          .computeStringSize(1, getName());
       }
       if (!page_.isEmpty()) {
         size += CodedOutputStream
-          .b(2, getPage());
+          .computeStringSize(2, getPage());
       }
       memoizedSerializedSize = size;
       return size;
@@ -295,7 +295,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageBC parseFrom(
         ByteString data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -307,7 +307,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageBC parseFrom(
         byte[] data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -319,7 +319,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageBC parseFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -331,20 +331,20 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageBC parseDelimitedFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PbYypGetMagicPageBC parseFrom(
-        g input)
+        CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PbYypGetMagicPageBC parseFrom(
-        g input,
-        k extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -362,7 +362,7 @@ public final class YypMagic {
      * Edits a private copy of the message. See the copyOnWrite call in each setter.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           PbYypGetMagicPageBC, Builder> implements
         PbYypGetMagicPageBCOrBuilder {
       // Construct using com.yy.lorranex.common.proto.magic.YypMagic.PbYypGetMagicPageBC.newBuilder()
@@ -473,31 +473,31 @@ public final class YypMagic {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.i visitor =
-              (GeneratedMessageLite.i) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           PbYypGetMagicPageBC other = (PbYypGetMagicPageBC) arg1;
           // Only a non-empty string counts as present. Merging in a message whose field is empty
           // never clears a value already set.
-          name_ = visitor.a(
+          name_ = visitor.visitString(
               !name_.isEmpty(), name_,
               !other.name_.isEmpty(), other.name_);
-          page_ = visitor.a(
+          page_ = visitor.visitString(
               !page_.isEmpty(), page_,
               !other.page_.isEmpty(), other.page_);
-          if (visitor == GeneratedMessageLite.h.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          g input =
-              (g) arg0;
-          k extensionRegistry =
-              (k) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 is never valid on the wire, so it is taken as the end of input and
                 // stops the loop.
@@ -508,7 +508,7 @@ public final class YypMagic {
                 // If the field number changes, this case must change too. A repeated tag just
                 // overwrites, so the last name read wins.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
@@ -516,7 +516,7 @@ public final class YypMagic {
                 // Tag 18 is field 2 with wire type 2: (2 << 3) | 2 = 18. As with name, the last
                 // page value read wins.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   page_ = s;
                   break;
@@ -524,7 +524,7 @@ public final class YypMagic {
                 // Every other tag goes to this call. When it returns false, parsing stops and
                 // keeps whatever fields were already read.
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -554,7 +554,7 @@ public final class YypMagic {
           // relies on PARSER being volatile.
           if (PARSER == null) {    synchronized (PbYypGetMagicPageBC.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b(DEFAULT_INSTANCE);
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -581,15 +581,15 @@ public final class YypMagic {
      * Volatile so that a parser built under the lock in dynamicMethod is seen fully constructed by
      * threads that read it without locking.
      */
-    private static volatile x<PbYypGetMagicPageBC> PARSER;
+    private static volatile Parser<PbYypGetMagicPageBC> PARSER;
 
-    public static x<PbYypGetMagicPageBC> parser() {
+    public static Parser<PbYypGetMagicPageBC> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PbYypGetMagicPageRespOrBuilder extends
-      v {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string page = 1;</code>
@@ -664,7 +664,7 @@ public final class YypMagic {
                         throws IOException {
       // An empty page is not written, so the default response serializes to zero bytes.
       if (!page_.isEmpty()) {
-        output.a(1, getPage());
+        output.writeString(1, getPage());
       }
     }
 
@@ -677,7 +677,7 @@ public final class YypMagic {
       size = 0;
       if (!page_.isEmpty()) {
         size += CodedOutputStream
-          .b(1, getPage());
+          .computeStringSize(1, getPage());
       }
       memoizedSerializedSize = size;
       return size;
@@ -691,7 +691,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageResp parseFrom(
         ByteString data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -703,7 +703,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageResp parseFrom(
         byte[] data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -715,7 +715,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageResp parseFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -726,20 +726,20 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageResp parseDelimitedFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PbYypGetMagicPageResp parseFrom(
-        g input)
+        CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PbYypGetMagicPageResp parseFrom(
-        g input,
-        k extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -753,7 +753,7 @@ public final class YypMagic {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           PbYypGetMagicPageResp, Builder> implements
         PbYypGetMagicPageRespOrBuilder {
       // Construct using com.yy.lorranex.common.proto.magic.YypMagic.PbYypGetMagicPageResp.newBuilder()
@@ -819,27 +819,27 @@ public final class YypMagic {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.i visitor =
-              (GeneratedMessageLite.i) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           PbYypGetMagicPageResp other = (PbYypGetMagicPageResp) arg1;
           // An empty page in other never clears a page already set.
-          page_ = visitor.a(
+          page_ = visitor.visitString(
               !page_.isEmpty(), page_,
               !other.page_.isEmpty(), other.page_);
-          if (visitor == GeneratedMessageLite.h.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          g input =
-              (g) arg0;
-          k extensionRegistry =
-              (k) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -847,13 +847,13 @@ public final class YypMagic {
                 // Tag 10 is field 1, page, length-delimited: (1 << 3) | 2 = 10. The last value
                 // read wins.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   page_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -877,7 +877,7 @@ public final class YypMagic {
           // PARSER.
           if (PARSER == null) {    synchronized (PbYypGetMagicPageResp.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b(DEFAULT_INSTANCE);
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -898,15 +898,15 @@ public final class YypMagic {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile x<PbYypGetMagicPageResp> PARSER;
+    private static volatile Parser<PbYypGetMagicPageResp> PARSER;
 
-    public static x<PbYypGetMagicPageResp> parser() {
+    public static Parser<PbYypGetMagicPageResp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface PbYypGetMagicPageReqOrBuilder extends
-      v {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string name = 1;</code>
@@ -1038,10 +1038,10 @@ public final class YypMagic {
       // Empty fields are not written, so a request with both fields empty serializes to zero
       // bytes.
       if (!name_.isEmpty()) {
-        output.a(1, getName());
+        output.writeString(1, getName());
       }
       if (!params_.isEmpty()) {
-        output.a(2, getParams());
+        output.writeString(2, getParams());
       }
     }
 
@@ -1053,11 +1053,11 @@ public final class YypMagic {
       size = 0;
       if (!name_.isEmpty()) {
         size += CodedOutputStream
-          .b(1, getName());
+          .computeStringSize(1, getName());
       }
       if (!params_.isEmpty()) {
         size += CodedOutputStream
-          .b(2, getParams());
+          .computeStringSize(2, getParams());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1071,7 +1071,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageReq parseFrom(
         ByteString data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1083,7 +1083,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageReq parseFrom(
         byte[] data,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1095,7 +1095,7 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageReq parseFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1106,20 +1106,20 @@ public final class YypMagic {
     }
     public static PbYypGetMagicPageReq parseDelimitedFrom(
         InputStream input,
-        k extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PbYypGetMagicPageReq parseFrom(
-        g input)
+        CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PbYypGetMagicPageReq parseFrom(
-        g input,
-        k extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1133,7 +1133,7 @@ public final class YypMagic {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           PbYypGetMagicPageReq, Builder> implements
         PbYypGetMagicPageReqOrBuilder {
       // Construct using com.yy.lorranex.common.proto.magic.YypMagic.PbYypGetMagicPageReq.newBuilder()
@@ -1241,50 +1241,50 @@ public final class YypMagic {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.i visitor =
-              (GeneratedMessageLite.i) arg0;
+          GeneratedMessageLite.Visitor visitor =
+              (GeneratedMessageLite.Visitor) arg0;
           PbYypGetMagicPageReq other = (PbYypGetMagicPageReq) arg1;
           // Only non-empty values in other replace the current ones.
-          name_ = visitor.a(
+          name_ = visitor.visitString(
               !name_.isEmpty(), name_,
               !other.name_.isEmpty(), other.name_);
-          params_ = visitor.a(
+          params_ = visitor.visitString(
               !params_.isEmpty(), params_,
               !other.params_.isEmpty(), other.params_);
-          if (visitor == GeneratedMessageLite.h.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          g input =
-              (g) arg0;
-          k extensionRegistry =
-              (k) arg1;
+          CodedInputStream input =
+              (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // Tag 10 is field 1, name: (1 << 3) | 2 = 10. The last value read wins.
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
                 }
                 // Tag 18 is field 2, params: (2 << 3) | 2 = 18. The last value read wins.
                 case 18: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   params_ = s;
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -1307,7 +1307,7 @@ public final class YypMagic {
           // Same double-checked creation as the other messages, relying on the volatile PARSER.
           if (PARSER == null) {    synchronized (PbYypGetMagicPageReq.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b(DEFAULT_INSTANCE);
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1328,9 +1328,9 @@ public final class YypMagic {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile x<PbYypGetMagicPageReq> PARSER;
+    private static volatile Parser<PbYypGetMagicPageReq> PARSER;
 
-    public static x<PbYypGetMagicPageReq> parser() {
+    public static Parser<PbYypGetMagicPageReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
