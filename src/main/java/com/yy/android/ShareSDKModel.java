@@ -13,7 +13,7 @@ import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 
 import com.yy.android.sharesdk.R;
-import com.yy.mobile.config.AppConfig;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.log.Logger;
 
 import java.util.HashMap;
@@ -105,52 +105,52 @@ public class ShareSDKModel {
         try {
             // Initializes with the application context, not the context that was passed in. On
             // failure a toast is shown only if that context exists, and no share UI opens.
-            ShareSDKModel.getInstance().initSDK(AppConfig.getInstance().getAppContext());
+            ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
         } catch (Throwable th) {
             Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
-            if (AppConfig.getInstance().getAppContext() != null) {
-                Toast.makeText(AppConfig.getInstance().getAppContext(), "分享初始化失败", Toast.LENGTH_SHORT).show();
+            if (BasicConfig.getInstance().getAppContext() != null) {
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), "分享初始化失败", Toast.LENGTH_SHORT).show();
             }
             return;
         }
 
         oneKeyShare = new OnekeyShare();
 
-        oneKeyShare.setShareTab(request.r);
+        oneKeyShare.setShareTab(request.tab);
         // 分享时Notification的图标和标题
-        oneKeyShare.setNotification(request.c, request.d);
+        oneKeyShare.setNotification(request.notificationIcon, request.notificationTitle);
 
         // title标题
-        oneKeyShare.setTitle(request.e);
+        oneKeyShare.setTitle(request.title);
         // titleUrl跳转链接
-        oneKeyShare.setTitleUrl(request.f);
+        oneKeyShare.setTitleUrl(request.titleUrl);
         // imagePath是图片的本地路径
-        oneKeyShare.setImagePath(request.i);
+        oneKeyShare.setImagePath(request.imagePath);
         // imageUrl是图片的网络路径
-        oneKeyShare.setImageUrl(request.j);
-        // request.d serves both as the notification title above and as the site name below.
-        oneKeyShare.setUrl(request.l);
+        oneKeyShare.setImageUrl(request.imageUrl);
+        // request.notificationTitle serves both as the notification title above and as the site name below.
+        oneKeyShare.setUrl(request.url);
         // filePath是待分享文件的本地路径
-        oneKeyShare.setFilePath(request.m);
+        oneKeyShare.setFilePath(request.filePath);
         // 分享跳过编辑视图
-        oneKeyShare.setSilent(request.b);
+        oneKeyShare.setSilent(request.silent);
         // text是分享文本
-        oneKeyShare.setText(request.h);
+        oneKeyShare.setText(request.text);
         // imageData是图片的数据
-        oneKeyShare.setImageData(request.k);
+        oneKeyShare.setImageData(request.imageData);
 
         oneKeyShare.setDialogMode();
 
-        oneKeyShare.setShowText(request.n);
+        oneKeyShare.setShowText(request.showText);
 
         oneKeyShare.setShareContentCustomizeCallback(callback);
         // site是分享此内容的网站名称
-        oneKeyShare.setSite(request.d);
+        oneKeyShare.setSite(request.notificationTitle);
         oneKeyShare.setCustomActionCallback(customListener);
 
         // Without a platform, the dialog lets the user choose among all platforms.
-        if (request.q != null) {
-            oneKeyShare.setPlatform(request.q.getPlatformName());
+        if (request.platform != null) {
+            oneKeyShare.setPlatform(request.platform.getPlatformName());
         }
         // Sina Weibo is always left out of the share grid.
         oneKeyShare.addHiddenPlatform(SinaWeibo.NAME);
@@ -167,7 +167,7 @@ public class ShareSDKModel {
             oneKeyShare.setCustomerLogo(share66Logo, share66, share66Listener);
         }
         // 启动分享GUI
-        oneKeyShare.show(request.g);
+        oneKeyShare.show(request.context);
     }
 
 
@@ -176,11 +176,11 @@ public class ShareSDKModel {
      */
     public void authorize(final Context ctx, SharePlatform sharePlatform, final PlatformActionListener platformActionListener) {
         try {
-            ShareSDKModel.getInstance().initSDK(AppConfig.getInstance().getAppContext());
+            ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
         } catch (Throwable th) {
             Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
-            if (AppConfig.getInstance().getAppContext() != null) {
-                Toast.makeText(AppConfig.getInstance().getAppContext(), "绑定授权初始化失败", Toast.LENGTH_SHORT).show();
+            if (BasicConfig.getInstance().getAppContext() != null) {
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), "绑定授权初始化失败", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -207,11 +207,11 @@ public class ShareSDKModel {
 
     public void getUserInfo(final Context ctx, SharePlatform sharePlatform, final PlatformActionListener platformActionListener) {
         try {
-            ShareSDKModel.getInstance().initSDK(AppConfig.getInstance().getAppContext());
+            ShareSDKModel.getInstance().initSDK(BasicConfig.getInstance().getAppContext());
         } catch (Throwable th) {
             Logger.i("shareSDK", "ShareSDKModel init exception occurs, ex =" + th);
-            if (AppConfig.getInstance().getAppContext() != null) {
-                Toast.makeText(AppConfig.getInstance().getAppContext(), "绑定用户资料初始化失败", Toast.LENGTH_SHORT).show();
+            if (BasicConfig.getInstance().getAppContext() != null) {
+                Toast.makeText(BasicConfig.getInstance().getAppContext(), "绑定用户资料初始化失败", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -219,28 +219,6 @@ public class ShareSDKModel {
         Platform platform = ShareSDK.getPlatform(ctx, sharePlatform.getPlatformName());
         platform.setPlatformActionListener(platformActionListener);
         platform.showUser(null);
-    }
-
-    /**
-     * Each entry maps to a ShareSDK platform NAME constant, which is used to look up the platform.
-     */
-    public enum SharePlatform {
-
-        Sina_Weibo(SinaWeibo.NAME),
-        QQ(cn.sharesdk.tencent.qq.QQ.NAME),
-        QZone(cn.sharesdk.tencent.qzone.QZone.NAME),
-        Wechat(cn.sharesdk.wechat.friends.Wechat.NAME),
-        WechatMoments(cn.sharesdk.wechat.moments.WechatMoments.NAME);
-
-        SharePlatform(String platformName) {
-            this.platformName = platformName;
-        }
-
-        private String platformName;
-
-        public String getPlatformName() {
-            return platformName;
-        }
     }
 
 }
