@@ -15,7 +15,7 @@ class MonitorActivityCallbacks(private val internalActivity: InternalActivity) :
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         Log.i("InternalActivity", "activity onCreate: %s" + activity)
         if (!internalActivity.filterActivity(activity)) {
-            internalActivity.currentActivity = activity
+            internalActivity.setCurrentActivity(activity)
             internalActivity.addActivity(activity)
         }
     }
@@ -27,7 +27,7 @@ class MonitorActivityCallbacks(private val internalActivity: InternalActivity) :
     override fun onActivityResumed(activity: Activity) {
         Log.i("InternalActivity", "activity onResume: %s" + activity)
         // Resume sets current even for filtered activities, unlike create.
-        internalActivity.currentActivity = activity
+        internalActivity.setCurrentActivity(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -49,7 +49,7 @@ class MonitorActivityCallbacks(private val internalActivity: InternalActivity) :
             // Cleared only if the destroyed activity is still current, so a newer resumed activity
             // stays current.
             if (internalActivity.isCurrentActivity(activity)) {
-                internalActivity.currentActivity = null
+                internalActivity.setCurrentActivity(null)
             }
         }
     }

@@ -39,7 +39,7 @@ object ReportManager {
 
 
     fun init(application: Application) {
-        InternalActivity.init(application)
+        InternalActivity.INSTANCE.init(application)
     }
 
     /**

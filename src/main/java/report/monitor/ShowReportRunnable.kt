@@ -9,13 +9,13 @@ object ShowReportRunnable : Runnable {
         if (ReportManager.getDialog() != null) {
             ReportManager.getDialog()?.dismiss()
         }
-        InternalActivity.currentActivity?.let {
+        InternalActivity.INSTANCE.currentActivity?.let {
             ReportManager.setDialog(ReportDialog(it))
             ReportManager.getDialog()?.show()
             ReportManager.getDialog()?.setOnDismissListener(ReportDismissListener)
         }
         // With no activity nothing is shown, so reset the flag and let a later addTask reschedule.
-        if (InternalActivity.currentActivity == null) {
+        if (InternalActivity.INSTANCE.currentActivity == null) {
             ReportManager.getScheduled().set(false)
         }
     }
