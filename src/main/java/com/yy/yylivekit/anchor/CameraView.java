@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.yy.mediaframework.CameraSurfaceView;
 import com.yy.mediaframework.background.Background;
-import com.yy.yylivekit.log.YlkLog;
+import com.yy.yylivekit.log.LiveLog;
 
 /**
  * Fills itself with the given CameraSurfaceView. The setters forward to it and only log when it is
@@ -20,7 +20,7 @@ public class CameraView extends FrameLayout {
         if(null!=preview){
             preview.setZOrderOnTop(onTop);
         }else {
-            YlkLog.error("CameraView","setZOrderOnTop() preview nil");
+            LiveLog.error("CameraView","setZOrderOnTop() preview nil");
         }
     }
 
@@ -29,7 +29,7 @@ public class CameraView extends FrameLayout {
         if(null!=preview){
             preview.setZOrderMediaOverlay(isMediaOverlay);
         }else {
-            YlkLog.error("CameraView","setZOrderMediaOverlay() preview nil");
+            LiveLog.error("CameraView","setZOrderMediaOverlay() preview nil");
         }
     }
     public void setBackground(Background bg) {
@@ -38,7 +38,7 @@ public class CameraView extends FrameLayout {
 
             preview.setBackground(bg);
         } else {
-            YlkLog.error("CameraView", "setBackground() preview nil");
+            LiveLog.error("CameraView", "setBackground() preview nil");
         }
     }
     CameraView(Context context, CameraSurfaceView preview) {

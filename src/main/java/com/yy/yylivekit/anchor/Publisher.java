@@ -21,7 +21,7 @@ import com.yy.yylivekit.YLKLive;
 import com.yy.yylivekit.anchor.services.HeartbeatRequest;
 import com.yy.yylivekit.anchor.services.StartStreamRequest;
 import com.yy.yylivekit.anchor.services.StopStreamRequest;
-import com.yy.yylivekit.log.YlkLog;
+import com.yy.yylivekit.log.LiveLog;
 import com.yy.yylivekit.model.AudioParams;
 import com.yy.yylivekit.model.Channel;
 import com.yy.yylivekit.model.ClientRole;
@@ -268,7 +268,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
     private AudioParams audioParams;
 
     private Publisher() {
-        YlkLog.debug("Publisher", "Publisher init begin");
+        LiveLog.debug("Publisher", "Publisher init begin");
 
         // Config and media API must be set before the role listener below, which uses liveApi.
         liveConfig = Env.getInstance().getLiveConfig();
@@ -278,7 +278,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         YLKLive.getInstance().addRoleListener(new YLKLive.RoleListener() {
             @Override
             public void onRoleChanged(ClientRole role) {
-                YlkLog.info("Publisher", "roleChanged role = [" + role + "]");
+                LiveLog.info("Publisher", "roleChanged role = [" + role + "]");
                 if (role == ClientRole.Anchor) {
                     liveApi.liveSwitchAnchorSys(true);
                 } else {
@@ -343,7 +343,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         };
         YYVideoSDK.getInstance().setYYVideoLib2ZalsaZaListener(iYYVideoLib2ZalsaZa);
 
-        YlkLog.debug("Publisher", "Publisher init finish");
+        LiveLog.debug("Publisher", "Publisher init finish");
     }
 
     /**
@@ -353,10 +353,10 @@ public class Publisher implements YLKLive.ChannelEventListener {
      */
     public int startAudioGroupPublish() {
 
-        YlkLog.info("Publisher", "startPublishAudioToGroup:" + publishStarted);
+        LiveLog.info("Publisher", "startPublishAudioToGroup:" + publishStarted);
         int configCheckFlag = 0;
         if (state != State.Idle) {
-            YlkLog.error("Publisher", "startPublishAudioToGroup already in state: " + state);
+            LiveLog.error("Publisher", "startPublishAudioToGroup already in state: " + state);
             configCheckFlag = 4;
         } else {
             // Anchor mode is turned on first; the publish failure table has a code for not being
@@ -373,10 +373,10 @@ public class Publisher implements YLKLive.ChannelEventListener {
 
             // On this path the state stays Idle, so no query runs and a later stop returns 4.
             if (channel == null) {
-                YlkLog.error("Publisher", "startPublishAudioToGroup channel is null");
+                LiveLog.error("Publisher", "startPublishAudioToGroup channel is null");
                 configCheckFlag = 2001;
             } else {
-                YlkLog.info("Publisher", "startPublishAudioToGroup appId:" + appId + " channel: " + channel
+                LiveLog.info("Publisher", "startPublishAudioToGroup appId:" + appId + " channel: " + channel
                         + " v: " + videoEnabled.get() + " a: "
                         + audioEnabled.get() + " g:" + publishStarted);
 
@@ -402,10 +402,10 @@ public class Publisher implements YLKLive.ChannelEventListener {
     public int stopAudioGroupPublish() {
         int res = 0;
         if (state == State.Idle) {
-            YlkLog.error("Publisher", "stopPublishAudioToGroup state : " + state );
+            LiveLog.error("Publisher", "stopPublishAudioToGroup state : " + state );
             res = 4;
         } else {
-            YlkLog.info("Publisher", "stopPublishAudioToGroup");
+            LiveLog.info("Publisher", "stopPublishAudioToGroup");
 
             // The state goes to Idle before the flags are reset, so the enable listeners, which
             // act only while Publishing, do not start any publish here.
@@ -430,7 +430,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
      */
     public int registerTransferInfo(TransferInfo transferInfo) {
         Assert.assertNotNull(transferInfo);
-        YlkLog.info("Publisher", "registerTransferInfo info:" + transferInfo);
+        LiveLog.info("Publisher", "registerTransferInfo info:" + transferInfo);
 
         // Matching uses only uid and the two channel ids, so a new registration replaces an older
         // one for the same target whatever its other fields.
@@ -450,7 +450,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
      */
     public int unregisterTransferInfo(TransferInfo transferInfo) {
         Assert.assertNotNull(transferInfo);
-        YlkLog.info("Publisher", "unRegisterTransferInfo info:" + transferInfo);
+        LiveLog.info("Publisher", "unRegisterTransferInfo info:" + transferInfo);
         // The stop request is sent even when the info was not registered.
         transferInfos.remove(transferInfo);
         stopTransferToOther(transferInfo);
@@ -473,7 +473,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         for (TransferInfo tri : transferInfos) {
             if (tri.uid == uid && tri.parentCid == parentCid && tri.childCid == childCid) {
                 removeTransferInfos.add(tri);
-                YlkLog.info("Publisher", "removeSameTransferInfo remove: tri = [" + tri + "]");
+                LiveLog.info("Publisher", "removeSameTransferInfo remove: tri = [" + tri + "]");
             }
         }
 
@@ -486,13 +486,13 @@ public class Publisher implements YLKLive.ChannelEventListener {
     }
 
     private void updateHeartbeat() {
-        YlkLog.info("Publisher", "updateHeartbeat: state=" + state + ",heartbeatJob = " + heartbeatJob);
+        LiveLog.info("Publisher", "updateHeartbeat: state=" + state + ",heartbeatJob = " + heartbeatJob);
         // Does nothing until a heartbeat job exists, that is, until the first publish success.
         if (!State.Idle.equals(state) && heartbeatJob != null) {
             // Restarts the trigger if it was stopped, so an update after a stop still takes
             // effect.
             if (!periodicTrigger.isRunning()) {
-                YlkLog.info("Publisher", "PeriodicTrigger to ReStart");
+                LiveLog.info("Publisher", "PeriodicTrigger to ReStart");
                 periodicTrigger.start();
             }
             // The live version is bumped so the next beat carries the changed transfer or enable
@@ -542,7 +542,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                         public void run() {
                             switch (what) {
                                 case 101:
-                                    YlkLog.info("Publisher", "onVideoLinkInfoNotity:" + String.valueOf(payload));
+                                    LiveLog.info("Publisher", "onVideoLinkInfoNotity:" + String.valueOf(payload));
                                     mediaListener.onVideoLinkInfo((MediaVideoMsg.VideoLinkInfo) payload);
                                     break;
                                 case 114: {
@@ -559,7 +559,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                                         // example 800 becomes 800000.
                                         camera.surfaceView.setNetworkBitrateSuggest(info.bitrate * 1000);
                                         mediaListener.onDynamicBitrate(info.bitrate * 1000);
-                                        YlkLog.warn("Publisher", "onDynamicBitrateNotification:" + info.bitrate);
+                                        LiveLog.warn("Publisher", "onDynamicBitrateNotification:" + info.bitrate);
                                     }
                                     break;
                                 case 124: {
@@ -573,12 +573,12 @@ public class Publisher implements YLKLive.ChannelEventListener {
                                     break;
                                 }
                                 case 132:
-                                    YlkLog.info("Publisher", "onRequestIFrameInfo");
+                                    LiveLog.info("Publisher", "onRequestIFrameInfo");
                                     camera.surfaceView.requestEncodeIFrame();
                                     break;
                                 case 133: {
                                     MediaVideoMsg.LowDelayEncodeModeInfo info = (MediaVideoMsg.LowDelayEncodeModeInfo) payload;
-                                    YlkLog.info("Publisher", "onLowDelayModeInfo: [" + info.lowDelayMode + "]");
+                                    LiveLog.info("Publisher", "onLowDelayModeInfo: [" + info.lowDelayMode + "]");
                                     lowDelayMode = info.lowDelayMode != 0;
                                     camera.surfaceView.setLowDelayMode(lowDelayMode);
                                     mediaListener.onLowDelayMode(lowDelayMode);
@@ -587,7 +587,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                                 case 137: {
                                     MediaVideoMsg.PublisherPtsAdjustVal val = (MediaVideoMsg.PublisherPtsAdjustVal) payload;
                                     camera.surfaceView.setDeltaYYPtsMillions(val.adjustVal);
-                                    YlkLog.info("Publisher", "onPublisherPtsAdjustVal:" + val.adjustVal);
+                                    LiveLog.info("Publisher", "onPublisherPtsAdjustVal:" + val.adjustVal);
                                     break;
                                 }
                                 case 201:
@@ -595,12 +595,12 @@ public class Publisher implements YLKLive.ChannelEventListener {
                                     break;
                                 case 208: {
                                     MediaVideoMsg.AudioCaptureErrorInfo info = (MediaVideoMsg.AudioCaptureErrorInfo) payload;
-                                    YlkLog.info("Publisher", "onAudioCaptureErrorNotify: [" + info.uid + "], [" + info.errorType + "]");
+                                    LiveLog.info("Publisher", "onAudioCaptureErrorNotify: [" + info.uid + "], [" + info.errorType + "]");
                                     mediaListener.onAudioCaptureError(info.uid, info.errorType);
                                     break;
                                 }
                                 case 301:
-                                    YlkLog.info("Publisher", "onMediaSdkReady");
+                                    LiveLog.info("Publisher", "onMediaSdkReady");
                                     break;
                                 case 304: {
                                     MediaVideoMsg.NotifyForwardStatusInfo info = (MediaVideoMsg.NotifyForwardStatusInfo) payload;
@@ -609,18 +609,18 @@ public class Publisher implements YLKLive.ChannelEventListener {
                                 }
                                 case 500: {
                                     MediaVideoMsg.LivePublishStatusInfo info = (MediaVideoMsg.LivePublishStatusInfo) payload;
-                                    YlkLog.info("Publisher", "publishStatus = " + info.streamName + ",status:" + info.status);
+                                    LiveLog.info("Publisher", "publishStatus = " + info.streamName + ",status:" + info.status);
                                     // Statuses with no stream name, or arriving after a stop has
                                     // put the state back to Idle, are ignored.
                                     if (!FP.empty(info.streamName) && !State.Idle.equals(state)) {
                                         if (info.status == MediaVideoMsg.LivePublishStatus.LIVE_PUBLISH_SUCCESS) {
                                             publishedStreams.add(info.streamName);
-                                            YlkLog.info("Publisher", "publishSuccessStream = " + String.valueOf(publishedStreams)
+                                            LiveLog.info("Publisher", "publishSuccessStream = " + String.valueOf(publishedStreams)
                                                     + ",size:" + FP.size(publishedStreams));
                                             taskRunner.register("clean publishSuccessStream", new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    YlkLog.info("Publisher", "publishSuccessStream clear: "
+                                                    LiveLog.info("Publisher", "publishSuccessStream clear: "
                                                             + String.valueOf(publishedStreams) + ",size:"
                                                             + FP.size(publishedStreams));
                                                     publishedStreams.clear();
@@ -669,7 +669,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
             }
 
             private void onStartPublishSuccess() {
-                YlkLog.info("Publisher", "startPublishSuccess");
+                LiveLog.info("Publisher", "startPublishSuccess");
                 state = State.Publishing;
                 publishListener.onPublishSuccess();
             }
@@ -691,7 +691,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                         : info.streamName.equals(liveMeta.groupName) ? 3 : -1;
                 // The status is used as a list position, so it must be 0 to 4; entry 0 is the
                 // success text, so only failure statuses should reach here.
-                YlkLog.error("Publisher", "startPublishFailed streamName= " + info.streamName
+                LiveLog.error("Publisher", "startPublishFailed streamName= " + info.streamName
                         + " code=" + errors.get(info.status).first
                         + " errMsg=" + errors.get(info.status).second);
                 publishListener.onPublishFailed(streamType, errors.get(info.status).first, errors.get(info.status).second);
@@ -700,7 +700,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
             private void stopHeartbeats() {
                 // The trigger is stopped before the job is removed, so no beat can run after the
                 // job reference is cleared.
-                YlkLog.info("Publisher", "stopHeartBeat remove:" + String.valueOf(heartbeatJob));
+                LiveLog.info("Publisher", "stopHeartBeat remove:" + String.valueOf(heartbeatJob));
                 if (heartbeatJob != null) {
                     periodicTrigger.stop();
                     periodicTrigger.removeJob(heartbeatJob);
@@ -740,7 +740,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                             completion.complete(job, true);
                         }
                     });
-                    YlkLog.info("Publisher", "performHeartbeats addJob trigger:" + String.valueOf(heartbeatJob));
+                    LiveLog.info("Publisher", "performHeartbeats addJob trigger:" + String.valueOf(heartbeatJob));
                     periodicTrigger.addJob(heartbeatJob);
                     periodicTrigger.start();
                     taskRunner.register("clean stopHeartbeats", new Runnable() {
@@ -757,14 +757,14 @@ public class Publisher implements YLKLive.ChannelEventListener {
                 // Both requests are dropped when Idle, so a beat or start that fires after a stop
                 // sends nothing.
                 if (state == State.Idle) {
-                    YlkLog.info("Publisher", "sendStartStream ignore, State is Idle");
+                    LiveLog.info("Publisher", "sendStartStream ignore, State is Idle");
                 } else {
                     // transferInfos is copied into a new list so the request keeps a snapshot even
                     // if registrations change later.
                     Service.getInstance().execute(new StartStreamRequest(userId, liveVersion, videoEnable, audioEnable,
                             groupEnable, channel, liveMeta, encodeParams, buildEncodeParams(), superHighQuality,
                             new ArrayList<>(transferInfos), (Map) channelMetaData.second, metaData, extraMetaData));
-                    YlkLog.info("Publisher", "sendStartStream liveVer:" + liveVersion + ",encodeType:"
+                    LiveLog.info("Publisher", "sendStartStream liveVer:" + liveVersion + ",encodeType:"
                             + String.valueOf(encodeType) + ",isVideoEnable:" + videoEnable + ",isAudioEnable:"
                             + audioEnable + ".isGroupEnable:" + groupEnable + ",isSuperHighQuality:" + superHighQuality);
                 }
@@ -773,12 +773,12 @@ public class Publisher implements YLKLive.ChannelEventListener {
             private void sendHeartbeat(boolean videoEnable, boolean audioEnable, boolean groupEnable,
                                        long liveVersion, boolean superHighQuality) {
                 if (state == State.Idle) {
-                    YlkLog.info("Publisher", "sendHeartbeat ignore, State is Idle");
+                    LiveLog.info("Publisher", "sendHeartbeat ignore, State is Idle");
                 } else {
                     Service.getInstance().execute(new HeartbeatRequest(userId, liveVersion, videoEnable, audioEnable,
                             groupEnable, channel, liveMeta, encodeParams, buildEncodeParams(), superHighQuality,
                             new ArrayList<>(transferInfos), (Map) channelMetaData.second, metaData, extraMetaData));
-                    YlkLog.info("Publisher", "sendHeartbeat liveVer:" + liveVersion + ",encodeType:"
+                    LiveLog.info("Publisher", "sendHeartbeat liveVer:" + liveVersion + ",encodeType:"
                             + String.valueOf(encodeType) + ",isVideoEnable:" + videoEnable + ",isAudioEnable:"
                             + audioEnable + ",isGroupEnable:" + groupEnable + ",isSuperHighQuality:" + superHighQuality);
                 }
@@ -795,7 +795,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
             liveConfig.extra = extra;
             liveConfig.encodeMetas = encodeMetas;
             liveMeta = buildLiveMeta();
-            YlkLog.info("Publisher", "startPublishAudioToGroup didGetLiveMeta: video = " + liveMeta.video.streamName
+            LiveLog.info("Publisher", "startPublishAudioToGroup didGetLiveMeta: video = " + liveMeta.video.streamName
                     + ", audio = " + liveMeta.audio.streamName + ", group = " + liveMeta.groupName);
             startTransmission();
             // Sends stop-stream requests for any registered transfer targets when cleanup runs.
@@ -826,7 +826,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         // nothing is published.
         private void startTransmission() {
             if (state == State.Idle) {
-                YlkLog.info("Publisher", " [startPublishAudioToGroup] startTransmission State.Idle");
+                LiveLog.info("Publisher", " [startPublishAudioToGroup] startTransmission State.Idle");
             } else {
                 liveApi.liveStartAudioPublish(appId, liveMeta.audio.streamName, false, new ArrayList<String>() {
                     {
@@ -837,7 +837,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                         put(MediaVideoMsg.LiveStreamCfgKey.STREAM_CONFIG_KEY_STREAM_TYPE, MediaVideoMsg.LiveStreamType.STREAM_TYPE_AUDIO);
                     }
                 });
-                YlkLog.info("Publisher", "startPublishAudioToGroup appId: " + appId + " name:" + liveMeta.groupName);
+                LiveLog.info("Publisher", "startPublishAudioToGroup appId: " + appId + " name:" + liveMeta.groupName);
                 // The cleanup also resets the state to Idle after stopping the group audio
                 // publish.
                 taskRunner.register("clean startPublishAudioToGroup stopTransmission", new Runnable() {
@@ -851,7 +851,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         }
 
         private void stopTransmission() {
-            YlkLog.info("Publisher", "stopPublishGroup() called");
+            LiveLog.info("Publisher", "stopPublishGroup() called");
             liveApi.liveStopAudioPublish(appId, liveMeta.audio.streamName);
         }
     };
@@ -865,7 +865,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
             liveConfig.extra = extra;
             liveConfig.encodeMetas = encodeMetas;
             liveMeta = buildLiveMeta();
-            YlkLog.info("Publisher", "startPublish didGetLiveMeta: video = " + liveMeta.video.streamName
+            LiveLog.info("Publisher", "startPublish didGetLiveMeta: video = " + liveMeta.video.streamName
                     + ", audio = " + liveMeta.audio.streamName);
             startTransmission();
             taskRunner.register("clean stopStreaming", new Runnable() {
@@ -894,7 +894,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         // Same Idle check as the group path, because the callback can arrive after a stop.
         private void startTransmission() {
             if (state == State.Idle) {
-                YlkLog.info("Publisher", "startPublish startTransmission State.Idle");
+                LiveLog.info("Publisher", "startPublish startTransmission State.Idle");
             } else {
                 // The user id is narrowed to int, so only its low 32 bits reach the stream config.
                 streamConfig.put(MediaVideoMsg.LiveStreamCfgKey.STREAM_CONFIG_KEY_SPEAKER_UID, (int) userId);
@@ -920,7 +920,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         // Only links that are currently enabled are stopped, so the flags must still reflect what
         // was started.
         private void stopTransmission() {
-            YlkLog.info("Publisher", "stopTransmission");
+            LiveLog.info("Publisher", "stopTransmission");
             if (videoEnabled.get()) {
                 stopVideoPublish();
             }
@@ -988,7 +988,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         audioEnabled.addListener(this, false, new ObservableValue.ValueListener<Boolean>() {
             @Override
             public void onValueChanged(boolean bInit, Boolean from, Boolean to) {
-                YlkLog.info("Publisher", "audioEnabled from: " + from + ",to:" + to + ",state:" + state);
+                LiveLog.info("Publisher", "audioEnabled from: " + from + ",to:" + to + ",state:" + state);
                 // Enable changes act only while Publishing; before that, startTransmission reads
                 // the flags when it begins.
                 if (state == State.Publishing) {
@@ -1009,7 +1009,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         videoEnabled.addListener(this, false, new ObservableValue.ValueListener<Boolean>() {
             @Override
             public void onValueChanged(boolean bInit, Boolean from, Boolean to) {
-                YlkLog.info("Publisher", "videoEnabled from: " + from + ",to:" + to + ",state:" + state);
+                LiveLog.info("Publisher", "videoEnabled from: " + from + ",to:" + to + ",state:" + state);
                 if (state == State.Publishing) {
                     if (to) {
                         startVideoPublish();
@@ -1043,9 +1043,9 @@ public class Publisher implements YLKLive.ChannelEventListener {
      */
     private void stopStreams() {
         if (FP.empty(transferInfos)) {
-            YlkLog.info("Publisher", "OpStopStream transferInfoSet empty");
+            LiveLog.info("Publisher", "OpStopStream transferInfoSet empty");
         } else {
-            YlkLog.info("Publisher", "OpStopStream transferInfoSet:" + transferInfos);
+            LiveLog.info("Publisher", "OpStopStream transferInfoSet:" + transferInfos);
             Service.getInstance().execute(new StopStreamRequest(userId, channel, liveMeta, transferInfos,
                     Env.getInstance().getLiveVersion(), new StopStreamRequest.Callback() {
                 @Override
@@ -1077,7 +1077,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                 LiveEncodeTypes.toEncodeType(encodeParams.encoderType));
 
         liveApi.liveStartEncodedVideoPublish(appId, liveMeta.video.streamName, true, null, streamConfig);
-        YlkLog.info("Publisher", "start video publish appId: " + appId + " name:" + liveMeta.video.streamName + " params: " + encodeParams);
+        LiveLog.info("Publisher", "start video publish appId: " + appId + " name:" + liveMeta.video.streamName + " params: " + encodeParams);
 
         // With a shared camera, the encode listener and the start and stop of encoding are left
         // alone.
@@ -1117,13 +1117,13 @@ public class Publisher implements YLKLive.ChannelEventListener {
                     // A mismatch with the configured encoder is only logged; the frame is still
                     // pushed.
                     if (f.iEncodeType != LiveEncodeTypes.toEncodeType(encodeParams.encoderType)) {
-                        YlkLog.error("Publisher", "YLKCamera Encoder Type, Actual: "
+                        LiveLog.error("Publisher", "YLKCamera Encoder Type, Actual: "
                                 + f.iEncodeType + " Expected: "
                                 + LiveEncodeTypes.toEncodeType(encodeParams.encoderType));
                     }
 
                     if (f.iFrameType == 5) {
-                        YlkLog.info("Publisher", "push sps: " + f.iFrameType);
+                        LiveLog.info("Publisher", "push sps: " + f.iFrameType);
                     }
                     liveApi.pushEncodedVideoData(f);
                     publishListener.onEncodedFrame(data, size, ptsMs, dtsMs, iFrameType, videoEncoderType);
@@ -1141,7 +1141,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         }
 
         liveApi.liveStopVideoPublish(appId, liveMeta.video.streamName);
-        YlkLog.info("Publisher", "stop video publish appId: " + appId + " name:" + liveMeta.video.streamName);
+        LiveLog.info("Publisher", "stop video publish appId: " + appId + " name:" + liveMeta.video.streamName);
     }
 
     private void startAudioPublish() {
@@ -1159,7 +1159,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
                 }
             });
 
-            YlkLog.info("Publisher", "start external audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
+            LiveLog.info("Publisher", "start external audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
         } else {
             liveApi.liveStartAudioPublish(appId, liveMeta.audio.streamName, true, new ArrayList<String>(), new HashMap<Integer, Integer>() {
                 {
@@ -1168,20 +1168,20 @@ public class Publisher implements YLKLive.ChannelEventListener {
                 }
             });
 
-            YlkLog.info("Publisher", "start internal audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
+            LiveLog.info("Publisher", "start internal audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
         }
     }
 
     private void stopAudioPublish() {
         liveApi.liveStopAudioPublish(appId, liveMeta.audio.streamName);
-        YlkLog.info("Publisher", "stop audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
+        LiveLog.info("Publisher", "stop audio publish appId: " + appId + " name:" + liveMeta.audio.streamName);
     }
 
     /**
      * stop transfer to other
      */
     private void stopTransferToOther(TransferInfo transferInfo) {
-        YlkLog.info("Publisher", "stopTransferToOther info:" + transferInfo);
+        LiveLog.info("Publisher", "stopTransferToOther info:" + transferInfo);
 
         Set<TransferInfo> transferInfoSet = new HashSet<>();
         transferInfoSet.add(transferInfo);
@@ -1214,7 +1214,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
             transferInfoSet.add(new TransferInfo(tri.uid, new Channel(tri.parentCid, tri.childCid), tri.micPos, filterType));
         }
         transferInfos = transferInfoSet;
-        YlkLog.info("Publisher", "changeTransferWithEnableValue infoSet = [" + transferInfoSet + "], filterType = [" + filterType + "]");
+        LiveLog.info("Publisher", "changeTransferWithEnableValue infoSet = [" + transferInfoSet + "], filterType = [" + filterType + "]");
     }
 
     /**
@@ -1227,7 +1227,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         for (TransferInfo info : transferInfoSet) {
             excludeTypeSet.add(new TransferInfo(info.uid, new Channel(info.parentCid, info.childCid), info.micPos, keepType));
         }
-        YlkLog.info("Publisher", "stopTransferWithFilterType infoSet = [" + excludeTypeSet + "], keepType = [" + keepType + "]");
+        LiveLog.info("Publisher", "stopTransferWithFilterType infoSet = [" + excludeTypeSet + "], keepType = [" + keepType + "]");
         Service.getInstance().execute(new StopStreamRequest(userId, channel, liveMeta, excludeTypeSet,
                 Env.getInstance().getLiveVersion(), new StopStreamRequest.Callback() {
             @Override
@@ -1241,12 +1241,12 @@ public class Publisher implements YLKLive.ChannelEventListener {
      * according the support list adapter videoQuality and videoOrientation
      */
     private LiveMeta.EncodeMeta adaptEncodeMeta(VideoQuality videoQuality, VideoOrientation videoOrientation) {
-        YlkLog.info("Publisher", "adapterEncodeMeta videoQuality = [" + videoQuality + "], orientation = [" + videoOrientation + "]");
+        LiveLog.info("Publisher", "adapterEncodeMeta videoQuality = [" + videoQuality + "], orientation = [" + videoOrientation + "]");
         // The requested quality is matched against the supported list, which must be non-empty
         // because encodeMetas is read directly.
         VideoQuality quality = QualityUtils.match(getSupportedQualities(), videoQuality);
         if (!quality.equals(videoQuality)) {
-            YlkLog.warn("Publisher", "adapterEncodeMeta wants to set quality: " + videoQuality + " actual: " + quality);
+            LiveLog.warn("Publisher", "adapterEncodeMeta wants to set quality: " + videoQuality + " actual: " + quality);
         }
         LiveMeta.EncodeMeta encodeMeta = liveConfig.encodeMetas.get(quality);
         // The landscape variant is built from the stored meta; portrait uses it as is.
@@ -1256,7 +1256,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
         // Stores the matched quality, so later builds and the video start use what is supported,
         // not what was asked for.
         this.quality = quality;
-        YlkLog.info("Publisher", "adapterEncodeMeta encodeMeta = [" + encodeMeta + "]");
+        LiveLog.info("Publisher", "adapterEncodeMeta encodeMeta = [" + encodeMeta + "]");
         return encodeMeta;
     }
 
@@ -1272,7 +1272,7 @@ public class Publisher implements YLKLive.ChannelEventListener {
 
     @Override
     public void onLeave() {
-        YlkLog.info("Publisher", "Publisher onLeave");
+        LiveLog.info("Publisher", "Publisher onLeave");
 
         // Channel-scoped metadata is dropped on leave so it is not sent with the next channel's
         // requests.

@@ -6,7 +6,7 @@ import com.yy.mediaframework.YYCamera;
 import com.yy.mediaframework.base.VideoEncoderConfig;
 import com.yy.mediaframework.base.VideoEncoderType;
 import com.yy.yylivekit.Env;
-import com.yy.yylivekit.log.YlkLog;
+import com.yy.yylivekit.log.LiveLog;
 import com.yy.yylivekit.model.VideoOrientation;
 import com.yy.yylivekit.model.VideoSource;
 import com.yy.yylivekit.utils.TagLogger;
@@ -76,7 +76,7 @@ public class YLKCamera implements VideoSource {
     private FrameCallback frameCallback;
 
     public void setFrameCallback(FrameCallback frameCallback) {
-        YlkLog.info("YLK", "YLKCamera.setFrameCallback: " + frameCallback);
+        LiveLog.info("YLK", "YLKCamera.setFrameCallback: " + frameCallback);
         this.frameCallback = frameCallback;
     }
 
@@ -85,7 +85,7 @@ public class YLKCamera implements VideoSource {
      * the earliest encoder callbacks are caught.
      */
     void startStreaming() {
-        YlkLog.info("YLKCamera", "startStreaming isStarted: " + started);
+        LiveLog.info("YLKCamera", "startStreaming isStarted: " + started);
         if (started) {
             return;
         }
@@ -93,7 +93,7 @@ public class YLKCamera implements VideoSource {
             @Override
             public void onEncodeStat(int stream, int fps) {
                 encodeListener.onEncodeStat2(stream, fps);
-                YlkLog.info("YLKCamera", "onEncodeStat bitrate: " + stream + " fps: " + fps);
+                LiveLog.info("YLKCamera", "onEncodeStat bitrate: " + stream + " fps: " + fps);
             }
 
             @Override
@@ -101,25 +101,25 @@ public class YLKCamera implements VideoSource {
 
                 encodeListener.onEncodeResolution2(w, h);
 
-                YlkLog.info("YLKCamera", "onEncodeResolution w: " + w + " h: " + h);
+                LiveLog.info("YLKCamera", "onEncodeResolution w: " + w + " h: " + h);
             }
 
             @Override
             public void onEncodeFirstFrame() {
-                YlkLog.info("YLKCamera", "onEncodeFirstFrame");
+                LiveLog.info("YLKCamera", "onEncodeFirstFrame");
                 encodeListener.onFirstFrame();
 
             }
 
             @Override
             public void onEncodeEncParam(String data) {
-                YlkLog.info("YLKCamera", "onEncodeEncParam:" + data);
+                LiveLog.info("YLKCamera", "onEncodeEncParam:" + data);
                 encodeListener.onEncodeParam(data);
             }
 
             @Override
             public void onEncoderSwitch() {
-                YlkLog.info("YLKCamera", "onEncoderSwitch");
+                LiveLog.info("YLKCamera", "onEncoderSwitch");
             }
 
             @Override
@@ -139,7 +139,7 @@ public class YLKCamera implements VideoSource {
 
 
     void stopStreaming() {
-        YlkLog.info("YLKCamera", "stopStreaming isStarted:" + started);
+        LiveLog.info("YLKCamera", "stopStreaming isStarted:" + started);
         if (!started) {
             return;
         }

@@ -3,7 +3,7 @@ package com.yy.yylivekit.audience;
 import com.yy.MediaVideoApi;
 import com.yy.MediaVideoManager;
 import com.yy.yylivekit.Env;
-import com.yy.yylivekit.log.YlkLog;
+import com.yy.yylivekit.log.LiveLog;
 import com.yy.yylivekit.audience.services.BroadcastInfo;
 import com.yy.yylivekit.audience.services.StreamInfoQuery;
 import com.yy.yylivekit.audience.services.StreamInfoUpdate;
@@ -91,7 +91,7 @@ class StreamsMonitor {
         this.uid = uid;
         this.channel = channel;
         this.listener = listener;
-    	YlkLog.info("StreamsMonitor", "StreamsMonitor create uid:" + this.uid + ",channel:" + this.channel + ",hash:" + this.hashCode());
+    	LiveLog.info("StreamsMonitor", "StreamsMonitor create uid:" + this.uid + ",channel:" + this.channel + ",hash:" + this.hashCode());
     }
 
 	/**
@@ -103,7 +103,7 @@ class StreamsMonitor {
 		Assert.assertNotNull(callback);
         // We don't allow open before the previous open closed.
         Assert.assertTrue(!State.Opened.equals(state));
-        YlkLog.info("StreamsMonitor", "StreamsMonitor open hash:" + this.hashCode());
+        LiveLog.info("StreamsMonitor", "StreamsMonitor open hash:" + this.hashCode());
         
         streamsVersion = 0;
 
@@ -124,11 +124,11 @@ class StreamsMonitor {
         queryStreamInfo(isChannelSwitchOpt, new StartupCallback() {
             @Override
             public void onStartupSuccess() {
-            	YlkLog.info("StreamsMonitor", "StreamsMonitor onStartupSuccess hash:" + hashCode());
+            	LiveLog.info("StreamsMonitor", "StreamsMonitor onStartupSuccess hash:" + hashCode());
             	// close() may have run while the query was in flight. In that case the broadcast
             	// is not set up and callback.onOpened() is not called.
             	if (State.Closed.equals(state)) {
-            		YlkLog.info("StreamsMonitor", "startup state has closed!");
+            		LiveLog.info("StreamsMonitor", "startup state has closed!");
             		return;
                 }
                 // This must follow the query callback, because it reads the broadcastInfo stored
@@ -146,7 +146,7 @@ class StreamsMonitor {
      */
     public void close() {
         // Reset
-    	YlkLog.info("StreamsMonitor", "StreamsMonitor close hash:" + this.hashCode());
+    	LiveLog.info("StreamsMonitor", "StreamsMonitor close hash:" + this.hashCode());
         setState(State.Closed);
         logger.dispose(null);
     }
@@ -162,7 +162,7 @@ class StreamsMonitor {
 		newSubscribedGroupIds.add(groupInfo);
     	SvcSubScribeGroupAndAppidReq req = new SvcSubScribeGroupAndAppidReq(newSubscribedGroupIds.toArray(new UserGroupIdAndAppid[newSubscribedGroupIds.size()]));
         IProtoMgr.instance().getSvc().sendRequest(req);
-        YlkLog.info("StreamsMonitor", "subscribeBroadcastGroup :" + subscribedGroups);
+        LiveLog.info("StreamsMonitor", "subscribeBroadcastGroup :" + subscribedGroups);
         // The group is recorded only after the request is sent, so unsubscribeGroup() can undo it
         // later.
         subscribedGroups.addAll(newSubscribedGroupIds);
@@ -177,7 +177,7 @@ class StreamsMonitor {
     	if (!FP.empty(subscribedGroups)) {
     		unsbscribeGroupIdList.addAll(subscribedGroups);
     	}
-    	YlkLog.info("StreamsMonitor", "unSubscribeBroadcastGroup :" + subscribedGroups);
+    	LiveLog.info("StreamsMonitor", "unSubscribeBroadcastGroup :" + subscribedGroups);
         if (!FP.empty(unsbscribeGroupIdList)) {
         	SvcUnsubScribeGroupAndAppidReq req = new SvcUnsubScribeGroupAndAppidReq(unsbscribeGroupIdList.toArray(new UserGroupIdAndAppid[unsbscribeGroupIdList.size()]));
             IProtoMgr.instance().getSvc().sendRequest(req);
@@ -186,7 +186,7 @@ class StreamsMonitor {
     }
 
     private void queryStreamInfo(final boolean isChannelSwitchOpt,final StartupCallback startupCallback) {
-    	YlkLog.info("StreamsMonitor", "startup YlkMediaConfigs=" + Env.instance().getMediaConfigs() + ",hash:" + this.hashCode());
+    	LiveLog.info("StreamsMonitor", "startup YlkMediaConfigs=" + Env.instance().getMediaConfigs() + ",hash:" + this.hashCode());
         final boolean ignoreFilter = Env.instance().getMediaConfigs().isIgnoreFilter();
         // The time the query starts is kept so the media engine can be given the round-trip time.
         final long beginReqTime = System.currentTimeMillis();
@@ -198,7 +198,7 @@ class StreamsMonitor {
                 // not Closed. A late reply for an earlier channel, or after close(), is logged and
                 // dropped.
                 if (StreamsMonitor.this.channel != null && StreamsMonitor.this.channel.equals(toChannel)&&!State.Closed.equals(StreamsMonitor.this.state)) {
-            		YlkLog.info("StreamsMonitor", "OpQueryStreamInfo dispatch begin hash:" + hashCode());
+            		LiveLog.info("StreamsMonitor", "OpQueryStreamInfo dispatch begin hash:" + hashCode());
             		if (StreamsMonitor.this.channel != null && StreamsMonitor.this.channel.equals(toChannel)&&!State.Closed.equals(StreamsMonitor.this.state)) {
             			// This is the round trip in ms, cast to int. A request sent at 1000 and
             			// answered at 1350 gives 350.
@@ -206,10 +206,10 @@ class StreamsMonitor {
             			// The media engine gets avp info only when the server returned a non-empty
             			// extra.
             			if (extra != null && extra.length != 0) {
-                            YlkLog.info("StreamsMonitor", "OpQueryStreamInfo set avp ");
+                            LiveLog.info("StreamsMonitor", "OpQueryStreamInfo set avp ");
                             mediaEngine.liveSetAvpInfo(extra, (int)timeCost);
             			} else {
-            				YlkLog.info("StreamsMonitor", "OpQueryStreamInfo avp is nul ");
+            				LiveLog.info("StreamsMonitor", "OpQueryStreamInfo avp is nul ");
 		                }
 		                // The broadcastInfo must be stored before onStartupSuccess(), which passes
 		                // it to setupStreamsBroadcast().
@@ -221,10 +221,10 @@ class StreamsMonitor {
 		                notifyStreamsChanged(true, version, ov, oa, mv, ma, gi);
 		                startupCallback.onStartupSuccess();
             		} else {
-                	    YlkLog.info("StreamsMonitor", "OpQueryStreamInfo dispatch ignore, channel is nil Or unSame!!");
+                	    LiveLog.info("StreamsMonitor", "OpQueryStreamInfo dispatch ignore, channel is nil Or unSame!!");
 		            }
                 } else {
-                	YlkLog.error("StreamsMonitor", "OpQueryStreamInfo return ignore! CurrentChannel=" + channel + ", resultToChannel=" + toChannel);
+                	LiveLog.error("StreamsMonitor", "OpQueryStreamInfo return ignore! CurrentChannel=" + channel + ", resultToChannel=" + toChannel);
                 }
             }
         }));
@@ -236,10 +236,10 @@ class StreamsMonitor {
         // another 5 is skipped and 6 is reported and stored. Map and extras callbacks are not
         // gated by version.
         if (version != streamsVersion) {
-            YlkLog.info("StreamsMonitor", "StreamsMonitor streams updated (" + streamsVersion + " -> " + version + ") hash:" + this.hashCode());
-            YlkLog.info("StreamsMonitor", "StreamsMonitor ovList: " + ov + "\n\noaList: " + oa);
-            YlkLog.info("StreamsMonitor", "StreamsMonitor mvList: " + mv + "\n\nmaList: " + ma);
-            YlkLog.info("StreamsMonitor", "StreamsMonorot gList: " + gi);
+            LiveLog.info("StreamsMonitor", "StreamsMonitor streams updated (" + streamsVersion + " -> " + version + ") hash:" + this.hashCode());
+            LiveLog.info("StreamsMonitor", "StreamsMonitor ovList: " + ov + "\n\noaList: " + oa);
+            LiveLog.info("StreamsMonitor", "StreamsMonitor mvList: " + mv + "\n\nmaList: " + ma);
+            LiveLog.info("StreamsMonitor", "StreamsMonorot gList: " + gi);
             streamsVersion = version;
             // The listener gets fresh HashSet copies. Each incoming set must be non-null, because
             // copying a null set throws.
@@ -252,15 +252,15 @@ class StreamsMonitor {
      * announces a version change, which triggers an update query from fromVersion to toVersion.
      */
     private void setupStreamsBroadcast() {
-    	YlkLog.info("StreamsMonitor", "StreamsMonitor setupStreamsBC hash:" + this.hashCode());
+    	LiveLog.info("StreamsMonitor", "StreamsMonitor setupStreamsBC hash:" + this.hashCode());
         final StreamsBroadcastRequest setupRequest = new StreamsBroadcastRequest(broadcastInfo, new StreamsBroadcastRequest.BroadcastCallback() {
             @Override
             public void onStreamsBroadcasting(long version, Set<VideoInfo> ov, Set<AudioInfo> oa, Set<VideoInfo> mv, Set<AudioInfo> ma, Set<GroupInfo> gi, Set<ExtraInfo> videoExt, Map<Long, Map<Short, Long>> map) {
             	if (State.Closed.equals(state)) {
-            		YlkLog.info("StreamsMonitor", "onStreamsBroadcasting state has closed!");
+            		LiveLog.info("StreamsMonitor", "onStreamsBroadcasting state has closed!");
             		return;
                 }
-            	YlkLog.info("StreamsMonitor", "StreamsMonitor onStreamsBroadcasting hash:" + hashCode());
+            	LiveLog.info("StreamsMonitor", "StreamsMonitor onStreamsBroadcasting hash:" + hashCode());
                 listener.onMapUpdated(false, map);
                 listener.onExtrasUpdated(false, videoExt);
                 notifyStreamsChanged(false, version, ov, oa, mv, ma, gi);
@@ -269,10 +269,10 @@ class StreamsMonitor {
             @Override
             public void onUpdateStreamInfo(long fromVersion, long toVersion) {
             	if (State.Closed.equals(state)) {
-            		YlkLog.info("StreamsMonitor", "onUpdateStreamInfo state has closed!");
+            		LiveLog.info("StreamsMonitor", "onUpdateStreamInfo state has closed!");
             		return;
                 }
-            	YlkLog.info("StreamsMonitor", "StreamsMonitor onUpdateStreamInfo hash:" + hashCode());
+            	LiveLog.info("StreamsMonitor", "StreamsMonitor onUpdateStreamInfo hash:" + hashCode());
                 boolean ignoreFilter = Env.instance().getMediaConfigs().isIgnoreFilter();
                 Service.instance().executeWithOptions(new StreamInfoUpdate(uid, channel, ignoreFilter, fromVersion, toVersion, new StreamInfoUpdate.UpdateCallback() {
                     @Override
@@ -280,12 +280,12 @@ class StreamsMonitor {
                     	// The same channel and Closed guard as the startup query applies, so
                     	// updates for a stale channel are dropped.
                     	if (StreamsMonitor.this.channel != null && StreamsMonitor.this.channel.equals(toChannel)&&!State.Closed.equals(StreamsMonitor.this.state)) {
-                            YlkLog.info("StreamsMonitor", "StreamsMonitor didUpdateStreamInfo hash:" + hashCode());
+                            LiveLog.info("StreamsMonitor", "StreamsMonitor didUpdateStreamInfo hash:" + hashCode());
     		                StreamsMonitor.this.listener.onMapUpdated(false, map);
     		                StreamsMonitor.this.listener.onExtrasUpdated(false, videoExt);
     		                notifyStreamsChanged(false, version, ov, oa, mv, ma, gi);
                     	} else {
-                            YlkLog.error("StreamsMonitor", "OpUpdateStreamInfoV2 return ignore! CurrentChannel=" + channel + ", resultToChannel=" + toChannel);
+                            LiveLog.error("StreamsMonitor", "OpUpdateStreamInfoV2 return ignore! CurrentChannel=" + channel + ", resultToChannel=" + toChannel);
                         }
                     }
                 }), null, new RequestOptions(3, 5000L));
@@ -297,7 +297,7 @@ class StreamsMonitor {
         logger.addDisposer("unregister streamsBC", new Runnable() {
             @Override
             public void run() {
-            	YlkLog.info("StreamsMonitor", "unregister streamsBC hash:" + hashCode());
+            	LiveLog.info("StreamsMonitor", "unregister streamsBC hash:" + hashCode());
                 service.cancel(setupRequest);
             }
         });
@@ -308,7 +308,7 @@ class StreamsMonitor {
      */
     private void setState(State newState) {
         if (state != newState) {
-        	YlkLog.info("StreamsMonitor", "StreamsMonitor state: " + state + " -> " + newState + ",hash:" + this.hashCode());
+        	LiveLog.info("StreamsMonitor", "StreamsMonitor state: " + state + " -> " + newState + ",hash:" + this.hashCode());
             state = newState;
         }
     }

@@ -2,7 +2,7 @@ package com.yy.yylivekit.audience;
 
 import com.duowan.mobile.mediaproxy.MediaInvoke;
 import com.norletix.video.MediaVideoMsg;
-import com.yy.yylivekit.log.YlkLog;
+import com.yy.yylivekit.log.LiveLog;
 import com.yy.yylivekit.model.Aliases;
 import com.yy.yylivekit.model.AudioInfo;
 import com.yy.yylivekit.model.GroupInfo;
@@ -61,7 +61,7 @@ enum SubscribHandler {
      * unregister.
      */
     public SubscribHandler registerAudio(final AudioInfo audioInfo) {
-        YlkLog.info(TAG, "registerAudio audioInfo = [" + audioInfo + "]");
+        LiveLog.info(TAG, "registerAudio audioInfo = [" + audioInfo + "]");
         if (audioInfo != null) {
             trigger.removeJobs(new PeriodicJobTrigger.JobFilter() {
                 @Override
@@ -95,7 +95,7 @@ enum SubscribHandler {
      * Audio not in the cache is ignored.
      */
     public SubscribHandler unRegisterAudio(final AudioInfo audioInfo, boolean needDelay) {
-        YlkLog.info(TAG, "unRegisterAudio audioInfo = [" + audioInfo + "], needDelay = [" + needDelay + "]");
+        LiveLog.info(TAG, "unRegisterAudio audioInfo = [" + audioInfo + "], needDelay = [" + needDelay + "]");
         if (audioInfo != null) {
             if (audioCache.contains(audioInfo)) {
                 if (!needDelay) {
@@ -114,13 +114,13 @@ enum SubscribHandler {
                                 }
                             });
                             runnable.onResult(job, true);
-                            YlkLog.info(TAG, "unRegisterAudio execute with: job = [" + job + "]");
+                            LiveLog.info(TAG, "unRegisterAudio execute with: job = [" + job + "]");
                             execute();
                         }
                     }));
                 }
             } else {
-                YlkLog.info(TAG, "unRegisterAudio ignore delay option!!");
+                LiveLog.info(TAG, "unRegisterAudio ignore delay option!!");
             }
         }
         return this;
@@ -131,7 +131,7 @@ enum SubscribHandler {
      * happens until execute().
      */
     public SubscribHandler registerVideo(VideoInfo videoInfo) {
-        YlkLog.info(TAG, "registerVideo videoInfo = [" + videoInfo + "]");
+        LiveLog.info(TAG, "registerVideo videoInfo = [" + videoInfo + "]");
         if (videoInfo != null) {
             videoCache.add(videoInfo);
         }
@@ -139,7 +139,7 @@ enum SubscribHandler {
     }
 
     public SubscribHandler unRegisterVideo(VideoInfo videoInfo) {
-        YlkLog.info(TAG, "unRegisterVideo videoInfo = [" + videoInfo + "]");
+        LiveLog.info(TAG, "unRegisterVideo videoInfo = [" + videoInfo + "]");
         if (videoInfo != null) {
             videoCache.remove(videoInfo);
         }
@@ -147,7 +147,7 @@ enum SubscribHandler {
     }
 
     public SubscribHandler registerGroup(GroupInfo groupInfo) {
-        YlkLog.info(TAG, "registerGroup GroupInfo:" + groupInfo);
+        LiveLog.info(TAG, "registerGroup GroupInfo:" + groupInfo);
         if (groupInfo != null) {
             // A type 3 group drops all mix audio and cancels pending delayed mix removals.
             if (groupInfo.type == 3) {
@@ -169,16 +169,16 @@ enum SubscribHandler {
             }
 
             groupCache.add(groupInfo);
-            YlkLog.info(TAG, "registerGroup groupCache:" + groupCache);
+            LiveLog.info(TAG, "registerGroup groupCache:" + groupCache);
         }
         return this;
     }
 
     public SubscribHandler unRegisterGroup(GroupInfo groupInfo) {
-        YlkLog.info(TAG, "unRegisterGroup GroupInfo:" + groupInfo);
+        LiveLog.info(TAG, "unRegisterGroup GroupInfo:" + groupInfo);
         if (groupInfo != null) {
             groupCache.remove(groupInfo);
-            YlkLog.info(TAG, "unRegisterGroup groupCache:" + groupCache);
+            LiveLog.info(TAG, "unRegisterGroup groupCache:" + groupCache);
         }
         return this;
     }
@@ -188,7 +188,7 @@ enum SubscribHandler {
      * remain, and with false only non-mix streams remain.
      */
     public SubscribHandler cleanStreams(final boolean needMix) {
-        YlkLog.info(TAG, "cleanStreams() called with: neednMix = [" + needMix + "]");
+        LiveLog.info(TAG, "cleanStreams() called with: neednMix = [" + needMix + "]");
         didRemove(videoCache, new Matcher2<VideoInfo>() {
             @Override
             public boolean matches(VideoInfo element) {
@@ -210,14 +210,14 @@ enum SubscribHandler {
      * Clears all video and audio but leaves groups in place.
      */
     public SubscribHandler cleanStreams() {
-        YlkLog.info(TAG, "cleanStreams clean All StreamInfo:");
+        LiveLog.info(TAG, "cleanStreams clean All StreamInfo:");
         videoCache.clear();
         audioCache.clear();
         return this;
     }
 
     public SubscribHandler cleanGroups() {
-        YlkLog.info(TAG, "cleanGroups clean All GroupInfo:");
+        LiveLog.info(TAG, "cleanGroups clean All GroupInfo:");
         groupCache.clear();
         return this;
     }
@@ -250,7 +250,7 @@ enum SubscribHandler {
             }}));
         }
 
-        YlkLog.info(TAG, "SubscribHandler | groupStreams:" + ret);
+        LiveLog.info(TAG, "SubscribHandler | groupStreams:" + ret);
         return ret;
     }
 
@@ -296,7 +296,7 @@ enum SubscribHandler {
             }
             streams.add(videoInfo.liveStreamInfo());
         }
-        YlkLog.info(TAG, "SubscribHandler playerStreams: (audio:" + audios + ", video:" + videos + ")");
+        LiveLog.info(TAG, "SubscribHandler playerStreams: (audio:" + audios + ", video:" + videos + ")");
 
         return ret;
     }
@@ -325,18 +325,18 @@ enum SubscribHandler {
      * The new value only takes effect at the next execute().
      */
     public void setEnableFastAccess(boolean enable) {
-        YlkLog.info(TAG, "setEnableFastAccess() called with: enable = [" + enable + "]");
+        LiveLog.info(TAG, "setEnableFastAccess() called with: enable = [" + enable + "]");
         enableFastAccess = enable;
     }
 
 
     public void startTrigger() {
-        YlkLog.info(TAG, "startTrigger() called");
+        LiveLog.info(TAG, "startTrigger() called");
         trigger.start();
     }
 
     public void stopTrigger() {
-        YlkLog.info(TAG, "stopTrigger() called");
+        LiveLog.info(TAG, "stopTrigger() called");
         trigger.stop();
     }
 }
