@@ -1,5 +1,7 @@
 package com.elretec.base;
 
+import app.request.Request2;
+
 public interface IBiz {
     /**
      * Registrations made here are undone by revoke with the same watcher.
@@ -8,5 +10,5 @@ public interface IBiz {
 
     void revoke(IWatcher w);
 
-    int sendRequest(Request r);
+    int sendRequest(Request2 r);
 }
