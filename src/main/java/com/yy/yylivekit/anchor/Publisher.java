@@ -43,7 +43,7 @@ import com.yy.yylivekit.utils.Pair;
 import com.yy.yylivekit.utils.QualityUtils;
 import com.yy.yylivekit.utils.TagLogger;
 import com.bratevik.db.DCImpl;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -20,7 +20,7 @@ import com.bratevik.outlet.IProtoMgr;
 import com.bratevik.outlet.SvcRequest.SvcSubScribeGroupAndAppidReq;
 import com.bratevik.outlet.SvcRequest.SvcUnsubScribeGroupAndAppidReq;
 import com.bratevik.outlet.SvcRequest.UserGroupIdAndAppid;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -15,7 +15,7 @@ import com.yy.yylivekit.services.core.MarshalInput;
 import com.yy.yylivekit.services.core.MarshalOutput;
 import com.yy.yylivekit.services.core.RequestParams;
 import com.yy.yylivekit.services.core.ResponseParser;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.ArrayList;
 import java.util.HashMap;

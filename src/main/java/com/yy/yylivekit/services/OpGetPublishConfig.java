@@ -22,7 +22,7 @@ import com.yy.yylivekit.utils.ConfigParser;
 import com.yy.yylivekit.utils.DeviceInfo;
 import com.yy.yylivekit.utils.VideoQualityCalc;
 import com.bratevik.db.DCImpl;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.yy.yylivekit.trigger;
 
 import com.yy.yylivekit.log.LiveLog;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.yy.yylivekit.utils;
 
 import com.yy.yylivekit.log.LiveLog;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.HashSet;
 import java.util.Set;

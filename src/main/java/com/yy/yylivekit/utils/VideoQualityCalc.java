@@ -8,7 +8,7 @@ import com.yy.yylivekit.model.VideoQuality;
 import com.yy.yylivekit.services.OpGetCenterConfig;
 import com.yy.yylivekit.services.Service;
 import com.yy.yylivekit.services.retrystrategies.FixedDelayRetryStrategy;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.Arrays;
 import java.util.Collections;

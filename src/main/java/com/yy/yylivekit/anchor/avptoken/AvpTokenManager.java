@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Message;
 import android.util.Pair;
 
-import com.duowan.mobile.utils.FP;
+import com.yy.mobile.util.FP;
 import com.google.gson.JsonObject;
 import com.norletix.video.MediaVideoMsg;
 import com.yy.LiveSdk;
@@ -94,7 +94,7 @@ public class AvpTokenManager {
             JsonObject base = new JsonObject();
             base.addProperty("auth", tokenString);
             imToken.add("base", base);
-            if (!FP.isEmpty(params)) {
+            if (!FP.empty(params)) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
                     Pair<Boolean, Integer> r = safeParseInt(entry.getValue());
                     if (r.first) {
@@ -104,7 +104,7 @@ public class AvpTokenManager {
                     }
                 }
             }
-            if (!FP.isEmpty(busiExtend)) {
+            if (!FP.empty(busiExtend)) {
                 JsonObject busiExtendTokenData = new JsonObject();
                 imToken.add("busi_extend", busiExtendTokenData);
                 for (Map.Entry<String, String> entry : busiExtend.entrySet()) {

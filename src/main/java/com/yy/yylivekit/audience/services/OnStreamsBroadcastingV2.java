@@ -14,7 +14,7 @@ import com.yy.yylivekit.services.Service;
 import com.yy.yylivekit.services.core.MarshalInput;
 import com.yy.yylivekit.services.core.Uint32;
 import com.yy.yylivekit.utils.StreamInfoUtils;
-import com.bratevik.utils.FP;
+import com.yy.mobile.util.FP;
 
 import java.util.Map;
 import java.util.Set;

@@ -3,7 +3,7 @@ package com.yy.yylivekit.audience.services;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import com.duowan.mobile.utils.FP;
+import com.yy.mobile.util.FP;
 import com.google.protobuf.nano.MessageNano;
 import com.yy.LiveSdk;
 import com.yy.livekit.protocol.nano.StreamCliMsg2C;
