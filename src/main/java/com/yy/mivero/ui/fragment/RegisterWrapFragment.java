@@ -119,7 +119,7 @@ public class RegisterWrapFragment extends RegisterFragment {
             onVerifyClick((View) null);
         });
 
-        resetPasswordEdit.setClearButton(R.id.ua_register_btn_clear_reset_password);
+        resetPasswordEdit.bindClearButton(R.id.ua_register_btn_clear_reset_password);
 
         resetPasswordEdit.addTextChangedListener(passwordTextWatcher);
         passwordEdit.addTextChangedListener(passwordTextWatcher);

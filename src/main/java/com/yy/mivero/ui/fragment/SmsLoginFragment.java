@@ -80,8 +80,8 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
                 getString(R.string.ua_sms_login_btn_get_sms_code),
                 getString(R.string.ua_sms_login_btn_get_sms_code_disable));
-        mobileEdit.setClearButton(R.id.ua_sms_login_btn_clear_mobile);
-        smsCodeEdit.setClearButton(R.id.ua_sms_login_btn_clear_sms_code);
+        mobileEdit.bindClearButton(R.id.ua_sms_login_btn_clear_mobile);
+        smsCodeEdit.bindClearButton(R.id.ua_sms_login_btn_clear_sms_code);
 
         passwordLoginLink.setOnClickListener(new SmsLoginFragment$1(this));
 
