@@ -16,7 +16,7 @@ import com.yy.yylivekit.model.VideoInfo;
 import com.yy.yylivekit.services.Service;
 import com.yy.yylivekit.services.request.RequestOptions;
 import com.yy.yylivekit.utils.TagLogger;
-import com.bratevik.outlet.IProtoMgr;
+import app.protocol.SdkFacade;
 import com.bratevik.outlet.SvcRequest.SvcSubScribeGroupAndAppidReq;
 import com.bratevik.outlet.SvcRequest.SvcUnsubScribeGroupAndAppidReq;
 import com.bratevik.outlet.SvcRequest.UserGroupIdAndAppid;
@@ -161,7 +161,7 @@ class StreamsMonitor {
         groupInfo.mAppIds = new int[]{10588};
 		newSubscribedGroupIds.add(groupInfo);
     	SvcSubScribeGroupAndAppidReq req = new SvcSubScribeGroupAndAppidReq(newSubscribedGroupIds.toArray(new UserGroupIdAndAppid[newSubscribedGroupIds.size()]));
-        IProtoMgr.instance().getSvc().sendRequest(req);
+        SdkFacade.getInstance().getSvcService().sendRequest(req);
         LiveLog.info("StreamsMonitor", "subscribeBroadcastGroup :" + subscribedGroups);
         // The group is recorded only after the request is sent, so unsubscribeGroup() can undo it
         // later.
@@ -180,7 +180,7 @@ class StreamsMonitor {
     	LiveLog.info("StreamsMonitor", "unSubscribeBroadcastGroup :" + subscribedGroups);
         if (!FP.empty(unsbscribeGroupIdList)) {
         	SvcUnsubScribeGroupAndAppidReq req = new SvcUnsubScribeGroupAndAppidReq(unsbscribeGroupIdList.toArray(new UserGroupIdAndAppid[unsbscribeGroupIdList.size()]));
-            IProtoMgr.instance().getSvc().sendRequest(req);
+            SdkFacade.getInstance().getSvcService().sendRequest(req);
             subscribedGroups.clear();
         }
     }
