@@ -25,7 +25,7 @@ import tv.athena.streammanager.core.api.GetChannelStreamInfo
 import tv.athena.streammanager.core.api.IStreamManagerApi
 import tv.athena.streammanager.core.data.CdnStrategy
 import tv.athena.streammanager.core.data.LiveStreamSetWrapper
-import tv.athena.streammanager.core.log.SLog
+import tv.athena.streammanager.core.log.sLog
 import tv.athena.streammanager.core.log.executeSuspendWithResultLog
 import tv.athena.streammanager.core.publishstream.PublishStreamTask
 import tv.athena.streammanager.core.statistics.StatisticsReporter
@@ -78,7 +78,7 @@ internal class StreamChannel(
     private var mBroadcast: ISubscription?
 
     init {
-        SLog.i(tag, "StreamChannel cdnStrategy:$cdnStrategy")
+        sLog.i(tag, "StreamChannel cdnStrategy:$cdnStrategy")
         // Fetch and broadcast both go through updateLiveStreamSet, so whichever carries the newer
         // timestamp wins.
         fetchLiveStreamSet()
@@ -148,7 +148,7 @@ internal class StreamChannel(
         val currentLiveStreamSet = mLiveStreamSetWrapper.value
         // 更新成流更新时间较新的信息
         if (currentLiveStreamSet == null || currentLiveStreamSet.timestamp < newLiveStreamSet.timestamp) {
-            SLog.d(tag, "updateLiveStreamSet: $newLiveStreamSet")
+            sLog.d(tag, "updateLiveStreamSet: $newLiveStreamSet")
             mLiveStreamSetWrapper.postValue(newLiveStreamSet)
         }
     }

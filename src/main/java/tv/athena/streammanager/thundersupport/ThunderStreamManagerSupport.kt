@@ -27,8 +27,7 @@ import tv.athena.streammanager.api.watchlive.LiveStreamSet
 import tv.athena.streammanager.core.StreamManager
 import tv.athena.streammanager.thundersupport.injects.IInjects
 import tv.athena.streammanager.thundersupport.injects.Injects
-import tv.athena.streammanager.thundersupport.log.getSLog
-import tv.athena.streammanager.thundersupport.log.setSLog
+import tv.athena.streammanager.thundersupport.log.sLog
 import tv.athena.streammanager.thundersupport.old.ExecutePublishGroupResult
 import tv.athena.streammanager.thundersupport.old.PublishToGroupConfig
 import tv.athena.streammanager.thundersupport.statistics.StatisticsReporter
@@ -171,12 +170,12 @@ internal class ThunderStreamManagerSupport(
             }
         })
 
-        // The logger has to be installed before the first getSLog call below.
-        logger.setSLog()
+        // The logger has to be installed before the first sLog call below.
+        sLog = logger
 
         thunderEventHandlerSupport.setMStreamManagerSupport(this)
 
-        getSLog().i(TAG, "init finished. isThunderbolt:$isThunderbolt")
+        sLog.i(TAG, "init finished. isThunderbolt:$isThunderbolt")
     }
 
     // 当前加入房间的流通道，所有的流变化都以它为准
@@ -283,7 +282,7 @@ internal class ThunderStreamManagerSupport(
                     )
                 )
             } else {
-                getSLog().i(
+                sLog.i(
                     TAG,
                     "ignore publish definition:${it},streamPlayType：${realPlayType}"
                 )
@@ -327,7 +326,7 @@ internal class ThunderStreamManagerSupport(
                 mThunderEngine.joinRoom(token, streamResult.roomName, uid)
             }
         } else {
-            getSLog().i(TAG, CONSTANT_GET_TOKEN_FAILED)
+            sLog.i(TAG, CONSTANT_GET_TOKEN_FAILED)
             return JoinRoomResult.Failure(-1, CONSTANT_GET_TOKEN_FAILED)
         }
 
@@ -343,7 +342,7 @@ internal class ThunderStreamManagerSupport(
     }
 
     suspend fun updateToken(extend: Map<String, String>): ExecuteResult {
-        getSLog().i(TAG, "update token")
+        sLog.i(TAG, "update token")
         // clear and putAll change the existing extendMap in place, so the instance passed to
         // StreamChannelRepository stays the same object. The new extend is stored even when no
         // room has been joined.
@@ -437,7 +436,7 @@ internal class ThunderStreamManagerSupport(
             // replace removes every "g_", not only a leading one: "g_1001" becomes "1001", and
             // "g_a_g_b" becomes "a_b".
             val joinRoomName = groupName.replace("g_", "")
-            getSLog().i(TAG, "setPublishToAudioGroup joinRoomName:$joinRoomName")
+            sLog.i(TAG, "setPublishToAudioGroup joinRoomName:$joinRoomName")
             ExecutePublishGroupResult.Success(isPublishToAudioGroup, groupName, joinRoomName)
         }
     }
@@ -449,7 +448,7 @@ internal class ThunderStreamManagerSupport(
         extend: Map<String, String>,
         preloadChannelStream: String = ""
     ): JoinRoomResult {
-        getSLog().i(TAG, "joinRoom coroutineContext:$coroutineContext")
+        sLog.i(TAG, "joinRoom coroutineContext:$coroutineContext")
         // The caller's context is kept so that leaveRoom can cancel a join that is still in
         // progress.
         mJoinRoomCoroutineContext = coroutineContext
@@ -470,7 +469,7 @@ internal class ThunderStreamManagerSupport(
                 publishDefinition
             )
         } else {
-            getSLog().i(TAG, CONSTANT_GET_TOKEN_FAILED)
+            sLog.i(TAG, CONSTANT_GET_TOKEN_FAILED)
             val result = streamConfigResult as ExecutePublishGroupResult.Failure
             JoinRoomResult.Failure(result.errorCode, result.errorMessage)
         }
@@ -484,7 +483,7 @@ internal class ThunderStreamManagerSupport(
         isPublishToAudioGroup: Boolean,
         extend: Map<String, String>
     ): JoinRoomResult {
-        getSLog().i(TAG, "joinRoom coroutineContext:$coroutineContext")
+        sLog.i(TAG, "joinRoom coroutineContext:$coroutineContext")
         mJoinRoomCoroutineContext = coroutineContext
         extendMap.clear()
         extendMap.putAll(extend)
@@ -512,14 +511,14 @@ internal class ThunderStreamManagerSupport(
                 null
             )
         } else {
-            getSLog().i(TAG, CONSTANT_GET_TOKEN_FAILED)
+            sLog.i(TAG, CONSTANT_GET_TOKEN_FAILED)
             val result = publishToGroupResult as ExecutePublishGroupResult.Failure
             JoinRoomResult.Failure(result.errorCode, result.errorMessage)
         }
     }
 
     fun leaveRoom(): ExecuteResult {
-        getSLog().i(
+        sLog.i(
             TAG,
             "leaveRoom coroutineContext:$mJoinRoomCoroutineContext, " +
                 "isActive:${mJoinRoomCoroutineContext?.isActive}"
@@ -560,7 +559,7 @@ internal class ThunderStreamManagerSupport(
 
         val tid = mPublishToGroupConfig?.tid ?: room
         val sid = mPublishToGroupConfig?.sid ?: room
-        getSLog().i(TAG, "onJoinRoomSuccess room:$room, uid:$uid")
+        sLog.i(TAG, "onJoinRoomSuccess room:$room, uid:$uid")
         val joinStreamChannelResult =
             mStreamManager.joinChannel(tid, sid, mPreloadChannelStream)
         when (joinStreamChannelResult) {
@@ -575,12 +574,12 @@ internal class ThunderStreamManagerSupport(
                 // A config given to updateStreamConfig before this callback is replayed here, so
                 // it reaches the new repository as well.
                 mCustomStreamChannelConfig?.let {
-                    getSLog().i(TAG, "onJoinRoomSuccess updateStreamConfig:$it")
+                    sLog.i(TAG, "onJoinRoomSuccess updateStreamConfig:$it")
                     updateStreamConfig(it)
                 }
             }
             is JoinStreamChannelResult.Failure -> {
-                getSLog().e(TAG, "join stream channel failed")
+                sLog.e(TAG, "join stream channel failed")
             }
         }
         // This is reported with the same arguments whether or not the stream channel join
@@ -590,7 +589,7 @@ internal class ThunderStreamManagerSupport(
 
     // 更新流配置并切换质量
     fun updateStreamConfig(streamChannelConfig: ThunderStreamConfig) {
-        getSLog().i(TAG, "updateStreamConfig:$streamChannelConfig")
+        sLog.i(TAG, "updateStreamConfig:$streamChannelConfig")
         // The config is kept even when no room has been joined, so that onJoinRoomSuccess can
         // apply it later. Without a repository, SwitchQualityTask receives a null quality config.
         mCustomStreamChannelConfig = streamChannelConfig
@@ -602,7 +601,7 @@ internal class ThunderStreamManagerSupport(
      * 离开频道
      */
     internal fun onLeaveRoom(status: ThunderEventHandler.RoomStats?) {
-        getSLog().i(TAG, "onLeaveRoom:$status")
+        sLog.i(TAG, "onLeaveRoom:$status")
         // The repository is notified before being dropped. Setting it to null posts a null
         // channel, which also sets liveStreamSet to null. Clearing the custom config stops the
         // next room from inheriting it.
@@ -650,7 +649,7 @@ internal class ThunderStreamManagerSupport(
             configFrameRate
         )
 
-        getSLog().i(
+        sLog.i(
             TAG,
             "onLocalVideoStats [\u672c\u5730\u7f16\u7801\u5668\u8f93\u51fa\u5e27\u7387:${stats
                 .encoderOutputFrameRate}]" +
@@ -664,7 +663,7 @@ internal class ThunderStreamManagerSupport(
     }
 
     internal fun onTokenWillExpire(token: ByteArray?) {
-        getSLog().i(TAG, "token will expire")
+        sLog.i(TAG, "token will expire")
         // The refresh is left to the current repository, so the callback has no effect before a
         // room has been joined.
         mCurrentStreamChannelRepository?.updateToken()

@@ -5,21 +5,21 @@ import tv.athena.live.base.log.IAthLog
 /**
  * Must be assigned before any helper below runs.
  */
-lateinit var SLog: IAthLog
+lateinit var sLog: IAthLog
 
 /**
  * If doExecute throws, no end line is logged; the exception propagates.
  */
 suspend inline fun <T> executeSuspendWithResultLog(tag: String, message: String, extendMsg: String = "", doExecute: suspend () -> T): T {
-    SLog.i(tag, "$message start")
+    sLog.i(tag, "$message start")
     return doExecute().also {
-        SLog.i(tag, "$message end, result: $it $extendMsg")
+        sLog.i(tag, "$message end, result: $it $extendMsg")
     }
 }
 
 inline fun <T> executeWithResultLog(tag: String, message: String, doExecute: () -> T?): T? {
-    SLog.i(tag, "$message start")
+    sLog.i(tag, "$message start")
     return doExecute().also {
-        SLog.i(tag, "$message end, result: $it")
+        sLog.i(tag, "$message end, result: $it")
     }
 }

@@ -5,4 +5,4 @@ import tv.athena.live.base.log.IAthLog
 /**
  * Must be assigned before first use; reading it earlier throws.
  */
-lateinit var SLog: IAthLog
+lateinit var sLog: IAthLog
