@@ -31,26 +31,26 @@ class AthLogAdapter : IAthLog {
     /**
      * The supplier is handed on uninvoked, so Logger2 decides whether the message is ever built.
      */
-    override fun d(tag: String, message: () -> Any?) {
+    override fun d(tag: String, message: () -> Any) {
         Logger2.debug(tag, message)
     }
 
     /**
-     * The throwable may be null and is forwarded as is.
+     * The throwable is forwarded as is.
      */
-    override fun e(tag: String, message: () -> Any?, throwable: Throwable?) {
+    override fun e(tag: String, message: () -> Any, throwable: Throwable) {
         Logger2.error(tag, message, throwable)
     }
 
-    override fun i(tag: String, message: () -> Any?) {
+    override fun i(tag: String, message: () -> Any) {
         Logger2.info(tag, message)
     }
 
-    override fun v(tag: String, message: () -> Any?) {
+    override fun v(tag: String, message: () -> Any) {
         Logger2.verbose(tag, message)
     }
 
-    override fun w(tag: String, message: () -> Any?) {
+    override fun w(tag: String, message: () -> Any) {
         Logger2.warn(tag, message)
     }
 
@@ -58,23 +58,23 @@ class AthLogAdapter : IAthLog {
      * The spread operator is required. Without it, the whole array would arrive as one format
      * argument.
      */
-    override fun d(tag: String, format: String, vararg args: Any?) {
+    override fun d(tag: String, format: String, vararg args: Any) {
         Logger2.debug(tag, format, *args)
     }
 
-    override fun e(tag: String, message: String, throwable: Throwable?) {
+    override fun e(tag: String, message: String, throwable: Throwable) {
         Logger2.error(tag, message, throwable)
     }
 
-    override fun i(tag: String, format: String, vararg args: Any?) {
+    override fun i(tag: String, format: String, vararg args: Any) {
         Logger2.info(tag, format, *args)
     }
 
-    override fun v(tag: String, format: String, vararg args: Any?) {
+    override fun v(tag: String, format: String, vararg args: Any) {
         Logger2.verbose(tag, format, *args)
     }
 
-    override fun w(tag: String, format: String, vararg args: Any?) {
+    override fun w(tag: String, format: String, vararg args: Any) {
         Logger2.warn(tag, format, *args)
     }
 
@@ -82,7 +82,7 @@ class AthLogAdapter : IAthLog {
      * The throwable is placed ahead of the format arguments, because a vararg must come last in
      * this signature.
      */
-    override fun e(tag: String, format: String, throwable: Throwable?, vararg args: Any?) {
+    override fun e(tag: String, format: String, throwable: Throwable, vararg args: Any) {
         Logger2.error(tag, format, throwable, *args)
     }
 

@@ -1,6 +1,5 @@
 package im.service
 
-import kotlin.jvm.internal.Ref
 import tv.athena.live.base.service.ISubscription
 import tv.athena.live.base.service.Identifier
 import tv.athena.live.impl.service.AthServiceNServiceImpl
@@ -10,10 +9,10 @@ import tv.athena.live.impl.service.AthServiceNServiceImpl
  */
 
 class SubscriptionHandle(
-    private val subscribers: Ref.ObjectRef<MutableSet<Any>>,
+    private val subscribers: MutableSet<(Any) -> Unit>,
     private val service: AthServiceNServiceImpl,
     private val identifier: Identifier,
-    private val listener: Function1<*, *>
+    private val listener: (Any) -> Unit
 ) : ISubscription {
 
     /**
@@ -21,7 +20,7 @@ class SubscriptionHandle(
      */
     override fun unsubscribe() {
         // 移除监听器
-        subscribers.element.remove(listener)
+        subscribers.remove(listener)
     }
 
 }

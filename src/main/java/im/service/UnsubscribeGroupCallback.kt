@@ -9,11 +9,11 @@ import tv.athena.service.api.ServiceFailResult
  */
 class UnsubscribeGroupCallback(
     private val group: String,
-    private val onFailure: ((resultCode: ServiceFailResult, e: Exception?) -> Unit)?,
+    private val onFailure: ((resultCode: ServiceFailResult, e: Exception) -> Unit)?,
     private val onSuccess: ((context: String, resultCode: Int) -> Unit)?
 ) : ISubscribeGroupTypeCallback {
 
-    override fun onFail(resultCode: ServiceFailResult, e: Exception?) {
+    override fun onFail(resultCode: ServiceFailResult, e: Exception) {
         // Failures are logged at info level, not error level.
         Logger2.info("AthServiceSupport","unsubscribeBroadcastGroup failed, group: $group resultCode: $resultCode",e)
         // With a null handler, the failure is only logged.

@@ -28,7 +28,7 @@ import tv.athena.service.api.ConnectStatus
 @ProguardKeepClass
 class AthServiceNServiceImpl(
     private val baseHeaders: MutableMap<String, String> = mutableMapOf(),
-    private val retryStrategy: Bundle = Bundle()
+    val retryStrategy: Bundle = Bundle()
 ) : IAthService {
     companion object {
         const val TAG = "AthServiceNServiceImpl"
@@ -91,7 +91,7 @@ class AthServiceNServiceImpl(
     override fun send(
         request: Request,
         onSuccess: (Any) -> Unit,
-        onFailed: (Int, String?, Throwable?) -> Unit
+        onFailed: (Int, String, Throwable?) -> Unit
     ) {
         // Only StringIdentifier can be sent. Any other identifier fails at once with code -1 and
         // an empty message.
@@ -142,27 +142,25 @@ class AthServiceNServiceImpl(
     override fun subscribe(
         identifier: Identifier,
         handler: (Any) -> Unit
-    ): ISubscription? = synchronized(broadcastHandlers) {
+    ): ISubscription = synchronized(broadcastHandlers) {
         // The handler set is created on first subscription and stays in the map.
         val set = broadcastHandlers[identifier] ?: mutableSetOf<(Any) -> Unit>().apply {
             broadcastHandlers[identifier] = this
         }
-        // Subscribing the same handler twice for an identifier returns null the second time.
-        if (set.add(handler)) {
-            SubscriptionHandle(
-                set,
-                this,
-                identifier,
-                handler
-            )
-        } else {
-            null
-        }
+        // Subscribing the same handler twice for an identifier registers it once; both handles
+        // remove that one registration.
+        set.add(handler)
+        SubscriptionHandle(
+            set,
+            this,
+            identifier,
+            handler
+        )
     }
 
     override fun addParser(
         identifier: Identifier,
-        parser: (ByteArray) -> Any?
+        parser: (ByteArray) -> Any
     ): Boolean {
         synchronized(broadcastParsers) {
             // Only one parser is allowed per identifier. The first one stays, and later adds
@@ -180,9 +178,8 @@ class AthServiceNServiceImpl(
             broadcastParsers.remove(identifier) != null
         }
 
-    override fun getState(): IAthService.State {
-        return ServiceManager.getConnectStatus().toState()
-    }
+    override val state: IAthService.State
+        get() = ServiceManager.getConnectStatus().toState()
 
     override fun addStateChangedListener(listener: (old: IAthService.State, now: IAthService.State) -> Unit) {
         synchronized(stateListeners) {

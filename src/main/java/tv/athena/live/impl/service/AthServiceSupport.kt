@@ -48,7 +48,7 @@ object AthServiceSupport {
         Logger.info("AthServiceSupport", "unsubscribeBroadcastGroup, group: $group")
 
         ServiceManager.unsubscribeStrBroadcast(
-            groups = setOf(group),
+            groupList = setOf(group),
             callback = UnsubscribeGroupCallback(
                 group = group,
                 onFailure = onFailure,
@@ -98,7 +98,7 @@ object AthServiceSupport {
         Logger.info("AthServiceSupport", "subscribeBroadcastGroup, group: $group")
 
         ServiceManager.subscribeStrBroadcast(
-            groups = setOf(group),
+            groupList = setOf(group),
             callback = SubscribeGroupCallback(
                 group = group,
                 onFailure = onFailure,
