@@ -74,7 +74,7 @@ class StreamManager(
         return System.currentTimeMillis().toString()
     }
 
-    override suspend fun getCdnStreamConfig(tid: String, sid: String): CdnStreamStrategy? {
+    override suspend fun getCdnStreamConfig(tid: String, sid: String): CdnStreamStrategy {
         return executeSuspendWithResultLog(TAG, "getCdnStreamConfig") {
             val config = GetCdnStreamConfig(getSequenceId(), tid, sid)
             val strategy = config.request()
@@ -85,32 +85,32 @@ class StreamManager(
                     tid, sid, strategy
                 )
             }
-            strategy
+            strategy ?: throw IllegalStateException("getCdnStreamConfig: no response")
         }
     }
 
-    override suspend fun getPublishDefinition(): PublishDefinition? {
+    override suspend fun getPublishDefinition(): PublishDefinition {
         return executeSuspendWithResultLog(TAG, "getPublishDefinition") {
             val config = GetPublishDefinition(getSequenceId())
             val strategy = config.request()
-            strategy
+            strategy ?: throw IllegalStateException("getPublishDefinition: no response")
         }
     }
 
-    override suspend fun getStreamPublishConfig(tid: String, sid: String): StreamPublishConfig? {
+    override suspend fun getStreamPublishConfig(tid: String, sid: String): StreamPublishConfig {
         return executeSuspendWithResultLog(TAG, "getStreamPublishConfig") {
             val config = GetStreamConfig(getSequenceId(), tid, sid, getLiveBzType.invoke())
             val strategy = config.request()
-            strategy
+            strategy ?: throw IllegalStateException("getStreamPublishConfig: no response")
         }
     }
 
-    override suspend fun getToken(tid: String, sid: String, extend: Map<String, String>): String? {
+    override suspend fun getToken(tid: String, sid: String, extend: Map<String, String>?): String {
         return executeSuspendWithResultLog(TAG, "getToken") {
             val config =
-                GetToken(getLiveBzType.invoke(), tid, sid, extend)
+                GetToken(getLiveBzType.invoke(), tid, sid, extend?.toMutableMap())
             val strategy = config.request()
-            strategy
+            strategy ?: throw IllegalStateException("getToken: no response")
         }
     }
 
@@ -123,7 +123,8 @@ class StreamManager(
         // sid it was fetched for. Before any such call, an empty strategy for these ids is used.
         val cdnStrategy =
             mCdnStrategy ?: CdnStrategy(tid, sid, CdnStreamStrategy(null, DecodeSupportConfig()))
-        val streams: LiveStreamSetWrapper = preloadChannelStream.parseChannelStream(cdnStrategy)
+        val streams: LiveStreamSetWrapper = parseChannelStream(preloadChannelStream, cdnStrategy)
+            ?: return JoinStreamChannelResult.Failure(-1, "no stream info in preloadChannelStream")
         return JoinStreamChannelResult.Success(StreamChannel(tid, sid, streams, cdnStrategy))
     }
 }

@@ -8,7 +8,7 @@ class GetCdnStreamConfig(
     private val sequenceId: String,
     val tid: String,
     val sid: String
-) : Server<CdnStreamStrategy> {
+) : Server<CdnStreamStrategy?> {
 
     override suspend fun request(): CdnStreamStrategy? {
         // The request takes sid before tid, the reverse of this constructor's order.

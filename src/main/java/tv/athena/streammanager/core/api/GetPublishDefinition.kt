@@ -6,7 +6,7 @@ import tv.athena.streammanager.core.util.toPublishDefinition
 
 class GetPublishDefinition(
     private val sequenceId: String
-) : Server<PublishDefinition> {
+) : Server<PublishDefinition?> {
 
     override suspend fun request(): PublishDefinition? {
         val req = GetPublishDefinitionReq(sequenceId)

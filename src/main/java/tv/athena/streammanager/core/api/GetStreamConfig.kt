@@ -11,7 +11,7 @@ internal class GetStreamConfig(
         val sequenceId: String,
         val mTid: String,
         val mSid: String,
-        val mLiveBzType: Int) : Server<StreamPublishConfig> {
+        val mLiveBzType: Int) : Server<StreamPublishConfig?> {
     override suspend fun request(): StreamPublishConfig? = RequestHelper.getStreamConfig(
             GetStreamConfigReq(sequenceId, mTid, mSid, mLiveBzType)
     )?.toStreamPublishConfig()

@@ -7,7 +7,7 @@ internal class GetToken(
     var mTid: String,
     var mSid: String,
     mExtend: MutableMap<String, String>? = null
-) : Server<String> {
+) : Server<String?> {
 
     var mExtend: MutableMap<String, String>? = null
 
