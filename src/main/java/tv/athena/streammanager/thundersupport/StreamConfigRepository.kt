@@ -33,8 +33,8 @@ internal object StreamConfigRepository {
     private fun getMLiveBzType() = Injects.liveBzType
 
     suspend fun getCdnStreamConfig(
-        tid: String?,
-        sid: String?
+        tid: String,
+        sid: String
     ) = getMStreamManager().getCdnStreamConfig(tid, sid)
 
     suspend fun getPublishDefinition(): PublishDefinition? {
@@ -51,7 +51,7 @@ internal object StreamConfigRepository {
      * The second attempt always goes to the stream manager, because clearing streamPublishConfig
      * bypasses the cache check.
      */
-    suspend fun getStreamConfig(tid: String?, sid: String?): StreamConfig? {
+    suspend fun getStreamConfig(tid: String, sid: String): StreamConfig? {
         // 第一次尝试通过缓存读取
         return filterStreamConfig(tid, sid) ?: run {
             // 清除缓存，重新请求
@@ -64,7 +64,7 @@ internal object StreamConfigRepository {
     /**
      * 优先取与当前liveBzType匹配的配置，否则取列表中最后一个配置。
      */
-    private suspend fun filterStreamConfig(tid: String?, sid: String?): StreamConfig? {
+    private suspend fun filterStreamConfig(tid: String, sid: String): StreamConfig? {
         val config = getStreamPublishConfig(tid, sid)
         var streamConfig: StreamConfig? = null
         config?.streamConfig?.let { cfg ->
@@ -82,8 +82,8 @@ internal object StreamConfigRepository {
     }
 
     private suspend fun getStreamPublishConfig(
-        tid: String?,
-        sid: String?
+        tid: String,
+        sid: String
     ): StreamPublishConfig? {
         // The cache is keyed on sid only, so a different tid with the same sid returns the cached
         // config.
