@@ -3,6 +3,7 @@ package com.yy.mobile.download;
 import android.content.Context;
 import android.util.Log;
 
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.MD5Utils;

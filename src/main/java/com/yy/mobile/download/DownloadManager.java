@@ -1,5 +1,6 @@
 package com.yy.mobile.download;
 
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.http2.HttpRequest;
 import com.yy.mobile.util.log.MLog;
