@@ -16,13 +16,17 @@ import com.yy.mobile.ui.sydedex.template.amuse.model.AmuseEmptySeatOPEModel;
 public abstract class DialogAmuseEmptySeatOperationDialogBinding extends ViewDataBinding {
 
   @NonNull
+  public final View btnClose;
+
+  @NonNull
   public final TextView messageText;
   @Bindable public AmuseEmptySeatOPEModel mViewModel;
 
   public DialogAmuseEmptySeatOperationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView messageText
+      , View btnClose, TextView messageText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
     this.messageText = messageText;
   }
 }

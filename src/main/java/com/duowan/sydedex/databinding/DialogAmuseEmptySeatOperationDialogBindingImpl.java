@@ -33,6 +33,7 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
         sViewsWithIds = new SparseIntArray();
         // message_text is found by id at index 9. Views 0 to 8 are reached by their index.
         sViewsWithIds.put(R.id.message_text, 9);
+        sViewsWithIds.put(R.id.btn_close, 10);
     }
 
     // views
@@ -67,12 +68,12 @@ public class DialogAmuseEmptySeatOperationDialogBindingImpl extends DialogAmuseE
     public final android.view.View.OnClickListener mCallback3;
 
     public DialogAmuseEmptySeatOperationDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public DialogAmuseEmptySeatOperationDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches the six observable slots, 0 to 5, registered in executeBindings.
         super(bindingComponent, root, 6
-            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10], (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
