@@ -5,7 +5,7 @@ import tv.athena.live.hmr.blacklist.AthBlacklistListener
 /**
  * Ignores all four blacklist callbacks, for places needing a listener without reactions.
  */
-class NoOpBlacklistListener : AthBlacklistListener {
+open class NoOpBlacklistListener : AthBlacklistListener {
     override fun onBlockUser(uid: Long) {
         // NO-OP
     }

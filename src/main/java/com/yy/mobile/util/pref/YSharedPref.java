@@ -92,6 +92,11 @@ public class YSharedPref {
         return mPref.contains(key);
     }
 
+    /** The name several callers use for {@link #contains(String)}. */
+    public boolean contain(String key) {
+        return contains(key);
+    }
+
     public void remove(String key) {
         mPref.edit().remove(key).apply();
     }

@@ -56,9 +56,9 @@ import com.garvato.business.im.IImFriendClient;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.Im1v1MsgInfo;
-import com.garvato.business.im.ImFriendInfo;
+import app.im.chat2.ImUserInfoRecord;
 import com.garvato.business.im.ImMsgInfo;
-import com.garvato.business.im.ImNewMsgBatch;
+import app.im.chat2.MsgPageResult;
 import com.garvato.business.im.SendVoiceCallBack;
 import app.im.model.DeleteMsgSucEvent;
 import app.im.model.ImMsgInfoHolder;
@@ -68,7 +68,7 @@ import app.im.model.ImMsgWrapper;
 import app.im.model.MsgIdHolder;
 import app.im.model.SaveMsgSucEvent;
 import com.garvato.business.im.event.SendImageEventArgs;
-import com.garvato.business.im.event.SendMsgResultEvent;
+import app.im.model.ImMsgDetail;
 import com.garvato.business.im.event.VoiceMessageEventArgs;
 import com.garvato.business.im.guide.GuideStrangerModel;
 import com.garvato.business.im.guide.GuideStrangerTipModel;
@@ -127,7 +127,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * Window in milliseconds for suppressing repeated bind-phone dialogs: 60 * 1000 = 60,000.
      */
     public static final int TIME_LIMIT = 60 * 1000;
-    public ImFriendInfo chatFriend;
+    public ImUserInfoRecord chatFriend;
     public IIm1v1Core imCore;
     public Job jobIsBlocked;
     public String mTipsFlagForUid;
@@ -210,13 +210,13 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if(mPersonalChatView == null){
             return;
         }
-        if(this.chatFriend != null && this.chatFriend.uid > 0 && observableBountyTip && mBountyTipModel != null){
+        if(this.chatFriend != null && this.chatFriend.id > 0 && observableBountyTip && mBountyTipModel != null){
             mBountyTipModel.getPersonalChatTip().observe(mPersonalChatView.getLifecycleOwner(), result->{
                 if(mPersonalChatView != null){
                     mPersonalChatView.showPersonalChatTip(result);
                 }
             });
-            mBountyTipModel.getPersonalChatTips(this.chatFriend.uid);
+            mBountyTipModel.getPersonalChatTips(this.chatFriend.id);
         }
     }
 
@@ -226,7 +226,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkFlowerBtnShow() {
         MobVoiceActivityOrderFlower.OrderFlowerButtonReq build = MobVoiceActivityOrderFlower.OrderFlowerButtonReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonResp>() {
 
             @Override
             public void accept(MobVoiceActivityOrderFlower.OrderFlowerButtonResp orderFlowerButtonResp) {
@@ -251,7 +251,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void checkIntimateBtnShow(long j) {
         MobservActivityIntimateTree.ImIntimateTreeBannerReq build = MobservActivityIntimateTree.ImIntimateTreeBannerReq.newBuilder().setUid(CoreManager.getAuthCore().getUserId()).setToUid(j).build();
-        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getMessage).a((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
+        Disposable subscribe = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(build)).map((Function<PbResponse, MobservActivityIntimateTree.ImIntimateTreeBannerResp>) PbResponse::getData).subscribe((Consumer) new Consumer<MobservActivityIntimateTree.ImIntimateTreeBannerResp>() {
 
             @Override
             public void accept(MobservActivityIntimateTree.ImIntimateTreeBannerResp imIntimateTreeBannerResp) {
@@ -291,12 +291,12 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         }
         // The first-message marker is written as false only when this friend has no entry yet, so
         // an existing value is never overwritten.
-        if (chatFriend != null && mFirstMsg != null && mFirstMsg.get(chatFriend.uid) == null) {
-            mFirstMsg.put(chatFriend.uid, false);
+        if (chatFriend != null && mFirstMsg != null && mFirstMsg.get(chatFriend.id) == null) {
+            mFirstMsg.put(chatFriend.id, false);
         }
         if (chatFriend != null) {
             if (!checkCanSendMsg(input)) return;
-            Im1v1MsgInfo msgInfo = imCore.send1v1Msg(chatFriend.uid, input);
+            Im1v1MsgInfo msgInfo = imCore.send1v1Msg(chatFriend.id, input);
             mPersonalChatView.getChatAdapter().addData(msgInfo);
         }
         if (isScrollToBottom) {
@@ -309,8 +309,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         // and shown in the list, and the pay dialog opens. Returning false stops the normal send.
         // Each entry point passes its own source tag to the dialog: "1" here, "2" for voice and
         // "5" for resend.
-        if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.uid)) {
-            Im1v1MsgInfo msgInfo = this.imCore.send1v1Msg(chatFriend.uid, input, 256, false, 32);
+        if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.id)) {
+            Im1v1MsgInfo msgInfo = this.imCore.send1v1Msg(chatFriend.id, input, 256, false, 32);
             mPersonalChatView.getChatAdapter().addData(msgInfo);
             CalviTiaDialog.showDialog(this.getContext(), true, "1");
             return false;
@@ -322,7 +322,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onDeleteFriendNotify(boolean fromServer, long uid, CoreError coreError) {
         MLog.verbose(TAG, "onDeleteFriendNotify  friendUid" + uid);
-        if (coreError == null && uid != 0 && chatFriend != null && chatFriend.uid == uid) {
+        if (coreError == null && uid != 0 && chatFriend != null && chatFriend.id == uid) {
             mPersonalChatView.finish();
         }
     }
@@ -334,7 +334,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onFriendOnlineStatusChangedNotify(long uid, UserInfo.OnlineState onlineStatus) {
-        if (chatFriend != null && chatFriend.uid == uid) {
+        if (chatFriend != null && chatFriend.id == uid) {
             chatFriend.onlineStatus = onlineStatus;
             if (chatFriend.onlineStatus == UserInfo.OnlineState.Offline || chatFriend.onlineStatus == UserInfo.OnlineState.Invisible) {
                 this.mPersonalChatView.setChannelLayoutBgVisible(false);
@@ -348,12 +348,12 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * ignored. The received messages are appended, and the newest of them decides the say-hello
      * counting.
      */
-    public void onGetNewMessage(List<ImNewMsgBatch> batches) {
+    public void onGetNewMessage(List<MsgPageResult> batches) {
         if (batches != null && batches.size() != 0 && chatFriend != null) {
             List<Im1v1MsgInfo> msgInfos = null;
-            for (ImNewMsgBatch batch : batches) {
-                if (batch.getBuddyId() == chatFriend.uid) {
-                    msgInfos = batch.getMsgList();
+            for (MsgPageResult batch : batches) {
+                if (batch.getTimestamp() == chatFriend.id) {
+                    msgInfos = batch.getMsgs();
                     break;
                 }
             }
@@ -383,7 +383,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     // more than 86,400,000 ms after its first. The counter is reset only when this
                     // check lets the request go out, so otherwise it keeps growing.
                     if (!getIsMoreDayByTwoMillisecond(lastTime, earlierTime)) {
-                        CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
+                        CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.id, lastMsg.seqId, "{\"code\":1001}")
                                 .subscribe((Consumer<Long>) result -> {
                                     mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                     mPersonalChatView.updateSelection();
@@ -405,14 +405,14 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * failed without a toast. Unknown codes show the server message, or the default text when that
      * is empty.
      */
-    public void onSendMsgResult(SendMsgResultEvent result) {
-        long buddyId = result.getBuddyId();
-        String seqId = result.getSeqId();
-        byte textType = result.getTextType();
-        int resCode = result.getResCode();
-        String errorMsg = result.getErrorMsg();
+    public void onSendMsgResult(ImMsgDetail result) {
+        long buddyId = result.getId();
+        String seqId = result.getContent();
+        byte textType = result.getType();
+        int resCode = result.getFlags();
+        String errorMsg = result.getExtra();
         MLog.info(TAG, "onSendMsgResult buddyId=" + buddyId + ",seqId=" + seqId + ",textType=" + (int) textType + ",resCode=" + resCode);
-        if (buddyId != chatFriend.uid) {
+        if (buddyId != chatFriend.id) {
             return;
         }
         // Set before the result code is checked, so a failed send also counts. This suppresses the
@@ -427,7 +427,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             if (mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().update1v1MsgSended(buddyId, true, seqId);
             }
-            GuideStrangerChat.checkStrangerGuideMsgTip(chatFriend.uid, true);
+            GuideStrangerChat.checkStrangerGuideMsgTip(chatFriend.id, true);
             if (mBountyTipModel != null) {
                 mBountyTipModel.getPersonalChatTips(buddyId);
             }
@@ -496,7 +496,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     @Override
     public Im1v1MsgInfo createImageMessage(MediaFilter.MediaInfo info) {
-        return imCore.send1v1Msg(chatFriend.uid, info.content, 257, false);
+        return imCore.send1v1Msg(chatFriend.id, info.content, 257, false);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         // With no anchor message, the newest page is requested with timestamp -1 and an empty
         // seqId. queryMsg and init use the same form with a page size of 20.
         if (msgInfo == null) {
-            CoreLocator.getCore(IIm1v1Core.class).queryMsg(chatFriend.uid, -1L, "", pageSize);
+            CoreLocator.getCore(IIm1v1Core.class).queryMsg(chatFriend.id, -1L, "", pageSize);
             return;
         }
         // A guide-stranger item with a negative timestamp cannot be used as a paging cursor. The
@@ -518,12 +518,12 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if ((msgInfo instanceof Im1v1MsgInfo) && msgInfo.isGuideStrangerChat() && msgInfo.timeStamp < 0) {
             msgInfo.timeStamp = 2733948131L;
         }
-        CoreLocator.getCore(IIm1v1Core.class).queryMsg(chatFriend.uid, msgInfo.timeStamp, msgInfo.seqId, pageSize);
+        CoreLocator.getCore(IIm1v1Core.class).queryMsg(chatFriend.id, msgInfo.timeStamp, msgInfo.seqId, pageSize);
     }
 
     public void queryMsg() {
         if (imCore != null) {
-            imCore.queryMsg(chatFriend.uid, -1L, "", 20L);
+            imCore.queryMsg(chatFriend.id, -1L, "", 20L);
         }
     }
 
@@ -571,15 +571,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     private void init() {
         isFirstTimeEntryPage = true;
         imCore = CoreLocator.getCore(IIm1v1Core.class);
-        imCore.queryMsg(chatFriend.uid, -1L, "", 20L);
-        jobIsBlocked = CoreLocator.getCore(IImBlackListCore.class).isBlocked(chatFriend.uid, (isBlocked, aLong, msg) -> {
+        imCore.queryMsg(chatFriend.id, -1L, "", 20L);
+        jobIsBlocked = CoreLocator.getCore(IImBlackListCore.class).isBlocked(chatFriend.id, (isBlocked, aLong, msg) -> {
             mIsBlack = isBlocked;
             if (mPersonalChatView!= null && mPersonalChatView.getChatAdapter() != null) {
                 mPersonalChatView.getChatAdapter().updateIsBlackListUser(isBlocked);
             }
         });
         if (chatFriend != null) {
-            mTipsFlagForUid = SHOW_TIPS + chatFriend.uid;
+            mTipsFlagForUid = SHOW_TIPS + chatFriend.id;
         } else {
             mTipsFlagForUid = SHOW_TIPS;
         }
@@ -590,7 +590,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         @Override
         public void onBlockUser(long uid) {
             super.onBlockUser(uid);
-            if (chatFriend != null && chatFriend.uid == uid) {
+            if (chatFriend != null && chatFriend.id == uid) {
                 mIsBlack = true;
                 if (mPersonalChatView != null) {
                     if (mPersonalChatView.getChatAdapter() != null) {
@@ -608,7 +608,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         @Override
         public void onUnblockUser(long uid) {
             super.onUnblockUser(uid);
-            if (chatFriend != null && uid == chatFriend.uid) {
+            if (chatFriend != null && uid == chatFriend.id) {
                 if (mPersonalChatView != null && mPersonalChatView.getChatAdapter() != null) {
                     mIsBlack = false;
                     mPersonalChatView.getChatAdapter().updateIsBlackListUser(false);
@@ -647,8 +647,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             });
         }
         if (this.chatFriend == null) {
-            this.chatFriend = new ImFriendInfo();
-            this.chatFriend.uid = userId;
+            this.chatFriend = new ImUserInfoRecord(userId);
         }
     }
 
@@ -771,11 +770,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         mDisposableList.add(gvp);
 
         //亲密度展示
-        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).g(360L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) ignored -> {
-            long toUid = chatFriend.uid;
+        Disposable gemDisposable = RxUtils.instance().addObserver(ChatCoreBase.class.getName()).observeOn(AndroidSchedulers.mainThread()).debounce(360L, TimeUnit.MILLISECONDS).subscribe((Consumer<Object>) ignored -> {
+            long toUid = chatFriend.id;
             if (toUid > 0) {
                 MLog.info(TAG, "checkIntimateBtnShow uid:%s", toUid);
-                checkIntimateBtnShow(chatFriend.uid);
+                checkIntimateBtnShow(chatFriend.id);
             }
         }, err -> {
             MLog.error(TAG, "CheckIntimacyAmount err:", err);
@@ -825,8 +824,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * true with the list unchanged.
      */
     private void onQueryMsgByIndex(long buddyId, List<Im1v1MsgInfo> msgInfos, long maxSeq) {
-        MLog.info(TAG, "onQueryMsgByIndex buddyId = " + buddyId + ";success size:" + maxSeq + " " + FP.size(msgInfos) + " " + (buddyId == chatFriend.uid));
-        if (buddyId == chatFriend.uid && msgInfos != null && msgInfos.size() > 0) {
+        MLog.info(TAG, "onQueryMsgByIndex buddyId = " + buddyId + ";success size:" + maxSeq + " " + FP.size(msgInfos) + " " + (buddyId == chatFriend.id));
+        if (buddyId == chatFriend.id && msgInfos != null && msgInfos.size() > 0) {
             filterListBySedId(msgInfos);
             MLog.info(TAG, "filterListBySedId size:" + FP.size(msgInfos));
             int size = msgInfos.size();
@@ -838,7 +837,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 Im1v1MsgInfo lastMsg = msgInfos.get(size - 1);
                 if (lastMsg != null && lastMsg.msgType == 11 && !lastMsg.isSend) {
                     MLog.info(this, "[zy] onQueryMsgByIndex 5次没回复触发逻辑");
-                    CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.uid, lastMsg.seqId, "{\"code\":1001}")
+                    CoreManager.getCore(IIm1v1Core.class).setChatAntiDisturb(chatFriend.id, lastMsg.seqId, "{\"code\":1001}")
                             .subscribe((Consumer<Long>) result -> {
                                 mPersonalChatView.getChatAdapter().updateChatAntiDisturb(lastMsg.seqId, "{\"code\":1001}");
                                 mPersonalChatView.updateSelection();
@@ -870,16 +869,16 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * state is then updated.
      */
     private void onSendImageError(String paths, Im1v1MsgInfo sendImMsgInfo) {
-        MLog.debug(TAG, "chating uid:" + chatFriend.uid + " onSendImageError info = " + sendImMsgInfo);
+        MLog.debug(TAG, "chating uid:" + chatFriend.id + " onSendImageError info = " + sendImMsgInfo);
         if (sendImMsgInfo == null)
             return;
-        if (chatFriend.uid == sendImMsgInfo.sendUid){
+        if (chatFriend.id == sendImMsgInfo.sendUid){
             return;
         }
         if (!FP.empty(paths))
             mTmpMsgInfo.put(paths, sendImMsgInfo);
         mPersonalChatView.getChatAdapter().addData(sendImMsgInfo);
-        DbManager.getDb(IImDbCore.class).updateSentMsgSentState(chatFriend.uid, sendImMsgInfo.getSeqId(), 32).c();
+        DbManager.getDb(IImDbCore.class).updateSentMsgSentState(chatFriend.id, sendImMsgInfo.getSeqId(), 32).subscribe();
 
     }
 
@@ -888,15 +887,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * uid are added.
      */
     private void onSendImageProgress(Im1v1MsgInfo sendImMsgInfo) {
-        MLog.debug(TAG, "chating uid:" + chatFriend.uid + " onSendImageProgress info = " + sendImMsgInfo);
-        if (chatFriend.uid != sendImMsgInfo.sendUid){
+        MLog.debug(TAG, "chating uid:" + chatFriend.id + " onSendImageProgress info = " + sendImMsgInfo);
+        if (chatFriend.id != sendImMsgInfo.sendUid){
             return;
         }
         mPersonalChatView.getChatAdapter().addData(sendImMsgInfo);
     }
 
     private void onMessagesChanged(long msgId) {
-        if (msgId == chatFriend.uid) {
+        if (msgId == chatFriend.id) {
             mPersonalChatView.getChatAdapter().notifyDataSetChanged();
         }
     }
@@ -907,7 +906,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     private void onNotifyMsgTabNewMsgs(ImMsgListResult msgs) {
         MLog.debug(TAG, "[onNotifyMsgTabNewMsgs] msgs=" + msgs);
-        if (msgs != null && (chatFriend != null && chatFriend.uid == msgs.getSessionId())) {
+        if (msgs != null && (chatFriend != null && chatFriend.id == msgs.getSessionId())) {
             List<Im1v1MsgInfo> msgNewInfos = msgs.getMessages();
             List<Im1v1MsgInfo> msgOld = mPersonalChatView.getChatAdapter().getData();
             int count = 0;
@@ -998,11 +997,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * A peerUid of 0 or less is not checked, so such a message is added to whatever chat is open.
      */
     private void onSendMsg(Im1v1MsgInfo sendImMsgInfo) {
-        MLog.info(TAG, "chatFriend uid:" + chatFriend.uid + " onSendMsg info.content = " + sendImMsgInfo);
-        if (chatFriend.uid == sendImMsgInfo.sendUid) {
+        MLog.info(TAG, "chatFriend uid:" + chatFriend.id + " onSendMsg info.content = " + sendImMsgInfo);
+        if (chatFriend.id == sendImMsgInfo.sendUid) {
             return;
         }
-        if (sendImMsgInfo.peerUid > 0 && chatFriend.uid != sendImMsgInfo.peerUid) {
+        if (sendImMsgInfo.peerUid > 0 && chatFriend.id != sendImMsgInfo.peerUid) {
             return;
         }
         mPersonalChatView.getChatAdapter().addData(sendImMsgInfo);
@@ -1055,7 +1054,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     public void onResume() {
         if (chatFriend != null) {
-            CoreLocator.getCore(IIm1v1Core.class).confirmMsgState(chatFriend.uid, 17);
+            CoreLocator.getCore(IIm1v1Core.class).confirmMsgState(chatFriend.id, 17);
         }
         isPersonChatForeground = true;
         if (chatFriend != null) {
@@ -1066,14 +1065,14 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     @Override
     public void onPause() {
         if (chatFriend != null) {
-            CoreLocator.getCore(IIm1v1Core.class).confirmMsgState(chatFriend.uid, 16);
+            CoreLocator.getCore(IIm1v1Core.class).confirmMsgState(chatFriend.id, 16);
         }
         isPersonChatForeground = false;
     }
 
     private void requestChannelInfo() {
         List<Long> uids = new ArrayList<>(1);
-        uids.add(Long.valueOf(chatFriend.uid));
+        uids.add(Long.valueOf(chatFriend.id));
         Disposable channelDisposable = CoreManager.getCore(IFansAndAttentionCore.class).queryUserInChannelInfo(uids).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<UserInChannelInfo>>() {
             @Override
             public void accept(List<UserInChannelInfo> infos) throws Exception {
@@ -1099,7 +1098,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             return;
         }
         for (UserInChannelInfo info : infos) {
-            if (info == null || info.uid != chatFriend.uid) {
+            if (info == null || info.uid != chatFriend.id) {
                 continue;
             }
             if (!FP.empty(info.channelName) || !FP.empty(info.channelId)) {
@@ -1133,7 +1132,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     public void onLoginSucceed(long uid) {
         MLog.info(TAG, "onLoginSucceed req calviTia data: %s", uid);
         if (this.chatFriend != null) {
-            CoreManager.getCore(ICalviTiaCore.class).syncCalviTiaOnline(chatFriend.uid);
+            CoreManager.getCore(ICalviTiaCore.class).syncCalviTiaOnline(chatFriend.id);
         }
     }
 
@@ -1200,7 +1199,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             MLog.error(this, "personal handleImageMessage path is NULL");
             return;
         }
-        final Im1v1MsgInfo msgInfo = CoreManager.getCore(IIm1v1Core.class).send1v1ImageMsg(chatFriend.uid, filePath);
+        final Im1v1MsgInfo msgInfo = CoreManager.getCore(IIm1v1Core.class).send1v1ImageMsg(chatFriend.id, filePath);
         if (msgInfo == null) {
             Toast.makeText(mPersonalChatView.getContext(), 2131755536, 0).show();
             return;
@@ -1219,15 +1218,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     @Override
     public void handleImageMessage(Im1v1MsgInfo msgInfo, String path) {
-        CoreManager.getCore(IIm1v1Core.class).send1v1ImageMsg(chatFriend.uid, msgInfo, path);
+        CoreManager.getCore(IIm1v1Core.class).send1v1ImageMsg(chatFriend.id, msgInfo, path);
         mPersonalChatView.getChatAdapter().notifyDataSetChanged();
     }
 
     public void sendImageMessage(Im1v1MsgInfo msgInfo) {
-        if (mFirstMsg != null && mFirstMsg.get(chatFriend.uid) == null) {
-            mFirstMsg.put(chatFriend.uid, false);
+        if (mFirstMsg != null && mFirstMsg.get(chatFriend.id) == null) {
+            mFirstMsg.put(chatFriend.id, false);
         }
-        imCore.send1v1ImageMsg(chatFriend.uid, msgInfo);
+        imCore.send1v1ImageMsg(chatFriend.id, msgInfo);
         mPersonalChatView.setSelection(mPersonalChatView.getChatAdapter().getCount());
         mPersonalChatView.getChatAdapter().notifyDataSetChanged();
     }
@@ -1241,7 +1240,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      */
     public void reSendMsg(Im1v1MsgInfo msgInfo) {
         if (msgInfo == null)return;
-        if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.uid)) {
+        if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.id)) {
             MLog.info(TAG, "reSendMsg fail isLock info=" + msgInfo.getSeqId());
             CalviTiaDialog.showDialog(this.getContext(), true, "5");
             return;
@@ -1251,11 +1250,11 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             List<MediaFilter.MediaInfo> infos = ImageFilter.getImageInfo(msgInfo.msgText);
             if (!FP.empty(infos)) {
                 if (!MediaFilter.isUrl(infos.get(0).content)) {
-                    imCore.send1v1ImageMsg(chatFriend.uid, msgInfo, infos.get(0).content);
+                    imCore.send1v1ImageMsg(chatFriend.id, msgInfo, infos.get(0).content);
                     mPersonalChatView.getChatAdapter().notifyDataSetChanged();
                 } else {
                     mPersonalChatView.getChatAdapter().removeData(msgInfo);
-                    CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.uid, msgInfo);
+                    CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.id, msgInfo);
                     sendMessage(msgInfo.msgText, false);
                 }
             }
@@ -1266,15 +1265,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             msgInfo.sendType = 34;
             if (MediaFilter.isUrl(msgInfo.msgText)) {
                 mPersonalChatView.getChatAdapter().removeData(msgInfo);
-                CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.uid, msgInfo);
+                CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.id, msgInfo);
                 sendMessage(msgInfo.msgText, false);
             } else {
-                imCore.uploadAndSendVoiceMsg(chatFriend.uid, msgInfo);
+                imCore.uploadAndSendVoiceMsg(chatFriend.id, msgInfo);
             }
             mPersonalChatView.getChatAdapter().notifyDataSetChanged();
         } else {
             mPersonalChatView.getChatAdapter().removeData(msgInfo);
-            CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.uid, msgInfo);
+            CoreLocator.getCore(IIm1v1Core.class).deleteMsg(chatFriend.id, msgInfo);
             sendMessage(msgInfo.msgText);
         }
     }
@@ -1337,9 +1336,9 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 }
 
                 isReportMsgClick.set(true);
-                String type = CoreManager.getCore(IImFriendCore.class).isMyFriend(chatFriend.uid) ? "1" : "2";
+                String type = CoreManager.getCore(IImFriendCore.class).isMyFriend(chatFriend.id) ? "1" : "2";
 
-                CoreManager.getWellatoStatisticCore().reportEvent0301_0013("3", type, String.valueOf(chatFriend.uid));
+                CoreManager.getWellatoStatisticCore().reportEvent0301_0013("3", type, String.valueOf(chatFriend.id));
             }
 
         }
@@ -1347,10 +1346,10 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     @Override
     public void startRecord() {
-        Im1v1MsgInfo msgInfo = CoreManager.getCore(IIm1v1Core.class).startRecord(chatFriend.uid, new SendVoiceCallBack() {
+        Im1v1MsgInfo msgInfo = CoreManager.getCore(IIm1v1Core.class).startRecord(chatFriend.id, new SendVoiceCallBack() {
             @Override
             public boolean canSendVoice() {
-                if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.uid)) {
+                if (CoreManager.getCore(ICalviTiaCore.class).isLockSendMsg(chatFriend.id)) {
                     CalviTiaDialog.showDialog(PersonalChatPresenter.this.getContext(), true, "2");
                     return false;
                 }
@@ -1365,7 +1364,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
     @Override
     public void stopRecord(boolean isCancel) {
-        CoreManager.getCore(IIm1v1Core.class).stopRecord(chatFriend.uid, isCancel);
+        CoreManager.getCore(IIm1v1Core.class).stopRecord(chatFriend.id, isCancel);
     }
 
     /**
@@ -1374,15 +1373,15 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * request error is only logged, and the user sees nothing.
      */
     public void startCall() {
-        CoreManager.getWellatoStatisticCore().reportEven0303_0001(0, String.valueOf(chatFriend.uid));
+        CoreManager.getWellatoStatisticCore().reportEven0303_0001(0, String.valueOf(chatFriend.id));
         // 判断当前是否在麦上连麦,如果是则弹提示框否则直接发起语音通话
         if (!CoreManager.getCore(ITalreLorCore.class).isInMicRoom() && !CoreManager.getSytaToCore().isMicConnected()) {
             YypLink.PbSytaToVersionReq req = YypLink.PbSytaToVersionReq.newBuilder()
                     .setInviterUid(CoreManager.getAuthCore().getUserId())
-                    .setInviteeUid(chatFriend.uid)
+                    .setInviteeUid(chatFriend.id)
                     .build();
             Disposable versionDisposable = CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
-                    .map((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getMessage)
+                    .map((Function<PbResponse, YypLink.PbSytaToVersionResp>) PbResponse::getData)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<YypLink.PbSytaToVersionResp>) (response) -> {
                         int versionType = response.getVersionType();
@@ -1410,8 +1409,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             return;
         }
 
-        CoreManager.getWellatoStatisticCore().reportEven0303_0002(5, String.valueOf(chatFriend.uid));
-        long uid = chatFriend.uid;
+        CoreManager.getWellatoStatisticCore().reportEven0303_0002(5, String.valueOf(chatFriend.id));
+        long uid = chatFriend.id;
         boolean isfriend = CoreManager.getCore(IImFriendCore.class).isMyFriend(uid);
         if (!isfriend) {
             toastSendMsgFail("只能向好友发起连麦");
@@ -1433,7 +1432,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
      * nothing is shown.
      */
     private void startOldVersionCallRoom() {
-        CoreManager.getWellatoStatisticCore().reportEven0303_0002(6, String.valueOf(chatFriend.uid));
+        CoreManager.getWellatoStatisticCore().reportEven0303_0002(6, String.valueOf(chatFriend.id));
         //需要结束直播才能开启语音聊天
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
@@ -1455,7 +1454,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
 
         if (callAssistant == null) {
             if (getContext() instanceof BaseActivity) {
-                callAssistant = new StartCallAssistant(chatFriend.uid, (BaseActivity) getContext());
+                callAssistant = new StartCallAssistant(chatFriend.id, (BaseActivity) getContext());
                 callAssistant.doCallPhone();
             }
         } else {
@@ -1475,7 +1474,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         if (viewModel != null) {
             viewModel.isShowDialog().addOnPropertyChangedCallback(calviTiaDialogCallBack);
             if (chatFriend != null) {
-                viewModel.initData(chatFriend.uid);
+                viewModel.initData(chatFriend.id);
             }
             viewModel.isFromUidLocked().addOnPropertyChangedCallback(isFromUidLockedChangeCallBack);
         }
@@ -1503,7 +1502,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (mPersonalChatView != null && chatFriend != null ) {
-                 boolean isPersonalLockMsg = CoreLocator.getCore(IImFriendCore.class).isMyFriend(chatFriend.uid);
+                 boolean isPersonalLockMsg = CoreLocator.getCore(IImFriendCore.class).isMyFriend(chatFriend.id);
                 mPersonalChatView.updateEnableState(isPersonalLockMsg);
             }
         }
@@ -1518,13 +1517,13 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
     // 好友与非好友切换，实时更新输入框enable状态
     public void updateUIByCurrentRelationShipType() {
         if(chatFriend != null) {
-            initPersonalRelationShipType(chatFriend.uid);
+            initPersonalRelationShipType(chatFriend.id);
         }
     }
     // ---------- 好友与非好友 end -------------
     public void onViewCreated() {
         mPersonalChatView.getChatAdapter().setChatFriend(chatFriend);
-        initPersonalRelationShipType(chatFriend.uid);
+        initPersonalRelationShipType(chatFriend.id);
         CoreLocator.getCore(IImBlackListCore.class).addBlacklistListener(mBlacklistListener);
 
         IAthRelationshipBiz athRelationshipBiz = ServiceLocator.INSTANCE.getService(IAthRelationshipBiz.class);
@@ -1548,8 +1547,8 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                 subscribe((Consumer<SaveMsgSucEvent>) it -> {
                     if (it != null && it.getMsg() != null){
                         //不是同一会话
-                        ImFriendInfo user = chatFriend;
-                        if( user != null && user.uid != it.getMsg().peerUid ){
+                        ImUserInfoRecord user = chatFriend;
+                        if( user != null && user.id != it.getMsg().peerUid ){
                             return;
                         }
                     }
@@ -1567,6 +1566,6 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     }
                 }, Functions.emptyConsumer());
         mDisposableList.add(ok);
-        GuideStrangerChat.check(chatFriend.uid, mDisposableList);
+        GuideStrangerChat.check(chatFriend.id, mDisposableList);
     }
 }
