@@ -15,7 +15,7 @@ public abstract class MediaFilter extends BaseRichTextFilter {
     private static final Pattern STATE = Pattern.compile(";state=(-?\\d+)$");
 
     /** One media mark: its content (a URL or a local path), state, place in the text, and the caller's tag. */
-    public static class MediaInfo {
+    public static class MediaInfo implements java.io.Serializable {
         public String content;
         public int state;
         public int start;

@@ -503,7 +503,7 @@ public class NavigationUtils {
     }
 
     public static void toBindPhoneNumberActivity(Context context) {
-        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.BIND_PHONE_URL);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.bsmyyUrl);
         try {
             HttpUrl.Builder builder = httpUrl.newBuilder();
             builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
@@ -574,12 +574,12 @@ public class NavigationUtils {
                             if (YypCard.CanMessageOrNot.YES == rsp.getOp()) {
                                 toPersonalChat(context, uid);
                             } else {
-                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMessage()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMessage(), 0).show();
+                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMsg(), 0).show();
                             }
                         } else {
                             // A response without the expected payload type is treated as a
                             // refusal, with a network-style fallback text.
-                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMessage()) ? "网络不给力" : pbResponse.getMessage(), 0).show();
+                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "网络不给力" : pbResponse.getMsg(), 0).show();
                         }
                     }, (Consumer<Throwable>) throwable -> {
                         Toast.makeText(context, StringUtils.isEmpty(throwable.getMessage()) ? "请求超时，请重试" : throwable.getMessage(), 0).show();
