@@ -57,9 +57,9 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
         getRefreshableView().saveState(saveState);
     }
 
-    /** Stops layout requests from reaching the parents (a page that resizes itself often). */
-    public void disableRequestLayout() {
-        mRequestLayoutDisabled = true;
+    /** Stops (true) or lets (false) layout requests reach the parents (a page that resizes itself often). */
+    public void disableRequestLayout(boolean disable) {
+        mRequestLayoutDisabled = disable;
     }
 
     @Override

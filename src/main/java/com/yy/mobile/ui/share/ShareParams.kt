@@ -9,12 +9,12 @@ class ShareParams {
     /**
      * Every field has a non-null default; channel stays null until a product is chosen.
      */
-    var title: String = "多玩语音"
-    var linkUrl: String = ""
-    var text: String = ""
-    var imageUrl: String = ""
+    @JvmField var title: String = "多玩语音"
+    @JvmField var linkUrl: String = ""
+    @JvmField var text: String = ""
+    @JvmField var imageUrl: String = ""
 
-    var channel: ShareProduct? = null
+    @JvmField var channel: ShareProduct? = null
 
     override fun toString(): String {
         return "ShareParams(title='$title', linkUrl='$linkUrl', text='$text', imageUrl='$imageUrl', channel=$channel)"

@@ -628,7 +628,7 @@ public class WebViewFragment extends BaseFragment implements IWebBottomView, IWe
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 只有Android 8.0 以上才能获取到这个回调
                 MLog.info(TAG, "onRenderProcessGone:" + detail.didCrash());
-                cleanWebView(mWebView);
+                CommonUtils.cleanWebView(mWebView);
                 mWebView = null;
                 // 不崩溃
                 return true;

@@ -20,5 +20,13 @@ public interface IApiModule {
     /** Calls back into the page with a JavaScript value (e.g. a quoted JSON string). */
     interface IJSCallback {
         void invokeCallback(String result);
+
+        /**
+         * Answers a page's photo request of the given type: {"type":type,"data":[...]} with the
+         * chosen pictures' JSON list, or data null when none was taken.
+         */
+        default void invokePicCallback(int type, String result) {
+            invokeCallback("{\"type\":" + type + ",\"data\":" + (result == null || result.isEmpty() ? "null" : result) + "}");
+        }
     }
 }

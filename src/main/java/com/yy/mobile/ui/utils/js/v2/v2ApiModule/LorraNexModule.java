@@ -695,11 +695,11 @@ public class LorraNexModule implements IApiModule {
         return HttpManager
                 .getInstance()
                 .get()
-                .url(ApiUrls.ACTIVITY_BANNERS_URL)
+                .url(ApiUrls.activityBannersUrl)
                 .param(params)
                 .build()
                 .executeMaybe()
-                .b(request -> {
+                .map(request -> {
                     ActivityBannerVo bannerVo = null;
                     ResponseBody responseBody = request.getResponse().body();
                     if (responseBody != null) {
@@ -776,7 +776,7 @@ public class LorraNexModule implements IApiModule {
             return;
         }
         io.reactivex.Maybe<BaseRevenueResponse> rx = CoreManager.getCore(IChargeCore.class).sendGift(request);
-        rx.c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        rx.timeout(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseRevenueResponse>() {
                     @Override
                     public void accept(BaseRevenueResponse o) throws Exception {
@@ -851,9 +851,9 @@ public class LorraNexModule implements IApiModule {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         pbResponse -> {
-                            YypTransfer.WebToServerResp resp = (YypTransfer.WebToServerResp) pbResponse.c();
+                            YypTransfer.WebToServerResp resp = (YypTransfer.WebToServerResp) pbResponse.getMessage();
                             if (callback != null) {
-                                callback.invokeCallback(getsenDataToServerCallBackValue("" + pbResponse.a(), pbResponse.d(), resp.getData()));
+                                callback.invokeCallback(getsenDataToServerCallBackValue("" + pbResponse.getCode(), pbResponse.getMsg(), resp.getData()));
                             }
                         },
                         error -> {

@@ -935,7 +935,7 @@ public class UiModule implements IApiModule {
                         intent.putExtra("name", "sydedex_web");
                         intent.putExtra("path", recordFilePath);
                         intent.putExtra("uploadType", UPLOAD_TYPE_WEB);
-                        SdkAdaptUtils.startService(activity, intent);
+                        SdkAdaptUtils.startServiceCompat(activity, intent);
                         if (mUploadClient != null) {
                             CoreManager.removeClient(mUploadClient);
                         }
