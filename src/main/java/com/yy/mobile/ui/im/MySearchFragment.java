@@ -118,7 +118,7 @@ public class MySearchFragment extends BaseFragment implements IMySearchView{
 							public void onOk(String bindCode, String intro) {
 								// The position is captured when the dialog opens; the record is
 								// looked up only once OK is pressed.
-								mPresenter.popFriendShareOkClick(((ImUserInfoRecord) mySearchFragmentAdapter.getItem(position)).userId, bindCode, intro);
+								mPresenter.popFriendShareOkClick(((ImUserInfoRecord) mySearchFragmentAdapter.getItem(position)).id, bindCode, intro);
 							}
 
 							@Override
@@ -131,7 +131,7 @@ public class MySearchFragment extends BaseFragment implements IMySearchView{
 						// the dialog.
 						return;
 					} else {
-						NavigationUtils.toPersonalChat(getActivity(), ((ImUserInfoRecord) mySearchFragmentAdapter.getItem(position)).userId);
+						NavigationUtils.toPersonalChat(getActivity(), ((ImUserInfoRecord) mySearchFragmentAdapter.getItem(position)).id);
 					}
 				}
 				ImeUtil.hideIME(getActivity());
