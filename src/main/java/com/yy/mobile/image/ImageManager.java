@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.RequestBuilder;
 
@@ -295,7 +296,7 @@ public class ImageManager {
         final RequestBuilder<Bitmap> resBuilder = bitmapReqBuilder(context).load(resFile);
         resBuilder.override(imageLength(view.getWidth()), imageLength(view.getHeight()));
         // Going through loadBitmap means null or recycled results are logged in debuggable builds.
-        resBuilder.into(new c.e.a.h.a.e_2<Bitmap>(view) {
+        resBuilder.into(new ImageViewTarget<Bitmap>(view) {
             @Override
             public void setResource(@Nullable Bitmap resource) {
                 loadBitmap(view, resource);

@@ -7,7 +7,7 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.ImageLoader;
-import com.yy.mobile.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 import com.yy.mobile.util.log.Logger2;
 
 /**
@@ -67,8 +67,8 @@ public class FaceHelper {
                     break;
             }
         } else {
-            ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
-                    .apply(RequestOptions.a()).into(targetView);
+            Glide.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
+                    .apply(RequestOptions.circleCropTransform()).into(targetView);
         }
     }
 
@@ -94,8 +94,8 @@ public class FaceHelper {
                     break;
             }
         } else {
-            ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
-                    .apply(RequestOptions.a()).into(targetView);
+            Glide.with(targetView.getContext()).load(url).placeholder(defaultFace).error(face)
+                    .apply(RequestOptions.circleCropTransform()).into(targetView);
         }
     }
 
@@ -122,7 +122,7 @@ public class FaceHelper {
                     break;
             }
         } else {
-            ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(mPlaceholder).error(face)
+            Glide.with(targetView.getContext()).load(url).placeholder(mPlaceholder).error(face)
                     .into(targetView);
         }
     }
@@ -149,8 +149,8 @@ public class FaceHelper {
                     break;
             }
         } else {
-            ImageRequestBuilder.with(targetView.getContext()).load(url).placeholder(face).error(face)
-                    .apply(RequestOptions.a()).into(targetView);
+            Glide.with(targetView.getContext()).load(url).placeholder(face).error(face)
+                    .apply(RequestOptions.circleCropTransform()).into(targetView);
         }
     }
 
