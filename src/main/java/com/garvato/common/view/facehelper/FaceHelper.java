@@ -32,6 +32,11 @@ public class FaceHelper {
         loadFaceWithPlaceholder(iconUrl, iconIndex, faceType, imageview, R.drawable.icon_default_portrait_gray);
     }
 
+    /** Like loadFace, with the caller's placeholder. */
+    public static void loadFace(String iconUrl, int iconIndex, FaceHelper.FaceType faceType, ImageView imageview, @DrawableRes int placeholderResId) {
+        loadFaceWithPlaceholder(iconUrl, iconIndex, faceType, imageview, placeholderResId);
+    }
+
     /**
      * 对于一些特殊的 UI 样式加载图片可自行设置占位图
      */

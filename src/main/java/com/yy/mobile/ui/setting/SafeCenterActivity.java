@@ -256,7 +256,7 @@ public class SafeCenterActivity extends BaseActivity {
             boolean logined = CoreManager.getAuthCore().isLogined();
             // Logged-in users get the modify-password URL with ticketType=0, ticket and uid.
             // Others get the find-password URL with only appid, lang and callback.
-            builder = (logined ? HttpUrl.parse(ApiUrls.modifyPwdUrl) : HttpUrl.parse(ApiUrls.findPwdUrl)).newBuilder();
+            builder = (logined ? HttpUrl.parse(ApiUrls.pwdChangeUrl) : HttpUrl.parse(ApiUrls.fpwdUrl)).newBuilder();
             builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
             builder.addQueryParameter("lang", "zh-CN");
             builder.addQueryParameter("callback", "js");

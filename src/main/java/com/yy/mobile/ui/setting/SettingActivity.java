@@ -678,11 +678,11 @@ public class SettingActivity extends BaseActivity {
                 userInfo.iconIndex = 0;
                 ImUserInfoRecord record = CoreManager.getCore(IImFriendCore.class).getUserInfo(CoreManager.getAuthCore().getUserId());
                 if (record != null) {
-                    record.iconUrl = icons.get("100*100");
-                    record.iconUrl60 = icons.get("60*60");
-                    record.iconUrl100 = icons.get("100*100");
-                    record.iconUrl144 = icons.get("144*144");
-                    record.iconUrl640 = icons.get("640*640");
+                    record.headPhotoUrl = icons.get("100*100");
+                    record.headPhotoUrlBasic = icons.get("60*60");
+                    record.headPhotoUrl100 = icons.get("100*100");
+                    record.headPhotoUrl144 = icons.get("144*144");
+                    record.headPhotoUrl640 = icons.get("640*640");
                 }
                 AccountInfo lastLoginAccount = CoreManager.getAuthCore().getLastLoginAccount();
                 if (lastLoginAccount != null) {
