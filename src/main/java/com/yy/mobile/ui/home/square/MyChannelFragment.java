@@ -22,7 +22,7 @@ import com.yy.mobile.ui.sydedex.items.TitleItem;
 import com.yy.mobile.ui.home.square.channel.SquareChannelAdapter;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
-import com.yy.mobile.ui.widget.dialog.DialogItem2;
+import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
