@@ -280,7 +280,7 @@ public class PrivateMsgListActivity extends BaseActivity {
                 holder.nameTv = (TextView) convertView.findViewById(R.id.name);
                 holder.timeTv = (TextView) convertView.findViewById(com.prinoto.R.id.time);
                 holder.msgTv = (TextView) convertView.findViewById(R.id.msg);
-                holder.clickListener = new ItemOnClickListener();
+                holder.clickListener = new ItemOnClickListener(PrivateMsgListActivity.this);
                 holder.longClickListener = new ItemOnLongClickListener();
                 convertView.setTag(holder);
             }
@@ -314,8 +314,9 @@ public class PrivateMsgListActivity extends BaseActivity {
         }
     }
 
-    class ItemOnClickListener implements View.OnClickListener {
+    static class ItemOnClickListener implements View.OnClickListener {
         private static JoinPoint.StaticPart onClickJoinPoint = null;
+        private final PrivateMsgListActivity activity;
         PrivateMsgBean bean;
 
         static {
@@ -329,7 +330,8 @@ public class PrivateMsgListActivity extends BaseActivity {
                     "android.view.View", "v", "", "void"), 278);
         }
 
-        private ItemOnClickListener() {
+        private ItemOnClickListener(PrivateMsgListActivity activity) {
+            this.activity = activity;
         }
 
         static final void onClickBody(ItemOnClickListener listener, View v, JoinPoint joinPoint) {
@@ -349,7 +351,7 @@ public class PrivateMsgListActivity extends BaseActivity {
         }
 
         private PrivateMsgListActivity getActivity() {
-            return PrivateMsgListActivity.this;
+            return activity;
         }
     }
 

@@ -93,7 +93,7 @@ public class PermissionsSettingActivity extends BaseActivity {
         if (items != null) {
             for (SydeDexPermission.SettingItem item : items) {
                 // TextItem is an inner class and needs the activity as its enclosing instance.
-                activity.mAdapter.addItem(activity.new TextItem(activity.getContext(), item));
+                activity.mAdapter.addItem(new TextItem(activity.getContext(), item));
             }
             activity.mAdapter.notifyDataSetChanged();
         }
@@ -108,7 +108,7 @@ public class PermissionsSettingActivity extends BaseActivity {
         NavigationUtils.slideStartActivity(context, intent);
     }
     
-    public class TextItem extends BaseListItem implements View.OnClickListener {
+    public static class TextItem extends BaseListItem implements View.OnClickListener {
         public static JoinPoint.StaticPart onClickStaticPart = null;
 
         public SydeDexPermission.SettingItem mItem;

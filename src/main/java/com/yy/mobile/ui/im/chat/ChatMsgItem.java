@@ -95,7 +95,7 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
 
     public OnItemTextClickListener mOnItemTextClickListener;
 
-    public UserAvatarClickListener userAvatarClickListener = new UserAvatarClickListener();
+    public UserAvatarClickListener userAvatarClickListener = new UserAvatarClickListener(this);
 
     /**
      * URL of the last clicked link after trimming and prefixing. toNavigationUrl opens this field,
@@ -261,8 +261,13 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
      * One instance per item serves both portraits. It reads the uid from the clicked view's tag,
      * so updateHolder must set the tag before any click.
      */
-    class UserAvatarClickListener implements View.OnClickListener {
+    static class UserAvatarClickListener implements View.OnClickListener {
         public static JoinPoint.StaticPart ajc$tjp_0 = null;
+        private final ChatMsgItem outer;
+
+        UserAvatarClickListener(ChatMsgItem outer) {
+            this.outer = outer;
+        }
 
         static {
             ajc$preClinit();
@@ -273,7 +278,7 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
          * so it must not stay null.
          */
         public static void ajc$preClinit() {
-            Factory factory = new Factory("ChatMsgItem.java", UserAvatarClickListener.class);
+            Factory factory = new Factory("ChatMsgItem.java", ChatMsgItem.UserAvatarClickListener.class);
             ajc$tjp_0 = factory.makeSJP("method-execution",
                     factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.im.chat.ChatMsgItem$UserAvatarClickListener",
                             "android.view.View", "v", "", "void"), 879);
@@ -314,7 +319,7 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
         }
 
         private ChatMsgItem getOuter() {
-            return ChatMsgItem.this;
+            return outer;
         }
     }
 
