@@ -38,7 +38,7 @@ import com.yy.mobile.ui.sydedex.template.amuse.model.MicPlayReportEvent;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
-import com.yy.mobile.ui.widget.photopicker2.util.WindowManagerHelper;
+import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.ui.widget.tagview.Utils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
@@ -213,7 +213,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
         if (TextUtils.isEmpty(text)){
             return;
         }
-        float vWidth = WindowManagerHelper.getScreenWidth(name.getContext()) - Utils.dipToPx(name.getContext(), 126.0F);
+        float vWidth = ResolutionUtils.getScreenWidth(name.getContext()) - Utils.dipToPx(name.getContext(), 126.0F);
 
         // A fresh Paint with only the view's text size is used, so typeface and letter spacing do
         // not affect the measurement.
@@ -367,7 +367,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
             // Outside the new play type, the boss-seat holder leaves that seat; everyone else
             // leaves the ordinary mic.
             if (CoreManager.getCore(IBossCore.class).getBossSeatUserId() == uid) {
-                CoreManager.getCore(IBossCore.class).upOrDownBossSeat(uid, YypSyRoomplay.ChannelVIPSeatOptype.downByOwn).c();
+                CoreManager.getCore(IBossCore.class).upOrDownBossSeat(uid, YypSyRoomplay.ChannelVIPSeatOptype.downByOwn).subscribe();
             } else {
                 CoreManager.getCore(IChannelMicCore.class).leaveMic("", CoreManager.getChannelCore().getCurrentTopSid());
             }

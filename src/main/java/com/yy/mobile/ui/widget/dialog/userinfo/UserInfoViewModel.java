@@ -188,7 +188,7 @@ public class UserInfoViewModel extends BaseObservable {
 	}
 
 	public void setMedalItemClickListener(final UserMedalViewModel.OnMedalItemClickListener listener) {
-		medalItemView.a(10, listener);
+		medalItemView.bindExtra(10, listener);
 	}
 
 	public void sendInteractiveGift() {
@@ -260,7 +260,7 @@ public class UserInfoViewModel extends BaseObservable {
 			// Follow state is only queried when logged in; otherwise isFollow keeps its default
 			// false.
 			CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(userInfo.userId).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread()).d(mViewStyle.isFollow::set).c();
+				.observeOn(AndroidSchedulers.mainThread()).doOnSuccess(mViewStyle.isFollow::set).subscribe();
 		}
 
 		CoreManager.getCore(IOnlineUserCore.class).getOnlineUserRole(new ViewUserAction(null, userInfo.userId){
@@ -388,7 +388,7 @@ public class UserInfoViewModel extends BaseObservable {
 
 		// 拉取财富/星光分数
 		mDisposables.add(CoreManager.getCore(IUserCore.class).getUserScore(userId).observeOn(AndroidSchedulers.mainThread()).retryWhen(new RetryHandler(3,
-			"USER_DIALOG_SCORE")).e(pbGetUserScoreResp -> {
+			"USER_DIALOG_SCORE")).subscribe(pbGetUserScoreResp -> {
 			final YypNoble.PbGetUserScoreResp formatUserScore = formatUserScore(pbGetUserScoreResp);
 			mUserScore.set(formatUserScore);
 			if (mCallback != null) {
@@ -415,7 +415,7 @@ public class UserInfoViewModel extends BaseObservable {
 		}));
 
 		// 查询高价值用户标签
-		mDisposables.add(CoreManager.getCore(ITelriTorCore.class).isInWhiteList().e(isWhite -> {
+		mDisposables.add(CoreManager.getCore(ITelriTorCore.class).isInWhiteList().subscribe(isWhite -> {
 			// The value tag is only fetched when the current user is in the white list and the
 			// viewed uid is positive.
 			if (isWhite && userId > 0L) {
