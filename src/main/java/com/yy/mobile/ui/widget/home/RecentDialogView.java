@@ -157,7 +157,7 @@ public class RecentDialogView extends ConstraintLayout implements View.OnClickLi
      */
     @SuppressLint("CheckResult")
     private void reqCollectList() {
-        CoreManager.getCore(ICollectCore.class).queryCollectList().c(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MobileGameInfo>>() {
+        CoreManager.getCore(ICollectCore.class).queryCollectList().timeout(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MobileGameInfo>>() {
             @Override
             public void accept(List<MobileGameInfo> list) throws Exception {
                 MLog.info("RecentDialogView", "get CollectList %s", list);
