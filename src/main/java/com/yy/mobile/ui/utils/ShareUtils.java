@@ -30,7 +30,7 @@ public class ShareUtils {
     }
 
     public static void share(Activity activity, int userType, SociatyTeam team, View.OnClickListener onClickListener) {
-        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
 
         // Without a current channel there is nothing to share, so the user gets a toast and no
         // share opens.
@@ -50,7 +50,7 @@ public class ShareUtils {
         shareRequest.titleUrl = shareRequest.url;
         shareRequest.text = activity.getResources().getString(com.ixnofen.R.string.share_paint_text);
         shareRequest.imageUrl = "https://cdn.example/share_image.jpg";
-        shareRequest.activity = activity;
+        shareRequest.context = activity;
         shareRequest.silent = false;
         if (TextUtils.isEmpty(shareRequest.imageUrl)) {
             shareRequest.imageData = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher_gv);

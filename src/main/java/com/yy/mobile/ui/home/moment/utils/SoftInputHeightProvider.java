@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import core.log.api.impl.Logger;
+import com.yy.mobile.util.log.MLog;
 
 import com.yy.mobile.util.ResolutionUtils;
 
@@ -111,7 +111,7 @@ public class SoftInputHeightProvider extends PopupWindow implements ViewTreeObse
 
                 rootView.getViewTreeObserver().addOnGlobalLayoutListener(SoftInputHeightProvider.this);
 
-                Logger.log(TAG,"showAtLocation");
+                MLog.info(TAG, "showAtLocation");
 
                 showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
             }
