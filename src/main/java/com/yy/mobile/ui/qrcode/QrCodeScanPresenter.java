@@ -25,7 +25,7 @@ public class QrCodeScanPresenter implements QRCodeView.Delegate {
 
     public static final String TAG = "QRCODESCAN";
 
-    public static final String QR_CODE_URL_HTTP = ApiUrls.channelShareGUrl;
+    public static final String QR_CODE_URL_HTTP = ApiUrls.channelShareHttpUrlAlt;
     public static final String QR_CODE_URL_HTTPS = ApiUrls.channelShareUrl;
 
     /**
@@ -37,7 +37,7 @@ public class QrCodeScanPresenter implements QRCodeView.Delegate {
                 url.startsWith(ApiUrls.jumpChannelUrlAlt) ||
                 url.startsWith(ApiUrls.jumpChannelUrl) ||
                 url.startsWith(ApiUrls.channelShareHttpUrl) || url.startsWith(ApiUrls.channelShareUrlAlt) ||
-                url.startsWith(ApiUrls.jumpChannelTestUrl) || url.startsWith(ApiUrls.jumpChannelTestHttpUrl);
+                url.startsWith(ApiUrls.jumpChannelTestUrl) || url.startsWith(ApiUrls.jumpChannelTestHttpsUrl);
     }
 
     public IQrCodeScanView mScanView;
