@@ -13,7 +13,7 @@ import app.channel.mic.callback.EmojiResultFactory;
 import app.channel.permission.EmojiInfoManager;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -391,7 +391,7 @@ public class EmojiManger {
                 // others. Both listener methods return false, so Glide still handles the result
                 // itself.
                 try {
-                    ImageLoader.with(emojiPlayView)
+                    Glide.with(emojiPlayView)
                             .load(url)
                             .addListener(new RequestListener<Drawable>() {
                                 @Override

@@ -69,11 +69,11 @@ public class EmojiPlayView extends FrameLayout {
                     String first = info.emojiResult.substring(0, 1);
                     // Keys "num1".."num3" must match the image keys inside the SVGA file, or the
                     // slot keeps its default art.
-                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeDigitBitmap(getResources(), first), "num1");
+                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeYyyBitmap(getResources(), first), "num1");
                     first = info.emojiResult.substring(1, 2);
-                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeDigitBitmap(getResources(), first), "num2");
+                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeYyyBitmap(getResources(), first), "num2");
                     first = info.emojiResult.substring(2, 3);
-                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeDigitBitmap(getResources(), first), "num3");
+                    setDynamicImage(dynamicEntity, EmojiResultFactory.decodeYyyBitmap(getResources(), first), "num3");
                     return dynamicEntity;
                 }
                 return null;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ixvovex.gift.IxvoVexProxy;
-import common.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bilibili.boxing.loader.IBoxingCallback;
 import com.bilibili.boxing.loader.IBoxingMediaLoader;
@@ -66,7 +66,7 @@ public class MediaLoader implements IBoxingMediaLoader {
         // Read on every call. When true, the decoded bitmap is kept out of the memory cache.
         boolean skipLargeBitmapMemCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCache();
         img.setTag(R.id.img_tag, true);
-        ImageLoader.with(img.getContext())
+        Glide.with(img.getContext())
                 .load(absPath)
                 .skipMemoryCache(skipLargeBitmapMemCache).override(widht, height)
                 .listener(new RequestListener<Drawable>() {
@@ -105,7 +105,7 @@ public class MediaLoader implements IBoxingMediaLoader {
     public void displayThumbnail(@NonNull ImageView img, @NonNull String absPath, int width, int height) {
         boolean skipLargeBitmapMemCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCache();
         img.setTag(R.id.img_tag, true);
-        ImageLoader.with(img.getContext())
+        Glide.with(img.getContext())
                 .load(absPath)
                 .skipMemoryCache(skipLargeBitmapMemCache).override(width, height)
                 .into(img);
