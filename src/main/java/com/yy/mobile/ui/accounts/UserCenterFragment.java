@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import app.galvilio.config.RequestCenter2;
 import app.sysconfig.HotActivityProvider;
-import app.voice.business.web.uri.ServerUrls;
+import app.sydedex.uri.SydeDexUrls;
 import app.core.CoreManager;
 
 import com.renvaza.R;
@@ -130,7 +130,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
         CommonMenuItem onlineServiceItem = new CommonMenuItem(getContext(), 4,
                 new CommonMenuItemInfo(R.drawable.icon_online_service, "在线客服", "", 4), v -> {
                     CoreManager.getCore(IWellatoStatisticCore.class).reportUserServerClicked();
-                    NavigationUtils.toJSSupportedCSWebView(getActivity(), ServerUrls.getCustomerServiceUrl());
+                    NavigationUtils.toJSSupportedCSWebView(getActivity(), SydeDexUrls.getDefaultUrl());
                     MainDrawerHelper.getInstance().closeEnd();
                 });
 
@@ -272,7 +272,7 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
                         param.text = getContext().getResources().getString(R.string.string_share_app_desc);
                         // The user's yyId is appended as recYY. For yyId 12345 the link ends in
                         // "?recYY=12345".
-                        param.linkUrl = ServerUrls.getShareAppUrl().concat("?recYY=").concat(String.valueOf(userInfo.yyId));
+                        param.linkUrl = SydeDexUrls.shareUrl().concat("?recYY=").concat(String.valueOf(userInfo.yyId));
                         param.imageUrl = "https://image.share.example/20211110/35688aaa8b264e6c967ce4019923b798.png";
                         reallyShareApp(param);
                     }
