@@ -551,6 +551,21 @@ public class NavigationUtils {
     }
 
     /**
+     * Opens a group's chat (GroupChatActivity's route, which reads its values as strings), with no
+     * message to scroll to.
+     */
+    public static void toGroupChat(Context context, long groupId, long folderId, int optionSurface) {
+        toGroupChat(context, groupId, folderId, -1L, optionSurface);
+    }
+
+    public static void toGroupChat(Context context, long groupId, long folderId, long messageId, int optionSurface) {
+        ARouter.getInstance().build("/GVJump/Jump/im/group_msg")
+                .withString("groupId", groupId + "").withString("folderId", folderId + "")
+                .withString("messageId", messageId + "").withString("optionSurface", optionSurface + "")
+                .navigation(context);
+    }
+
+    /**
      * 打开陌生人聊天页面
      */
     public static void toStrangerChat(Context context, Long uid, WellatoStaticEnum.CheckBindPhoneFromType type) {
