@@ -41,6 +41,12 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
     private var mCallRoomBar: CallRoomBar? = null
     private var mChannelRoomBar: ChannelRoomBar? = null
+
+    /** The call bar and the channel bar, which FloatWindowManager shows or hides. */
+    val callRoomBar: CallRoomBar?
+        get() = mCallRoomBar
+    val channelRoomBar: ChannelRoomBar?
+        get() = mChannelRoomBar
     private val mReqDisposable = CompositeDisposable()
 
     private val LIMIT_BOTTOM_MARGIN = 54f
