@@ -126,8 +126,8 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                 // With a mic link active, a tap opens the mic hold page and nothing else.
                 if (sytaToCore.isMicConnected) {
                     ARouter.getInstance().build("/GVJump/Jump/link/mic_hold")
-                            .withString("connectId", sytaToCore.curConnectId)
-                            .withString("buddyId", sytaToCore.curConnectBuddyId.toString())
+                            .withString("connectId", sytaToCore.getCurConnectId())
+                            .withString("buddyId", sytaToCore.getCurConnectBuddyId().toString())
                             .navigation()
                     return
                 }
