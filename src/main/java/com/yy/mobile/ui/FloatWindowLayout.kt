@@ -41,6 +41,12 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
 
     private var mCallRoomBar: CallRoomBar? = null
     private var mChannelRoomBar: ChannelRoomBar? = null
+
+    /** The call bar and the channel bar, which FloatWindowManager shows or hides. */
+    val callRoomBar: CallRoomBar?
+        get() = mCallRoomBar
+    val channelRoomBar: ChannelRoomBar?
+        get() = mChannelRoomBar
     private val mReqDisposable = CompositeDisposable()
 
     private val LIMIT_BOTTOM_MARGIN = 54f
@@ -120,8 +126,8 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                 // With a mic link active, a tap opens the mic hold page and nothing else.
                 if (sytaToCore.isMicConnected) {
                     ARouter.getInstance().build("/GVJump/Jump/link/mic_hold")
-                            .withString("connectId", sytaToCore.curConnectId)
-                            .withString("buddyId", sytaToCore.curConnectBuddyId.toString())
+                            .withString("connectId", sytaToCore.getCurConnectId())
+                            .withString("buddyId", sytaToCore.getCurConnectBuddyId().toString())
                             .navigation()
                     return
                 }

@@ -503,7 +503,7 @@ public class NavigationUtils {
     }
 
     public static void toBindPhoneNumberActivity(Context context) {
-        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.BIND_PHONE_URL);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUrls.bsmyyUrl);
         try {
             HttpUrl.Builder builder = httpUrl.newBuilder();
             builder.addQueryParameter("appid", LoginManager.getInstance().getAppKey());
@@ -551,6 +551,21 @@ public class NavigationUtils {
     }
 
     /**
+     * Opens a group's chat (GroupChatActivity's route, which reads its values as strings), with no
+     * message to scroll to.
+     */
+    public static void toGroupChat(Context context, long groupId, long folderId, int optionSurface) {
+        toGroupChat(context, groupId, folderId, -1L, optionSurface);
+    }
+
+    public static void toGroupChat(Context context, long groupId, long folderId, long messageId, int optionSurface) {
+        ARouter.getInstance().build("/GVJump/Jump/im/group_msg")
+                .withString("groupId", groupId + "").withString("folderId", folderId + "")
+                .withString("messageId", messageId + "").withString("optionSurface", optionSurface + "")
+                .navigation(context);
+    }
+
+    /**
      * 打开陌生人聊天页面
      */
     public static void toStrangerChat(Context context, Long uid, WellatoStaticEnum.CheckBindPhoneFromType type) {
@@ -574,12 +589,12 @@ public class NavigationUtils {
                             if (YypCard.CanMessageOrNot.YES == rsp.getOp()) {
                                 toPersonalChat(context, uid);
                             } else {
-                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMessage()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMessage(), 0).show();
+                                Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "对方只允许有充值记录用户向Ta打招呼" : pbResponse.getMsg(), 0).show();
                             }
                         } else {
                             // A response without the expected payload type is treated as a
                             // refusal, with a network-style fallback text.
-                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMessage()) ? "网络不给力" : pbResponse.getMessage(), 0).show();
+                            Toast.makeText(context, TextUtils.isEmpty(pbResponse.getMsg()) ? "网络不给力" : pbResponse.getMsg(), 0).show();
                         }
                     }, (Consumer<Throwable>) throwable -> {
                         Toast.makeText(context, StringUtils.isEmpty(throwable.getMessage()) ? "请求超时，请重试" : throwable.getMessage(), 0).show();
