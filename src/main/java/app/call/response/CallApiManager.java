@@ -32,6 +32,16 @@ import com.garvato.business.strategy.service.req.GetRewordTasksReq;
 import com.garvato.business.strategy.service.req.PlayHouseEmojisReq;
 import com.garvato.business.strategy.service.req.PlayHouseSendEmojiReq;
 import com.garvato.business.strategy.service.req.ReceiveRewardReq;
+import com.garvato.business.strategy.service.resp.DiamondFinishTaskResp;
+import com.garvato.business.strategy.service.resp.DiamondGetTaskInfoResp;
+import com.garvato.business.strategy.service.resp.PrivateCallBgImgResp;
+import com.garvato.business.strategy.service.resp.PrivateCallBgImgSendResp;
+import com.garvato.business.strategy.service.resp.PrivateCallCardEditResp;
+import com.garvato.business.strategy.service.resp.PrivateCallCardInvitesResp;
+import com.garvato.business.strategy.service.resp.PrivateCallCardResp;
+import com.garvato.business.strategy.service.resp.PrivateCallCardSetTopResp;
+import com.garvato.business.strategy.service.resp.PrivateCallIncrLoveResp;
+import com.garvato.business.strategy.service.resp.QueryDiamondShareHtmlResp;
 
 import io.reactivex.Maybe;
 
@@ -179,13 +189,13 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             data.playGames = potDesc;
             data.isExempt = autoGreet;
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallCardEditMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallCardEditReq, PrivateCallCardEditResp>sendRequest2(req).map(new CallCardEditMapper(this));
         }
 
         @Override
         public Maybe<String> setTopMyCard() {
             PrivateCallCardSetTopReq req = new PrivateCallCardSetTopReq();
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CardSetTopMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallCardSetTopReq, PrivateCallCardSetTopResp>sendRequest2(req).map(new CardSetTopMapper(this));
         }
 
         @Override
@@ -193,33 +203,33 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             CallUserInfoReq req = new CallUserInfoReq();
             // Uses sendYypRequest, unlike most methods here, and unwraps the reply through
             // ResponseDataMapper.
-            return YypRequestCenter.getInstance().sendYypRequest(req).map(new ResponseDataMapper(this));
+            return YypRequestCenter.getInstance().<CallUserInfoReq, CallUserInfo>sendYypRequest(req).map(new ResponseDataMapper(this));
         }
 
         @Override
         public Maybe<List<CallBgInfo>> getCallBgList() {
             PrivateCallBgImgReq req = new PrivateCallBgImgReq();
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallBgListMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallBgImgReq, PrivateCallBgImgResp>sendRequest2(req).map(new CallBgListMapper(this));
         }
 
         @Override
         public Maybe<SelectCallBgInfo> selectCallBg(long bgId, String imgBgUrl) {
             PrivateCallBgImgSendReq req = new PrivateCallBgImgSendReq();
             req.setData(new PrivateCallBgImgSendReq.Data(bgId, imgBgUrl));
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallBgSendMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallBgImgSendReq, PrivateCallBgImgSendResp>sendRequest2(req).map(new CallBgSendMapper(this));
         }
 
         @Override
         public Maybe<CallLoveInfo> updateCallLove(long targetSid, long targetSsid) {
             PrivateCallIncrLoveReq req = new PrivateCallIncrLoveReq();
             req.setData(new PrivateCallIncrLoveReq.Data(targetSid, targetSsid));
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallLoveMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallIncrLoveReq, PrivateCallIncrLoveResp>sendRequest2(req).map(new CallLoveMapper(this));
         }
 
         @Override
         public Maybe<List<CallCardInfo>> getCallInviteInfos() {
             PrivateCallCardInvitesReq req = new PrivateCallCardInvitesReq();
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallCardInvitesMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallCardInvitesReq, PrivateCallCardInvitesResp>sendRequest2(req).map(new CallCardInvitesMapper(this));
         }
 
         @Override
@@ -238,7 +248,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             QueryDiamondShareHtmlReq req = new QueryDiamondShareHtmlReq();
             // highParam is placed in the request Data as given.
             req.setData(new QueryDiamondShareHtmlReq.Data(highParam));
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new DiamondShareHtmlMapper(this));
+            return YypRequestCenter.getInstance().<QueryDiamondShareHtmlReq, QueryDiamondShareHtmlResp>sendRequest2(req).map(new DiamondShareHtmlMapper(this));
         }
 
         @Override
@@ -248,7 +258,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             data.sid = sid;
             data.ssid = ssid;
             emojisReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(emojisReq).map(new EmojiListMapper(this));
+            return YypRequestCenter.getInstance().<PlayHouseEmojisReq, YypResponse<List<EmojiInfo>>>sendRequest2(emojisReq).map(new EmojiListMapper(this));
         }
 
         @Override
@@ -275,7 +285,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             data.pageNum = pageIndex;
             data.pageSize = pageSize;
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new CallCardSquareMapper(this));
+            return YypRequestCenter.getInstance().<PrivateCallCardReq, PrivateCallCardResp>sendRequest2(req).map(new CallCardSquareMapper(this));
         }
 
         @Override
@@ -285,7 +295,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             // highParam is sent under the name hdid.
             data.hdid = highParam;
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new RewardTaskMapper(this));
+            return YypRequestCenter.getInstance().<GetRewordTasksReq, DiamondGetTaskInfoResp>sendRequest2(req).map(new RewardTaskMapper(this));
         }
 
         @Override
@@ -311,7 +321,7 @@ public class CallApiManager extends FitApiBase<ICallApi> {
             data.taskId = taskItem.taskId;
             data.hdid = highParam;
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new RewardTaskDoneMapper(this));
+            return YypRequestCenter.getInstance().<CompleteRewardTaskReq, DiamondFinishTaskResp>sendRequest2(req).map(new RewardTaskDoneMapper(this));
         }
     }
 }
