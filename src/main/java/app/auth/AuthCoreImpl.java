@@ -391,7 +391,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
                 .subscribe(
                         drawables -> {
                             if (null != drawables) {
-                                MLog.info("AuthCoreImpl", "getUserFamilyMedal() true count=" + drawables.size() + " for loginUid=" + getUserId());
+                                MLog.info("AuthCoreImpl", "getUserFamilyMedal() true medal=" + drawables + " for loginUid=" + getUserId());
                             } else {
                                 MLog.info("AuthCoreImpl", "getUserFamilyMedal() null for loginUid=" + getUserId());
                             }
