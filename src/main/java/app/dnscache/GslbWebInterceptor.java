@@ -35,10 +35,9 @@ import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
-import markup.parser.HtmlParser;
-
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -130,13 +129,13 @@ public class GslbWebInterceptor {
             //修改String后重新放回Response
             String htmlTxt = new String(bytes);
 
-            Document document = HtmlParser.parse(htmlTxt);
-            document.S().a(true);
+            Document document = Jsoup.parse(htmlTxt);
+            document.outputSettings().prettyPrint(true);
 
-            ArrayList<Element> elements = document.l("body");
+            ArrayList<Element> elements = document.getElementsByTag("body");
             if (elements != null && elements.size() > 0) {
                 Element body = elements.get(0);
-                body.k(GslbDnsConfigManager.getInstance().getInjectScript());
+                body.append(GslbDnsConfigManager.getInstance().getInjectScript());
                 Logger2.info(TAG, "【success】injectJsToPage success!");
             } else {
                 Logger2.error(TAG, "找不到<body>结点，注入js失败");
