@@ -183,7 +183,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
      * */
     @SuppressLint("CheckResult")
     private void loadHeartBoardData() {
-        queryHeartBoardData().e(new QueryBoardDataConsumer(this));
+        queryHeartBoardData().subscribe(new HeartBoardQueryConsumer(this));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(PbYypXdshStatusBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new XdshStatusConsumer(this), new StatusChangeErrorConsumer(this));
+                .subscribe(new StatusChangeConsumer(this), new StatusChangeErrorConsumer(this));
         disposables.add(disposable);
     }
 
@@ -421,7 +421,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
         }
         // An empty nickname falls back to the uid as text. For example, uid 12345 with no nickname
         // shows as "12345". The avatar URL below has no such fallback and may be "".
-        return StringUtils.isEmpty(nickName).booleanValue() ? "" + uid : nickName;
+        return StringUtils.isEmpty(nickName) ? "" + uid : nickName;
     }
     private String resolveMediumUrl(UserInfo userInfo, final long uid) {
         String mediumUrl;
@@ -723,7 +723,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
 
         // The full state, meaning guard infos and the mic list, is applied only after the board
         // has been shown for an active game.
-        handleGameStatus(broadcast, data.getUpdateVersion());
+        handleGameStatus(broadcast, data.getSysTime());
     }
 
     /***
@@ -792,7 +792,7 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .build();
         CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EndAnchorSuccessConsumer(this), new EndAnchorErrorConsumer(this));
+                .subscribe(new OperationSuccessConsumer(this), new OperationErrorConsumer(this));
     }
 
     /**
@@ -987,13 +987,13 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
 
     @Override
     public long getAnchorHeartValue(long anchorId) {
-        return dataPool.getAnchorScore(anchorId);
+        return dataPool.getScore2(anchorId);
     }
 
 
     @Override
     public String getCurAnchorHeartWord() {
-        return dataPool.getCurrentTitle();
+        return dataPool.getTitle2();
     }
 
     @Override
@@ -1042,4 +1042,113 @@ public class DalveMexImpl extends CoreBase implements IDalveMex {
                 .subscribe(new HeartReportConsumer(this), new SendHeartReportErrorConsumer(this));
     }
 
+    // The static forms that this package's push consumers and callbacks call, the instance first.
+
+    /** The board already on screen, or null: data updates never create one. */
+    static DalveMexBoard getHeartBoardView(DalveMexImpl impl) {
+        return impl.parentView == null ? null : (DalveMexBoard) impl.parentView.findViewWithTag("DalveMexBoard");
+    }
+
+    static DalveMexDataCallBack getDalveMexListener(DalveMexImpl impl) {
+        return impl.callBack;
+    }
+
+    static DalveMexDataPool getDataPool(DalveMexImpl impl) {
+        return impl.dataPool;
+    }
+
+    static void showToast(DalveMexImpl impl, String message) {
+        impl.toast(message);
+    }
+
+    static void handleStartGame(DalveMexImpl impl, PbYypStartGameBC broadcast) {
+        impl.handleStartGame(broadcast);
+    }
+
+    static void handleStartAnchor(DalveMexImpl impl, PbYypStartAnchorBC broadcast, long updateVersion) {
+        impl.handleStartAnchor(broadcast, updateVersion);
+    }
+
+    static void handleStopGame(DalveMexImpl impl, PbYypStopGameBC broadcast) {
+        impl.handleStopGame(broadcast);
+    }
+
+    static void handleStopAnchor(DalveMexImpl impl, PbYypStopAnchorBC broadcast) {
+        impl.handleStopAnchor(broadcast);
+    }
+
+    static void handleAnchorList(DalveMexImpl impl, PbYypAnchorListBC broadcast, long updateVersion) {
+        impl.handleAnchorList(broadcast, updateVersion);
+    }
+
+    static void handleTohaoList(DalveMexImpl impl, PbYypAnchorTohaoListBC broadcast, long updateVersion) {
+        impl.handleTuhaoChart(broadcast, updateVersion);
+    }
+
+    static void handleAnchorTuhao(DalveMexImpl impl, PbYypAnchorTuhaoSC scoreMsg, long updateVersion) {
+        impl.handleMyScore(scoreMsg, updateVersion);
+    }
+
+    static void handleSetTitle(DalveMexImpl impl, PbYypSetTitleBC broadcast) {
+        impl.handleSetTitle(broadcast);
+    }
+
+    /** A status push that differs from the pool: the whole board state is queried again. */
+    static void onStatusChanged(DalveMexImpl impl) {
+        impl.loadHeartBoardData();
+    }
+
+    static void onUserInfoLoaded(DalveMexImpl impl, UserInfo userInfo) {
+        impl.refreshBoardAnchor(userInfo);
+    }
+
+    static void onUserInfoLoadError(DalveMexImpl impl) {
+        MLog.warn(TAG, "showAnchor: user info not loaded, board unchanged");
+    }
+
+    /** The start request succeeded; the game itself starts with the PbYypStartGameBC push. */
+    static void onStopAnchorSuccess(DalveMexImpl impl) {
+        MLog.info(TAG, "startHeartGame request accepted");
+    }
+
+    // A push observer that reports an error is ended by Rx; its consumer has logged the cause.
+    static void onStartGameError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypStartGameBC");
+    }
+
+    static void onStartAnchorError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypStartAnchorBC");
+    }
+
+    static void onStopGameError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypStopGameBC");
+    }
+
+    static void onStopAnchorError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypStopAnchorBC");
+    }
+
+    static void onAnchorListError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypAnchorListBC");
+    }
+
+    static void onTohaoListError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypAnchorTohaoListBC");
+    }
+
+    static void onTuhaoError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypAnchorTuhaoSC");
+    }
+
+    static void onSetTitleError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypSetTitleBC");
+    }
+
+    static void onStatusChangeError(DalveMexImpl impl) {
+        pushObserverEnded("PbYypXdshStatusBC");
+    }
+
+    private static void pushObserverEnded(String push) {
+        MLog.warn(TAG, "push observer of " + push + " ended by an error");
+    }
 }
