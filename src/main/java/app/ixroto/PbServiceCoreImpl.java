@@ -21,7 +21,7 @@ import app.rpc.DynamicRpc;
 import app.rpc.PbRpcService;
 import app.rpc.RequestFactory;
 import app.rpc.RpcNameMapper;
-import app.scope.ChannelState;
+import app.scope.ChannelState2;
 import app.scope.StoreRegistry;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -146,10 +146,10 @@ public class PbServiceCoreImpl extends PbServiceCore {
     public Maybe<PbResponse> requestLT(PbRequest request) {
         Maybe<PbResponse> requestObservable = Maybe.create((MaybeEmitter<PbResponse> emitter) -> {
             doRequest(request, emitter);
-        }).compose(RxUtils.applyMaybeSchedulers()).b(new LoginStateMaybe(PbServiceCoreImpl.this));
+        }).compose(RxUtils.applyMaybeSchedulers()).takeUntil(new LoginStateMaybe(PbServiceCoreImpl.this));
         // The wait is 10 seconds when no network is reported, 5 otherwise, decided once when this
         // chain is built, not on each subscribe.
-        return requestObservable.c(!NetworkUtils.isNetworkAvailable() ? 10 : 5, TimeUnit.SECONDS)
+        return requestObservable.timeout(!NetworkUtils.isNetworkAvailable() ? 10 : 5, TimeUnit.SECONDS)
                 .retryWhen(new RetryHandler(5, "", false))
                 .doFinally(() -> {
                     // Drops the pending entry so a late reply cannot reach this finished chain.
@@ -180,7 +180,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
 
         // RequestTimeoutMaybe is the fallback after timeoutS seconds; it reports code -1 and fails
         // with a retry message.
-        return requestMaybe.a(timeoutS, TimeUnit.SECONDS, new RequestTimeoutMaybe(this, request))
+        return requestMaybe.timeout(timeoutS, TimeUnit.SECONDS, new RequestTimeoutMaybe(this, request))
                 .doFinally(() -> {
                     // Cleanup of the pending entry on every outcome; removeEmitter logs if the
                     // entry was still open.
@@ -304,7 +304,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     public final Pair<Long, Long> getSidPair() {
         // Both sources yield (0, 0) when there is no current channel.
         if (useStore) {
-            ChannelState currentChannelState = StoreRegistry.getDefaultStore().current();
+            ChannelState2 currentChannelState = StoreRegistry.INSTANCE.getDefaultStore().current();
             if (currentChannelState.getInfo() != null) {
                 return new Pair<>(currentChannelState.getInfo().getTopSid(), currentChannelState.getInfo().getSubSid());
             } else {
@@ -337,7 +337,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
     public String getChannelId() {
         // Cached after the first non-empty read; an empty result is re-read on the next call.
         if (StringUtils.isEmpty(channelId)) {
-            channelId = AppMetaDataUtil.getChannelID(CoreManager.getAppContext());
+            channelId = AppMetaDataUtil.getChannelID(CoreManager.getAppContext2());
         }
         return channelId;
     }
@@ -416,16 +416,16 @@ public class PbServiceCoreImpl extends PbServiceCore {
                 mobPacket.unString(byteBuff);
                 String traceId = mobPacket.mobHead.getTraceId();
                 MLog.info("PbServiceCoreImpl", "onPbReceived serviceId = %s  minType:%s maxType:%s traceID:%s  sdkTraceId:%s",
-                        pushMsg.code, mobPacket.mobHead.minType.intValue(), mobPacket.mobHead.maxType.intValue(),
+                        pushMsg.code, mobPacket.mobHead.methodId.intValue(), mobPacket.mobHead.serviceId.intValue(),
                         traceId, new String(pushMsg.signature));
                 // minType 2 carries a response, 3 a push
-                if (mobPacket.mobHead.minType.intValue() == 2) {
+                if (mobPacket.mobHead.methodId.intValue() == 2) {
                     // dataLen is the raw blob length, 0 when the payload is null; it is only
                     // logged.
                     dispatchResponse(pushMsg.code, pushMsg.payload == null ? 0 : pushMsg.payload.length, mobPacket.payload, traceId);
                 }
 
-                if (mobPacket.mobHead.minType.intValue() == 3) {
+                if (mobPacket.mobHead.methodId.intValue() == 3) {
                     PbEvent event = new PbEvent(mobPacket.payload, true);
                     CoreManager.getCore(IPbServiceCore.class)
                             .parsePush(pushMsg.code, pushMsg.payload == null ? 0 : pushMsg.payload.length, event);
@@ -462,18 +462,19 @@ public class PbServiceCoreImpl extends PbServiceCore {
      */
     public final HeadedPayload buildPacket(PbRequest request, long subSid) {
         HeadedPayload mobPacket = new HeadedPayload();
-        mobPacket.mobHead.maxType = request.getMaxType();
-        mobPacket.mobHead.minType = request.getMinType();
-        mobPacket.mobHead.setSubSid(subSid);
-        mobPacket.mobHead.setDefaultVersion();
-        mobPacket.mobHead.setDefaultFlags();
-        mobPacket.mobHead.setDefaultTtl();
-        mobPacket.mobHead.setDefaultExt();
-        mobPacket.mobHead.setMobFlags(request.getMobFlags());
-        mobPacket.mobHead.setProtocol("protobuf");
+        // The mobcli head: max type as service id, min type as method id, the rest as its keyed headers.
+        mobPacket.mobHead.serviceId = request.getMaxType();
+        mobPacket.mobHead.methodId = request.getMinType();
+        mobPacket.mobHead.setSubcid(subSid);
+        mobPacket.mobHead.setVersion();
+        mobPacket.mobHead.setPlatform();
+        mobPacket.mobHead.setTraceIdFromUuid();
+        mobPacket.mobHead.setDeviceId();
+        mobPacket.mobHead.setAppDataTrace(request.getMobFlags() == 0);
+        mobPacket.mobHead.setContentType("protobuf");
         mobPacket.payload = request.getPayload();
-        MLog.info("PbServiceCoreImpl", "wrap mobPacket max=>" + mobPacket.mobHead.maxType.intValue()
-                + " min=>" + mobPacket.mobHead.minType.intValue());
+        MLog.info("PbServiceCoreImpl", "wrap mobPacket max=>" + mobPacket.mobHead.serviceId.intValue()
+                + " min=>" + mobPacket.mobHead.methodId.intValue());
         return mobPacket;
     }
 }

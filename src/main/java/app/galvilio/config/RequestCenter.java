@@ -38,15 +38,15 @@ public class RequestCenter {
     public final Map<String, RevenueRequest> revenueRequests = new LogConcurrentHashMap(5);
 
     public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequestWithRetry(final T request) {
-        return Maybe.create(emitter -> {
+        return Maybe.<RESP>create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             // The emitter is stored under the request's context, which is the key dispatchResponse
             // later uses to find it.
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
-                .withAlternative(new NotLoggedInMaybe(RequestCenter.this))
+                .takeUntil(new NotLoggedInMaybe(RequestCenter.this))
                 .timeout(!NetworkUtils.isNetworkAvailable() ? 10L : 5L, TimeUnit.SECONDS)
-                .retryWith(new RetryHandler(5, "", false))
+                .retryWhen(new RetryHandler(5, "", false))
                 .doFinally(() -> {
                     // doFinally runs on success, error, timeout or dispose, so an entry never
                     // outlives its stream. An empty context is skipped.
@@ -62,7 +62,7 @@ public class RequestCenter {
      * alternative.
      */
     public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequest2(final T request) {
-        return Maybe.create(emitter -> {
+        return Maybe.<RESP>create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers()).timeout(5L, TimeUnit.SECONDS)
@@ -80,7 +80,7 @@ public class RequestCenter {
         // unmatched branch.
         MaybeEmitter<?> emitter = removeRequest(response.getContext());
         if (emitter != null) {
-            emitResponse(emitter, response);
+            emitResponse((MaybeEmitter<YypResponse>) emitter, response);
         } else {
             // An unmatched reply is still handled by the response itself, then logged and
             // reported.
