@@ -24,7 +24,7 @@ public class PiazzaMoreFunnyChannelCallback implements Callback<String> {
     }
 
     @Override
-    public void callback(final Ret<String> ret) {
+    public void callback(final Ret<? extends String> ret) {
         try {
             if (ret instanceof Ret.Success) {
                 String data = ret.getOrNull();

@@ -81,7 +81,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
 
     public Maybe<AccountInfo> queryAccount(final long userId) {
         // Nothing is queued until subscription. Each subscription queues a new QueryAccountTask.
-        return Maybe.create(new MaybeOnSubscribe<Object>() {
+        return Maybe.create(new MaybeOnSubscribe<AccountInfo>() {
             @Override
             public void subscribe(MaybeEmitter maybeemitter) throws Exception {
                 sendCommand(new QueryAccountTask(AuthDbCoreImpl.this, maybeemitter, userId));
@@ -95,7 +95,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
 
 
     public Maybe<List<AccountInfo>> queryAllAccounts() {
-        return Maybe.create(new MaybeOnSubscribe<Object>() {
+        return Maybe.create(new MaybeOnSubscribe<List<AccountInfo>>() {
 
             @Override
             public void subscribe(MaybeEmitter maybeemitter) throws Exception {
@@ -147,7 +147,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
      * This method requires a non-null loginType and never writes to the account table.
      */
     public void updateLastLoginAccount(LastLoginAccountInfo lastLoginAccountInfo) {
-        AccountLogger.logAccountInfo(lastLoginAccountInfo, "updateLastLoginAccount");
+        AccountInfoLogger.logAccountInfo(lastLoginAccountInfo, "updateLastLoginAccount");
         SharedPreferences preferences = getContext().getSharedPreferences(LAST_LOGIN_USER_INFO, 0);
         preferences.edit().
                 putLong(LAST_LOGIN_UID, lastLoginAccountInfo.userId).
@@ -195,7 +195,7 @@ public class AuthDbCoreImpl extends AbstractBaseDb implements IAuthDbCore {
             result.autoLogin = preferences.getBoolean(AUTO_LOGIN, true);
             result.credit = preferences.getString(CREDIT, null);
         }
-        AccountLogger.logAccountInfo(result, "getLastLoginAccount");
+        AccountInfoLogger.logAccountInfo(result, "getLastLoginAccount");
         return result;
     }
 

@@ -18,7 +18,7 @@ public class QueryAccountTask extends DbTask {
         QueryBuilder<AccountInfo, String> qb = dao.queryBuilder();
         // Matches on the userId column only. The first matching row is used.
         qb.where().eq("userId", userId);
-        dbResult.result = dao.queryForFirst(qb.prepare());
+        result.data = dao.queryForFirst(qb.prepare());
     }
 
     @Override

@@ -19,8 +19,8 @@ public class QueryAllAccountsTask extends DbTask {
         Dao<AccountInfo, String> dao = AuthDbCoreImpl.getAllDao(authDb, AccountInfo.class);
         MLog.info("AuthDb", "queryAllAccounts");
         // Sorted by loginTime descending, so the most recent login comes first. The list is handed
-        // on through dbResult to onSuccess.
-        dbResult.result = dao.queryBuilder().orderBy("loginTime", false).query();
+        // on through result to onSuccess.
+        result.data = dao.queryBuilder().orderBy("loginTime", false).query();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class QueryAllAccountsTask extends DbTask {
         // A null result is logged as size 0 and still passed to the emitter.
         if (accounts != null) {
             for (AccountInfo account : accounts) {
-                AccountLogger.logAccountInfo(account, "queryAllAccounts");
+                AccountInfoLogger.logAccountInfo(account, "queryAllAccounts");
             }
         }
         emitter.onSuccess(accounts);

@@ -1,6 +1,6 @@
 package app.optional;
 
-import com.yy.utils.optional.NoSuchElementException;
+import java.util.NoSuchElementException;
 
 /**
  * 可以使用{@link Optional#of(Object)}进行构造，此对象可以存放一个{@code null}对象，

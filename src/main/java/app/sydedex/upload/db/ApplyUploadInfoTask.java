@@ -25,7 +25,7 @@ public class ApplyUploadInfoTask extends DbTask {
         Dao<UploadInfo, String> dao = UploadMusicInfoDbCore.getApplyDao(uploadDb, UploadInfo.class);
         // Loads every stored upload record and matches them against the songs in memory; the
         // result is a new list of copies.
-        dbResult.result = UploadMusicInfoDbCore.matchUploadedSongs(uploadDb, dao.queryForAll(), songs);
+        result.data = UploadMusicInfoDbCore.matchUploadedSongs(uploadDb, dao.queryForAll(), songs);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class QueryUploadInfoTask extends DbTask {
         Dao<UploadInfo, String> dao = UploadMusicInfoDbCore.getQueryDao(uploadDb, UploadInfo.class);
         // Only the first row whose file_path matches is used; when nothing matches, queryForFirst
         // gives null.
-        dbResult.result = dao.queryBuilder().where().eq("file_path", filePath).queryForFirst();
+        result.data = dao.queryBuilder().where().eq("file_path", filePath).queryForFirst();
     }
 
     @Override
