@@ -2,7 +2,7 @@ package app.sydedex.callback;
 
 import com.yy.mobile.http2.callback.JsonCallback;
 import com.yy.mobile.util.FP;
-import com.garvato.business.sydedex.api.UncommonCharListResult;
+import com.garvato.business.sydedex.api.StringListResult;
 import com.garvato.business.sydedex.client.IGameRoleClient;
 import com.ixnofen.R;
 
@@ -14,7 +14,7 @@ import okhttp3.Call;
 /**
  * 游戏角色不能包括特殊字符查询结果回调
  */
-public class UncommonCharQueryCallback extends JsonCallback<UncommonCharListResult> {
+public class UncommonCharQueryCallback extends JsonCallback<StringListResult> {
     private final GameRoleCore core;
 
     public UncommonCharQueryCallback(GameRoleCore core) {
@@ -22,7 +22,7 @@ public class UncommonCharQueryCallback extends JsonCallback<UncommonCharListResu
     }
 
     @Override
-    public void onResponse(UncommonCharListResult result) {
+    public void onResponse(StringListResult result) {
         // Listeners of onQueryUncommonCharResult get success, a message and a character list that
         // is never null here.
         if (result.isSuccess()) {

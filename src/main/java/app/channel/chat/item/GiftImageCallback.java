@@ -35,9 +35,9 @@ public class GiftImageCallback implements ImageManager.IImageCallBack<Bitmap> {
             // marker at position 0 is left as text.
             int index1 = text.lastIndexOf("[礼物图片]");
             if (index1 > 0) {
-                Drawable drawable = new BitmapDrawable(ChannelSendGiftAdapter.getGiftDrawableContext(owner).getResources(), result);
+                Drawable drawable = new BitmapDrawable(owner.getContext().getResources(), result);
                 // The icon is 20dp square, e.g. 60px at a density of 3.
-                drawable.setBounds(0, 0, ResolutionUtils.dip2px(ChannelSendGiftAdapter.getGiftWidthContext(owner), 20.0F), ResolutionUtils.dip2px(ChannelSendGiftAdapter.getGiftHeightContext(owner), 20.0F));
+                drawable.setBounds(0, 0, ResolutionUtils.dip2px(owner.getContext(), 20.0F), ResolutionUtils.dip2px(owner.getContext(), 20.0F));
                 CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                 spannable.setSpan(imageSpan, index1, index1 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.descView.setText(spannable);

@@ -35,9 +35,9 @@ public class OpenGiftImageCallback implements ImageManager.IImageCallBack<Bitmap
             // marker at position 0 is left as text.
             int index2 = text.lastIndexOf("[开出礼物]");
             if (index2 > 0) {
-                Drawable drawable2 = new BitmapDrawable(ChannelSendGiftAdapter.getOpenGiftDrawableContext(owner).getResources(), result);
+                Drawable drawable2 = new BitmapDrawable(owner.getContext().getResources(), result);
                 // The icon is 20dp square, e.g. 60px at a density of 3.
-                drawable2.setBounds(0, 0, ResolutionUtils.dip2px(ChannelSendGiftAdapter.getOpenGiftWidthContext(owner), 20.0F), ResolutionUtils.dip2px(ChannelSendGiftAdapter.getOpenGiftHeightContext(owner), 20.0F));
+                drawable2.setBounds(0, 0, ResolutionUtils.dip2px(owner.getContext(), 20.0F), ResolutionUtils.dip2px(owner.getContext(), 20.0F));
                 CenteredImageSpan imageSpan2 = new CenteredImageSpan(drawable2);
                 spannable.setSpan(imageSpan2, index2, index2 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 holder.descView.setText(spannable);

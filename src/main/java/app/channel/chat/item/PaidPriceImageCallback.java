@@ -35,10 +35,10 @@ public class PaidPriceImageCallback implements ImageManager.IImageCallBack<Bitma
             // marker at position 0 is also replaced.
             int index3 = text.lastIndexOf("[付费出价]");
             if (index3 > -1) {
-                Drawable drawable3 = new BitmapDrawable(ChannelSendGiftAdapter.getPaidDrawableContext(owner).getResources(), result);
+                Drawable drawable3 = new BitmapDrawable(owner.getContext().getResources(), result);
                 // getDimension returns pixels as a float, which is truncated to int for a square
                 // icon.
-                int imageSize = (int) ChannelSendGiftAdapter.getPaidSizeContext(owner).getResources().getDimension(R.dimen.dp_14);
+                int imageSize = (int) owner.getContext().getResources().getDimension(R.dimen.dp_14);
                 drawable3.setBounds(0, 0, imageSize, imageSize);
                 CenteredImageSpan imageSpan3 = new CenteredImageSpan(drawable3);
                 spannable.setSpan(imageSpan3, index3, index3 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
