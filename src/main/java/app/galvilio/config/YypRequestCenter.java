@@ -58,7 +58,7 @@ public class YypRequestCenter extends ResponseValidator {
     public Maybe<RevenueServiceResponse> sendRevenueRequest(@NonNull final BaseRevenueRequest request) {
         return Maybe.create((MaybeOnSubscribe<RevenueServiceResponse>) emitter -> {
             String seq = CoreManager.getCore(IGmSvcCore.class).sendRequest(request);
-            RequestRecords.RevenueRequest revenueRequest = new RequestRecords.RevenueRequest(request, emitter);
+            RequestCenter.RevenueRequest revenueRequest = new RequestCenter.RevenueRequest(request, emitter);
             revenueRequests.put(seq, revenueRequest);
         }).compose(RxUtils.applyMaybeSchedulers())
                 .timeout(5, TimeUnit.SECONDS)
@@ -73,7 +73,7 @@ public class YypRequestCenter extends ResponseValidator {
 
     @Deprecated
     public <T extends YypRequest, D> Maybe<YypResponse<D>> sendYypRequest(T request) {
-        return Maybe.<YypResponse<D>>a(emitter -> {
+        return Maybe.<YypResponse<D>>create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
             pendingRequests.put(request.getContext(), emitter);
         }).compose(RxUtils.applyMaybeSchedulers())
@@ -121,7 +121,7 @@ public class YypRequestCenter extends ResponseValidator {
         final String seq = response.getSeq();
         // The record is removed before it is checked, so a seq is answered at most once and later
         // duplicates are logged and dropped.
-        RequestRecords.RevenueRequest request = revenueRequests.remove(seq);
+        RequestCenter.RevenueRequest request = revenueRequests.remove(seq);
         final boolean isNoEmitter = request == null;
         MaybeEmitter<RevenueServiceResponse> emitter = isNoEmitter ? null : request.emitter;
         if (emitter == null || emitter.isDisposed()) {

@@ -5,6 +5,6 @@ import app.channel.stub.CallMemberInfo;
 /**
  * Another distinct wrapper type around one CallMemberInfo, with no added state.
  */
-public class CallMemberRefD extends CallMemberRef<CallMemberInfo> {
-    public CallMemberRefD(CallMemberInfo member) { super(member); }
+public class RemovedCallMemberRef extends CallMemberRef<CallMemberInfo> {
+    public RemovedCallMemberRef(CallMemberInfo member) { super(member); }
 }
