@@ -157,7 +157,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // creates it.
         publishPropsList();
 
-        return mPackagePropsBhRelay.getValue();
+        return mPackagePropsBhRelay.hide();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             // balance is captured at call time, but mActivityDiamond is read when the stream is
             // subscribed. A total is only pushed once both are known: balance 120 plus activity 30
             // gives 150. Otherwise the subscriber waits for the next notify.
-            return Flowable.create(emitter -> {
+            return Flowable.<Long>create(emitter -> {
                 MLog.info(TAG, "balance = " + balance + ",mActivityDiamond = " + mActivityDiamond);
                 long totalDiamond = (Math.max(0, balance) + Math.max(0, mActivityDiamond));
                 if (balance != -1 && mActivityDiamond != -1) {
@@ -313,7 +313,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 mDiamondEmitters.add(emitter);
 
             }, BackpressureStrategy.LATEST)
-                    .b()
+                    .onBackpressureLatest()
                     .doFinally(() -> {
                         pruneDiamondEmitters();
                         MLog.info(TAG, "releaseTotalEmitters");
@@ -333,13 +333,13 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             if (balance == -1) {
                 reloadWealthInfo();
             }
-            return Flowable.create(emitter -> {
+            return Flowable.<Long>create(emitter -> {
                 if (balance != -1) {
                     emitter.onNext(balance);
                 }
                 mBalanceEmitters.add(emitter);
             }, BackpressureStrategy.LATEST)
-                    .b()
+                    .onBackpressureLatest()
                     .doFinally(() -> {
                         pruneBalanceEmitters();
                         MLog.info("test", "releaseBalanceEmitters");
@@ -355,13 +355,13 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             if (pinkCount == -1) {
                 reloadWealthInfo();
             }
-            return Flowable.create(emitter -> {
+            return Flowable.<Long>create(emitter -> {
                 if (pinkCount != -1) {
                     emitter.onNext(pinkCount);
                 }
                 mPinkEmitters.add(emitter);
             }, BackpressureStrategy.LATEST)
-                    .b()
+                    .onBackpressureLatest()
                     .doFinally(() -> {
                         prunePinkEmitters();
                         MLog.info("test", "releasePinkEmitter");
@@ -513,7 +513,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
         // The previous balance subscription is disposed before mBalanceDisposable is replaced, so
         // only one stays alive.
         cancelBalanceSubscription();
-        mBalanceDisposable = getBalance().h(20L, TimeUnit.SECONDS)
+        mBalanceDisposable = getBalance().timeout(20L, TimeUnit.SECONDS)
                 .subscribe(new BalanceLoginSuccessConsumer(this), new BalanceLoginErrorConsumer(this));
         synchronized (mPackageProps) {
             // The sentinel marks props as not loaded, and the empty list pushed below clears the
@@ -934,7 +934,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             CoreManager.getCore(ICallCore.class)
                     .updateCallLove(recverUid, amount)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Consumer<CallLoveInfo>() {
+                    .subscribe(new Consumer<CallLoveInfo>() {
                                @Override
                                public void accept(CallLoveInfo info) throws Exception {
                                    CoreManager.notifyClients(IBroadCastClient.class, "updateCallLove", info);
