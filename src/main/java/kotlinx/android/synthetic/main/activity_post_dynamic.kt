@@ -329,122 +329,122 @@ val androidx.fragment.app.Fragment.tv_tip: android.widget.TextView
 val android.app.Dialog.tv_tip: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tv_tip)
 
-val android.app.Activity.audioDelete: android.view.View
-    get() = findViewById<android.view.View>(R.id.audioDelete)
+val android.app.Activity.audioDelete: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.audioDelete)
 
-val androidx.fragment.app.Fragment.audioDelete: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.audioDelete)
+val androidx.fragment.app.Fragment.audioDelete: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.audioDelete)
 
-val android.app.Dialog.audioDelete: android.view.View
-    get() = findViewById<android.view.View>(R.id.audioDelete)
+val android.app.Dialog.audioDelete: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.audioDelete)
 
-val android.app.Activity.btnAt: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnAt)
+val android.app.Activity.btnAt: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnAt)
 
-val androidx.fragment.app.Fragment.btnAt: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnAt)
+val androidx.fragment.app.Fragment.btnAt: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.btnAt)
 
-val android.app.Dialog.btnAt: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnAt)
+val android.app.Dialog.btnAt: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnAt)
 
-val android.app.Activity.btnCityClose: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnCityClose)
+val android.app.Activity.btnCityClose: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnCityClose)
 
-val androidx.fragment.app.Fragment.btnCityClose: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnCityClose)
+val androidx.fragment.app.Fragment.btnCityClose: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.btnCityClose)
 
-val android.app.Dialog.btnCityClose: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnCityClose)
+val android.app.Dialog.btnCityClose: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnCityClose)
 
-val android.app.Activity.btnExp: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnExp)
+val android.app.Activity.btnExp: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnExp)
 
-val androidx.fragment.app.Fragment.btnExp: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnExp)
+val androidx.fragment.app.Fragment.btnExp: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.btnExp)
 
-val android.app.Dialog.btnExp: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnExp)
+val android.app.Dialog.btnExp: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnExp)
 
-val android.app.Activity.btnPic: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnPic)
+val android.app.Activity.btnPic: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnPic)
 
-val androidx.fragment.app.Fragment.btnPic: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnPic)
+val androidx.fragment.app.Fragment.btnPic: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.btnPic)
 
-val android.app.Dialog.btnPic: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnPic)
+val android.app.Dialog.btnPic: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnPic)
 
-val android.app.Activity.btnRecord: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnRecord)
+val android.app.Activity.btnRecord: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnRecord)
 
-val androidx.fragment.app.Fragment.btnRecord: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnRecord)
+val androidx.fragment.app.Fragment.btnRecord: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.btnRecord)
 
-val android.app.Dialog.btnRecord: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnRecord)
+val android.app.Dialog.btnRecord: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.btnRecord)
 
-val android.app.Activity.btnReleaseDynamic: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnReleaseDynamic)
+val android.app.Activity.btnReleaseDynamic: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnReleaseDynamic)
 
-val androidx.fragment.app.Fragment.btnReleaseDynamic: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnReleaseDynamic)
+val androidx.fragment.app.Fragment.btnReleaseDynamic: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.btnReleaseDynamic)
 
-val android.app.Dialog.btnReleaseDynamic: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnReleaseDynamic)
+val android.app.Dialog.btnReleaseDynamic: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnReleaseDynamic)
 
-val android.app.Activity.btnSelectCity: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnSelectCity)
+val android.app.Activity.btnSelectCity: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnSelectCity)
 
-val androidx.fragment.app.Fragment.btnSelectCity: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.btnSelectCity)
+val androidx.fragment.app.Fragment.btnSelectCity: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.btnSelectCity)
 
-val android.app.Dialog.btnSelectCity: android.view.View
-    get() = findViewById<android.view.View>(R.id.btnSelectCity)
+val android.app.Dialog.btnSelectCity: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnSelectCity)
 
-val android.app.Activity.controlLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.controlLayout)
+val android.app.Activity.controlLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.controlLayout)
 
-val androidx.fragment.app.Fragment.controlLayout: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.controlLayout)
+val androidx.fragment.app.Fragment.controlLayout: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.controlLayout)
 
-val android.app.Dialog.controlLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.controlLayout)
+val android.app.Dialog.controlLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.controlLayout)
 
-val android.app.Activity.dynamicPhoto: android.view.View
-    get() = findViewById<android.view.View>(R.id.dynamicPhoto)
+val android.app.Activity.dynamicPhoto: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dynamicPhoto)
 
-val androidx.fragment.app.Fragment.dynamicPhoto: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.dynamicPhoto)
+val androidx.fragment.app.Fragment.dynamicPhoto: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dynamicPhoto)
 
-val android.app.Dialog.dynamicPhoto: android.view.View
-    get() = findViewById<android.view.View>(R.id.dynamicPhoto)
+val android.app.Dialog.dynamicPhoto: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dynamicPhoto)
 
-val android.app.Activity.dynamicPhotoLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.dynamicPhotoLayout)
+val android.app.Activity.dynamicPhotoLayout: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.dynamicPhotoLayout)
 
-val androidx.fragment.app.Fragment.dynamicPhotoLayout: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.dynamicPhotoLayout)
+val androidx.fragment.app.Fragment.dynamicPhotoLayout: android.widget.RelativeLayout
+    get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.dynamicPhotoLayout)
 
-val android.app.Dialog.dynamicPhotoLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.dynamicPhotoLayout)
+val android.app.Dialog.dynamicPhotoLayout: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.dynamicPhotoLayout)
 
-val android.app.Activity.editView: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.editView)
+val android.app.Activity.editView: com.yy.mobile.ui.widget.MentionEditText
+    get() = findViewById<com.yy.mobile.ui.widget.MentionEditText>(R.id.editView)
 
-val androidx.fragment.app.Fragment.editView: android.widget.EditText
-    get() = requireView().findViewById<android.widget.EditText>(R.id.editView)
+val androidx.fragment.app.Fragment.editView: com.yy.mobile.ui.widget.MentionEditText
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.MentionEditText>(R.id.editView)
 
-val android.app.Dialog.editView: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.editView)
+val android.app.Dialog.editView: com.yy.mobile.ui.widget.MentionEditText
+    get() = findViewById<com.yy.mobile.ui.widget.MentionEditText>(R.id.editView)
 
-val android.app.Activity.editViewLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.editViewLayout)
+val android.app.Activity.editViewLayout: android.widget.ScrollView
+    get() = findViewById<android.widget.ScrollView>(R.id.editViewLayout)
 
-val androidx.fragment.app.Fragment.editViewLayout: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.editViewLayout)
+val androidx.fragment.app.Fragment.editViewLayout: android.widget.ScrollView
+    get() = requireView().findViewById<android.widget.ScrollView>(R.id.editViewLayout)
 
-val android.app.Dialog.editViewLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.editViewLayout)
+val android.app.Dialog.editViewLayout: android.widget.ScrollView
+    get() = findViewById<android.widget.ScrollView>(R.id.editViewLayout)
 
 val android.app.Activity.emoticonLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.emoticonLayout)
@@ -455,14 +455,14 @@ val androidx.fragment.app.Fragment.emoticonLayout: android.view.View
 val android.app.Dialog.emoticonLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.emoticonLayout)
 
-val android.app.Activity.momentAudioView: android.view.View
-    get() = findViewById<android.view.View>(R.id.momentAudioView)
+val android.app.Activity.momentAudioView: com.yy.mobile.ui.home.moment.widgets.MomentAudioView
+    get() = findViewById<com.yy.mobile.ui.home.moment.widgets.MomentAudioView>(R.id.momentAudioView)
 
-val androidx.fragment.app.Fragment.momentAudioView: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.momentAudioView)
+val androidx.fragment.app.Fragment.momentAudioView: com.yy.mobile.ui.home.moment.widgets.MomentAudioView
+    get() = requireView().findViewById<com.yy.mobile.ui.home.moment.widgets.MomentAudioView>(R.id.momentAudioView)
 
-val android.app.Dialog.momentAudioView: android.view.View
-    get() = findViewById<android.view.View>(R.id.momentAudioView)
+val android.app.Dialog.momentAudioView: com.yy.mobile.ui.home.moment.widgets.MomentAudioView
+    get() = findViewById<com.yy.mobile.ui.home.moment.widgets.MomentAudioView>(R.id.momentAudioView)
 
 val android.app.Activity.photoTipLayout: android.widget.FrameLayout
     get() = findViewById<android.widget.FrameLayout>(R.id.photoTipLayout)
@@ -473,32 +473,32 @@ val androidx.fragment.app.Fragment.photoTipLayout: android.widget.FrameLayout
 val android.app.Dialog.photoTipLayout: android.widget.FrameLayout
     get() = findViewById<android.widget.FrameLayout>(R.id.photoTipLayout)
 
-val android.app.Activity.recordLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.recordLayout)
+val android.app.Activity.recordLayout: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.recordLayout)
 
-val androidx.fragment.app.Fragment.recordLayout: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.recordLayout)
+val androidx.fragment.app.Fragment.recordLayout: android.widget.RelativeLayout
+    get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.recordLayout)
 
-val android.app.Dialog.recordLayout: android.view.View
-    get() = findViewById<android.view.View>(R.id.recordLayout)
+val android.app.Dialog.recordLayout: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.recordLayout)
 
-val android.app.Activity.selectCityLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.selectCityLayout)
+val android.app.Activity.selectCityLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.selectCityLayout)
 
-val androidx.fragment.app.Fragment.selectCityLayout: android.widget.FrameLayout
-    get() = requireView().findViewById<android.widget.FrameLayout>(R.id.selectCityLayout)
+val androidx.fragment.app.Fragment.selectCityLayout: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.selectCityLayout)
 
-val android.app.Dialog.selectCityLayout: android.widget.FrameLayout
-    get() = findViewById<android.widget.FrameLayout>(R.id.selectCityLayout)
+val android.app.Dialog.selectCityLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.selectCityLayout)
 
-val android.app.Activity.topicView: android.view.View
-    get() = findViewById<android.view.View>(R.id.topicView)
+val android.app.Activity.topicView: com.yy.mobile.ui.home.moment.widgets.TopicView
+    get() = findViewById<com.yy.mobile.ui.home.moment.widgets.TopicView>(R.id.topicView)
 
-val androidx.fragment.app.Fragment.topicView: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.topicView)
+val androidx.fragment.app.Fragment.topicView: com.yy.mobile.ui.home.moment.widgets.TopicView
+    get() = requireView().findViewById<com.yy.mobile.ui.home.moment.widgets.TopicView>(R.id.topicView)
 
-val android.app.Dialog.topicView: android.view.View
-    get() = findViewById<android.view.View>(R.id.topicView)
+val android.app.Dialog.topicView: com.yy.mobile.ui.home.moment.widgets.TopicView
+    get() = findViewById<com.yy.mobile.ui.home.moment.widgets.TopicView>(R.id.topicView)
 
 val android.app.Activity.tvCountTips: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tvCountTips)
@@ -508,3 +508,57 @@ val androidx.fragment.app.Fragment.tvCountTips: android.widget.TextView
 
 val android.app.Dialog.tvCountTips: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tvCountTips)
+
+val android.app.Activity.photoTipClose: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.photoTipClose)
+
+val androidx.fragment.app.Fragment.photoTipClose: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.photoTipClose)
+
+val android.app.Dialog.photoTipClose: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.photoTipClose)
+
+val android.app.Activity.btnFinish: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnFinish)
+
+val androidx.fragment.app.Fragment.btnFinish: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.btnFinish)
+
+val android.app.Dialog.btnFinish: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnFinish)
+
+val android.app.Activity.btnSelectTopic: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnSelectTopic)
+
+val androidx.fragment.app.Fragment.btnSelectTopic: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.btnSelectTopic)
+
+val android.app.Dialog.btnSelectTopic: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.btnSelectTopic)
+
+val android.app.Activity.visibleSelect: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.visibleSelect)
+
+val androidx.fragment.app.Fragment.visibleSelect: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.visibleSelect)
+
+val android.app.Dialog.visibleSelect: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.visibleSelect)
+
+val android.app.Activity.visibleLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.visibleLayout)
+
+val androidx.fragment.app.Fragment.visibleLayout: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.visibleLayout)
+
+val android.app.Dialog.visibleLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.visibleLayout)
+
+val android.app.Activity.rootView: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.rootView)
+
+val androidx.fragment.app.Fragment.rootView: android.widget.RelativeLayout
+    get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.rootView)
+
+val android.app.Dialog.rootView: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.rootView)

@@ -39,14 +39,14 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
 
     private lateinit var mNoDataView: LinearLayout
     private var typeId = 0
-    private var tabIndex = 0
-    private lateinit var mRecyclerView: RecyclerView
-    private lateinit var mAdapter: RVBaseAdapter
-    private var mItems = ArrayList<RVBaseItem<*>>()
+    internal var tabIndex = 0
+    internal lateinit var mRecyclerView: RecyclerView
+    internal lateinit var mAdapter: RVBaseAdapter
+    internal var mItems = ArrayList<RVBaseItem<*>>()
     private var mReportShowTimerDisposable: Disposable? = null
-    private var lastAreaNum = 0
-    private var lastScore  = 0
-    private var mLastResp: PiazzaMoreFunnyChannel? = null
+    internal var lastAreaNum = 0
+    internal var lastScore  = 0
+    internal var mLastResp: PiazzaMoreFunnyChannel? = null
     private var mChannelData = ""
     var noDataClick: View.OnClickListener? = null
 
@@ -96,7 +96,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     }
 
     @TimeLog
-    private fun loadData() {
+    internal fun loadData() {
         queryAmuseFirstPager()
     }
 
@@ -227,7 +227,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         }
     }
 
-    private fun showNoDataView(show: Boolean) {
+    internal fun showNoDataView(show: Boolean) {
         var show = show
         // A non-empty list always hides the no-data view, whatever the caller asked for.
         if (mItems.size > 0) show = false
@@ -236,7 +236,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     }
 
     @TimeLog
-    private  fun startReportShowTimer() {
+    internal fun startReportShowTimer() {
         // Disposes any pending report first, so a burst of updates leaves only one report, 500 ms
         // after the last one.
         stopReportShowTimer()
@@ -250,14 +250,14 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
 
     }
 
-    private fun stopReportShowTimer() {
+    internal fun stopReportShowTimer() {
         if (mReportShowTimerDisposable != null) {
             mReportShowTimerDisposable!!.dispose()
         }
     }
 
     @TimeLog
-    private fun refreshView(refresh: Boolean, channels: List<PiazzaFunnyChannelInfo>) {
+    internal fun refreshView(refresh: Boolean, channels: List<PiazzaFunnyChannelInfo>) {
         finallyUpdate(refresh, channels)
     }
 

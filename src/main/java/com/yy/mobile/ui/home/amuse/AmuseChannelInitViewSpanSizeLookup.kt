@@ -2,7 +2,7 @@ package com.yy.mobile.ui.home.amuse
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-class AmuseChannelInitViewSpanSizeLookup(private val fragment: AmuseChannelFragment) : GridLayoutManager.SpanSizeLookup() {
+internal class AmuseChannelInitViewSpanSizeLookup(private val fragment: AmuseChannelFragment) : GridLayoutManager.SpanSizeLookup() {
 
     /**
      * Positions outside the adapter range get one span instead of querying the adapter for a view

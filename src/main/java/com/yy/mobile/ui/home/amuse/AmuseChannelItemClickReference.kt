@@ -4,7 +4,7 @@ import com.garvato.business.amuse.bean.PiazzaFunnyChannelInfo
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class AmuseChannelItemClickReference(fragment: AmuseChannelFragment) : FunctionReferenceImpl(1, fragment, AmuseChannelFragment::class.java, "onItemClick", "onItemClick(Lcom/garvato/business/amuse/bean/PiazzaFunnyChannelInfo;)V", 0), (PiazzaFunnyChannelInfo) -> Unit {
+internal class AmuseChannelItemClickReference(fragment: AmuseChannelFragment) : FunctionReferenceImpl(1, fragment, AmuseChannelFragment::class.java, "onItemClick", "onItemClick(Lcom/garvato/business/amuse/bean/PiazzaFunnyChannelInfo;)V", 0), (PiazzaFunnyChannelInfo) -> Unit {
 
     /**
      * Calls onItemClick on the captured fragment with the clicked channel info.

@@ -4,7 +4,7 @@ import com.yy.mobile.ui.home.event.AmuseFragmentRefreshEvent
 
 import io.reactivex.functions.Consumer
 
-class AmuseChannelObserveRefreshConsumer(private val fragment: AmuseChannelFragment) : Consumer<AmuseFragmentRefreshEvent> {
+internal class AmuseChannelObserveRefreshConsumer(private val fragment: AmuseChannelFragment) : Consumer<AmuseFragmentRefreshEvent> {
 
     override fun accept(ev: AmuseFragmentRefreshEvent) {
         // Reloads only for this fragment's own tab, and never for events aimed at the follow

@@ -9,7 +9,7 @@ import com.garvato.business.lottery.ILotteryCore
 
 import io.reactivex.functions.Consumer
 
-class AmuseChannelQueryAmuseListConsumer(private val fragment: AmuseChannelFragment) : Consumer<PiazzaMoreFunnyChannel> {
+internal class AmuseChannelQueryAmuseListConsumer(private val fragment: AmuseChannelFragment) : Consumer<PiazzaMoreFunnyChannel> {
 
     override fun accept(resp: PiazzaMoreFunnyChannel) {
         MLog.info("AmuseChannelFragment", "lastScore: %s  lastAreaNum: %s  size: %s", resp.lastScore,

@@ -4,7 +4,7 @@ import com.yy.mobile.util.log.MLog
 
 import io.reactivex.functions.Consumer
 
-class AmuseChannelQueryAmuseListErrorConsumer(private val fragment: AmuseChannelFragment) : Consumer<Throwable> {
+internal class AmuseChannelQueryAmuseListErrorConsumer(private val fragment: AmuseChannelFragment) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         MLog.info("AmuseChannelFragment", "queryFunnyChannel error: %s", e)

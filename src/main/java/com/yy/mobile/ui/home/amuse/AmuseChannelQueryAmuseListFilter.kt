@@ -5,7 +5,7 @@ import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 
 import io.reactivex.functions.Predicate
 
-class AmuseChannelQueryAmuseListFilter(private val fragment: AmuseChannelFragment) : Predicate<PiazzaMoreFunnyChannel> {
+internal class AmuseChannelQueryAmuseListFilter(private val fragment: AmuseChannelFragment) : Predicate<PiazzaMoreFunnyChannel> {
 
     override fun test(resp: PiazzaMoreFunnyChannel): Boolean {
         // A response equal to the last accepted one is dropped, but the refresh is still completed

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * A property reference bound to one fragment; get and set go straight to its mRecyclerView.
  */
-class AmuseChannelRecyclerViewProperty(fragment: AmuseChannelFragment) : MutablePropertyReference0Impl(fragment, AmuseChannelFragment::class.java, "mRecyclerView", "getMRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0) {
+internal class AmuseChannelRecyclerViewProperty(fragment: AmuseChannelFragment) : MutablePropertyReference0Impl(fragment, AmuseChannelFragment::class.java, "mRecyclerView", "getMRecyclerView()Landroidx/recyclerview/widget/RecyclerView;", 0) {
 
     override fun get(): Any? {
         return (this.receiver as AmuseChannelFragment).mRecyclerView

@@ -8,7 +8,7 @@ import com.yy.mobile.ui.home.amuse.item.AmuseChannelItem
 
 import io.reactivex.functions.Consumer
 
-class AmuseChannelReportShowTimerConsumer(private val fragment: AmuseChannelFragment) : Consumer<Long> {
+internal class AmuseChannelReportShowTimerConsumer(private val fragment: AmuseChannelFragment) : Consumer<Long> {
 
     override fun accept(l: Long) {
         val layoutManager = fragment.mRecyclerView.layoutManager

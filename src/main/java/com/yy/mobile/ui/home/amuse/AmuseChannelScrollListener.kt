@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yy.mobile.ui.widget.RecyclerViewScrollListener
 
-class AmuseChannelScrollListener(private val fragment: AmuseChannelFragment) : RecyclerViewScrollListener() {
+internal class AmuseChannelScrollListener(private val fragment: AmuseChannelFragment) : RecyclerViewScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

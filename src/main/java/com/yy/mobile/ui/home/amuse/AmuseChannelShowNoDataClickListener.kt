@@ -7,7 +7,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
 
-class AmuseChannelShowNoDataClickListener(private val fragment: AmuseChannelFragment) : View.OnClickListener {
+internal class AmuseChannelShowNoDataClickListener(private val fragment: AmuseChannelFragment) : View.OnClickListener {
 
     // the click passes the click filter hook before reaching the fragment's no-data click listener
     override fun onClick(view: View) {

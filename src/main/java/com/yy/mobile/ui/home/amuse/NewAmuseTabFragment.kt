@@ -85,8 +85,8 @@ open class NewAmuseTabFragment : MainTabFragment() {
     private lateinit var mCollapsingToolbarLayout: CollapsingToolbarLayout
 
     private lateinit var mIndicator: MagicIndicator
-    private lateinit var mViewPager: ViewPager
-    private var mRefreshView: SmartRefreshLayout? = null
+    internal lateinit var mViewPager: ViewPager
+    internal var mRefreshView: SmartRefreshLayout? = null
     private var mIndicatorAdapter: TopLineIndicatorAdapter? = null
     private var mBanner: Banner<TopTagInfo, BannerImageAdapter<TopTagInfo>>? = null
 
@@ -94,7 +94,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
     var rankModel: RankModel? = null
 
-    private var mAdapter: ChatPagerAdapter? = null
+    internal var mAdapter: ChatPagerAdapter? = null
 
     private var rankEntrance: View? = null
 
@@ -104,12 +104,12 @@ open class NewAmuseTabFragment : MainTabFragment() {
     //顶栏背景
     private var llTopBar: LinearLayout? = null
 
-    private var mHistory: ImageButton? = null
+    internal var mHistory: ImageButton? = null
     private var amuseSearchItemView: SearchItemView? = null
     private lateinit var mNavigator: BasicNavigator
 
     private var isFirstReport = false
-    private var mCurrentPosition = DEFAULT_INDEX
+    internal var mCurrentPosition = DEFAULT_INDEX
 
     @TimeLog
     override fun onCreateView(

@@ -134,16 +134,16 @@ class MeFragment : MainTabFragment() {
     }
 
     private lateinit var mNavigator: BasicNavigator
-    private lateinit var mViewPager: ViewPager
+    internal lateinit var mViewPager: ViewPager
     private lateinit var mIndicator: MagicIndicator
-    private lateinit var mAdapter: MePageAdapter
+    internal lateinit var mAdapter: MePageAdapter
     private var mIndicatorAdapter: MeLineIndicatorAdapter? = null
-    private var mUid: Long = 0
-    private var mIsInMainTab = false
+    internal var mUid: Long = 0
+    internal var mIsInMainTab = false
     private var isOnResume = false
-    private var mMeTopHeaderViewModel: MeTopHeaderViewModel? = null
-    private var mMeTopHeaderView: MeTopHeaderView? = null
-    private var mTitleBarViewHolder: TitleBarViewHolder? = null
+    internal var mMeTopHeaderViewModel: MeTopHeaderViewModel? = null
+    internal var mMeTopHeaderView: MeTopHeaderView? = null
+    internal var mTitleBarViewHolder: TitleBarViewHolder? = null
     private var mBottomMenuViewHolder: BottomMenuViewHolder? = null
     private var mFrom: String = "0"
     private var mAppBarLayout: AppBarLayout? = null

@@ -61,7 +61,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
      */
     var loadDataListener: LoadDataListener? = null
 
-    private var smartRefreshLayout: SmartRefreshLayout? = null
+    internal var smartRefreshLayout: SmartRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
 
     private var mStartPageIndex = FIRST_PAGE_INDEX
@@ -84,7 +84,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
 
     private var isForeground = false
 
-    private var mType = TYPE_RECOMMEND_POOL//1 推荐 2 关注 3 动态详情 4 话题
+    internal var mType = TYPE_RECOMMEND_POOL//1 推荐 2 关注 3 动态详情 4 话题
     private var mQueryType = SpfAsyncdynamic.QueryType.FOLLOWERS
     private var mQueryChannelOnlineDisposable: Disposable? = null
 

@@ -64,7 +64,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
     private var mDataBinding: ActivityPostDynamicBinding? = null
 
-    private var mViewModel: PostDynamicViewModel? = null
+    internal var mViewModel: PostDynamicViewModel? = null
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -514,7 +514,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun hideEmoticonsView() {
+    internal fun hideEmoticonsView() {
 
         if (emoticonsView != null && emoticonsView!!.visibility == View.VISIBLE) {
             emoticonsView?.visibility = View.GONE
@@ -789,14 +789,14 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
     })
 
-    private var popWindow: VisibleSelectPopWindow? = null
+    internal var popWindow: VisibleSelectPopWindow? = null
 
     // Posts are visible to everyone until another option is picked.
     private var visibleType: SpfAsyncdynamic.VisibleType = SpfAsyncdynamic.VisibleType.ALL_VISIBLE
 
-    private var isSoftInputShow = false
+    internal var isSoftInputShow = false
     // Always one of RECORD, IMAGE or EXP; starts on RECORD.
-    private var currVisibility = RECORD // 记录当前控制页面的状态
+    internal var currVisibility = RECORD // 记录当前控制页面的状态
 
     // Reacts to the soft keyboard. While a click-started panel switch is pending, isClickItem
     // makes this a no-op. When the keyboard hides, the last panel is shown again; while it shows,
@@ -827,11 +827,11 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private var photoAdapter: DynamicPhotoAdapter? = null
+    internal var photoAdapter: DynamicPhotoAdapter? = null
 
     private var mTopicSelectedView: TopicSelectedView? = null
 
-    private var isClickItem: Boolean = false
+    internal var isClickItem: Boolean = false
 
     // The view model is released before it is removed as a lifecycle observer.
     public override fun onDestroy() {
@@ -959,7 +959,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
     // moves existing mentions that follow forward. Example: cursor 5, friends "Al" and "Bo" give
     // "@Al @Bo " (8 chars), new mentions at 5 and 9 with length 4 each, and the later mentions
     // shift by 8.
-    private fun handleAtFriends(event: AtSubmitActionEvent) {
+    internal fun handleAtFriends(event: AtSubmitActionEvent) {
         val atUserInfoList = ArrayList<SpfAsyncdynamic.AtUserInfo>()
         val atList = editView.mentionList
         val content = editView?.text.toString()

@@ -13,7 +13,7 @@ class CommentsSectionEntity :
     //是否展开
     private var isExpanded = false
 
-    private var itemType: Int = 0
+    internal var itemType: Int = 0
 
     //当前的评论
     var comment: SpfAsyncdynamic.CommentShowInfo? = null
