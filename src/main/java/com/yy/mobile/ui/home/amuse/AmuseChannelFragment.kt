@@ -72,10 +72,10 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         }
 
         mRecyclerView = root.findViewById(R.id.recycler_view)
-        mRecyclerView.setRecyclerListener(ChannelRecyclerListener)
+        mRecyclerView.setRecyclerListener(AmuseChannelInitViewRecyclerListener)
         val layoutManager = GridLayoutManager(context, 2)
         // Two columns; the span lookup decides how many columns each item takes.
-        layoutManager.spanSizeLookup = ChannelSpanSizeLookup(this)
+        layoutManager.spanSizeLookup = AmuseChannelInitViewSpanSizeLookup(this)
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.setHasFixedSize(true)
         mAdapter = RVBaseAdapter(mItems, context)
@@ -104,7 +104,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     @SuppressLint("CheckResult")
     private fun observeRefresh() {
         // Registration is tied to this fragment; errors are printed rather than rethrown.
-        RxBus.getDefault().register(AmuseFragmentRefreshEvent::class.java, this).a(ObserverRefresh(this))
+        RxBus.getDefault().registerOnFragment(AmuseFragmentRefreshEvent::class.java, this).subscribe(AmuseChannelObserveRefreshConsumer(this))
         { it.printStackTrace() }
     }
 
@@ -163,10 +163,10 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         // Requests 20 channels per page, starting after the cursor held in lastScore and
         // lastAreaNum.
         CoreManager.getCore(IAmuseCore::class.java).queryFunnyChannel(type, lastScore, lastAreaNum, 20)
-                .a(QueryAmuseListMapper(this))
+                .filter(AmuseChannelQueryAmuseListFilter(this))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(QueryAmuseListSuccess(this), QueryAmuseListFailure(this))
+                .subscribe(AmuseChannelQueryAmuseListConsumer(this), AmuseChannelQueryAmuseListErrorConsumer(this))
     }
 
     /**
@@ -195,7 +195,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         if (list.isNotEmpty()) {
             // Each item gets its own click listener pointing back to this fragment.
             for (info in list)
-                mItems.add(AmuseChannelItem(requireContext(), info, ChannelItemClickListener(this)))
+                mItems.add(AmuseChannelItem(requireContext(), info, AmuseChannelItemClickReference(this)))
         }
         if (mItems.isEmpty()) {
             showNoDataView(true)
@@ -207,7 +207,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     @TimeLog
     private fun setScrollListener(recyclerView: RecyclerView) {
         recyclerView.isClickable = true
-        recyclerView.addOnScrollListener(ChannelScrollListener(this))
+        recyclerView.addOnScrollListener(AmuseChannelScrollListener(this))
     }
 
     /**
@@ -232,7 +232,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         // A non-empty list always hides the no-data view, whatever the caller asked for.
         if (mItems.size > 0) show = false
         mNoDataView.visibility = if (show) View.VISIBLE else View.GONE
-        mNoDataView.setOnClickListener(NoDataClickListener(this))
+        mNoDataView.setOnClickListener(AmuseChannelShowNoDataClickListener(this))
     }
 
     @TimeLog
@@ -242,11 +242,11 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         stopReportShowTimer()
         mReportShowTimerDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(ReportShowTimerMapper(this))
+                .filter(AmuseChannelReportShowTimerFilter(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(ReportShowTimerAction(this))
-                .a(ReportShowTimerSubscriber, ReportShowTimerFailure)
+                .doOnNext(AmuseChannelReportShowTimerConsumer(this))
+                .subscribe(AmuseChannelReportShowTimerNoopConsumer, AmuseChannelReportShowTimerErrorConsumer)
 
     }
 

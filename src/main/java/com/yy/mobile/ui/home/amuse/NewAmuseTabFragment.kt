@@ -502,6 +502,8 @@ open class NewAmuseTabFragment : MainTabFragment() {
             fm: FragmentManager,
             menuInfoList: List<QueryFunnyTypeResp.QueryFunnyTypeItem>
     ) : FixedPageFragmentAdapter(fm) {
+        // The tab fragment that owns this adapter; the page click listeners reach it through here.
+        val fragment: NewAmuseTabFragment get() = this@NewAmuseTabFragment
         var typeChange = false // tab类型变化时强制刷新页面
 
         private val mData: ArrayList<QueryFunnyTypeResp.QueryFunnyTypeItem> = ArrayList()

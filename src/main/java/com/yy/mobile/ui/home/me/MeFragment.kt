@@ -199,6 +199,8 @@ class MeFragment : MainTabFragment() {
     }
 
     inner class BottomMenuViewHolder(view: View) {
+        // The fragment that holds this menu; its click listeners reach the fragment through it.
+        val fragment: MeFragment get() = this@MeFragment
         var llBottomContainer: View
         var tvFollow: TextView
         var tvCancelFollow: TextView

@@ -21,8 +21,8 @@ class TitleBarOffsetListener(private val runHolder: MeFragment.TitleBarViewHolde
 
         // Nothing switches between 0.1 and 0.3, so icons don't flip back and forth near one edge.
         // The expand flag makes each switch run once per crossing.
-        if (scrollOffset < 0.1 && fragment.isAppbarExpand()) {
-            fragment.setAppbarExpand(false)
+        if (scrollOffset < 0.1 && fragment.isAppbarExpand) {
+            fragment.isAppbarExpand = false
             fragment.mTitleBarViewHolder?.let { titleHolder ->
                 titleHolder.ivMore?.setImageResource(R.drawable.ic_more_44ppx)
                 titleHolder.ivSetting?.setImageResource(R.drawable.ic_settings_44ppx)
@@ -40,8 +40,8 @@ class TitleBarOffsetListener(private val runHolder: MeFragment.TitleBarViewHolde
             }
         }
 
-        if (scrollOffset > 0.3 && !fragment.isAppbarExpand()) {
-            fragment.setAppbarExpand(true)
+        if (scrollOffset > 0.3 && !fragment.isAppbarExpand) {
+            fragment.isAppbarExpand = true
             fragment.mTitleBarViewHolder?.let {
                 runHolder.ivMore?.setImageResource(R.drawable.ic_more_white_44ppx)
                 runHolder.ivSetting?.setImageResource(R.drawable.ic_settings_white_44ppx)

@@ -128,6 +128,7 @@ object MomentItemConvert {
                                 )
                             )     //文本类型
                         }
+                        else -> {}
                     }
 
                     dti.dynamicInfo?.also {

@@ -11,7 +11,7 @@ object RecycleSvgaListener : RecyclerView.RecyclerListener {
     override fun onViewRecycled(it: RecyclerView.ViewHolder) {
         // Items whose layout has no headIV view give null here and are skipped.
         it.itemView.findViewById<SVGAImageView>(R.id.headIV)?.run {
-            cleanSvgaView(this, "userHead")
+            cleanSvgaView("userHead")
         }
     }
 }

@@ -92,7 +92,7 @@ class DynamicPhotoAdapter(val context: Context, val listener: OnHolderClickListe
             Glide.with(context)
                 .load(path)
                 .skipMemoryCache(skipCache)
-                .transform(CenterCrop(), RoundedCorners(corners))
+                .transforms(CenterCrop(), RoundedCorners(corners))
                 .into(holder.image);
 
             // The position is captured at bind time; every mutation here calls

@@ -12,7 +12,7 @@ public class OnClickDialog3(val activity: PostDynamicActivity) : OnEnterListener
      * layout, hiding the record and emoticon views.
      */
     override fun onEnter() {
-        activity.mViewModel?.setCallbackOnStop(false)
+        activity.mViewModel?.isCallbackOnStop = false
         activity.mViewModel?.clearRecord()
         activity.mViewModel?.hideSoftInput(activity.findViewById<MentionEditText>(R.id.editView))
         activity.hideRecordLayout()

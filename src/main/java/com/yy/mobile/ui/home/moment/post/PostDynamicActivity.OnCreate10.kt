@@ -28,7 +28,7 @@ public class OnCreate10<T>(val activity: PostDynamicActivity) : Observer<Pair<Bo
                     activity.findViewById(R.id.topic_manager_layout),
                     activity.findViewById(R.id.controlLayout)),
                     -inputHeight.toFloat())
-                activity.popWindow?.apply { this.translationY = -inputHeight.toFloat() }
+                activity.popWindow?.apply { this.offsetTranslationY = -inputHeight.toFloat() }
                 // The visual top is the layout top plus the translation, so these Y values already
                 // include the lift.
                 val dynamicAudioY = activity.findViewById<MomentAudioView>(R.id.momentAudioView).top + activity.findViewById<MomentAudioView>(R.id.momentAudioView).translationY
@@ -55,7 +55,7 @@ public class OnCreate10<T>(val activity: PostDynamicActivity) : Observer<Pair<Bo
                 activity.findViewById(R.id.audioDelete),
                 activity.findViewById(R.id.editView)),
                 0f)
-            activity.popWindow?.run { this.translationY = 0f }
+            activity.popWindow?.run { this.offsetTranslationY = 0f }
             activity.resetEditViewLayoutParams()
         }
         // This runs for both the show and the hide paths, even when the lift was skipped.

@@ -85,11 +85,11 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        val isMale = CoreManager.getUserCore().cacheLoginUserInfo?.isMale ?: false
+        val isMale = CoreManager.getUserCore().getCacheLoginUserInfo()?.isMale ?: false
         momentAudioView?.setAudioViewStyle(isMale)
         // A recording alone enables release; without one, release needs text.
         mViewModel?.recordUIStatusLiveData?.observe(this, Observer { hasRecord ->
-            if (hasRecord == true) {
+            if (hasRecord == PostDynamicViewModel.RECORD_STOP || hasRecord == PostDynamicViewModel.RECORD_PLAY) {
                 momentAudioView?.visibility = View.VISIBLE
                 btnReleaseDynamicEnable(true)
             } else {
@@ -98,11 +98,13 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
             }
         })
         // Starting playback stops any recording in progress.
-        momentAudioView?.setPlayCallBack {
-            mViewModel?.stopToRecord()
+        momentAudioView?.playCallBack = object : MomentAudioView.PlayCallBackAdapter() {
+            override fun onPlayStart() {
+                mViewModel?.stopToRecord()
+            }
         }
         mViewModel?.recordTimeLiveData?.observe(this, Observer { time ->
-            momentAudioView?.setDuration(time)
+            momentAudioView?.setTimeCountDownValue(time)
         })
 
         mViewModel?.showUploadProgressDialog?.observe(this, Observer { show ->
@@ -115,11 +117,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
         // A non-null auth info means the post needs verification; the result returns under
         // VERIFY_REQUEST_CODE and ends in onVerifyResult.
-        mViewModel?.authInfoLiveData?.observe(this, Observer { authInfo ->
-            if (authInfo != null) {
-                NavigationUtils.toVerifyActivity(this, authInfo, VERIFY_REQUEST_CODE)
-            }
-        })
+        mViewModel?.authInfoLiveData?.observe(this, PostDynamicActivityOnCreate6(this))
         // Only a successful post closes the screen.
         mViewModel?.dynamicPostResult?.observe(this, Observer { success ->
             if (success == true) {
@@ -138,7 +136,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 })
 
         mViewModel?.softIntLiveData?.observe(this, Observer { isShow ->
-            handleViewStatus(isShow == true)
+            handleViewStatus(isShow?.first == true)
         })
         val intent = intent
         initDefaultTopic(intent)
@@ -158,7 +156,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         if (!checkNetToast()) {
             return
         }
-        val atUserInfoList = atUserInfoSet
+        val atUserInfoList = atUserInfoSet.toMutableList()
         mViewModel?.postDynamicImplAfterVerify(token, verifyStrategy, atUserInfoList)
     }
 
@@ -201,19 +199,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
         } else if (v === btnSelectTopic) {//选择话题
             CoreManager.getWellatoStatisticCore().reportEvent0602_0020("4")
-            mTopicSelectedView = TopicSelectedView(this@PostDynamicActivity, topicView.selectedTopics) { topicInfo, flag ->
-                if (topicInfo.topicId > 0) {
-                    val topicHash = topicInfo.topicId
-                    val topicName = topicInfo.title
-                    if (flag) {
-                        //已选择，通知移除话题
-                        topicView.removeSelectTopic(topicHash)
-                    } else {
-                        //未选择，通知选择话题
-                        topicView.addSelectTopic(topicHash, topicName, topicInfo.coverUrl)
-                    }
-                }
-            }
+            mTopicSelectedView = TopicSelectedView(this@PostDynamicActivity, topicView.getSelectedTopics(), OnClick1(this@PostDynamicActivity))
             mTopicSelectedView?.show()
 
         } else if (v === visibleSelect) {//设置可见
@@ -239,7 +225,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 SwitchImageConfirmDialog(this@PostDynamicActivity, "切换音频模式", "你已上传了图片，切换成音频后将不保存图片，是否要切换成发送音频动态？", object : OnEnterListener {
                     override fun onEnter() {
                         //移除图片
-                        photoAdapter?.removeAllImage()
+                        photoAdapter?.clearImageList()
 
                         mViewModel?.hideSoftInput(editView)
 
@@ -333,7 +319,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                     .setConfirmAction(AtSubmitAction())
                     .build()
         } else if (v === audioDelete) {//删除语音
-            mViewModel?.setCallbackOnStop(false)
+            mViewModel?.isCallbackOnStop = false
             mViewModel?.clearRecord()
             CoreManager.getWellatoStatisticCore().reportEvent0602_0021("7")
             // Restores the 157 dp height first, then shrinks it when its bottom would overlap the
@@ -571,7 +557,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
 
         dynamicPhoto.addOnItemTouchListener(object : OnRecyclerItemClickListener(dynamicPhoto) {
             override fun onItemLongClick(vh: RecyclerView.ViewHolder) {
-                if (photoAdapter != null && photoAdapter!!.getAllDataList()[vh.layoutPosition].getType() == 1) {
+                if (photoAdapter != null && photoAdapter!!.getAllDataList()[vh.layoutPosition].type == 1) {
                     //仅图片项可拖拽
                     mItemTouchHelper.startDrag(vh)
                 }
@@ -646,16 +632,16 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 mViewModel?.postDynamic(momentAudioView.visibility == View.VISIBLE,
                         editView.text.toString(),
                         pathList,
-                        topicView.selectedTopics,
+                        topicView.getSelectedTopics().toMutableList(),
                         visibleType,
-                        atUserInfoSet)
+                        atUserInfoSet.toMutableList())
             }
         })
 
         val visibleContent = visibleSelect.text.toString()
 
         popWindow = VisibleSelectPopWindow(visibleContent, visibleLayout, object : OnItemClickListener {
-            override fun onSelect(content: String?) {
+            override fun onSelect(content: String) {
 
                 visibleSelect.text = content
 
@@ -753,7 +739,7 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
                 return false
             }
             // Type 0 entries can never be a drop target.
-            if (photoAdapter!!.getAllDataList()[targetPosition].getType() == 0) {
+            if (photoAdapter!!.getAllDataList()[targetPosition].type == 0) {
                 return false
             }
             isMove = true
@@ -772,10 +758,10 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
         override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
             super.onSelectedChanged(viewHolder, actionState)
             this.actionState = actionState
-            val count = photoAdapter?.allDataList?.size ?: 0
+            val count = photoAdapter?.getAllDataList()?.size ?: 0
             // If the last target is a type 0 entry, the target falls back to position 1. The count
             // check keeps the lookup in bounds.
-            if (photoAdapter != null && count > targetPosition && photoAdapter!!.allDataList[targetPosition].type == 0) {
+            if (photoAdapter != null && count > targetPosition && photoAdapter!!.getAllDataList()[targetPosition].type == 0) {
                 targetPosition = 1
             }
             // Only a real move followed by release (IDLE) calls swapList, then the state is reset

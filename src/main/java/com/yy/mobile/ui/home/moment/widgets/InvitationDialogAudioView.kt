@@ -171,7 +171,7 @@ class InvitationDialogAudioView : ConstraintLayout, OnPlayVoiceExtListener, Life
 
     fun playVoice(voiceUrl: String?, invitateId: Long) {
         if (voiceUrl.isNullOrEmpty()) return
-        logi(this, TAG, "playVoice invitateId" + invitateId + ",voiceUrl" + voiceUrl)
+        logi(TAG, "playVoice invitateId" + invitateId + ",voiceUrl" + voiceUrl)
         if (isPlaying) {
             // Tapping the voice that is already playing only stops it. Any other voice stops the
             // current one and starts after a delay.
@@ -250,7 +250,7 @@ class InvitationDialogAudioView : ConstraintLayout, OnPlayVoiceExtListener, Life
             setStartPlayingView()
             setTimeCountDownValue(if (mCountDown > 0) "$mCountDown" else "")
         }
-        logi(this, TAG, "setVoiceUrl " + (isPlayingItem()) + " " + (mCountDown) +
+        logi(TAG, "setVoiceUrl " + (isPlayingItem()) + " " + (mCountDown) +
                 " invitateId" + invitateId + ",voiceUrl" + mVoiceUrl)
     }
 
