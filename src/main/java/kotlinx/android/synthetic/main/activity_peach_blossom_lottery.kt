@@ -14,14 +14,14 @@ val androidx.fragment.app.Fragment.imgBack: android.widget.ImageView
 val android.app.Dialog.imgBack: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.imgBack)
 
-val android.app.Activity.indicator: android.view.View
-    get() = findViewById<android.view.View>(R.id.indicator)
+val android.app.Activity.indicator: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.indicator)
 
-val androidx.fragment.app.Fragment.indicator: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.indicator)
+val androidx.fragment.app.Fragment.indicator: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = requireView().findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.indicator)
 
-val android.app.Dialog.indicator: android.view.View
-    get() = findViewById<android.view.View>(R.id.indicator)
+val android.app.Dialog.indicator: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.indicator)
 
 val android.app.Activity.title_name: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.title_name)

@@ -47,7 +47,7 @@ class AmuseHistoryClickListener (private val fragment: NewAmuseTabFragment) : Vi
                 val fragment = RecentChannelDialogFragment.newInstance()
                 // Each K_CLOSE_DIALOG event dismisses this dialog. The subscription ends when the
                 // dialog fragment reaches DESTROY, so it does not outlive the dialog.
-                RxUtils.instance().addObserver("K_CLOSE_DIALOG")
+                RxUtils.instance().addObserver<Any>("K_CLOSE_DIALOG")
                     .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {

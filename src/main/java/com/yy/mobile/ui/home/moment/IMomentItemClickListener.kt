@@ -12,13 +12,13 @@ interface IMomentItemClickListener {
      * 跳转到动态详情
      * @param dynamicShowInfo 当前动态数据
      */
-    fun onTextItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo)
+    fun onTextItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo?)
     /**
      * 点赞
      * @param dynamicShowInfo 当前动态数据
      * @param like 当前是否处于点赞状态
      */
-    fun praiseClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo, like:Boolean)
+    fun praiseClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo?, like:Boolean)
     /**
      * 评论
      * @param dynamicShowInfo 当前动态数据
@@ -37,12 +37,12 @@ interface IMomentItemClickListener {
      * 图片详情点击
      * @param dynamicShowInfo 当前动态数据
      */
-    fun onImageItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo)
+    fun onImageItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo?)
     /**
      * 语音动态点击
      * @param dynamicShowInfo 当前动态数据
      */
-    fun onAudioItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo)
+    fun onAudioItemDetailClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo?)
     /**
      * at好友被点击
      * @param span at标签被点击信息

@@ -126,14 +126,14 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
     private fun initListener() {
         // A deleted dynamic id removes the matching item from this list on the main thread.
         mDisposables.add(
-            RxUtils.instance().addObserver("K_DELETE_DYNAMIC_ITEM")
+            RxUtils.instance().addObserver<Any>("K_DELETE_DYNAMIC_ITEM")
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { deleteDynamicId -> deleteDynamicById(deleteDynamicId as Long) })
 
         // A successfully posted dynamic triggers an automatic refresh, so the new entry appears.
         mDisposables.add(
-            RxUtils.instance().addObserver("K_POST_DYNAMIC_SUC")
+            RxUtils.instance().addObserver<Any>("K_POST_DYNAMIC_SUC")
                 .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -148,12 +148,12 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                     // Clicks are only handled while the fragment is resumed. The event view must
                     // be one of the visible items' iv_user_header views, and its tag must carry
                     // the DynamicInfo. Handling stops after the first item that matches.
-                    if (isForeground && viewPair?.payload is AtMemberFilter.AtClickSpan) {
+                    if (isForeground && viewPair != null && viewPair.what is AtMemberFilter.AtClickSpan) {
                         for (viewHolder in mItems) {
                             val findViewById =
                                 viewHolder.holder?.itemView?.findViewById<View>(R.id.iv_user_header)
                             if (viewPair.view == findViewById) {
-                                val payload = viewPair.payload
+                                val payload = viewPair.what
                                 if (payload is AtMemberFilter.AtClickSpan) {
                                     val tag = viewPair.view.tag
                                     if (tag is SpfAsyncdynamic.DynamicInfo) {
@@ -251,6 +251,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                         it.dynamicInfo.dynamicId.toString()
                     )
                 }
+                else -> {}
             }
         }
 
@@ -500,7 +501,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
         if (mAdapter == null) {
             mAdapter = RVBaseAdapter(mItems, getActivity())
         }
-        mAdapter?.preloadNum = 8
+        mAdapter?.setPreloadNum(8)
         mAdapter?.setAutoLoadMoreListener(object : RVBaseAdapter.AutoLoadMoreListener {
             override fun canLoad(position: Int): Boolean {
                 // Auto load only starts when the refresh layout is idle, more pages are expected,
@@ -617,8 +618,8 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
                     CoreManager.getCore(IMomentCore::class.java).queryDynamicList(
                         mQueryType,
                         mTopId,
-                        page,
-                        pageSize,
+                        page.toLong(),
+                        pageSize.toLong(),
                         false,
                         null
                     )
@@ -638,7 +639,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
             TYPE_OTHERS -> {
                 mDisposables.add(
                     CoreManager.getCore(IMomentCore::class.java)
-                        .queryOtherDynamicList(mOtherUid,page,pageSize)
+                        .queryOtherDynamicList(mOtherUid,page.toLong(),pageSize.toLong())
                         .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -658,7 +659,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
             }
             TYPE_MY_SELF -> {
                 mDisposables.add(
-                    CoreManager.getCore(IMomentCore::class.java).getMyDynamicList(page,pageSize)
+                    CoreManager.getCore(IMomentCore::class.java).getMyDynamicList(page.toLong(),pageSize.toLong())
                         .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -931,7 +932,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
             if (item.itemViewType == 6
                 && item is MomentFunBtnItem
             ) {
-                item.refresh(funBtnTags)
+                item.refresh(funBtnTags?.toMutableList())
                 hasFunBtnItem = true
                 mAdapter!!.notifyItemChanged(index)
                 MLog.info(TAG, "insertFunBtnView refresh item")
@@ -1086,7 +1087,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
         if (isVisibleToUser) {
             // When the page becomes visible, interval polling restarts with the uids of every
             // loaded item. When it is hidden, polling stops and any playing audio is stopped.
-            CoreManager.getCore(IMomentCore::class.java).startQueryChannelOnlineDataInterval(getAllItemUid())
+            CoreManager.getCore(IMomentCore::class.java).startQueryChannelOnlineDataInterval(getAllItemUid().toMutableList())
         } else {
             CoreManager.getCore(IMomentCore::class.java).stopQueryChannelOnlineDataInterval()
             MomentAudioView.stopPlayAudio()
@@ -1098,7 +1099,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
         // Topics are shuffled and cut to at most MAX_TOPIC_SIZE (6), so each load shows a random
         // selection. The row is only inserted now if items already exist; otherwise the next
         // refresh inserts it.
-        CoreManager.getCore(IMomentCore::class.java).topicList
+        CoreManager.getCore(IMomentCore::class.java).getTopicList()
             .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -197,7 +197,7 @@ class TabTopViewModel : ViewModel() {
         val dialog = RecentChannelDialogFragment.newInstance()
         // Added to mDisposable so onCleared also disposes it; bindUntilEvent ends it when the
         // dialog is destroyed. Each click adds another subscription for its own dialog.
-        mDisposable.add(RxUtils.instance().addObserver("K_CLOSE_DIALOG")
+        mDisposable.add(RxUtils.instance().addObserver<Any>("K_CLOSE_DIALOG")
             .compose(dialog.bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -53,7 +53,7 @@ class AmuseChannelItem(
                 item.tagColor = "#" + item.tagColor!!
             }
             GradientDrawable().apply {
-                cornerRadius = R.dimen.dp_4.toPx()
+                cornerRadius = R.dimen.dp_4.toPx().toFloat()
             }.run {
                 // An unparsable color is only logged, and the drawable is still set as the
                 // background with no color applied.

@@ -258,7 +258,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         // upload result.
         if (activity != null && activity is RxFragmentActivity) {
             RxUtils.instance()
-                .addObserver("K_UPLOAD_FINISH")
+                .addObserver<Boolean>("K_UPLOAD_FINISH")
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Boolean> {

@@ -265,13 +265,13 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
         disposable0.safeDispose()
         disposable1.safeDispose()
         // Subscriptions are replaced, not stacked. Old ones are disposed before reassignment.
-        disposable0 = RxUtils.instance().addObserver("K_UPDATE_CHANNEL_STATE")
+        disposable0 = RxUtils.instance().addObserver<List<Long>>("K_UPDATE_CHANNEL_STATE")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<List<Long>> {
                     updateChannelOnlineState()
                 }, Consumer<Throwable> {})
 
-        disposable1 = RxUtils.instance().addObserver("KEY_MOMENT_USER_ATTENTION")
+        disposable1 = RxUtils.instance().addObserver<Long>("KEY_MOMENT_USER_ATTENTION")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Long> {
                     updateAttentionUserView(it)

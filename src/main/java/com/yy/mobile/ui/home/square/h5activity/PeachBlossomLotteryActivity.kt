@@ -71,9 +71,9 @@ class PeachBlossomLotteryActivity : BaseActivity() {
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 3.0)
-                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 22.0)
-                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 2.0)
+                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 22.0).toFloat()
+                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 linePagerIndicator.setColors(
                     Color.parseColor("#FFDD00")
                 )
