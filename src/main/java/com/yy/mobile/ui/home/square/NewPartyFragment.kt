@@ -25,7 +25,7 @@ import app.oss.OssThumbnailBuilder
 import app.party.presenter.PartyPresenter
 import app.party.presenter.SquareListPresenter
 import app.tabconfig.TabConfigManager
-import c.e.a.e_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.duowan.sydedex.R
 import com.duowan.sydedex.databinding.ItemIndexTopBarBinding
@@ -157,7 +157,7 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
                     holder?.imageView?.let { imageView ->
                         data?.let {
                             it.tagUrl?.let { url ->
-                                e_2.a(imageView)
+                                Glide.with(imageView)
                                     .load(
                                         OssThumbnailBuilder(url).apply {
                                             enableWebp()
