@@ -151,7 +151,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
     }
 
     private fun initRankEntrance() {
-        rankEntrance?.setOnClickListener(RankEntranceClickListener(this))
+        rankEntrance?.setOnClickListener(AmuseRankEntranceClickListener(this))
         updateRankEntranceUi()
     }
 
@@ -164,9 +164,9 @@ open class NewAmuseTabFragment : MainTabFragment() {
         RequestCenter2.getInstance()
                 .getSysConfigByKey("android_amuse_rank_list")
                 .observeOn(Schedulers.io())
-                .a(if (rankModel == null) 3000L else 1L, TimeUnit.MILLISECONDS)
-                .a(RankListMapper)
-                .b(RankListErrorHandler)
+                .delay(if (rankModel == null) 3000L else 1L, TimeUnit.MILLISECONDS)
+                .filter(AmuseBannerListPredicate())
+                .map(BannerRankMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         Consumer {
@@ -175,7 +175,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                             rankModel = it
                             updateRankEntranceUi()
                         },
-                        RankListErrorConsumer
+                        BannerRankErrorHandler
                 )
     }
 
@@ -208,7 +208,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                                 addBanner(it.data)
                             }
                         },
-                        TopAdErrorConsumer
+                        TopAdErrorHandler
                 )
     }
 
@@ -223,10 +223,10 @@ open class NewAmuseTabFragment : MainTabFragment() {
             setOnRefreshListener(AmuseRefreshListener(this@NewAmuseTabFragment))
         }
 
-        RxBus.getDefault().register(AmuseFragmentRefreshEndEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(AmuseFragmentRefreshEndEvent::class.java, this)
                 .subscribe(
-                        AmuseRefreshEventConsumer(this),
-                        AmuseRefreshEventErrorConsumer
+                        AmuseRefreshEndConsumer(this),
+                        AmuseRefreshErrorConsumer()
                 )
     }
 
@@ -243,7 +243,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
         // The current value is applied at once as well, so the icon is correct even if the
         // observable has not emitted yet.
-        updateStartIcon(CoreManager.getCore(IUserCore::class.java).isContractAnchor)
+        updateStartIcon(CoreManager.getCore(IUserCore::class.java).isContractAnchor())
     }
 
     @TimeLog
@@ -258,7 +258,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                         Consumer {
                             refreshType(it)
                         },
-                        TabTypeErrorConsumer
+                        AmuseTabTypeErrorConsumer()
                 )
 
         refreshTabType()
@@ -493,7 +493,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
 
     private inner class TopLineClickListener(private val fragment: NewAmuseTabFragment)
         : TopLineIndicatorAdapter.OnClickListener {
-        override fun onClick(position: Int, isSelected: Boolean) {
+        override fun onClick(view: View?, position: Int) {
             fragment.selectedTab(position)
         }
     }
@@ -531,7 +531,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
             args.putString(AmuseChannelFragment.BUNDLE_TYPE_NAME, item.name)
             fragment.arguments = args
 
-            fragment.setNoDataClick(NoDataClickListener(item, position))
+            fragment.noDataClick = ChatPagerItemClickListener(this, item, position)
             return fragment
         }
 
@@ -674,7 +674,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                                         EnterChannelExtend.EMPTY, HashMap<String, Any>())
                                 CoreManager.getCore(ILiveCore::class.java).trySendLiveHeartBeat(it.curDetailId)
                             },
-                            LivingInfoErrorConsumer
+                            AmuseLivingInfoErrorConsumer()
                     )
 
         }
@@ -718,10 +718,10 @@ open class NewAmuseTabFragment : MainTabFragment() {
                 setImageResource(R.drawable.amuse_assign_start)
                 // Contract anchors and other users get different icons and different click
                 // handlers. The flag is also passed on to the handler.
-                setOnClickListener(AnchorStartIconClickListener(this@NewAmuseTabFragment, signAnchor))
+                setOnClickListener(ShowStartLiveClickListener(this@NewAmuseTabFragment, signAnchor))
             } else {
                 setImageResource(R.drawable.amuse_time_start)
-                setOnClickListener(LiveStartIconClickListener(this@NewAmuseTabFragment, signAnchor))
+                setOnClickListener(ShowLiveInviteClickListener(this@NewAmuseTabFragment, signAnchor))
             }
         }
     }
