@@ -39,14 +39,14 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
 
     private lateinit var mNoDataView: LinearLayout
     private var typeId = 0
-    private var tabIndex = 0
-    private lateinit var mRecyclerView: RecyclerView
-    private lateinit var mAdapter: RVBaseAdapter
-    private var mItems = ArrayList<RVBaseItem<*>>()
+    internal var tabIndex = 0
+    internal lateinit var mRecyclerView: RecyclerView
+    internal lateinit var mAdapter: RVBaseAdapter
+    internal var mItems = ArrayList<RVBaseItem<*>>()
     private var mReportShowTimerDisposable: Disposable? = null
-    private var lastAreaNum = 0
-    private var lastScore  = 0
-    private var mLastResp: PiazzaMoreFunnyChannel? = null
+    internal var lastAreaNum = 0
+    internal var lastScore  = 0
+    internal var mLastResp: PiazzaMoreFunnyChannel? = null
     private var mChannelData = ""
     var noDataClick: View.OnClickListener? = null
 
@@ -72,10 +72,10 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         }
 
         mRecyclerView = root.findViewById(R.id.recycler_view)
-        mRecyclerView.setRecyclerListener(ChannelRecyclerListener)
+        mRecyclerView.setRecyclerListener(AmuseChannelInitViewRecyclerListener)
         val layoutManager = GridLayoutManager(context, 2)
         // Two columns; the span lookup decides how many columns each item takes.
-        layoutManager.spanSizeLookup = ChannelSpanSizeLookup(this)
+        layoutManager.spanSizeLookup = AmuseChannelInitViewSpanSizeLookup(this)
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.setHasFixedSize(true)
         mAdapter = RVBaseAdapter(mItems, context)
@@ -96,7 +96,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     }
 
     @TimeLog
-    private fun loadData() {
+    internal fun loadData() {
         queryAmuseFirstPager()
     }
 
@@ -104,7 +104,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     @SuppressLint("CheckResult")
     private fun observeRefresh() {
         // Registration is tied to this fragment; errors are printed rather than rethrown.
-        RxBus.getDefault().register(AmuseFragmentRefreshEvent::class.java, this).a(ObserverRefresh(this))
+        RxBus.getDefault().registerOnFragment(AmuseFragmentRefreshEvent::class.java, this).subscribe(AmuseChannelObserveRefreshConsumer(this))
         { it.printStackTrace() }
     }
 
@@ -163,10 +163,10 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         // Requests 20 channels per page, starting after the cursor held in lastScore and
         // lastAreaNum.
         CoreManager.getCore(IAmuseCore::class.java).queryFunnyChannel(type, lastScore, lastAreaNum, 20)
-                .a(QueryAmuseListMapper(this))
+                .filter(AmuseChannelQueryAmuseListFilter(this))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(QueryAmuseListSuccess(this), QueryAmuseListFailure(this))
+                .subscribe(AmuseChannelQueryAmuseListConsumer(this), AmuseChannelQueryAmuseListErrorConsumer(this))
     }
 
     /**
@@ -195,7 +195,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         if (list.isNotEmpty()) {
             // Each item gets its own click listener pointing back to this fragment.
             for (info in list)
-                mItems.add(AmuseChannelItem(requireContext(), info, ChannelItemClickListener(this)))
+                mItems.add(AmuseChannelItem(requireContext(), info, AmuseChannelItemClickReference(this)))
         }
         if (mItems.isEmpty()) {
             showNoDataView(true)
@@ -207,7 +207,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
     @TimeLog
     private fun setScrollListener(recyclerView: RecyclerView) {
         recyclerView.isClickable = true
-        recyclerView.addOnScrollListener(ChannelScrollListener(this))
+        recyclerView.addOnScrollListener(AmuseChannelScrollListener(this))
     }
 
     /**
@@ -227,37 +227,37 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         }
     }
 
-    private fun showNoDataView(show: Boolean) {
+    internal fun showNoDataView(show: Boolean) {
         var show = show
         // A non-empty list always hides the no-data view, whatever the caller asked for.
         if (mItems.size > 0) show = false
         mNoDataView.visibility = if (show) View.VISIBLE else View.GONE
-        mNoDataView.setOnClickListener(NoDataClickListener(this))
+        mNoDataView.setOnClickListener(AmuseChannelShowNoDataClickListener(this))
     }
 
     @TimeLog
-    private  fun startReportShowTimer() {
+    internal fun startReportShowTimer() {
         // Disposes any pending report first, so a burst of updates leaves only one report, 500 ms
         // after the last one.
         stopReportShowTimer()
         mReportShowTimerDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .a(ReportShowTimerMapper(this))
+                .filter(AmuseChannelReportShowTimerFilter(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(ReportShowTimerAction(this))
-                .a(ReportShowTimerSubscriber, ReportShowTimerFailure)
+                .doOnNext(AmuseChannelReportShowTimerConsumer(this))
+                .subscribe(AmuseChannelReportShowTimerNoopConsumer, AmuseChannelReportShowTimerErrorConsumer)
 
     }
 
-    private fun stopReportShowTimer() {
+    internal fun stopReportShowTimer() {
         if (mReportShowTimerDisposable != null) {
             mReportShowTimerDisposable!!.dispose()
         }
     }
 
     @TimeLog
-    private fun refreshView(refresh: Boolean, channels: List<PiazzaFunnyChannelInfo>) {
+    internal fun refreshView(refresh: Boolean, channels: List<PiazzaFunnyChannelInfo>) {
         finallyUpdate(refresh, channels)
     }
 

@@ -21,7 +21,7 @@ import com.yy.mobile.ui.utils.ext.toPx
  */
 class DynamicPhotoAdapter(val context: Context, val listener: OnHolderClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val imageList = mutableListOf<PhotoInfo>()
+    internal val imageList = mutableListOf<PhotoInfo>()
     val corners = R.dimen.dp_8.toPx()
 
     /**
@@ -92,7 +92,7 @@ class DynamicPhotoAdapter(val context: Context, val listener: OnHolderClickListe
             Glide.with(context)
                 .load(path)
                 .skipMemoryCache(skipCache)
-                .transform(CenterCrop(), RoundedCorners(corners))
+                .transforms(CenterCrop(), RoundedCorners(corners))
                 .into(holder.image);
 
             // The position is captured at bind time; every mutation here calls
