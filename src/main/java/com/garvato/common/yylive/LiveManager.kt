@@ -43,18 +43,6 @@ import tv.athena.streammanager.api.publish.StreamLayout
 import tv.athena.streammanager.thundersupport.ThunderStreamConfig
 
 class LiveManager {
-
-    companion object {
-        /**
-         * The one LiveManager of the process, made on first use.
-         */
-        @JvmStatic
-        val instance: LiveManager by lazy { LiveManager() }
-
-        @JvmStatic
-        fun getInstanceLazy(): LiveManager = instance
-    }
-
     /**
      * Holds every subscription made in subscribeSdkEvents.
      */
@@ -353,6 +341,8 @@ class LiveManager {
                 this.initSdk()
             }
         }
+
+        fun getInstanceLazy(): LiveManager = instance
     }
 
 }
