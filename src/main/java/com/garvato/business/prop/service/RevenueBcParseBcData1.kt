@@ -10,7 +10,7 @@ class RevenueBC {
     /**
      * 在后台把广播数据解析成 T，再在主线程回调
      */
-    inline fun <reified T : MessageNano> parseBcData(byteArray: ByteArray, invoke: ((T?) -> Unit)?) {
+    inline fun <reified T : MessageNano> parseBcData(byteArray: ByteArray, noinline invoke: ((T?) -> Unit)?) {
         GlobalScope.launch(Dispatchers.IO) {
             var data: T? = null
             data = MessageNano.mergeFrom(T::class.java.newInstance(), byteArray)
