@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.search.local.SearchableItem;
+import com.garvato.business.search.local.LocalSearchable;
 
 /**
  * 游戏信息
  */
 @DontProguardClass
-public class GameNewInfo implements Parcelable, SearchableItem {
+public class GameNewInfo implements Parcelable, LocalSearchable {
     public String gameLogo;
     public String gameName;
     public int weight;//优先级
