@@ -221,7 +221,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         ).subscribeOn(
             Schedulers.io()
         ).retryWhen(
-            RetryHandler<Any>(2, TAG)
+            RetryHandler(2, TAG)
         ).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe(
@@ -277,7 +277,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
             }
         })
 
-        CoreManager.getWellatoStatistic().reportVipCardBagEntranceViewed(mYyid.get().toString())
+        CoreManager.getWellatoStatisticCore().reportVipCardBagEntranceViewed(mYyid.get().toString())
     }
 
     /**
@@ -308,7 +308,7 @@ class UserHonorViewModel(listener: UserHonorFragListener, uid: Long) {
         // An empty URL returns before the event is reported, so nothing is logged for a medal that
         // cannot open.
         if (FP.empty(jumpUrl)) return
-        CoreManager.getWellatoStatistic().reportEvent0506_0019(medalId.toString(), userId.get().toString())
+        CoreManager.getWellatoStatisticCore().reportEvent0506_0019(medalId.toString(), userId.get().toString())
         NavigationUtils.navTo(GarvaToApp.getContext(), jumpUrl)
     }
 
