@@ -9,13 +9,13 @@ import tv.athena.live.base.service.ISubscription
 
 class AuditBizImpl : IAthAuditBiz {
 
-    companion object
+    companion object {}
 
     /**
      * Wraps the handler so that each unicast is logged before the handler runs.
      */
     override fun audioPunishPopUnicast(onBroadcast: (AudioPunishPopUnicast) -> Unit): ISubscription {
-        return IAthAudit.instance().audioPunishPopUnicast().subscribe(AudioPunishPopCallback(this, onBroadcast))
+        return IAthAudit.instance.audioPunishPopUnicast().subscribe(AudioPunishPopCallback(this, onBroadcast))
     }
 
     /**

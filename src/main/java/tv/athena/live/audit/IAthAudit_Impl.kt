@@ -15,7 +15,7 @@ import tv.athena.live.request.brodcast.Broadcast
  * 注册审核广播的解析器并提供对应的订阅对象
  */
 @ProguardKeepClass
-class IAthAudit_Impl(private val athService: () -> IAthService, private val moduleHeaders: () -> Map<String, String>) : IAthAudit {
+class IAthAudit_Impl(val athService: () -> IAthService, private val moduleHeaders: () -> Map<String, String>) : IAthAudit {
     /**
      * Runs on construction, so each instance registers both parsers with athService before any
      * subscriber exists.
