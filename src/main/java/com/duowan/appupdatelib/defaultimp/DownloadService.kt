@@ -34,13 +34,13 @@ class DownloadService : Service() {
         fun isServiceRunning(): Boolean = isRunning()
 
         fun bindToService(connection: ServiceConnection) {
-            val intent = Intent(UpdateManager.appContext, DownloadService::class.java)
+            val intent = Intent(UpdateManager.getAppContext(), DownloadService::class.java)
             // Below API 26 the service is also started, so it outlives its binding. From API 26 on
             // it is only bound.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                UpdateManager.appContext.startService(intent)
+                UpdateManager.getAppContext().startService(intent)
             }
-            UpdateManager.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            UpdateManager.getAppContext().bindService(intent, connection, Context.BIND_AUTO_CREATE)
             // Set before the bind completes; onBind sets it again once bound.
             DownloadService.setRunning(true)
         }
@@ -66,7 +66,7 @@ class DownloadService : Service() {
         fun cancelDownload() {
             // 先标记为取消，避免后续回调
             downloadCallback?.detach()
-            updateEntity?.networkService?.cancelDownload()
+            updateEntity?.getNetworkService()?.cancelDownload()
             closeService()
         }
     }
@@ -154,6 +154,6 @@ class DownloadService : Service() {
      * Does nothing when the entity has no networkService, and then no callback ever fires.
      */
     fun startDownload(updateEntity: UpdateEntity, downloadListener: DownloadCallbackImpl) {
-        updateEntity.networkService?.download(updateEntity, downloadListener)
+        updateEntity.getNetworkService()?.download(updateEntity, downloadListener)
     }
 }
