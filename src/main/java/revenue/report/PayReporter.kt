@@ -67,7 +67,7 @@ internal class PayReporter : IPayReport {
             appOrderId: String,
             result: String,
             returnCode: Int,
-            paymentMsg: String
+            paymentMsg: String?
     ) {
         // returnCode and result are passed through as given. Only appOrderId ties this result to
         // its matching request-begin event.
@@ -78,7 +78,7 @@ internal class PayReporter : IPayReport {
                         traceId,
                         result = result,
                         returnCode = returnCode,
-                        paymentMsg = paymentMsg,
+                        paymentMsg = paymentMsg ?: "",
                         appOrderId = appOrderId
                 )
         )
@@ -115,7 +115,7 @@ internal class PayReporter : IPayReport {
             appOrderId: String,
             result: String,
             returnCode: Int,
-            paymentMsg: String
+            paymentMsg: String?
     ) {
         // This has the same field set as the payment result. Only the act type tells the two
         // events apart.
@@ -126,7 +126,7 @@ internal class PayReporter : IPayReport {
                         traceId,
                         result = result,
                         returnCode = returnCode,
-                        paymentMsg = paymentMsg,
+                        paymentMsg = paymentMsg ?: "",
                         appOrderId = appOrderId
                 )
         )
@@ -192,7 +192,7 @@ internal class PayReporter : IPayReport {
             uid: Long,
             traceId: String,
             appOrderId: String,
-            result: String
+            result: String?
     ) {
         // The order result has no returnCode, so "returncode" is always "0" here.
         TraceReporter.doReport(
@@ -200,7 +200,7 @@ internal class PayReporter : IPayReport {
                         "event_act_order_result",
                         uid,
                         traceId,
-                        result = result,
+                        result = result ?: "",
                         appOrderId = appOrderId
                 )
         )
@@ -231,14 +231,14 @@ internal class PayReporter : IPayReport {
             uid: Long,
             traceId: String,
             returnCode: Int,
-            result: String
+            result: String?
     ) {
         TraceReporter.doReport(
                 TraceInfo(
                         "event_act_revenue_request_result",
                         uid,
                         traceId,
-                        result = result,
+                        result = result ?: "",
                         returnCode = returnCode
                 )
         )
@@ -268,14 +268,14 @@ internal class PayReporter : IPayReport {
             uid: Long,
             traceId: String,
             returnCode: Int,
-            result: String
+            result: String?
     ) {
         TraceReporter.doReport(
                 TraceInfo(
                         "event_act_server_result",
                         uid,
                         traceId,
-                        result = result,
+                        result = result ?: "",
                         returnCode = returnCode
                 )
         )
@@ -315,14 +315,14 @@ internal class PayReporter : IPayReport {
             uid: Long,
             traceId: String,
             appOrderId: String,
-            result: String
+            result: String?
     ) {
         TraceReporter.doReport(
                 TraceInfo(
                         "event_ship_balance_result",
                         uid,
                         traceId,
-                        result = result,
+                        result = result ?: "",
                         appOrderId = appOrderId
                 )
         )
