@@ -5,7 +5,7 @@ import com.thunder.livesdk.ThunderEngine
 import tv.athena.streammanager.thundersupport.parameters.ThunderCompat
 import tv.athena.streammanager.thundersupport.utils.executeThunderWithLog
 
-internal class PublishToGroupConfig constructor(
+class PublishToGroupConfig constructor(
     private val mThunderEngine: ThunderEngine,
     val groupName: String,
     val audioStreamName: String,

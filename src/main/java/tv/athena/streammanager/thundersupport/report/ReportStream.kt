@@ -84,8 +84,8 @@ class ReportStream(
 
     // streamType: 1 = audio, 2 = video, 3 = published to the audio group
     private val mVideoStartStreamInfo = StartStreamInfo(
-        uin = uid,
-        streamId = sid, streamType = 2,
+        streamUid = uid,
+        streamRoomid = sid, streamType = 2,
         streamTransferInfo = ArrayList()
     )
 
@@ -94,8 +94,8 @@ class ReportStream(
      * Every report mutates and reuses these two objects instead of building new ones.
      */
     private val mAudioStartStreamInfo = StartStreamInfo(
-        uin = uid,
-        streamId = sid, streamType = 1,
+        streamUid = uid,
+        streamRoomid = sid, streamType = 1,
         streamTransferInfo = ArrayList()
     )
 
@@ -161,7 +161,7 @@ class ReportStream(
         }
         return PublishStream(
             mLiveBzType,
-            mStreamConfigRepository.getInterconnectBzType(),
+            mStreamConfigRepository.interconnectBzType,
             startStreamInfo
         )
     }
@@ -199,7 +199,7 @@ class ReportStream(
         }
         return PublishStream(
             mLiveBzType,
-            mStreamConfigRepository.getInterconnectBzType(),
+            mStreamConfigRepository.interconnectBzType,
             startStreamInfo
         )
     }
