@@ -64,6 +64,11 @@ public class ArrayListAdapter<T extends ListItem> extends BaseAdapter {
         return items;
     }
 
+    /** Whether an equal item is already in the list. */
+    public boolean contains(T item) {
+        return items.contains(item);
+    }
+
     @Override
     public int getCount() {
         return items.size();

@@ -14,17 +14,17 @@ import java.util.regex.Pattern;
 public abstract class MediaFilter extends BaseRichTextFilter {
     private static final Pattern STATE = Pattern.compile(";state=(-?\\d+)$");
 
-    /** One media mark: its content (a URL or a local path), state, place in the text, and the caller's tag. */
+    /** One media mark: its content (a URL or a local path), sending progress (its ;state=N, -1 when the upload failed), place in the text, and the caller's tag. */
     public static class MediaInfo implements java.io.Serializable {
         public String content;
-        public int state;
+        public int progress;
         public int start;
         public int end;
         public Object tag;
 
         @Override
         public String toString() {
-            return "MediaInfo{content=" + content + ", state=" + state + ", start=" + start + ", end=" + end + "}";
+            return "MediaInfo{content=" + content + ", progress=" + progress + ", start=" + start + ", end=" + end + "}";
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class MediaFilter extends BaseRichTextFilter {
             String content = getMessageContent(message, info.start, info.end, begin, end);
             Matcher state = STATE.matcher(content);
             if (state.find()) {
-                info.state = Integer.parseInt(state.group(1));
+                info.progress = Integer.parseInt(state.group(1));
                 content = content.substring(0, state.start());
             }
             info.content = content;

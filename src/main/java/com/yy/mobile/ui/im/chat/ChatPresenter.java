@@ -170,6 +170,22 @@ public class ChatPresenter<T extends ImMsgInfo> {
 
     }
 
+    /**
+     * Jumps toward the first unread message: asks for the page of history above the first message
+     * shown, as many as the unread count (at most UNREAD_COUNT_LIMIT) exceeds the shownCount
+     * messages already in the list. The page arrives like any history page.
+     */
+    @SuppressWarnings("unchecked")
+    public void listMessageUnread(int shownCount, long myUid) {
+        int more = Math.min(mUnreadCount, UNREAD_COUNT_LIMIT) - shownCount;
+        if (more <= 0 || mChatView == null || mChatView.getChatAdapter() == null
+                || mChatView.getChatAdapter().getCount() == 0) {
+            return;
+        }
+        T first = ((ChatMsgItem<T>) mChatView.getChatAdapter().getItem(0)).getMsg();
+        getHistoryMessage(first, more);
+    }
+
     public T createImageMessage(MediaFilter.MediaInfo mediaInfo) {
         return null;
     }

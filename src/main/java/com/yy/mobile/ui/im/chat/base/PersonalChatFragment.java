@@ -250,7 +250,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
         if (!CoreManager.getCore(IImFriendCore.class).isMyFriend(uid)) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), uid)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                    .b(460, TimeUnit.MILLISECONDS)
+                    .delay(460, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<SpfRelationshipchain.QueryRelationshipFlagResp>() {
                         @Override
                         public void accept(SpfRelationshipchain.QueryRelationshipFlagResp resp) throws Exception {
@@ -1079,7 +1079,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
                 CoreManager.getCore(IPbServiceCore.class).request(request).map(new Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
                     public MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp apply(PbResponse pbResponse) throws Exception {
-                        return pbResponse.getResponse();
+                        return pbResponse.getData();
                     }
                 }).subscribe(new Consumer<MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>() {
                     @Override
@@ -1357,7 +1357,7 @@ public class PersonalChatFragment extends BaseChatFragment<Im1v1MsgInfo> impleme
     @Override
     public void onItemSelect(final int position, int id) {
         // Positions without a message do nothing.
-        Im1v1MsgInfo msgInfo = chatAdapter.getItem(position).getMsg();
+        Im1v1MsgInfo msgInfo = (Im1v1MsgInfo) chatAdapter.getItem(position).getMsg();
         if (msgInfo == null) {
             return;
         }
