@@ -977,7 +977,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(s -> {
                     PersonalityTagBean apiResult = JsonParser.parseJsonObject(s, PersonalityTagBean.class);
                     if (apiResult.isSuccess()) {
-                        mPersonalityTagList = apiResult.getData();
+                        mPersonalityTagList = (List<PersonalityTag>) apiResult.getData();
                         initLabelListData();
                     } else {
                         MLog.error(TAG, "getUserLabel response:%s", apiResult.getMessage());
@@ -1083,7 +1083,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     .subscribe(s -> {
                         UserInterestSumApiResult apiResult = JsonParser.parseJsonObject(s, UserInterestSumApiResult.class);
                         if (apiResult.isSuccess()) {
-                            mSocialUserInterestSumDTOList = apiResult.getData();
+                            mSocialUserInterestSumDTOList = (List<SocialUserInterestSumDTO>) apiResult.getData();
                             updateACGListData();
                         } else {
                             MLog.error(TAG, "getUserInterestSum response:%s", apiResult.getMessage());

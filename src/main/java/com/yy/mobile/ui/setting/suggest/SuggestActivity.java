@@ -69,7 +69,7 @@ public class SuggestActivity extends BaseActivity {
         SimpleTitleBar title = (SimpleTitleBar) findViewById(R.id.simple_title_bar);
         // The item's title is used when it is non-empty. Otherwise the default feedback title is
         // shown.
-        title.setTitlte(mSuggestItem != null && !StringUtils.isEmpty(mSuggestItem.getTitle()).booleanValue() ? mSuggestItem.getTitle() : getString(R.string.suggest_feeds));
+        title.setTitlte(mSuggestItem != null && !StringUtils.isEmpty(mSuggestItem.getTitle()) ? mSuggestItem.getTitle() : getString(R.string.suggest_feeds));
 
         title.setLeftBtn(R.drawable.navi_back_selector, new SuggestActivityClickListener(this));
         initSuggestFragment();

@@ -160,12 +160,12 @@ public class MeTopHeaderViewModel {
             isFriend.set(CoreLocator.get(IImFriendCore.class).isMyFriend(mYyid.get()));
             // The follow flag is filled in asynchronously, so isFollow keeps its old value until
             // the check returns.
-            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).d(new Consumer<Boolean>() {
+            mDisposable.add(CoreManager.getCore(IFansAndAttentionCore.class).isInAttentionList(mYyid.get()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean isFollows) throws Exception {
                     isFollow.set(isFollows);
                 }
-            }).c());
+            }).subscribe());
         }
     }
 
@@ -244,7 +244,7 @@ public class MeTopHeaderViewModel {
                                     // profile is not the logged-in user. Otherwise the formatted
                                     // nickname is shown, cut to 20 characters, and the
                                     // original-nick field is cleared.
-                                    if (friendInfo == null || TextUtils.isEmpty(friendInfo.getRemarkName()) || userInfo.userId == CoreManager.getAuthCore().getUserId()) {
+                                    if (friendInfo == null || TextUtils.isEmpty(friendInfo.getReserve1()) || userInfo.userId == CoreManager.getAuthCore().getUserId()) {
                                         hadRemarkNick.set(false);
                                         userNick.set(StringUtils.getLimitString(LoginUtilsKt.formatNickName(info.nickName), 20));
                                         userOriginalNick.set("");
@@ -252,7 +252,7 @@ public class MeTopHeaderViewModel {
                                         hadRemarkNick.set(true);
                                         // Remark names are cut to 12 characters. The real nickname
                                         // goes to userOriginalNick so both can be shown.
-                                        userNick.set(StringUtils.getLimitString(friendInfo.getRemarkName(), 12));
+                                        userNick.set(StringUtils.getLimitString(friendInfo.getReserve1(), 12));
                                         userOriginalNick.set(friendInfo.getNickName());
                                     }
                                 });
@@ -344,7 +344,7 @@ public class MeTopHeaderViewModel {
                 .retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getActiveOrnament"))
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).e(new Consumer<AvatarOrnament>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<AvatarOrnament>() {
                     @Override
                     public void accept(AvatarOrnament avatarOrnament) throws Exception {
                         MLog.debug(TAG, "avatarOrnament %s", avatarOrnament);
@@ -772,7 +772,7 @@ public class MeTopHeaderViewModel {
     }
 
     public void setMedalItemClickListener(UserMedalViewModel.OnMedalItemClickListener listener) {
-        medalItemView.a(10, listener);
+        medalItemView.bindExtra(10, listener);
 
     }
 
