@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import androidx.annotation.Nullable;
 
 import shared.modules.business.invite.filter.InviteNotifyFilter;
-import shared.modules.business.push.PushBindManager;
+import app.auth.PushHelper;
 import app.core.CoreManager;
 
 import com.yy.hiidostatis.api.WellatoSDK;
@@ -293,7 +293,7 @@ public class YYPushReceiverProxy extends AbsPushCallback {
                 ScheduledTask.getInstance().scheduledDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PushBindManager.INSTANCE.scheduleBind(CoreManager.getAuthCore().getUserId());
+                        PushHelper.INSTANCE.scheduleBind(CoreManager.getAuthCore().getUserId());
                     }
                 }, 5000);
                 return;

@@ -183,7 +183,7 @@ public class NotifyFloatViewManager {
         YypConfig.PbYypPushAppNoticeConfReq req = YypConfig.PbYypPushAppNoticeConfReq
                 .newBuilder()
                 .build();
-        PbRequest<YypConfig.PbYypPushAppNoticeConfResp> request = new PbRequest<>(req);
+        PbRequest<YypConfig.PbYypPushAppNoticeConfReq> request = new PbRequest<>(req);
         CoreManager.getCore(IPbServiceCore.class).request(request)
                 .subscribe(it -> {
                     if (it == null) {
@@ -199,7 +199,7 @@ public class NotifyFloatViewManager {
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.PbAppNotice.class)
                 .subscribeOn(Schedulers.io())
                 .filter(it -> !(enterGodMode))
-                .map(PbEvent::getBody)
+                .map(it -> (YypView.PbAppNotice) it.getBody())
                 .subscribe(it -> {
                     //调用进入APP显示推送通知的
                     AppScopeShowTaskManager.getInstance().addTask(new NoticeShowTask(it));
@@ -232,7 +232,7 @@ public class NotifyFloatViewManager {
         // through onNewData.
         CoreManager.getCore(IPbServiceCore.class).addPushObserver(YypView.StrongPopUpWindow.class)
                 .subscribeOn(Schedulers.io())
-                .map(PbEvent::getBody)
+                .map(it -> (YypView.StrongPopUpWindow) it.getBody())
                 .filter(it -> {
                     boolean next;
                     // A strong pop is skipped when the user is already in the chat page with the
