@@ -802,7 +802,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             String type = isMyFriend ? "1" : "0";
             for (int i = messages.size() - 1; i >= 0 && index > 0; i--, index--) {
                 Im1v1MsgInfo info = messages.get(i);
-                Method method = GvpMessageUtil.parseMethod(info.msgText);
+                Method method = GvpMessageUtil.extractMethod(info.msgText);
                 if (method == null || !method.getName().equals("inviteJoinChannel")) {
                     continue;
                 }

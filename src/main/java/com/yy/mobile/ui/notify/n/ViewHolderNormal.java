@@ -95,7 +95,7 @@ public class ViewHolderNormal {
 
     private void setEnterStyle(ViewHolder holder, String msgText) {
         // A null or non-invite method falls back to the go-to arrow style.
-        final Method method = GvpMessageUtil.parseMethod(msgText);
+        final Method method = GvpMessageUtil.extractMethod(msgText);
         if (method != null && TextUtils.equals("inviteJoinChannel", method.getName())) {
             holder.mEnterRoom.setVisibility(View.VISIBLE);
             holder.mGoTo.setVisibility(View.GONE);

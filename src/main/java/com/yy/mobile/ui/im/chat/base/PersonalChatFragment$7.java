@@ -6,6 +6,7 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.im.chat.calvitia.CalviTiaDialog;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -42,7 +43,7 @@ public class PersonalChatFragment$7 implements View.OnClickListener {
 		ClickEventHook pointcutExtAspect = ClickEventHook.aspectOf();
 		Object[] state = new Object[]{this, v, pointcutExt};
 		PersonalChatFragment$7$AjcClosure1 closureExt = new PersonalChatFragment$7$AjcClosure1(state);
-		AroundClosure closure = closureExt.linkClosureAndJoinPoint(69648);
+		ProceedingJoinPoint closure = closureExt.linkClosureAndJoinPoint(69648);
 		pointcutExtAspect.clickFilterHook(v, closure);
 	}
 }
