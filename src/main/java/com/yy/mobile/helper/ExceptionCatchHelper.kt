@@ -185,7 +185,7 @@ class ExceptionCatchHelper{
     private fun startCatchOnline() {
         val observable = RequestCenter2.getInstance().getSysConfigByKey(EXCEPTION_CATCH_CONFIG_KEY)
         observable.observeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(Predicate { configResult -> configResult.isSuccess && configResult.data != null })
+                .filter(Predicate { configResult -> configResult.isSuccess && configResult.data != null })
                 .map(Function<ConfigResult, CatchConfig> { configResult ->
                     val data: ConfigInfo = configResult.data
                     val configValue = data.configValue
@@ -213,7 +213,7 @@ class ExceptionCatchHelper{
         }
 
         // Binding waits until app start has finished so that it stays out of the launch path.
-        NormalHandler.INSTANCE.postAfterStartFinish {
+        NormalHandler.postAfterStartFinish {
             MLog.info(TAG, "bind CatchConfigService")
             context.bindService(Intent(context, CatchConfigService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
         }
