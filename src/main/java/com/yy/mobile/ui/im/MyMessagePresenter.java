@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.im;
 
-import app.base.business.im.FriendInfo;
+import app.im.chat2.ImUserInfoRecord;
 import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
@@ -61,7 +61,7 @@ public class MyMessagePresenter {
     }
 
     @CoreClient(coreClientClass = IImFriendClient.class)
-    public void onRequestUnFriendListToUI(List<FriendInfo> beanList, CoreError error) {
+    public void onRequestUnFriendListToUI(List<ImUserInfoRecord> beanList, CoreError error) {
         // An error or an empty list leaves the view unrefreshed.
         if (error != null || FP.empty(beanList)) {
             return;

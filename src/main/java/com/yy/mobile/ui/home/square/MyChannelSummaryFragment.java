@@ -13,7 +13,7 @@ import android.widget.ListView;
 import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.yy.mobile.GarvaToApp;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.list.ListItem;
@@ -197,7 +197,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
                     if (isLogined()) {
                         reportNavMyChannels();
                         CoreManager.getCore(StatisticReporter.class).reportMyChannelsEntryClick("2");
-                        NavigationUtils.toMyChannels(getContext(), CoreManager.getAuthCore().getUserId());
+                        NavigationUtils.toMyChannelsSummary(getContext());
                     } else {
                         showLoginDialog();
                     }
