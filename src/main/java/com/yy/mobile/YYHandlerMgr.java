@@ -2,10 +2,17 @@ package com.yy.mobile;
 
 import android.os.Message;
 
+import app.packet.Event2;
+
+import com.elretec.base.IWatcher;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The handlers that SDK messages go to: {@link #notify(int, Object)} sends one to each handler that handles it. */
-public class YYHandlerMgr {
+/**
+ * The handlers that SDK messages go to: {@link #notify(int, Object)} sends one to each handler that handles it. As a
+ * watcher of the signal SDK's modules it hands each event on under its message id.
+ */
+public class YYHandlerMgr implements IWatcher {
     private static final YYHandlerMgr INSTANCE = new YYHandlerMgr();
     private final CopyOnWriteArrayList<YYHandler> handlers = new CopyOnWriteArrayList<>();
 
@@ -19,6 +26,11 @@ public class YYHandlerMgr {
 
     public void remove(YYHandler handler) {
         handlers.remove(handler);
+    }
+
+    @Override
+    public void onEvent(Event2 event) {
+        notify(event.getMessageId(), event);
     }
 
     public void notify(int what, Object obj) {
