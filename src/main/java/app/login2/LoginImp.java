@@ -6,20 +6,20 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.SparseArray;
 
-import app.core.DeviceInfo;
-import app.core.Event2;
+import app.net.DeviceInfo;
+import app.packet.Event2;
 import app.request.Request2;
 import app.protocol.LoginRequest2;
 import app.protocol.LogoutRequest;
 import app.protocol.RefreshTokenRequest;
-import app.protocol.SignalRequest;
+import app.protocol.SystemInfoRequest;
 import app.signal.ProtoMgrImpl;
 import com.yy.mobile.util.log.Logger2;
 import app.util.StoragePathUtil;
 
 import com.elretec.base.IWatcher;
 import com.elretec.outlet.ILogin;
-import com.yy.secure.deviceidentifiertest.VirtualDevice;
+import com.yy.secure.VirtualDevice;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -145,7 +145,7 @@ public class LoginImp implements ILogin {
 		int mcc = connection.getAppContext().getResources().getConfiguration().mcc;
 		int mnc = connection.getAppContext().getResources().getConfiguration().mnc;		
 		
-		SignalRequest systemInfo = new SignalRequest((byte) 0,
+		SystemInfoRequest systemInfo = new SystemInfoRequest((byte) 0,
 				DeviceInfo.getDeviceId(connection.getAppContext()));
 		systemInfo.simInfo = DeviceInfo.getSimInfo(connection.getAppContext());
 		systemInfo.mnc = mnc;
@@ -156,12 +156,12 @@ public class LoginImp implements ILogin {
 		systemInfo.logFilePath = connection.getLogFilePath();
 		systemInfo.language = Locale.getDefault().getISO3Language();
 		
-		systemInfo.autoReconnect = connection.isAutoReconnect();
+		systemInfo.autoReconnect = connection.isManualExit();
 		systemInfo.debugMode = connection.isDebugMode();
 		systemInfo.macAddr = "";
 		
 		try{
-			VirtualDevice VD = new VirtualDevice(connection.getAppContext());
+			VirtualDevice VD = new VirtualDevice();
 			systemInfo.macAddr = VD.getDeviceID(connection.getAppContext());      
 		}catch(Throwable e){
 			Logger2.info("YYSDK", "systemInit, get deviceId failed!!!");
@@ -189,7 +189,7 @@ public class LoginImp implements ILogin {
 		}
 		
 
-		SparseArray<String> extraParams = connection.getExtraParams();
+		SparseArray<byte[]> extraParams = connection.getExtraParams();
 		int keySize = extraParams.size();
 		int key = 0;
 		for (int i = 0; i < keySize; i++) {
