@@ -69,6 +69,8 @@ public interface IRPCService {
 
     void addEventListener(EventListener listener);
 
+    void addOneWayMessageListener(OneWayMessageListener listener);
+
     void removeEventListener(EventListener listener);
 
     State getState();

@@ -183,6 +183,11 @@ public class Hydra {
             hydra.addEventListener(listener);
         }
 
+        // No server here sends one-way messages.
+        @Override
+        public void addOneWayMessageListener(OneWayMessageListener listener) {
+        }
+
         @Override
         public void removeEventListener(EventListener listener) {
             hydra.removeEventListener(listener);
