@@ -2,8 +2,10 @@ package app.protocol;
 
 import android.util.SparseArray;
 
+import app.request.Request2;
+
 /** 通用请求包（模块类型 7） */
-public class SignalRequest extends BaseRequest {
+public class SignalRequest extends Request2 {
 
     public byte typeA;
     public byte typeB;
@@ -80,11 +82,11 @@ public class SignalRequest extends BaseRequest {
         pushBool(retransmit); // 是否重传请求标记
 
 
-        // Unlike the strings above, which default to empty, sessionKey and deviceId default to
+        // Unlike the strings above, which default to empty, sessionKey and retryCount default to
         // null.
         pushString16(sessionKey); // 会话密钥
-        pushString16(deviceId); // 设备标识
-        pushInt(retryCount); // 重试次数
+        pushInt(deviceId); // 设备标识
+        pushString16(retryCount); // 重试次数
         pushInt64(timestamp); // 时间戳（毫秒）
         pushInt(flags); // 标志位
 
@@ -102,10 +104,10 @@ public class SignalRequest extends BaseRequest {
     // 会话标识/密钥
     public String sessionKey;
     // 设备标识
-    public String deviceId;
+    public int deviceId;
 
     // 重试次数
-    public int retryCount;
+    public String retryCount;
 
     // 时间戳（毫秒）
     public long timestamp;

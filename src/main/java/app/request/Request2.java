@@ -1,5 +1,7 @@
 package app.request;
 
+import com.elretec.base.IMshBuffer;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -30,6 +32,13 @@ public class Request2 {
     public byte[] marshall() {
         byte[] data = out.toByteArray();
         out.reset();
+        return data;
+    }
+
+    /** Marshalls into the given packet buffer as well (the SDK's send path); returns the same bytes. */
+    public byte[] marshall(IMshBuffer buffer) {
+        byte[] data = marshall();
+        buffer.wrap(data);
         return data;
     }
 

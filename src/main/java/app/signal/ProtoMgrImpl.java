@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.util.SparseArray;
 
 import app.protocol.RawData;
+import app.protocol.ReceivedPacket;
 import app.protocol.SessionState;
 import app.protocol.DebugApConfig;
 import app.protocol.ConfigRequest;
@@ -24,8 +25,8 @@ import app.session.SessionImpl;
 import app.media.MediaImpl;
 import app.channel.ChannelHandler;
 import app.svc.SvcImpl;
-import app.storage.StoragePathUtil;
-import app.storage.Logger2;
+import app.util.StoragePathUtil;
+import app.logging.Logger2;
 import app.storage.StatsModule;
 
 import com.elretec.base.IYYAPICallback;
@@ -35,7 +36,7 @@ import com.elretec.outlet.ISession;
 import com.elretec.outlet.ISvc;
 import com.irpcservice.IRPCService;
 
-public class ProtoMgrImpl implements IYYAPICallback {
+public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
 
     // appinfo参数项目 及其他参数项目
     public byte[] mLogFilePath = null;      // 日志等文件的存储路径
@@ -175,7 +176,7 @@ public class ProtoMgrImpl implements IYYAPICallback {
         }
         // The setters copy the caller's arrays and ignore null or empty values, so an earlier
         // value is kept. They must run before fillAppInfo, which takes a snapshot of the fields.
-        setAppId(appInfo.appId);
+        setAppId(appInfo.sessionId);
         setAppName(appInfo.keyA);
         setAppVersion(appInfo.keyB);
         mergeExtraParams(appInfo.extraMap);
@@ -473,7 +474,7 @@ public class ProtoMgrImpl implements IYYAPICallback {
         if(mLoginBase == null){
             mLoginBase = new LoginImp(this);
         }
-        return mLoginBase.getToken(forceUpdate, query, isUdb);
+        return mLoginBase.getEmptyPayload(forceUpdate, query, isUdb);
     }
 
     /**
@@ -595,7 +596,7 @@ public class ProtoMgrImpl implements IYYAPICallback {
             for (int i = 0; i < params.size(); ++i) {
                 int key = params.keyAt(i);
                 // 设置额外参数
-                ((SparseArray<byte[]>) request.extras).put(key, params.get(key));
+                request.extraItems.put(key, params.get(key));
             }
             request.typeB = 0;
 
@@ -635,6 +636,12 @@ public class ProtoMgrImpl implements IYYAPICallback {
         }
 
         return request;
+    }
+
+    /** A message the RPC service delivered goes to the service module's watchers. */
+    @Override
+    public void onReceive(ReceivedPacket packet) {
+        ((SvcImpl) getSvcModule()).onReceive(packet);
     }
 
     public String getSdkVersion() {
