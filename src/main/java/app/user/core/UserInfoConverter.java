@@ -45,20 +45,20 @@ public class UserInfoConverter {
     public static ImUserInfoRecord toUserInfoRecord(@NonNull com.yy.lpfm2.clientproto.UserInfo u) {
         ImUserInfoRecord record = new ImUserInfoRecord();
         record.setNickName(u.getNickName());
-        record.gender = intToGender(u.getGender());
+        record.sex = intToGender(u.getGender());
         record.birthday = StringUtils.safeParseInt(u.getBirthday());
-        record.signature = u.getSign();
-        record.description = u.getIntro();
-        record.iconUrl = buildResizeUrl(u.getLogoUrl(), 60, 60);
+        record.sign = u.getSign();
+        record.intro = u.getIntro();
+        record.headPhotoUrlBasic = buildResizeUrl(u.getLogoUrl(), 60, 60);
         // Here logoUrl gets the 100x100 resized url. fromUserInfoRecord instead stores the
         // friend's logo url without resizing.
-        record.logoUrl = buildResizeUrl(u.getLogoUrl(), 100, 100);
-        record.iconUrl100 = buildResizeUrl(u.getLogoUrl(), 100, 100);
-        record.iconUrl144 = buildResizeUrl(u.getLogoUrl(), 144, 144);
-        record.iconUrl640 = buildResizeUrl(u.getLogoUrl(), 640, 640);
-        record.logoIndex = u.getLogoIdx();
-        record.yyId = u.getYyno();
-        record.uid = u.getUid();
+        record.headPhotoUrl = buildResizeUrl(u.getLogoUrl(), 100, 100);
+        record.headPhotoUrl100 = buildResizeUrl(u.getLogoUrl(), 100, 100);
+        record.headPhotoUrl144 = buildResizeUrl(u.getLogoUrl(), 144, 144);
+        record.headPhotoUrl640 = buildResizeUrl(u.getLogoUrl(), 640, 640);
+        record.headPhotoIndex = u.getLogoIdx();
+        record.imId = u.getYyno();
+        record.id = u.getUid();
         return record;
     }
 
@@ -73,28 +73,28 @@ public class UserInfoConverter {
     public static ImUserInfoRecord fromUserInfoRecord(Friend friend) {
         final ImUserInfoRecord bean = new ImUserInfoRecord();
         if (friend != null) {
-            bean.uid = friend.getUid();
-            bean.yyId = friend.getYyId();
+            bean.id = friend.getUid();
+            bean.imId = friend.getYyno();
             bean.setNickName(friend.getNickName());
-            bean.setReserve1(friend.getReserve1());
-            bean.logoUrl = friend.getLogoUrl();
-            bean.logoIndex = friend.getLogoIndex();
+            bean.setReserve1(friend.getNote());
+            bean.headPhotoUrl = friend.getLogoUrl();
+            bean.headPhotoIndex = friend.getLogoIdx();
             // No 60x60 iconUrl is set here, so iconUrl stays at its default.
-            bean.iconUrl100 = buildResizeUrl(friend.getLogoUrl(),100, 100);
-            bean.iconUrl144 = buildResizeUrl(friend.getLogoUrl(),144, 144);
-            bean.iconUrl640 = buildResizeUrl(friend.getLogoUrl(),640, 640);
-            bean.signature = friend.getSignature();
-            bean.description = friend.getIntro();
+            bean.headPhotoUrl100 = buildResizeUrl(friend.getLogoUrl(),100, 100);
+            bean.headPhotoUrl144 = buildResizeUrl(friend.getLogoUrl(),144, 144);
+            bean.headPhotoUrl640 = buildResizeUrl(friend.getLogoUrl(),640, 640);
+            bean.sign = friend.getSign();
+            bean.intro = friend.getIntro();
 
             switch (friend.getGender()) {
                 case 0:
-                    bean.gender = com.garvato.business.user.UserInfo.Gender.Female;
+                    bean.sex = com.garvato.business.user.UserInfo.Gender.Female;
                     break;
                 case 1:
-                    bean.gender = com.garvato.business.user.UserInfo.Gender.Male;
+                    bean.sex = com.garvato.business.user.UserInfo.Gender.Male;
                     break;
                 default:
-                    bean.gender = com.garvato.business.user.UserInfo.Gender.Unknown;
+                    bean.sex = com.garvato.business.user.UserInfo.Gender.Unknown;
                     break;
             }
 
@@ -107,19 +107,19 @@ public class UserInfoConverter {
      */
     public static com.garvato.business.user.UserInfo fromUserBean(ImUserInfoRecord data) {
         final com.garvato.business.user.UserInfo info = new com.garvato.business.user.UserInfo();
-        info.userId = data.getUid();
-        info.yyId = data.getYyId();
+        info.userId = data.getId();
+        info.yyId = data.getImId();
         info.nickName = data.getNickName();
-        info.gender = data.gender;
+        info.gender = data.sex;
         info.birthday = data.birthday;
-        info.signature = data.signature;
-        info.description = data.description;
-        info.iconIndex = data.logoIndex;
-        info.iconUrl = data.iconUrl;
-        info.iconUrl_100_100 = data.iconUrl100;
-        info.iconUrl_144_144 = data.iconUrl144;
-        info.iconUrl_640_640 = data.iconUrl640;
-        info.onlineState = data.onlineState;
+        info.signature = data.sign;
+        info.description = data.intro;
+        info.iconIndex = data.headPhotoIndex;
+        info.iconUrl = data.headPhotoUrlBasic;
+        info.iconUrl_100_100 = data.headPhotoUrl100;
+        info.iconUrl_144_144 = data.headPhotoUrl144;
+        info.iconUrl_640_640 = data.headPhotoUrl640;
+        info.onlineState = data.onlineStatus;
         info.reserve1 = data.getReserve1();
         return info;
     }
