@@ -32,7 +32,7 @@ import com.yy.mobile.http2.TraceIdFetch;
 import com.yy.mobile.task.SYExecutors;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.mobile.util.FP;
-import com.yy.mobile.util.PbDispatcher;
+import com.yy.mobile.utils.PbDispatcher;
 import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.json.JsonParser;
