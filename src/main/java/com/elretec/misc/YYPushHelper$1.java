@@ -21,7 +21,7 @@ public class YYPushHelper$1 extends YYHandler {
 		// Ready is set on every such login; applyReady runs only once a payload is already held.
 		PayloadHolder.setReady(owner,true);
 		if (PayloadHolder.getPayload(owner) != null) {
-			PayloadHolder.applyReady(owner,true);
+			PayloadHolder.applyFlag(owner,true);
 		}
 	}
 
