@@ -763,6 +763,41 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
         return getMsgLit(uid, (long) -666, 0L);
     }
 
+    /**
+     * A page of the message list, newest first: at most take + extra rows (all when take is not above 0),
+     * sent before maxTime when it is above 0 (the first page passes -666).
+     */
+    @Override
+    public Maybe<List<MyMessageInfo>> getMsgLit(long take, long maxTime, long extra) {
+        return executeCmd(result -> {
+            Dao<MyMessageInfo, String> dao = getDao(MyMessageInfo.class);
+            QueryBuilder<MyMessageInfo, String> builder = dao.queryBuilder().orderBy(MyMessageInfo.SENDTIME_FIELD_NAME, false);
+            if (maxTime > 0) {
+                builder.where().lt(MyMessageInfo.SENDTIME_FIELD_NAME, maxTime);
+            }
+            if (take > 0) {
+                builder.limit(take + Math.max(extra, 0));
+            }
+            result.data = dao.query(builder.prepare());
+        });
+    }
+
+    /** The number of rows in the message list. */
+    @Override
+    public Maybe<Integer> countMsgList() {
+        return executeCmd(result -> result.data = (int) getDao(MyMessageInfo.class).countOf());
+    }
+
+    /** The number of rows in the message list other than the system messages' row. */
+    @Override
+    public Maybe<Integer> countWithOutSysMsg() {
+        return executeCmd(result -> {
+            Dao<MyMessageInfo, String> dao = getDao(MyMessageInfo.class);
+            result.data = (int) dao.countOf(dao.queryBuilder().setCountOf(true).where()
+                    .ne(MyMessageInfo.ID_FIELD_NAME, MyMessageInfo.SYSMSG_ID_VALUE).prepare());
+        });
+    }
+
     @Override
     public Maybe<FriendOtherInfo> getFriendOtherInfo(final long uid, final String key,
                                                    final String friendType) {
