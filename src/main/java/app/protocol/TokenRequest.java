@@ -31,4 +31,20 @@ public class TokenRequest extends Request2 {
     public int getType() {
         return 1;
     }
+
+    /** The request's type within its module; each subclass names its own. */
+    public int getCategory() {
+        return 0;
+    }
+
+    /** Sent to the module that getType names, as the request type that getCategory names. */
+    @Override
+    public int getModuleType() {
+        return getType();
+    }
+
+    @Override
+    public int getRequestType() {
+        return getCategory();
+    }
 }
