@@ -1,6 +1,6 @@
 package com.bratevik.base;
 
-import com.duowan.mobile.utils.s;
+import com.duowan.mobile.utils.LogUtil;
 
 /**
  * @Title: ProtoLog
@@ -14,7 +14,7 @@ public class ProtoLog {
 	 */
 	public static void debug(String msg) {
 		// The tag literal repeats in info below, so change both together.
-		s.a("YYSDK", msg);
+		LogUtil.debug("YYSDK", msg);
 	}
 	
 	/**
@@ -22,6 +22,6 @@ public class ProtoLog {
 	 * @param msg 信息
 	 */
 	public static void info(String msg) {
-		s.b("YYSDK", msg);
+		LogUtil.info("YYSDK", msg);
 	}
 }
