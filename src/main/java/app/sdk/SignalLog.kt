@@ -1,8 +1,8 @@
 package app.sdk
 
 import com.yy.mobile.util.log.MLog
-import signal.base.SignalEvent
-import signal.proto.SignalProtocol
+import app.packet.Event2
+import app.protocol.LoginMessage
 
 object SignalLog {
     var enabled = false
@@ -10,8 +10,8 @@ object SignalLog {
     /**
      * Only TextSignal is printed as text; any other event, including null, is logged as an error.
      */
-    fun log(event: SignalEvent?) {
-        if (event is SignalProtocol.TextSignal) {
+    fun log(event: Event2?) {
+        if (event is LoginMessage.TextSignal) {
             MLog.info("SignalLog", event.text)
         } else {
             MLog.error("SignalLog", "print signal failed, event: %s", event)

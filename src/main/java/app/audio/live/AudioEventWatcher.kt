@@ -2,7 +2,7 @@ package app.audio.live
 
 import app.sdk.SignalLog
 import com.elretec.base.IWatcher
-import service.event.Event2
+import app.packet.Event2
 
 /**
  * 事件watcher，类型为6的事件交给SignalLog
