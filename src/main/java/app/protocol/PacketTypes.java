@@ -50,6 +50,12 @@ public class PacketTypes {
         public int getCategory() {
             return 4;
         }
+
+        /** The service message code (YYMessage.SvcMessage) that the record's type maps to. */
+        @Override
+        public int getMessageId() {
+            return mapType(type);
+        }
     }
 
     public static class BlobRecord extends BaseRecord {
