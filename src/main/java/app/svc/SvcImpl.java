@@ -82,8 +82,21 @@ public class SvcImpl extends SdkModule implements ISvc {
         notifyWatchers(record);
     }
 
-    /** A message the RPC service delivered for the service apps. */
+    /**
+     * A message the RPC service delivered (one-way, broadcast or unicast) is service data: a BlobRecord of
+     * the service app it came from ("svcapp_" + app id, as SignalClient names the apps) with its bytes.
+     */
     public void onReceive(ReceivedPacket packet) {
-        notifyWatchers(new ModuleEvent(4, packet.deliverType, packet.data));
+        PacketTypes.BlobRecord record = new PacketTypes.BlobRecord();
+        String prefix = "svcapp_";
+        if (packet.topic != null && packet.topic.startsWith(prefix)) {
+            try {
+                record.code = Integer.parseInt(packet.topic.substring(prefix.length()));
+            } catch (NumberFormatException e) {
+                record.code = 0;
+            }
+        }
+        record.payload = packet.data;
+        notifyWatchers(record);
     }
 }
