@@ -16,8 +16,8 @@ public class Event2 extends BinaryMessage {
         return 0;
     }
 
-    /** The code that YYHandlerMgr hands the event on under (YYMessage's codes); the type unless a subclass maps it. */
+    /** The code that YYHandlerMgr hands the event on under (YYMessage's codes); -1, none, unless a subclass maps it. */
     public int getMessageId() {
-        return getType();
+        return -1;
     }
 }
