@@ -31,3 +31,12 @@ val androidx.fragment.app.Fragment.smartRefreshLayout: com.scwang.smartrefresh.l
 
 val android.app.Dialog.smartRefreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.smartRefreshLayout)
+
+val android.app.Activity.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+
+val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+
+val android.app.Dialog.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)

@@ -10,3 +10,6 @@ val android.view.View.ll_main_broadcast: android.widget.LinearLayout
 
 val android.view.View.tv_bc_desc: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tv_bc_desc)
+
+val android.view.View.civ_bc_header: com.yy.mobile.image.CircleImageView
+    get() = findViewById<com.yy.mobile.image.CircleImageView>(R.id.civ_bc_header)
