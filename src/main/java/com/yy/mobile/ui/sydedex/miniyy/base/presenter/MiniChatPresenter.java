@@ -11,7 +11,7 @@ import android.provider.Settings;
 import androidx.collection.LongSparseArray;
 
 import app.channel.hummer.HummerCore;
-import app.base.biz.im.FriendInfo2;
+import app.im.chat2.ImUserInfoRecord;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
@@ -57,7 +57,7 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
     public static final String MY_STATE_INTERNET_KEY = "MY_STATE_INTERNET_KEY";
 
     public IMiniChatView mChatView;
-    public FriendInfo2 chatFriend;    // 当前聊天的好友
+    public ImUserInfoRecord chatFriend;    // 当前聊天的好友
 
     public boolean mScrolling;
     public int mUnreadCount = -1;
