@@ -259,7 +259,7 @@ public class BaseMiniYYView extends RelativeLayout {
     }
 
     public void loadChannelIcon(String iconFromUrl, int er) {
-        FaceHelper.loadFace(iconFromUrl, 0, FaceHelper.FaceType.GroupFace, mChannelIcon, R.drawable.default_god_face);
+        FaceHelper.loadFaceWithPlaceholder(iconFromUrl, 0, FaceHelper.FaceType.GroupFace, mChannelIcon, R.drawable.default_god_face);
     }
 
     public final void showLoading() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.yy.mobile.util.FP;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.ImGroupMsgInfo;
-import com.garvato.business.im.model.entity.user.BaseUserInfo;
+import app.im.chat2.ImUserInfoRecord;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -74,9 +74,9 @@ public class MiniChatRoomAdapter extends MiniBaseChatAdapter<ImGroupMsgInfo> {
     private void getPortrait(ImGroupMsgInfo info) {
         if (info != null && TextUtils.isEmpty(info.senderIcon)) {
             IImFriendCore iImFriendCore = CoreManager.getCore(IImFriendCore.class);
-            BaseUserInfo userInfo = iImFriendCore.getUserInfo(info.sendUid);
+            ImUserInfoRecord userInfo = iImFriendCore.getUserInfo(info.sendUid);
             if (userInfo != null) {
-                info.senderIcon = FaceHelper.getFaceUrl(userInfo.getPortrait().getUrl(), userInfo.getPortrait().getIndex());
+                info.senderIcon = FaceHelper.resolveFaceUrl(userInfo.headPhotoUrl, userInfo.headPhotoIndex);
             }
         }
     }
