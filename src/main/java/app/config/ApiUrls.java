@@ -75,6 +75,10 @@ public class ApiUrls {
     public static String bsmyyUrl = "https://os-aq.voiceapp.example/fe/bsmyy/index.html";
     public static String esmatchUrl = mobileHost + "mgvoice/activity/esmatchac/";
     public static String diamondActivityUrl = apiHost + "revenue/diamond_activity_detail.html";
+    // The room's top activity banners and the H5 panel's open state (ChannelMsgViewModel); the first
+    // commit holds no address for these two, so they stand under the API host's channel paths.
+    public static String ACTIVITY_BANNER_URL = apiHost + "channel/app/activity/getActivityBanner";
+    public static String H5_PANEL_URL = apiHost + "channel/app/activity/getH5PanelState";
 
     //endregion
 
