@@ -2999,7 +2999,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         ImageManager.instance().loadImage(getContext(), userInfo.getMediumUrl(), userPhoto, com.yy.mobile.framework.R.drawable.icon_default_portrait_online, com.yy.mobile.framework.R.drawable.icon_default_portrait_online, false, 144, 144);
         mImMsgBubbleView.setOnClickListener(v -> {
             if (im1v1MsgInfo != null) {
-                Im1v1MessageWindowsActivity.start(getActivity(), im1v1MsgInfo.getSendUid(), im1v1MsgInfo.getNick(), im1v1MsgInfo.nickName);
+                NavigationUtils.toPersonalChat(getActivity(), im1v1MsgInfo.getSendUid());
                 dismissImMsgBubble(true);
             }
         });
