@@ -161,8 +161,8 @@ public class ChannelChatFragment extends ChannelChatFragmentKt {
             }
         }
         StringBuilder builder = new StringBuilder();
-        if (teamGameInfo.getLevels().size() > 0) {
-            for (GameLevel gameLevel : teamGameInfo.getLevels()) {
+        if (teamGameInfo.gameLevels.size() > 0) {
+            for (GameLevel gameLevel : teamGameInfo.gameLevels) {
                 builder.append(gameLevel.id).append(",");
             }
         }
