@@ -20,6 +20,10 @@ public class TeamGameInfo {
     public List<String> quickReplys;
     // 背景图片url
     public String bgImgUrlNew;
+    // 游戏分区 (the game's server areas; the team list and the game picker read them)
+    public List<GamePartition> gamePartitions = new ArrayList<>();
+    // 游戏段位 (the game's rank levels)
+    public List<GameLevel> gameLevels = new ArrayList<>();
 
     @Override
     public String toString() {
