@@ -106,7 +106,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
 
     private void bindViews(View view) {
         musicScanView = (ChannelScanMusicView) view.findViewById(R.id.scan_music_view);
-        musicScanView.init();
+        musicScanView.startScan();
         stopScanButton = (TextView) view.findViewById(R.id.btn_stop_scan_music);
         scanningTextView = (TextView) view.findViewById(R.id.scanning_text);
     }
