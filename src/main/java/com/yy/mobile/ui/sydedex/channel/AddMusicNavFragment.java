@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import app.core.CoreManager;
-import com.garvato.core.sydedex.ChannelRoleService;
+import com.garvato.business.sydedex.IChannelRoleCore;
 import com.garvato.business.statistic.StatisticReporter;
 
 /**
@@ -45,10 +45,9 @@ public class AddMusicNavFragment extends BaseFragment implements View.OnClickLis
 
     private void initViews(View scanLocalMusicView) {
         guildMusicContainer = scanLocalMusicView.findViewById(R.id.guild_music_container);
-        ChannelRoleService channelRoleService = CoreManager.getService(ChannelRoleService.class);
         // The guild section shows only for role level 200 or higher. Below that, its buttons stay
         // hidden but still have listeners.
-        if (channelRoleService.getRoleLevel() >= 200) {
+        if (CoreManager.getCore(IChannelRoleCore.class).getRole() >= 200) {
             guildMusicContainer.setVisibility(View.VISIBLE);
         } else {
             guildMusicContainer.setVisibility(View.GONE);
