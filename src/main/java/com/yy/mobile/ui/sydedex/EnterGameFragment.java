@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.painpad.PaintActivity;
-import com.yy.mobile.ui.widget.dialog.LoadingDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.report.ReportClient;
@@ -73,7 +73,7 @@ public class EnterGameFragment extends BaseFragment {
 			intent.putExtra("flag_game_room_info", gameRoomInfo);
 			startActivity(intent);
 			CoreManager.getClient(ReportClient.class).report(290100);
-			loadingDialog.dismiss();
+			loadingDialog.hideProcessProgress();
 
 		}else {
 			loadingDialog.hideProcessProgress();
@@ -87,7 +87,7 @@ public class EnterGameFragment extends BaseFragment {
 			@Override
 			public void onClick(View v) {
 				if (checkNetToast()&&checkLogin()){
-					loadingDialog.show();
+					loadingDialog.showProcessProgress();
 					CoreManager.getClient(GameStrategyClient.class).saveGameRoom(CoreManager.getLoginInfo().getUserId());
 					CoreManager.getClient(ReportClient.class).report(290000);
 				}
