@@ -77,7 +77,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
         InjectProviderHolder.instance.setInjectProvider(HmrInitConfig(appContext, appId, region, logStrategy, statistics))
         val startTime = Date().time
         when (logStrategy) {
-            is LogStrategy.FileStrategy -> HMR.setLoggerFilePath(logStrategy.filePath)
+            is LogStrategy.FileStrategy -> HMR.setLoggerFilePath(logStrategy.filePath.orEmpty())
             is LogStrategy.PrintStrategy -> HMR.setLogCallback(HmrLogForwarder(logStrategy))
         }
         if (logStrategy.isDebug) {
@@ -145,7 +145,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
         val startTime = Date().time
 
         val options = HummerOptions()
-        options.tokenType = strategy.tokenType
+        options.tokenType = strategy.getTokenType()
         // Options are set before open, so this token type applies to this open.
         HMR.setHummerOptions(options)
         HMR.open(
@@ -183,8 +183,9 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
         toState: HMR.ConnectionState?,
         reason: String?
     ) {
-        // The listener gets only the new state and reason; fromState is dropped.
-        listener?.onConnectStateChanged(toState, reason)
+        // The listener gets only the new state and reason; fromState is dropped (and a null
+        // toState is not passed on).
+        toState?.let { listener?.onConnectStateChanged(it, reason.orEmpty()) }
         log.e(
             TAG,
             "[onConnectionStateChanged] toState:$toState,reason:$reason"
@@ -205,7 +206,7 @@ object HmrManager : HMR.StateListener, HMR.HummerListener, ChatService.MessageSe
     }
 
     override fun onForceoutOffline(code: Int, reason: String?) {
-        listener?.onForceoutOffline(code, reason)
+        listener?.onForceoutOffline(code, reason.orEmpty())
         log.e(TAG, "[onForceoutOffline] code:$code,reason:$reason")
         // Force-out has no duration, so 0 is reported as cost.
         ReturnCodeReporter.reportResult("hmrForceoutOffline", 0, code, reason)
