@@ -23,17 +23,17 @@ open class MediaState : State() {
 
 
     /**
-     * Maps msg.what to a target state: 2 and 3 both go to idle, unknown codes return false so the
-     * message is left unhandled.
+     * Maps msg.what to the state that handles it: 0 media player, 1 video, 2 and 3 idle, 4 in
+     * channel, 5 link mic; unknown codes return false so the message is left unhandled.
      */
     override fun processMessage(msg: Message): Boolean {
         val mediaStateManager = MediaStateManager.getInstance()
         val targetState: State? = when (msg.what) {
-            0 -> mediaStateManager.inChannelState
+            0 -> mediaStateManager.mediaPlayerState
             2, 3 -> mediaStateManager.idleState
-            1 -> mediaStateManager.mediaPlayerState
-            4 -> mediaStateManager.sytaToState
-            5 -> mediaStateManager.mediaVideoState
+            1 -> mediaStateManager.mediaVideoState
+            4 -> mediaStateManager.inChannelState
+            5 -> mediaStateManager.sytaToState
             else -> null
         }
         if (targetState !== null) {
