@@ -5,7 +5,7 @@ import app.channel.hummer.HummerCore
 import app.core.CoreBase
 import app.core.CoreLocator
 import app.core.CoreManager
-import app.log.Logger
+import com.yy.mobile.util.log.Logger2
 import com.yy.mobile.reflect.getFieldValue
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
@@ -43,7 +43,7 @@ open abstract class ImBlackListCoreBase :
         // Clear the cache and drop this listener first, so a repeated onInit starts empty and
         // registers this listener only once.
         onDeInit()
-        Logger.info(TAG, "onInit")
+        Logger2.info(TAG, "onInit")
 
         // Keep watching on those listeners...
         addBlacklistListener(this)
@@ -55,7 +55,7 @@ open abstract class ImBlackListCoreBase :
     override fun onDeInit() {
         blackListIds.clear()
         removeBlacklistListener(this)
-        Logger.info(TAG, "onDeInit")
+        Logger2.info(TAG, "onDeInit")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -95,7 +95,7 @@ open abstract class ImBlackListCoreBase :
 
     override fun block(uid: Long, authConsumer: Consumer<Boolean?>?): Job {
         return scope.launch {
-            Logger.info(TAG, "[block] $uid")
+            Logger2.info(TAG, "[block] $uid")
             // Without a blacklist service the coroutine ends and the consumer is never called.
             val result = HummerCore.instance.blacklist?.block(uid) ?: return@launch
             when (result) {
@@ -109,7 +109,7 @@ open abstract class ImBlackListCoreBase :
                 }
                 is Result.Failure -> {
                     authConsumer?.accept(false, result.errorCode, result.errorMessage)
-                    Logger.error(TAG, "[block] ${result.throwable}")
+                    Logger2.error(TAG, "[block] ${result.throwable}")
                 }
             }
         }
@@ -117,7 +117,7 @@ open abstract class ImBlackListCoreBase :
 
     override fun unblock(uid: Long, authConsumer: Consumer<Boolean?>?): Job {
         return scope.launch {
-            Logger.info(TAG, "[unblock] $uid")
+            Logger2.info(TAG, "[unblock] $uid")
             val result = HummerCore.instance.blacklist?.unblock(uid) ?: return@launch
             when (result) {
                 is Result.Success -> {
@@ -125,7 +125,7 @@ open abstract class ImBlackListCoreBase :
                 }
                 is Result.Failure -> {
                     authConsumer?.accept(false, result.errorCode, result.errorMessage)
-                    Logger.error(TAG, "[unblock] ${result.throwable}")
+                    Logger2.error(TAG, "[unblock] ${result.throwable}")
                 }
             }
         }
@@ -133,7 +133,7 @@ open abstract class ImBlackListCoreBase :
 
     override fun getBlackList(authConsumer: Consumer<List<Long>>?): Job {
         return scope.launch {
-            Logger.info(TAG, "[getBlackList]")
+            Logger2.info(TAG, "[getBlackList]")
             val result = HummerCore.instance.blacklist?.list() ?: return@launch
             when (result) {
                 is Result.Success -> {
@@ -144,11 +144,11 @@ open abstract class ImBlackListCoreBase :
                     result.value?.let {
                         blackListIds.addAll(it)
                     }
-                    Logger.info(TAG, "[getBlackList] success:${result.value?.size}")
+                    Logger2.info(TAG, "[getBlackList] success:${result.value?.size}")
                 }
                 is Result.Failure -> {
                     authConsumer?.accept(null, result.errorCode, result.errorMessage)
-                    Logger.error(TAG, "[getBlackList] failure: ${result.throwable}")
+                    Logger2.error(TAG, "[getBlackList] failure: ${result.throwable}")
                 }
             }
         }
@@ -171,7 +171,7 @@ open abstract class ImBlackListCoreBase :
         // collected meanwhile. False or null uses the strong reference.
         val weakReference = WeakReference(authConsumer)
         return scope.launch {
-            Logger.info(TAG, "[isBlocked] $uid")
+            Logger2.info(TAG, "[isBlocked] $uid")
             val result = HummerCore.instance.blacklist?.isBlocked(uid) ?: return@launch
             when (result) {
                 is Result.Success -> {
@@ -181,7 +181,7 @@ open abstract class ImBlackListCoreBase :
                 is Result.Failure -> {
                     (if (isWrapWeekCallBack == true) weakReference.get() else authConsumer)
                         ?.accept(false, result.errorCode, result.errorMessage)
-                    Logger.error(TAG, "[isBlocked] ${result.throwable}")
+                    Logger2.error(TAG, "[isBlocked] ${result.throwable}")
                 }
             }
         }
@@ -195,13 +195,13 @@ open abstract class ImBlackListCoreBase :
         CoreManager.getCore(IIm1v1Core::class.java).deleteAllMsg(uid)
         RxUtils.instance().push("KEY_MOMENT_USER_ATTENTION", uid)
         blackListIds.add(uid)
-        Logger.error(TAG, "onBlockUser:$uid")
+        Logger2.error(TAG, "onBlockUser:$uid")
     }
 
     override fun onUnblockUser(uid: Long) {
         // Removes only the first occurrence of a duplicated uid.
         blackListIds.remove(uid)
-        Logger.error(TAG, "onUnblockUser:$uid")
+        Logger2.error(TAG, "onUnblockUser:$uid")
     }
 
     override fun onBlockedByUser(uid: Long) {

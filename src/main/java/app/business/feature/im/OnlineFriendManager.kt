@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.core.CoreBase
 import app.core.CoreManager
 import app.channel.broadcast.AthBizHolder
+import app.im.chat2.ImUserInfoRecord
 import app.im.status.UpdateUserStatusTask
 import app.user.core.UserInfoConverter
 import app.lifecycle.foreground.AppForegroundHelper
