@@ -41,7 +41,7 @@ class BanIpByUserSuccess(
                 it.isSuccess() -> {
                     Result.Success(Unit)
                 }
-                else -> Result.Failure(it.code, it.message, baseResp = it)
+                else -> Result.Failure(it.code, it.message, null, it)
             }
             // Elapsed wall-clock milliseconds, e.g. sent at 3000 and answered at 3200 gives 200.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)

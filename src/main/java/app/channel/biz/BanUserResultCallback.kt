@@ -27,7 +27,7 @@ class BanUserResultCallback(
         body.rsp.baseResp?.let { baseResp ->
             val result = if (baseResp.isSuccess()) Result.Success(Unit) else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
+            (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
         }
     }

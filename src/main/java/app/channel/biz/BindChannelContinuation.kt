@@ -34,7 +34,7 @@ internal class BindChannelContinuation(
         // code and message.
         val result = if (baseResp.isSuccess() && channelInfo != null) {
             Result.Success(channelInfo)
-        } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+        } else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
         ApiReporter.instance.reportResult(
             apiName,
             Date().time - sendRequestStartTime,

@@ -34,7 +34,7 @@ internal class CancelFavoriteChannelBodyHandler(
             } else {
                 // A non-success code keeps the base response, so callers see the server's code and
                 // message.
-                Result.Failure(this.code, this.message, baseResp = this)
+                Result.Failure(this.code, this.message, null, this)
             }
             // Elapsed time is wall-clock milliseconds since sending, e.g. sent at 2000 and
             // answered at 2300 reports 300.

@@ -28,7 +28,7 @@ class ChannelsByUidsErrorHandler(
         // Reports the transport error code together with the milliseconds since the send.
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, body.errorCode)
 
-        (reqParam.element as Message?)?.also {
+        (reqParam.element as Message<*, *>?)?.also {
             // Logging is skipped when reqParam holds null.
             with(service) { it.log(apiName, body) }
         }

@@ -45,7 +45,7 @@ class ChildrenTreeResponseHandler(
                 result
             )
 
-            (reqParam.element as Message?)?.also {
+            (reqParam.element as Message<*, *>?)?.also {
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume runs last, after the report and log. A second resume on the same continuation

@@ -44,7 +44,7 @@ class CurrentChannelsResponseHandler(
                 result
             )
 
-            (reqParam.element as Message?)?.also {
+            (reqParam.element as Message<*, *>?)?.also {
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume comes after the report and log so both see this result. It must happen at

@@ -34,7 +34,7 @@ class DirectChildrenErrorHandler(
             body.errorCode,
         )
 
-        (reqParam.element as Message?)?.also {
+        (reqParam.element as Message<*, *>?)?.also {
             // Only a non-null request message is logged.
             with(service) { it.log(apiName, body) }
         }

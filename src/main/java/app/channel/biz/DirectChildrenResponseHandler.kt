@@ -45,7 +45,7 @@ class DirectChildrenResponseHandler(
                 result
             )
 
-            (reqParam.element as Message?)?.also {
+            (reqParam.element as Message<*, *>?)?.also {
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumed after reporting and logging. Resuming twice would throw.

@@ -41,7 +41,7 @@ class EnableChannelTextSuccess(
                 it.isSuccess() -> {
                     Result.Success(Unit)
                 }
-                else -> Result.Failure(it.code, it.message, baseResp = it)
+                else -> Result.Failure(it.code, it.message, null, it)
             }
             // Elapsed wall-clock milliseconds, e.g. sent at 1000 and answered at 1400 gives 400.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)

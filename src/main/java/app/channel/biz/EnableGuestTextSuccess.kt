@@ -41,7 +41,7 @@ class EnableGuestTextSuccess(
                 it.isSuccess() -> {
                     Result.Success(Unit)
                 }
-                else -> Result.Failure(it.code, it.message, baseResp = it)
+                else -> Result.Failure(it.code, it.message, null, it)
             }
             // Elapsed wall-clock milliseconds, e.g. 2000 to 2150 gives 150.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)

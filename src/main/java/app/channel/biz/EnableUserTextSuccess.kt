@@ -41,7 +41,7 @@ class EnableUserTextSuccess(
                 it.isSuccess() -> {
                     Result.Success(Unit)
                 }
-                else -> Result.Failure(it.code, it.message, baseResp = it)
+                else -> Result.Failure(it.code, it.message, null, it)
             }
             // Elapsed wall-clock milliseconds, e.g. 500 to 800 gives 300.
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)

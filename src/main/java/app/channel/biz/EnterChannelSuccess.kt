@@ -51,10 +51,10 @@ class EnterChannelSuccess(
                     } else {
                         // This Failure carries the success code from the base response, because
                         // only the channel info was missing.
-                        Result.Failure(it.code, it.message, baseResp = it)
+                        Result.Failure(it.code, it.message, null, it)
                     }
                 }
-                else -> Result.Failure(it.code, it.message, baseResp = it)
+                else -> Result.Failure(it.code, it.message, null, it)
             }
             ApiReporter.reportResult(apiName, (Date().time - sendRequestStartTime), res)
             (reqParam.element as Message<*, *>?)?.let { it1 ->

@@ -19,7 +19,7 @@ import tv.athena.live.service.biz.IBizService
  */
 internal class ExitAndEnterChannelCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,
@@ -42,15 +42,15 @@ internal class ExitAndEnterChannelCallback(
                         .postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
                     Result.Success(channelInfo)
                 } ?: Result.Failure(
-                    code = it.code,
-                    message = it.message,
-                    baseResp = it
+                    errorCode = it.code,
+                    errorMessage = it.message,
+                    extras = it
                 )
             } else {
                 Result.Failure(
-                    code = it.code,
-                    message = it.message,
-                    baseResp = it
+                    errorCode = it.code,
+                    errorMessage = it.message,
+                    extras = it
                 )
             }
 

@@ -15,7 +15,7 @@ import tv.athena.live.service.biz.IBizService
 
 internal class ExitChannelSuccessCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,
@@ -34,15 +34,15 @@ internal class ExitChannelSuccessCallback(
                         .postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
                     Result.Success(info)
                 } ?: Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             } else {
                 Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             }
 

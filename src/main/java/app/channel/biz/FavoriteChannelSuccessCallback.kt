@@ -14,7 +14,7 @@ import tv.athena.live.service.biz.IBizService
 
 internal class FavoriteChannelSuccessCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,
@@ -29,9 +29,9 @@ internal class FavoriteChannelSuccessCallback(
                 Result.Success(Unit)
             } else {
                 Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             }
 

@@ -28,7 +28,7 @@ class FavoritedChannelErrorHandler(
         // Reports the error code with the milliseconds since the send.
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, body.errorCode)
 
-        (reqParam.element as Message?)?.also {
+        (reqParam.element as Message<*, *>?)?.also {
             // When reqParam holds null, logging is skipped.
             with(service) { it.log(apiName, body) }
         }

@@ -43,7 +43,7 @@ class FavoritedSidResponseHandler(
                 result
             )
 
-            (reqParam.element as Message?)?.also {
+            (reqParam.element as Message<*, *>?)?.also {
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resume is the final step and must happen only once per continuation.

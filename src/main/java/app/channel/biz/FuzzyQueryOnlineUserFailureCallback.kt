@@ -12,7 +12,7 @@ import tv.athena.live.service.biz.IBizService
 
 internal class FuzzyQueryOnlineUserFailureCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,

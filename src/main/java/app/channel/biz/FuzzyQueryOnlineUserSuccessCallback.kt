@@ -14,7 +14,7 @@ import tv.athena.live.service.biz.IBizService
 
 internal class FuzzyQueryOnlineUserSuccessCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,
@@ -30,15 +30,15 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
                 body.rsp.channelUser?.let { list ->
                     Result.Success(list.toList())
                 } ?: Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             } else {
                 Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             }
 

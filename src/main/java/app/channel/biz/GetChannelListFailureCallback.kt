@@ -26,7 +26,7 @@ class GetChannelListFailureCallback(
      */
     override fun invoke(it: FailureBody) {
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
-        (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, it) } }
+        (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, it) } }
         // A null message is passed on as empty text.
         continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
     }

@@ -40,7 +40,7 @@ class GetChannelListResultCallback(
                 result = Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             }
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
+            (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
         }
     }

@@ -36,7 +36,7 @@ class GetChannelResultCallback(
             // Elapsed time is taken before resuming. For example, a start of 1000 and a now of
             // 1250 reports 250.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
+            (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
         }
     }

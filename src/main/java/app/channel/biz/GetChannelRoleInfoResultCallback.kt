@@ -35,7 +35,7 @@ class GetChannelRoleInfoResultCallback(
                 result = Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             }
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
+            (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             // Reporting and logging both finish before the awaiting caller is resumed.
             continuation.resume(result)
         }

@@ -39,7 +39,7 @@ class GetChannelUserByRoleResultCallback(
                 result = Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             }
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
+            (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, body.rsp, result is Result.Success) } }
             continuation.resume(result)
         }
     }

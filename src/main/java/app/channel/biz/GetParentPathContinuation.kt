@@ -31,7 +31,7 @@ internal class GetParentPathContinuation(
         val list = if (baseResp.isSuccess() && info != null) info.toList() else null
         val result = if (list != null) {
             Result.Success(list)
-        } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+        } else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
         // Latency in ms from wall-clock time. For example, a start of 1000 and a now of 1420 give
         // 420.
         ApiReporter.instance.reportResult(

@@ -30,7 +30,7 @@ internal class GetRoleListContinuation(
         val list = if (baseResp.isSuccess()) it.rsp.roleInfo.toList() else null
         val result = if (list != null) {
             Result.Success(list)
-        } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+        } else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
         // Report and log precede resume, so both finish before the caller continues.
         ApiReporter.instance.reportResult(
             apiName,

@@ -31,7 +31,7 @@ internal class GetTextDisabledUserListContinuation(
         val list = if (baseResp.isSuccess() && disabledUser != null) disabledUser.toList() else null
         val result = if (list != null) {
             Result.Success(list)
-        } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+        } else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
         // Elapsed ms since the request, e.g. 1300 − 1000 = 300.
         ApiReporter.instance.reportResult(
             apiName,

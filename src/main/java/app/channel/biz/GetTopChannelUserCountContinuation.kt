@@ -29,7 +29,7 @@ internal class GetTopChannelUserCountContinuation(
         // check.
         val result = if (baseResp.isSuccess()) {
             Result.Success(it.rsp.count)
-        } else Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+        } else Result.Failure(baseResp.code, baseResp.message, null, baseResp)
         // Latency in ms. For example, a start of 5000 and a now of 5080 give 80.
         ApiReporter.instance.reportResult(
             apiName,

@@ -33,7 +33,7 @@ class GuestTextStatusErrorHandler(
             body.errorCode,
         )
 
-        (reqParam.element as Message?)?.also {
+        (reqParam.element as Message<*, *>?)?.also {
             // Logged only when reqParam holds a message.
             with(service) { it.log(apiName, body) }
         }

@@ -43,7 +43,7 @@ class GuestTextStatusResponseHandler(
                 result
             )
 
-            (reqParam.element as Message?)?.also {
+            (reqParam.element as Message<*, *>?)?.also {
                 with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             // Resumed once, after the report and log have run.

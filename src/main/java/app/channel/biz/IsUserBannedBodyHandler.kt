@@ -35,7 +35,7 @@ internal class IsUserBannedBodyHandler(
             val result: Result<Map<Long, Boolean>> = if (banStatus != null) {
                 Result.Success(banStatus)
             } else {
-                Result.Failure(this.code, this.message, baseResp = this)
+                Result.Failure(this.code, this.message, null, this)
             }
 
             // Elapsed time is wall-clock milliseconds since sending, e.g. sent at 1000 and

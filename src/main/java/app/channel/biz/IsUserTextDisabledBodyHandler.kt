@@ -34,7 +34,7 @@ internal class IsUserTextDisabledBodyHandler(
             } else {
                 // Server-side rejection keeps the base response, so callers can inspect more than
                 // code and message.
-                Result.Failure(this.code, this.message, baseResp = this)
+                Result.Failure(this.code, this.message, null, this)
             }
             // Timing is in wall-clock milliseconds from the moment the request was sent.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)

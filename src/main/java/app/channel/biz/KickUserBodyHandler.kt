@@ -32,7 +32,7 @@ internal class KickUserBodyHandler(
                 Result.Success(Unit)
             } else {
                 // A non-success code keeps the base response in the Failure for callers.
-                Result.Failure(this.code, this.message, baseResp = this)
+                Result.Failure(this.code, this.message, null, this)
             }
             // Elapsed time is wall-clock milliseconds since sending.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)

@@ -36,7 +36,7 @@ internal class SendChannelBroadcastBodyHandler(
                 Result.Success(channelBroadcastId)
             } else {
                 // Failure keeps the base response's code and message for the caller.
-                Result.Failure(this.code, this.message, baseResp = this)
+                Result.Failure(this.code, this.message, null, this)
             }
 
             // Elapsed time is wall-clock milliseconds since sending.
