@@ -25,10 +25,10 @@ internal class BanUserFailureCallback(
      * reported.
      */
     override fun invoke(it: FailureBody) {
-        ApiReporter.instance.reportResult(
+        ApiReporter.instance.reportCode(
             apiName = apiName,
-            costMs = System.currentTimeMillis() - sendRequestStartTime,
-            errCode = it.errorCode
+            costTime = System.currentTimeMillis() - sendRequestStartTime,
+            code = it.errorCode
         )
         reqParam.element?.let { pa ->
             with(service) { pa.log(

@@ -57,7 +57,7 @@ internal class ExitAndEnterChannelCallback(
             // costMs is wall time since send: sent at 1000, handled at 1250 gives 250.
             ApiReporter.instance.reportResult(
                 apiName = apiName,
-                costMs = System.currentTimeMillis() - sendRequestStartTime,
+                costTime = System.currentTimeMillis() - sendRequestStartTime,
                 result = result
             )
             reqParam.element?.let { pa ->

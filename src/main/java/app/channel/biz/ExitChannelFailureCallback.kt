@@ -26,10 +26,10 @@ internal class ExitChannelFailureCallback(
 ) : (FailureBody) -> Unit {
 
     override fun invoke(it: FailureBody) {
-        ApiReporter.instance.reportResult(
+        ApiReporter.instance.reportCode(
             apiName = apiName,
-            costMs = System.currentTimeMillis() - sendRequestStartTime,
-            errCode = it.errorCode
+            costTime = System.currentTimeMillis() - sendRequestStartTime,
+            code = it.errorCode
         )
         reqParam.element?.let { pa ->
             with(service) { pa.log(

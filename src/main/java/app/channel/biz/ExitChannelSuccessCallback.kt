@@ -48,7 +48,7 @@ internal class ExitChannelSuccessCallback(
 
             ApiReporter.instance.reportResult(
                     apiName = apiName,
-                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    costTime = System.currentTimeMillis() - sendRequestStartTime,
                     result = result
             )
             // The log entry is flagged as success only when result is Success, so a successful

@@ -24,10 +24,10 @@ internal class FavoriteChannelFailureCallback(
      * Transport-level failure path: only errorCode is reported, since no response body arrived.
      */
     override fun invoke(it: FailureBody) {
-        ApiReporter.instance.reportResult(
+        ApiReporter.instance.reportCode(
             apiName = apiName,
-            costMs = System.currentTimeMillis() - sendRequestStartTime,
-            errCode = it.errorCode
+            costTime = System.currentTimeMillis() - sendRequestStartTime,
+            code = it.errorCode
         )
         reqParam.element?.let { pa ->
             with(service) { pa.log(

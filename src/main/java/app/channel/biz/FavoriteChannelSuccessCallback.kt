@@ -39,7 +39,7 @@ internal class FavoriteChannelSuccessCallback(
             // 1400 gives 400.
             ApiReporter.instance.reportResult(
                     apiName = apiName,
-                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    costTime = System.currentTimeMillis() - sendRequestStartTime,
                     result = result
             )
             reqParam.element?.let { pa ->

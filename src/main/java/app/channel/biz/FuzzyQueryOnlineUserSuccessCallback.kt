@@ -44,7 +44,7 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
 
             ApiReporter.instance.reportResult(
                     apiName = apiName,
-                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    costTime = System.currentTimeMillis() - sendRequestStartTime,
                     result = result
             )
             // The success flag passed to log mirrors result, not baseResp alone.
