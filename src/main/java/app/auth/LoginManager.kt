@@ -221,7 +221,7 @@ class LoginManager : CoreBase(), IUserLogin {
         }
         CoreManager.getAuthCore().setRealNameVerifyStatus(com.garvato.business.auth.IAuthCore.RealNameVerifyStatus.NO_AUTH)
 
-        HummerCore.instance.logout()
+        HummerCore.logoutAsync()
 
         CoreManager.getAuthCore().disposeAll()
         AuthCoreImpl.clearCookies(BasicConfig.getInstance().appContext)
@@ -508,7 +508,7 @@ class LoginManager : CoreBase(), IUserLogin {
         CoreManager.getAuthCore().setRealNameVerifyStatus(com.garvato.business.auth.IAuthCore.RealNameVerifyStatus.NO_AUTH)
         notifyCoreClients(IAuthClient::class.java, "onKickOff", reason, code)
         SlyFacade.sendMessage(KickOff(0L, code, reason?.toString(Charsets.UTF_8) ?: ""))
-        HummerCore.instance.logout()
+        HummerCore.logoutAsync()
         signalLoginOut()
         CoreManager.getCore(IIm1v1Core::class.java).accountKickOff()
         CoreManager.getSytaToCore().deInit()

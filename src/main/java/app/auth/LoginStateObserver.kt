@@ -19,7 +19,7 @@ class LoginStateObserver(private val manager: LoginManager) : Observer<IRPCServi
             CoreManager.getCore(ISecurityCore::class.java).requestBindPhoneNumStatus()
             NetworkUtils.checkOperator()
             // Uses the user id held by the manager, the same one passed to onUserInfoReady.
-            HummerCore.getInstance().login(manager.userId)
+            HummerCore.loginAsync(manager.userId)
         }
     }
 }

@@ -627,7 +627,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     }
 
     private fun getSubChannelInfo(): ChannelInfo? {
-        return (ChannelManager.getInstance().getChannelLiveData().value)?.requireCurrentSubChannel()?.getChannelInfo()
+        return (ChannelManager.channelLiveData.value)?.requireCurrentSubChannel()?.getChannelInfo()
     }
 
     internal fun isSameChannel(topSid: Long, subSid: Long): Boolean {

@@ -21,7 +21,7 @@ class ChannelInfoCoreImpl : CoreBase(), IChannelInfoCore {
      *
      * @return 当前频道的仓库实例，如果没有加入频道则返回null
      */
-    fun getCurrentChannel(): ChannelRepository? = ChannelManager.instance.getChannelLiveData().value
+    fun getCurrentChannel(): ChannelRepository? = ChannelManager.channelLiveData.value
 
     /**
      * 获取顶级频道SID (String)

@@ -367,7 +367,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     }
 
     fun getCurrentChannelInfo(): SubChannelRepository? {
-        return ChannelManager.instance.getChannelLiveData().value?.requireCurrentSubChannel()
+        return ChannelManager.channelLiveData.value?.requireCurrentSubChannel()
     }
 
     fun getMyUid(): Long {

@@ -356,7 +356,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
     }
 
     override fun getOnlineNum(): Int {
-        val channelRepository = ChannelManager.instance.getChannelLiveData().value
+        val channelRepository = ChannelManager.channelLiveData.value
         // Returns 0 when there is no channel data.
         return channelRepository?.requireCurrentSubChannel().onlineState.onlineNum.value ?: 0
     }

@@ -58,7 +58,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
     var oneKeyScheduleExtend: ChannelSids? = null
 
     private val channelLiveData: LiveData<ChannelRepository>
-        get() = ChannelManager.instance.getChannelLiveData()
+        get() = ChannelManager.channelLiveData
 
     val coroutineScope: CoroutineScope
         get() = scope
@@ -155,7 +155,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         }
         // The callback is also never invoked when there is no channel repository or no current sub
         // channel.
-        ChannelManager.instance.getChannelLiveData().value?.requireCurrentSubChannel()
+        ChannelManager.channelLiveData.value?.requireCurrentSubChannel()
             ?.getStateChanger()
             ?.getChannelUserList(pageNo, pageSize, subSid, topSid, onGetUserInfo)
     }
@@ -294,8 +294,8 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
     ) {
         val paramsMap = HashMap<String, String>()
         // The app key is sent as a string parameter with every message.
-        paramsMap["HummerUdbAppId"] = LoginManager.getInstanceLazy().getAppKey().toString()
-        val core = HummerCore.getInstance()
+        paramsMap["HummerUdbAppId"] = LoginManager.getInstanceLazy().appKey.toString()
+        val core = HummerCore
         val loginInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
         core.sendTextMessage(
             textMessage, paramsMap, moonTid, loginInfo?.nickName ?: "", tags, extraTags
