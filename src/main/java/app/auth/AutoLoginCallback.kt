@@ -28,7 +28,7 @@ class AutoLoginCallback(
         // The code sent is "<codeType>_<resCode>", for example "3_-11" for codeType 3 and resCode
         // -11.
         LoginReporter.instance.reportLoginFailWithCode("8", "${codeType}_$resCode")
-        manager.setDoAutoLogin(false)
+        manager.doAutoLogin = false
         // Keyed on both codeType and resCode; the resCode checks below run independently of this
         // one.
         when {
@@ -70,7 +70,7 @@ class AutoLoginCallback(
      */
     override fun onNext(requestId: Int, verify: NextVerify?) {
         MLog.error("LoginManager", "onNext p0:$requestId p1:$verify")
-        manager.setDoAutoLogin(false)
+        manager.doAutoLogin = false
     }
 
     override fun onSuccess(requestId: Int, loginSuc: YYInfo?) {

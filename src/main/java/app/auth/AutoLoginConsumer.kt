@@ -16,6 +16,6 @@ class AutoLoginConsumer<T: Any>(val owner:AutoLoginCallback,val info: YYInfo) : 
         if (!owner.needBind){
             LoginReporter.reportAutoLoginSuccess()
         }
-        owner.manager.setDoAutoLogin(false)
+        owner.manager.doAutoLogin = false
     }
 }

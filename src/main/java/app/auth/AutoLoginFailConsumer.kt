@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class AutoLoginFailConsumer(val callback: AutoLoginCallback, val info: YYInfo) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        callback.manager.setDoAutoLogin(false)
+        callback.manager.doAutoLogin = false
         MLog.error("LoginManager", "autoLogin loginFail:", error)
     }
 

@@ -36,6 +36,6 @@ class HydraEventListener : IRPCService.EventListener {
             LoginManager.instance.logOut(false)
             return
         }
-        Hydra.refreshToken(Token.createOTPToken(LoginManager.getAuthInstance().serviceToken),HydraRefreshCallback())
+        Hydra.refreshToken(Token.createOTPToken(LoginManager.getAuthCore().serviceToken),HydraRefreshCallback())
     }
 }

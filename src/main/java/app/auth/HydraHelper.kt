@@ -56,7 +56,7 @@ object HydraHelper {
         Hydra.setLogger(HydraLogProxy)
         Hydra.hydra().addEventListener(HydraEventListener())
 
-        Hydra.init(context, MathUtils.parseLong(LoginManager.instance.appId), "7.17.7", "svcsdk")
+        Hydra.init(context, MathUtils.parseLong(LoginManager.instance.appKey), "7.17.7", "svcsdk")
         MLog.info("HydraHelper", "init")
         Hydra.newIRPCServiceInstance()
     }

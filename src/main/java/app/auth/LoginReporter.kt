@@ -24,7 +24,7 @@ object LoginReporter {
     val instance: LoginReporter = this
 
    private var consumeDisposable: Disposable? = null
-   private val TAG = "LoginReporter"
+   internal val TAG = "LoginReporter"
 
    /**
     * 停止上报
@@ -63,7 +63,7 @@ object LoginReporter {
    /**
     * Filled by enqueueReport and emptied only by clearReports in this object.
     */
-   private val reportQueue by lazy { LinkedList<LoginReportData>() }
+   internal val reportQueue by lazy { LinkedList<LoginReportData>() }
 
 
    /**

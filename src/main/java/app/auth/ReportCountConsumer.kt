@@ -13,12 +13,12 @@ object ReportCountConsumer : Consumer<Any?> {
     }
 
     fun consumeReport(num: Long) {
-        MLog.debug(LoginReporter.getTag(LoginReporter.instance),"consumeReport num:$num")
+        MLog.debug(LoginReporter.TAG,"consumeReport num:$num")
         // report only once at least 6 items have been counted
         if (num >= 6) {
-            val report = g.a.E.f(LoginReporter.getQueue(LoginReporter.instance)) as LoginReportData?
+            val report = LoginReporter.reportQueue.firstOrNull()
             if (report != null) {
-                MLog.info(LoginReporter.getTag(LoginReporter.instance), "consumeReport")
+                MLog.info(LoginReporter.TAG, "consumeReport")
                 CoreManager.getWellatoStatisticCore()
                     .reportEvent0404_0033(report.key1, report.key2)
                 // Reports are cleared only after an event has been sent.

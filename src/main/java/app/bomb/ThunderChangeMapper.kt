@@ -15,6 +15,6 @@ class ThunderChangeMapper(private val bombCore: BombCore) :
             bombCore.lastEventTime = it.getEventTime()
         }
         //first表示该事件是否为最新事件
-        return bombCore.lastEventTime == it.getEventTime() to data
+        return (bombCore.lastEventTime == it.getEventTime()) to data
     }
 }

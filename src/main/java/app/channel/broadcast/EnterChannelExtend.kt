@@ -45,7 +45,7 @@ class EnterChannelExtend(
             put("os", "android")
             put("app", "sy")
             put("version", VersionUtil.getLocalVer(BasicConfig.getInstance().appContext).originalVersion)
-            put("pcid", LoginManager.getAuth().risk.pcid)
+            put("pcid", LoginManager.getAuthCore().risk.pcid)
             put("hdid", WellatoSDK.instance().getHdid(BasicConfig.getInstance().appContext))
         }
 

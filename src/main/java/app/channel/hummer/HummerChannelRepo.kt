@@ -126,7 +126,7 @@ class HummerChannelRepo(private val mAthChatRoom: IAthChatRoom, val subSid: Long
         }
     }
 
-    override fun onMessageReceived(message: Message?) {
+    override fun onMessageReceived(message: Message) {
         when {
             message == null -> {
 
@@ -142,7 +142,7 @@ class HummerChannelRepo(private val mAthChatRoom: IAthChatRoom, val subSid: Long
         }
     }
 
-    override fun onMessageSent(message: Message?) {
+    override fun onMessageSent(message: Message) {
         when {
             message == null -> {
 

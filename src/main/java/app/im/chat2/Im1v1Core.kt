@@ -119,14 +119,14 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
         HummerCore.instance.post(SyncChatsTask(this))
     }
 
-    override fun onMessageReceived(message: Message?) {
+    override fun onMessageReceived(message: Message) {
         message ?: return
         // Handed to messageChannel so that its single loop processes received messages one at a
         // time.
         MainScope().launch { messageChannel.send(message) }
     }
 
-    override fun onMessageSent(message: Message?) {
+    override fun onMessageSent(message: Message) {
         MLog.info(TAG, "onMessageSent ${message} ${message?.state} msg:${(message?.content as? Text)?.text} ${message?.timestamp}")
         if (message != null) {
             // A missing msg_type counts as 0. toByte keeps only the low 8 bits, so 300 becomes 44.
