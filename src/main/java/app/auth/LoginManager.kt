@@ -343,7 +343,7 @@ class LoginManager : CoreBase(), IUserLogin {
         if (isLastUserAutoLoginLegal && CommonUtils.isPrivacyAllowed() && CommonUtils.isPrivacyChangeAllowed()) {
             instance.autoLogin(false)
         }
-        HydraHelper.loginStateData().observeForever(LoginStateObserver(this))
+        HydraHelper.stateLive.observeForever(LoginStateObserver(this))
     }
 
     fun getGlobalAuthCore(): IAuthCore {

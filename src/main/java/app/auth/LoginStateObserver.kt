@@ -13,7 +13,7 @@ class LoginStateObserver(private val manager: LoginManager) : Observer<IRPCServi
 
     override fun onChanged(it: IRPCService.State?) {
         // Other states are ignored; each notification judged logged in reruns all of these steps.
-        if (isLoggedInState(it)) {
+        if (HydraHelper.isLoggedInState(it)) {
             manager.onUserInfoReady(manager.userId)
             CoreManager.sydeDexCore.singleLoginSucceed()
             CoreManager.getCore(ISecurityCore::class.java).requestBindPhoneNumStatus()

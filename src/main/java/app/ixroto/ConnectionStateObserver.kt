@@ -19,6 +19,6 @@ class ConnectionStateObserver<T>(private val owner: PbServiceCore) : Observer<IR
                 HydraHelper.unsubscribeDigitGroup(BcConstant.GROUP_TYPE_7, BcConstant.GROUP_ID_111111)
             }
         }
-        MLog.info(getTag(owner), "connectionState $isLoggedInState ${runCatching.exceptionOrNull() ?: "suc"}")
+        MLog.info(owner.tag, "connectionState $isLoggedInState ${runCatching.exceptionOrNull() ?: "suc"}")
     }
 }

@@ -158,7 +158,7 @@ object IxroToRegistry {
                     if(instance == null){
                         instance = register.newInstance();
                     }
-                    instance?.register(registryScope, pushName, getFlow())
+                    instance?.register(registryScope, pushName, flow)
                 } catch (e: Exception) {
                     // A failing class is logged and the remaining classes still register.
                     MLog.error("ILazyRegisterBiz", "newInstance $register ", e)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 abstract class PbServiceCore : CoreBase(), IPbServiceCore {
-    private val tag = "PbServiceCoreKt"
+    internal val tag = "PbServiceCoreKt"
     private var registerBiz: ILazyRegisterBiz? = null
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later broadcasts still
@@ -48,7 +48,7 @@ abstract class PbServiceCore : CoreBase(), IPbServiceCore {
         MLog.info(tag, "pb onPush svcType=%s,ETSvcData size:%s %s", svcType, size, pbPush)
     }
 
-    fun setLazyRegisterBiz(biz: ILazyRegisterBiz?) {
+    override fun setLazyRegisterBiz(biz: ILazyRegisterBiz?) {
         registerBiz = biz
     }
 
@@ -56,7 +56,7 @@ abstract class PbServiceCore : CoreBase(), IPbServiceCore {
     fun observeBcOnMainThread(){
         // observeForever must be called on the main thread. Each call adds another observer and
         // listener.
-        HydraHelper.getStateLive().observeForever(ConnectionStateObserver(this))
+        HydraHelper.stateLive.observeForever(ConnectionStateObserver(this))
         Hydra.hydra().addListener(RpcMessageListener(this))
         MLog.info(tag, "observableBcOnMainThread")
     }

@@ -213,7 +213,7 @@ class HummerChannelRepo(private val mAthChatRoom: IAthChatRoom, val subSid: Long
             is Image -> (message.content as Image).thumbUrl
             is Audio -> (message.content as Audio).url
             else -> message.content.toString()
-        }, mutableMapOf<Int, String>().apply {
+        }, mutableMapOf<Int, ByteArray?>().apply {
             // Only integer keys are kept, e.g. {"5":"…","x":"…"} yields key 5 only. Missing or bad
             // JSON is swallowed, leaving the map empty or holding the entries decoded before the
             // error.

@@ -24,7 +24,7 @@ object ChannelManager  {
     private val currentChannel = MutableLiveData<ChannelRepository>()
 
     val channelCore: ChannelBroadcastManager by lazy {
-        ChannelInOutManager.getChannelBroadcastManager()
+        ChannelInOutManager.holder
     }
 
     val channelLiveData: LiveData<ChannelRepository>

@@ -26,7 +26,7 @@ class AthIMChatImpl : IAthIMChat {
         getChatStoreService().addChatListener(listener)
     }
 
-    override fun addMessageListener(listener: AthMessageListener?) {
+    override fun addMessageListener(listener: AthMessageListener) {
         log.i("IAthChatRoom", "[addMessageListener] listener:$listener")
         // A null listener is logged and otherwise ignored.
         listener?.let {
@@ -81,7 +81,7 @@ class AthIMChatImpl : IAthIMChat {
         getChatStoreService().removeChatListener(listener)
     }
 
-    override fun removeMessageListener(listener: AthMessageListener?) {
+    override fun removeMessageListener(listener: AthMessageListener) {
         log.i("IAthChatRoom", "[removeMessageListener] listener:$listener")
         listener?.let {
             // A null listener is ignored, as in addMessageListener.
