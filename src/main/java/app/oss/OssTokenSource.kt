@@ -16,10 +16,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 class OssTokenSource<T> constructor(private val type: Int) : MaybeOnSubscribe<AliyunToken> {
     override fun subscribe(e: MaybeEmitter<AliyunToken>) {
         MLog.info("OssUpload", "going to get token rx")
-        OssTokenFetcher.scopeOf(OssTokenFetcher.getInstance()).launch {
+        OssTokenFetcher.scope.launch {
             // The network is checked first, so offline no fetch starts. The error is delivered
             // only while the subscriber is still attached.
-            if (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext())) {
+            if (!NetworkUtils.isNetworkAvailable(CoreManager.getAppContext2())) {
                 if (!e.isDisposed) {
                     MLog.error("OssUpload", "get token rx on network error")
                     e.onError(
@@ -37,7 +37,7 @@ class OssTokenSource<T> constructor(private val type: Int) : MaybeOnSubscribe<Al
             // Gives null after 5 000 ms, so a timeout and a failed fetch look the same to the
             // subscriber.
             val token = withTimeoutOrNull(5_000L) {
-                OssTokenFetcher.getInstance()
+                OssTokenFetcher
                     .fetchToken(type)
             }
             if (token == null) {
