@@ -23,7 +23,7 @@ import okhttp3.Response
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.json.JSONObject
 
-internal open class GalvilioRepository : IGalvilioRepo {
+open class GalvilioRepository : IGalvilioRepo {
     private val diskLoader = Blocker()
     private var syncDeferred = Blocker()
     private val memoryCache = ConcurrentHashMap<String, String>()

@@ -328,7 +328,7 @@ class RpcServiceImpl(val service: IRPCService) : IService {
     /**
      * Value type: equality and hash use both fields. toString appears in the listeners' log lines.
      */
-    internal class RetryStrategy(val timeout: Long, val retryTimes: Long) {
+    class RetryStrategy(val timeout: Long, val retryTimes: Long) {
         override fun toString(): String {
             return "timeOut =$timeout,retryTimes=$retryTimes"
         }

@@ -37,7 +37,7 @@ private class SubChannelObserver(private val repo: HummerUserRepository) : Obser
 /**
  * Owns one uid's Hummer session: login, the sub-channel observer and the joined channel.
  */
-internal class HummerUserRepository(val uid: Long) {
+class HummerUserRepository(val uid: Long) {
     companion object {
         private const val HummerLoginTag = "HummerUserRepo"
     }

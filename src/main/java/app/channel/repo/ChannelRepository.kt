@@ -433,7 +433,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         return result
     }
 
-    suspend fun modifyChannelInfo(sid: String, params: UpdateChannelParams): Result<Unit> {
+    internal suspend fun modifyChannelInfo(sid: String, params: UpdateChannelParams): Result<Unit> {
         val tag = "modify channel info: $params"
         MLog.info(TAG, "$tag start")
         val result = getChannelBiz().updateChannel(sid, params, topSid = getTopSid())

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * 道具服务的营收BC相关业务
  */
-internal abstract class RevenueBc {
+abstract class RevenueBc {
     companion object {
         fun onMessage(bc: RevenueBc, id: ServiceId?, message: Message?) = bc.handleReceiveMessage(id, message)
     }

@@ -19,13 +19,13 @@ object ScopeContextHolder {
      * rejected.
      */
     val scopeGroups = ConcurrentHashMap<Class<out IScopeGroup>, IScopeGroup>()
-    val defaultLoggerLazy by lazy { LogcatLogger() }
+    internal val defaultLoggerLazy by lazy { LogcatLogger() }
 
     fun init(iServiceContext: IScopeContext) {
         ScopeContextHolder.iServiceContext = iServiceContext
     }
 
-    fun getDefaultLogger(): LogcatLogger {
+    internal fun getDefaultLogger(): LogcatLogger {
         return defaultLoggerLazy
     }
 
