@@ -20,7 +20,7 @@ import com.garvato.business.user.UserInfo
 
 import io.reactivex.Flowable
 
-import n.a.b.a.a_2
+import app.service.ServiceLocator
 
 import tv.athena.live.relationship.biz.IAthRelationshipBiz
 
@@ -71,7 +71,7 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         // 更新im好友置顶频道
         loadImFriends()
         // 好友状态变更更新im好友置顶频道
-        a_2.a.a(IAthRelationshipBiz::class.java)?.friendRelationshipUnicast {
+        ServiceLocator.getService(IAthRelationshipBiz::class.java)?.friendRelationshipUnicast {
             loadImFriends()
         }
     }

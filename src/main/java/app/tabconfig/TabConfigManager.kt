@@ -11,7 +11,7 @@ import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import n.a.b.a.a_2
+import app.service.ServiceLocator
 import org.json.JSONObject
 
 object TabConfigManager {
@@ -58,7 +58,7 @@ object TabConfigManager {
         // Fetch the remote tab config and apply it
         MainScope().launch {
             try {
-                val galvilio = a_2.a.a(IGalvilioScope::class.java) as IGalvilioScope?
+                val galvilio = ServiceLocator.getService(IGalvilioScope::class.java) as IGalvilioScope?
                 val repo = galvilio?.getScopeService(IGalvilioRepo::class.java)
                 val info = repo?.fetch("android_main_tab_config") ?: ""
                 val realInfo = if (TextUtils.isEmpty(info)) "{}" else info

@@ -4,7 +4,7 @@ import app.auth.LoginManager
 import com.garvato.business.sydedex.active.ActiveType
 import com.garvato.business.sydedex.active.IUserActive
 import io.reactivex.functions.Function
-import n.a.b.a.a_2
+import app.service.ServiceLocator
 
 class SpeakerListMapper constructor(private val onlineUserCore: OnlineUserCoreImpl) :
     Function<List<Long>, Set<Long>> {
@@ -13,7 +13,7 @@ class SpeakerListMapper constructor(private val onlineUserCore: OnlineUserCoreIm
         val channelAnthorUid =  list.contains(LoginManager.instance.getUserId())
         if (channelAnthorUid) {
             // Activity is recorded as VoiceStream when the login user is among the speakers.
-            a_2.a.a(IUserActive::class.java)?.let {
+            ServiceLocator.getService(IUserActive::class.java)?.let {
                 it.activeRecord(ActiveType.VoiceStream)
             }
         }

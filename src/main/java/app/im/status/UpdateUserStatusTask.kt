@@ -1,6 +1,8 @@
 package app.im.status
 
 import androidx.lifecycle.MutableLiveData
+import app.service.ServiceLocator
+import com.yy.mobile.util.log.MLog
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,7 +35,7 @@ class UpdateUserStatusTask {
     val onlineUsers = MutableLiveData<List<Long>>()
 
     fun stop() {
-        n.a.d.a.a_2.c(tag, "stop")
+        MLog.info(tag, "stop")
         statusJob?.cancel()
         statusJob = null
     }
@@ -52,7 +54,7 @@ class UpdateUserStatusTask {
                 delay(intervalMs)
             }
         }
-        n.a.d.a.a_2.c(tag, "start")
+        MLog.info(tag, "start")
     }
 
 
@@ -67,17 +69,17 @@ class UpdateUserStatusTask {
             do {
                 index++
                 val chunkIds = paginate(list, index - 1, 200)
-                n.a.b.a.a_2.a.a(IAthRelationshipBiz::class.java)?.batchCheckUserIsOnline(
-                    *chunkIds.toLongArray()
-                )?.getOrNull()?.forEach {
-                    n.a.d.a.a_2.b(tag, "onlineUids:$it")
+                ServiceLocator.getService(IAthRelationshipBiz::class.java)?.batchCheckUserIsOnline(
+                    chunkIds.toLongArray()
+                )?.orNull?.forEach {
+                    MLog.error(tag, "onlineUids:$it")
                     onlineUids.add(it)
                 }
-                n.a.d.a.a_2.c(tag, "traverseList index:$index")
+                MLog.info(tag, "traverseList index:$index")
             } while (index * 200 <= list.size)
         } catch (e: Exception) {
             e.printStackTrace()
-            n.a.d.a.a_2.b(tag, e.localizedMessage)
+            MLog.error(tag, e.localizedMessage)
         }
         return onlineUids
     }
