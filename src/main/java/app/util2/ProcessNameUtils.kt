@@ -2,7 +2,7 @@ package app.util2
 
 import android.app.ActivityManager
 import android.content.Context
-import tv.athena.util.FP
+import com.yy.mobile.util.FP
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
@@ -14,7 +14,7 @@ object ProcessNameUtils {
 
     fun getProcessName(): String? {
         // The value read here is not written back into AppContextHolder.cachedProcessName.
-        return if (FP.a(AppContextHolder.cachedProcessName)) {
+        return if (FP.empty(AppContextHolder.cachedProcessName)) {
             readProcessName()
         } else {
             AppContextHolder.cachedProcessName
