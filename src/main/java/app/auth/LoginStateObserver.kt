@@ -13,13 +13,13 @@ class LoginStateObserver(private val manager: LoginManager) : Observer<IRPCServi
 
     override fun onChanged(it: IRPCService.State?) {
         // Other states are ignored; each notification judged logged in reruns all of these steps.
-        if (isLoggedInState(it)) {
+        if (HydraHelper.isLoggedInState(it)) {
             manager.onUserInfoReady(manager.userId)
             CoreManager.sydeDexCore.singleLoginSucceed()
             CoreManager.getCore(ISecurityCore::class.java).requestBindPhoneNumStatus()
             NetworkUtils.checkOperator()
             // Uses the user id held by the manager, the same one passed to onUserInfoReady.
-            HummerCore.getInstance().login(manager.userId)
+            HummerCore.loginAsync(manager.userId)
         }
     }
 }

@@ -14,7 +14,7 @@ import tv.athena.live.service.biz.IBizService
 
 internal class FuzzyQueryOnlineUserSuccessCallback(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
     val service: IBizService,
     val apiName: String,
@@ -30,21 +30,21 @@ internal class FuzzyQueryOnlineUserSuccessCallback(
                 body.rsp.channelUser?.let { list ->
                     Result.Success(list.toList())
                 } ?: Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             } else {
                 Result.Failure(
-                        code = it.code,
-                        message = it.message,
-                        baseResp = it
+                        errorCode = it.code,
+                        errorMessage = it.message,
+                        extras = it
                 )
             }
 
             ApiReporter.instance.reportResult(
                     apiName = apiName,
-                    costMs = System.currentTimeMillis() - sendRequestStartTime,
+                    costTime = System.currentTimeMillis() - sendRequestStartTime,
                     result = result
             )
             // The success flag passed to log mirrors result, not baseResp alone.
