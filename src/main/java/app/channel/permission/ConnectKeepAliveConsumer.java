@@ -21,18 +21,18 @@ public class ConnectKeepAliveConsumer implements Consumer<UserInfo> {
     public void accept(UserInfo info) throws Exception {
         // The names are stored on the presenter first because the intent extras below read them
         // back.
-        ChannelForegroundManager.setTopName(connectPresenter, "连麦");
+        connectPresenter.topName = "连麦";
         // Empty user info gets the generic subtitle; otherwise the peer's nickname goes into the
         // text.
         if (info.isEmpty()) {
-            ChannelForegroundManager.setSubName(connectPresenter, "正在连麦中");
+            connectPresenter.subName = "正在连麦中";
         } else {
-            ChannelForegroundManager.setSubName(connectPresenter, String.format("正在与%s连麦中", info.nickName));
+            connectPresenter.subName = String.format("正在与%s连麦中", info.nickName);
         }
         Intent intent = new Intent(CoreManager.getAppContext2(), KeepAliveService.class);
         intent.putExtra("opAction", "active");
-        intent.putExtra("top_name", ChannelForegroundManager.getTopName(connectPresenter));
-        intent.putExtra("sub_name", ChannelForegroundManager.getSubName(connectPresenter));
+        intent.putExtra("top_name", connectPresenter.topName);
+        intent.putExtra("sub_name", connectPresenter.subName);
         // Sends opAction "active" to the keep-alive service, with the current top and sub names as
         // extras.
         SdkAdaptUtils.startServiceCompat(CoreManager.getAppContext2(), intent);
