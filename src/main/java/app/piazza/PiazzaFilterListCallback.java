@@ -10,19 +10,19 @@ import com.garvato.business.piazza.bean.PiazzaFilterListApiResult;
 
 import io.reactivex.MaybeEmitter;
 
-import remote.FilterRequestHolder;
+import com.garvato.business.piazza.IPiazzaRemoteApi;
 
 public class PiazzaFilterListCallback implements Callback<String> {
-    public final FilterRequestHolder owner;
+    public final IPiazzaRemoteApi owner;
     public final MaybeEmitter emitter;
 
-    public PiazzaFilterListCallback(FilterRequestHolder _owner,MaybeEmitter _emitter){
+    public PiazzaFilterListCallback(IPiazzaRemoteApi _owner,MaybeEmitter _emitter){
         this.owner = _owner;
         this.emitter= _emitter;
     }
 
     @Override
-    public void callback(Ret<String> ret) {
+    public void callback(Ret<? extends String> ret) {
         try {
             // Any non-Success result is cast to Failure. A different subtype would throw, and the
             // catch below reports it.

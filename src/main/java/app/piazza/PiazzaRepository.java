@@ -115,7 +115,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .addHeader("uid", String.valueOf(uid))
                     .param(params)
                     .build().executeMaybe()
-                    .b(new JsonHandler<>(FilterInfoApiResult.class))
+                    .map(new JsonHandler<>(FilterInfoApiResult.class))
                     .timeout(5, TimeUnit.SECONDS);
         }
 
@@ -167,7 +167,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .map((Function<PbResponse, PiazzaFilterListApiResult>) (response) -> {
                         PiazzaFilterListApiResult apiResult = new PiazzaFilterListApiResult();
                         apiResult.setCode(response.getCode());
-                        apiResult.setMessage(response.getMessage());
+                        apiResult.setMessage(response.getMsg());
 
                         if (response.getCode() == 0) {
                             apiResult.setData(toPiazzaInfoApiInfo((MobservChannelRecommend.YypPageQueryRecommendChannelListResp) response.getData()));
@@ -189,7 +189,7 @@ public class PiazzaRepository extends FitApiBase<IPiazzaRemoteApi> {
                     .map((Function<PbResponse, FilterInfoApiResult>) (response) -> {
                         FilterInfoApiResult apiResult = new FilterInfoApiResult();
                         apiResult.setCode(response.getCode());
-                        apiResult.setMessage(response.getMessage());
+                        apiResult.setMessage(response.getMsg());
 
                         if (response.getCode() == 0) {
                             apiResult.setData(toFilterInfos((MobservChannelRecommend.YypGetTeamWishesResp) response.getData()));
