@@ -14,6 +14,9 @@ import com.garvato.business.collect.bean.QueryCulOnlineReq;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.strategy.service.req.NewRecommendChannelReq;
 import com.garvato.business.strategy.service.req.QFavoritesReq;
+import com.garvato.business.strategy.service.resp.NewRecommendChannelResp;
+import com.garvato.business.strategy.service.resp.QueryCulOnlineResp;
+import com.garvato.business.strategy.service.resp.QueryFavoritesResp;
 
 import io.reactivex.Maybe;
 
@@ -69,7 +72,7 @@ extends FitApiBase<ICollectApi> {
             QueryCulOnlineReq.Data data = new QueryCulOnlineReq.Data();
             data.topSids = topSids;
             queryCulOnlineReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(queryCulOnlineReq).map(new OnlineStatusMapper(this));
+            return YypRequestCenter.getInstance().<QueryCulOnlineReq, QueryCulOnlineResp>sendRequest2(queryCulOnlineReq).map(new OnlineStatusMapper(this));
         }
 
         @Override
@@ -79,14 +82,14 @@ extends FitApiBase<ICollectApi> {
             // The user id is read on every call, so each request uses the current login.
             data.uid = String.valueOf(CoreManager.getAuthCore().getUserId());
             qFavoritesReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(qFavoritesReq).map(new FavoritesResultMapper(this));
+            return YypRequestCenter.getInstance().<QFavoritesReq, QueryFavoritesResp>sendRequest2(qFavoritesReq).map(new FavoritesResultMapper(this));
         }
 
         @Override
         public Maybe<List<PiazzaFunnyChannelInfo>> queryRecommendChannel() {
             // Unlike the HTTP variant, this request carries no uid.
             NewRecommendChannelReq newRecommendChannelReq = new NewRecommendChannelReq();
-            return YypRequestCenter.getInstance().sendRequest2(newRecommendChannelReq).map(new RecommendResultMapper(this));
+            return YypRequestCenter.getInstance().<NewRecommendChannelReq, NewRecommendChannelResp>sendRequest2(newRecommendChannelReq).map(new RecommendResultMapper(this));
         }
     }
 

@@ -7,6 +7,8 @@ import com.garvato.business.channel.medal.IChannelMedalApi;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 import com.garvato.business.channel.medal.service.GetMedalOtherUserMutiChannelReq;
 import com.garvato.business.channel.medal.service.GetMedalUserChannelReq;
+import com.garvato.business.strategy.service.resp.GetMedalOtherUserMutiChannelResp;
+import com.garvato.business.strategy.service.resp.GetMedalUserChannelResp;
 
 import io.reactivex.Maybe;
 
@@ -44,14 +46,14 @@ public class ChannelMedalHttpApi extends FitApiBase<IChannelMedalApi> {
         public Maybe<List<ChannelMedal>> queryMyChannelMedal() {
             GetMedalUserChannelReq sendObj = new GetMedalUserChannelReq();
             // Uses sendRequest2; the mapper turns absent data into an empty list.
-            return YypRequestCenter.getInstance().sendRequest2(sendObj)
+            return YypRequestCenter.getInstance().<GetMedalUserChannelReq, GetMedalUserChannelResp>sendRequest2(sendObj)
                     .map(new UserChannelMedalMapper(this));
         }
 
         @Override
         public Maybe<Map<Long, List<ChannelMedal>>> queryOnlineChannelMedal() {
             GetMedalOtherUserMutiChannelReq sendObj = new GetMedalOtherUserMutiChannelReq();
-            return YypRequestCenter.getInstance().sendRequest2(sendObj)
+            return YypRequestCenter.getInstance().<GetMedalOtherUserMutiChannelReq, GetMedalOtherUserMutiChannelResp>sendRequest2(sendObj)
                     .map(new OnlineChannelMedalMapper(this));
         }
     }
