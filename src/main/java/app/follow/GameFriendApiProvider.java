@@ -13,6 +13,8 @@ import com.garvato.business.follow.UserInFriendListInfo;
 import com.garvato.business.sydedex.api.ApiResult;
 import com.garvato.business.strategy.service.follow.QueryUserInChannelInfoReq;
 import com.garvato.business.strategy.service.req.QueryTopNCulUserInfoReq;
+import com.garvato.business.strategy.service.resp.BatchQueryAvatarAndChannelResp;
+import com.garvato.business.strategy.service.resp.QueryCulUserInfoResp;
 
 import io.reactivex.Maybe;
 
@@ -147,7 +149,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
             data.uids = joinUidList(uidList);
             data.uid = CoreManager.getAuthCore().getUserId();
             batchQueryAvatarAndChannelReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(batchQueryAvatarAndChannelReq).map(new FriendListMapper(this));
+            return YypRequestCenter.getInstance().<BatchQueryAvatarAndChannelReq, BatchQueryAvatarAndChannelResp>sendRequest2(batchQueryAvatarAndChannelReq).map(new FriendListMapper(this));
         }
 
         @Override
@@ -156,7 +158,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
             QueryTopNCulUserInfoReq.Data data = new QueryTopNCulUserInfoReq.Data();
             data.topN = topN;
             queryCulUserInfoReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(queryCulUserInfoReq).map(new CulUserInfoMapper(this));
+            return YypRequestCenter.getInstance().<QueryTopNCulUserInfoReq, QueryCulUserInfoResp>sendRequest2(queryCulUserInfoReq).map(new CulUserInfoMapper(this));
         }
 
         @Override
@@ -166,7 +168,7 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
             // Unlike the batch query, this request carries only the target uids and no caller uid.
             data.uids = joinUidList(uidList);
             queryUserInChannelInfoReq.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(queryUserInChannelInfoReq).map(new UserInChannelInfoMapper(this));
+            return YypRequestCenter.getInstance().<QueryUserInChannelInfoReq, QueryCulUserInfoResp>sendRequest2(queryUserInChannelInfoReq).map(new UserInChannelInfoMapper(this));
         }
     }
 
