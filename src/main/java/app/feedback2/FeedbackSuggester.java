@@ -202,7 +202,6 @@ public class FeedbackSuggester extends SuggestImpl {
                     String logsZipPath = FeedbackSuggester.this.zipFiles(files);
                     sendFeedbackNow("主动拉取日志:" + mainTitle, "", logsZipPath, null, null, null, false);
                 }, 100L);
-                return null;
             });
 
         } catch (Exception e) {
