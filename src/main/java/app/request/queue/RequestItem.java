@@ -39,7 +39,7 @@ public class RequestItem {
         this.svc = svc;
         // Requests on the primary port get priority 100. Everything else, including task entries,
         // keeps the default 0.
-        if (channelState != null && channelState.port == PortConfig.pbPrimaryPort) {
+        if (channelState != null && channelState.appId == PortConfig.pbPrimaryPort) {
             this.priority = 100;
         }
     }
