@@ -20,10 +20,10 @@ public class JoinChannelClickListener implements View.OnClickListener {
     }
 
     /**
-     * The top and sub sid values are turned into longs with ParseUtils.toLong before joining.
+     * The top and sub sid values are turned into longs with ParseUtils.parseLongOrZero before joining.
      */
     @Override
     public void onClick(View view) {
-        CoreManager.getChannelCore().joinChannel(ParseUtils.toLong(info.getTopSid()), ParseUtils.toLong(info.getSubSid()));
+        CoreManager.getChannelCore().joinChannel(ParseUtils.parseLongOrZero(info.getTopSid()), ParseUtils.parseLongOrZero(info.getSubSid()));
     }
 }

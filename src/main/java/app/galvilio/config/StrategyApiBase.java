@@ -53,7 +53,7 @@ public class StrategyApiBase extends ConfigRepository {
 
     public <Result, T extends ApiResult<Result>> Maybe<Result> requestData(String endPoint, Map<String, String> params, Class<T> tClass) {
         // Unwraps getData(). A null payload fails with NULL_DATA_ERROR.
-        return requestApi(endPoint, params, tClass).map(new ApiDataExtractor(this));
+        return requestApi(endPoint, params, tClass).map(new ApiDataExtractor(this)).map(data -> (Result) data);
     }
 
     @Deprecated
@@ -97,6 +97,6 @@ public class StrategyApiBase extends ConfigRepository {
     public final <T extends ApiResult> Maybe<T> observeResults(Class<T> tClass, long requestTime) {
         // firstElement emits the first message that passes the filter and the mapper, then
         // unsubscribes from the bus.
-        return RxBus.getDefault().register(ApiResult2.class).filter(new ResponseFilter(this, tClass, requestTime)).map(new ApiResultMapper(this)).firstElement();
+        return (Maybe<T>) (Maybe) RxBus.getDefault().register(ApiResult2.class).filter(new ResponseFilter(this, tClass, requestTime)).map(new ApiResultMapper(this)).firstElement();
     }
 }
