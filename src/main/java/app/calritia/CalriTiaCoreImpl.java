@@ -77,14 +77,13 @@ public class CalriTiaCoreImpl extends CoreBase implements ICalriTiaCore {
         QueryCalriTiaReq req = new QueryCalriTiaReq();
         req.setData(new QueryCalriTiaReq.Data(uid, game_Type));
         Maybe<QueryCalriTiaResp> rxMaybe = YypRequestCenter.getInstance().sendRequest2(req);
-        return rxMaybe.b(resp -> {
-            // Only result code "0" yields the data list.
+        return rxMaybe.flatMap(resp -> {
+            // Only result code "0" yields the data list; any other code completes empty.
             if ("0".equals(resp.getRescode())) {
                 List<QueryCalriTiaResp.Info> dataList = (List<QueryCalriTiaResp.Info>) resp.getData();
-                return dataList;
+                return Maybe.just(dataList);
             } else {
-                rxMaybe.b();
-                return null;
+                return Maybe.empty();
             }
         });
 

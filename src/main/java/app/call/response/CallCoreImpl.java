@@ -177,7 +177,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
                         if (pbResponse.getCode() == 0) {
                             return new Pair<>(true, "");
                         } else {
-                            return new Pair<>(true, pbResponse.getMessage());
+                            return new Pair<>(true, pbResponse.getMsg());
                         }
                     });
         } else {

@@ -10,6 +10,9 @@ import com.garvato.business.sydedex.api.PageData;
 import com.garvato.business.user.ornament.AvatarOrnament;
 import com.garvato.business.user.ornament.AvatarOrnamentReportReq;
 import com.garvato.business.user.ornament.IAvatarOrnamentApi;
+import com.garvato.business.strategy.service.resp.AvatarOrnamentByUidResp;
+import com.garvato.business.strategy.service.resp.AvatarOrnamentResp;
+import com.garvato.business.strategy.service.resp.AvatarOrnamentSetCurResp;
 
 import io.reactivex.Maybe;
 
@@ -48,7 +51,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
             // Only this request uses sendRequestWithRetry. The page and set requests use
             // sendRequest2.
             return YypRequestCenter.getInstance()
-                    .sendRequestWithRetry(new AvatarOrnamentReportReq("AvatarOrnamentReq", params))
+                    .<AvatarOrnamentReportReq, AvatarOrnamentResp>sendRequestWithRetry(new AvatarOrnamentReportReq("AvatarOrnamentReq", params))
                     .map(new OrnamentListMapper(this))
                     ;
         }
@@ -60,7 +63,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
             params.put("pageNum", pageNum);
             params.put("pageSize", pageSize);
             return YypRequestCenter.getInstance()
-                    .sendRequest2(new AvatarOrnamentReportReq("AvatarOrnamentByUidReq", params))
+                    .<AvatarOrnamentReportReq, AvatarOrnamentByUidResp>sendRequest2(new AvatarOrnamentReportReq("AvatarOrnamentByUidReq", params))
                     .map(new MyOrnamentPageMapper(this))
                     ;
         }
@@ -71,7 +74,7 @@ public class AvatarOrnamentApiProvider extends FitApiBase<IAvatarOrnamentApi> {
             // aid is sent as a string, while pageNum and pageSize go as ints.
             params.put("aid", String.valueOf(aid));
             return YypRequestCenter.getInstance()
-                    .sendRequest2(new AvatarOrnamentReportReq("AvatarOrnamentSetCurReq", params))
+                    .<AvatarOrnamentReportReq, AvatarOrnamentSetCurResp>sendRequest2(new AvatarOrnamentReportReq("AvatarOrnamentSetCurReq", params))
                     .map(new SetActiveResultMapper(this))
                     ;
         }
