@@ -23,6 +23,16 @@ public class ChannelMultiFieldMessage extends ChannelHeadInfoMessage {
     public long secondValue;
     public String actionText;
     public String actionUrl;
+    // The rich text message with a button (speak message type 4), as ChannelChatCoreImpl fills it from its JSON.
+    public String subTitle;
+    public String msgType;
+    public String linkUrl;
+    public long sendUid;
+    public long toUid;
+    public String buttonMsg;
+    public String sysNick;
+    /** Who may see it; empty for everyone. */
+    public List<Long> whiteList;
 
     /**
      * A voice room gets the placeholder of type 4. Elsewhere a rich text row of type 27 is built

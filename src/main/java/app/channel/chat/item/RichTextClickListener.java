@@ -15,11 +15,11 @@ public class RichTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (item.callBack != null) {
-            // Jumps to jumpTarget, then reports firstTip. Both are skipped when no callback is
+            // Jumps to linkUrl, then reports the button text. Both are skipped when no callback is
             // set, and info is read again at click time.
-            item.callBack.onClickRichTextJump(RichTextMsgItem.getRichTextInfo(item).jumpTarget);
+            item.callBack.onClickRichTextJump(RichTextMsgItem.getRichTextInfo(item).linkUrl);
             // 数据上报
-            CoreManager.getStatisticCore().reportEvent0901_0014(RichTextMsgItem.getRichTextInfo(item).firstTip);
+            CoreManager.getStatisticCore().reportEvent0901_0014(RichTextMsgItem.getRichTextInfo(item).buttonMsg);
         }
     }
 }

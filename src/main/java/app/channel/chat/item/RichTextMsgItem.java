@@ -73,20 +73,20 @@ public class RichTextMsgItem extends ChannelMessageItem {
             bindMessage(richTextHolder, info);
             // 不展示更新时间
             richTextHolder.itemTime.setVisibility(View.GONE);
-            ImageManager.instance().loadImage(getContext(), info.imageUrl, richTextHolder.image, R.drawable.icon_mobile_channel_logo_default);
+            ImageManager.instance().loadImage(getContext(), info.logoUrl, richTextHolder.image, R.drawable.icon_mobile_channel_logo_default);
             // An empty title leaves whatever text the view already has.
             if (!StringUtils.isEmpty(info.title)) {
                 richTextHolder.title.setText(info.title);
             }
             // The subtitle is set unconditionally, unlike the title and tips.
-            richTextHolder.subtitle.setText(info.subtitle);
+            richTextHolder.subtitle.setText(info.subTitle);
             // Tip views are null-checked, so layouts without them still bind. An empty tip leaves
             // the current text.
-            if (richTextHolder.tip2 != null && !FP.empty(info.secondTip)) {
-                richTextHolder.tip2.setText(info.secondTip);
+            if (richTextHolder.tip2 != null && !FP.empty(info.sysNick)) {
+                richTextHolder.tip2.setText(info.sysNick);
             }
-            if (richTextHolder.tip1 != null && !FP.empty(info.firstTip)) {
-                richTextHolder.tip1.setText(info.firstTip);
+            if (richTextHolder.tip1 != null && !FP.empty(info.buttonMsg)) {
+                richTextHolder.tip1.setText(info.buttonMsg);
             }
             // 设置点击事件
             richTextHolder.layout.setOnClickListener(new RichTextClickListener(this));
