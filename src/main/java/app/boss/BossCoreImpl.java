@@ -47,7 +47,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         subscriptions.add(CoreManager.getCore(IPbServiceCore.class)
                 .addPushObserver(YypSyRoomplay.PbYypChannelVIPSeatBC.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .d(p -> setBossSeat(((YypSyRoomplay.PbYypChannelVIPSeatBC) p.getMessage()).getSeat())));
+                .subscribe(p -> setBossSeat(((YypSyRoomplay.PbYypChannelVIPSeatBC) p.getMessage()).getSeat())));
 
     }
 
@@ -57,7 +57,7 @@ public class BossCoreImpl extends CoreBase implements IBossCore{
         // Only the current holder steps down. The request is fired and its result is discarded.
         if (getBossSeatUserId() == CoreManager.getAuthCore().getUserId()) {
             upOrDownBossSeat(CoreManager.getAuthCore().getUserId(), YypSyRoomplay.ChannelVIPSeatOptype.downByClose)
-                    .c();
+                    .subscribe();
         }
     }
 

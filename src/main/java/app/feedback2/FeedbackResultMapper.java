@@ -21,6 +21,6 @@ public class FeedbackResultMapper implements Function<MobservBase.FeedbackResp, 
         if (feedbackResp == null || feedbackResp.getFeedbackCount() == 0) {
             return FeedbackSuggester.localFeedBackResultOf(owner);
         }
-        return FeedbackSuggester.convertFeedbackList(owner, feedbackResp.getFeedbackList());
+        return FeedbackSuggester.toFeedBackResultOf(owner, feedbackResp.getFeedbackList());
     }
 }

@@ -81,6 +81,11 @@ public class SimpleChatItem extends ChannelMessageItem {
         return messageText;
     }
 
+    /** The message whose sender's valued tag the tag click reports (ValuedTagClickListener). */
+    public static ChannelTextMessage getValuedTagOwner(SimpleChatItem item) {
+        return item.message;
+    }
+
     private void loadUserValueTag(SimpleChatHolder holder) {
         if (inWhiteList && message.userTag != null) {
             holder.userValueTag.setVisibility(View.VISIBLE);
@@ -107,7 +112,7 @@ public class SimpleChatItem extends ChannelMessageItem {
         }
 
         if (message != null) {
-            bindBaseHolder(sHolder, message);
+            bindMessage(sHolder, message);
 
             if (theme != null) {
                 sHolder.chatText.setTextColor(theme.getChatMsgTextColor());

@@ -17,7 +17,7 @@ public class ValuedTagClickListener implements View.OnClickListener {
         // Clicks are ignored without a callback. Otherwise the level of the valued-tag owner's tag
         // is passed on.
         if (null != owner.callBack) {
-            owner.callBack.onClickUserValuedTag(SimpleChatItem.getValuedTagOwner(owner).valuedTag.getLevel());
+            owner.callBack.onClickUserValuedTag(SimpleChatItem.getValuedTagOwner(owner).userTag.getLevel());
         }
     }
 }
