@@ -137,7 +137,7 @@ public class ChannelConfigCoreImpl
                 .build();
         return CoreManager.getCore(IPbServiceCore.class)
                 .request(new PbRequest(appBannerTagReq))
-                .map((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List<YypConfig.PbAppBannerTag>>) response -> {
                     List<YypConfig.PbAppBannerTag> appBannerTags = ((YypConfig.PbAppBannerTagResp) response.getData()).getTagsList();
                     return appBannerTags;
                 })
@@ -210,7 +210,7 @@ public class ChannelConfigCoreImpl
         PbRequest pbRequest = new PbRequest(yypGetJumpUrlReq);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
                 .timeout(5L, TimeUnit.SECONDS)
-                .map((Function<PbResponse, Pair>) response -> {
+                .map((Function<PbResponse, Pair<String, String>>) response -> {
                     YypConfig.PbYypGetJumpUrlResp resp = (YypConfig.PbYypGetJumpUrlResp) response.getData();
                     // First is the original url, second is the final url.
                     return new Pair<>(resp.getOrigUrl(), resp.getFinalUrl());
@@ -354,7 +354,7 @@ public class ChannelConfigCoreImpl
 
         PbRequest pbRequest = new PbRequest(req);
         return CoreManager.getCore(IPbServiceCore.class).request(pbRequest)
-                .map((Function<PbResponse, List>) response -> {
+                .map((Function<PbResponse, List<YypConfig.PbGiftRainConfig>>) response -> {
                     List<YypConfig.PbGiftRainConfig> resp;
                     // Null data stores and returns an empty list, so getGiftRainConfig then finds
                     // nothing.
