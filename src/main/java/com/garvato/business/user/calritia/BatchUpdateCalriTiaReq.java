@@ -1,7 +1,7 @@
 package com.garvato.business.user.calritia;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Sends the user's whole list of game nicknames and skills (each by id and type) under the key "list".
  */
 @DontProguardClass
-public class BatchUpdateCalriTiaReq extends GmJSONRequest<Map<String, List<BatchUpdateCalriTiaReq.Data>>> {
+public class BatchUpdateCalriTiaReq extends YypRequest<Map<String, List<BatchUpdateCalriTiaReq.Data>>> {
     public BatchUpdateCalriTiaReq() {
         super("BatchUpdateCalriTiaReq");
     }

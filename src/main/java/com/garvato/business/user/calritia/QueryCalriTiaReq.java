@@ -1,13 +1,13 @@
 package com.garvato.business.user.calritia;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * Asks for a user's game nicknames and skills, of one game type (0 for all); QueryCalriTiaResp answers.
  */
 @DontProguardClass
-public class QueryCalriTiaReq extends GmJSONRequest<QueryCalriTiaReq.Data> {
+public class QueryCalriTiaReq extends YypRequest<QueryCalriTiaReq.Data> {
     public QueryCalriTiaReq() {
         super("QueryCalriTiaReq");
     }

@@ -1,13 +1,13 @@
 package com.garvato.business.user.calritia;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * Adds a skill to the user's profile: which skill of the library, its description and price.
  */
 @DontProguardClass
-public class SaveSkillReq extends GmJSONRequest<SaveSkillReq.Data> {
+public class SaveSkillReq extends YypRequest<SaveSkillReq.Data> {
     public SaveSkillReq() {
         super("SaveSkillReq");
     }

@@ -1,13 +1,13 @@
 package com.garvato.business.user.calritia;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * Changes one of the user's skills (skillId): its library skill, description and price.
  */
 @DontProguardClass
-public class UpdateSkillReq extends GmJSONRequest<UpdateSkillReq.Data> {
+public class UpdateSkillReq extends YypRequest<UpdateSkillReq.Data> {
     public UpdateSkillReq() {
         super("UpdateSkillReq");
     }
