@@ -55,7 +55,7 @@ public class ApplyDownloadInfoTask extends DbTask {
         where.in("id", ids);
         List<DownloadInfo> downloadInfoList = queryBuilder.query();
         //封装LocalMusicInfo
-        result.value = DownloadInfoDb.convertToLocalMusicInfos(owner, downloadInfoList, musicList);
+        result.data = DownloadInfoDb.convertToLocalMusicInfos(owner, downloadInfoList, musicList);
     }
 
     @Override

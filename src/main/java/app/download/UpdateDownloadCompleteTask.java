@@ -33,7 +33,7 @@ public class UpdateDownloadCompleteTask extends DbTask {
         updateBuilder.update();
         // Queried again after the update so listeners get every column, not just the flag.
         // queryForFirst yields null when no row has this id.
-        result.value = dao.queryBuilder().where().eq("id", mediaId).queryForFirst();
+        result.data = dao.queryBuilder().where().eq("id", mediaId).queryForFirst();
     }
 
 

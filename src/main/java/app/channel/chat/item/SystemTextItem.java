@@ -54,7 +54,7 @@ public class SystemTextItem extends ChannelChatItem {
         holder.text.setOnClickListener(new SystemUserClickListener2(this));
 
         String systemText = message.text != null ? message.text : "";
-        if (viewType == 6) {
+        if (getViewType() == 6) {
             // The row counts as paid only when terminalLabel is "1", terminalKey (the icon URL) is
             // non-empty and the current user is a contract anchor.
             boolean isPaid = "1".equals(message.terminalLabel) && !FP.empty(message.terminalKey) && CoreManager.getCore(IUserCore.class).isContractAnchor();
