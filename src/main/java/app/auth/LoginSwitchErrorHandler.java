@@ -14,11 +14,11 @@ public class LoginSwitchErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         MLog.info("AuthCoreImpl", "requestLoginSwitchInfo error: %s", throwable);
-        // The flag is set before loading, so repeated errors start invokeLoadUserSwitchAndMedals
+        // The flag is set before loading, so repeated errors start loadUserSwitchAndMedals
         // only once until the flag is cleared.
-        if(!AuthCoreImpl.isRealNameVerifyPending(authCore)){
-            AuthCoreImpl.setRealNameVerifyPending(authCore, true);
-            AuthCoreImpl.invokeLoadUserSwitchAndMedals(authCore);
+        if(!authCore.realNameVerifyPending){
+            authCore.realNameVerifyPending = true;
+            authCore.loadUserSwitchAndMedals();
         }
     }
 }
