@@ -21,7 +21,7 @@ import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
 
 import io.reactivex.Maybe;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
