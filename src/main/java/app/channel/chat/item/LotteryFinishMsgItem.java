@@ -56,7 +56,7 @@ public class LotteryFinishMsgItem extends ChannelChatItem {
                 vh.button.setVisibility(View.GONE);
             }
             // Text that StringUtils reports as empty is shown as "".
-            vh.name.setText(StringUtils.isEmpty(info.noticeText).booleanValue()?"":info.noticeText);
+            vh.name.setText(StringUtils.isEmpty(info.noticeText)?"":info.noticeText);
             vh.name.setOnClickListener(new LotteryUserClickListener(this));
             // Both listeners are set even when the button is hidden, since a GONE view receives no
             // clicks.
