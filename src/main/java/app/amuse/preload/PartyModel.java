@@ -104,8 +104,8 @@ public class PartyModel implements PartyContract.Model {
         // Pairs the fixed gender list with the current user's gender into one FilterOnlineResult.
         // There is no retry handler here, so a single failure goes straight to error.
         return Maybe
-                .a(getGenderFilters(view),
-                        CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId()).b(userInfo -> userInfo.gender),
+                .zip(getGenderFilters(view),
+                        CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId()).map(userInfo -> userInfo.gender),
                         FilterOnlineResult::new
                 )
                 .compose(view.bindUntilEvent(FragmentEvent.DESTROY))

@@ -92,7 +92,7 @@ public class SquareListModel implements SquareListContract.Model {
         // the observer.
         return api.queryPiazzaList(pageNo, pageSize, uid,
                 sid, typ, job)
-                .a(
+                .timeout(
                         (api instanceof PiazzaRepository.YypPiazzaApi) ? 3 : 5,
                         TimeUnit.SECONDS,
                         observer -> {
@@ -102,7 +102,7 @@ public class SquareListModel implements SquareListContract.Model {
                                 httpApi.queryPiazzaList(pageNo, pageSize, uid,
                                             sid, typ, job)
                                     .timeout(5, TimeUnit.SECONDS)
-                                    .a(r -> {
+                                    .subscribe(r -> {
                                         observer.onSuccess(r);
                                         observer.onComplete();
                                     }, observer::onError);

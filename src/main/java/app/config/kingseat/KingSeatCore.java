@@ -46,7 +46,7 @@ public class KingSeatCore extends CoreBase implements IKingSeatCore {
 	public io.reactivex.Flowable<YypSyRoomplay.ChannelBoss> registerChannelKingSeatChanged() {
 		return CoreManager.getCore(IPbServiceCore.class)
 				.addPushObserver(YypSyRoomplay.PbYypChannelBossBC.class)
-				.c(pushMessage -> ((YypSyRoomplay.PbYypChannelBossBC) pushMessage.getData()).getChannelBoss())
+				.map(pushMessage -> ((YypSyRoomplay.PbYypChannelBossBC) pushMessage.getData()).getChannelBoss())
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
