@@ -27,7 +27,7 @@ public class ChargeConfigSelector implements Function<GetChargeCurrencyConfigRes
         List<RevenueConfig> configs = configResponse.confList;
         Collections.sort(configs, new RevenueConfigAmountComparator(this));
         // The last argument is passed as true.
-        RevenueConfig config = ChargeCoreImpl.findRevenueConfig(core, configs, price, true);
+        RevenueConfig config = ChargeCoreImpl.selectConfig(core, configs, price, true);
         MLog.info("ChargeCoreImp", "orderFlower hit config = " + config.toString());
         return config;
     }
