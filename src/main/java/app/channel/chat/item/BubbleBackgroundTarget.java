@@ -28,8 +28,8 @@ public class BubbleBackgroundTarget extends com.bumptech.glide.request.target.Cu
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
-        // When the download fails, the bubble falls back to SimpleChatItem.applyBubbleBackground.
-        SimpleChatItem.applyBubbleBackground(owner, context, holder);
+        // When the download fails, the bubble falls back to SimpleChatItem.applyDefaultBubble.
+        owner.applyDefaultBubble(context, holder);
     }
 
     @Override
