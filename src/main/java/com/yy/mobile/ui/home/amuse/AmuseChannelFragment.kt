@@ -135,7 +135,7 @@ internal class AmuseChannelFragment : BaseAmusePagerFragment() {
         var eceData = EnterChannelExtend.EMPTY
         // Extra enter data is sent only when the item has an owner uid that is not the logged-in
         // user; otherwise EMPTY is passed.
-        if (item.uid != 0L && item.uid != LoginManager.getInstance().userId) {
+        if (item.uid != 0L && item.uid != LoginManager.instance.userId) {
             val data = mutableMapOf<String, Any>()
             data["uid"] = item.uid
             data["from"] = EnterChannelFrom.AMUSE_TAB_HOT_ROOM.ordinal

@@ -358,7 +358,7 @@ class MeFragment : MainTabFragment() {
                 )
                 // The update bus carries the logged-in user's own card, so it is applied only on
                 // the own page. Pair.first is the URL and second is the duration.
-                if (mUid == LoginManager.instance.getAuthCore().userId) {
+                if (mUid == LoginManager.getAuthCore().userId) {
                     refreshVoiceCard(YypCard.CardInfo.newBuilder().setCardUrl(it.first).setDuration(it.second).setUid(mUid).build())
                 }
             }, Consumer {

@@ -285,7 +285,7 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
      * overwriting a newer one.
      */
     fun queryMyClub(callback: ((result: List<MyChannelSummaryItem>?) -> Unit)? = null) {
-        val uid = LoginManager.loginLazy.userId
+        val uid = LoginManager.getInstanceLazy().userId
         MLog.info(TAG, "queryMyClub uid:" + uid)
         dispose(disposeMyClub)
         disposeMyClub = CoreManager.getCore(IServiceApiCore::class.java)
@@ -438,7 +438,7 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
     fun quitChannelGuild(topSid: Long) {
         dispose(disposeQuitGuild)
         disposeQuitGuild = CoreManager.getCore(IProtocol::class.java)
-                .quitGuild(topSid, LoginManager.loginLazy.userId)
+                .quitGuild(topSid, LoginManager.getInstanceLazy().userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     MLog.info(TAG, "quitGuild:resp=%s ", it)

@@ -265,7 +265,7 @@ class OnlineUserListAdapter(data: List<OnlineUserItem>) :
                 // of carrying uid and source.
                 val uid = data.uid?.toLong() ?: 0L
                 val enterChannelExtend =
-                    if (uid != 0L && uid != LoginManager.getInstance().userId) {
+                    if (uid != 0L && uid != LoginManager.instance.userId) {
                         val topSid = data.topSid
                         val subSid = data.subSid
                         EnterChannelExtend(

@@ -50,7 +50,7 @@ class OnlineUserListFragment : PagerFragment(), OnlinePlayDataContract.IView,
             return OnlineUserListFragment()
         }
 
-        fun getDefaultSex(gender: UserInfo.Gender? = CoreManager.getUserCore().cacheLoginUserInfo?.gender): String {
+        fun getDefaultSex(gender: UserInfo.Gender? = CoreManager.getUserCore().getCacheLoginUserInfo()?.gender): String {
             return when (gender) {
                 UserInfo.Gender.Male -> "0"
                 UserInfo.Gender.Female -> "1"
@@ -103,7 +103,7 @@ class OnlineUserListFragment : PagerFragment(), OnlinePlayDataContract.IView,
                 if (list.isEmpty()) {
                     showEmptyData()
                 } else {
-                    mAdapter.setNewData(list)
+                    mAdapter.setNewData(list.toMutableList())
                 }
             } else {
                 mAdapter.addData(list)
@@ -149,7 +149,7 @@ class OnlineUserListFragment : PagerFragment(), OnlinePlayDataContract.IView,
 
     @SuppressLint("CheckResult")
     private fun initObserver() {
-        RxBus.getDefault().register(OnlineUserUpdateListEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(OnlineUserUpdateListEvent::class.java, this)
             .subscribe({
                 if (mCurrentSex != it.sex) {
                     mCurrentSex = it.sex
@@ -163,7 +163,7 @@ class OnlineUserListFragment : PagerFragment(), OnlinePlayDataContract.IView,
                 MLog.info(TAG, "unknown error !!!")
             })
 
-        RxBus.getDefault().register(IndexFragmentRefreshEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(IndexFragmentRefreshEvent::class.java, this)
             .subscribe({
                 refresh()
             }, {

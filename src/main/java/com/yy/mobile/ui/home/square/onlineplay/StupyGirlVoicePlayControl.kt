@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.home.square.onlineplay
 
 import com.yy.mobile.util.log.MLog
-import com.garvato.business.call.PlayStatusListener
+import com.garvato.business.call.OnPlayVoiceExtListener
 import com.garvato.business.call.callserver.CallServerHotQueryService
 import app.core.CoreManager
 import com.garvato.common.media.MediaCore
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * @台词播放控制
  */
-object StupyGirlVoicePlayControl : PlayStatusListener {
+object StupyGirlVoicePlayControl : OnPlayVoiceExtListener {
 
     private const val TAG = "StupyGirlVoicePlayControl"
 
@@ -116,7 +116,7 @@ object StupyGirlVoicePlayControl : PlayStatusListener {
         currentPlayVoicePosition = -1
     }
 
-    override fun onPalyError() {
+    override fun onPlayError() {
         isPlaying = false
         MLog.info(TAG, "onPalyError")
     }
