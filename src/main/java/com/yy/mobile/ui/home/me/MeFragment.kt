@@ -679,8 +679,8 @@ class MeFragment : MainTabFragment() {
         super.onHiddenChanged(hidden)
         // Only the moment list page reports exposure when the tab becomes visible again.
         if (!hidden) {
-            if (mAdapter.currentFragment != null) {
-                val currentFragment = mAdapter.currentFragment
+            if (mAdapter.getCurrentFragment() != null) {
+                val currentFragment = mAdapter.getCurrentFragment()
                 if (currentFragment is MomentListFragment) {
                     currentFragment.reportExposeEvent()
                 }

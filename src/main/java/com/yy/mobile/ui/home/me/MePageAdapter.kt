@@ -74,7 +74,7 @@ class MePageAdapter(fm: FragmentManager,
             val fragment = MomentListFragment.newInstance(-1L, 5, mUid)
             // Only the other-user list gets the load listener; the own-page list never receives
             // it.
-            fragment.setLoadDataListener(mLoadDataListener)
+            fragment.loadDataListener = mLoadDataListener
             fragment
         }
     }

@@ -883,7 +883,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
     }
 
     interface OnBlackListItemClickListener {
-        fun onClick(nickName: String)
+        fun onClick(nickName: String?)
         fun setIsInBlackList(isInBlackList: Boolean)
     }
 
