@@ -29,6 +29,7 @@ public class RichTextManager {
         filters.put(Feature.IMAGE, new ImageFilter());
         filters.put(Feature.VOICE, new ImVoiceFilter());
         filters.put(Feature.FILTER, new TextFilter());
+        filters.put(Feature.ATMEMBER, new AtMemberFilter());
     }
 
     public static RichTextManager getInstance() {
@@ -39,6 +40,24 @@ public class RichTextManager {
     public SpannableString getSpannableString(Context context, CharSequence text, List<Feature> features) {
         SpannableString s = new SpannableString(text == null ? "" : text);
         applyFeatures(context, s, features);
+        return s;
+    }
+
+    /**
+     * As getSpannableString, with the @ mentions at the given ranges (a dynamic's stored mentions)
+     * instead of those found in the text.
+     */
+    public SpannableString getSpannableStringWithFilterSet(Context context, CharSequence text, List<Feature> features,
+                                                           List<AtMemberFilter.AtInfo> atInfos) {
+        SpannableString s = new SpannableString(text == null ? "" : text);
+        if (features != null) {
+            for (Feature f : features) {
+                BaseRichTextFilter filter = filters.get(f);
+                if (filter == null) continue;
+                if (f == Feature.ATMEMBER) filter.parseSpannable(context, s, 0, s.length(), atInfos);
+                else filter.parseSpannable(context, s, 0, s.length());
+            }
+        }
         return s;
     }
 
