@@ -115,16 +115,16 @@ class MomentAudioItem(
                         //按列表类型设置语音条样式
                         when (mType) {
                             2 -> {
-                                holder.momentAudioView.setType(1)
+                                holder.momentAudioView.type = 1
                             }
                             4 -> {
-                                holder.momentAudioView.setType(4)
+                                holder.momentAudioView.type = 4
                             }
                             5, 6 -> {
-                                holder.momentAudioView.setType(3)
+                                holder.momentAudioView.type = 3
                             }
                             7 -> {
-                                holder.momentAudioView.setType(1)
+                                holder.momentAudioView.type = 1
                             }
                         }
                     }
@@ -132,7 +132,7 @@ class MomentAudioItem(
 
                 holder.momentPraiseView.setData(this)
                 holder.momentPraiseView.showMore(mShowMore)
-                holder.momentPraiseView.setType(mType)
+                holder.momentPraiseView.type = mType
 
                 if (holder.tvDetail.visibility == View.VISIBLE) {
                     holder.topicView.setTopMargin(mHasDetailMargin)
@@ -183,7 +183,7 @@ class MomentAudioItem(
                             data = it.take(3)
                         }
                     }
-                    holder.topicView.setTopicIcon(R.drawable.ic_moment_topic)
+                    holder.topicView.topicIcon = R.drawable.ic_moment_topic
                     holder.topicView.setData(data)
                     holder.topicView.addClickListener(object : TopicClickedListener {
                         override fun onTopClicked(topicInfo: SpfAsyncdynamic.TopicBaseInfo) {
@@ -263,7 +263,7 @@ class MomentAudioItem(
 
                 // userHeadView is null until the header stub has been inflated. After that, it is
                 // updated even when hidden in time-line mode.
-                holder.userHeadView?.setType(mType)
+                holder.userHeadView?.type = mType
                 holder.userHeadView?.setUserInfo(this, mItemClickListener)
             }
         }

@@ -120,7 +120,7 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
                 // Time-line mode uses dp_72 instead.
                 val leftMargin = 2131165882.toPx()
                 holder.momentImageView.setLeftMargin(leftMargin)
-                holder.momentImageView.setContentLeftMargin(leftMargin)
+                holder.momentImageView.contentLeftMargin = leftMargin
                 holder.topicView.setLeftMargin(2131165882.toPx())
             } else {
 
@@ -136,11 +136,11 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
 
                 val leftMargin = R.dimen.dp_72.toPx()
                 holder.momentImageView.setLeftMargin(leftMargin)
-                holder.momentImageView.setContentLeftMargin(leftMargin)
+                holder.momentImageView.contentLeftMargin = leftMargin
                 holder.topicView.setLeftMargin(R.dimen.dp_72.toPx())
                 item.dynamicInfo?.let {
                     val ctime = it.ctime
-                    toTimeLineList(ctime)?.apply {
+                    ctime.toTimeLineList().apply {
                         // strip leading zeros
                         val regex = Regex("^0*")
                         firstOrNull()?.let { first ->
@@ -157,7 +157,7 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
             holder.momentImageView.setData(item, mItemClickListener)
 
             // Safe-call: these do nothing in time-line mode if the header stub was never inflated.
-            holder.userHeadView?.setType(mType)
+            holder.userHeadView?.type = mType
             holder.userHeadView?.setUserInfo(item, mItemClickListener)
 
             //加载描述和detail,文字和话题加载
@@ -206,7 +206,7 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
                         if (list.size <= 0) null else list
                     }
                     ?.take(3)
-                holder.topicView.setTopicIcon(R.drawable.moment_ic_topic)
+                holder.topicView.topicIcon = R.drawable.moment_ic_topic
                 holder.topicView.setData(topicList)
                 holder.topicView.addClickListener(object : TopicClickedListener {
                     override fun onTopClicked(topicInfo: TopicBaseInfo) {
@@ -246,7 +246,7 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
             //加载点赞信息
             holder.momentPraiseView.setData(item)
             holder.momentPraiseView.showMore(mShowMore)
-            holder.momentPraiseView.setType(mType)
+            holder.momentPraiseView.type = mType
         }
 
         // These listeners read mItem when clicked, not when bound. They are set even when mItem is
@@ -256,11 +256,11 @@ class MomentImageItem : RVBaseItem<MomentImageItem.ViewHolder> {
         }
         holder.tvDesc.setOnClickListener(detailClickListener)
         holder.tvDetail.setOnClickListener(detailClickListener)
-        holder.momentImageView.setItemClick(object : MomentImageView.ItemClick {
-            override fun imageClick(imageUrl: String?) {
+        holder.momentImageView.itemClick = object : MomentImageView.ItemClick {
+            override fun imageClick(imageUrl: String) {
                 mItemClickListener?.onImageItemDetailClick(mItem)
             }
-        })
+        }
 
         holder.clContainer.setOnClickListener {
             mItemClickListener?.onTextItemDetailClick(mItem)

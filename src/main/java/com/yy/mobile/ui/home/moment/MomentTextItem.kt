@@ -157,7 +157,7 @@ class MomentTextItem(
                     }
                 }
             }
-            holder.userHeadView?.setType(mType)
+            holder.userHeadView?.type = mType
             holder.userHeadView?.setUserInfo(mItem, mItemClickListener)
 
             mItem.dynamicInfo?.let { dynamicInfo ->
@@ -199,7 +199,7 @@ class MomentTextItem(
                 var data =
                     dynamicInfo.topicList?.let { if (it.size > 0) it else null }
                         ?.take(3)
-                holder.topicView.setTopicIcon(R.drawable.moment_topic_icon)
+                holder.topicView.topicIcon = R.drawable.moment_topic_icon
                 holder.topicView.setData(data)
                 holder.topicView.addClickListener(object : TopicClickedListener {
                     override fun onTopClicked(topicInfo: TopicBaseInfo) {
@@ -230,7 +230,7 @@ class MomentTextItem(
             holder.momentPraiseView.setData(mItem)
             // 设置是否显示更多
             holder.momentPraiseView.showMore(mShowMore)
-            holder.momentPraiseView.setType(mType)
+            holder.momentPraiseView.type = mType
             // Relies on the detail visibility decided above: the topics sit further down when the
             // detail label shows.
             if (holder.tvDetail.visibility == View.VISIBLE) {

@@ -21,7 +21,7 @@ fun MomentPraiseView.bindLikeInfo(
 ) {
     // A null info leaves the view as it was.
     dynamicShowInfo?.let {
-        setType(3)
+        type = 3
         setLikeNum(it)
     }
 }
@@ -67,7 +67,7 @@ fun MomentUserHeaderView.bindUserInfo(
     dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo?
 ) {
     dynamicShowInfo?.let {
-        setType(3)
+        type = 3
         setUserInfo(it)
         updateChannelOnlineState()
     }
@@ -116,7 +116,7 @@ fun MomentAudioView.initVoiceUrl(
     // is present.
     if(!FP.empty(url)){
         setVoiceUrl(url, dynamicId, durationSeconds, uid)
-        setType(2);
+        type = 2
     }
 }
 

@@ -43,21 +43,21 @@ class MomentImageView : RecyclerView {
     var mItemClickListener: IMomentItemClickListener? = null
     private var mSpaceItemDecoration: RecyclerView.ItemDecoration? = null
 
-    var contentLeftMargin = toPx(R.dimen.dp_52)
+    var contentLeftMargin = R.dimen.dp_52.toPx()
 
     companion object {
         const val TAG = "MomentImageView"
         // Companion values are shared by every instance. Screen width is read once, when the class
         // is first used.
         val screenWith = ResolutionUtils.getScreenWidth(GarvaToApp.gContext)
-        val defaultSpanWith = toPx(R.dimen.dp_3)
-        val minWith = toPx(R.dimen.dp_180)
-        val minHeight = toPx(R.dimen.dp_50)
-        val maxHeight = toPx(R.dimen.dp_320)
+        val defaultSpanWith = R.dimen.dp_3.toPx()
+        val minWith = R.dimen.dp_180.toPx()
+        val minHeight = R.dimen.dp_50.toPx()
+        val maxHeight = R.dimen.dp_320.toPx()
         // This is a var because getImageWith overwrites it with the single-image content width,
         // and that value is then used by every instance.
-        var maxWith = toPx(R.dimen.dp_270)
-        var imageCorner = toPx(R.dimen.dp_4)
+        var maxWith = R.dimen.dp_270.toPx()
+        var imageCorner = R.dimen.dp_4.toPx()
     }
 
     interface ItemClick {
@@ -106,7 +106,7 @@ class MomentImageView : RecyclerView {
     private fun getContentWith(): Int {
         // The usable width is the screen width minus the left content margin and a 12dp right
         // inset.
-        return screenWith - contentLeftMargin - toPx(R.dimen.dp_12)
+        return screenWith - contentLeftMargin - R.dimen.dp_12.toPx()
     }
 
     private fun getImageWith(): Int {

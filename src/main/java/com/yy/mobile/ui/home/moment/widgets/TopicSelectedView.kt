@@ -32,7 +32,7 @@ class TopicSelectedView(context: Context, private val selectList : List<SpfAsync
      */
     override fun onCancel(dialog: DialogInterface?) {
         adapter?.let { adapter ->
-            listener?.onTopicSelected(adapter.getSelectedTopics())
+            listener?.onTopicSelected(adapter.getSelectedTopics().toMutableList())
         }
     }
 
@@ -44,7 +44,7 @@ class TopicSelectedView(context: Context, private val selectList : List<SpfAsync
         window?.run {
             val lp = this.attributes
             lp.width = this.windowManager.defaultDisplay.width
-            lp.height = dp2px(334f)
+            lp.height = 334f.dp2px()
             lp.gravity = Gravity.BOTTOM
             lp.windowAnimations = R.style.dialog_tag_anim_style
         }
@@ -64,7 +64,7 @@ class TopicSelectedView(context: Context, private val selectList : List<SpfAsync
 
     override fun onDismiss(dialog: DialogInterface?) {
         adapter?.let { adapter ->
-            listener?.onTopicSelected(adapter.getSelectedTopics())
+            listener?.onTopicSelected(adapter.getSelectedTopics().toMutableList())
         }
     }
 
