@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 class AutoRefreshConsumer(val parent:PostDynamicConsumer) : Consumer<Int> {
     override fun accept(it: Int?) {
         // The Int value is ignored. Nothing happens when smartRefreshLayout is null.
-        parent.fragment.smartRefreshLayout?.run { parent.fragment.onRefresh(this) }
+        parent.fragment.smartRefreshLayout?.run { this@AutoRefreshConsumer.parent.fragment.onRefresh(this) }
     }
 }

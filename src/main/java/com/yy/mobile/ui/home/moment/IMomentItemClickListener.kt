@@ -32,7 +32,7 @@ interface IMomentItemClickListener {
      * @param type 未在线tips
      * @param channel 在线房间
      */
-    fun userHeaderClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo, isChannelOnline:Boolean, type:Int, channel: YypView.Channel)
+    fun userHeaderClick(dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo, isChannelOnline:Boolean, type:Int, channel: YypView.Channel?)
     /**
      * 图片详情点击
      * @param dynamicShowInfo 当前动态数据

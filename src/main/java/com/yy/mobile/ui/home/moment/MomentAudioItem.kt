@@ -126,6 +126,7 @@ class MomentAudioItem(
                             7 -> {
                                 holder.momentAudioView.type = 1
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -301,7 +301,7 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
         dynamicShowInfo: SpfAsyncdynamic.DynamicShowInfo,
         isChannelOnline: Boolean,
         type: Int,
-        channel: YypView.Channel
+        channel: YypView.Channel?
     ) {
 
     }

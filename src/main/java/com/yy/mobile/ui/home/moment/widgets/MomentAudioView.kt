@@ -200,14 +200,14 @@ class MomentAudioView : ConstraintLayout, OnPlayVoiceExtListener, LifecycleObser
         if (activity is RxFragmentActivity) {
             //主动释放播放的语音
             RxUtils.instance()
-                    .addObserver(EVENT_STOP_AUDIO_VIEW)
+                    .addObserver<Any>(EVENT_STOP_AUDIO_VIEW)
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { stopPlay() }
 
             //同步播放状态与倒计时
             RxUtils.instance()
-                    .addObserver(EVENT_UPDATE_AUDIO_VIEW)
+                    .addObserver<Any>(EVENT_UPDATE_AUDIO_VIEW)
                     .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 
 import app.ixvovex.gift.IxvoVexProxy
-import app.core.statistic.report.StatisticReporter
+import com.garvato.business.statistic.StatisticReporter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions

@@ -108,7 +108,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
         return uid?.let {
             // The !! throws if IMomentCore has no userOnChannelData. A missing uid or missing
             // entry returns null.
-            CoreManager.getCore(IMomentCore::class.java).userOnChannelData!!.get(it)
+            CoreManager.getCore(IMomentCore::class.java).getUserOnChannelData().get(it)
         }
     }
 
@@ -153,7 +153,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                     myUid == uid || isAttention || isFriend
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .a((context as BaseActivity).bindToLifecycle<Boolean>())
+                .compose((context as BaseActivity).bindToLifecycle<Boolean>())
     }
 
     /**
@@ -360,7 +360,7 @@ open class MomentUserHeaderView : ConstraintLayout, LifecycleObserver, IRecycler
                                     "${channel.ssid}")
                     val uid = dynamicShowInfo.userInfo?.uid ?: 0L
                     // No extend is sent when the uid is missing (0) or is the logged-in user.
-                    val extend = if ((uid == 0L || uid == LoginManager.instance().userId)) {
+                    val extend = if ((uid == 0L || uid == LoginManager.instance.userId)) {
                         EnterChannelExtend.EMPTY
                     } else {
                         val d = mapOf(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.statistic.report.StatisticReporter
+import com.garvato.business.statistic.StatisticReporter
 
 import com.yy.mobile.ui.utils.SingleToastUtil
 import com.yy.spf.proto.SpfAsyncdynamic
