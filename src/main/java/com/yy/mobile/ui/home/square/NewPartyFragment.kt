@@ -203,19 +203,19 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
     @SuppressLint("CheckResult")
     private fun initDefaultNewbieLandingTab() {
         //通过此方式启动时，默认tab逻辑在topTab中处理
-        if (TabConfigManager.instance.getSelectedTopTab() != null) {
-            TabConfigManager.instance.getSelectedTopTab()?.let { config ->
+        if (TabConfigManager.getSelectedTopTab() != null) {
+            TabConfigManager.getSelectedTopTab()?.let { config ->
                 MLog.info(TAG, "config.topTab1:${config.top}")
                 // Indexes at or beyond the number of titles are ignored.
                 if (config.top < mTitles.size) {
                     mViewPager!!.currentItem = config.top
                 }
-                TabConfigManager.instance.setSelectedTopTab(null)
+                TabConfigManager.setSelectedTopTab(null)
             }
             return
         }
 
-        TabConfigManager.instance.getTopTabConfig(0)?.let { topTab ->
+        TabConfigManager.getTopTabConfig(0)?.let { topTab ->
             val topIndex = topTab.top
             MLog.info(TAG, "topTab:${topIndex}")
             if (topIndex < mTitles.size) {
@@ -330,7 +330,7 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
         ).get(PartyAmuseTabTopViewModel::class.java)
 
         DataBindingUtil.bind<ItemIndexTopBarBinding>(mRoot.findViewById<View>(R.id.app_tool_bar))?.let {
-            it.viewModel = partyAmuseTabTopViewModel
+            it.setViewModel(partyAmuseTabTopViewModel)
         }
     }
 
@@ -721,7 +721,7 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        partyAmuseTabTopViewModel?.observeTopActivityConfig(activity)
+        partyAmuseTabTopViewModel?.observeTopActivityConfig(requireActivity())
     }
 
     /**
@@ -766,13 +766,13 @@ class NewPartyFragment : MainTabFragment(), PartyContract.View,
         }
         // A tab requested while the fragment already exists is applied here once, then cleared.
         // The posted event asks the child pages to reload.
-        TabConfigManager.instance.getSelectedTopTab()?.let { config ->
+        TabConfigManager.getSelectedTopTab()?.let { config ->
             MLog.info(TAG, "config.topTab:${config.top}")
             if (config.top < mTitles.size) {
                 mViewPager!!.currentItem = config.top
             }
             RxBus.getDefault().post(IndexFragmentRefreshEvent())
-            TabConfigManager.instance.setSelectedTopTab(null)
+            TabConfigManager.setSelectedTopTab(null)
         }
     }
 
