@@ -598,7 +598,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
      */
     fun initView(viewModel: MeTopHeaderViewModel, isInMainTab: Boolean) {
         mViewModel = viewModel
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mIsInMainTAB = isInMainTab
         // Only the main tab shows the signature prompt at first. onLoadMyPortraitBg later resets
         // the hint based on whether a signature exists.
@@ -728,7 +728,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
                     mQueryUserListener!!.loadUserSuc(user)
                 }
             }
-            mBinding.viewModel = mViewModel
+            mBinding.setViewModel(mViewModel)
             // Gender value 1 gets the boy icon and background. Every other value, including unset,
             // gets the girl style.
             if (mViewModel!!.mCurrentGender.get() == 1) {

@@ -153,8 +153,8 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
                 timeOutProgressDialog?.hideProcessProgress()
                 // Navigation happens only on Success with channel info present. Any other result
                 // just hides the progress dialog.
-                if (it.getResultType() is MyChannelSummaryViewModel.ChannelCreateResultType.Success && it.getChannelInfo() != null) {
-                    val topSid = it.getChannelInfo().topSid
+                if (it.resultType is MyChannelSummaryViewModel.ChannelCreateResultType.Success && it.channelInfo != null) {
+                    val topSid = it.channelInfo.topSid
                     VoiceChannelFragment.showInviteDialog = 1
                     val account = CoreManager.getAuthCore()
                     // The new topSid is stored under "newChannel" in a preference scoped to the
@@ -169,9 +169,9 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
                 }
             })
 
-            model.getChannelDelLiveData()
+            model.channelDelLiveData
                 .observe(viewLifecycleOwner, Observer { deleteInfo ->
-                    deleteTargetChannelInUI(deleteInfo.getTopSid(), deleteInfo.getType())
+                    deleteTargetChannelInUI(deleteInfo.topSid, deleteInfo.type)
                 })
             viewModel = model
         }
@@ -240,7 +240,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
         holder: ViewHolderCreator<MyChannelSummaryItem>
     ) {
         if (data == null) return
-        val info = data.getInfo()
+        val info = data.info
         info?.apply {
             // Type 1 channels get a different placeholder. It is used both when there is no logo
             // and while or if the logo fails to load.
@@ -272,9 +272,9 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
 
             // The role badge appears only on club items with a role of 0 or more on channel type
             // 0. Every other row hides it, so recycled holders do not keep a stale badge.
-            if (data.getType() is SummaryType.ClubItem && info.getRole() > -1 && info.channelType == 0L) {
+            if (data.type is SummaryType.ClubItem && info.getRole() > -1 && info.channelType == 0L) {
                 //性别
-                val sex = CoreManager.getUserCore().currentSex
+                val sex = CoreManager.getUserCore().getCurrentSex()
                 holder.visible(R.id.my_channel_item_role_iv)
                 holder.setImageBitmap(
                     R.id.my_channel_item_role_iv,
@@ -290,24 +290,24 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
             }
 
             // MyItem rows get no long-press menu.
-            if (data.getType() is SummaryType.RecentItem || data.getType() is SummaryType.FavItem || data.getType() is SummaryType.ClubItem) {
+            if (data.type is SummaryType.RecentItem || data.type is SummaryType.FavItem || data.type is SummaryType.ClubItem) {
                 holder.longClicked(R.id.my_channel_item_root_view,object : View.OnLongClickListener {
                     override fun onLongClick(v: View?): Boolean {
 
-                        val type = data.getType()
+                        val type = data.type
 
                         if (type == SummaryType.FavItem) {
-                            showDelFavConfirm(data.getInfo())
+                            showDelFavConfirm(data.info!!)
                         } else if (type == SummaryType.ClubItem) {
                             // For a club the user owns, returning false leaves the long press
                             // unconsumed and shows no quit menu.
-                            if (data.getInfo().isOwner()) {
+                            if (data.info!!.isOwner()) {
                                 return false
                             }
-                            showQuitClubConfirm(data.getInfo())
+                            showQuitClubConfirm(data.info!!)
                         } else {
                             if (type == SummaryType.RecentItem) {
-                                showDelRecentConfirm(data.getInfo())
+                                showDelRecentConfirm(data.info!!)
                             }
                         }
                         return true
@@ -319,7 +319,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
 
     fun reportItemClick(data: MyChannelSummaryItem, gameInfo: MobileGameInfo) {
         // Any type not listed maps to null, and no join source is reported.
-        val fromType = when (data.getType()) {
+        val fromType = when (data.type) {
             SummaryType.RecentItem -> WellatoStaticEnum.JoinChannelFromType.ENUM_2
             SummaryType.ClubItem -> WellatoStaticEnum.JoinChannelFromType.ENUM_8
             SummaryType.MyItem -> WellatoStaticEnum.JoinChannelFromType.ENUM_23
@@ -412,8 +412,8 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
             list?.run {
                 val dataIndex = this.indexOfFirst {
                     val item = it as MyChannelSummaryItem
-                    val info = item.getInfo()
-                    item.getType() == type && info != null && info.getTopSid() == topSid
+                    val info = item.info
+                    item.type == type && info != null && info.getTopSid() == topSid
                 }
 
                 MLog.info(TAG, "delete channel record index:$dataIndex topSid:$topSid")
@@ -465,7 +465,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
             return
         }
 
-        viewModel?.checkNeedRealName { needRealName ->
+        viewModel?.checkNeedRealName { _, needRealName ->
             if (needRealName) {
                 showRealNameDialog()
             } else {
@@ -612,7 +612,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
                         if (checkNoNetwork()) {
                             return
                         }
-                        viewModel?.quitClub(topSid)
+                        viewModel?.quitChannelGuild(topSid)
                     }
                 })
                 list.add(exitItem)
