@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import c.F.a.h_2
+import com.trello.rxlifecycle3.RxLifecycle
 import app.auth.LoginManager
 import app.core.CoreManager
 
@@ -97,7 +97,7 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
         // gets lifecycleSubject and DESTROY, and onCleared pushes that event to end this stream.
         // An empty emission becomes a single Empty placeholder rather than an empty list.
         disposeDelMyRecent = (CoreManager.getCore(IRecentVisitCore::class.java) as IRecentVisitCore).recentObservable
-                .compose(h_2.a(lifecycleSubject, FragmentEvent.DESTROY))
+                .compose(RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY))
                 .map {
                     val list = arrayListOf<MyChannelSummaryItem>()
                     if (it.isEmpty()) {
@@ -268,14 +268,14 @@ class MyChannelSummaryViewModel : ViewModel(), IChannelOutlineCore.OnFavChannelR
     }
 
     /**
-     * A successful top-level result refetches the whole favourite list. A successful non-top
-     * result only emits a FavItem delete for result.fav. Failures change nothing.
+     * A successful favouriting refetches the whole favourite list. A successful unfavouriting
+     * only emits a FavItem delete for result.topSid. Failures change nothing.
      */
     override fun onFavChannelResult(result: IChannelOutlineCore.FavResult) {
-        if (result.isTopSid && result.isSuccess) {
+        if (result.fav && result.success) {
             queryMyFav()
-        } else if (!result.isTopSid && result.isSuccess) {
-            mChannelDelLiveData.value = ChannelDelete(result.fav, SummaryType.FavItem)
+        } else if (!result.fav && result.success) {
+            mChannelDelLiveData.value = ChannelDelete(result.topSid, SummaryType.FavItem)
         }
     }
 
