@@ -65,7 +65,7 @@ import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypCard
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
 import com.garvato.business.findfriend.IFindFriendCore
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.follow.IFollowCore
 import com.garvato.business.im.IImFriendClient
@@ -80,7 +80,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import net.base.log.api.Logger
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
@@ -608,7 +607,7 @@ class MeFragment : MainTabFragment() {
         // The follow and chat menu applies only to another user's page outside the main tab.
         if (!mIsInMainTab && mUid != CoreManager.getAuthCore().userId) {
             val isMyFriend = CoreLocator.getCore(IImFriendCore::class.java).isMyFriend(mUid)
-            Logger.info(TAG, "isFollow:$isFollow,isMyFriend:$isMyFriend")
+            MLog.info(TAG, "isFollow:$isFollow,isMyFriend:$isMyFriend")
             mBottomMenuViewHolder?.also {
                     // Friends get the normal chat entry, and anyone else gets the stranger chat
                     // entry.
@@ -940,13 +939,13 @@ class MeFragment : MainTabFragment() {
     @CoreClient(coreClientClass = IFansAndAttentionClient::class)
     fun addAttentionUserSuccess(uid: Long) {
         showBottomMenu()
-        Logger.info(TAG, "addAttentionUserSuccess,uid:$uid")
+        MLog.info(TAG, "addAttentionUserSuccess,uid:$uid")
     }
 
     @CoreClient(coreClientClass = IFansAndAttentionClient::class)
     fun deleteAttentionUserSuccess(uid: Long, needToast: Boolean) {
         showBottomMenu()
-        Logger.info(TAG, "addAttentionUserSuccess,uid:$uid")
+        MLog.info(TAG, "addAttentionUserSuccess,uid:$uid")
     }
 
     private fun reqRelationShipStatus() {
@@ -1032,7 +1031,7 @@ class MeFragment : MainTabFragment() {
         // bottom-menu refresh.
         handler.removeCallbacks(delayUpdateBottomMenu)
         handler.postDelayed(delayUpdateBottomMenu, 500)
-        Logger.info(TAG, "onDeleteFriendNotify,friendUid:$friendUid")
+        MLog.info(TAG, "onDeleteFriendNotify,friendUid:$friendUid")
         if (deleteBySelf) {
             SingleToastUtil.showToast("删除好友成功")
         }
