@@ -213,18 +213,12 @@ class MeFragment : MainTabFragment() {
                 tvCancelFollow = view.findViewById(R.id.tv_cancel_follow)
                 tvStartChat = view.findViewById(R.id.tv_start_chat)
                 tvStrangerChat = view.findViewById(R.id.tv_stranger_chat)
-                tvFollow.setOnClickListener {
-                    mMeTopHeaderView?.onBottomMenuFollowClick("20")
-                }
+                tvFollow.setOnClickListener(AddAttentionClickListener(this@BottomMenuViewHolder))
                 tvCancelFollow.setOnClickListener {
                     clickCancelFollow()
                 }
-                tvStartChat.setOnClickListener {
-                    mMeTopHeaderView?.startChat("A007802102", "1")
-                }
-                tvStrangerChat.setOnClickListener {
-                    mMeTopHeaderView?.startStrangerChat()
-                }
+                tvStartChat.setOnClickListener(PersonalChatClickListener(this@BottomMenuViewHolder))
+                tvStrangerChat.setOnClickListener(StrangerChatClickListener(this@BottomMenuViewHolder))
             }
         }
     }
@@ -393,7 +387,7 @@ class MeFragment : MainTabFragment() {
                 NavigationUtils.toMyInfo(activity)
             }
             it.ivMore.setOnClickListener {
-                mMeTopHeaderView?.onActionSheetClick()
+                mMeTopHeaderView?.showMoreMenuDialog()
             }
             it.tvDiamond.setOnClickListener { v ->
                 NavigationUtils.toRechargeDiamond(v.context)
@@ -436,24 +430,7 @@ class MeFragment : MainTabFragment() {
                 it.ivBack.visibility = View.VISIBLE
             }
 
-            mMeTopHeaderView?.setQueryDiamondListener { diamond ->
-                if (diamond.showMoney) {
-                    it.tvDiamond.visibility = View.VISIBLE
-                    //是我的时候才显示充值
-                    if (!diamond.hideCharge &&
-                        (mIsInMainTab ||
-                                mUid == CoreManager.getAuthCore().userId)
-                    ) {
-                        it.tvDiamond.text =
-                            context?.getString(R.string.recharge, diamond.diamonds.toString())
-                    } else {
-                        it.tvDiamond.text =
-                            context?.getString(R.string.me_diamond, diamond.diamonds.toString())
-                    }
-                } else {
-                    it.tvDiamond.visibility = View.GONE
-                }
-            }
+            mMeTopHeaderView?.setQueryDiamondListener(MeFragmentDiamondListener(it, this@MeFragment))
             mMeTopHeaderView?.setQueryUserListener(object : MeTopHeaderView.QueryUserListener {
                 override fun loadUserSuc(userInfo: UserInfo) {
                     // 加载UserInfo成功后, 设置标题栏的用户昵称
@@ -469,23 +446,14 @@ class MeFragment : MainTabFragment() {
                     }
                 }
             })
-            mMeTopHeaderView?.setOnCancelFollowClickListener(
+            mMeTopHeaderView?.onCancelFollowClickListener =
                 object : MeTopHeaderView.OnCancelFollowClickListener {
                     override fun onCancelFollow() {
                         clickCancelFollow()
                     }
                 }
-            )
 
-            mMeTopHeaderView?.setOnBlackListItemClickListener(
-                object : MeTopHeaderView.OnBlackListItemClickListener {
-                    override fun onClick(uid: Long?, nick: String?, uri: String?) {
-                        context?.let {
-                            NavigationUtils.toBlackList(it, mUid)
-                        }
-                    }
-                }
-            )
+            mMeTopHeaderView?.onBlackListItemClickListener = BlackListItemClickListener(this@MeFragment)
 
             mAppBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -566,7 +534,9 @@ class MeFragment : MainTabFragment() {
         val fragmentManager = childFragmentManager
         mAdapter = MePageAdapter(
             fragmentManager, mUid, mIsInMainTab,
-            object : MePageAdapter.PageCallback {}
+            object : MomentListFragment.LoadDataListener {
+                override fun firstLoadData(suc: Boolean) {}
+            }
         )
 
         mViewPager.apply {
@@ -919,7 +889,7 @@ class MeFragment : MainTabFragment() {
         super.onDestroyView()
         mMeTopHeaderView?.onDestroyView()
         mMeTopHeaderViewModel = null
-        mMeTopHeaderView?.setOnBlackListItemClickListener(null)
+        mMeTopHeaderView?.onBlackListItemClickListener = null
         mMeTopHeaderView?.setQueryDiamondListener(null)
         mMeTopHeaderViewModel?.userInChannelInfo?.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
