@@ -138,7 +138,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
     private fun getCurrentBackgroundId(): Long {
         // An id of 0 is mapped to -1 so that callers testing "> 0" treat a missing background as
         // absent. For example, buildBackgroundReportItem then yields null.
-        return if (mBinding.topImage.backgrounds.id == 0L) -1 else mBinding.topImage.backgrounds.id
+        return if (mBinding.photoBackgroundView.backgrounds.id == 0L) -1 else mBinding.photoBackgroundView.backgrounds.id
     }
 
 
@@ -150,7 +150,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
     private fun getCurrentBackgroundUrl(): String {
         // Uses the same id-of-0 test as getCurrentBackgroundId, so the id and the URL always agree
         // on whether a background exists.
-        return if (mBinding.topImage.backgrounds.id == 0L) "" else mBinding.topImage.backgrounds.url
+        return if (mBinding.photoBackgroundView.backgrounds.id == 0L) "" else mBinding.photoBackgroundView.backgrounds.url
     }
 
     /**
@@ -281,7 +281,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
     }
 
     private fun initViewClickListener() {
-        mBinding.portraitView.setOnClickListener { view ->
+        mBinding.maskView.setOnClickListener { view ->
             if (mViewModel != null) {
                 // This holds the current user, not a background. Its 640x640 icon URL is shown, or
                 // a default image when that URL is empty.
@@ -310,7 +310,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         }
 
         //查看用户资料
-        mBinding.ivHeartUser.setOnClickListener { view ->
+        mBinding.heartUserAvatar.setOnClickListener { view ->
             val firstUid = mViewModel?.mHeartUser?.get()?.userId
             CoreManager.getWellatoStatisticCore()
                 .openUserInfoFrom("6", firstUid.toString())
@@ -445,7 +445,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
             false,
             object : DialogManager.OkCancelDialogListener {
                 override fun onOk() {
-                    mBinding.topImage.deletePhoto()
+                    mBinding.photoBackgroundView.deletePhoto()
                 }
 
                 override fun onCancel() {}
@@ -462,7 +462,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         // listener below is registered.
         if (null != mViewModel ) {
             mViewModel?.mListener?.set(this)
-            mBinding.topImage.setUid(mViewModel!!.mYyid.get())
+            mBinding.photoBackgroundView.setUid(mViewModel!!.mYyid.get())
             // Own-profile and friend flags are set synchronously here. Follow and blacklist state
             // arrive asynchronously below.
             val isMySelf = mViewModel!!.mYyid.get() == CoreManager.getAuthCore().userId
@@ -602,15 +602,15 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         mIsInMainTAB = isInMainTab
         // Only the main tab shows the signature prompt at first. onLoadMyPortraitBg later resets
         // the hint based on whether a signature exists.
-        mBinding.tvSign.hint = if (isInMainTab) "点击输入个性签名" else ""
-        mBinding.topImage.setListener(this)
+        mBinding.userSignText.hint = if (isInMainTab) "点击输入个性签名" else ""
+        mBinding.photoBackgroundView.setListener(this)
 
 
-        mBinding.horLabel.layoutManager =
+        mBinding.medalRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // Item animations are turned off for the horizontal label list.
-        mBinding.horLabel.itemAnimator = null
-        MLog.info(TAG, "mBinding.horLabel.height == " + mBinding.horLabel.height)
+        mBinding.medalRecyclerView.itemAnimator = null
+        MLog.info(TAG, "mBinding.medalRecyclerView.height == " + mBinding.medalRecyclerView.height)
     }
 
     override fun onClickUserValueTag(tag: YypRecommend.ValuableTag?) {
@@ -658,7 +658,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         }
         if (!FP.empty(photoPath)) {
             getTimeOutProgressDialog()?.showProcessProgress()
-            mBinding.topImage.uploadPhoto(photoPath)
+            mBinding.photoBackgroundView.uploadPhoto(photoPath)
         } else {
             MLog.error(this, "no portrait picture info.")
         }
@@ -706,12 +706,12 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
     }
 
     override fun onLoadMyPortrait(ornamentSrc: String?, svgaUrl: String?) {
-        mBinding.portraitView.setOrnamentSrc(ornamentSrc, svgaUrl)
+        mBinding.maskView.setOrnamentSrc(ornamentSrc, svgaUrl)
         // With no SVGA URL the speaking animation is stopped. Otherwise it is started.
         if (StringUtils.isEmpty(svgaUrl)) {
-            mBinding.portraitView.stopSpeak()
+            mBinding.maskView.stopSpeak()
         } else {
-            mBinding.portraitView.startSpeak()
+            mBinding.maskView.startSpeak()
         }
     }
 
@@ -720,7 +720,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
             TAG,
             "onLoadMyPortraitBg portraitUrl:" + portraitUrl + ",portraitIndex:" + portraitIndex
         )
-        mBinding.portraitView.setAvatarSrc(portraitIndex, portraitUrl)
+        mBinding.maskView.setAvatarSrc(portraitIndex, portraitUrl)
         if (mViewModel != null) {
             val user = mViewModel!!.mCurUser.get()
             if (user != null) {
@@ -751,7 +751,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
                     context.getDrawable(R.drawable.bg_me_page_header_view_girl_flag)
             }
             mBinding.tvSex.text = mViewModel!!.userAge.get()
-            mBinding.tvSign.hint =
+            mBinding.userSignText.hint =
                 if (TextUtils.isEmpty(mViewModel!!.userSign.get())) "点击输入个性签名" else ""
         }
     }
@@ -761,9 +761,9 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
             val userinfo = mViewModel!!.mHeartUser.get()
             if (userinfo != null) {
                 userinfo.apply {
-                    FaceHelper.loadUserFace(this, mBinding.ivHeartUser)
+                    FaceHelper.loadUserFace(this, mBinding.heartUserAvatar)
                 } ?: kotlin.run {
-                    mBinding.ivHeartUser.setImageResource(FrameworkR.drawable.icon_default_portrait_online)
+                    mBinding.heartUserAvatar.setImageResource(FrameworkR.drawable.icon_default_portrait_online)
                     MLog.warn("NUserInfoFragment", "loadUserPortrait user info is null....")
                 }
             }
