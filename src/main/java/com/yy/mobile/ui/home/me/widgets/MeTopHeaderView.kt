@@ -213,7 +213,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
             }
             val deleteWall =
                 ButtonItem("删除背景墙") { showDeletePhotoConfirmDialog() }
-            deleteWall.setColor(Color.parseColor("#FF4A00"))
+            deleteWall.color = Color.parseColor("#FF4A00")
             items.add(lookBigPic)
             items.add(deleteWall)
         }
@@ -489,7 +489,7 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
             var job = CoreLocator.getCore(IImBlackListCore::class.java).isBlocked(
                     mViewModel?.mYyid!!.get(),
                         object : com.garvato.business.blackList.Consumer<Boolean> {
-                        override fun accept(blocked: Boolean, code: Int, errorMsg: String?) {
+                        override fun accept(blocked: Boolean, code: Int, errorMsg: String) {
                             mViewModel?.setInBlackList(blocked)
                             onBlackListItemClickListener?.setIsInBlackList(blocked)
                             // The more-menu is first built once the blacklist state is known.
