@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel
 import app.ixroto.getNetCode
 import app.core.CoreManager
 import app.media2.RecordVoiceCallback
-import app.library.util.log.LogUtil
 import com.yy.mobile.GarvaToApp
 import com.yy.mobile.ui.home.moment.utils.BitmapTooLargeException
 import com.yy.mobile.ui.home.moment.utils.SoftInputHeightProvider
@@ -276,7 +275,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                     keyBoardHeight.value ?: 0
                 )
 
-                LogUtil.log("SoftInputManager", "isOpen = $isOpen height = $height")
+                MLog.info("SoftInputManager", "isOpen = $isOpen height = $height")
             }
         })
     }
@@ -751,7 +750,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
 
         // The recorded file's length is read on the io scheduler. The result then hops back to the
         // main thread, because LiveData.value may only be set there.
-        mPostDisposable = UploadUtil.getInstance().upload(fileToUploads)
+        mPostDisposable = UploadUtil.instance.upload(fileToUploads)
             ?.observeOn(Schedulers.io())
             ?.map {
                 val start = System.currentTimeMillis()
@@ -836,7 +835,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
         // Disposing the previous upload drops its result, so an earlier tap cannot post alongside
         // this one.
         safeDispose(mPostDisposable)
-        mPostDisposable = UploadUtil.getInstance().upload(imageList)
+        mPostDisposable = UploadUtil.instance.upload(imageList)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
@@ -1003,7 +1002,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                 RECORD_IDLE -> {
                     // Recording is refused while the mic-link core reports an active link.
                     if (CoreManager.getSytaToCore()
-                            .isMicLinkingWhetherOldOrNew
+                            .isMicLinkingWhetherOldOrNew()
                     ) {
                         SingleToastUtil.showToast(2131755286)
                         return@checkAudioPermission
@@ -1062,7 +1061,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
      * 重新录制
      */
     fun reRecord() {
-        if (CoreManager.getSytaToCore().isMicLinkingWhetherOldOrNew) {
+        if (CoreManager.getSytaToCore().isMicLinkingWhetherOldOrNew()) {
             SingleToastUtil.showToast(2131755286)
             return
         }
