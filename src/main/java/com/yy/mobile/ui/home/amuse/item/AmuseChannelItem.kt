@@ -73,7 +73,7 @@ class AmuseChannelItem(
         val channelLogoUrl = OssThumbnailBuilder(item.channelLogo).run {
             setWidth(size)
             setHeight(size)
-            webp()
+            enableWebp()
             build()
         }
         Glide.with(holder.mIvChannelLogo)
@@ -112,7 +112,7 @@ class AmuseChannelItem(
             View.GONE
         } else {
             ImageManager.instance().loadImage(context, OssThumbnailBuilder(item.bossHeadUrl).run {
-                webp()
+                enableWebp()
                 build()
             }, holder.mIvBossHeadWear)
             View.VISIBLE
