@@ -5,7 +5,7 @@ import android.view.View
 import com.yy.mobile.ui.aop.click.ClickEventHook
 import com.yy.mobile.ui.home.square.h5activity.PeachBlossomLotteryActivity
 import com.yy.mobile.ui.utils.ext.parseUrl
-import com.garvato.app.util.ext.hasRankData
+import app.amuse.rank.hasRankData
 import org.aspectj.lang.JoinPoint
 import org.aspectj.runtime.reflect.Factory
 
@@ -38,7 +38,7 @@ class AmuseRankEntranceClickListener (private val fragment: NewAmuseTabFragment)
         @Suppress("UNUSED_PARAMETER")
         fun onClickBody(o: AmuseRankEntranceClickListener, view: View, point: JoinPoint) {
             // Nothing opens unless rankModel has rank data.
-            if (o.fragment.rankModel.hasRankData()) {
+            if (hasRankData(o.fragment.rankModel)) {
                 // titles and urls are mapped from the same list, so index i in one matches index i
                 // in the other. A null list gives an empty list.
                 val titles = o.fragment.rankModel?.data?.let { list ->

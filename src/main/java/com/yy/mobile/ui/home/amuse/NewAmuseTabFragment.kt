@@ -156,7 +156,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
     }
 
     fun updateRankEntranceUi() {
-        rankEntrance?.visibility = if (rankModel.hasRankData()) View.VISIBLE else  View.GONE
+        rankEntrance?.visibility = if (hasRankData(rankModel)) View.VISIBLE else  View.GONE
     }
 
     @SuppressLint("checkResult")
