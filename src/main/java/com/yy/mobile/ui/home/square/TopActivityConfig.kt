@@ -44,7 +44,7 @@ object TopActivityConfig {
                 put("os", "android")
                 put("osVersion", version)
             },
-            ICacheConfig(true, 30000L, diskConfig = HttpDiskConfig()))
+            ICacheConfig(true, 30000L, diskCacheConfig = HttpDiskConfig()))
             ).let { ret ->
                 when (ret) {
                     is Ret.Success -> {

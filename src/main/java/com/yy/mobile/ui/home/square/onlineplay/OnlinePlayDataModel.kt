@@ -2,7 +2,7 @@ package com.yy.mobile.ui.home.square.onlineplay
 
 import api.Ret
 import app.core.CoreManager
-import app.voice.business.sydedex.uri.SydeDexUriProvider
+import app.sydedex.uri.SydeDexUrls
 import com.yy.mobile.request.Callback
 import com.yy.mobile.request.Experimental
 import com.yy.mobile.request.key.HttpDiskConfig
@@ -45,15 +45,15 @@ class OnlinePlayDataModel : BaseModel<OnlinePlayDataContract.IView>(),
             // HttpDiskConfig gets true only for page 1. Every other page number, including 0 or
             // negatives, passes false.
             val key = StringKey(
-                SydeDexUriProvider.getOnlineUserUrl(), params,
+                SydeDexUrls.getOnlineUserUrl(), params,
                 ICacheConfig(
                     true, 30000, DefaultRetry(0),
                     HttpDiskConfig(page == 1)
                 ),
                 rawParam
             )
-            Experimental.httpEngine.asyncRealReq(key, object : Callback<String> {
-                override fun callback(result: Ret<String>) {
+            Experimental.httpEngine.asyncRealReq(key, object : Callback<String?> {
+                override fun callback(result: Ret<String?>) {
                     try {
                         // Logged before branching, so failed requests are logged with their full
                         // params too.
