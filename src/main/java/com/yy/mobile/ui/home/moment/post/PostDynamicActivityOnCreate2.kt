@@ -94,7 +94,7 @@ class PostDynamicActivityOnCreate2(private val activity: PostDynamicActivity) : 
                     activity.mViewModel?.apply {
                         // Duration takes the record time at this moment, and the countdown shows
                         // it as text; for example, 12 becomes "12".
-                        duration = currRecordTime
+                        setDuration(currRecordTime)
                         setTimeCountDownValue("$currRecordTime")
                     }
                 }
