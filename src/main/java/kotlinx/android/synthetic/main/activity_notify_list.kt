@@ -5,14 +5,14 @@ package kotlinx.android.synthetic.main.activity_notify_list
 
 import com.duowan.sydedex.R
 
-val android.app.Activity.msg_list: android.view.View
-    get() = findViewById<android.view.View>(R.id.msg_list)
+val android.app.Activity.msg_list: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msg_list)
 
-val androidx.fragment.app.Fragment.msg_list: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.msg_list)
+val androidx.fragment.app.Fragment.msg_list: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msg_list)
 
-val android.app.Dialog.msg_list: android.view.View
-    get() = findViewById<android.view.View>(R.id.msg_list)
+val android.app.Dialog.msg_list: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msg_list)
 
 val android.app.Activity.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refresh_layout)
@@ -23,14 +23,14 @@ val androidx.fragment.app.Fragment.refresh_layout: com.scwang.smartrefresh.layou
 val android.app.Dialog.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refresh_layout)
 
-val android.app.Activity.status_layout: com.yy.mobile.ui.widget.StatusLayout
-    get() = findViewById<com.yy.mobile.ui.widget.StatusLayout>(R.id.status_layout)
+val android.app.Activity.status_layout: com.yy.mobile.ui.widget.StatusLayout2
+    get() = findViewById<com.yy.mobile.ui.widget.StatusLayout2>(R.id.status_layout)
 
-val androidx.fragment.app.Fragment.status_layout: com.yy.mobile.ui.widget.StatusLayout
-    get() = requireView().findViewById<com.yy.mobile.ui.widget.StatusLayout>(R.id.status_layout)
+val androidx.fragment.app.Fragment.status_layout: com.yy.mobile.ui.widget.StatusLayout2
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.StatusLayout2>(R.id.status_layout)
 
-val android.app.Dialog.status_layout: com.yy.mobile.ui.widget.StatusLayout
-    get() = findViewById<com.yy.mobile.ui.widget.StatusLayout>(R.id.status_layout)
+val android.app.Dialog.status_layout: com.yy.mobile.ui.widget.StatusLayout2
+    get() = findViewById<com.yy.mobile.ui.widget.StatusLayout2>(R.id.status_layout)
 
 val android.app.Activity.title_bar: com.yy.mobile.ui.widget.SimpleTitleBar
     get() = findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.title_bar)
