@@ -351,7 +351,7 @@ class MeFragment : MainTabFragment() {
                 )
                 // The update bus carries the logged-in user's own card, so it is applied only on
                 // the own page. Pair.first is the URL and second is the duration.
-                if (mUid == LoginManager.getAuthCore().userId) {
+                if (mUid == LoginManager.instance.userId) {
                     refreshVoiceCard(YypCard.CardInfo.newBuilder().setCardUrl(it.first).setDuration(it.second).setUid(mUid).build())
                 }
             }, Consumer {
@@ -569,7 +569,7 @@ class MeFragment : MainTabFragment() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .doOnNext(Consumer { aBoolean -> updateBottomUi(aBoolean) })
+            .doOnSuccess(Consumer { aBoolean -> updateBottomUi(aBoolean) })
             .subscribe()
     }
 

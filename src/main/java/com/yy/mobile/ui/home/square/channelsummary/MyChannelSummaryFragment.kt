@@ -28,6 +28,7 @@ import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.ui.utils.SingleToastUtil
 import com.yy.mobile.ui.widget.SimpleTitleBar
 import com.yy.mobile.ui.widget.adapter.ViewHolderCreator
+import com.yy.mobile.ui.widget.adapter.addItem
 import com.yy.mobile.ui.widget.adapter.getItems
 import com.yy.mobile.ui.widget.adapter.removedData
 import com.yy.mobile.ui.widget.adapter.setup
