@@ -835,7 +835,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
         // Disposing the previous upload drops its result, so an earlier tap cannot post alongside
         // this one.
         safeDispose(mPostDisposable)
-        mPostDisposable = UploadUtil.instance.upload(imageList)
+        mPostDisposable = UploadUtil.instance.upload(imageList.orEmpty())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {

@@ -327,7 +327,7 @@ class MomentPraiseView : ConstraintLayout {
 
         val buttonItems = mutableListOf<ButtonItem>()
         val mapRxMaybe =
-            CoreManager.getCore(IMomentCore::class.java).reportReasonList
+            CoreManager.getCore(IMomentCore::class.java).getReportReasonList()
         // Only the "zh" reason list is used. The dialog opens only when that list yields at least
         // one item.
         mapRxMaybe?.subscribe(Consumer {
