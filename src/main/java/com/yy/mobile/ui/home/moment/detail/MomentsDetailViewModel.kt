@@ -156,10 +156,10 @@ class MomentsDetailViewModel(
                     it != null && it.uid == this.uid && it.topSid > 0 && it.subSid > 0
                 }
                 if (uidInfo != null) {
-                    CoreManager.getCore(IMomentCore::class.java).userOnChannelData.put(uidInfo.uid,
+                    CoreManager.getCore(IMomentCore::class.java).getUserOnChannelData().put(uidInfo.uid,
                             YypView.Channel.newBuilder().setSid(uidInfo.topSid).setSsid(uidInfo.subSid).build())
                 } else {
-                    CoreManager.getCore(IMomentCore::class.java).userOnChannelData.remove(this.uid)
+                    CoreManager.getCore(IMomentCore::class.java).getUserOnChannelData().remove(this.uid)
 
                 }
 
