@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.home.moment.presenter
 
 import app.auth.HydraHelper
-import app.core.common.request.RequestCenter
+import app.galvilio.config.RequestCenter2
 import com.yy.mobile.ui.base.mvp.BaseModel
 import com.yy.mobile.util.retry.RetryHandler
 import com.garvato.business.amuse.bean.TopTagInfo
@@ -19,12 +19,12 @@ class MomentListModel : BaseModel<MomentListContract.IView>(), MomentListContrac
      */
     override fun getFunBtn(): Maybe<List<TopTagInfo>> =
         if (HydraHelper.isConnected()) {
-            RequestCenter.getInstance().getFindTopTags(MODULE)
+            RequestCenter2.getInstance().getFindTopTags(MODULE)
                 .timeout(5, TimeUnit.SECONDS)
-                .retry(RetryHandler(2, "moment.getFunButton"))
+                .retryWhen(RetryHandler(2, "moment.getFunButton"))
         } else {
-            RequestCenter.getInstance().httpStrategy.getFindTopTags(MODULE)
+            RequestCenter2.getInstance().httpStrategy.getFindTopTags(MODULE)
                 .timeout(5, TimeUnit.SECONDS)
-                .retry(RetryHandler(2, "moment.getFunButton"))
+                .retryWhen(RetryHandler(2, "moment.getFunButton"))
         }
 }
