@@ -212,7 +212,7 @@ class TabTopViewModel : ViewModel() {
 
     //青少年入口点击事件
     fun onClickTeenagerEntrance(view :View){
-        disposableParentModel = CoreManager.getCore(ISecurityCore::class.java).parentMode
+        disposableParentModel = CoreManager.getCore(ISecurityCore::class.java).getParentMode()
             .subscribe({ parentModeModel: ParentModeModel ->
                 MLog.info(
                     "PartyAmuseTabTopViewMod",
