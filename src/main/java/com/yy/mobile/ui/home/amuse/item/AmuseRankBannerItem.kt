@@ -3,7 +3,7 @@ package com.yy.mobile.ui.home.amuse.item
 import android.content.Context
 import android.graphics.Color
 import android.support.v4.content.ContextCompat
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.home.square.onlineplay
 import android.Manifest
 import android.content.Context
 import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
