@@ -125,7 +125,7 @@ class UploadUtil private constructor() {
                         } catch (e: Exception) {
                             ossEmitter.onError(e)
                         }
-                    }.subscribeOn(Schedulers.io()).retry(RetryHandler(3, filePath[index]))
+                    }.subscribeOn(Schedulers.io()).retryWhen(RetryHandler(3, filePath[index]))
                     maybeList.add(task)
                 }
                 // emits the decoded picture infos once every upload has finished
