@@ -115,6 +115,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         diffResult.dispatchUpdatesTo(this);
     }
 
+    /** Takes a diff already calculated against the current data (off the main thread) and the new list. */
+    public void setNewDiffData(DiffUtil.DiffResult diffResult, List<T> newData) {
+        mData = newData;
+        diffResult.dispatchUpdatesTo(this);
+    }
+
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyItemInserted(position + getHeaderLayoutCount());
