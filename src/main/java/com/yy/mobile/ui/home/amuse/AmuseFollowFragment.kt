@@ -157,7 +157,7 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
                             mMagicView?.updateModel(mFollowData.makeMagicModel())
                         }
                     }
-                    refreshCompliete(false)
+                    refreshComplete(false)
                 }, Consumer<Throwable> { RxUtils.errorConsumer("refreshView") })
     }
 
