@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 import com.yy.magerpage.model.widget.BaseWidgetModel
 import com.yy.magerpage.ui.widget.creator.MagicViewCreator
 import com.yy.magerpage.ui.widget.view.collection.MagicList
