@@ -19,7 +19,7 @@ import com.garvato.business.channel.recommend.IRecommendCore
 import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.contacts.IContactsClient
 import com.garvato.business.follow.FollowService
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.MyAttentionInfo
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImFriendClient
