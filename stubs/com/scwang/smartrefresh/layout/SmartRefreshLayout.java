@@ -463,6 +463,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Ends the refresh and turns load-more off until the next refresh. */
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        finishRefresh();
+        return setNoMoreData(true);
+    }
+
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         return finishLoadMore(0, true, true);
