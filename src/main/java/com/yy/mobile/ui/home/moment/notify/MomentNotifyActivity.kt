@@ -58,9 +58,9 @@ class MomentNotifyActivity : BaseActivity(), NotifyListClickListener {
         setContentView(R.layout.activity_notify_list)
         msg_list.layoutManager = LinearLayoutManager(this)
         msg_list.adapter = mAdapter
-        mAdapter.setCallback(this)
+        mAdapter.callback = this
         timeOutProgressDialog = TimeOutProgressDialog(this)
-        title_bar.setTitle("消息")
+        title_bar.setTitlte("消息")
         status_layout.setOnRefreshListener(object : StatusLayout2.OnRefreshListener {
 
             override fun onRefresh() {
