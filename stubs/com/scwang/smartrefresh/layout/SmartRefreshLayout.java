@@ -362,6 +362,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Whether the layout takes part in nested scrolling with its content and parents. */
+    public RefreshLayout setEnableNestedScroll(boolean enabled) {
+        setNestedScrollingEnabled(enabled);
+        return this;
+    }
+
     @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
@@ -455,6 +461,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }, Math.max(delayed, 0));
         return this;
+    }
+
+    /** Ends the refresh and turns load-more off until the next refresh. */
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        finishRefresh();
+        return setNoMoreData(true);
     }
 
     @Override
