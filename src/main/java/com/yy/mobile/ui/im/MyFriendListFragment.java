@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.business.im.FriendInfo;
+import app.im.chat2.ImUserInfoRecord;
 import app.base.business.im.event.FriendInfoQueriedEvent;
 import app.core.CoreClient;
 import app.core.CoreLocator;
@@ -154,8 +154,8 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
         if (state == 1) {
             ArrayList<Long> uids = new ArrayList<>();
             //构造查询uid列表
-            ArrayList<FriendInfo> list = new ArrayList<>(getData());
-            for (FriendInfo userInfo : list) {
+            ArrayList<ImUserInfoRecord> list = new ArrayList<>(getData());
+            for (ImUserInfoRecord userInfo : list) {
                 // Invisible friends count as offline. Only friends shown as online are queried.
                 boolean offline = ((userInfo.onlineStatus == UserInfo.OnlineState.Offline)
                         || (userInfo.onlineStatus == UserInfo.OnlineState.Invisible));
@@ -207,7 +207,7 @@ public class MyFriendListFragment extends MyFriendListFragmentKt implements MyFr
     @Override
     public void updateFriendList(FriendListUpdate update) {
         MyFriendListAdapter adapter = mMyFriendListAdapter;
-        List<FriendInfo> beans = FP.getSnapshot(getData());
+        List<ImUserInfoRecord> beans = FP.getSnapshot(getData());
         LogWriter.write(TAG, "updateFriendList size:" + FP.size(beans));
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
