@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.galvilio.config.RequestCenter;
+import app.galvilio.config.YypRequestCenter;
 import app.auth.LoginManager;
 import app.core.CoreLocator;
 import app.core.CoreManager;
@@ -396,7 +396,7 @@ public class DataModule implements IApiModule {
                 object.put("uid", CoreManager.getAuthCore().getUserId());
                 object.put("version", VersionUtil.getLocalVer(context).aboutDisplayName());
                 object.put("platform", "android");
-                Disposable disposable = RequestCenter.getInstance().sendRequest(object).subscribe(new Consumer<String>() {
+                Disposable disposable = YypRequestCenter.getInstance().sendYypJsonRequest(object).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
                         callback.invokeCallback(JSONObject.quote(result));
