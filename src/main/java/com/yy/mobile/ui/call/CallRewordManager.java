@@ -95,7 +95,7 @@ public class CallRewordManager implements ICallRewardClient {
         String hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
         CoreManager.getCore(ICallCore.class).queryRewardTasks(hdid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(mContext.<CallRewardTaskInfo>bindToLifecycle())
+                .compose(mContext.<CallRewardTaskInfo>bindToLifecycle())
                 .subscribe(new Consumer<CallRewardTaskInfo>() {
                     @Override
                     public void accept(CallRewardTaskInfo rewardTaskInfo) throws Exception {
@@ -265,7 +265,7 @@ public class CallRewordManager implements ICallRewardClient {
         }
         CoreManager.getCore(ICallCore.class).receiveReward(rewardTaskInfo.activityId, taskDoneId, hdid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(mContext.<YypResponse<String>>bindToLifecycle())
+                .compose(mContext.<YypResponse<String>>bindToLifecycle())
 
                 .subscribe(new Consumer<YypResponse<String>>() {
                     @Override

@@ -123,7 +123,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
             case FROM_LINK_ROOM:
                 // In the link room the scene depends on the mic state at the moment of reporting,
                 // not when the dialog opened.
-                boolean isMicConnected = CoreManager.getLinkCore().isMicConnected();
+                boolean isMicConnected = CoreManager.getMicLinkCore().isMicConnected();
                 if (isMicConnected){
                     scene = YypReport.PbOffenceReportScene.S_NEW_LINK_1V1;
                 }else {
@@ -277,7 +277,7 @@ public class UserInfoDialog extends Dialog implements UserInfoViewModel.UserInfo
             // seated but beyond the first nine seats.
             if (isFind) {
                 mViewModel.sendInteractiveGift();
-            } else if (CoreManager.getAmuseCore().isAmuse1PlusN()) {
+            } else if (CoreManager.getTemplateCore().isAmuse1PlusN()) {
                 SingleToastUtil.showToast("该用户不在前9麦");
             } else {
                 SingleToastUtil.showToast("该用户不在麦上");
