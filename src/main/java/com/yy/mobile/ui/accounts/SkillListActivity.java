@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.voice.business.request.ServiceRequestCenter;
+import app.galvilio.config.YypRequestCenter;
 
 import com.renvaza.R;
 import com.yy.mobile.ui.BaseActivity;
@@ -180,7 +180,7 @@ public class SkillListActivity extends BaseActivity {
         QuerySkillLibraryReq.Data data = new QuerySkillLibraryReq.Data();
         data.os = "android";
         req.setData(data);
-        ServiceRequestCenter.getInstance().sendRequest2(req)
+        YypRequestCenter.getInstance().sendRequest2(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<QuerySkillLibraryResp>) resp -> {
                     // A null or empty response keeps the current rows instead of clearing them.
