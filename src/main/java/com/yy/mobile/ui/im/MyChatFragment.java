@@ -121,7 +121,7 @@ public class MyChatFragment extends MainTabFragment implements MyChatView {
 
         mIvRobotSetting.setOnClickListener(v -> {
             // Reports "1" when the IM robot is open and "2" otherwise.
-            CoreManager.getCore(IWellatoStatisticCore.class).reportEvent4013_0016(CoreManager.getImRobotCore().isImRobotOpen() ? "1" : "2");
+            CoreManager.getCore(IWellatoStatisticCore.class).reportEvent4013_0016(CoreManager.getUserCore().isImRobotOpen() ? "1" : "2");
             // The tag holds the jump URL stored by the top-icon observer below; it is null until
             // an icon with both URLs has arrived.
             String jumpUrl = (String) v.getTag();
