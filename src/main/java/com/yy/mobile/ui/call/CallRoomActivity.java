@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sytato.SytaToExtKt;
-import app.common.business.linkmic.LinkMicStatusLiveData;
+import app.sytato.SytaToCore;
 import app.talrelor.CallState;
 import app.talrelor.ConnectedState;
 import app.talrelor.IdleState;
@@ -257,7 +257,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         // the page once that connectId is no longer connected.
         if (CoreManager.getSytaToCore().isMicLinking()) {
             // 连麦已断开时关闭页面
-            LinkMicStatusLiveData.status.observe(activity, status -> {
+            SytaToCore.Companion.getCurrentConnectInfo().observe(activity, status -> {
                 if (!TextUtils.isEmpty(activity.connectId)
                         && !CoreManager.getSytaToCore().isMicConnected(activity.connectId)) {
                     activity.finish();
@@ -678,7 +678,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                         if (state instanceof IdleState) {
                             isMini = false;
                             // A uid of 0 or less falls back to the last call member's uid.
-                            long peerUid = state.getUid();
+                            long peerUid = state.getOppositeUid();
                             if (peerUid <= 0) {
                                 BaseCallInfo callInfo = CoreManager.getCore(ITalreLorCore.class).getLastCallMemberInfo();
                                 if (callInfo != null) {
