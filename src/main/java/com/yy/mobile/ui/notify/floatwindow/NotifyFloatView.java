@@ -116,7 +116,7 @@ public class NotifyFloatView extends RelativeLayout {
         mPager.setEnableSwipe(!event.getGodMode());
         try {
             // 上报通知View曝光
-            CoreManager.getReportCore().channelNotifyViewExposed();
+            CoreManager.getWellatoStatisticCore().channelNotifyViewExposed();
         } catch (Exception e) {
             // A failed exposure report is logged and does not stop the view from showing.
             MLog.info(TAG, "View has been added");

@@ -209,7 +209,7 @@ public class UserHeadView extends ConstraintLayout {
                     return;
                 }
                 Glide
-                        .a(this)
+                        .with(this)
                         .load(currentSvga)
                         .addListener(new RequestListener<Drawable>() {
                             @Override
