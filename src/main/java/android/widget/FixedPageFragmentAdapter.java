@@ -1,5 +1,6 @@
 package android.widget;
 
+import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import com.yy.mobile.ui.widget.pager.PagerFragment;
  * manager keeps; every page is told its position when the pager puts it up.
  */
 public abstract class FixedPageFragmentAdapter extends FragmentPagerAdapter {
+    private final SparseArray<PagerFragment> pages = new SparseArray<>();
 
     public FixedPageFragmentAdapter(FragmentManager fm) {
         super(fm);
@@ -28,7 +30,13 @@ public abstract class FixedPageFragmentAdapter extends FragmentPagerAdapter {
         Object item = super.instantiateItem(container, position);
         if (item instanceof PagerFragment) {
             ((PagerFragment) item).setPosition(position);
+            pages.put(position, (PagerFragment) item);
         }
         return item;
+    }
+
+    /** The page the pager has put up at position, or null before it has. */
+    public PagerFragment getPosFragment(int position) {
+        return pages.get(position);
     }
 }

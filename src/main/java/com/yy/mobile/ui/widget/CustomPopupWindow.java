@@ -53,6 +53,11 @@ public class CustomPopupWindow {
         return anchor.getContext();
     }
 
+    /** The platform window, for the settings a subclass makes on it (outside touch, size, offsets). */
+    public PopupWindow getWindow() {
+        return window;
+    }
+
     /** The screen dimmer a subclass may show behind the popup; the mask goes away when the popup closes. */
     public AlphaMaskBgManager getAlphaMaskBgManager() {
         if (alphaMaskBgManager == null) {
