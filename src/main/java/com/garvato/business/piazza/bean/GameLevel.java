@@ -4,10 +4,11 @@ import com.yy.mobile.util.DontProguardClass;
 
 /**
  * A level (段位) of a team game that a team asks for. Two levels are the same level when their ids
- * are; toString gives the id, which the match request sends.
+ * are; toString gives the id, which the match request sends. Levels sort by id, numerically where
+ * both ids are numbers (the level picker lists them in that order).
  */
 @DontProguardClass
-public class GameLevel {
+public class GameLevel implements Comparable<GameLevel> {
     public String id;
     public String levelName;
 
@@ -26,6 +27,21 @@ public class GameLevel {
     @Override
     public int hashCode() {
         return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
+    public int compareTo(GameLevel other) {
+        String a = id == null ? "" : id;
+        String b = other.id == null ? "" : other.id;
+        boolean aNum = a.matches("\\d{1,18}");
+        boolean bNum = b.matches("\\d{1,18}");
+        if (aNum && bNum) {
+            return Long.compare(Long.parseLong(a), Long.parseLong(b));
+        }
+        if (aNum != bNum) {
+            return aNum ? -1 : 1;
+        }
+        return a.compareTo(b);
     }
 
     @Override
