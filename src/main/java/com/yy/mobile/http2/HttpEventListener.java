@@ -197,7 +197,7 @@ public class HttpEventListener  extends EventListener {
             Field transmitterField = call.getClass().getDeclaredField("transmitter");
             transmitterField.setAccessible(true);
             Transmitter transmitter = (Transmitter) transmitterField.get(call);
-            return transmitter.i.socket().getInetAddress().getHostAddress();
+            return transmitter.getConnection().socket().getInetAddress().getHostAddress();
 
         } catch (Exception e) {
             return "";
