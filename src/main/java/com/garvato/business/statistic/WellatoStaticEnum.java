@@ -3,7 +3,8 @@ package com.garvato.business.statistic;
 public class WellatoStaticEnum {
     /**
      * Each constant carries its number explicitly, so ENUM_1 reports 1 while its ordinal is 0, and
-     * reordering does not change reported values.
+     * reordering does not change reported values. QR_CODE_SCAN (a channel joined from a scanned code)
+     * follows the numbered ones.
      */
     public enum JoinChannelFromType {
         ENUM_1(1),
@@ -47,7 +48,8 @@ public class WellatoStaticEnum {
         ENUM_39(39),
         ENUM_40(40),
         ENUM_41(41),
-        ENUM_42(42);
+        ENUM_42(42),
+        QR_CODE_SCAN(43);
 
         private int mFromType;
 
