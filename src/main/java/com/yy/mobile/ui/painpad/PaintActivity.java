@@ -23,7 +23,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 
 		Logger2.info("onSave", "PaintActivity -- onResume", "");
@@ -31,7 +31,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 	}
 
@@ -62,7 +62,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// On recreation the room comes from saved state, otherwise from the intent. If neither has
@@ -87,7 +87,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 		Logger2.info(this, "onCreate savedInstanceState %s", savedInstanceState);
 		setContentView(R.layout.activity_paint);
 		if (paintFragment == null) {
-			paintFragment = PaintFragment2.newInstance(String.valueOf(topSid),String.valueOf(subSid),  hasSavedState, gameRoomInfo);
+			paintFragment = PaintFragment2.newInstance(String.valueOf(channelTopSid),String.valueOf(channelSsid),  hasSavedState, gameRoomInfo);
 			// commitAllowingStateLoss avoids an exception if the state was already saved.
 			getSupportFragmentManager().beginTransaction().replace(R.id.paint_container, paintFragment, "paint_fragment_tag").commitAllowingStateLoss();
 		}
@@ -95,7 +95,7 @@ public class PaintActivity extends BaseSydeDexChannelActivity {
 
 
 	@Override
-	protected void initChannel(Bundle savedInstanceState, long sid, long ssid) {
+	public void onCreateFragment(Bundle savedInstanceState, long sid, long ssid) {
 
 	}
 
