@@ -39,4 +39,12 @@ public class ButtonItem {
     public void setClickListener(OnClickListener listener) {
         mClickListener = listener;
     }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public void setDrawableLeftBitmap(Bitmap bitmap) {
+        drawableLeftBitmap = bitmap;
+    }
 }
