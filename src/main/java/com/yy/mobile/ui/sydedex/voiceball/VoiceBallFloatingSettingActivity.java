@@ -273,7 +273,7 @@ public class VoiceBallFloatingSettingActivity extends BaseActivity implements Vi
         } else if ("floating_setting_new_msg_channel_show".equals(setting)) {
             set = "3";
         }
-        CoreManager.getReporter().report0520_0008(set);
+        CoreManager.getWellatoStatisticCore().report0520_0008(set);
     }
 
     // Throws any throwable without declaring it.

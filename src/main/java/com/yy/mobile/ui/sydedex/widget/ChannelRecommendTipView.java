@@ -239,7 +239,7 @@ public class ChannelRecommendTipView extends FrameLayout implements View.OnClick
             // nothing.
             if (view.mCurrentRoomInfo != null) {
                 CoreManager.getCore(IChannelRecommendCore.class).setEnterChannelFrom("开黑房间");
-                CoreManager.getReportCore().reportEnterChannelFrom("3", String.valueOf(view.mCurrentRoomInfo.getSid()), view.mCurrentRoomInfo.getRecommendTagShort(),view.mCurrentRoomInfo.getChannelLogo());
+                CoreManager.getWellatoStatisticCore().reportEnterChannelFrom("3", String.valueOf(view.mCurrentRoomInfo.getSid()), view.mCurrentRoomInfo.getRecommendTagShort(),view.mCurrentRoomInfo.getChannelLogo());
                 NavigationUtils.toSydeDexChannel(view.getContext(), view.mCurrentRoomInfo.getSid());
                 view.startExitAnim();
             }
