@@ -92,7 +92,7 @@ public class ShareDialog extends DialogFragment {
      * answers come back through the client callbacks.
      */
     private void checkShareEnable() {
-        int code = ChannelBroadcastPermission.getDenyCode();
+        int code = ChannelBroadcastPermission.getBroadcastDenyCode();
         if (code == 0) {
             CoreManager.getCore(IProtocol.class).canSendPiazzaBC();
         }

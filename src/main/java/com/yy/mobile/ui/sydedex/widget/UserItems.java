@@ -111,7 +111,7 @@ public class UserItems {
             long subSid = CoreManager.getChannelCore().getCurrentSubSid();
             int role = CoreManager.getCore(IChannelRoleCore.class).getRole(topSid, subSid);
             UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
-            setDrawableLeftBitmap(AvatarBitmaps.getRoleBitmap(role, userInfo != null? userInfo.isMale() : true));
+            setDrawableLeftBitmap(AvatarBitmaps.getRoleAvatar(role, userInfo != null? userInfo.isMale() : true));
         }
 
     }
