@@ -239,10 +239,10 @@ public class SelectBindGameActivity extends BaseActivity {
         indexScroller = findViewById(R.id.scroller);
         indexScroller.setOnSelectedPosListener(new IndexScroller.OnSelectedPosListener() {
             @Override
-            public void onSelect(String str, int position) {
-                // Jumps to the first row of the section whose initial letter was picked; str must
-                // be non-empty.
-                listview.setSelection(addFavorGameAdapter.getPositionForSection(str.charAt(0)));
+            public void onReached(int position) {
+                // Jumps to the first row of the section whose initial letter was picked; the
+                // scroller finds it through the adapter's getPositionBySection.
+                listview.setSelection(position);
             }
         }, addFavorGameAdapter);
         // Parameters must be read before the title bar, which depends on currentMode and
