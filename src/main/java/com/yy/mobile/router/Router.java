@@ -247,6 +247,11 @@ public class Router {
         }
 
         @Override
+        public void error(String className, String message, Throwable throwable) {
+            MLog.error(TAG, className + ":" + message, throwable);
+        }
+
+        @Override
         public String getDefaultTag() {
             return TAG;
         }
