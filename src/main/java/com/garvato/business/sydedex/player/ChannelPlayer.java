@@ -361,6 +361,15 @@ public class ChannelPlayer {
         CommonPref.instance().putInt(KEY_PLAY_TONE, tone);
     }
 
+    /**
+     * The played share of the current music in percent, 0 while the duration is unknown (the play bar's
+     * progress).
+     */
+    public int getPlayProgress() {
+        long duration = getDuration();
+        return duration == 0 ? 0 : (int) (getPosition() * 100 / duration);
+    }
+
     public long getDuration() {
         if (sdkPlayer != null) {
             return sdkPlayer.getTotalPlayTime();

@@ -53,7 +53,7 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case HANLE_MSG_REFRESH_PROGRESS:
-                    setCurrentPlayProgress(ChannelPlayer.getInstance().getCurrentPosition());
+                    setCurrentPlayProgress(ChannelPlayer.getInstance().getPosition());
                     break;
             }
         }
@@ -131,7 +131,7 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
 
 
     private void togglePlayState() {
-        ChannelPlayer.getInstance().playOrPause();
+        ChannelPlayer.getInstance().togglePlayPause();
     }
 
     private void togglePlayMode() {
@@ -221,7 +221,7 @@ public class PlayMusicBar extends RelativeLayout implements View.OnClickListener
             setVisibility(View.VISIBLE);
             musicNameTv.setText(musicInfo.getMusicName());
             setTotalPlayLength(ChannelPlayer.getInstance().getDuration());
-            setCurrentPlayProgress(ChannelPlayer.getInstance().getCurrentPosition());
+            setCurrentPlayProgress(ChannelPlayer.getInstance().getPosition());
 
 
             // The cast requires the current music to be a LocalMusicInfo.
