@@ -393,7 +393,7 @@ public class MiniPlayMusicFragment extends MiniYYFragment implements View.OnClic
         // and the screen updates later via onPackMusicList.
         if ((musicInfos != null)) {
             //从网络获取返回到数据库保存
-            DbManager.getCore(IDownloadDbCore.class).applyDownloadInfo(musicInfos, FRAGMENT_TYPE_MY_MUSIC);
+            DbManager.getDb(IDownloadDbCore.class).applyDownloadInfo(musicInfos, FRAGMENT_TYPE_MY_MUSIC);
         }
     }
 
