@@ -224,9 +224,9 @@ public class MiniChannelToolBar extends LinearLayout implements View.OnClickList
      * authorization are checked there in that order.
      */
     private void handleClickMic() {
-        AudioUtils.checkAudioPermission(new AudioUtils.OnPermission() {
+        AudioUtils.checkAudioPermission(new Runnable() {
             @Override
-            public void request() {
+            public void run() {
                 if (!MiniToastUtils.checkNetToast(getContext()))
                     return;
 
