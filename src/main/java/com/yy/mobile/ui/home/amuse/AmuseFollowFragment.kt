@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.trello.rxlifecycle2.android.FragmentEvent
+import com.trello.rxlifecycle3.android.FragmentEvent
 import com.yy.magerpage.model.widget.BaseWidgetModel
 import com.yy.magerpage.ui.widget.creator.MagicViewCreator
 import com.yy.magerpage.ui.widget.view.collection.MagicList
@@ -19,7 +19,7 @@ import com.garvato.business.channel.recommend.IRecommendCore
 import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.contacts.IContactsClient
 import com.garvato.business.follow.FollowService
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.MyAttentionInfo
 import com.garvato.business.follow.UserInChannelInfo
 import com.garvato.business.im.IImFriendClient
@@ -157,7 +157,7 @@ class AmuseFollowFragment : BaseAmusePagerFragment() {
                             mMagicView?.updateModel(mFollowData.makeMagicModel())
                         }
                     }
-                    refreshCompliete(false)
+                    refreshComplete(false)
                 }, Consumer<Throwable> { RxUtils.errorConsumer("refreshView") })
     }
 

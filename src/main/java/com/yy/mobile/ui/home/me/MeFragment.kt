@@ -65,7 +65,7 @@ import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypCard
 import com.yy.lorranex.common.proto.relationship.SpfRelationshipchain
 import com.garvato.business.findfriend.IFindFriendCore
-import com.garvato.core.follow.IFansAndAttentionClient
+import com.garvato.business.follow.IFansAndAttentionClient
 import com.garvato.business.follow.IFansAndAttentionCore
 import com.garvato.business.follow.IFollowCore
 import com.garvato.business.im.IImFriendClient
@@ -80,7 +80,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import net.base.log.api.Logger
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
@@ -214,18 +213,12 @@ class MeFragment : MainTabFragment() {
                 tvCancelFollow = view.findViewById(R.id.tv_cancel_follow)
                 tvStartChat = view.findViewById(R.id.tv_start_chat)
                 tvStrangerChat = view.findViewById(R.id.tv_stranger_chat)
-                tvFollow.setOnClickListener {
-                    mMeTopHeaderView?.onBottomMenuFollowClick("20")
-                }
+                tvFollow.setOnClickListener(AddAttentionClickListener(this@BottomMenuViewHolder))
                 tvCancelFollow.setOnClickListener {
                     clickCancelFollow()
                 }
-                tvStartChat.setOnClickListener {
-                    mMeTopHeaderView?.startChat("A007802102", "1")
-                }
-                tvStrangerChat.setOnClickListener {
-                    mMeTopHeaderView?.startStrangerChat()
-                }
+                tvStartChat.setOnClickListener(PersonalChatClickListener(this@BottomMenuViewHolder))
+                tvStrangerChat.setOnClickListener(StrangerChatClickListener(this@BottomMenuViewHolder))
             }
         }
     }
@@ -358,7 +351,7 @@ class MeFragment : MainTabFragment() {
                 )
                 // The update bus carries the logged-in user's own card, so it is applied only on
                 // the own page. Pair.first is the URL and second is the duration.
-                if (mUid == LoginManager.instance.getAuthCore().userId) {
+                if (mUid == LoginManager.instance.userId) {
                     refreshVoiceCard(YypCard.CardInfo.newBuilder().setCardUrl(it.first).setDuration(it.second).setUid(mUid).build())
                 }
             }, Consumer {
@@ -394,7 +387,7 @@ class MeFragment : MainTabFragment() {
                 NavigationUtils.toMyInfo(activity)
             }
             it.ivMore.setOnClickListener {
-                mMeTopHeaderView?.onActionSheetClick()
+                mMeTopHeaderView?.showMoreMenuDialog()
             }
             it.tvDiamond.setOnClickListener { v ->
                 NavigationUtils.toRechargeDiamond(v.context)
@@ -437,24 +430,7 @@ class MeFragment : MainTabFragment() {
                 it.ivBack.visibility = View.VISIBLE
             }
 
-            mMeTopHeaderView?.setQueryDiamondListener { diamond ->
-                if (diamond.showMoney) {
-                    it.tvDiamond.visibility = View.VISIBLE
-                    //是我的时候才显示充值
-                    if (!diamond.hideCharge &&
-                        (mIsInMainTab ||
-                                mUid == CoreManager.getAuthCore().userId)
-                    ) {
-                        it.tvDiamond.text =
-                            context?.getString(R.string.recharge, diamond.diamonds.toString())
-                    } else {
-                        it.tvDiamond.text =
-                            context?.getString(R.string.me_diamond, diamond.diamonds.toString())
-                    }
-                } else {
-                    it.tvDiamond.visibility = View.GONE
-                }
-            }
+            mMeTopHeaderView?.setQueryDiamondListener(MeFragmentDiamondListener(it, this@MeFragment))
             mMeTopHeaderView?.setQueryUserListener(object : MeTopHeaderView.QueryUserListener {
                 override fun loadUserSuc(userInfo: UserInfo) {
                     // 加载UserInfo成功后, 设置标题栏的用户昵称
@@ -470,23 +446,14 @@ class MeFragment : MainTabFragment() {
                     }
                 }
             })
-            mMeTopHeaderView?.setOnCancelFollowClickListener(
+            mMeTopHeaderView?.onCancelFollowClickListener =
                 object : MeTopHeaderView.OnCancelFollowClickListener {
                     override fun onCancelFollow() {
                         clickCancelFollow()
                     }
                 }
-            )
 
-            mMeTopHeaderView?.setOnBlackListItemClickListener(
-                object : MeTopHeaderView.OnBlackListItemClickListener {
-                    override fun onClick(uid: Long?, nick: String?, uri: String?) {
-                        context?.let {
-                            NavigationUtils.toBlackList(it, mUid)
-                        }
-                    }
-                }
-            )
+            mMeTopHeaderView?.onBlackListItemClickListener = BlackListItemClickListener(this@MeFragment)
 
             mAppBarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -567,7 +534,9 @@ class MeFragment : MainTabFragment() {
         val fragmentManager = childFragmentManager
         mAdapter = MePageAdapter(
             fragmentManager, mUid, mIsInMainTab,
-            object : MePageAdapter.PageCallback {}
+            object : MomentListFragment.LoadDataListener {
+                override fun firstLoadData(suc: Boolean) {}
+            }
         )
 
         mViewPager.apply {
@@ -600,7 +569,7 @@ class MeFragment : MainTabFragment() {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
-            .doOnNext(Consumer { aBoolean -> updateBottomUi(aBoolean) })
+            .doOnSuccess(Consumer { aBoolean -> updateBottomUi(aBoolean) })
             .subscribe()
     }
 
@@ -608,7 +577,7 @@ class MeFragment : MainTabFragment() {
         // The follow and chat menu applies only to another user's page outside the main tab.
         if (!mIsInMainTab && mUid != CoreManager.getAuthCore().userId) {
             val isMyFriend = CoreLocator.getCore(IImFriendCore::class.java).isMyFriend(mUid)
-            Logger.info(TAG, "isFollow:$isFollow,isMyFriend:$isMyFriend")
+            MLog.info(TAG, "isFollow:$isFollow,isMyFriend:$isMyFriend")
             mBottomMenuViewHolder?.also {
                     // Friends get the normal chat entry, and anyone else gets the stranger chat
                     // entry.
@@ -679,8 +648,8 @@ class MeFragment : MainTabFragment() {
         super.onHiddenChanged(hidden)
         // Only the moment list page reports exposure when the tab becomes visible again.
         if (!hidden) {
-            if (mAdapter.currentFragment != null) {
-                val currentFragment = mAdapter.currentFragment
+            if (mAdapter.getCurrentFragment() != null) {
+                val currentFragment = mAdapter.getCurrentFragment()
                 if (currentFragment is MomentListFragment) {
                     currentFragment.reportExposeEvent()
                 }
@@ -920,7 +889,7 @@ class MeFragment : MainTabFragment() {
         super.onDestroyView()
         mMeTopHeaderView?.onDestroyView()
         mMeTopHeaderViewModel = null
-        mMeTopHeaderView?.setOnBlackListItemClickListener(null)
+        mMeTopHeaderView?.onBlackListItemClickListener = null
         mMeTopHeaderView?.setQueryDiamondListener(null)
         mMeTopHeaderViewModel?.userInChannelInfo?.removeOnPropertyChangedCallback(propertyChangedCallback)
     }
@@ -940,13 +909,13 @@ class MeFragment : MainTabFragment() {
     @CoreClient(coreClientClass = IFansAndAttentionClient::class)
     fun addAttentionUserSuccess(uid: Long) {
         showBottomMenu()
-        Logger.info(TAG, "addAttentionUserSuccess,uid:$uid")
+        MLog.info(TAG, "addAttentionUserSuccess,uid:$uid")
     }
 
     @CoreClient(coreClientClass = IFansAndAttentionClient::class)
     fun deleteAttentionUserSuccess(uid: Long, needToast: Boolean) {
         showBottomMenu()
-        Logger.info(TAG, "addAttentionUserSuccess,uid:$uid")
+        MLog.info(TAG, "addAttentionUserSuccess,uid:$uid")
     }
 
     private fun reqRelationShipStatus() {
@@ -1032,7 +1001,7 @@ class MeFragment : MainTabFragment() {
         // bottom-menu refresh.
         handler.removeCallbacks(delayUpdateBottomMenu)
         handler.postDelayed(delayUpdateBottomMenu, 500)
-        Logger.info(TAG, "onDeleteFriendNotify,friendUid:$friendUid")
+        MLog.info(TAG, "onDeleteFriendNotify,friendUid:$friendUid")
         if (deleteBySelf) {
             SingleToastUtil.showToast("删除好友成功")
         }
