@@ -149,7 +149,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         }
     }
 
-    override fun onPlayVolumeIndication(speakers: Array<out ThunderEventHandler.AudioVolumeInfo>, totalVolume: Int) {
+    override fun onPlayVolumeIndication(speakers: Array<ThunderEventHandler.AudioVolumeInfo>, totalVolume: Int) {
         super.onPlayVolumeIndication(speakers, totalVolume)
         MLog.debug("ThunderLog", "onPlayVolumeIndication totalVolume:$totalVolume,speakers:$speakers")
         // Only the most recent subscriber's emitter is held; a cancelled one is skipped rather
