@@ -1,31 +1,31 @@
 package com.lorranex.turnover.protocol
 
-import app.revenue.service.proto.nano.turnover.message.ChargeCurrencyReq
-import app.revenue.service.proto.nano.turnover.message.ChargeCurrencyResp
-import app.revenue.service.proto.nano.turnover.message.ConsumeAndUseMultipleReq
-import app.revenue.service.proto.nano.turnover.message.ConsumeAndUseMultipleResp
-import app.revenue.service.proto.nano.turnover.message.ConsumeAndUseReq
-import app.revenue.service.proto.nano.turnover.message.ConsumeAndUseResp
-import app.revenue.service.proto.nano.turnover.message.ExchangeCurrencyReq
-import app.revenue.service.proto.nano.turnover.message.ExchangeCurrencyResp
-import app.revenue.service.proto.nano.turnover.message.GetAnchorRecvPropIdsReq
-import app.revenue.service.proto.nano.turnover.message.GetAnchorRecvPropIdsResp
-import app.revenue.service.proto.nano.turnover.message.GetAnchorRecvPropsReq
-import app.revenue.service.proto.nano.turnover.message.GetAnchorRecvPropsResp
-import app.revenue.service.proto.nano.turnover.message.GetChargeCurrencyConfigReq
-import app.revenue.service.proto.nano.turnover.message.GetChargeCurrencyConfigResp
-import app.revenue.service.proto.nano.turnover.message.GetPropsByAppIdReq
-import app.revenue.service.proto.nano.turnover.message.GetPropsByAppIdResp
-import app.revenue.service.proto.nano.turnover.message.GetRecvPropsRecReq
-import app.revenue.service.proto.nano.turnover.message.GetRecvPropsRecResp
-import app.revenue.service.proto.nano.turnover.message.GetSendPropsRecReq
-import app.revenue.service.proto.nano.turnover.message.GetSendPropsRecResp
-import app.revenue.service.proto.nano.turnover.message.GetUserAccountReq
-import app.revenue.service.proto.nano.turnover.message.GetUserAccountResp
-import app.revenue.service.proto.nano.turnover.message.GetUserCouponStoreReq
-import app.revenue.service.proto.nano.turnover.message.GetUserCouponStoreResp
-import app.revenue.service.proto.nano.turnover.message.ToInfoReq
-import app.revenue.service.proto.nano.turnover.message.ToInfoResp
+import app.proto.scene.ChargeCurrencyRequest
+import app.proto.scene.ChargeCurrencyResponse
+import app.proto.scene.ConsumeAndUseMultipleRequest
+import app.proto.scene.ConsumeAndUseMultipleResponse
+import app.proto.scene.ConsumeAndUseRequest
+import app.proto.scene.ConsumeAndUseResponse
+import app.proto.scene.ExchangeCurrencyRequest
+import app.proto.scene.ExchangeCurrencyResponse
+import app.proto.scene.GetAnchorRecvPropIdsRequest
+import app.proto.scene.GetAnchorRecvPropIdsResponse
+import app.proto.scene.GetAnchorRecvPropsRequest
+import app.proto.scene.GetAnchorRecvPropsResponse
+import app.proto.scene.GetChargeCurrencyConfigRequest
+import app.proto.scene.GetChargeCurrencyConfigResponse
+import app.proto.scene.GetPropsByAppIdRequest
+import app.proto.scene.GetPropsByAppIdResponse
+import app.proto.scene.GetRecvPropsRecRequest
+import app.proto.scene.GetRecvPropsRecResponse
+import app.proto.scene.GetSendPropsRecRequest
+import app.proto.scene.GetSendPropsRecResponse
+import app.proto.scene.GetUserAccountRequest
+import app.proto.scene.SceneMessage
+import app.proto.scene.EmptyExtendableMessage
+import app.proto.scene.GetUserCouponStoreResponse
+import app.proto.scene.ToInfoRequest
+import app.proto.scene.ToInfoResponse
 
 interface IProtocolService {
 
@@ -36,8 +36,8 @@ interface IProtocolService {
      * handling any outcome.
      */
     fun getAnchorRecvProps(
-        request: GetAnchorRecvPropsReq,
-        success: ISuccess<GetAnchorRecvPropsResp>? = null,
+        request: GetAnchorRecvPropsRequest,
+        success: ISuccess<GetAnchorRecvPropsResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String, String>? = null
     )
@@ -47,8 +47,8 @@ interface IProtocolService {
      * Map<String, String>.
      */
     fun getPropsByAppId(
-        request: GetPropsByAppIdReq,
-        success: ISuccess<GetPropsByAppIdResp>? = null,
+        request: GetPropsByAppIdRequest,
+        success: ISuccess<GetPropsByAppIdResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String?, String?>? = null
     )
@@ -57,8 +57,8 @@ interface IProtocolService {
      * This has the same nullable header map and null defaults as getPropsByAppId.
      */
     fun getRecvPropsRec(
-        request: GetRecvPropsRecReq,
-        success: ISuccess<GetRecvPropsRecResp>? = null,
+        request: GetRecvPropsRecRequest,
+        success: ISuccess<GetRecvPropsRecResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String?, String?>? = null
     )
@@ -68,8 +68,8 @@ interface IProtocolService {
      * 送礼-订单结算（应用自定义订单）
      */
     fun consumeAndUse(
-        request: ConsumeAndUseReq,
-        success: ISuccess<ConsumeAndUseResp>?,
+        request: ConsumeAndUseRequest,
+        success: ISuccess<ConsumeAndUseResponse>?,
         fail: IFail?,
         desHeaders: Map<String, String>?
     )
@@ -79,8 +79,8 @@ interface IProtocolService {
      *
      */
     fun consumeAndUseMultiple(
-        request: ConsumeAndUseMultipleReq,
-        success: ISuccess<ConsumeAndUseMultipleResp>? = null,
+        request: ConsumeAndUseMultipleRequest,
+        success: ISuccess<ConsumeAndUseMultipleResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String, String>? = null
     )
@@ -91,8 +91,8 @@ interface IProtocolService {
      */
     fun getUserCouponStore(
         traceId: String?,
-        request: GetUserCouponStoreReq,
-        success: ISuccess<GetUserCouponStoreResp>?,
+        request: EmptyExtendableMessage,
+        success: ISuccess<GetUserCouponStoreResponse>?,
         fail: IFail?,
         desHeaders: Map<String?, String?>?
     )
@@ -102,8 +102,8 @@ interface IProtocolService {
      */
     fun getChargeCurrencyConfig(
         traceId: String? = null,
-        request: GetChargeCurrencyConfigReq,
-        success: ISuccess<GetChargeCurrencyConfigResp>? = null,
+        request: GetChargeCurrencyConfigRequest,
+        success: ISuccess<GetChargeCurrencyConfigResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String?, String?>? = null
     )
@@ -113,8 +113,8 @@ interface IProtocolService {
      */
     fun chargeCurrency(
         traceId: String? = null,
-        request: ChargeCurrencyReq,
-        success: ISuccess<ChargeCurrencyResp>? = null,
+        request: ChargeCurrencyRequest,
+        success: ISuccess<ChargeCurrencyResponse>? = null,
         fail: IFail? = null,
         desHeaders: Map<String?, String?>? = null
     )
@@ -124,8 +124,8 @@ interface IProtocolService {
      * leave out.
      */
     fun getAnchorRecvPropIds(
-        request: GetAnchorRecvPropIdsReq,
-        success: ISuccess<GetAnchorRecvPropIdsResp>?,
+        request: GetAnchorRecvPropIdsRequest,
+        success: ISuccess<GetAnchorRecvPropIdsResponse>?,
         fail: IFail?,
         desHeaders: Map<String?, String?>?
     )
@@ -135,8 +135,8 @@ interface IProtocolService {
      * all but the request.
      */
     fun getUserAccount(
-        request: GetUserAccountReq,
-        success: ISuccess<GetUserAccountResp>?,
+        request: GetUserAccountRequest,
+        success: ISuccess<SceneMessage>?,
         fail: IFail?,
         desHeaders: Map<String?, String?>?
     )
@@ -144,15 +144,15 @@ interface IProtocolService {
     /**
      * The request itself is nullable here, unlike every other call on this interface.
      */
-    fun toInfo(request: ToInfoReq?, success: ISuccess<ToInfoResp>? = null, fail: IFail? = null, desHeaders: Map<String?, String?>? = null)
+    fun toInfo(request: ToInfoRequest?, success: ISuccess<ToInfoResponse>? = null, fail: IFail? = null, desHeaders: Map<String?, String?>? = null)
 
 
     /**
      * 虚拟币兑换
      */
     fun exchangeCurrency(
-        request: ExchangeCurrencyReq,
-        success: ISuccess<ExchangeCurrencyResp>?,
+        request: ExchangeCurrencyRequest,
+        success: ISuccess<ExchangeCurrencyResponse>?,
         fail: IFail?,
         desHeaders: Map<String, String>?
     )
@@ -162,8 +162,8 @@ interface IProtocolService {
      * 获取有发送记录的接收方列表
      */
     fun getSendPropsRec(
-        request: GetSendPropsRecReq,
-        success: ISuccess<GetSendPropsRecResp>?,
+        request: GetSendPropsRecRequest,
+        success: ISuccess<GetSendPropsRecResponse>?,
         fail: IFail?,
         desHeaders: Map<String?, String?>?
     )
