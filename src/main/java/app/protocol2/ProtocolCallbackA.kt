@@ -11,7 +11,7 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackA(
-    val successHandler: ISuccess?,
+    val successHandler: ISuccess<SceneA>?,
     val failHandler: IFail?
 ) : IProtocolCallback<SceneA> {
 

@@ -11,7 +11,7 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackJ2(
-    val successHandler: ISuccess?,
+    val successHandler: ISuccess<SceneJ2>?,
     val failHandler: IFail?
 ) : IProtocolCallback<SceneJ2> {
 

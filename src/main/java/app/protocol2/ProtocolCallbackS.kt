@@ -11,7 +11,7 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackS(
-    val successHandler: ISuccess?,
+    val successHandler: ISuccess<SceneS>?,
     val failHandler: IFail?
 ) : IProtocolCallback<SceneS> {
 

@@ -11,7 +11,7 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored, success or failure.
  */
 class ProtocolCallbackY(
-    val successHandler: ISuccess?,
+    val successHandler: ISuccess<SceneMessage>?,
     val failHandler: IFail?
 ) : IProtocolCallback<SceneMessage> {
 

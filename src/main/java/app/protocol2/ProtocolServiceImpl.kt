@@ -247,7 +247,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "GetUserAccount",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = UserAccountCallback(success, fail)
+            protocolCallback = ProtocolCallbackY(success, fail)
         )
     }
 

@@ -24,7 +24,7 @@ interface IProtocolSender {
      */
     fun <T : MessageNano> send(
         context: String,
-        traceId: String,
+        traceId: String?,
         serverName: String,
         funcName: String,
         message: MessageNano,

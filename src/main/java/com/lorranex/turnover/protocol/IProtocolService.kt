@@ -43,24 +43,24 @@ interface IProtocolService {
     )
 
     /**
-     * Header keys and values here are nullable, unlike getAnchorRecvProps, which takes a non-null
-     * Map<String, String>.
+     * Headers are merged into the service's common headers, so keys and values are non-null, as
+     * in getAnchorRecvProps.
      */
     fun getPropsByAppId(
         request: GetPropsByAppIdRequest,
         success: ISuccess<GetPropsByAppIdResponse>? = null,
         fail: IFail? = null,
-        desHeaders: Map<String?, String?>? = null
+        desHeaders: Map<String, String>? = null
     )
 
     /**
-     * This has the same nullable header map and null defaults as getPropsByAppId.
+     * This has the same header map and null defaults as getPropsByAppId.
      */
     fun getRecvPropsRec(
         request: GetRecvPropsRecRequest,
         success: ISuccess<GetRecvPropsRecResponse>? = null,
         fail: IFail? = null,
-        desHeaders: Map<String?, String?>? = null
+        desHeaders: Map<String, String>? = null
     )
 
 
@@ -94,7 +94,7 @@ interface IProtocolService {
         request: EmptyExtendableMessage,
         success: ISuccess<GetUserCouponStoreResponse>?,
         fail: IFail?,
-        desHeaders: Map<String?, String?>?
+        desHeaders: Map<String, String>?
     )
 
     /**
@@ -105,7 +105,7 @@ interface IProtocolService {
         request: GetChargeCurrencyConfigRequest,
         success: ISuccess<GetChargeCurrencyConfigResponse>? = null,
         fail: IFail? = null,
-        desHeaders: Map<String?, String?>? = null
+        desHeaders: Map<String, String>? = null
     )
 
     /**
@@ -116,7 +116,7 @@ interface IProtocolService {
         request: ChargeCurrencyRequest,
         success: ISuccess<ChargeCurrencyResponse>? = null,
         fail: IFail? = null,
-        desHeaders: Map<String?, String?>? = null
+        desHeaders: Map<String, String>? = null
     )
 
     /**
@@ -127,7 +127,7 @@ interface IProtocolService {
         request: GetAnchorRecvPropIdsRequest,
         success: ISuccess<GetAnchorRecvPropIdsResponse>?,
         fail: IFail?,
-        desHeaders: Map<String?, String?>?
+        desHeaders: Map<String, String>?
     )
 
     /**
@@ -138,13 +138,13 @@ interface IProtocolService {
         request: GetUserAccountRequest,
         success: ISuccess<SceneMessage>?,
         fail: IFail?,
-        desHeaders: Map<String?, String?>?
+        desHeaders: Map<String, String>?
     )
 
     /**
-     * The request itself is nullable here, unlike every other call on this interface.
+     * The request is required, as on every other call on this interface.
      */
-    fun toInfo(request: ToInfoRequest?, success: ISuccess<ToInfoResponse>? = null, fail: IFail? = null, desHeaders: Map<String?, String?>? = null)
+    fun toInfo(request: ToInfoRequest, success: ISuccess<ToInfoResponse>? = null, fail: IFail? = null, desHeaders: Map<String, String>? = null)
 
 
     /**
@@ -165,14 +165,14 @@ interface IProtocolService {
         request: GetSendPropsRecRequest,
         success: ISuccess<GetSendPropsRecResponse>?,
         fail: IFail?,
-        desHeaders: Map<String?, String?>?
+        desHeaders: Map<String, String>?
     )
 
     /**
      * Headers come from a function rather than a fixed map, so their contents are whatever it
      * returns when the implementation calls it.
      */
-    fun setHeader(headerListener: () -> MutableMap<String, String>)
+    fun setHeader(headerListener: (() -> MutableMap<String, String>?)?)
 
     /**
      * The context id is likewise supplied through a function and read when called, not at
