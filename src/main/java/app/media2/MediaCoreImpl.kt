@@ -465,7 +465,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
 
     private fun getRoomScope(): CoroutineScope? = LiveManager.instance.getRoomScope()
 
-    private fun getThunderEngine(): ThunderEngine = ThunderRoomManager.getEngine()
+    private fun getThunderEngine(): ThunderEngine = ThunderRoomManager.thunderEngine
 
     private fun getThunderStreamController(): IThunderStreamController? = ThunderRoomManager.getStreamController()
 

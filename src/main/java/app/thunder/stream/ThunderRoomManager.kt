@@ -103,10 +103,10 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     }
 
     /**
-     * Calling getThunderEngine() here creates the engine as soon as this object is first touched,
+     * Reading thunderEngine here creates the engine as soon as this object is first touched,
      * not on first use.
      */
-    private val streamManagerHolder = ThunderStreamManagerFacade(getThunderEngine())
+    private val streamManagerHolder = ThunderStreamManagerFacade(thunderEngine)
 
     val streamManager: ThunderStreamManagerSupport
         get() {
@@ -213,7 +213,8 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         }?.onNext(AudioSpeakerInfo(uid, arrive))
     }
 
-    fun getThunderEngine(): ThunderEngine = engine
+    val thunderEngine: ThunderEngine
+        get() = engine
 
     fun getStreamController(): IThunderStreamController? {
         return streamRepository
@@ -505,7 +506,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     }
 
     fun setAudioSourceType2(audioSourceType: Int): Int {
-        val result = getThunderEngine().setAudioSourceType(audioSourceType)
+        val result = thunderEngine.setAudioSourceType(audioSourceType)
         MLog.info("ThunderLog", "audioSourceType=$audioSourceType,rect=$result")
         // Recorded even when the engine returns a nonzero result.
         this.audioSourceType = audioSourceType

@@ -26,7 +26,7 @@ class ThunderStreamRepository(private val channelInfo: ChannelInfo2) : IThunderS
     }
 
     private fun getThunderEngine(): ThunderEngine {
-        return ThunderRoomManager.getThunderEngine()
+        return ThunderRoomManager.thunderEngine
     }
 
     private fun switchAudioType() {
