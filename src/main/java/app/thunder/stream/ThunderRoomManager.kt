@@ -108,7 +108,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
      */
     private val streamManagerHolder = ThunderStreamManagerFacade(thunderEngine)
 
-    val streamManager: ThunderStreamManagerSupport
+    internal val streamManager: ThunderStreamManagerSupport
         get() {
             return streamManagerHolder.getSupport()
         }
@@ -277,7 +277,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             is ThunderStreamRepository.MicState.MicStateIdle -> {
                 MLog.info("ThunderLog", "麦克风变量初始化状态")
             }
-            is ThunderStreamRepository.MicState.MicStateClose -> {
+            is ThunderStreamRepository.MicState.MicStateClosed -> {
                 micStateHandler.reportCloseMic()
             }
         }
@@ -289,7 +289,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         MLog.info("ThunderLog", "init ThunderStreamRepository must not $repository")
         // observeForever never unregisters by lifecycle, so destroyStreamRepository must remove it
         // or the repository stays referenced.
-        repository.micState.observeForever(micStateObserver)
+        repository.getMicState().observeForever(micStateObserver)
     }
 
     fun createRepositoryOf(info: ChannelInfo2) {
@@ -305,7 +305,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     fun isMicReady(): Boolean {
         if (!hasChannelMusic()) {
             val repository = streamRepository
-            val microState = repository?.micState?.value
+            val microState = repository?.getMicState()?.value
             if (microState != ThunderStreamRepository.MicState.MicStateOpen) {
                 return false
             }
@@ -336,7 +336,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             when (result) {
                 is ExecuteResult.Success -> {
                     // With no repository the group is unsubscribed with id 0.
-                    val cid = streamRepository?.currentChannelInfo?.subChannelId ?: 0L
+                    val cid = streamRepository?.getCurrentChannelInfo()?.subChannelId ?: 0L
                     AthServiceSupport.unsubscribeBroadcastGroup(
                         LoginManager.instance.appKey,
                         cid.toString(),
@@ -364,7 +364,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
 
     fun destroyStreamRepository() {
         MLog.info("ThunderLog", "destroy ThunderStreamRepository must not null$streamRepository")
-        streamRepository?.micState?.removeObserver(micStateObserver)
+        streamRepository?.getMicState()?.removeObserver(micStateObserver)
     }
 
     suspend fun joinRoom(topSid: Long, subSid: Long, channelName: String, roomMode: RoomMode): Boolean {

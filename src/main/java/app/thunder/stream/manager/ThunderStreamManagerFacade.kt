@@ -57,7 +57,7 @@ class ThunderStreamManagerFacade(engine: ThunderEngine) {
         return BasicConfig.getInstance().getAppContext()
     }
 
-    fun getSupport(): ThunderStreamManagerSupport {
+    internal fun getSupport(): ThunderStreamManagerSupport {
         return support
     }
 }
