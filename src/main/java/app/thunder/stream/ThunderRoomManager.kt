@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.audio.live.JoinChannelResult
 import app.auth.LoginManager
 import app.common.PortConfig
-import app.pb.rx.ByteArrayUtils
+import app.pb.rx.isNullOrEmpty
 import app.core.CoreManager
 import app.media.state.model.ChannelInfo2
 import app.thunder.stream.info.AudioCaptureVolumeInfo
@@ -185,7 +185,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
      */
     override fun onTokenWillExpire(token: ByteArray?) {
         super.onTokenWillExpire(token)
-        MLog.info("ThunderLog", "onTokenWillExpire token=${if (ByteArrayUtils.isEmpty(token)) "null" else "***"}")
+        MLog.info("ThunderLog", "onTokenWillExpire token=${if (token.isNullOrEmpty()) "null" else "***"}")
     }
 
     override fun onUserJoined(uid: String, elapsed: Int) {
