@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.audio.live.JoinChannelResult
 import app.auth.LoginManager
 import app.common.PortConfig
-import app.pb.rx.ByteArrayUtils
+import app.pb.rx.isNullOrEmpty
 import app.core.CoreManager
 import app.media.state.model.ChannelInfo2
 import app.thunder.stream.info.AudioCaptureVolumeInfo
@@ -103,12 +103,12 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     }
 
     /**
-     * Calling getThunderEngine() here creates the engine as soon as this object is first touched,
+     * Reading thunderEngine here creates the engine as soon as this object is first touched,
      * not on first use.
      */
-    private val streamManagerHolder = ThunderStreamManagerFacade(getThunderEngine())
+    private val streamManagerHolder = ThunderStreamManagerFacade(thunderEngine)
 
-    val streamManager: ThunderStreamManagerSupport
+    internal val streamManager: ThunderStreamManagerSupport
         get() {
             return streamManagerHolder.getSupport()
         }
@@ -149,7 +149,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         }
     }
 
-    override fun onPlayVolumeIndication(speakers: Array<out ThunderEventHandler.AudioVolumeInfo>, totalVolume: Int) {
+    override fun onPlayVolumeIndication(speakers: Array<ThunderEventHandler.AudioVolumeInfo>, totalVolume: Int) {
         super.onPlayVolumeIndication(speakers, totalVolume)
         MLog.debug("ThunderLog", "onPlayVolumeIndication totalVolume:$totalVolume,speakers:$speakers")
         // Only the most recent subscriber's emitter is held; a cancelled one is skipped rather
@@ -185,7 +185,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
      */
     override fun onTokenWillExpire(token: ByteArray?) {
         super.onTokenWillExpire(token)
-        MLog.info("ThunderLog", "onTokenWillExpire token=${if (ByteArrayUtils.isEmpty(token)) "null" else "***"}")
+        MLog.info("ThunderLog", "onTokenWillExpire token=${if (token.isNullOrEmpty()) "null" else "***"}")
     }
 
     override fun onUserJoined(uid: String, elapsed: Int) {
@@ -213,7 +213,8 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         }?.onNext(AudioSpeakerInfo(uid, arrive))
     }
 
-    fun getThunderEngine(): ThunderEngine = engine
+    val thunderEngine: ThunderEngine
+        get() = engine
 
     fun getStreamController(): IThunderStreamController? {
         return streamRepository
@@ -276,7 +277,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             is ThunderStreamRepository.MicState.MicStateIdle -> {
                 MLog.info("ThunderLog", "麦克风变量初始化状态")
             }
-            is ThunderStreamRepository.MicState.MicStateClose -> {
+            is ThunderStreamRepository.MicState.MicStateClosed -> {
                 micStateHandler.reportCloseMic()
             }
         }
@@ -288,7 +289,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
         MLog.info("ThunderLog", "init ThunderStreamRepository must not $repository")
         // observeForever never unregisters by lifecycle, so destroyStreamRepository must remove it
         // or the repository stays referenced.
-        repository.micState.observeForever(micStateObserver)
+        repository.getMicState().observeForever(micStateObserver)
     }
 
     fun createRepositoryOf(info: ChannelInfo2) {
@@ -304,7 +305,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     fun isMicReady(): Boolean {
         if (!hasChannelMusic()) {
             val repository = streamRepository
-            val microState = repository?.micState?.value
+            val microState = repository?.getMicState()?.value
             if (microState != ThunderStreamRepository.MicState.MicStateOpen) {
                 return false
             }
@@ -335,7 +336,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
             when (result) {
                 is ExecuteResult.Success -> {
                     // With no repository the group is unsubscribed with id 0.
-                    val cid = streamRepository?.currentChannelInfo?.subChannelId ?: 0L
+                    val cid = streamRepository?.getCurrentChannelInfo()?.subChannelId ?: 0L
                     AthServiceSupport.unsubscribeBroadcastGroup(
                         LoginManager.instance.appKey,
                         cid.toString(),
@@ -363,7 +364,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
 
     fun destroyStreamRepository() {
         MLog.info("ThunderLog", "destroy ThunderStreamRepository must not null$streamRepository")
-        streamRepository?.micState?.removeObserver(micStateObserver)
+        streamRepository?.getMicState()?.removeObserver(micStateObserver)
     }
 
     suspend fun joinRoom(topSid: Long, subSid: Long, channelName: String, roomMode: RoomMode): Boolean {
@@ -505,7 +506,7 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     }
 
     fun setAudioSourceType2(audioSourceType: Int): Int {
-        val result = getThunderEngine().setAudioSourceType(audioSourceType)
+        val result = thunderEngine.setAudioSourceType(audioSourceType)
         MLog.info("ThunderLog", "audioSourceType=$audioSourceType,rect=$result")
         // Recorded even when the engine returns a nonzero result.
         this.audioSourceType = audioSourceType
