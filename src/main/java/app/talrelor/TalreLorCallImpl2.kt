@@ -12,7 +12,7 @@ abstract class TalreLorCallImpl2 : CoreBase(), ITalreLorCore {
     @JvmField
     val tag = "TalreLorCallImpl"
 
-    private val userNumLiveData: LiveData<Int> = switchSubChannelLive { sessionSwitcher.userCountLive() }
+    private val userNumLiveData: LiveData<Int> = switchSubChannelLive { sessionSwitcher.getOnlineCount() }
     /**
      * One instance is kept so that stopObserve removes the same object startObserve added.
      */
