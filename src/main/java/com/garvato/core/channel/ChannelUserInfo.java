@@ -7,7 +7,7 @@ import app.channel.mic.IntUtils;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreManager;
-import com.garvato.core.sydedex.ChannelInfoService;
+import com.garvato.business.sydedex.IChannelInfoCore;
 import com.garvato.core.sydedex.SpeakingNotify;
 import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.business.channel.UserAvatar;
@@ -57,14 +57,14 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     public long subSid;
 
     public long joinTimeStamps;
-    private ChannelInfoService iCore;
+    private IChannelInfoCore iCore;
 
     public ChannelUserInfo() {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
     }
 
     public ChannelUserInfo(MobileChannelAdminInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
         this.userId = ParseUtils.toLong(info.uid);
         this.name = info.nick;
         this.logo = info.iconUrl;
@@ -80,7 +80,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     }
 
     public ChannelUserInfo(SignRankInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
         this.userId = ParseUtils.toLong(info.uid);
         this.name = info.nickName;
         this.logo = info.icon;
@@ -93,7 +93,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
     }
 
     public ChannelUserInfo(UserInfo info, int role, long topSid, long sid) {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
         this.userId = info.userId;
         this.name = info.nickName;
         this.logo = info.iconUrl_100_100;
@@ -110,7 +110,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
      * Leaves roles null, so getRole returns 20 until a role is set.
      */
     public ChannelUserInfo(UserInfo info, long topSid, long sid) {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
         this.userId = info.userId;
         this.name = info.nickName;
         this.logo = info.iconUrl_100_100;
@@ -125,8 +125,8 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
      * and 106.
      */
     public ChannelUserInfo(SessEvent.SessUInfoKeyVal userKeyVal, long topSid, long subSid, boolean isDelete) {
-        iCore = CoreManager.getCore(ChannelInfoService.class);
-        this.userId = ChannelUtils.toLong(userKeyVal.getIntVal(1));
+        iCore = CoreManager.getCore(IChannelInfoCore.class);
+        this.userId = IntUtils.toUnsignedLong(userKeyVal.getIntVal(1));
         this.name = new String(userKeyVal.getStrVal(100));
         this.gender = userKeyVal.getIntVal(3);
         this.topSid = getSid(userKeyVal, 4);
@@ -170,10 +170,10 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
             Integer intRole = roles.get(topSid > 0 ? topSid : subSid);
             role = intRole != null ? intRole : 20;
             //权限达到200及以上时，不再判断第二频道权限
-            if (role >= 200 || iCore.isTopChannel(subSid)) {
+            if (role >= 200 || iCore.isTopSid(subSid)) {
                 return role;
             }
-            if (!iCore.hasParentChannel(subSid)) {
+            if (!iCore.isSecondSid(subSid)) {
                 intRole = roles.get(subSid);
                 if (intRole != null) {
                     role = Math.max(role, intRole);
@@ -186,15 +186,15 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
             }
             // A channel with a parent checks the parent first; its own role is read only while
             // below 175.
-            SdkChannelInfo channelInfo = iCore.getChannelInfo(subSid);
+            com.yy.lpfm2.clientproto.ChannelInfo channelInfo = iCore.getChannelInfo(subSid);
             if (channelInfo != null) {
-                intRole = roles.get(channelInfo.parentSid);
+                intRole = roles.get(ParseUtils.toLong(channelInfo.getPid()));
                 if (intRole != null) {
                     int csRoleType = intRole;
                     role = Math.max(role, csRoleType);
                     if (role == 150) {
                         role = 175;
-                        roles.put(channelInfo.parentSid, role);
+                        roles.put(ParseUtils.toLong(channelInfo.getPid()), role);
                     }
                 }
             } else {
@@ -294,7 +294,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         // 2-byte role). A count of 2 needs 16 bytes.
         ByteBuffer byteBuffer = ByteBuffer.wrap(essStr);
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
-        ChannelInfoService channelInfoCore = CoreManager.getCore(ChannelInfoService.class);
+        IChannelInfoCore channelInfoCore = CoreManager.getCore(IChannelInfoCore.class);
         int len = byteBuffer.getInt();
         short role;
         long sid;
@@ -303,7 +303,7 @@ public class ChannelUserInfo implements Serializable, Cloneable, Comparable<Chan
         for (int i = 0; i < len && byteBuffer.remaining() >= 6; i++) {
             sid = IntUtils.toUnsignedLong(byteBuffer.getInt());
             role = byteBuffer.getShort();
-            if (role == 150 && channelInfoCore.isSubChannel(sid)) {
+            if (role == 150 && !channelInfoCore.isTopSid(sid)) {
                 role = 175;//150转换为175
             }
             this.roles.put(sid, (int) role);
