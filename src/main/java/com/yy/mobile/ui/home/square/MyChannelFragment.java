@@ -228,7 +228,7 @@ public class MyChannelFragment extends BaseFragment {
                 //取消收藏频道
                 if (!checkNetworkUnavailable() && CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo() != null && info != null) {
                     if (info.getTopSid() != 0L) {
-                        CoreManager.getCore(IChannelOutline.class).revertFavorChannel(info.getTopSid());
+                        CoreManager.getCore(IChannelOutline.class).removeFavorChannel(info.getTopSid());
                     }
                 }
             }
