@@ -4,7 +4,7 @@ import com.garvato.business.sydedex.download.DownloadInfo;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.business.sydedex.channel.AddSongInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
-import com.garvato.core.sydedex.channel.PackMusicInfo;
+import com.garvato.business.sydedex.channel.LocalMusicInfo;
 import com.garvato.core.sydedex.upload.UploadTask;
 
 import java.util.LinkedList;
@@ -77,5 +77,5 @@ public interface IDownloadClient extends ICoreClient{
      * 获取频道已打包的伙团歌曲列表通知
      * @param allGuildSongs
      */
-    void onPackMusicList(List<PackMusicInfo> allGuildSongs);
+    void onPackMusicList(List<LocalMusicInfo> allGuildSongs);
 }
