@@ -12,7 +12,7 @@ import com.garvato.core.channel.ChannelUserInfo;
 import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;
-import com.garvato.core.sydedex.channel.LocalMusic;
+import com.garvato.business.sydedex.channel.LocalSongInfo;
 import com.garvato.core.sydedex.channel.MatchGameInfo;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
@@ -284,7 +284,7 @@ public interface ISydeDexClient extends ICoreClient {
 
     public void onSetPlayMusicPermission(boolean success, int type);
 
-    public void onScanLocalMusicList(Set<LocalMusic> musicList);
+    public void onScanLocalMusicList(Set<LocalSongInfo> musicList);
 
     public void onScanProgressUpdate(int position);
 
