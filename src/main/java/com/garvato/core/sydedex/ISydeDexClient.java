@@ -14,6 +14,7 @@ import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.LocalSongInfo;
 import com.garvato.core.sydedex.channel.MatchGameInfo;
+import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.jsonp.protocols.sydedex.ReqDelSubChannel;
@@ -344,5 +345,5 @@ public interface ISydeDexClient extends ICoreClient {
      */
     void onGetChangedOnlineUsers(Set<Long> keys, List<ChannelUserInfo> newChannelUserInfos);
 
-    void onGetSpeakingUsers(SpeakingEvent speakingEvent);
+    void onGetSpeakingUsers(AudioVolume speakingEvent);
 }
