@@ -9,7 +9,7 @@ import com.garvato.business.channel.ChannelInfo;
 import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.channel.ChannelUserInfo;
-import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.LocalSongInfo;
@@ -187,7 +187,7 @@ public interface ISydeDexClient extends ICoreClient {
     void onChangeMobileChannelModeSuccess(MobileChannelInfo.SpeakModal mode);
 
     // 获取主频道超级管理员列表
-    void updateMobileChannelAdminList(String result, LongSparseArray<MobileChannelMemberInfo> superAdminLs);
+    void updateMobileChannelAdminList(String result, LongSparseArray<MobileChannelAdminInfo> superAdminLs);
 
     /**
      * 未登陆餐客户端

@@ -46,7 +46,7 @@ import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.MobileChannelRoleHelper;
 import com.garvato.core.sydedex.api.MobileChannelApi;
-import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.jsonp.JsonpCore;
@@ -362,7 +362,7 @@ public class SydeDexChannelOnlineActivity extends BaseInnerChannelActivity {
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> longSparseArray) {
+    public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelAdminInfo> longSparseArray) {
     	MobileChannelInfo mobilechannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
         // Admin list updates for other channels are ignored.
         if (mobilechannelInfo != null && ParseUtils.equal(channelId, mobilechannelInfo.channelId))

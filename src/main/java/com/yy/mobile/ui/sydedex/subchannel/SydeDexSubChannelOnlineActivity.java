@@ -45,7 +45,7 @@ import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.MobileChannelRoleHelper;
-import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.strategy.StrategyClientHelper;
@@ -360,7 +360,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelMemberInfo> mobileChannelAdminList) {
+    public void updateMobileChannelAdminList(String channelId, LongSparseArray<MobileChannelAdminInfo> mobileChannelAdminList) {
         MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (mobileChannelInfo != null) {
             // Admin list updates for other channels are ignored.
