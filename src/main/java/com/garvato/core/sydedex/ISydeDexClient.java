@@ -9,11 +9,12 @@ import com.garvato.business.channel.ChannelInfo;
 import app.channel.message.ChannelMessage;
 import com.garvato.core.channel.ChannelOneChat0neMessage;
 import com.garvato.core.channel.ChannelUserInfo;
-import com.garvato.core.sydedex.api.MobileChannelMemberInfo;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.api.MobileGameInfo;
-import com.garvato.core.sydedex.channel.LocalMusic;
+import com.garvato.business.sydedex.channel.LocalSongInfo;
 import com.garvato.core.sydedex.channel.MatchGameInfo;
+import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.jsonp.protocols.sydedex.ReqDelSubChannel;
@@ -186,7 +187,7 @@ public interface ISydeDexClient extends ICoreClient {
     void onChangeMobileChannelModeSuccess(MobileChannelInfo.SpeakModal mode);
 
     // 获取主频道超级管理员列表
-    void updateMobileChannelAdminList(String result, LongSparseArray<MobileChannelMemberInfo> superAdminLs);
+    void updateMobileChannelAdminList(String result, LongSparseArray<MobileChannelAdminInfo> superAdminLs);
 
     /**
      * 未登陆餐客户端
@@ -284,7 +285,7 @@ public interface ISydeDexClient extends ICoreClient {
 
     public void onSetPlayMusicPermission(boolean success, int type);
 
-    public void onScanLocalMusicList(Set<LocalMusic> musicList);
+    public void onScanLocalMusicList(Set<LocalSongInfo> musicList);
 
     public void onScanProgressUpdate(int position);
 
@@ -344,5 +345,5 @@ public interface ISydeDexClient extends ICoreClient {
      */
     void onGetChangedOnlineUsers(Set<Long> keys, List<ChannelUserInfo> newChannelUserInfos);
 
-    void onGetSpeakingUsers(SpeakingEvent speakingEvent);
+    void onGetSpeakingUsers(AudioVolume speakingEvent);
 }
