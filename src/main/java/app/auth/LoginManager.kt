@@ -155,7 +155,7 @@ class LoginManager : CoreBase(), IUserLogin {
         getGlobalAuthCore().creditLogin(userId, AutoLoginCallback(this, channel, name, iconUrl, credit, passport, force, userId))
     }
 
-    override fun getDeviceData(): String? {
+    override fun getDeviceData(): String {
         MLog.error(TAG, "")
         return ""
     }
@@ -232,7 +232,7 @@ class LoginManager : CoreBase(), IUserLogin {
 
         CoreManager.getSytaToCore().deInit()
         CoreManager.getCore(ICalviTiaCore::class.java).deInit()
-        CoreManager.getCore(ICalviTiaCore::class.java).firstConsume?.chargeSuc?.set(false)
+        CoreManager.getCore(ICalviTiaCore::class.java).getFirstConsume()?.chargeSuc?.set(false)
 
         ServiceLocator.get(IPersonalConfig::class.java)?.logOut()
     }
@@ -333,8 +333,8 @@ class LoginManager : CoreBase(), IUserLogin {
     fun init(context: Context) {
         RpcServiceProvider.getInstance().setRpcService(Hydra.newIRPCServiceInstance())
         initAuthCore(context)
-        ServiceLocator.get(IAuthStore::class.java)?.dispatchAsync(StoreAction.PcidAction { authCore?.risk?.pcid ?: "" })
-        CommonInfoInterceptor.setOptFetcher(LoginOptFetcher(this))
+        ServiceLocator.get(IAuthStore::class.java)?.dispatchAsync(StoreAction.BlockAction { authCore?.risk?.pcid ?: "" })
+        CommonInfoInterceptor.optFetcher = LoginOptFetcher(this)
         ServiceLocator.get(IHttpService::class.java)?.config()?.apply()
         ServiceLocator.get(IThirdPartyService::class.java)?.config()
             ?.initProducts(listOf(ThirdPartyProduct.WECHAT, ThirdPartyProduct.QQ))
@@ -412,7 +412,7 @@ class LoginManager : CoreBase(), IUserLogin {
             return
         }
         val token = getAuthCore().serviceToken
-        HydraHelper.instance.login(loginUid, token)
+        HydraHelper.instance.login2(loginUid, token)
         fetchLoginUser(uid, nickname, iconUrl, credit, channel, isNewUser, password, tencentFace)
     }
 
@@ -485,8 +485,8 @@ class LoginManager : CoreBase(), IUserLogin {
             ?: userId.toString()
         account.iconUrl = iconUrl?.takeIf { it.isNotEmpty() } ?: userInfo.mediumUrl
         account.credit = credit
-        account.loginType = channel.toLoginType()
-        account.thirdPartyType = channel.toThirdType()
+        account.loginType = toLoginType(channel)
+        account.thirdPartyType = toThirdType(channel)
         account.loginTime = Date().time
         account.encryptedPassword = encryptedPassword
         MLog.info(TAG, "saveUserInfo name:${currentAccount.name}")
@@ -513,7 +513,7 @@ class LoginManager : CoreBase(), IUserLogin {
         CoreManager.getCore(IIm1v1Core::class.java).accountKickOff()
         CoreManager.getSytaToCore().deInit()
         ServiceLocator.get(IAuthStore::class.java)?.dispatchAsync(StoreAction.TimeAction(0L))
-        CoreManager.getCore(ICalviTiaCore::class.java).firstConsume?.chargeSuc?.set(false)
+        CoreManager.getCore(ICalviTiaCore::class.java).getFirstConsume()?.chargeSuc?.set(false)
         ServiceLocator.get(IPersonalConfig::class.java)?.logOut()
     }
 
@@ -544,7 +544,7 @@ class LoginManager : CoreBase(), IUserLogin {
             .timeout(5L, TimeUnit.SECONDS)
             .retryWhen(RetryHandler(3, "loginSucInternal.getUser"))
             .compose(RxUtils.applyMaybeSchedulers())
-            .subscribe(UserInfoConsumer(this, uid, nickname, iconUrl, credit, channel, isNewUser, password, tencentFace))
+            .subscribe(UserInfoLoginConsumer(this, uid, nickname, iconUrl, credit, channel, isNewUser, password, tencentFace))
     }
 
     companion object {
@@ -576,4 +576,13 @@ class LoginManager : CoreBase(), IUserLogin {
             return locale?.let { it.language.toLowerCase() + "-" + it.country.toUpperCase() } ?: ""
         }
     }
+}
+
+/**
+ * Gives the http layer the otp and pcid of the current login.
+ */
+internal class LoginOptFetcher(private val manager: LoginManager) : com.yy.mobile.http2.OtpFetcher {
+    override fun fetch(): String? = manager.getOtp()
+
+    override fun fetchPcid(): String? = manager.pcid
 }

@@ -10,13 +10,13 @@ import io.reactivex.functions.Consumer
 class UserInfoLoginConsumer(
     private val manager: LoginManager,
     private val uid: Long,
-    val loginType: String,
-    val nickname: String,
-    val avatar: String,
-    val openId: String,
+    val loginType: String?,
+    val nickname: String?,
+    val avatar: String?,
+    val openId: String?,
     val needBind: Boolean,
-    val accessToken: String,
-    val from: String
+    val accessToken: String?,
+    val from: String?
 ) : Consumer<UserInfo> {
     /**
      * A null userInfo saves nothing; the stored uid comes from the constructor, not from userInfo.

@@ -10,9 +10,9 @@ interface IUserLogin {
     fun getOtpByUid(uid: Long): String
     fun getOtpByAppId(appId: String): String
 
-    fun getOtpByteArray(): ByteArray
-    fun getOtpByteArrayByUid(uid: Long): ByteArray
-    fun getOtpByteArrayByAppId(appId: String): ByteArray
+    fun getOtpByteArray(): ByteArray?
+    fun getOtpByteArrayByUid(uid: Long): ByteArray?
+    fun getOtpByteArrayByAppId(appId: String): ByteArray?
 
     /**
      * These keys are fixed getters on the interface, so every implementation shares the same
@@ -28,20 +28,20 @@ interface IUserLogin {
     /**
      * Declared to throw InterruptedException, so callers must handle an interrupt while it waits.
      */
-    @Throws(InterruptedException::class)
-    fun isLoginNeedBindPhone(): Boolean
+    @get:Throws(InterruptedException::class)
+    val isLoginNeedBindPhone: Boolean
 
     /**
      * 查询用户是否已经登录
      */
-    fun isLogin(): Boolean
+    val isLogin: Boolean
 
     /** 是否被踢出 */
-    fun isKicked(): Boolean
+    val isKicked: Boolean
 
     fun kicked(kick: Boolean)
 
-    fun getUserId(): Long
+    val userId: Long
 
     fun autoLogin(force: Boolean)
 
@@ -61,7 +61,7 @@ interface IUserLogin {
     fun loginSuc(
         yyInfo: YYInfo,
         appId: String,
-        account: String,
+        account: String?,
         accessToken: String
     ): Maybe<UserInfo>
 
@@ -76,7 +76,7 @@ interface IUserLogin {
         nick: String,
         fk: String,
         fd: String,
-        psd: String,
+        psd: String?,
         isNewUser: Boolean = false
     ): Maybe<UserInfo>
 
@@ -85,22 +85,22 @@ interface IUserLogin {
     /**
      * Nullable, so callers must handle the case with no last-login record.
      */
-    fun getLastLoginUserInfo(): LastLoginAccountInfo?
+    val lastLoginUserInfo: LastLoginAccountInfo?
 
     /**
      * 获取最后一次登录成功用户的id
      */
-    fun getLastLoginUserId(): Long
+    val lastLoginUserId: Long
 
     /**
      * 检查最后一次用户自动登录登入是否合法
      */
-    fun isLastUserAutoLoginLegal(): Boolean
+    val isLastUserAutoLoginLegal: Boolean
 
     /**
      * 是否是用户主动退出的
      */
-    fun isLoginOutBySelf(): Boolean
+    val isLoginOutBySelf: Boolean
 
     /**
      * 修改用户信息
