@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
  * The reply type comes from the privileges proto, but only its admin list is returned, as template
  * ChannelAdmin entries.
  */
-internal object ChannelAdminListFunction : Function<PbResponse, List<YypTemplateUser.ChannelAdmin>> {
-    override fun apply(it: PbResponse): List<YypTemplateUser.ChannelAdmin> {
+internal object ChannelAdminListFunction : Function<PbResponse, MutableList<YypTemplateUser.ChannelAdmin>> {
+    override fun apply(it: PbResponse): MutableList<YypTemplateUser.ChannelAdmin> {
         return it.getData<MobservPrivileges.MobservGetChannelAdminListResp>().channelAdminList
     }
 }

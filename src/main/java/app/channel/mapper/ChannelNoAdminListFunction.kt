@@ -7,8 +7,8 @@ import io.reactivex.functions.Function
 /**
  * Returns only the non-admin user list from the reply; other fields are dropped.
  */
-internal object ChannelNoAdminListFunction : Function<PbResponse, List<YypTemplateUser.ChannelUser>> {
-    override fun apply(it: PbResponse): List<YypTemplateUser.ChannelUser> {
+internal object ChannelNoAdminListFunction : Function<PbResponse, MutableList<YypTemplateUser.ChannelUser>> {
+    override fun apply(it: PbResponse): MutableList<YypTemplateUser.ChannelUser> {
         return it.getData<YypTemplateUser.YypGetChannelNoAdminUserListResp>().channelUserList
     }
 }

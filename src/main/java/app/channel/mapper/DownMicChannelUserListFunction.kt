@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 /**
  * Returns only the off-mic user list from the reply; other reply fields are dropped.
  */
-internal object DownMicChannelUserListFunction : Function<PbResponse, List<YypTemplateUser.ChannelUser>> {
-    override fun apply(it: PbResponse): List<YypTemplateUser.ChannelUser> {
+internal object DownMicChannelUserListFunction : Function<PbResponse, MutableList<YypTemplateUser.ChannelUser>> {
+    override fun apply(it: PbResponse): MutableList<YypTemplateUser.ChannelUser> {
         return it.getData<MobservBc.MobservGetDownMicChannelUserListResp>().channelUserList
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.functions.Function
 /**
  * Returns only the online user list from the search reply, dropping any other fields.
  */
-internal object OnlineUserListFunction : Function<PbResponse, List<YypTemplateUser.ChannelUser>> {
-    override fun apply(it: PbResponse): List<YypTemplateUser.ChannelUser> {
+internal object OnlineUserListFunction : Function<PbResponse, MutableList<YypTemplateUser.ChannelUser>> {
+    override fun apply(it: PbResponse): MutableList<YypTemplateUser.ChannelUser> {
         return it.getData<YypTemplateUser.YypSearchOnlineUserInfosResp>().onlineUserInfoList
     }
 }
