@@ -60,7 +60,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
                 log("onDragUserToChannelUnicast: $broadcast")
 
                 // The drag target becomes the current sub channel.
-                broadcast.getToChannelInfo()?.let {
+                broadcast.toChannelInfo?.let {
                     putSubChannel(it)
                 }
 
@@ -104,10 +104,10 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
     val taskRunner by lazy {
         ChannelTreeRepository(
-            scope = scope,
+            mScope = scope,
             topSid = getTopSid(),
-            subChannelInfoOf = this::subChannelInfoOfInner,
-            getCurrentSubChannelSid = { getSubSid() }
+            subChannelOf = this::subChannelInfoOfInner,
+            currentSubSid = { getSubSid() }
         )
     }
 
@@ -163,7 +163,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
     }
 
     fun subscribeTopBroadcast() {
-        AthServiceSupport.a(
+        AthServiceSupport.subscribeBroadcastGroup(
             LoginManager.instance.appKey,
             getTopSid(),
             AthServiceSupport.BroadcastGroupType.TOP_SID
@@ -171,7 +171,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
     }
 
     fun unsubscribeTopBroadcast() {
-        AthServiceSupport.b(
+        AthServiceSupport.unsubscribeBroadcastGroup(
             LoginManager.instance.appKey,
             getTopSid(),
             AthServiceSupport.BroadcastGroupType.TOP_SID
@@ -215,7 +215,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         MLog.info(TAG, "going to update channel info: $subSid")
         // Runs on scope, so destroy cancels attempts that are still pending.
         scope.launch {
-            executeAndRetryWhenNetworkAvailable(retryTimes = 3) {
+            executeAndRetryWhenNetworkAvailable(times = 3) {
                 queryAndUpdateSubChannelInfo(subSid)
             }
         }
@@ -248,9 +248,9 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         SubChannelRepository(data).let {
             log("current sub channel: ${it.channelInfo.sid}")
             currentSubChannel.value = it
-            it.init()
+            it.onInit()
             MLog.info("HummerUserRepo","channelObserver currentSubChannel from doUpdateSubChannelRepository")
-            updateChannelInfo(it.getSid3())
+            updateChannelInfo(it.getSid())
         }
     }
 
@@ -265,7 +265,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         if (result is Result.Success) {
             MLog.info(TAG, "$tag successfully: $result")
         } else if (result is Result.Failure) {
-            CoreManager.getReportService().reportCommonLog(
+            CoreManager.getMetricsReportCore().reportCommonLog(
                 52233,
                 result.errorCode.toString(),
                 "",
@@ -311,10 +311,10 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
         val tag = "[${getTopSid()}] change sub channel, from: $oldSub, to: $sid"
         MLog.info(TAG, "$tag start")
-        val result = getChannelBiz().a(
+        val result = getChannelBiz().exitAndEnterChannel(
             sid.toString(),
             oldSub,
-            inputPwd = encryptPassword,
+            password = encryptPassword,
             topSid = getTopSid()
         )
 
@@ -323,7 +323,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
 
         } else if (result is Result.Failure) {
 
-            CoreManager.getReportService().reportCommonLog(
+            CoreManager.getMetricsReportCore().reportCommonLog(
                 52233,
                 result.errorCode.toString(),
                 "",
@@ -341,7 +341,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
             channelManager.activatePending()
             CoreManager.getCore(ITemplateCore::class.java).getChannelMicList(
                 CoreManager.getAuthCore().userId
-            ).c()
+            ).subscribe()
         }
 
         return result
@@ -386,7 +386,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         if (result is Result.Success) {
             MLog.info(TAG, "$tag successfully: $result")
         } else if (result is Result.Failure) {
-            CoreManager.getReportService().reportCommonLog(
+            CoreManager.getMetricsReportCore().reportCommonLog(
                 52233,
                 result.errorCode.toString(),
                 "",
@@ -418,7 +418,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         if (result is Result.Success) {
             MLog.info(TAG, "$tag successfully: $result")
         } else if (result is Result.Failure) {
-            CoreManager.getReportService().reportCommonLog(
+            CoreManager.getMetricsReportCore().reportCommonLog(
                 52233,
                 result.errorCode.toString(),
                 "",
@@ -441,7 +441,7 @@ class ChannelRepository(firstEnterSubChannel: ChannelInfo) : IChannelRepository,
         if (result is Result.Success) {
             MLog.info(TAG, "$tag successfully: $result")
         } else if (result is Result.Failure) {
-            CoreManager.getReportService().reportCommonLog(
+            CoreManager.getMetricsReportCore().reportCommonLog(
                 52233,
                 result.errorCode.toString(),
                 "",

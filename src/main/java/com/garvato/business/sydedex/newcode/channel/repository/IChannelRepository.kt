@@ -5,7 +5,7 @@ interface IChannelRepository {
     /**
      * Sids are exposed as strings, unlike the Long sids used for loading.
      */
-    val topSid: String
+    fun getTopSid(): String
 
-    val subSid: String
+    fun getSubSid(): String
 }
