@@ -383,7 +383,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     override fun optChannelAdmin(
         currentUserId: Long,
         uid: Long,
-        optAdminType: YypTemplateUser.OptAdminType
+        optAdminType: YypTemplateUser.OptAdminType?
     ): io.reactivex.Maybe<YypTemplateUser.YypOptChannelAdminResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
@@ -452,7 +452,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                             YypTemplateUser.PageParam.newBuilder().setPageNum(pageNum)
                                 .setPageSize(pageSize).build()
                         )
-                        .setChannelUserType(channelUserType)
+                        .setChannelUserTypeValue(channelUserType)
                         .build()
                 )
             )
@@ -511,9 +511,9 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
     override fun startHotLine(
         uid: Long,
-        title: String,
-        tag: String,
-        tagColor: String
+        title: String?,
+        tag: String?,
+        tagColor: String?
     ): io.reactivex.Maybe<YypTemplatePlay.YypStartHotLineResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
@@ -592,7 +592,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
     override fun switchTemplate(
         uid: Long,
-        playType: YypTemplatePlay.PlayType,
+        playType: YypTemplatePlay.PlayType?,
         chairmanToChairman: Boolean
     ): io.reactivex.Maybe<YypTemplatePlay.YypSwitchPlayResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)

@@ -5,9 +5,9 @@ import com.yy.lorranex.common.proto.MobservBc
 import com.yy.lorranex.common.proto.YypTemplateMic
 import io.reactivex.functions.Function
 
-internal class ChannelMicListFunction(private val templateCore: BaseTemplateCoreImpl) : Function<PbResponse, List<YypTemplateMic.Mic>> {
+internal class ChannelMicListFunction(private val templateCore: BaseTemplateCoreImpl) : Function<PbResponse, MutableList<YypTemplateMic.Mic>> {
 
-    override fun apply(it: PbResponse): List<YypTemplateMic.Mic> {
+    override fun apply(it: PbResponse): MutableList<YypTemplateMic.Mic> {
         val data = it.getData<MobservBc.MobservGetChannelMicListResp>()
         // Publishes the mic list to the template before refreshing its heartbeat mic list, then
         // returns the same list.
