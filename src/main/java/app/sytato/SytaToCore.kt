@@ -129,14 +129,14 @@ class SytaToCore : CoreBase(), ISytaToCore {
 
     override suspend fun startSytaTo(buddyId: Long, isCancelInvite: Boolean, inviterSid: String): Result<InviteLiveInterconnectResp> {
         return interconnectBiz.inviteLiveInterconnect(
-            roomSid = inviterSid,
+            inviterSid = inviterSid,
             inviteeUid = buddyId,
-            referrer = inviterSid,
+            inviteeSid = inviterSid,
             inviteType = InviteType.IT_ASSIGN_INVITE,
-            ktvStatus = isCancelInvite,
+            isCancelInvite = isCancelInvite,
             cancelType = CancelType.CT_MANUAL,
-            pullStreamMode = 1,
-            invitePromise = "",
+            interconnectBzType = 1,
+            extend = "",
             mediaType = MediaType.MT_AUD  // 语音发起连线
         ).apply {
             // The reply is processed only on success. apply returns the same Result to the caller
@@ -157,14 +157,14 @@ class SytaToCore : CoreBase(), ISytaToCore {
         // An unknown connectId sends an empty sid as both roomSid and inviterSid.
         val roomSid = currentConnectInfo?.roomSid ?: ""
         return interconnectBiz.replyInviteLiveInterconnect(
-            isAgree = isAccept,
-            roomSid = roomSid,
-            inviterUid = inviterUid,
+            isAccept = isAccept,
             inviterSid = roomSid,
-            pullStreamMode = 1,
+            inviterUid = inviterUid,
+            inviteeSid = roomSid,
+            interconnectBzType = 1,
             refuseType = RefuseType.RT_MANUAL_REFUSE,
             mediaType = MediaType.MT_AUD,
-            invitePromise = "",
+            extend = "",
             connectId = connectId
         ).apply {
             orNull?.also { resp ->
@@ -180,10 +180,10 @@ class SytaToCore : CoreBase(), ISytaToCore {
         val roomSid = currentConnectInfo?.roomSid ?: ""
 
         return interconnectBiz.closeLiveInterconnect(
-            roomSid = roomSid,
+            inviterSid = roomSid,
             connectId = connectId,
-            pullStreamMode = 1,
-            interconnectEndType = LiveInterconnectEndType.LIET_MANUAL
+            interconnectBzType = 1,
+            endType = LiveInterconnectEndType.LIET_MANUAL
         ).apply {
             // The cache is moved to STATE_CLOSE only when the server call succeeds.
             this.orNull?.also {
@@ -235,7 +235,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
     }
 
     // 连麦方id
-    override fun getCurSytaToTalkingUid(): List<Long> {
+    override fun getCurSytaToTalkingUid(): MutableList<Long> {
         val uids = mutableListOf<Long>()
         // Empty when not connected. Otherwise the buddy uid comes first, then the local user.
         if (CoreManager.getSytaToCore().isMicConnected) {

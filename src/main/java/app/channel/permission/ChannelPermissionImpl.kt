@@ -118,7 +118,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     override fun canSpeak(): Boolean {
         // Mic connection or presence in a mic room grants speaking before any template or
         // whitelist check runs.
-        if (CoreManager.getSytaToCore().isMicConnected()) {
+        if (CoreManager.getSytaToCore().isMicConnected) {
             return true
         }
         if (CoreManager.getCore(ITalreLorCore::class.java).isInMicRoom()) {

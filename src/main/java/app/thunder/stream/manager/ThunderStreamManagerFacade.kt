@@ -46,7 +46,7 @@ class ThunderStreamManagerFacade(engine: ThunderEngine) {
 
     // 1 while the mic is connected, otherwise effectively unlimited
     private fun getMicCapacity(): Int {
-        return if (CoreManager.getSytaToCore().isMicConnected()) {
+        return if (CoreManager.getSytaToCore().isMicConnected) {
             1
         } else {
             1000000

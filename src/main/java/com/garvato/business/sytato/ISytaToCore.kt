@@ -20,7 +20,7 @@ interface ISytaToCore : IBaseCore {
      * The return type is non-null here, unlike getConnectInfo below, which may return null for a
      * given connectId.
      */
-    fun getCurConnectInfo(): SytaToModel
+    fun getCurConnectInfo(): SytaToModel?
 
     fun getConnectInfo(connectId: String): SytaToModel?
 
@@ -42,7 +42,7 @@ interface ISytaToCore : IBaseCore {
      * calls. List elements may be null.
      */
     @Throws
-    suspend fun getBeingInvitedRecord(): List<InviteInfo?>
+    suspend fun getBeingInvitedRecord(): List<InviteInfo>?
 
     fun checkBeingInvitedRecordAfterLogin()
 
@@ -53,19 +53,19 @@ interface ISytaToCore : IBaseCore {
 
     suspend fun closeSytaTo(connectId: String): Result<CloseLiveInterconnectResp>
 
-    fun isMicLinking(): Boolean
+    val isMicLinking: Boolean
 
-    fun isMicLinking(connectId: String): Boolean
+    fun isMicLinking(connectId: String?): Boolean
 
     fun isMicLinkingWhetherOldOrNew(): Boolean
 
     fun isMicLinkConduct(): Boolean
 
-    fun isMicConnecting(connectId: String): Boolean
+    fun isMicConnecting(connectId: String?): Boolean
 
-    fun isMicConnected(): Boolean
+    val isMicConnected: Boolean
 
-    fun isMicConnected(connectId: String): Boolean
+    fun isMicConnected(connectId: String?): Boolean
 
     fun init()
 
