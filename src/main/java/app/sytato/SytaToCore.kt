@@ -142,7 +142,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
             // The reply is processed only on success. apply returns the same Result to the caller
             // either way.
             this.orNull?.also { resp ->
-                processInviteResp(resp, buddyId, isCancelInvite)
+                resp.processingData(buddyId, isCancelInvite)
             }
         }
     }
@@ -270,13 +270,13 @@ class SytaToCore : CoreBase(), ISytaToCore {
     }
 
     override val isMicLinking: Boolean
-        get() = isBusyState(currentConnectInfo.value)
+        get() = isSytaToBusy(currentConnectInfo.value)
 
     override fun isMicLinking(connectId: String?): Boolean {
         return if (connectId != null) {
             val currentConnectInfo = connectInfoCache[connectId]
             currentConnectInfo?.let {
-                connectId.isNotEmpty() && isBusyState(it)
+                connectId.isNotEmpty() && isSytaToBusy(it)
             } ?: false
         } else false
     }
