@@ -391,7 +391,7 @@ class LoginManager : CoreBase(), IUserLogin {
     }
 
     private fun initHttpDns(context: Context) {
-        HttpDnsService.a(context, "", HttpDnsCallback(), "", "")
+        HttpDnsService.getService(context, "", TaskExecutorAdapter(), "")
     }
 
     private fun signalLogin(
