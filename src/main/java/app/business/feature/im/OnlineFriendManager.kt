@@ -193,7 +193,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
                 when (val result = getUserInfo(uid)) {
                     is Result.Success -> {
                         result.value?.apply {
-                            val userInfo = UserInfoConverter.fromUserInfo(this)
+                            val userInfo = UserInfoConverter.toUserInfoRecord(this)
                             if (userInfo != null) {
                                 // Only users already in friendMap are replaced. The remark and
                                 // online status come from the friend list and from polling, not
@@ -231,7 +231,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
             ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
                 when (val result = batchGetUserInfo(uidList)) {
                     is Result.Success -> {
-                        val userInfoList = result.value?.map { UserInfoConverter.fromUserInfo(it) }
+                        val userInfoList = result.value?.map { UserInfoConverter.toUserInfoRecord(it) }
                         notifyCoreClients(IImFriendClient::class.java, "onRequestUnFriendListToUI", userInfoList, null)
                         consumer?.accept(userInfoList, 0)
                     }
@@ -387,7 +387,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
                 getUserInfoFromCache(uid)?.also {
                     // If the converter yields null, the code falls through to the network request.
                     // A record found here is returned but is not added to friendMap.
-                    cachedUser = UserInfoConverter.fromUserInfo(it) ?: return@also
+                    cachedUser = UserInfoConverter.toUserInfoRecord(it) ?: return@also
                     return@getUserInfo cachedUser
                 }
             }
