@@ -141,7 +141,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         coroutineScope.launch {
             val changeResult = channelLiveData.value?.modifyChannelInfo(
                 sid = param.getSubSid(),
-                changeRequest = param.getChangeRequest()
+                params = param.getChangeRequest()
             )
             ChannelToast.showResultToast(changeResult)
         }
@@ -218,13 +218,13 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
             // Must be set before joinChannelWithPassword. It passes isOneKeyScheduled = true, so
             // the value survives.
             oneKeyScheduleExtend = ChannelSids(
-                topSid = result.topSid,
-                subSid = result.subSid,
-                landlordUid = result.uid
+                topSid = result.topSid.safeToLong(),
+                subSid = result.subSid.safeToLong(),
+                extraId = result.uid.safeToLong()
             )
             joinChannelWithPassword(
-                topSid = result.topSid,
-                subSid = result.subSid,
+                topSid = result.topSid.safeToLong(),
+                subSid = result.subSid.safeToLong(),
                 password = "",
                 context = "",
                 isOneKeyScheduled = true
