@@ -256,12 +256,8 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         subSid: Int,
         offset: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): io.reactivex.Maybe<MutableList<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
-        topSid = topSid,
-        subSid = subSid,
-        offset = offset,
-        channelUserType = channelUserType
-    )
+    ): io.reactivex.Maybe<MutableList<ChannelUser>> =
+        OnlineUsersRepository.getChannelUserList(topSid, subSid, offset, channelUserType).map { it.toMutableList() }
 
     override fun observableMicListChangeBc(): io.reactivex.Flowable<MutableList<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
@@ -627,7 +623,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     }
 
     private fun getSubChannelInfo(): ChannelInfo? {
-        return (ChannelManager.channelLiveData.value)?.requireCurrentSubChannel()?.getChannelInfo()
+        return (ChannelManager.channelLiveData.value)?.requireCurrentSubChannel()?.channelInfo
     }
 
     internal fun isSameChannel(topSid: Long, subSid: Long): Boolean {
