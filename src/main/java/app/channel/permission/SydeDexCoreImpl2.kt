@@ -27,7 +27,7 @@ import com.garvato.business.channel.ChannelUserInfo
 import com.garvato.business.sydedex.ISydeDexClient
 import com.garvato.business.sydedex.ISydeDexCore
 import com.garvato.business.sydedex.channel.MobileChannelInfo
-import com.garvato.core.lottery.ILotteryClient
+import com.garvato.business.lottery.ILotteryClient
 import com.garvato.business.strategy.model.ChannelScheduleResult
 import com.garvato.common.utils.IHandlerCore
 import kotlinx.coroutines.CoroutineScope
