@@ -17,7 +17,7 @@ class UserInfoLoginConsumer(
     val needBind: Boolean,
     val accessToken: String?,
     val from: String?
-) : Consumer<UserInfo> {
+) : Consumer<UserInfo?> {
     /**
      * A null userInfo saves nothing; the stored uid comes from the constructor, not from userInfo.
      */
