@@ -26,7 +26,7 @@ import tv.athena.live.channel.biz.IAthChannelBiz
 class ChannelTreeRepository(
     private val mScope: CoroutineScope,
     private val topSid: String,
-    private val subChannelOf: (String) -> MutableLiveData<ChannelInfo?>,
+    private val subChannelOf: (String) -> MutableLiveData<ChannelInfo>,
     private val currentSubSid: () -> String
 ) {
     companion object {
