@@ -256,12 +256,8 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         subSid: Int,
         offset: Int,
         channelUserType: YypTemplateUser.ChannelUserType
-    ): io.reactivex.Maybe<MutableList<ChannelUser>> = OnlineUsersRepository.getChannelUserList(
-        topSid = topSid,
-        subSid = subSid,
-        offset = offset,
-        channelUserType = channelUserType
-    )
+    ): io.reactivex.Maybe<MutableList<ChannelUser>> =
+        OnlineUsersRepository.getChannelUserList(topSid, subSid, offset, channelUserType).map { it.toMutableList() }
 
     override fun observableMicListChangeBc(): io.reactivex.Flowable<MutableList<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
@@ -383,7 +379,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     override fun optChannelAdmin(
         currentUserId: Long,
         uid: Long,
-        optAdminType: YypTemplateUser.OptAdminType
+        optAdminType: YypTemplateUser.OptAdminType?
     ): io.reactivex.Maybe<YypTemplateUser.YypOptChannelAdminResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
@@ -452,7 +448,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
                             YypTemplateUser.PageParam.newBuilder().setPageNum(pageNum)
                                 .setPageSize(pageSize).build()
                         )
-                        .setChannelUserType(channelUserType)
+                        .setChannelUserTypeValue(channelUserType)
                         .build()
                 )
             )
@@ -511,9 +507,9 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
     override fun startHotLine(
         uid: Long,
-        title: String,
-        tag: String,
-        tagColor: String
+        title: String?,
+        tag: String?,
+        tagColor: String?
     ): io.reactivex.Maybe<YypTemplatePlay.YypStartHotLineResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .request(
@@ -592,7 +588,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
     override fun switchTemplate(
         uid: Long,
-        playType: YypTemplatePlay.PlayType,
+        playType: YypTemplatePlay.PlayType?,
         chairmanToChairman: Boolean
     ): io.reactivex.Maybe<YypTemplatePlay.YypSwitchPlayResp> {
         return CoreManager.getCore(IPbServiceCore::class.java)
@@ -627,7 +623,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     }
 
     private fun getSubChannelInfo(): ChannelInfo? {
-        return (ChannelManager.channelLiveData.value)?.requireCurrentSubChannel()?.getChannelInfo()
+        return (ChannelManager.channelLiveData.value)?.requireCurrentSubChannel()?.channelInfo
     }
 
     internal fun isSameChannel(topSid: Long, subSid: Long): Boolean {
