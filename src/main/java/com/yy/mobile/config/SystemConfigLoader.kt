@@ -63,7 +63,7 @@ object SystemConfigLoader {
             .executeMaybe()
             .subscribe({
                 // A null body or a non-object data field leaves the previous configs in place.
-                it.response.body()?.string()?.let { str ->
+                it.response.body?.string()?.let { str ->
                     val value = JSONObject(str)["data"]
                     (value as? JSONObject)?.let { obj ->
                         mSysConfigs = obj

@@ -9,6 +9,7 @@ import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypConfig
 import io.reactivex.disposables.Disposable
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object WebViewDomainReplace {
 
@@ -30,7 +31,7 @@ object WebViewDomainReplace {
             return url
         }
         return try {
-            val urlBuilderOrNull = HttpUrl.parse(url)
+            val urlBuilderOrNull = url.toHttpUrlOrNull()
             var ret = url
             if (urlBuilderOrNull != null) {
                 val originalHost = urlBuilderOrNull.g()

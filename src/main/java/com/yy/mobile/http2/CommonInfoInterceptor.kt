@@ -27,9 +27,9 @@ object CommonInfoInterceptor : Interceptor {
             // When filterOtp=true, only that marker parameter is stripped and the request is sent
             // without otp or pcid being added.
             val filterTypeValue =
-                TextUtils.equals(originRequest.url().queryParameter("filterOtp"), "true")
+                TextUtils.equals(originRequest.url.queryParameter("filterOtp"), "true")
             if (filterTypeValue) {
-                val newBuilder: HttpUrl.Builder = originRequest.url().newBuilder()
+                val newBuilder: HttpUrl.Builder = originRequest.url.newBuilder()
                 newBuilder.removeAllQueryParameters("filterOtp")
                 val newHttpUrl = newBuilder.build()
                 MLog.info(TAG, "filterOtp :" + newHttpUrl)
@@ -39,23 +39,23 @@ object CommonInfoInterceptor : Interceptor {
             }
             checkHighFreRequest(originRequest)
 
-            if (!TextUtils.isEmpty(originRequest.url().queryParameter("otp"))) {
-                MLog.error(TAG, "set otp twice:" + originRequest.url().toString())
+            if (!TextUtils.isEmpty(originRequest.url.queryParameter("otp"))) {
+                MLog.error(TAG, "set otp twice:" + originRequest.url.toString())
             }
             if (optFetcher != null) {
                 val otp = optFetcher!!.fetch()
                 if (TextUtils.isEmpty(otp)) {
-                    MLog.info(TAG, "empty-otp:" + originRequest.url())
+                    MLog.info(TAG, "empty-otp:" + originRequest.url)
                 }
                 MLog.info(TAG, "[x-traceid:${CommonUtils.safeHeader(originRequest, "x-traceid")}][newOtp:..." + CommonUtils.tail(otp, 16) + "]")
 
-                val builder = originRequest.url().newBuilder()
+                val builder = originRequest.url.newBuilder()
                 // Removing before adding leaves a single otp value even if the caller already set
                 // one, which is logged above as set twice; an empty otp is still added.
                 builder.removeAllQueryParameters("otp")
                 builder.addQueryParameter("otp", otp)
                 if (!TextUtils.isEmpty(otp)) {
-                    checkSameOtp(otp, originRequest.url())
+                    checkSameOtp(otp, originRequest.url)
                 }
                 appendPcid(builder)
                 val newHttpUrl = builder.build()
@@ -66,7 +66,7 @@ object CommonInfoInterceptor : Interceptor {
                     val newRequest: Request = originRequest.newBuilder().url(newHttpUrl
                     ).build()
                     val proceed = chain.proceed(newRequest)
-                    proceed.body()?.let {
+                    proceed.body?.let {
                         val bodyString = it.bytes().toString(Charsets.UTF_8)
                         MLog.info("http response " + newHttpUrl + " ", bodyString)
                         val create = ResponseBody.create(it.contentType(), bodyString)

@@ -24,7 +24,7 @@ class HttpGetApi : IHttpApi {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            val body = response.body()
+                            val body = response.body
                             // An unreadable body becomes an empty string, and the body is closed
                             // either way.
                             val content = try {
@@ -35,7 +35,7 @@ class HttpGetApi : IHttpApi {
                                 body?.close()
                             }
 
-                            val responseCode = response.code()
+                            val responseCode = response.code
                             // Status 400 and above is a failure that still carries the body text;
                             // anything lower counts as success.
                             if (responseCode >= 400) {

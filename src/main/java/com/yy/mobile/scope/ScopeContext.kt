@@ -46,7 +46,7 @@ class ScopeContext(val context: Application): IScopeContext {
 
     private val factoryImpl by lazy {
         object : IFactory {
-            override fun <T : Any?> fetch(clazz: Class<T>): T {
+            override fun <T : Any> fetch(clazz: Class<T>): T {
                 return ServiceLocator.getService(clazz)
             }
         }

@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.Flow
 
 import org.json.JSONObject
 
+private const val TAG : String = "ActiveEventManger"
+
 class ActiveEventManger : IActiveEvent{
 
     val startupFinish = AtomicBoolean(false)

@@ -18,6 +18,28 @@ import kotlinx.coroutines.launch
 import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
 import app.storage.UserCoreImpl
 
+private const val TAG = "Executors"
+
+/**
+ * The field must be static, because it is set with a null receiver. If the class or field is
+ * missing, the field is final, or its type does not accept a ThreadPoolExecutor, the exception is
+ * caught and only logged as false.
+ */
+fun injectExecutor(className: String, filedName: String, executor: ThreadPoolExecutor) {
+    val result = kotlin.runCatching {
+        Class.forName(className)?.apply {
+            getDeclaredField(filedName)?.apply {
+                // This is needed to write private fields.
+                isAccessible = true
+                set(null, executor)
+            }
+        }
+    }
+    Log.i(TAG, "injectExecutor:$className,$filedName result:" + result.isSuccess)
+}
+
+const val THREAD_HOOK_DISABLE = "thread_hook_disable"
+
 object SYExecutors {
 
     const val MAIN_PROCESS_NAME: String = "com.duowan.sydedex"

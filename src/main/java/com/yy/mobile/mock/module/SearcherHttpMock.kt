@@ -39,7 +39,7 @@ class SearcherHttpMock : AbsMock() {
                 .param(params)
                 .build()
                 .executeMaybe()
-                .map { it->it.response.body()?.string()!!}
+                .map { it->it.response.body?.string()!!}
                 .subscribe({ info ->
                     MLog.info(module(), "queryRecommendChannelHttp suc :$info")
                 }, { throwable ->

@@ -14,18 +14,18 @@ class BusyStrategy : ITaskStrategy {
     val TAG = "ITaskStrategy-Busy"
 
     override fun execute(runnable: Runnable) {
-        SYExecutors.getWellatoBusyThreadExecutor().execute(runnable)
+        SYExecutors.wellatoBusyThreadExecutor.execute(runnable)
         // Logged after hand-off, so this line does not mean the task has run.
         Log.d(TAG, "execute 1:" + runnable)
     }
 
     override fun execute(runnable: Runnable, delay: Long) {
-        SYExecutors.getWellatoBusyThreadExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS)
+        SYExecutors.wellatoBusyThreadExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS)
         Log.d(TAG, "execute 2:" + runnable)
     }
 
     override fun execute(runnable: Runnable, delay: Long, priority: Int) {
-        SYExecutors.getWellatoBusyThreadExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS)
+        SYExecutors.wellatoBusyThreadExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS)
         Log.d(TAG, "execute 3:" + runnable)
     }
 }

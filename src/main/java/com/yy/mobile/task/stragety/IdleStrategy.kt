@@ -15,17 +15,17 @@ class IdleStrategy : ITaskStrategy {
     override fun execute(runnable: Runnable) {
         // Unlike BusyStrategy this uses submit, so an exception thrown by the task is held in the
         // returned Future.
-        SYExecutors.getWellatoIdleThreadExecutor().submit(runnable)
+        SYExecutors.wellatoIdleThreadExecutor.submit(runnable)
         Log.d(TAG, "execute:" + runnable)
     }
 
     override fun execute(runnable: Runnable, delay: Long) {
-        SYExecutors.getWellatoIdleThreadExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS)
+        SYExecutors.wellatoIdleThreadExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS)
         Log.d(TAG, "execute:" + runnable)
     }
 
     override fun execute(runnable: Runnable, delay: Long, priority: Int) {
-        SYExecutors.getWellatoIdleThreadExecutor().schedule(runnable, delay, TimeUnit.MILLISECONDS)
+        SYExecutors.wellatoIdleThreadExecutor.schedule(runnable, delay, TimeUnit.MILLISECONDS)
         Log.d(TAG, "execute:" + runnable)
     }
 

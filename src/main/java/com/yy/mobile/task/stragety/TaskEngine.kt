@@ -10,9 +10,8 @@ object TaskEngine {
     var task: AtomicReference<ITaskStrategy> = AtomicReference(BusyStrategy())
         private set
 
-    fun getTaskStrategy(): ITaskStrategy {
-        return task.get()
-    }
+    val taskStrategy: ITaskStrategy
+        get() = task.get()
 
     /**
      * Later getTaskStrategy calls return IdleStrategy; before this, tasks go to BusyStrategy.

@@ -41,7 +41,7 @@ class LabelWallViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .subscribe(Consumer { req ->
-                val content: String? = req.response.body()?.string()
+                val content: String? = req.response.body?.string()
                 // A null or unreadable body gives a null response, which falls into the failure
                 // branch.
                 val response = JsonParser.parseJsonObject(content, SocialTagGroupVOResult::class.java)
@@ -85,7 +85,7 @@ class LabelWallViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .subscribe(Consumer { req ->
-                val content: String? = req.response.body()?.string()
+                val content: String? = req.response.body?.string()
                 val response = JsonParser.parseJsonObject(content, PersonalityTagBean::class.java)
                 if (response != null && response.isSuccess) {
                     val selectList = response.data as MutableList<PersonalityTag>
@@ -118,7 +118,7 @@ class LabelWallViewModel : ViewModel() {
             .executeMaybe()
             .subscribe(Consumer { req ->
                 MLog.info(TAG, "saveLabelList response:%s")
-                val content: String? = req.response.body()?.string()
+                val content: String? = req.response.body?.string()
                 val result = JsonParser.parseJsonObject(content, ApiCodeResponse::class.java)
                 if (result != null && result.isSuccess) {
                     mModifyLabelResultLiveData.postValue(true)

@@ -97,7 +97,7 @@ class MyProfitViewModel : ViewModel() {
             .url(PolicySubsidyApi.POLICY_SUBSIDY_URL).build()
             .executeMaybe()
             .map {
-                it.response.body()?.string()
+                it.response.body?.string()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -297,7 +297,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .param(requestParam)
             .build()
             .executeMaybe()
-            .map { (response) -> response.body()!!.string() }
+            .map { (response) -> response.body!!.string() }
             .a(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)
@@ -969,7 +969,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .param(requestParam)
             .build()
             .executeMaybe()
-            .map { (response) -> response.body()!!.string() }
+            .map { (response) -> response.body!!.string() }
             .a(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)

@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Bottom-anchored dialog that hosts a WebViewFragment. It is full width, and its height is either
@@ -199,7 +200,7 @@ class HalfWebViewDialog : DialogFragment() {
             var realUrl = webUrl.parseUrl()
             if (!FP.empty(realUrl)) {
                 try {
-                    var builder = HttpUrl.parse(realUrl)?.newBuilder()
+                    var builder = realUrl.toHttpUrlOrNull()?.newBuilder()
                     builder?.addQueryParameter("chargeId", chargeId.toString())
                     builder?.build()?.uri()?.toString()?.apply { realUrl = this }
                     MLog.info(TAG, "addQueryParameter suc:" + chargeId)

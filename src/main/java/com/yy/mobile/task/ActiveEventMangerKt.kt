@@ -1,5 +1,0 @@
-@file:JvmName("ActiveEventMangerKt")
-
-package com.yy.mobile.task
-
-const val TAG : String = "ActiveEventManger"
