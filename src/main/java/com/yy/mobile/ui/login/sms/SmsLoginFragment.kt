@@ -217,7 +217,7 @@ class SmsLoginFragment : BaseFragment() {
             liAgree=view.findViewById(R.id.li_agree)
             liAgreeContainer=view.findViewById(R.id.li_agree_contaner)
             mEtMobile = view.findViewById<UdbEditText>(R.id.udb_rl_mobile_et)?.apply {
-                bindCleanButton(R.id.udb_rl_mobile_del_iv)
+                bindClearButton(R.id.udb_rl_mobile_del_iv)
                 setText(mMobile)
                 // The cursor moves to the end of the restored number after 50 ms.
                 postDelayed({ setSelection(text.length) }, 50)
@@ -227,7 +227,7 @@ class SmsLoginFragment : BaseFragment() {
             // restyle the button. The delayed refresh further down covers that.
             mEtMobile?.addTextChangedListener(mPhoneTextWatcher)
             mEtSmsCode = view.findViewById<UdbEditText>(R.id.udb_rl_sms_code_et)?.apply {
-                bindCleanButton(R.id.udb_rl_sms_code_del_iv)
+                bindClearButton(R.id.udb_rl_sms_code_del_iv)
             }
 
             mStep2SendPhone= view.findViewById(R.id.tv_step_2_send_message)
@@ -363,6 +363,15 @@ class SmsLoginFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Digits only; a mainland number (country code 0086 as the callers write +86) has 11 digits
+     * starting with 1, others 4 to 15 digits.
+     */
+    private fun verifyMobileNumFormat(mobile: String?, countryNumber: String): Boolean {
+        if (mobile.isNullOrEmpty() || !mobile.all { it.isDigit() }) return false
+        return if (countryNumber == "0086") mobile.length == 11 && mobile.startsWith("1") else mobile.length in 4..15
+    }
+
     private fun loginAction(dynCode: String, countryNumber: String) {
         MLog.info(TAG, "getSms phone=$mMobile countryNumber=$countryNumber")
         if (!verifyMobileNumFormat(mMobile, countryNumber)) {
@@ -399,7 +408,7 @@ class SmsLoginFragment : BaseFragment() {
 
 
     private fun readLastLoginMobile() {
-        mMobile = UdbLoginPref.getInstance().mobile
+        mMobile = UdbLoginPref.getInstance().getMobile()
     }
 
     private fun saveLastLoginMobile() {
