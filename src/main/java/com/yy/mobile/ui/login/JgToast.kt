@@ -16,7 +16,7 @@ class JgToast(val context: Context, val toast: android.widget.Toast) :
      * above the bottom; otherwise the base class shows the toast unchanged.
      */
     override fun show() {
-        val activity = GlobalActivityManager.getCurrentActivity()
+        val activity = GlobalActivityManager.INSTANCE.currentActivity
         if (activity != null) {
             toast.setGravity(Gravity.BOTTOM, 0, 300)
             val text = "请您先同意并勾选用户使用协议及隐私协议"

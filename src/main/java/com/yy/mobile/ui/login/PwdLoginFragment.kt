@@ -414,7 +414,7 @@ open class PwdLoginFragment : BaseFragment() {
             val nameInput: EditText? = getNameInput()
             // The popup is rebuilt each time, so a showing one is dismissed first to avoid leaving
             // an orphaned window.
-            if (accountList?.isShow == true) {
+            if (accountList?.isShow() == true) {
                 accountList?.dismiss()
             }
             accountList = null
@@ -609,7 +609,7 @@ open class PwdLoginFragment : BaseFragment() {
             super.createPopup()
 
             // 计算菜单宽度与账号输入区域一致
-            val nameInput = uiAct.findViewById<View>(R.id.account_container)
+            val nameInput = uiAct!!.findViewById<View>(R.id.account_container)
             // The popup is as wide as account_container in the activity, which must already be
             // laid out or the width is zero.
             val width = nameInput.width
@@ -707,7 +707,7 @@ open class PwdLoginFragment : BaseFragment() {
         MLog.info(this, "onDestroy")
         // The popup is dismissed and released only if it is showing.
         accountList?.apply {
-            if (isShow) {
+            if (isShow()) {
                 dismiss()
                 accountList = null
             }

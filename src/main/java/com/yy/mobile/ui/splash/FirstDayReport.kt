@@ -125,7 +125,7 @@ object FirstDayReport {
                 // maxMemory is in bytes, so this is megabytes. For example, a 512 MB heap is not
                 // below 500 and shows no dialog.
                 if (CommonUtils.isCpuX86() && (Runtime.getRuntime().maxMemory() / 1024 / 1024 < 500)) {
-                    val dialog = DialogManager(GlobalActivityManager.getCurrentActivity())
+                    val dialog = DialogManager(GlobalActivityManager.INSTANCE.currentActivity)
                     showOkDialog(dialog);
                 }
             }

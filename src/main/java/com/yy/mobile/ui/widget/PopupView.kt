@@ -29,6 +29,10 @@ open class PopupView(val uiAct: Activity?) {
         mPopup.animationStyle = animationStyle
     }
 
+    /** The inflated content; set by inflater. */
+    val view: View
+        get() = mContentView!!
+
     fun findViewById(id: Int): View = mContentView!!.findViewById(id)
 
     fun dp2px(dp: Float): Int = ResolutionUtils.dip2px(uiAct, dp)
@@ -41,6 +45,17 @@ open class PopupView(val uiAct: Activity?) {
             return
         }
         mPopup.showAsDropDown(anchor)
+    }
+
+    /** Like show(anchor), offset by xoff and yoff pixels from the anchor's bottom-left corner. */
+    open fun show(anchor: View?, xoff: Int, yoff: Int) {
+        if (!this::mPopup.isInitialized) {
+            createPopup()
+        }
+        if (uiAct == null || uiAct.isFinishing || anchor == null) {
+            return
+        }
+        mPopup.showAsDropDown(anchor, xoff, yoff)
     }
 
     fun isShow(): Boolean = this::mPopup.isInitialized && mPopup.isShowing

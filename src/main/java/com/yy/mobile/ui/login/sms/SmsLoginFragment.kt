@@ -220,7 +220,7 @@ class SmsLoginFragment : BaseFragment() {
                 bindClearButton(R.id.udb_rl_mobile_del_iv)
                 setText(mMobile)
                 // The cursor moves to the end of the restored number after 50 ms.
-                postDelayed({ setSelection(text.length) }, 50)
+                postDelayed({ setSelection(text?.length ?: 0) }, 50)
             }
 
             // The watcher is added only after setText(mMobile), so the restored number does not

@@ -21,7 +21,7 @@ import org.json.JSONObject
 class ViewHolderSign(val mData: EventWrapper<YypView.StrongPopUpWindow>) {
 
     fun dismiss() {
-        val currentActivity = GlobalActivityManager.INSTANCE.getCurrentActivity()
+        val currentActivity = GlobalActivityManager.INSTANCE.currentActivity
         // The popup is removed only from a valid FragmentActivity; otherwise it is left in place.
         if (currentActivity is FragmentActivity && CommonUtils.checkActivityValid(currentActivity)) {
             val findFragmentByTag: Fragment? =
@@ -85,7 +85,7 @@ class ViewHolderSign(val mData: EventWrapper<YypView.StrongPopUpWindow>) {
             dismiss()
         }
         view.findViewById<View>(R.id.llRec).setOnClickListener {
-            val ac = GlobalActivityManager.INSTANCE.getCurrentActivity()
+            val ac = GlobalActivityManager.INSTANCE.currentActivity
             if (ac != null) {
                 val jumpUrl = mData.event.jumpUrl
                 if (jumpUrl !== null) {

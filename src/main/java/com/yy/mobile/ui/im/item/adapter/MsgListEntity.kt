@@ -20,13 +20,15 @@ const val ImMsgCoin = 7
 
 
 /**
- * @param itemType 是分类item
+ * @param type 是分类item
  * @param itemData 是item具体的数据类型
  */
 class MsgListEntity(
-    override val itemType: Int,
+    private val type: Int,
     val itemData: MyMessageInfo?
 ) : MultiItemEntity  {
+    override fun getItemType(): Int = type
+
    /**
     * Returns the send time, not a reserve field. It is null when there is no item data.
     */
