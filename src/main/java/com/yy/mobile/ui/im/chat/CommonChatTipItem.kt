@@ -103,7 +103,7 @@ class CommonChatTipItem(
                             if (activity != null && activity is BaseActivity) {
                                 val jumpUrl = model.jumpUrl
                                 if (jumpUrl != null) {
-                                    val result = jumpUrl.isFullScreen()
+                                    val result = jumpUrl.isFullScreen
                                     // Any non-null isFullScreen result opens the half-screen web
                                     // dialog; only a null result navigates through
                                     // NavigationUtils.

@@ -198,7 +198,7 @@ class TagPagerAdapter(private val context: Context, isDialog_: Boolean, val mSel
         return mResetRow
     }
 
-    interface PagePartitionListener {
+    fun interface PagePartitionListener {
         fun pagePartition()
     }
 }

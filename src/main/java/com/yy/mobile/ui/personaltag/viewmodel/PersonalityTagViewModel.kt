@@ -18,7 +18,7 @@ class PersonalityTagViewModel : ViewModel() {
     private val mPersonalityTagModel = PersonalityTagModel()
     private var disposable: Disposable? = null
     private var mPostDisposable: Disposable? = null
-    var mTagLiveData = MutableLiveData<List<PersonalityTag>?>()
+    var mTagLiveData = MutableLiveData<List<PersonalityTag>>()
     var mPostResultLiveData = MutableLiveData<Boolean>()
 
     fun getAllTags() {

@@ -21,7 +21,7 @@ class WriteInterestAcgViewModel : ViewModel() {
     private var mDisposable: Disposable? = null
     private var mPostDisposable: Disposable? = null
     private val mModel: WriteInterestAcgModel
-    val mInterestLiveData: MutableLiveData<List<InterestAcgSum>?>
+    val mInterestLiveData: MutableLiveData<List<InterestAcgSum>>
     var mPostResultLiveData: MutableLiveData<Boolean>
 
     init {
