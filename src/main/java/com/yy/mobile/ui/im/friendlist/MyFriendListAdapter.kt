@@ -122,8 +122,8 @@ class MyFriendListAdapter(val context: Context, private var data: List<ImUserInf
                             holder.tvChannelName.text = style
                             holder.imgGoto.setOnClickListener {
                                 CoreManager.getCore(IWellatoStatisticCore::class.java).reportFollowTicket("friend_list")
-                                toSydeDexChannelWithExtras(
-                                    context, culUserVo.topSid, culUserVo.subSid, culUserVo.uid, EnterChannelFrom.MESSAGE_TAB_ONLINE_FRIENDS
+                                context.toSydeDexChannelWithExtras(
+                                    culUserVo.topSid, culUserVo.subSid, culUserVo.uid, EnterChannelFrom.MESSAGE_TAB_ONLINE_FRIENDS
                                 )
                             }
                             channelShown = true

@@ -109,7 +109,7 @@ class ChatGifEmojiItem(mContext: Context, msg: Im1v1MsgInfo?, callback: ChatMsgI
                     .asGif()
                     .load(item.gifEomjiUrl)
                     .format(DecodeFormat.PREFER_ARGB_8888)
-                    .apply(RequestOptions().transform(RoundedCorners(dp2px(12f))))
+                    .apply(RequestOptions().transform(RoundedCorners(12f.dp2px())))
                     .placeholder(R.drawable.ui_common_default_cover)
                     .error(R.drawable.ui_common_default_cover)
                     .into(holder.mImg)
