@@ -15,7 +15,7 @@ object OnChannelUsersModel {
 
     fun isNotEmptyOnlineUser(): Boolean {
         // False until a response with a non-empty users list arrives.
-        return onChannelUsers.value?.data?.users.isNullOrEmpty().not()
+        return onChannelUsers.value?.data?.data.isNullOrEmpty().not()
 
     }
 
