@@ -163,7 +163,7 @@ class PhonePwdLoginFragment : PwdLoginFragment() {
                 startActivityForResult(intent, 100)
             }
         tvAreaNum = view.findViewById(R.id.tv_area_num)
-        getRlAccountLogin()?.visibility = View.GONE
+        rlAccountLogin?.visibility = View.GONE
         rlPhoneLogin = view.findViewById(R.id.rl_phone_login)
         rlPhoneLogin?.visibility = View.VISIBLE
         phoneInput = view.findViewById<View>(R.id.phone_input) as EditText
