@@ -16,15 +16,15 @@ import tv.athena.live.service.biz.IBizService
  * Failure callback of a request. It reports, logs, then resumes the waiting coroutine with
  * Result.Failure.
  */
-class SendRequestFailureLambda<T, R>(
+class SendRequestFailureLambda<T, R : Any>(
     private val sendRequestStartTime: Long,
     private val reqParam: Ref.ObjectRef<T?>,
     private val continuation: CancellableContinuation<Result<R>>,
     private val service: IBizService,
     private val doSend: () -> Unit,
     private val apiName: String,
-    private val getBaseResp: SuccessBody.() -> BaseResp?,
-    private val getResult: SuccessBody.() -> R?
+    private val getBaseResp: SuccessBody<*>.() -> BaseResp?,
+    private val getResult: SuccessBody<*>.() -> R?
 ) : (FailureBody) -> Unit {
 
     override fun invoke(body: FailureBody) {
@@ -32,7 +32,7 @@ class SendRequestFailureLambda<T, R>(
         // of 1250 reports 250.
         ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, body.errorCode)
         (reqParam.element as Message<*, *>?)?.let {
-            service.log(it, apiName, body)
+            with(service) { it.log(apiName, body) }
         }
         // A null msg becomes an empty string.
         val failure = Result.Failure<R>(body.errorCode, body.msg ?: "", body.throwable)

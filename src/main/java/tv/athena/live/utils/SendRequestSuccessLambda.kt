@@ -12,18 +12,18 @@ import app.util.isSuccess
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
-class SendRequestSuccessLambda<T, R>(
+class SendRequestSuccessLambda<T, R : Any>(
     private val sendRequestStartTime: Long,
     private val reqParam: Ref.ObjectRef<T?>,
     private val continuation: CancellableContinuation<Result<R>>,
     private val service: IBizService,
     private val doSend: () -> Unit,
     private val apiName: String,
-    private val getBaseResp: SuccessBody.() -> BaseResp?,
-    private val getResult: SuccessBody.() -> R?
-) : (SuccessBody) -> Unit {
+    private val getBaseResp: SuccessBody<*>.() -> BaseResp?,
+    private val getResult: SuccessBody<*>.() -> R?
+) : (SuccessBody<*>) -> Unit {
 
-    override fun invoke(body: SuccessBody) {
+    override fun invoke(body: SuccessBody<*>) {
         val t = body.getBaseResp()
         // Only a non-null BaseResp is reported, logged and resumed. Otherwise this call does
         // nothing.
@@ -36,7 +36,7 @@ class SendRequestSuccessLambda<T, R>(
             ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, result)
             (reqParam.element as Message<*, *>?)?.let {
                 // The last flag is true only for Success.
-                service.log(it, apiName, body.rsp, result is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

@@ -32,7 +32,7 @@ private suspend inline fun <reified Req : Message<Req, *>, reified Rsp : Message
         val su2: (SuccessBody<Rsp>) -> Unit = {
             val parseBaseResp = getBaseResp.invoke(it)
             if (parseBaseResp != null) {
-                val result: Result<Unit> = if (parseBaseResp.isSuccess) {
+                val result: Result<Unit> = if (parseBaseResp.isSuccess()) {
                     Result.Success(Unit)
                 } else {
                     // A server-side failure carries the whole BaseResp along with its code and

@@ -29,7 +29,7 @@ class AthChannelBizImplSendRequestFailure17(
         // Elapsed time is in milliseconds: a start of 1000 read at 1250 reports 250.
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         // Logging is skipped when no request message was stored.
-        reqParam.element?.let { param -> bizService.log(param, apiName, it) }
+        reqParam.element?.let { param -> with(bizService) { param.log(apiName, it) } }
         // A null msg becomes an empty string; resuming comes last, after reporting and logging.
         continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
     }

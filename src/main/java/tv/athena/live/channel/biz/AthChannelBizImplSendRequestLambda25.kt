@@ -15,15 +15,15 @@ import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
 /** Compiled from AthChannelBizImpl.sendRequest */
-class AthChannelBizImplSendRequestLambda25<RET>(
+class AthChannelBizImplSendRequestLambda25<RET : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<*>,
     val continuation: CancellableContinuation<Result<RET>>,
     val thisSendRequest: IBizService,
     val doSend: Function0<*>,
     val apiName: String,
-    val getBaseResp: Function1<SuccessBody, BaseResp?>,
-    val getResult: Function1<SuccessBody, RET?>
+    val getBaseResp: Function1<SuccessBody<*>, BaseResp?>,
+    val getResult: Function1<SuccessBody<*>, RET?>
 ) : Lambda<Unit>(1), Function1<FailureBody, Unit> {
     /**
      * Wall-clock milliseconds since sending began: started 1000, failed 1350, reports 350.
@@ -33,7 +33,7 @@ class AthChannelBizImplSendRequestLambda25<RET>(
         // The holder must hold null or a Message; null skips logging.
         val reqParam = reqParam.element as Message<*, *>?
         if (reqParam != null) {
-            this.thisSendRequest.log(reqParam, apiName, `it`)
+            with(this.thisSendRequest) { reqParam.log(apiName, `it`) }
         }
         // A null msg becomes an empty message.
         val failure = Result.Failure<RET>(`it`.errorCode, `it`.msg ?: "", `it`.throwable)

@@ -23,8 +23,8 @@ class AthChannelBizImplSendRequestLambda5 (
     @JvmField val thisSendRequest: IBizService,
     @JvmField val doSend: () -> Unit,
     @JvmField val apiName: String,
-    @JvmField val getBaseResp: (SuccessBody) -> BaseResp?,
-    @JvmField val getResult: (SuccessBody) -> Object?
+    @JvmField val getBaseResp: (SuccessBody<*>) -> BaseResp?,
+    @JvmField val getResult: (SuccessBody<*>) -> Object?
 ) : Lambda<Unit>(1), (FailureBody) -> Unit {
     override fun invoke(it: FailureBody) {
         // Reports the failure's error code with elapsed milliseconds. For example, a start of 1000
@@ -36,7 +36,7 @@ class AthChannelBizImplSendRequestLambda5 (
         )
 
         (reqParam.element as Message<*, *>?)?.let { req ->
-            thisSendRequest.log(req, apiName, it)
+            with(thisSendRequest) { req.log(apiName, it) }
         }
 
         // Resumed last, after reporting and logging. A null msg becomes an empty string, and the

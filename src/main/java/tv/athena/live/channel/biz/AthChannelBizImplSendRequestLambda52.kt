@@ -23,10 +23,10 @@ class AthChannelBizImplSendRequestLambda52 (
     @JvmField val thisSendRequest: IBizService,
     @JvmField val doSend: () -> Unit,
     @JvmField val apiName: String,
-    @JvmField val getBaseResp: (SuccessBody) -> BaseResp?,
-    @JvmField val getResult: (SuccessBody) -> Object?
-) : Lambda<Unit>(1), (SuccessBody) -> Unit {
-    override fun invoke(body: SuccessBody) {
+    @JvmField val getBaseResp: (SuccessBody<*>) -> BaseResp?,
+    @JvmField val getResult: (SuccessBody<*>) -> Object?
+) : Lambda<Unit>(1), (SuccessBody<*>) -> Unit {
+    override fun invoke(body: SuccessBody<*>) {
         // A null BaseResp skips everything below, so there is no report, no log, and c is not
         // resumed by this call.
         getBaseResp(body)?.let { baseResp ->
@@ -52,7 +52,7 @@ class AthChannelBizImplSendRequestLambda52 (
             )
 
             (reqParam.element as Message<*, *>?)?.let {
-                thisSendRequest.log(it, apiName, body.rsp, result is Result.Success)
+                with(thisSendRequest) { it.log(apiName, body.rsp, result is Result.Success) }
             }
 
             c.resume(result)

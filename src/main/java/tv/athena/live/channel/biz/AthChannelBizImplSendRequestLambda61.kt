@@ -17,15 +17,15 @@ import tv.athena.live.service.biz.IBizService
  * @param getBaseResp 获取BaseResp
  * @param getResult 获取业务结果
  */
-class AthChannelBizImplSendRequestLambda61<R, T, Resp>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<T>?>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (R?) -> Resp?, private val getResult: (R?) -> T?) :
+class AthChannelBizImplSendRequestLambda61<R, T : Any, Resp>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<T>?>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (R?) -> Resp?, private val getResult: (R?) -> T?) :
     Lambda<Unit>(1), Function1<FailureBody, Unit> {
   override operator fun invoke(it: FailureBody) {
     // Reports the transport error code with milliseconds since the send, e.g. 1000 to 1400 gives
     // 400.
     ApiReporter.instance.reportCode(apiName, Date().time
         - sendRequestStartTime, it.errorCode)
-    (reqParam.element as Message?)?.let { element ->
-      service.log(element, apiName, it)
+    (reqParam.element as Message<*, *>?)?.let { element ->
+      with(service) { element.log(apiName, it) }
     }
     // A missing message falls back to an empty string.
     val result = Result.Failure<T>(it.errorCode, it.msg ?: "", it.throwable)

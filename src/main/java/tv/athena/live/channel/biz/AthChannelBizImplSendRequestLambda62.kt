@@ -19,9 +19,9 @@ import tv.athena.live.service.biz.IBizService
  * @param getBaseResp 获取BaseResp
  * @param getResult 获取业务结果
  */
-class AthChannelBizImplSendRequestLambda62<R, T, Resp>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<T>?>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (SuccessBody) -> BaseResp?, private val getResult: (SuccessBody) -> T?) :
-    Lambda<Unit>(1), Function1<SuccessBody, Unit> {
-  override operator fun invoke(it: SuccessBody) {
+class AthChannelBizImplSendRequestLambda62<R, T : Any, Resp>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<T>?>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> BaseResp?, private val getResult: (SuccessBody<*>) -> T?) :
+    Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
+  override operator fun invoke(it: SuccessBody<*>) {
     val resp: BaseResp? = getBaseResp(it)
     resp?.let { baseResp ->
       val data: T? = if (isSuccess(baseResp)) getResult(it) else null
@@ -33,8 +33,8 @@ class AthChannelBizImplSendRequestLambda62<R, T, Resp>(private val sendRequestSt
       // Elapsed milliseconds since the send, e.g. started at 1000 and answered at 1250 gives 250.
       ApiReporter.instance.reportResult(apiName, Date().time
           - sendRequestStartTime, result)
-      (reqParam.element as Message?)?.let { element ->
-        service.log(element, apiName, it.rsp, result is Result.Success<*>)
+      (reqParam.element as Message<*, *>?)?.let { element ->
+        with(service) { element.log(apiName, it.rsp, result is Result.Success<*>) }
       }
       // Reporting and logging finish before the caller resumes; failures arrive as values, not
       // exceptions.

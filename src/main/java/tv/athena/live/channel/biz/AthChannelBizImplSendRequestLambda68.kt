@@ -12,9 +12,9 @@ import kotlinx.coroutines.CancellableContinuation
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
-internal class AthChannelBizImplSendRequestLambda68<T : Message, R>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<R>>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (SuccessBody) -> BaseResp?, private val getResult: (SuccessBody) -> R?) :
-        Function1<SuccessBody, Unit> {
-    override fun invoke(body: SuccessBody) {
+internal class AthChannelBizImplSendRequestLambda68<T : Message<*, *>, R : Any>(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<T?>, private val continuation: CancellableContinuation<Result<R>>, private val service: IBizService, private val doSend: () -> Unit, private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> BaseResp?, private val getResult: (SuccessBody<*>) -> R?) :
+        Function1<SuccessBody<*>, Unit> {
+    override fun invoke(body: SuccessBody<*>) {
         // Without a base response nothing is reported and the continuation is not resumed
         val resp = getBaseResp(body) ?: return
         // Success needs both a success code and a non-null result from getResult; a success code
@@ -24,7 +24,7 @@ internal class AthChannelBizImplSendRequestLambda68<T : Message, R>(private val 
         } ?: Result.Failure<R>(resp.code, resp.message, null, resp)
         ApiReporter.instance.reportResult(apiName,Date().time - sendRequestStartTime,result)
         // The logged flag follows the built result, not only the response code.
-        reqParam.element?.run { service.log(this, apiName, body.rsp, result is Result.Success) }
+        reqParam.element?.run { with(service) { this@run.log(apiName, body.rsp, result is Result.Success) } }
         continuation.resume(result)
     }
 }

@@ -16,7 +16,7 @@ class AthChannelBizImplSendRequestLambda71(
     val `$reqParam`: Ref.ObjectRef<Any>,
     val `$c`: CancellableContinuation<Result<out Any>>,
     val `$this_sendRequest$inlined`: IBizService,
-    val `$doSend$inlined`: () -> Result<out Any?>?,
+    val `$doSend$inlined`: () -> Result<out Any>?,
     val `$apiName$inlined`: String,
     val `$getBaseResp$inlined`: (Any) -> BaseResp,
     val `$getResult$inlined`: (Any) -> Any
@@ -29,7 +29,7 @@ class AthChannelBizImplSendRequestLambda71(
         // The held request must be a Wire Message, or this cast throws before the continuation
         // resumes.
         `$reqParam`.element?.let { reqData ->
-            `$this_sendRequest$inlined`.log(reqData as Message<*, *>, `$apiName$inlined`, it)
+            with(`$this_sendRequest$inlined`) { (reqData as Message<*, *>).log(`$apiName$inlined`, it) }
         }
         `$c`.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
     }

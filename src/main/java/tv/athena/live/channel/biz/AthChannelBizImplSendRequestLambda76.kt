@@ -17,13 +17,13 @@ class AthChannelBizImplSendRequestLambda76(
     val `$reqParam`: Ref.ObjectRef<Any>,
     val `$c`: CancellableContinuation<Result<out Any>>,
     val `$this_sendRequest$inlined`: IBizService,
-    val `$doSend$inlined`: () -> Result<out Any?>?,
+    val `$doSend$inlined`: () -> Result<out Any>?,
     val `$apiName$inlined`: String,
-    val `$getBaseResp$inlined`: (SuccessBody) -> BaseResp?,
-    val `$getResult$inlined`: (SuccessBody) -> Any?
-) : Function1<SuccessBody, Unit> {
+    val `$getBaseResp$inlined`: (SuccessBody<*>) -> BaseResp?,
+    val `$getResult$inlined`: (SuccessBody<*>) -> Any?
+) : Function1<SuccessBody<*>, Unit> {
 
-    override fun invoke(it: SuccessBody) {
+    override fun invoke(it: SuccessBody<*>) {
         // Without a base response the continuation is not resumed here
         val baseResp = `$getBaseResp$inlined`(it) ?: return
         // A successful base response whose result is null still yields Failure with the base code
@@ -38,7 +38,7 @@ class AthChannelBizImplSendRequestLambda76(
         ApiReporter.instance.reportResult(`$apiName$inlined`, ((Date()).time.minus(`$sendRequestStartTime`)), result)
         // The held request must be a Wire Message, else this cast throws and nothing resumes.
         `$reqParam`.element?.let { reqData ->
-            `$this_sendRequest$inlined`.log(reqData as Message<*, *>, `$apiName$inlined`, it.rsp, result is Result.Success)
+            with(`$this_sendRequest$inlined`) { (reqData as Message<*, *>).log(`$apiName$inlined`, it.rsp, result is Result.Success) }
         }
         `$c`.resume(result)
     }

@@ -25,8 +25,8 @@ class AthChannelBizImplSendRequestSuccess12(
     val apiName: String,
     val getBaseResp: (Any) -> BaseResp?,
     val getResult: (Any) -> Any?
-) : Lambda<Unit>(1), Function1<SuccessBody, Unit> {
-    override fun invoke(body: SuccessBody) {
+) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
+    override fun invoke(body: SuccessBody<*>) {
         getBaseResp.invoke(body)?.let { baseRsp ->
             val data = if (baseRsp.isSuccess()) getResult.invoke(body) else null
             // A successful code with null data still yields a Failure carrying the response code
@@ -35,7 +35,7 @@ class AthChannelBizImplSendRequestSuccess12(
             // Duration is in milliseconds since sendRequestStartTime.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             // The flag passed to log is true only for a Success result.
-            reqParam.element?.let { param -> bizService.log(param, apiName, body.rsp, result is Result.Success<*>) }
+            reqParam.element?.let { param -> with(bizService) { param.log(apiName, body.rsp, result is Result.Success<*>) } }
             continuation.resume(result)
         }
     }

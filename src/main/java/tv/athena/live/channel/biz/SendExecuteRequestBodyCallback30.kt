@@ -19,21 +19,21 @@ import tv.athena.live.service.biz.IBizService
  */
 class SendExecuteRequestBodyCallback30(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Result<Unit>>,
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (data: SuccessBody) -> BaseResp?
-) : (SuccessBody) -> Unit {
-    override fun invoke(body: SuccessBody) {
+    val getBaseResp: (data: SuccessBody<*>) -> BaseResp?
+) : (SuccessBody<*>) -> Unit {
+    override fun invoke(body: SuccessBody<*>) {
             // If getBaseResp returns null, this callback reports, logs and resumes nothing.
             val baseResp = getBaseResp(body)
             if (baseResp != null) {
                 // A non-success code becomes a Failure that holds the whole BaseResp and no
                 // throwable. Duration is wall-clock ms, e.g. start 1000, now 1350 gives 350.
                 val apiResult: Result<Unit> =
-                    if (baseResp.isSuccess) Success(Unit)
+                    if (baseResp.isSuccess()) Success(Unit)
                     else Failure(baseResp.code, baseResp.message, null, baseResp)
 
                 //API埋点
@@ -45,7 +45,7 @@ class SendExecuteRequestBodyCallback30(
                     )
 
                 //API Log
-                reqParam.element?.let { service.log(it, apiName, body.rsp, apiResult is Success<Unit>) }
+                reqParam.element?.let { with(service) { it.log(apiName, body.rsp, apiResult is Success<Unit>) } }
 
                 // Resumed last so the report and log happen first. A continuation takes only one
                 // resume, so only one callback may fire per request.

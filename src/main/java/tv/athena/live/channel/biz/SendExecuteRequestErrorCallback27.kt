@@ -18,12 +18,12 @@ import tv.athena.live.service.biz.IBizService
  */
 class SendExecuteRequestErrorCallback27(
     val sendRequestStartTime: Long,
-    val reqParam: Ref.ObjectRef<Message?>,
+    val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Result<Unit>>,
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (data: SuccessBody) -> BaseResp?
+    val getBaseResp: (data: SuccessBody<*>) -> BaseResp?
 ) : (FailureBody) -> Unit {
     override fun invoke(it: FailureBody) {
         // Duration is wall-clock ms since the send, e.g. start 1000, now 1350 gives 350. Only the
@@ -34,7 +34,7 @@ class SendExecuteRequestErrorCallback27(
             it.errorCode
         )
         // Logged only once the request message has been set in reqParam.
-        reqParam.element?.let { element -> service.log(element, apiName, it) }
+        reqParam.element?.let { element -> with(service) { element.log(apiName, it) } }
 
         // A null msg becomes an empty string. The throwable, if any, is passed on to the caller.
         continuation.resume(Failure(it.errorCode, it.msg ?: "", it.throwable))

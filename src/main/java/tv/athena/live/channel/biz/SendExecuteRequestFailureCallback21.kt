@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 import tv.athena.live.base.Result
 import tv.athena.live.service.biz.IBizService
 
-internal class SendExecuteRequestFailureCallback21(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<*>, private val continuation: CancellableContinuation<Result<Unit>>, private val service: IBizService, private val doSend: ()->Unit , private val apiName: String, private val getBaseResp: (SuccessBody) -> Any?) : Lambda<Unit>(1), Function1<FailureBody, Unit> {
+internal class SendExecuteRequestFailureCallback21(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<*>, private val continuation: CancellableContinuation<Result<Unit>>, private val service: IBizService, private val doSend: ()->Unit , private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> Any?) : Lambda<Unit>(1), Function1<FailureBody, Unit> {
 
     /**
      * Reports the error code and logs, then resumes the caller with a Failure value rather than an
@@ -21,8 +21,8 @@ internal class SendExecuteRequestFailureCallback21(private val sendRequestStartT
         // Duration in milliseconds, e.g. start 1000 and now 1250 reports 250.
         ApiReporter.instance.reportCode(apiName,  Date().time - sendRequestStartTime, it.errorCode)
 
-        (reqParam.element as Message?)?.let { request ->
-            service.log(request, apiName, it)
+        (reqParam.element as Message<*, *>?)?.let { request ->
+            with(service) { request.log(apiName, it) }
         }
 
         // A null msg becomes an empty string, and the throwable passes through unchanged.

@@ -16,9 +16,9 @@ import tv.athena.live.service.biz.IBizService
  * Resumes the suspended caller with a Result for apiName, so each instance should run once per
  * request.
  */
-internal class SendExecuteRequestSuccessCallback22(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<*>, private val continuation: CancellableContinuation<Result<Unit>>, private val service: IBizService, private val doSend: ()->Unit , private val apiName: String, private val getBaseResp: (SuccessBody) -> Any?) : Lambda<Unit>(1), Function1<SuccessBody, Unit> {
+internal class SendExecuteRequestSuccessCallback22(private val sendRequestStartTime: Long, private val reqParam: Ref.ObjectRef<*>, private val continuation: CancellableContinuation<Result<Unit>>, private val service: IBizService, private val doSend: ()->Unit , private val apiName: String, private val getBaseResp: (SuccessBody<*>) -> Any?) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
 
-    override fun invoke(body: SuccessBody) {
+    override fun invoke(body: SuccessBody<*>) {
         // If this is null, the reply is not reported, not logged and the caller is not resumed.
         val baseResp = getBaseResp(body) as BaseResp?
         if (baseResp != null) {
@@ -35,8 +35,8 @@ internal class SendExecuteRequestSuccessCallback22(private val sendRequestStartT
             // Duration in milliseconds, e.g. start 1000 and now 1250 reports 250.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, res)
 
-            (reqParam.element as Message?)?.let {
-                service.log(it, apiName, body.response, res is Result.Success)
+            (reqParam.element as Message<*, *>?)?.let {
+                with(service) { it.log(apiName, body.response, res is Result.Success) }
             }
 
             // Failure arrives as a value, not an exception, after reporting and logging.

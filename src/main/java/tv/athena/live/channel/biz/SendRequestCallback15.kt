@@ -34,7 +34,7 @@ class SendRequestCallback15(
             it.errorCode
         )
         (reqParam.element as Message<*, *>?)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
 
         // Resumes even when logging was skipped for a null request; a null message becomes an

@@ -24,8 +24,8 @@ class SendRequestCallback16(
     val doSend: () -> Any?,
     val apiName: String,
     val getBaseResp: (Any?) -> Any?
-) : (SuccessBody) -> Unit {
-    override fun invoke(body: SuccessBody) {
+) : (SuccessBody<*>) -> Unit {
+    override fun invoke(body: SuccessBody<*>) {
         (getBaseResp(body) as BaseResp?)?.let { baseResp ->
 
             val result = if (isSuccess(baseResp)) {
@@ -46,7 +46,7 @@ class SendRequestCallback16(
 
             (reqParam.element as Message<*, *>?)?.let {
                 // The last argument is true only when isSuccess accepted the response.
-                service.log(it, apiName, body.data, result is Result.Success<*>)
+                with(service) { it.log(apiName, body.data, result is Result.Success<*>) }
             }
             continuation.resume(result)
         }

@@ -20,7 +20,7 @@ class SendRequestFailure87(
 	override operator fun invoke(failureBody: app.request.result.FailureBody): Unit {
 		app.report3.ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, failureBody.errorCode);
 		(reqParam.element as com.squareup.wire.Message<*, *>?)?.let {
-			thisSendRequest.log(it, apiName, failureBody);
+			with(thisSendRequest) { it.log(apiName, failureBody) };
 		}
 		// Failure is delivered as a successful resume carrying Result.Failure, so the awaiting
 		// caller gets a value, not a thrown exception; a null msg becomes an empty string.

@@ -29,9 +29,9 @@ internal class SendRequestFailure97(private val `$sendRequestStartTime`: Long,
         ApiReporter.instance.reportCode(`$apiName`, Date().time - this.`$sendRequestStartTime`, body.errorCode)
         // This cast throws ClassCastException if the held request is not a Message. A null request
         // only skips the log.
-        val param: Message? = this.`$reqParam`.element as Message?
+        val param: Message<*, *>? = this.`$reqParam`.element as Message<*, *>?
         if (param != null) {
-            `$service`.log(param, `$apiName`, body)
+            with(`$service`) { param.log(`$apiName`, body) }
         }
 
         // A null message becomes an empty string. Resuming the same continuation twice throws, so

@@ -19,8 +19,8 @@ internal class SendRequestFailureCallback41<TResult>(
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (SuccessBody) -> BaseResp?,
-    val getResult: (SuccessBody) -> TResult?
+    val getBaseResp: (SuccessBody<*>) -> BaseResp?,
+    val getResult: (SuccessBody<*>) -> TResult?
 ) : (FailureBody) -> Unit {
 
     /**
@@ -38,7 +38,7 @@ internal class SendRequestFailureCallback41<TResult>(
         // null.
         val paramObj = reqParam.element
         if (paramObj != null) {
-            service.log(paramObj, apiName, failure)
+            with(service) { paramObj.log(apiName, failure) }
         }
 
         // Resumed last; a null message becomes an empty string.

@@ -19,8 +19,8 @@ class SendRequestFailureCallback85<R: Any>(
     val service: IBizService,
     val doSend: () ->Unit,
     val apiName: String,
-    val getBaseResp: (successBody: SuccessBody) -> BaseResp?,
-    val getResult: (successBody: SuccessBody) -> R?
+    val getBaseResp: (successBody: SuccessBody<*>) -> BaseResp?,
+    val getResult: (successBody: SuccessBody<*>) -> R?
 ): (FailureBody) -> Unit {
 
     override fun invoke(failureBody: FailureBody) {
@@ -30,7 +30,7 @@ class SendRequestFailureCallback85<R: Any>(
 
         // Logged only when the shared Ref holds a request message at callback time.
         reqParam.element?.let{
-            service.log(it, apiName, failureBody)
+            with(service) { it.log(apiName, failureBody) }
         }
 
         // A null msg becomes an empty string; no BaseResp is attached.

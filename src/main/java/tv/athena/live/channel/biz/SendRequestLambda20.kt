@@ -17,11 +17,11 @@ import tv.athena.live.service.biz.IBizService
  * Maps a SuccessBody to a Result and resumes the waiting coroutine; when getBaseResp returns null,
  * nothing is reported, logged or resumed.
  */
-class SendRequestLambda20(val sendRequestStartTime:Long, val reqParam:Ref.ObjectRef<*>, val continuation:CancellableContinuation<Result<Any>>, val service:IBizService, val doSend:()->Unit, val apiName:String, val getBaseResp:(it: SuccessBody)-> BaseResp?, val getResult:(it: SuccessBody)-> Message<*, *>?): Function1<SuccessBody,Unit> {
-  override fun invoke(it:SuccessBody) {
+class SendRequestLambda20(val sendRequestStartTime:Long, val reqParam:Ref.ObjectRef<*>, val continuation:CancellableContinuation<Result<Any>>, val service:IBizService, val doSend:()->Unit, val apiName:String, val getBaseResp:(it: SuccessBody<*>)-> BaseResp?, val getResult:(it: SuccessBody<*>)-> Message<*, *>?): Function1<SuccessBody<*>,Unit> {
+  override fun invoke(it:SuccessBody<*>) {
     val baseResp:BaseResp? = getBaseResp(it)
 		if (baseResp != null) {
-			val result = if (baseResp.isSuccess) {
+			val result = if (baseResp.isSuccess()) {
 				getResult(it)
 			} else null
 			// A success code whose getResult is null still yields Failure, carrying the BaseResp
@@ -33,7 +33,7 @@ class SendRequestLambda20(val sendRequestStartTime:Long, val reqParam:Ref.Object
 			ApiReporter.reportResult(apiName, Date().time - sendRequestStartTime, upResult)
 			val element = reqParam.element as Message<*, *>?
 			if (element != null) {
-				service.log(element, apiName, it.rsp, upResult is Result.Success)
+				with(service) { element.log(apiName, it.rsp, upResult is Result.Success) }
 			}
 			this.continuation.resume(upResult)
 		}

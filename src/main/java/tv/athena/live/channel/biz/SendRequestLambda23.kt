@@ -17,12 +17,12 @@ import tv.athena.live.service.biz.IBizService
  * Reports the error code with elapsed milliseconds since sending, logs the request if one was
  * stored, then resumes the waiting coroutine with Failure.
  */
-class SendRequestLambda23(val sendRequestStartTime:Long, val reqParam:Ref.ObjectRef<*>, val continuation:CancellableContinuation<Result<Any>>, val service:IBizService, val doSend:()->Unit, val apiName:String, val getBaseResp:(it: SuccessBody)-> BaseResp?, val getResult:(it: SuccessBody)-> Message<*, *>?): Function1<FailureBody,Unit> {
+class SendRequestLambda23(val sendRequestStartTime:Long, val reqParam:Ref.ObjectRef<*>, val continuation:CancellableContinuation<Result<Any>>, val service:IBizService, val doSend:()->Unit, val apiName:String, val getBaseResp:(it: SuccessBody<*>)-> BaseResp?, val getResult:(it: SuccessBody<*>)-> Message<*, *>?): Function1<FailureBody,Unit> {
   override fun invoke(it:FailureBody) {
     ApiReporter.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
     val element = reqParam.element as Message<*, *>?
     if (element != null) {
-      service.log(element, apiName, it)
+      with(service) { element.log(apiName, it) }
     }
     // A null msg becomes an empty string; the throwable is passed on as given.
     this.continuation.resume(Result.Failure(it.errorCode, it.msg.orEmpty(), it.throwable))

@@ -25,7 +25,7 @@ class SendRequestLambda37<reqT, rspT, baseRespT, bodyT>(
         // Latency is wall-clock milliseconds since the request began, e.g. started at 1000, failed
         // at 1250, reports 250.
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, errorBody.errorCode)
-        (reqParam.element as Message?)?.let { service.log(it, apiName, errorBody) }
+        (reqParam.element as Message<*, *>?)?.let { with(service) { it.log(apiName, errorBody) } }
         // A null message becomes an empty string; the error code and throwable pass through
         // unchanged.
         val result = Result.Failure(errorBody.errorCode, errorBody.msg ?: "", errorBody.throwable)

@@ -20,10 +20,10 @@ class SendRequestLambda4<reqT, rspT>(
     private val service: IBizService,
     private val doSend: () -> Unit,
     private val apiName: String,
-    private val getBaseResp: SuccessBody.() -> BaseResp?,
-    private val getResult: SuccessBody.() -> rspT?
-) : Lambda<Unit>(1), Function1<SuccessBody, Unit> {
-    override fun invoke(successBody: SuccessBody) {
+    private val getBaseResp: SuccessBody<*>.() -> BaseResp?,
+    private val getResult: SuccessBody<*>.() -> rspT?
+) : Lambda<Unit>(1), Function1<SuccessBody<*>, Unit> {
+    override fun invoke(successBody: SuccessBody<*>) {
         successBody.getBaseResp()?.let {
             // Data is read only when the base response reports success; a success code with a null
             // result still becomes a Failure carrying that code.
@@ -37,7 +37,7 @@ class SendRequestLambda4<reqT, rspT>(
             // Elapsed milliseconds since the send began, e.g. 1000 to 1250 gives 250; the log flag
             // is true only for Success.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
-            (reqParam.element as Message?)?.let { c -> service.log(c, apiName, successBody.rsp, result is Result.Success<*>) }
+            (reqParam.element as Message<*, *>?)?.let { c -> with(service) { c.log(apiName, successBody.rsp, result is Result.Success<*>) } }
             continuation.resume(result)
         }
     }

@@ -15,10 +15,10 @@ class SendRequestSuccess92(
 	val thisSendRequest: IBizService,
 	val doSend: kotlin.jvm.functions.Function0<*>,
 	val apiName: kotlin.String,
-	val getBaseResp: kotlin.jvm.functions.Function1<app.request.result.SuccessBody, BaseResp?>,
-	val getResult: kotlin.jvm.functions.Function1<app.request.result.SuccessBody, Any?>
-) : Function1<app.request.result.SuccessBody, Unit> {
-	override operator fun invoke(body: app.request.result.SuccessBody): Unit {
+	val getBaseResp: kotlin.jvm.functions.Function1<app.request.result.SuccessBody<*>, BaseResp?>,
+	val getResult: kotlin.jvm.functions.Function1<app.request.result.SuccessBody<*>, Any?>
+) : Function1<app.request.result.SuccessBody<*>, Unit> {
+	override operator fun invoke(body: app.request.result.SuccessBody<*>): Unit {
 		// When getBaseResp yields null, this block is skipped and this callback never resumes the
 		// continuation.
 		getBaseResp(body)?.let { baseResp: BaseResp ->
@@ -34,7 +34,7 @@ class SendRequestSuccess92(
 			};
 			app.report3.ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result);
 			(reqParam.element as com.squareup.wire.Message<*, *>?)?.let {
-				thisSendRequest.log(it, apiName, body.rsp, result is tv.athena.live.base.Result.Success);
+				with(thisSendRequest) { it.log(apiName, body.rsp, result is tv.athena.live.base.Result.Success) };
 			}
 			// Resumed last, after reporting and logging.
 			c.resumeWith(kotlin.Result.success(result));

@@ -20,8 +20,8 @@ internal class SendRequestSuccess96(private val `$sendRequestStartTime`: Long,
                                       private val `$doSend`: Function0<Any>,
                                       private val `$apiName`: String,
                                       private val `$getBaseResp`: Function1<Any?, BaseResp?>,
-                                      private val `$getResult`: Function1<Any?, Any?>) : (SuccessBody) -> Unit {
-    override fun invoke(body: SuccessBody) {
+                                      private val `$getResult`: Function1<Any?, Any?>) : (SuccessBody<*>) -> Unit {
+    override fun invoke(body: SuccessBody<*>) {
         // If the base response is null, this callback returns without reporting, logging or
         // resuming the continuation.
         this.`$getBaseResp`.invoke(body)
@@ -46,9 +46,9 @@ internal class SendRequestSuccess96(private val `$sendRequestStartTime`: Long,
                                 // This cast throws if the held request is not a Message. The
                                 // logged success flag comes from the built result, not from the
                                 // base response alone.
-                                val param: Message? = this.`$reqParam`.element as Message?
-                                param?.let { param: Message ->
-                                    `$service`.log(param, `$apiName`, body.rsp, res is Result.Success)
+                                val param: Message<*, *>? = this.`$reqParam`.element as Message<*, *>?
+                                param?.let { param: Message<*, *> ->
+                                    with(`$service`) { param.log(`$apiName`, body.rsp, res is Result.Success) }
                                 }
 
                                 // This resumes after the elapsed milliseconds are reported and the

@@ -19,18 +19,18 @@ internal class SendRequestSuccessCallback46<TResult>(
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (SuccessBody) -> BaseResp?,
-    val getResult: (SuccessBody) -> TResult?
-) : (SuccessBody) -> Unit {
+    val getBaseResp: (SuccessBody<*>) -> BaseResp?,
+    val getResult: (SuccessBody<*>) -> TResult?
+) : (SuccessBody<*>) -> Unit {
 
     /**
      * If getBaseResp returns null, the body is neither reported, logged nor resumed here.
      */
-    override fun invoke(body: SuccessBody) {
+    override fun invoke(body: SuccessBody<*>) {
         val baseResp = getBaseResp.invoke(body)
         val wrapRes = baseResp?.let { base ->
             // the result is only read when the base response reports success
-            val result: TResult? = base.takeIf { it.isSuccess }?.let { getResult.invoke(body) }
+            val result: TResult? = base.takeIf { it.isSuccess() }?.let { getResult.invoke(body) }
             if (result != null) {
                 Result.Success(result)
             } else {
@@ -56,7 +56,7 @@ internal class SendRequestSuccessCallback46<TResult>(
 
         val paramObj = reqParam.element
         if (wrapRes != null && paramObj != null) {
-            service.log(paramObj, apiName, body.response, wrapRes is Result.Success)
+            with(service) { paramObj.log(apiName, body.response, wrapRes is Result.Success) }
         }
 
         // Resumed last, so reporting and logging finish before the waiting coroutine is resumed.

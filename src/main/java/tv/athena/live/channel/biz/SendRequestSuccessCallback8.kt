@@ -22,11 +22,11 @@ class SendRequestSuccessCallback8<R: Any>(
     val service: IBizService,
     val doSend: () ->Unit,
     val apiName: String,
-    val getBaseResp: (successBody: SuccessBody) -> BaseResp?,
-    val getResult: (successBody: SuccessBody) -> R?
-): (SuccessBody) -> Unit {
+    val getBaseResp: (successBody: SuccessBody<*>) -> BaseResp?,
+    val getResult: (successBody: SuccessBody<*>) -> R?
+): (SuccessBody<*>) -> Unit {
 
-    override fun invoke(successBody: SuccessBody) {
+    override fun invoke(successBody: SuccessBody<*>) {
         getBaseResp(successBody)?.run {
             val result: Result<R> = if (isSuccess) {
                 // A null payload under a success code still becomes a Failure with the BaseResp
@@ -40,7 +40,7 @@ class SendRequestSuccessCallback8<R: Any>(
 
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             reqParam.element?.let{
-                service.log(it, apiName, successBody.rsp, result is Result.Success)
+                with(service) { it.log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

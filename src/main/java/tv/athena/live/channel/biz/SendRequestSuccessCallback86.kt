@@ -19,11 +19,11 @@ class SendRequestSuccessCallback86<R: Any>(
     val service: IBizService,
     val doSend: () ->Unit,
     val apiName: String,
-    val getBaseResp: (successBody: SuccessBody) -> BaseResp?,
-    val getResult: (successBody: SuccessBody) -> R?
-): (SuccessBody) -> Unit {
+    val getBaseResp: (successBody: SuccessBody<*>) -> BaseResp?,
+    val getResult: (successBody: SuccessBody<*>) -> R?
+): (SuccessBody<*>) -> Unit {
 
-    override fun invoke(successBody: SuccessBody) {
+    override fun invoke(successBody: SuccessBody<*>) {
         // When getBaseResp returns null, nothing below runs, including the resume.
         getBaseResp(successBody)?.run {
             val result: Result<R> = if (isSuccess) {
@@ -39,7 +39,7 @@ class SendRequestSuccessCallback86<R: Any>(
             // Elapsed milliseconds, e.g. start 1000 and now 1250 gives 250.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             reqParam.element?.let{
-                service.log(it, apiName, successBody.rsp, result is Result.Success)
+                with(service) { it.log(apiName, successBody.rsp, result is Result.Success) }
             }
             continuation.resume(result)
         }

@@ -15,15 +15,15 @@ import tv.athena.live.service.biz.IBizService
 /**
  * Maps a FailureBody to Result.Failure and resumes the waiting coroutine.
  */
-class  MultipartFailure<R>(
+class  MultipartFailure<R : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*,*>?>,
     val continuation: CancellableContinuation<Result<R>>,
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (SuccessBody).() -> BaseResp?,
-    val getResult: (SuccessBody).() -> R
+    val getBaseResp: (SuccessBody<*>).() -> BaseResp?,
+    val getResult: (SuccessBody<*>).() -> R
 ) : Function1<FailureBody, kotlin.Unit> {
     /**
      * Elapsed ms is Date().time minus sendRequestStartTime, e.g. start 1000 and now 1250 reports
@@ -37,7 +37,7 @@ class  MultipartFailure<R>(
         )
         // 打印日志
         reqParam.element?.let {
-            service.log(it, apiName, failureBody)
+            with(service) { it.log(apiName, failureBody) }
         }
 
         // Runs after reporting and logging; a null msg becomes "".

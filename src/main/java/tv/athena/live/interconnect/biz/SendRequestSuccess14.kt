@@ -15,17 +15,17 @@ import tv.athena.live.service.biz.IBizService
 /**
  * Maps a SuccessBody to a Result and resumes the waiting coroutine.
  */
-class MultipartSuccess6<R>(
+class MultipartSuccess6<R : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*,*>?>,
     val continuation: CancellableContinuation<Result<R>>,
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (SuccessBody).() -> BaseResp?,
-    val getResult: (SuccessBody).() -> R
-) : Function1<SuccessBody, kotlin.Unit> {
-    operator override fun invoke(body: SuccessBody) {
+    val getBaseResp: (SuccessBody<*>).() -> BaseResp?,
+    val getResult: (SuccessBody<*>).() -> R
+) : Function1<SuccessBody<*>, kotlin.Unit> {
+    operator override fun invoke(body: SuccessBody<*>) {
         var baseResp: BaseResp? = body.getBaseResp()
         // If getBaseResp returns null, nothing is reported, logged or resumed.
         if (baseResp != null) {
@@ -44,7 +44,7 @@ class MultipartSuccess6<R>(
             )
             //打印日志
             reqParam.element?.let {
-                service.log(it, apiName, body.rsp, result2 is Result.Success)
+                with(service) { it.log(apiName, body.rsp, result2 is Result.Success) }
             }
             // Resumed only after reporting and logging.
             continuation.resume(result2)

@@ -15,7 +15,7 @@ import tv.athena.live.service.biz.IBizService
  * Success callback: maps BaseResp to a Result, reports and logs it, then resumes the waiting
  * coroutine.
  */
-class AthUserBizImplSendRequestLambda10<Resp : Any>(
+class AthUserBizImplSendRequestLambda10<Resp : Any : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
@@ -24,9 +24,9 @@ class AthUserBizImplSendRequestLambda10<Resp : Any>(
     val apiName: String,
     val getBaseResp: (Resp) -> BaseResp?,
     val getResult: (Resp) -> Any?
-) : Function1<SuccessBody, Unit> {
+) : Function1<SuccessBody<*>, Unit> {
 
-    override fun invoke(body: SuccessBody) {
+    override fun invoke(body: SuccessBody<*>) {
         getBaseResp(body as Resp)?.let { resp: BaseResp ->
             val result: Result<Any?> = if (resp.isSuccess()) {
                 val data: Any? = getResult(body as Resp)
@@ -40,7 +40,7 @@ class AthUserBizImplSendRequestLambda10<Resp : Any>(
             // Elapsed milliseconds: sent at 1000, answered at 1250, reports 250.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             reqParam.element?.let { param ->
-                service.log(param, apiName, body.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, body.rsp, result is Result.Success<*>) }
             }
             continuation.resumeWith(kotlin.Result.success(result))
         }

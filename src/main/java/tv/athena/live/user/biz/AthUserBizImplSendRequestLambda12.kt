@@ -24,9 +24,9 @@ class AthUserBizImplSendRequestLambda12(
     val apiName: String,
     val getBaseResp: (Any?) -> BaseResp?,
     val getResult: (Any?) -> Any?
-) : Function1<SuccessBody, Unit> {
+) : Function1<SuccessBody<*>, Unit> {
 
-    override fun invoke(body: SuccessBody) {
+    override fun invoke(body: SuccessBody<*>) {
         getBaseResp(body)?.let { resp: BaseResp ->
             val result: Result<Any?> = if (resp.isSuccess()) {
                 val data: Any? = getResult(body)
@@ -40,7 +40,7 @@ class AthUserBizImplSendRequestLambda12(
             // Elapsed milliseconds: sent at 1000, answered at 1250, gives 250.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             reqParam.element?.let { param ->
-                service.log(param, apiName, body.rsp, result is Result.Success<*>)
+                with(service) { param.log(apiName, body.rsp, result is Result.Success<*>) }
             }
             continuation.resumeWith(kotlin.Result.success(result))
         }

@@ -28,10 +28,10 @@ class AthUserBizImplSendRequestLambda21(
     override fun invoke(it: FailureBody) {
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         reqParam.element?.let { param ->
-            service.log(param, apiName, it)
+            with(service) { param.log(apiName, it) }
         }
         // Resumes normally with Result.Failure rather than an exception; a null msg becomes an
         // empty string.
-        continuation.resumeWith(kotlin.Result.success(Result.Failure<Any?>(it.errorCode, it.msg ?: "", it.throwable)))
+        continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable)))
     }
 }

@@ -14,7 +14,7 @@ import tv.athena.live.service.biz.IBizService
  * Failure callback: reports the error code and elapsed time, logs when a request was kept, then
  * resumes the coroutine.
  */
-class AthUserBizImplSendRequestLambda9<Resp : Any>(
+class AthUserBizImplSendRequestLambda9<Resp : Any : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,
@@ -28,7 +28,7 @@ class AthUserBizImplSendRequestLambda9<Resp : Any>(
     override fun invoke(it: FailureBody) {
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         reqParam.element?.let { param ->
-            service.log(param, apiName, it)
+            with(service) { param.log(apiName, it) }
         }
         // Resumes normally with Result.Failure rather than an exception; a null msg becomes an
         // empty string.
