@@ -6,7 +6,7 @@ import com.yy.lpfm2.common.ChannelInfoField
 /**
  * 修改频道信息时用到的更新参数类
  */
-internal class UpdateChannelParams {
+class UpdateChannelParams {
 
     /**
      * One entry per setter call, in call order. Setting a field twice adds two entries, and
