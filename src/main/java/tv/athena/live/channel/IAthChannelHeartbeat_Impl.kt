@@ -21,11 +21,11 @@ internal class IAthChannelHeartbeat_Impl(val athService: () -> IAthService,
         // 初始化CallAdapter
         val callAdapter = CallAdapter<ChannelHeartbeatResp>(athService, moduleHeaders().toMutableMap())
         // The default and current server names are set to the same value. Change them together.
-        callAdapter.setDefaultServerName("lpfm2Heartbeat")
-        callAdapter.setServerName("lpfm2Heartbeat")
-        callAdapter.setFuncName("channelHeartbeat")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(ChannelHeartbeatResp::class.java)
+        callAdapter.defaultServerName = "lpfm2Heartbeat"
+        callAdapter.serverName = "lpfm2Heartbeat"
+        callAdapter.funcName = "channelHeartbeat"
+        callAdapter.request = req
+        callAdapter.responseClass = ChannelHeartbeatResp::class.java
         return callAdapter
     }
 

@@ -210,7 +210,7 @@ class IAthChannel_Impl(
      */
     override fun banIpByUser(
         req: BanIpByUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<BanIpByUserResp> {
         // The module headers are fetched afresh on every request and copied into a new map.
         // Changes to the module headers therefore reach the next call, and per-call entries are
@@ -222,7 +222,7 @@ class IAthChannel_Impl(
         headers?.apply { h.putAll(this) }
         // The athService provider itself is passed on, not a service fetched here, together with
         // the merged header map built for this call only.
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<BanIpByUserResp>(athService, h).apply {
             // The default and explicit server names are both the same service id the parsers use
             // in init. Requests and pushes of this module thus address one service; changing one
             // string without the others splits them.
@@ -244,11 +244,11 @@ class IAthChannel_Impl(
      */
     override fun banUser(
         req: BanUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<BanUserResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<BanUserResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "banUser"
@@ -259,11 +259,11 @@ class IAthChannel_Impl(
 
     override fun bindChannel(
         req: BindChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<BindChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<BindChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "bindChannel"
@@ -274,11 +274,11 @@ class IAthChannel_Impl(
 
     override fun cancelFavoriteChannel(
         req: CancelFavoriteChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<CancelFavoriteChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<CancelFavoriteChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "cancelFavoriteChannel"
@@ -289,11 +289,11 @@ class IAthChannel_Impl(
 
     override fun cancelKickUser(
         req: CancelKickUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<CancelKickUserResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<CancelKickUserResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "cancelKickUser"
@@ -346,11 +346,11 @@ class IAthChannel_Impl(
      */
     override fun createChannel(
         req: CreateChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<CreateChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<CreateChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "createChannel"
@@ -361,11 +361,11 @@ class IAthChannel_Impl(
 
     override fun deleteChannel(
         req: DeleteChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<DeleteChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<DeleteChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "deleteChannel"
@@ -376,11 +376,11 @@ class IAthChannel_Impl(
 
     override fun disableChannelText(
         req: DisableChannelTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<DisableChannelTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<DisableChannelTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "disableChannelText"
@@ -394,11 +394,11 @@ class IAthChannel_Impl(
 
     override fun disableGuestText(
         req: DisableGuestTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<DisableGuestTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<DisableGuestTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "disableGuestText"
@@ -417,11 +417,11 @@ class IAthChannel_Impl(
 
     override fun disableUserText(
         req: DisableUserTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<DisableUserTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<DisableUserTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "disableUserText"
@@ -443,11 +443,11 @@ class IAthChannel_Impl(
 
     override fun dragUserToChannel(
         req: DragUserToChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<DragUserToChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<DragUserToChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "dragUserToChannel"
@@ -468,11 +468,11 @@ class IAthChannel_Impl(
 
     override fun enableChannelText(
         req: EnableChannelTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<EnableChannelTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<EnableChannelTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "enableChannelText"
@@ -486,11 +486,11 @@ class IAthChannel_Impl(
 
     override fun enableGuestText(
         req: EnableGuestTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<EnableGuestTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<EnableGuestTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "enableGuestText"
@@ -504,11 +504,11 @@ class IAthChannel_Impl(
 
     override fun enableUserText(
         req: EnableUserTextReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<EnableUserTextResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<EnableUserTextResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "enableUserText"
@@ -528,11 +528,11 @@ class IAthChannel_Impl(
      */
     override fun enterChannel(
         req: EnterChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<EnterChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<EnterChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "enterChannel"
@@ -550,11 +550,11 @@ class IAthChannel_Impl(
      */
     override fun exitAndEnterChannel(
         req: ExitAndEnterChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<ExitAndEnterChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<ExitAndEnterChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "exitAndEnterChannel"
@@ -565,11 +565,11 @@ class IAthChannel_Impl(
 
     override fun exitChannel(
         req: ExitChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<ExitChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<ExitChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "exitChannel"
@@ -583,11 +583,11 @@ class IAthChannel_Impl(
 
     override fun favoriteChannel(
         req: FavoriteChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<FavoriteChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<FavoriteChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "favoriteChannel"
@@ -598,11 +598,11 @@ class IAthChannel_Impl(
 
     override fun fuzzyQueryOnlineUser(
         req: FuzzyQueryOnlineUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<FuzzyQueryOnlineUserResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<FuzzyQueryOnlineUserResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "fuzzyQueryOnlineUser"
@@ -613,11 +613,11 @@ class IAthChannel_Impl(
 
     override fun getChannel(
         req: GetChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getChannel"
@@ -628,11 +628,11 @@ class IAthChannel_Impl(
 
     override fun getChannelList(
         req: GetChannelListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetChannelListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetChannelListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getChannelList"
@@ -643,11 +643,11 @@ class IAthChannel_Impl(
 
     override fun getChannelRoleInfo(
         req: GetChannelRoleInfoReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetChannelRoleInfoResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetChannelRoleInfoResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getChannelRoleInfo"
@@ -658,11 +658,11 @@ class IAthChannel_Impl(
 
     override fun getChannelUserByRole(
         req: GetChannelUserByRoleReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetChannelUserByRoleResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetChannelUserByRoleResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getChannelUserByRole"
@@ -673,11 +673,11 @@ class IAthChannel_Impl(
 
     override fun getChildrenTree(
         req: GetChildrenTreeReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetChildrenTreeResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetChildrenTreeResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getChildrenTree"
@@ -688,11 +688,11 @@ class IAthChannel_Impl(
 
     override fun getCurrentChannelByUids(
         req: GetCurrentChannelByUidsReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetCurrentChannelByUidsResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetCurrentChannelByUidsResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getCurrentChannelByUids"
@@ -703,11 +703,11 @@ class IAthChannel_Impl(
 
     override fun getDirectChildren(
         req: GetDirectChildrenReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetDirectChildrenResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetDirectChildrenResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getDirectChildren"
@@ -718,11 +718,11 @@ class IAthChannel_Impl(
 
     override fun getFavoritedChannel(
         req: GetFavoritedChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetFavoritedChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetFavoritedChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getFavoritedChannel"
@@ -733,11 +733,11 @@ class IAthChannel_Impl(
 
     override fun getGuestTextStatus(
         req: GetGuestTextStatusReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetGuestTextStatusResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetGuestTextStatusResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getGuestTextStatus"
@@ -748,11 +748,11 @@ class IAthChannel_Impl(
 
     override fun getMyRoleList(
         req: GetMyRoleListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetMyRoleListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetMyRoleListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getMyRoleList"
@@ -763,11 +763,11 @@ class IAthChannel_Impl(
 
     override fun getOnlineUserByUid(
         req: GetOnlineUserByUidReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetOnlineUserByUidResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetOnlineUserByUidResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getOnlineUserByUid"
@@ -778,11 +778,11 @@ class IAthChannel_Impl(
 
     override fun getOnlineUserCount(
         req: GetOnlineUserCountReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetOnlineUserCountResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetOnlineUserCountResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getOnlineUserCount"
@@ -793,11 +793,11 @@ class IAthChannel_Impl(
 
     override fun getOnlineUserList(
         req: GetOnlineUserListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetOnlineUserListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetOnlineUserListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getOnlineUserList"
@@ -808,11 +808,11 @@ class IAthChannel_Impl(
 
     override fun getParentPath(
         req: GetParentPathReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetParentPathResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetParentPathResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getParentPath"
@@ -823,11 +823,11 @@ class IAthChannel_Impl(
 
     override fun getRoleList(
         req: GetRoleListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetRoleListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetRoleListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getRoleList"
@@ -838,11 +838,11 @@ class IAthChannel_Impl(
 
     override fun getTextDisabledUserList(
         req: GetTextDisabledUserListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetTextDisabledUserListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetTextDisabledUserListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getTextDisabledUserList"
@@ -853,11 +853,11 @@ class IAthChannel_Impl(
 
     override fun getTopChannelUserCount(
         req: GetTopChannelUserCountReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetTopChannelUserCountResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetTopChannelUserCountResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getTopChannelUserCount"
@@ -868,11 +868,11 @@ class IAthChannel_Impl(
 
     override fun getUserCurrentChannel(
         req: GetUserCurrentChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetUserCurrentChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetUserCurrentChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getUserCurrentChannel"
@@ -883,11 +883,11 @@ class IAthChannel_Impl(
 
     override fun getUserPermissionList(
         req: GetUserPermissionListReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetUserPermissionListResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetUserPermissionListResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getUserPermissionList"
@@ -898,11 +898,11 @@ class IAthChannel_Impl(
 
     override fun getUserWhoHasRoleInChannel(
         req: GetUserWhoHasRoleInChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<GetUserWhoHasRoleInChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<GetUserWhoHasRoleInChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "getUserWhoHasRoleInChannel"
@@ -920,11 +920,11 @@ class IAthChannel_Impl(
 
     override fun isChannelTextDisabled(
         req: IsChannelTextDisabledReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<IsChannelTextDisabledResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<IsChannelTextDisabledResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "isChannelTextDisabled"
@@ -935,11 +935,11 @@ class IAthChannel_Impl(
 
     override fun isUserBanned(
         req: IsUserBannedReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<IsUserBannedResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<IsUserBannedResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "isUserBanned"
@@ -950,11 +950,11 @@ class IAthChannel_Impl(
 
     override fun isUserTextDisabled(
         req: IsUserTextDisabledReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<IsUserTextDisabledResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<IsUserTextDisabledResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "isUserTextDisabled"
@@ -969,11 +969,11 @@ class IAthChannel_Impl(
      */
     override fun kickUser(
         req: KickUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<KickUserResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<KickUserResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "kickUser"
@@ -984,11 +984,11 @@ class IAthChannel_Impl(
 
     override fun sendChannelBroadcast(
         req: SendChannelBroadcastReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<SendChannelBroadcastResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<SendChannelBroadcastResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "sendChannelBroadcastReq"
@@ -999,11 +999,11 @@ class IAthChannel_Impl(
 
     override fun unbanUser(
         req: UnbanUserReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<UnbanUserResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<UnbanUserResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "unbanUser"
@@ -1014,11 +1014,11 @@ class IAthChannel_Impl(
 
     override fun unbindChannel(
         req: UnbindChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<UnbindChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<UnbindChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "unbindChannel"
@@ -1029,11 +1029,11 @@ class IAthChannel_Impl(
 
     override fun updateChannel(
         req: UpdateChannelReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<UpdateChannelResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<UpdateChannelResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "updateChannel"
@@ -1044,11 +1044,11 @@ class IAthChannel_Impl(
 
     override fun updateUserRole(
         req: UpdateUserRoleReq,
-        headers: Map<String, String>?
+        headers: Map<String, String>
     ): Call<UpdateUserRoleResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
-        return CallAdapter(athService, h).apply {
+        return CallAdapter<UpdateUserRoleResp>(athService, h).apply {
             defaultServerName = "lpfm2Channel"
             serverName = "lpfm2Channel"
             funcName = "updateUserRole"

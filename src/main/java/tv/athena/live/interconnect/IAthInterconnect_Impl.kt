@@ -86,14 +86,14 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
       // The default and the explicit server name are the same string. This string is also the one
       // the parsers in init use. If it is changed, every method here and every parser needs the
       // same change.
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
       // The function name string is spelled the same as this interface method.
-      setFuncName("applyInterconnect")
-      setRequest(req)
+      funcName = "applyInterconnect"
+      request = req
       // This must be the same type as the Call's type parameter, or the result will not match the
       // declared Call type.
-      setResponseClass(ApplyInterconnectResp::class.java)
+      responseClass = ApplyInterconnectResp::class.java
     }
   }
 
@@ -109,11 +109,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<CloseLiveInterconnectResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("closeLiveInterconnect")
-      setRequest(req)
-      setResponseClass(CloseLiveInterconnectResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "closeLiveInterconnect"
+      request = req
+      responseClass = CloseLiveInterconnectResp::class.java
     }
   }
 
@@ -124,11 +124,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<GetApplyConnectListResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("getApplyConnectList")
-      setRequest(req)
-      setResponseClass(GetApplyConnectListResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "getApplyConnectList"
+      request = req
+      responseClass = GetApplyConnectListResp::class.java
     }
   }
 
@@ -139,11 +139,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<GetBeingInvitedRecordResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("getBeingInvitedRecord")
-      setRequest(req)
-      setResponseClass(GetBeingInvitedRecordResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "getBeingInvitedRecord"
+      request = req
+      responseClass = GetBeingInvitedRecordResp::class.java
     }
   }
 
@@ -154,11 +154,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<InviteLiveInterconnectResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("inviteLiveInterconnect")
-      setRequest(req)
-      setResponseClass(InviteLiveInterconnectResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "inviteLiveInterconnect"
+      request = req
+      responseClass = InviteLiveInterconnectResp::class.java
     }
   }
 
@@ -182,11 +182,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<LiveInterconnectHeartbeatResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("liveInterconnectHeartbeat")
-      setRequest(req)
-      setResponseClass(LiveInterconnectHeartbeatResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "liveInterconnectHeartbeat"
+      request = req
+      responseClass = LiveInterconnectHeartbeatResp::class.java
     }
   }
 
@@ -208,11 +208,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<ReconnectResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("reconnect")
-      setRequest(req)
-      setResponseClass(ReconnectResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "reconnect"
+      request = req
+      responseClass = ReconnectResp::class.java
     }
   }
 
@@ -223,11 +223,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<ReplyInviteLiveInterconnectResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("replyInviteLiveInterconnect")
-      setRequest(req)
-      setResponseClass(ReplyInviteLiveInterconnectResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "replyInviteLiveInterconnect"
+      request = req
+      responseClass = ReplyInviteLiveInterconnectResp::class.java
     }
   }
 
@@ -242,11 +242,11 @@ val moduleHeaders: () -> Map<String,String>): IAthInterconnect{
     }
 
     return CallAdapter<ReportReceiveInviteLiveInterconnectResp>(this.athService, finalHeaders).apply {
-      setDefaultServerName("lpfm2LiveInterconnect")
-      setServerName("lpfm2LiveInterconnect")
-      setFuncName("reportReceiveInviteLiveInterconnect")
-      setRequest(req)
-      setResponseClass(ReportReceiveInviteLiveInterconnectResp::class.java)
+      defaultServerName = "lpfm2LiveInterconnect"
+      serverName = "lpfm2LiveInterconnect"
+      funcName = "reportReceiveInviteLiveInterconnect"
+      request = req
+      responseClass = ReportReceiveInviteLiveInterconnectResp::class.java
     }
   }
 }

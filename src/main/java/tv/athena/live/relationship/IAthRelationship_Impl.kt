@@ -62,14 +62,14 @@ class IAthRelationship_Impl(
         // with its own function name and response type.
         return CallAdapter<AddFriendResp>(athService, h).apply {
             // The default and the current server name are both set to the same service name.
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
             // Every function name here is the same as its Kotlin method name.
-            this.setFuncName("addFriend")
-            this.setRequest(req)
+            this.funcName = "addFriend"
+            this.request = req
             // The generic type of CallAdapter is erased at runtime, so the response class is
             // passed explicitly for decoding.
-            this.setResponseClass(AddFriendResp::class.java)
+            this.responseClass = AddFriendResp::class.java
         }
 
     }
@@ -80,11 +80,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<BatchCheckOSPushResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("batchCheckOSPush")
-            this.setRequest(req)
-            this.setResponseClass(BatchCheckOSPushResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "batchCheckOSPush"
+            this.request = req
+            this.responseClass = BatchCheckOSPushResp::class.java
         }
 
     }
@@ -95,11 +95,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<BatchCheckUserIsOnlineResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("batchCheckUserIsOnline")
-            this.setRequest(req)
-            this.setResponseClass(BatchCheckUserIsOnlineResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "batchCheckUserIsOnline"
+            this.request = req
+            this.responseClass = BatchCheckUserIsOnlineResp::class.java
         }
 
     }
@@ -110,11 +110,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<DeleteFriendResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("deleteFriend")
-            this.setRequest(req)
-            this.setResponseClass(DeleteFriendResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "deleteFriend"
+            this.request = req
+            this.responseClass = DeleteFriendResp::class.java
         }
 
     }
@@ -125,11 +125,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<DisableOSPushResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("disableOSPush")
-            this.setRequest(req)
-            this.setResponseClass(DisableOSPushResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "disableOSPush"
+            this.request = req
+            this.responseClass = DisableOSPushResp::class.java
         }
 
     }
@@ -140,11 +140,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<EnableOSPushResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("enableOSPush")
-            this.setRequest(req)
-            this.setResponseClass(EnableOSPushResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "enableOSPush"
+            this.request = req
+            this.responseClass = EnableOSPushResp::class.java
         }
 
     }
@@ -163,11 +163,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<GetFriendRemarkResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("getFriendRemark")
-            this.setRequest(req)
-            this.setResponseClass(GetFriendRemarkResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "getFriendRemark"
+            this.request = req
+            this.responseClass = GetFriendRemarkResp::class.java
         }
 
     }
@@ -178,11 +178,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<QueryFriendInfoListResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("queryFriendInfoList")
-            this.setRequest(req)
-            this.setResponseClass(QueryFriendInfoListResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "queryFriendInfoList"
+            this.request = req
+            this.responseClass = QueryFriendInfoListResp::class.java
         }
 
     }
@@ -193,11 +193,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<QueryFriendRelationshipFlagResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("queryFriendRelationshipFlag")
-            this.setRequest(req)
-            this.setResponseClass(QueryFriendRelationshipFlagResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "queryFriendRelationshipFlag"
+            this.request = req
+            this.responseClass = QueryFriendRelationshipFlagResp::class.java
         }
 
     }
@@ -211,11 +211,11 @@ class IAthRelationship_Impl(
             h.putAll(headers)
         }
         return CallAdapter<UpdateFriendRemarkResp>(athService, h).apply {
-            this.setDefaultServerName("spfRelationshipChain")
-            this.setServerName("spfRelationshipChain")
-            this.setFuncName("updateFriendRemark")
-            this.setRequest(req)
-            this.setResponseClass(UpdateFriendRemarkResp::class.java)
+            this.defaultServerName = "spfRelationshipChain"
+            this.serverName = "spfRelationshipChain"
+            this.funcName = "updateFriendRemark"
+            this.request = req
+            this.responseClass = UpdateFriendRemarkResp::class.java
         }
 
     }

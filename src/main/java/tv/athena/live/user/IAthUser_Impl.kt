@@ -43,16 +43,16 @@ class IAthUser_Impl(
         return CallAdapter<BatchGetImidByUidResp>(athService, headers).apply {
             // The default and explicit server names are both "lpfm2User". To route one method
             // elsewhere, change setServerName and leave the default alone.
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
             // This string, not the Kotlin method name, selects the remote function. Renaming the
             // method does not change what is called, and a typo here fails only at runtime.
-            setFuncName("batchGetImidByUid")
-            setRequest(req)
+            funcName = "batchGetImidByUid"
+            request = req
             // The response class is passed explicitly because the generic type argument is erased
             // at runtime. It must match the Call's type argument, or decoding targets the wrong
             // type.
-            setResponseClass(BatchGetImidByUidResp::class.java)
+            responseClass = BatchGetImidByUidResp::class.java
         }
     }
 
@@ -63,88 +63,88 @@ class IAthUser_Impl(
     override fun batchGetUserInfo(req: BatchGetUserInfoReq): Call<BatchGetUserInfoResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<BatchGetUserInfoResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("batchGetUserInfo")
-            setRequest(req)
-            setResponseClass(BatchGetUserInfoResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "batchGetUserInfo"
+            request = req
+            responseClass = BatchGetUserInfoResp::class.java
         }
     }
 
     override fun batchGetUserInfoColumns(req: BatchGetUserInfoColumnsReq): Call<BatchGetUserInfoColumnsResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<BatchGetUserInfoColumnsResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("batchGetUserInfoColumns")
-            setRequest(req)
-            setResponseClass(BatchGetUserInfoColumnsResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "batchGetUserInfoColumns"
+            request = req
+            responseClass = BatchGetUserInfoColumnsResp::class.java
         }
     }
 
     override fun batchGetUserSimpleInfo(req: BatchGetUserSimpleInfoReq): Call<BatchGetUserSimpleInfoResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<BatchGetUserSimpleInfoResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("batchGetUserSimpleInfo")
-            setRequest(req)
-            setResponseClass(BatchGetUserSimpleInfoResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "batchGetUserSimpleInfo"
+            request = req
+            responseClass = BatchGetUserSimpleInfoResp::class.java
         }
     }
 
     override fun getImidByUid(req: GetImidByUidReq): Call<GetImidByUidResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<GetImidByUidResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("getImidByUid")
-            setRequest(req)
-            setResponseClass(GetImidByUidResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "getImidByUid"
+            request = req
+            responseClass = GetImidByUidResp::class.java
         }
     }
 
     override fun getUidByImid(req: GetUidByImidReq): Call<GetUidByImidResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<GetUidByImidResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("getUidByImid")
-            setRequest(req)
-            setResponseClass(GetUidByImidResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "getUidByImid"
+            request = req
+            responseClass = GetUidByImidResp::class.java
         }
     }
 
     override fun getUserInfo(req: GetUserInfoReq): Call<GetUserInfoResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<GetUserInfoResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("getUserInfo")
-            setRequest(req)
-            setResponseClass(GetUserInfoResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "getUserInfo"
+            request = req
+            responseClass = GetUserInfoResp::class.java
         }
     }
 
     override fun getUserInfoByImid(req: GetUserInfoByImidReq): Call<GetUserInfoByImidResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<GetUserInfoByImidResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("getUserInfoByImid")
-            setRequest(req)
-            setResponseClass(GetUserInfoByImidResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "getUserInfoByImid"
+            request = req
+            responseClass = GetUserInfoByImidResp::class.java
         }
     }
 
     override fun getUserInfoColumns(req: GetUserInfoColumnsReq): Call<GetUserInfoColumnsResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<GetUserInfoColumnsResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("getUserInfoColumns")
-            setRequest(req)
-            setResponseClass(GetUserInfoColumnsResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "getUserInfoColumns"
+            request = req
+            responseClass = GetUserInfoColumnsResp::class.java
         }
     }
 
@@ -155,22 +155,22 @@ class IAthUser_Impl(
     override fun upsertUserInfo(req: UpsertUserInfoReq): Call<UpsertUserInfoResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<UpsertUserInfoResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("upsertUserInfo")
-            setRequest(req)
-            setResponseClass(UpsertUserInfoResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "upsertUserInfo"
+            request = req
+            responseClass = UpsertUserInfoResp::class.java
         }
     }
 
     override fun upsertUserInfoColumns(req: UpsertUserInfoColumnsReq): Call<UpsertUserInfoColumnsResp> {
         val headers = moduleHeaders().toMutableMap()
         return CallAdapter<UpsertUserInfoColumnsResp>(athService, headers).apply {
-            setDefaultServerName("lpfm2User")
-            setServerName("lpfm2User")
-            setFuncName("upsertUserInfoColumns")
-            setRequest(req)
-            setResponseClass(UpsertUserInfoColumnsResp::class.java)
+            defaultServerName = "lpfm2User"
+            serverName = "lpfm2User"
+            funcName = "upsertUserInfoColumns"
+            request = req
+            responseClass = UpsertUserInfoColumnsResp::class.java
         }
     }
 }

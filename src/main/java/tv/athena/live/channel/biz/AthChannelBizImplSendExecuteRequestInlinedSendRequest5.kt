@@ -43,7 +43,7 @@ private suspend inline fun <reified Req : Message<Req, *>, reified Rsp : Message
                 // gives 250 ms.
                 val costMs = Date().time - sendRequestStartTime
                 ApiReporter.instance.reportResult(apiName, costMs , result)
-                reqParam?.let { req -> log(req, apiName, it.data, result is Result.Success) }
+                reqParam?.let { req -> req.log(apiName, it.data, result is Result.Success) }
                 // Resumed only after reporting and logging, so the caller continues with both
                 // done.
                 continuation.resume(result)
@@ -53,7 +53,7 @@ private suspend inline fun <reified Req : Message<Req, *>, reified Rsp : Message
         val fa2: (FailureBody) -> Unit = {
             val costMs = Date().time - sendRequestStartTime
             ApiReporter.instance.reportCode(apiName, costMs , it.errorCode)
-            reqParam?.let { req -> log(req, apiName, it) }
+            reqParam?.let { req -> req.log(apiName, it) }
             continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
         }
         reqParam = sendRequest.request(uri, su2, fa2)

@@ -31,6 +31,6 @@ class AthChannelBizImplSendRequestFailure1(
         // Logging is skipped when no request message was stored.
         reqParam.element?.let { param -> with(bizService) { param.log(apiName, it) } }
         // A null msg becomes an empty string; resuming comes last, after reporting and logging.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

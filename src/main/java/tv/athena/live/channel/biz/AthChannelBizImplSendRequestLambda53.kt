@@ -42,7 +42,7 @@ class AthChannelBizImplSendRequestLambda53 (
         // Resumed last, after reporting and logging. A null msg becomes an empty string, and the
         // throwable is passed through unchanged.
         c.resume(
-            Result.Failure(
+            Result.Failure<Any>(
                 it.errorCode,
                 it.msg ?: "",
                 it.throwable

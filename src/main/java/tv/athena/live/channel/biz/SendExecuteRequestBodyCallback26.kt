@@ -39,7 +39,7 @@ class SendExecuteRequestBodyCallback26(
                 //API埋点
                     ApiReporter.instance.reportResult(
                         apiName,
-                        duration = Date().time - sendRequestStartTime,
+                        Date().time - sendRequestStartTime,
                         apiResult
                     )
 

@@ -40,7 +40,7 @@ class SendExecuteRequestBodyCallback30(
                     // 上报结果
                     ApiReporter.instance.reportResult(
                         apiName,
-                        duration = Date().time - sendRequestStartTime,
+                        Date().time - sendRequestStartTime,
                         apiResult
                     )
 

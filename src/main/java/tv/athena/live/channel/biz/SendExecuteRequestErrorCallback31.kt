@@ -30,7 +30,7 @@ class SendExecuteRequestErrorCallback31(
             // the error code is reported.
             ApiReporter.instance.reportCode(
                 apiName,
-                duration = Date().time - sendRequestStartTime,
+                Date().time - sendRequestStartTime,
                 it.errorCode
             )
         // Logged only once the request message has been set in reqParam.

@@ -40,7 +40,7 @@ class SendRequestCallback17(
         // Resumes even when logging was skipped for a null request; a null message becomes an
         // empty string.
         continuation.resume(
-            Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+            Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable)
         )
     }
 }

@@ -24,6 +24,6 @@ class SendRequestFailure93(
 		}
 		// Failure is delivered as a successful resume carrying Result.Failure, so the awaiting
 		// caller gets a value, not a thrown exception; a null msg becomes an empty string.
-		c.resumeWith(kotlin.Result.success(tv.athena.live.base.Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable)));
+		c.resumeWith(kotlin.Result.success(tv.athena.live.base.Result.Failure<Any>(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable)));
 	}
 }

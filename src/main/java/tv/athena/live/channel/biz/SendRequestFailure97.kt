@@ -36,7 +36,7 @@ internal class SendRequestFailure97(private val `$sendRequestStartTime`: Long,
 
         // A null message becomes an empty string. Resuming the same continuation twice throws, so
         // this must run once per request.
-        Result.Failure(body.errorCode, body.msg ?: "", body.throwable)
+        Result.Failure<Any>(body.errorCode, body.msg ?: "", body.throwable)
             .let { `$continuation`.resume(it) }
 
     }

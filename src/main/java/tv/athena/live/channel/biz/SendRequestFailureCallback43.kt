@@ -43,7 +43,7 @@ internal class SendRequestFailureCallback43<TResult>(
 
         // Resumed last; a null message becomes an empty string.
         continuation.resume(
-            Result.Failure(
+            Result.Failure<Any>(
                 failure.code,
                 failure.message ?: "",
                 failure.throwable

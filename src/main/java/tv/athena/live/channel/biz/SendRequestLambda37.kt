@@ -28,7 +28,7 @@ class SendRequestLambda37<reqT, rspT, baseRespT, bodyT>(
         (reqParam.element as Message<*, *>?)?.let { with(service) { it.log(apiName, errorBody) } }
         // A null message becomes an empty string; the error code and throwable pass through
         // unchanged.
-        val result = Result.Failure(errorBody.errorCode, errorBody.msg ?: "", errorBody.throwable)
+        val result = Result.Failure<Any>(errorBody.errorCode, errorBody.msg ?: "", errorBody.throwable)
         continuation.resume(result)
     }
 }

@@ -30,7 +30,7 @@ class SendRequestSuccess88(
 					tv.athena.live.base.Result.Failure(baseResp.code, baseResp.message, null, baseResp);
 				};
 			} else {
-				tv.athena.live.base.Result.Failure(baseResp.code, baseResp.message, null, baseResp);
+				tv.athena.live.base.Result.Failure<Any>(baseResp.code, baseResp.message, null, baseResp);
 			};
 			app.report3.ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result);
 			(reqParam.element as com.squareup.wire.Message<*, *>?)?.let {

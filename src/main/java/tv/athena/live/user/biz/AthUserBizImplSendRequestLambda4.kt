@@ -15,7 +15,7 @@ import tv.athena.live.service.biz.IBizService
  * Success callback: maps BaseResp to a Result, reports and logs it, then resumes the waiting
  * coroutine.
  */
-class AthUserBizImplSendRequestLambda4<Resp : Any : Any>(
+class AthUserBizImplSendRequestLambda4<Resp : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,

@@ -14,7 +14,7 @@ import tv.athena.live.service.biz.IBizService
  * Failure callback: reports the error code and elapsed time, logs when a request was kept, then
  * resumes the coroutine.
  */
-class AthUserBizImplSendRequestLambda7<Resp : Any : Any>(
+class AthUserBizImplSendRequestLambda7<Resp : Any>(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
     val continuation: CancellableContinuation<Any?>,

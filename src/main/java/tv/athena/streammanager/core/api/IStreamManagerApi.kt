@@ -49,13 +49,13 @@ interface IStreamManagerApi : IRequestApi {
      * across threads.
      */
     companion object {
-        val impl: IStreamManagerApi by lazy {
+        val impl: IStreamManagerApi? by lazy {
             // Service and headers go in as suppliers, so they are read when used rather than
             // captured here.
             RequestApiManager.getOrCreateApi(
                 IStreamManagerApi::class.java,
-                {AthServiceSupport.getDefaultService()},
-                Injects.headerSupplier
+                { AthServiceSupport.defaultService },
+                { Injects.headerSupplier() ?: emptyMap() }
             )
         }
     }

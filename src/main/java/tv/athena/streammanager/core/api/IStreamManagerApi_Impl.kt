@@ -76,73 +76,73 @@ class IStreamManagerApi_Impl(athService:()->IAthService, moduleHeaders:()-> Map<
      */
     override fun getCdnStreamConfig(req: GetCdnStreamConfigReq): Call<GetCdnStreamConfigResp> {
         val callAdapter = CallAdapter<GetCdnStreamConfigResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("getCdnStreamConfig")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(GetCdnStreamConfigResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "getCdnStreamConfig"
+        callAdapter.request = req
+        callAdapter.responseClass = GetCdnStreamConfigResp::class.java
         return callAdapter
     }
 
     override fun getChannelStreamInfo(req: GetChannelStreamInfoV2Req): Call<GetChannelStreamInfoV2Resp> {
         val callAdapter = CallAdapter<GetChannelStreamInfoV2Resp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
         // The remote function is "getChannelStreamInfoV2" even though the method name has no V2
         // suffix.
-        callAdapter.setFuncName("getChannelStreamInfoV2")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(GetChannelStreamInfoV2Resp::class.java)
+        callAdapter.funcName = "getChannelStreamInfoV2"
+        callAdapter.request = req
+        callAdapter.responseClass = GetChannelStreamInfoV2Resp::class.java
         return callAdapter
     }
 
     override fun getPublishDefinition(req: GetPublishDefinitionReq): Call<GetPublishDefinitionResp> {
         val callAdapter = CallAdapter<GetPublishDefinitionResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("getPublishDefinition")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(GetPublishDefinitionResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "getPublishDefinition"
+        callAdapter.request = req
+        callAdapter.responseClass = GetPublishDefinitionResp::class.java
         return callAdapter
     }
 
     override fun getStreamConfig(req: GetStreamConfigReq): Call<GetStreamConfigResp> {
         val callAdapter = CallAdapter<GetStreamConfigResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("getStreamConfig")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(GetStreamConfigResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "getStreamConfig"
+        callAdapter.request = req
+        callAdapter.responseClass = GetStreamConfigResp::class.java
         return callAdapter
     }
 
     override fun getToken(req: GetTokenReq): Call<GetTokenResp> {
         val callAdapter = CallAdapter<GetTokenResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("getToken")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(GetTokenResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "getToken"
+        callAdapter.request = req
+        callAdapter.responseClass = GetTokenResp::class.java
         return callAdapter
     }
 
     override fun startStream(req: StartStreamReq): Call<StartStreamResp> {
         val callAdapter = CallAdapter<StartStreamResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("startStream")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(StartStreamResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "startStream"
+        callAdapter.request = req
+        callAdapter.responseClass = StartStreamResp::class.java
         return callAdapter
     }
 
     override fun stopStream(req: StopStreamReq): Call<StopStreamResp> {
         val callAdapter = CallAdapter<StopStreamResp>(athService, moduleHeaders.invoke().toMutableMap())
-        callAdapter.setDefaultServerName("lpfm2StreamManage")
-        callAdapter.setServerName("lpfm2StreamManage")
-        callAdapter.setFuncName("stopStream")
-        callAdapter.setRequest(req)
-        callAdapter.setResponseClass(StopStreamResp::class.java)
+        callAdapter.defaultServerName = "lpfm2StreamManage"
+        callAdapter.serverName = "lpfm2StreamManage"
+        callAdapter.funcName = "stopStream"
+        callAdapter.request = req
+        callAdapter.responseClass = StopStreamResp::class.java
         return callAdapter
     }
 }
