@@ -87,7 +87,7 @@ object FriendService {
         }
     }
 
-    private fun createConfig(operatorUid: Long): DatabaseTableConfig<Friend> {
+    fun createConfig(operatorUid: Long): DatabaseTableConfig<Friend> {
         val config = DatabaseTableConfig<Friend>()
         // Each operator gets a separate table, e.g. operator 42 uses friend_42.
         config.tableName = "friend_$operatorUid"

@@ -11,7 +11,7 @@ internal class FriendServiceDeleteAll(
 ) : () -> Unit {
 
     override fun invoke() {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // Clears the whole table chosen by operatorUid; no DAO is fetched here.
         DaoProvider.clearTable(tableConfig)
     }

@@ -17,7 +17,7 @@ internal class FriendServiceDeleteFriends(
      * NullPointerException.
      */
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         return DaoProvider.getDao(tableConfig, Friend::class.java)!!
             .delete(friends)
     }

@@ -13,7 +13,7 @@ internal class FriendServiceIdExists(
 ) : () -> Boolean {
 
     override fun invoke(): Boolean {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // No table is created first; a null DAO throws NullPointerException instead of returning
         // false.
         return DaoProvider.getDao(tableConfig, Friend::class.java)!!

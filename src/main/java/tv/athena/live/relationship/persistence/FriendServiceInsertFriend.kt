@@ -13,7 +13,7 @@ internal class FriendServiceInsertFriend(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // The table is created before the DAO writes, so the first insert for an operator has a
         // table.
         DaoProvider.createTable(tableConfig)

@@ -13,7 +13,7 @@ internal class FriendServiceInsertFriends(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // Same order as the single insert: create the table, then write the whole list in one
         // create call.
         DaoProvider.createTable(tableConfig)

@@ -13,7 +13,7 @@ internal class FriendServiceQuery(
 ) : () -> Friend? {
 
     override fun invoke(): Friend? {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         val dao = DaoProvider.getDao(tableConfig, Friend::class.java)!!
         // A null result is passed straight to the caller; a null DAO throws at the !! above.
         return dao.queryForSameId(friend)

@@ -13,7 +13,7 @@ import com.yy.lpfm2.clientproto.StartStreamReq
 import com.yy.lpfm2.clientproto.StopStreamInfo
 import com.yy.lpfm2.clientproto.StopStreamReq
 import com.yy.lpfm2.clientproto.StreamLayout
-import shared.platform.util.codec.Base64Codec
+import android.util.Base64
 import tv.athena.streammanager.api.constant.StreamType
 import tv.athena.streammanager.api.publish.PublishDefinition
 import tv.athena.streammanager.api.publish.PublishStream
@@ -44,13 +44,13 @@ val mSeqId: String get() = System.currentTimeMillis().toString()
 /**
  * Read from Injects on every access, so a changed app id applies to the next request built.
  */
-val mStreamAppId: String get() = Injects.getAppId()
-val mUid: String get() = Injects.getUid()
+val mStreamAppId: String get() = Injects.appId
+val mUid: String get() = Injects.uid
 
 fun parseChannelStream(data: String, cdnStrategy: CdnStrategy): LiveStreamSetWrapper? {
     // Nothing here catches a failure: a malformed Base64 string or protobuf payload throws to the
     // caller.
-    val bytes = Base64Codec.decode(data, 0)
+    val bytes = Base64.decode(data, 0)
     val resp = GetChannelStreamInfoV2Resp.ADAPTER.decode(bytes)
     // Returns null unless both baseResp and streamInfoWrapper are present, even though the
     // conversion could handle a missing wrapper.
@@ -138,7 +138,7 @@ fun ChannelStreamUpdateV2Broadcast.toLiveStreamSetWrapper(cdnStrategy: CdnStrate
     val sourceStream = (streamInfoWrapper?.sourceStreamInfoWrapper
         ?: SourceStreamInfoWrapper()).toSourceStreamList()
 
-    val groupStream = (streamInfoWrapper?.groupStreamInfoWrapper
+    val groupStream = (streamInfoWrapper?.com_yy_lpfm2_clientproto_GroupStreamInfoWrapper
         ?: GroupStreamInfoWrapper()).toGroupStreamInfo()
 
     return LiveStreamSetWrapper(
@@ -310,7 +310,7 @@ fun GetStreamConfigResp.toStreamPublishConfig(): StreamPublishConfig {
         seqId = seqId,
         uid = uid,
         sid = sid,
-        streamConfigList = streamConfig.map { config ->
+        streamConfig = streamConfig.map { config ->
             StreamConfig(
                 liveBzType = config.liveBzType,
                 interconnectBzType = config.interconnectBzType,
@@ -328,7 +328,7 @@ fun GetStreamConfigResp.toStreamPublishConfig(): StreamPublishConfig {
                 videoStreamName = config.videoStreamName
             )
         },
-        cdnDomain = cdnStreamDomain
+        cdnStreamDomain = cdnStreamDomain
     )
 }
 
@@ -362,7 +362,7 @@ fun GetChannelStreamInfoV2Resp.toLiveStreamSetWrapper(cdnStrategy: CdnStrategy):
     val sourceStream = (streamInfoWrapper?.sourceStreamInfoWrapper
         ?: SourceStreamInfoWrapper()).toSourceStreamList()
 
-    val groupStream = (streamInfoWrapper?.groupStreamInfoWrapper
+    val groupStream = (streamInfoWrapper?.com_yy_lpfm2_clientproto_GroupStreamInfoWrapper
         ?: GroupStreamInfoWrapper()).toGroupStreamInfo()
 
     return LiveStreamSetWrapper(
