@@ -24,12 +24,12 @@ class AthChannelBizImplSendRequestLambda62<R, T : Any, Resp>(private val sendReq
   override operator fun invoke(it: SuccessBody<*>) {
     val resp: BaseResp? = getBaseResp(it)
     resp?.let { baseResp ->
-      val data: T? = if (isSuccess(baseResp)) getResult(it) else null
+      val data: T? = if (baseResp.isSuccess()) getResult(it) else null
       // A success code whose getResult yields null still becomes a Failure carrying the response's
       // own code and message.
       val result: Result<T> = data?.let {
         Result.Success(it)
-      } ?: Result.Failure(baseResp.code.toLong(), baseResp.message, null, baseResp)
+      } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
       // Elapsed milliseconds since the send, e.g. started at 1000 and answered at 1250 gives 250.
       ApiReporter.instance.reportResult(apiName, Date().time
           - sendRequestStartTime, result)

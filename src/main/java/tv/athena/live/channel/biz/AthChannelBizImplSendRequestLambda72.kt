@@ -29,7 +29,7 @@ class AthChannelBizImplSendRequestLambda72(
         // A successful base response whose result is null still yields Failure with the base code
         // and message.
         val result = when {
-            isSuccess(baseResp) -> `$getResult$inlined`(it)?.let {
+            baseResp.isSuccess() -> `$getResult$inlined`(it)?.let {
                 Result.Success(it)
             } ?: Result.Failure(baseResp.code, baseResp.message, null, baseResp)
             else -> Result.Failure(baseResp.code, baseResp.message, null, baseResp)

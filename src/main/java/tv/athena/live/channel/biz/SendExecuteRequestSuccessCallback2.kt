@@ -24,7 +24,7 @@ internal class SendExecuteRequestSuccessCallback2(private val sendRequestStartTi
         if (baseResp != null) {
             // Only an isSuccess reply gives Success. Otherwise its code and message form a Failure
             // with no throwable.
-            val res: Result<Unit> = if (isSuccess(baseResp)) {
+            val res: Result<Unit> = if (baseResp.isSuccess()) {
                 baseResp
             } else {
                 null

@@ -28,7 +28,7 @@ class SendRequestCallback16(
     override fun invoke(body: SuccessBody<*>) {
         (getBaseResp(body) as BaseResp?)?.let { baseResp ->
 
-            val result = if (isSuccess(baseResp)) {
+            val result = if (baseResp.isSuccess()) {
                 // Success carries Unit; the response payload reaches only the log below, not the
                 // caller.
                 Result.Success(Unit)

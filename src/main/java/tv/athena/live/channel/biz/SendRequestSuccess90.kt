@@ -22,7 +22,7 @@ class SendRequestSuccess90(
 		// When getBaseResp yields null, this block is skipped and this callback never resumes the
 		// continuation.
 		getBaseResp(body)?.let { baseResp: BaseResp ->
-			val result: tv.athena.live.base.Result<*, BaseResp> = if (baseResp.isSuccess()) {
+			val result: tv.athena.live.base.Result<*> = if (baseResp.isSuccess()) {
 				val rsp = getResult(body);
 				if (rsp != null) {
 					tv.athena.live.base.Result.Success(rsp);
@@ -34,7 +34,7 @@ class SendRequestSuccess90(
 			};
 			app.report3.ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result);
 			(reqParam.element as com.squareup.wire.Message<*, *>?)?.let {
-				with(thisSendRequest) { it.log(apiName, body.rsp, result is tv.athena.live.base.Result.Success) };
+				with(thisSendRequest) { it.log(apiName, body.rsp, result is tv.athena.live.base.Result.Success<*>) };
 			}
 			// Resumed last, after reporting and logging.
 			c.resumeWith(kotlin.Result.success(result));

@@ -28,7 +28,7 @@ class SendRequestSuccessCallback8<R: Any>(
 
     override fun invoke(successBody: SuccessBody<*>) {
         getBaseResp(successBody)?.run {
-            val result: Result<R> = if (isSuccess) {
+            val result: Result<R> = if (isSuccess()) {
                 // A null payload under a success code still becomes a Failure with the BaseResp
                 // code.
                 getResult(successBody)?.run {

@@ -26,7 +26,7 @@ class SendRequestSuccessCallback86<R: Any>(
     override fun invoke(successBody: SuccessBody<*>) {
         // When getBaseResp returns null, nothing below runs, including the resume.
         getBaseResp(successBody)?.run {
-            val result: Result<R> = if (isSuccess) {
+            val result: Result<R> = if (isSuccess()) {
                 // A null payload under a success code still becomes a Failure with the BaseResp
                 // code.
                 getResult(successBody)?.run {
