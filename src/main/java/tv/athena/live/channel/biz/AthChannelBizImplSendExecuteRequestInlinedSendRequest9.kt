@@ -43,7 +43,7 @@ private suspend inline fun <reified Req : Message<Req, *>, reified Rsp : Message
                 // gives 250 ms.
                 val costMs = Date().time - sendRequestStartTime
                 ApiReporter.instance.reportResult(apiName, costMs , result)
-                reqParam?.let { req -> req.log(apiName, it.data, result is Result.Success) }
+                reqParam?.let { req -> req.log(apiName, it.rsp, result is Result.Success) }
                 // Resumed only after reporting and logging, so the caller continues with both
                 // done.
                 continuation.resume(result)

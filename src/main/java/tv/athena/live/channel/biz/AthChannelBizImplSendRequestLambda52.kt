@@ -40,7 +40,7 @@ class AthChannelBizImplSendRequestLambda52 (
             val result = if (data != null) {
                 Result.Success(data)
             } else {
-                Result.Failure(baseResp.code, baseResp.message, extra = baseResp)
+                Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
             }
 
             // Elapsed time is in milliseconds since the send. For example, a start of 1000 and a

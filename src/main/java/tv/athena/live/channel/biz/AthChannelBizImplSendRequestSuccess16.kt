@@ -31,7 +31,7 @@ class AthChannelBizImplSendRequestSuccess16(
             val data = if (baseRsp.isSuccess()) getResult.invoke(body) else null
             // A successful code with null data still yields a Failure carrying the response code
             // and message.
-            val result: Result<*> = data?.let { Result.Success(it) } ?: Result.Failure<Any>(baseRsp.code, baseRsp.message, resp = baseRsp)
+            val result: Result<*> = data?.let { Result.Success(it) } ?: Result.Failure<Any>(baseRsp.code, baseRsp.message, extras = baseRsp)
             // Duration is in milliseconds since sendRequestStartTime.
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, result)
             // The flag passed to log is true only for a Success result.

@@ -36,7 +36,7 @@ internal class SendExecuteRequestSuccessCallback22(private val sendRequestStartT
             ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, res)
 
             (reqParam.element as Message<*, *>?)?.let {
-                with(service) { it.log(apiName, body.response, res is Result.Success) }
+                with(service) { it.log(apiName, body.rsp, res is Result.Success) }
             }
 
             // Failure arrives as a value, not an exception, after reporting and logging.

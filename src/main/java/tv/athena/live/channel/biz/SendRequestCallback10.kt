@@ -46,7 +46,7 @@ class SendRequestCallback10(
 
             (reqParam.element as Message<*, *>?)?.let {
                 // The last argument is true only when isSuccess accepted the response.
-                with(service) { it.log(apiName, body.data, result is Result.Success<*>) }
+                with(service) { it.log(apiName, body.rsp, result is Result.Success<*>) }
             }
             continuation.resume(result)
         }

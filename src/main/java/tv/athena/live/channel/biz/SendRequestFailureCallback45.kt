@@ -31,7 +31,7 @@ internal class SendRequestFailureCallback45<TResult>(
         ApiReporter.instance.reportCode(
             apiName,
             (Date().time - sendRequestStartTime),
-            failure.code
+            failure.errorCode
         )
 
         // Read when the callback runs, from the shared Ref; logging is skipped while it holds
@@ -44,8 +44,8 @@ internal class SendRequestFailureCallback45<TResult>(
         // Resumed last; a null message becomes an empty string.
         continuation.resume(
             Result.Failure<Any>(
-                failure.code,
-                failure.message ?: "",
+                failure.errorCode,
+                failure.msg ?: "",
                 failure.throwable
             )
         )

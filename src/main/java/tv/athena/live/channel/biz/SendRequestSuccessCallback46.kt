@@ -56,7 +56,7 @@ internal class SendRequestSuccessCallback46<TResult>(
 
         val paramObj = reqParam.element
         if (wrapRes != null && paramObj != null) {
-            with(service) { paramObj.log(apiName, body.response, wrapRes is Result.Success) }
+            with(service) { paramObj.log(apiName, body.rsp, wrapRes is Result.Success) }
         }
 
         // Resumed last, so reporting and logging finish before the waiting coroutine is resumed.
