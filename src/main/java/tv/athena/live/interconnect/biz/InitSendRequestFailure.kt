@@ -41,6 +41,6 @@ class  MultipartFailure<R : Any>(
         }
 
         // Runs after reporting and logging; a null msg becomes "".
-        continuation.resume(Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.exception))
+        continuation.resume(Result.Failure(failureBody.errorCode, failureBody.msg ?: "", failureBody.throwable))
     }
 }

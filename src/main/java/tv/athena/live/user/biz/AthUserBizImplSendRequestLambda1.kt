@@ -32,6 +32,6 @@ class AthUserBizImplSendRequestLambda1<Resp : Any>(
         }
         // Resumes normally with Result.Failure rather than an exception; a null msg becomes an
         // empty string.
-        continuation.resumeWith(kotlin.Result.success(Result.Failure<Any?>(it.errorCode, it.msg ?: "", it.throwable)))
+        continuation.resumeWith(kotlin.Result.success(Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable)))
     }
 }

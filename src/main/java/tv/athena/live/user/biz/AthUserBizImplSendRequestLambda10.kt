@@ -28,7 +28,7 @@ class AthUserBizImplSendRequestLambda10<Resp : Any>(
 
     override fun invoke(body: SuccessBody<*>) {
         getBaseResp(body as Resp)?.let { resp: BaseResp ->
-            val result: Result<Any?> = if (resp.isSuccess()) {
+            val result: Result<Any> = if (resp.isSuccess()) {
                 val data: Any? = getResult(body as Resp)
                 // Even when BaseResp reports success, null data from getResult yields Failure with
                 // the server's code and message.

@@ -28,7 +28,7 @@ class AthUserBizImplSendRequestLambda20(
 
     override fun invoke(body: SuccessBody<*>) {
         getBaseResp(body)?.let { resp: BaseResp ->
-            val result: Result<Any?> = if (resp.isSuccess()) {
+            val result: Result<Any> = if (resp.isSuccess()) {
                 val data: Any? = getResult(body)
                 // Even when BaseResp reports success, null data from getResult yields Failure with
                 // the server's code and message.
