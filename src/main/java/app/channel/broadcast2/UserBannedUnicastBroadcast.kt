@@ -8,9 +8,9 @@ import tv.athena.live.channel.IAthChannel_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class UserBannedUnicastBroadcast(val channel: IAthChannel_Impl) : Broadcast<UserBannedUnicast?> {
+class UserBannedUnicastBroadcast(val channel: IAthChannel_Impl) : Broadcast<UserBannedUnicast> {
     lateinit var subscription: ISubscription
-    override fun subscribe(callback: BroadcastCallback<UserBannedUnicast?>?): ISubscription? {
+    override fun subscribe(callback: BroadcastCallback<UserBannedUnicast>?): ISubscription {
         // Each call overwrites subscription, so only the latest is kept; reading it before any
         // subscribe throws.
         subscription = channel.athService.invoke().subscribe(

@@ -8,12 +8,12 @@ import tv.athena.live.channel.IAthChannel_Impl
 import tv.athena.live.request.brodcast.Broadcast
 import tv.athena.live.request.brodcast.BroadcastCallback
 
-class UserKickedUnicastBroadcast(val channel: IAthChannel_Impl) : Broadcast<UserKickedUnicast?> {
+class UserKickedUnicastBroadcast(val channel: IAthChannel_Impl) : Broadcast<UserKickedUnicast> {
     /**
      * Set by subscribe; reading it earlier throws, and a second subscribe replaces it.
      */
     lateinit var subscription: ISubscription
-    override fun subscribe(callback: BroadcastCallback<UserKickedUnicast?>?): ISubscription? {
+    override fun subscribe(callback: BroadcastCallback<UserKickedUnicast>?): ISubscription {
         subscription = channel.athService.invoke().subscribe(
             StringIdentifier(
                 "lpfm2Channel",

@@ -688,7 +688,7 @@ class IAthChannel_Impl(
 
     override fun getCurrentChannelByUids(
         req: GetCurrentChannelByUidsReq,
-        headers: Map<String, String>
+        headers: Map<String, String>?
     ): Call<GetCurrentChannelByUidsResp> {
         val h = moduleHeaders().toMutableMap()
         headers?.apply { h.putAll(this) }
