@@ -45,7 +45,7 @@ class SendExecuteRequestBodyCallback28(
                     )
 
                 //API Log
-                reqParam.element?.let { with(service) { it.log(apiName, body.rsp, isSuccess = apiResult is Success<Unit>) } }
+                reqParam.element?.let { with(service) { it.log(apiName, body.rsp, success = apiResult is Success<Unit>) } }
                 // Resumed last so the report and log happen first. A continuation takes only one
                 // resume, so only one callback may fire per request.
                 continuation.resume(apiResult)

@@ -22,12 +22,12 @@ class SendRequestSuccess92(
 		// When getBaseResp yields null, this block is skipped and this callback never resumes the
 		// continuation.
 		getBaseResp(body)?.let { baseResp: BaseResp ->
-			val result: tv.athena.live.base.Result<*> = if (baseResp.isSuccess()) {
+			val result: tv.athena.live.base.Result<Any> = if (baseResp.isSuccess()) {
 				val rsp = getResult(body);
 				if (rsp != null) {
 					tv.athena.live.base.Result.Success(rsp);
 				} else {
-					tv.athena.live.base.Result.Failure(baseResp.code, baseResp.message, null, baseResp);
+					tv.athena.live.base.Result.Failure<Any>(baseResp.code, baseResp.message, null, baseResp);
 				};
 			} else {
 				tv.athena.live.base.Result.Failure<Any>(baseResp.code, baseResp.message, null, baseResp);
