@@ -18,7 +18,7 @@ internal class FriendServiceDeleteFriends(
      */
     override fun invoke(): Int {
         val tableConfig = FriendService.createConfig(operatorUid)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .delete(friends)
     }
 

@@ -16,7 +16,7 @@ internal class FriendServiceIdExists(
         val tableConfig = FriendService.createConfig(operatorUid)
         // No table is created first; a null DAO throws NullPointerException instead of returning
         // false.
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .idExists(uid)
     }
 

@@ -17,7 +17,7 @@ internal class FriendServiceInsertFriend(
         // The table is created before the DAO writes, so the first insert for an operator has a
         // table.
         DaoProvider.createTable(tableConfig)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .create(friend)
     }
 

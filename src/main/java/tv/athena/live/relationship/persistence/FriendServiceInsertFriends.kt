@@ -17,7 +17,7 @@ internal class FriendServiceInsertFriends(
         // Same order as the single insert: create the table, then write the whole list in one
         // create call.
         DaoProvider.createTable(tableConfig)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .create(friends)
     }
 

@@ -14,7 +14,7 @@ internal class FriendServiceQuery(
 
     override fun invoke(): Friend? {
         val tableConfig = FriendService.createConfig(operatorUid)
-        val dao = DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        val dao = DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
         // A null result is passed straight to the caller; a null DAO throws at the !! above.
         return dao.queryForSameId(friend)
     }
