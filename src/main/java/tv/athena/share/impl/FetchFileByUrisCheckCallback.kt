@@ -22,7 +22,7 @@ class FetchFileByUrisCheckCallback(val checkCount: Ref.IntRef,
     fun checkCompletion() {
         // The check is posted to the main handler, so it runs on the main thread whichever thread
         // fetched the file.
-        ShareCommonUtil.getMainHandler(ShareCommonUtil.instance).post(FileFetchChecker(this))
+        ShareCommonUtil.mainHandler.post(FileFetchChecker(this))
     }
 
 }
