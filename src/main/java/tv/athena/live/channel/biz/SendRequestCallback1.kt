@@ -34,13 +34,13 @@ class SendRequestCallback1(
             it.errorCode
         )
         (reqParam.element as Message<*, *>?)?.let { req ->
-            service.log(req, apiName, it)
+            with(service) { req.log(apiName, it) }
         }
 
         // Resumes even when logging was skipped for a null request; a null message becomes an
         // empty string.
         continuation.resume(
-            Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+            Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable)
         )
     }
 }

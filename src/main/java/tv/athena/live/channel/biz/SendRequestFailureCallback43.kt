@@ -19,8 +19,8 @@ internal class SendRequestFailureCallback43<TResult>(
     val service: IBizService,
     val doSend: () -> Unit,
     val apiName: String,
-    val getBaseResp: (SuccessBody) -> BaseResp?,
-    val getResult: (SuccessBody) -> TResult?
+    val getBaseResp: (SuccessBody<*>) -> BaseResp?,
+    val getResult: (SuccessBody<*>) -> TResult?
 ) : (FailureBody) -> Unit {
 
     /**
@@ -31,21 +31,21 @@ internal class SendRequestFailureCallback43<TResult>(
         ApiReporter.instance.reportCode(
             apiName,
             (Date().time - sendRequestStartTime),
-            failure.code
+            failure.errorCode
         )
 
         // Read when the callback runs, from the shared Ref; logging is skipped while it holds
         // null.
         val paramObj = reqParam.element
         if (paramObj != null) {
-            service.log(paramObj, apiName, failure)
+            with(service) { paramObj.log(apiName, failure) }
         }
 
         // Resumed last; a null message becomes an empty string.
         continuation.resume(
-            Result.Failure(
-                failure.code,
-                failure.message ?: "",
+            Result.Failure<Any>(
+                failure.errorCode,
+                failure.msg ?: "",
                 failure.throwable
             )
         )

@@ -17,8 +17,8 @@ internal class FriendServiceDeleteFriends(
      * NullPointerException.
      */
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        val tableConfig = FriendService.createConfig(operatorUid)
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .delete(friends)
     }
 

@@ -13,11 +13,11 @@ internal class FriendServiceInsertFriend(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // The table is created before the DAO writes, so the first insert for an operator has a
         // table.
         DaoProvider.createTable(tableConfig)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .create(friend)
     }
 

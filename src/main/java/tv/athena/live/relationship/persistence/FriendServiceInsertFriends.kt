@@ -13,11 +13,11 @@ internal class FriendServiceInsertFriends(
 ) : () -> Int {
 
     override fun invoke(): Int {
-        val tableConfig = FriendService.configFor(operatorUid)
+        val tableConfig = FriendService.createConfig(operatorUid)
         // Same order as the single insert: create the table, then write the whole list in one
         // create call.
         DaoProvider.createTable(tableConfig)
-        return DaoProvider.getDao(tableConfig, Friend::class.java)!!
+        return DaoProvider.getDao<Friend, Long>(tableConfig, Friend::class.java)!!
             .create(friends)
     }
 
