@@ -66,7 +66,7 @@ object ChannelModule {
             uidSupplier = uidSupplier,
             logger = logger,
             statistics = statistics,
-            serviceSupplier = { AthServiceSupport.c.a() },
+            serviceSupplier = { AthServiceSupport.defaultService },
             context = { context },
             moduleHeadersSupplier = { headers }
         )
@@ -91,8 +91,8 @@ object ChannelModule {
     fun <T : IRequestApi> createApi(clazz: Class<T>) : T{
         // Apis are created with config's suppliers, so init must have run first.
         return RequestApiManager.getOrCreateApi(
-            apiClazz = clazz,
-            serviceSupplier = config.serviceSupplier,
+            clazz = clazz,
+            iAthService = config.serviceSupplier,
             headers = config.moduleHeadersSupplier
         )!!
     }

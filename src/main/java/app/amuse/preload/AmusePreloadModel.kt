@@ -55,9 +55,9 @@ object AmusePreloadModel {
         size: Int,
         ignoreMemory: Boolean,
         ignoreDisk: Boolean,
-        callback: Callback<String>?
+        callback: Callback<String?>?
     ) {
-        val url = SydeDexUrls.getAppBaseUrl() + "queryFunnyChannel.action"
+        val url = SydeDexUrls.appBaseUrl() + "queryFunnyChannel.action"
         val param = HashMap<String, String>()
         param["typeId"] = type.toString()
         param["lastScore"] = lastScore.toString()
@@ -77,7 +77,7 @@ object AmusePreloadModel {
                 HttpDiskConfig(true, ignoreDisk)
             ), cacheKey
         )
-        Experimental.httpEngine.asyncRealReq(request, callback)
+        Experimental.httpEngine.asyncRealReq(request, callback ?: return)
     }
 
     /**

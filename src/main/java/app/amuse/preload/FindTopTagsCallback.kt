@@ -11,8 +11,8 @@ class FindTopTagsCallback(
     val subscriber: FindTopTagsSubscriber,
     val params: Map<String, String>,
     val emitter: MaybeEmitter<List<TopTagInfo>>
-) : Callback<String> {
-    override fun callback(result: Ret<String>) {
+) : Callback<String?> {
+    override fun callback(result: Ret<String?>) {
         try {
             MLog.info(
                 subscriber.model.TAG,

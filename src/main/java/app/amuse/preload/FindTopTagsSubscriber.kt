@@ -22,7 +22,7 @@ class FindTopTagsSubscriber(val model: HotChannelModel, val place: String) :
         // topSid and uid are read at subscribe time, so they reflect the current channel and user.
         paramsMap["topSid"] = "${CoreManager.getSydeDexCore().currentTopSid}"
         paramsMap["uid"] = "${CoreManager.getAuthCore().userId}"
-        val url: String = SydeDexUrls.getQueryValidTagsByPlaceUrl()
+        val url: String = SydeDexUrls.queryValidTagsByPlaceUrl()
         val request = StringKey(
             url, paramsMap, ICacheConfig(
                 true,

@@ -7,12 +7,11 @@ import com.yy.mobile.util.log.MLog
 import com.yy.mobile.util.pref.CommonPref
 import com.garvato.business.amuse.bean.PiazzaMoreFunnyChannel
 import com.garvato.business.strategy.service.resp.QueryFunnyTypeResp
-import g.a.I
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class PreloadFunnyCallback : Callback<String> {
-    override fun callback(result: Ret<String>) {
+class PreloadFunnyCallback : Callback<String?> {
+    override fun callback(result: Ret<String?>) {
         // Parse failures are swallowed, and the saved type response below is still loaded.
         try {
             if (result is Ret.Success) {
@@ -43,7 +42,7 @@ class PreloadFunnyCallback : Callback<String> {
                 var parseResp: QueryFunnyTypeResp? =
                     JsonParser.parseJsonObject(resp, QueryFunnyTypeResp::class.java)
                 if (parseResp != null) {
-                    parseResp.data = parseResp.data?.let { I.f(it) }
+                    parseResp.data = parseResp.data?.let { it.filterNotNull() }
 
                 }
                 // May store null when parsing yields nothing; the local subscriber then falls back

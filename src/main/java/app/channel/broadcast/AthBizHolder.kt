@@ -36,9 +36,9 @@ object AthBizHolder {
     val log: IAthLog = AthLogAdapter()
 
     private val logger = WellatoStatistics(
-        userIdProvider = userIdProvider,
+        getUid = userIdProvider,
         metricsHandler = createMetricsHandler(
-            channelKey = WellatoStatisticImpl.getWellatoAppKey(),
+            appkey = WellatoStatisticImpl.getWellatoAppKey(),
             version = VersionUtil.getLocalVer(appContext).originalVersion
         )
     )
@@ -73,7 +73,7 @@ object AthBizHolder {
     }
 
     fun updateHdid(hdid: String) {
-        AthServiceSupport.getDefaultService().updateHeaders(mutableMapOf("lpf_hdid" to hdid))
+        AthServiceSupport.defaultService.updateHeaders(mutableMapOf("lpf_hdid" to hdid))
     }
 
     /**

@@ -262,7 +262,7 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
     override fun observableMicListChangeBc(): io.reactivex.Flowable<MutableList<Mic>> {
         return CoreManager.getCore(IPbServiceCore::class.java)
             .addPushObserver(MobservBc.MobservMicListBC::class.java)
-            .g(160, TimeUnit.MILLISECONDS)
+            .throttleLast(160, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(MicListLogger(this))
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -82,7 +82,7 @@ class ChannelMicCoreImpl : CoreBase(), IChannelMicCore {
 
     override fun addMyMic(context: String, topSid: Long): Boolean {
         val channelInfo = CoreManager.getSydeDexCore().currentChannelInfo
-        val channelRole = CoreManager.getCore(IChannelRoleCore::class.java).role
+        val channelRole = CoreManager.getCore(IChannelRoleCore::class.java).getRole()
         // Callers below role 100 are refused when the channel limits visitor mics; nothing is
         // sent.
         if (channelInfo != null && channelRole < 100 && channelInfo.isVisitorMicLimit) {

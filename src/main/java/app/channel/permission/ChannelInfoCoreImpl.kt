@@ -51,7 +51,7 @@ class ChannelInfoCoreImpl : CoreBase(), IChannelInfoCore {
      */
     override fun getTopSid(): Long {
         // Returns 0 when no channel is joined.
-        return getCurrentChannel()?.getTopSidLong() ?: 0
+        return getCurrentChannel()?.getTopSid()?.toLong() ?: 0
     }
 
     /**

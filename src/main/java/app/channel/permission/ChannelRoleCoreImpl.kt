@@ -41,7 +41,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         if (channelInfoCore.isSecondSid(realSubSid)) {
             val channelInfo = channelInfoCore.getChannelInfo(realSubSid)
             if (channelInfo != null) {
-                val pid = safeToLong(channelInfo.pid)
+                val pid = channelInfo.pid.safeToLong()
                 if (myRoles[pid] != null) {
                     // A 150 role held on the parent channel is reported as 175 here, so it passes
                     // hasAdminPower (150 or more) but not the 200 check in hasStrictAdminPower.
@@ -106,7 +106,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
     }
 
     override fun hasAdminPower(): Boolean {
-        return role >= 150
+        return getRole() >= 150
     }
 
     /**
@@ -119,15 +119,15 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         if (currentLoginUserRole?.hasAdminPower() == true) {
             return true
         }
-        return role >= 200
+        return getRole() >= 200
     }
 
     override fun hasVpPower(): Boolean {
-      return role>= 230
+      return getRole() >= 230
     }
 
     override fun moreThanMember(): Boolean {
-        return role>= 100
+        return getRole() >= 100
     }
 
     override fun revokeAdmin(topSid: Long, subSid: Long, uid: Long, callback: ChangeUserRoleCallback) {
@@ -177,7 +177,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
                     // Only VPs of this subchannel count toward the limit. The sid is compared as a
                     // string.
                     if (each.sid == subSid.toString() && each.roleId == 230) {
-                        list.addAll(listOf(each.uid))
+                        list.addAll(each.uid)
                     }
                 }
                 val s = String.format("VP数量不能超过%d个", i)

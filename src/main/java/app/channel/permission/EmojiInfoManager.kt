@@ -22,7 +22,7 @@ object EmojiInfoManager {
         val topSid = CoreManager.getSydeDexCore().currentTopSid
         CoreManager.getCore(ICallCore::class.java).queryEmojis(topSid, CoreManager.getSydeDexCore().currentSubSid)
             .timeout(5, TimeUnit.SECONDS)
-            .a {
+            .filter {
                 // drop results that arrive after the user switched channels
                 topSid == CoreManager.getSydeDexCore().currentTopSid
             }

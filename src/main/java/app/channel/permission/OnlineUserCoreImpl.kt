@@ -54,9 +54,9 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
     init {
         CoreManager.addClient(this)
         RxUtils.instance()
-            .addObserver("KEY_MIC_LIST_BC")
+            .addObserver<IOnlineUserCore.MicConfig>("KEY_MIC_LIST_BC")
             .compose(RxUtils.applyFlowableSchedulers())
-            .map(OnMicUserRoleMapper(this))
+            .map(OnMicUserRoleMapper<Any, Any>(this))
             .subscribe(UserListConsumer(this), ErrorLogConsumer.instance)
     }
 
@@ -191,7 +191,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         // Mic users come first, and only when the mic list has at least count entries. The rest is
         // filled from the map in index order.
         val userList = ArrayList<ChannelUserInfo>(count)
-        val micList = FP.getSnapshot(CoreManager.getTemplateCore().currentChannelMicListWithoutEmpty)
+        val micList = FP.getSnapshot(CoreManager.getTemplateCore().getCurrentChannelMicListWithoutEmpty())
         val listSize = micList.size
         val uidList = mutableListOf<Long>()
 
@@ -224,7 +224,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         }
 
         MLog.debug(TAG, userList.toString())
-        g.a.D.d(userList)
+        userList.sort()
         return userList
     }
 
@@ -256,7 +256,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
 
         MLog.info(TAG, "addOrUpdateOnlineUsers: size: %s", list?.size)
 
-        var info: ChannelUserInfo
+        var info: ChannelUserInfo? = null
         var find: ChannelUserInfo?
         list?.let {
             for (newInfo in it) {
@@ -278,6 +278,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
 
                 // joinTimeStamps is set at the first sighting in the current sub-channel. It is
                 // reset to 0 when the user is seen elsewhere, so a later return gets a new time.
+                val info = info!!
                 if (isInCurrentChannel(info)) {
                     if (info.joinTimeStamps == 0L) {
                         info.joinTimeStamps = System.currentTimeMillis()
@@ -301,10 +302,16 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         }
     }
 
+    fun getTopSid() = currentTopSid
+
+    fun getSubSid() = currentSubSid
+
+    fun getOnlineUserMap() = onlineUsers
+
     fun isInCurrentChannel(info: ChannelUserInfo?) =
         info != null && info.subSid == currentSubSid
 
-    override fun getOnlineUserRole(viewAction: ViewAction<ChannelUserInfo>) {
+    override fun getOnlineUserRole(viewAction: ViewAction) {
         val roleUser = getOnlineUser(viewAction.userId)
         if (roleUser != null) {
             // When both sids are 0 there is no channel to query, so the cached entry is returned
@@ -358,7 +365,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
     override fun getOnlineNum(): Int {
         val channelRepository = ChannelManager.channelLiveData.value
         // Returns 0 when there is no channel data.
-        return channelRepository?.requireCurrentSubChannel().onlineState.onlineNum.value ?: 0
+        return channelRepository?.requireCurrentSubChannel()?.sessionSwitcher?.getOnlineCount()?.value ?: 0
     }
 
     override fun queryUsersByIds(subSid: Long, topSid: Long, uidList: MutableList<Long>) {
@@ -381,11 +388,11 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
      */
     override fun registerSpeakUsers(): Flowable<Set<Long>> {
         return RxUtils.instance()
-            .addObserver("key_speakers_change")
-            .a(1L, TimeUnit.SECONDS)
+            .addObserver<Long>("key_speakers_change")
+            .buffer(1L, TimeUnit.SECONDS)
             .map(SpeakerListMapper(this))
             .filter(SpeakUsersChangePredicate(this))
-            .c { pendingSpeakers }
+            .map { pendingSpeakers }
     }
 
     override fun unRegisterOnlineUsersChange(tag: String) {
@@ -504,7 +511,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         val newSubSid = if (subSid == 0L) topSid else subSid
         // The cached login profile is preferred. Without it, a minimal entry stamped with the
         // current time is built.
-        CoreManager.getUserCore().cacheLoginUserInfo?.let {
+        CoreManager.getUserCore().getCacheLoginUserInfo()?.let {
             return ChannelUserInfo(it, topSid, newSubSid)
         } ?: run {
             MLog.error(TAG, "get me from user cache null")

@@ -10,7 +10,7 @@ class SpeakerListMapper constructor(private val onlineUserCore: OnlineUserCoreIm
     Function<List<Long>, Set<Long>> {
 
     override fun apply(list: List<Long>): Set<Long> {
-        val channelAnthorUid =  list.contains(LoginManager.instance.getUserId())
+        val channelAnthorUid =  list.contains(LoginManager.instance.userId)
         if (channelAnthorUid) {
             // Activity is recorded as VoiceStream when the login user is among the speakers.
             ServiceLocator.getService(IUserActive::class.java)?.let {

@@ -264,7 +264,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                     val req = PbRequest(
                         YypReport.PbStayTimeReportReq
                             .newBuilder()
-                            .setUid(LoginManager.getInstanceLazy().getUserId())
+                            .setUid(LoginManager.getInstanceLazy().userId)
                             .addReports(
                                 YypReport.PbStayTimeReportInfo
                                     .newBuilder()
@@ -288,7 +288,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                                            PbRequest(
                                                YypReport.PbStayTimeReportReq
                                                    .newBuilder()
-                                                   .setUid(LoginManager.getInstanceLazy().getUserId())
+                                                   .setUid(LoginManager.getInstanceLazy().userId)
                                                    .addReports(
                                                        YypReport.PbStayTimeReportInfo
                                                            .newBuilder()

@@ -7,11 +7,12 @@ import app.auth.LoginManager
 import app.channel.broadcast.AthBizHolder
 import app.channel.broadcast.ChannelInOutManager
 import app.channel.broadcast.ChannelSids
-import app.channel.fieldmap.ChannelToast
+import app.channel.fieldmap.showResultToast
+import app.channel.model.MobileChannelInfoUtils
 import app.channel.hummer.HummerCore
 import app.channel.state.ChannelManager
 import app.channel.repo.ChannelRepository
-import app.channel.state.mapChannelField
+import app.channel.state.switchSubChannelLive
 import app.core.CoreBase
 import app.core.CoreManager
 import app.scope.ChannelState2
@@ -88,7 +89,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
 
         // 在主线程注册频道信息与频道模式的监听
         val daemon = {
-            mapChannelField(ChannelInfoLiveDataMapper).observeForever { info ->
+            switchSubChannelLive(ChannelInfoLiveDataMapper).observeForever { info ->
                 // 频道信息更新
                 if (info != null) {
                     // Null updates are skipped, so the last known channelInfo stays in place.
@@ -97,9 +98,9 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
                 }
             }
 
-            mapChannelField(ChannelModeLiveDataMapper).observeForever(
+            switchSubChannelLive(ChannelModeLiveDataMapper).observeForever(
                 // 监听频道模式变化
-                ChannelModeObserver()
+                ChannelModeObserver<Any>(this)
             )
         }
         // observeForever must be called on the main thread. Call it directly when already there;
@@ -130,7 +131,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
      */
     fun dispatchResetEvent() {
         // Zero top and sub sids stand for the reset state.
-        StoreRegistry.getDefaultStore().dispatchAsync(
+        StoreRegistry.defaultStore.dispatchAsync(
             StoreAction.InfoAction(ChannelState2.SubChannelInfoState(0L, 0L))
         )
     }
@@ -143,7 +144,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
                 sid = param.getSubSid(),
                 params = param.getChangeRequest()
             )
-            ChannelToast.showResultToast(changeResult)
+            changeResult.showResultToast()
         }
     }
 
@@ -159,7 +160,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         // The callback is also never invoked when there is no channel repository or no current sub
         // channel.
         ChannelManager.channelLiveData.value?.requireCurrentSubChannel()
-            ?.getStateChanger()
+            ?.stateChanger
             ?.getChannelUserList(pageNo, pageSize, subSid, topSid, onGetUserInfo)
     }
 
@@ -301,7 +302,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         paramsMap["HummerUdbAppId"] = LoginManager.getInstanceLazy().appKey.toString()
         val core = HummerCore
         val loginInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
-        core.sendTextMessage(
+        core.sendChannelTextMessage(
             textMessage, paramsMap, moonTid, loginInfo?.nickName ?: "", tags, extraTags
         )
     }

@@ -47,7 +47,7 @@ class ChannelTreeRepository(
                 result.value
             }
             is Result.Failure -> {
-                CoreManager.getReportCore().reportCommonLog(
+                CoreManager.getMetricsReportCore().reportCommonLog(
                     52233, result.errorCode.toString(), "", "", result.errorMessage, 8, result.throwable
                 )
                 MLog.info(TAG, "$msg failed: $result")
@@ -118,7 +118,7 @@ class ChannelTreeRepository(
                 result.value
             }
             is Result.Failure -> {
-                CoreManager.getReportCore().reportCommonLog(
+                CoreManager.getMetricsReportCore().reportCommonLog(
                     52233, result.errorCode.toString(), "", "", result.errorMessage, 8, result.throwable
                 )
                 MLog.info(TAG, "$msg failed: $result")
@@ -132,7 +132,7 @@ class ChannelTreeRepository(
         val parentSid2Children = mutableMapOf<String, MutableList<ChannelLiveState>>()
 
         // Sorting before grouping keeps each parent's child list in comparator order.
-        subChannels.sortedWith(ChannelSortComparator).forEach { c ->
+        subChannels.sortedWith(ChannelTreeSortComparator).forEach { c ->
             MLog.info(TAG, "sub channel, sid: ${c.sid}, name: ${c.name}, order: ${c.sort}")
             val liveData = subChannelOf(c.sid) // 频道本身的数据
             // Seed only an empty holder so a channel value that is already held there is not
@@ -157,12 +157,12 @@ class ChannelTreeRepository(
         // descendants are grouped but never attached.
         val channelTreeNode = topChannelInfo?.let {
             ChannelTreeNode(
-                self = it,
+                item = it,
                 children = parentSid2Children[topSid]?.map { secChannelState ->
                     ChannelTreeNode(
-                        self = secChannelState,
+                        item = secChannelState,
                         children = parentSid2Children[secChannelState.channelInfo.value?.sid]?.map { thirdChannelState ->
-                            ChannelTreeNode(self = thirdChannelState)
+                            ChannelTreeNode(item = thirdChannelState)
                         }
                     )
                 }
@@ -197,7 +197,7 @@ class ChannelTreeRepository(
                 result.value
             }
             is Result.Failure -> {
-                CoreManager.getReportCore().reportCommonLog(
+                CoreManager.getMetricsReportCore().reportCommonLog(
                     52233, result.errorCode.toString(), "", "", result.errorMessage, 8, result.throwable
                 )
                 MLog.info(TAG, "$msg failed: $result")
@@ -224,7 +224,7 @@ class ChannelTreeRepository(
 /**
  * Ascending by sort; ties go by sid as strings, so sid "20" precedes "3".
  */
-private object ChannelSortComparator: Comparator<ChannelInfo> {
+private object ChannelTreeSortComparator: Comparator<ChannelInfo> {
     override fun compare(o1: ChannelInfo, o2: ChannelInfo): Int {
         return if (o1.sort < o2.sort) {
             -1

@@ -29,7 +29,7 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
 
     // 房间发言权限状态
     private val mTextControlStatus: MutableLiveData<RoleState> = MutableLiveData<RoleState>(
-        if (mSubChannelInfo.isChannelTextDisabled()) {
+        if (mSubChannelInfo.isChannelTextDisabled) {
             RoleState.TextDisabled
         } else {
             RoleState.TextEnabled
@@ -156,7 +156,7 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
     private val tid: String
         get() = mSubChannelInfo.tid
     val channelRole: Int
-        get() = mChannelRoleRepository.roleIdLiveData.value!!
+        get() = mChannelRoleRepository.getRoleIdLiveData().value!!
 
     private fun getChannelBiz(): IAthChannelBiz {
         return AthBizHolder.channelBiz
@@ -167,11 +167,11 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
             // A user-level disable outranks channel state and role, so even senior roles cannot
             // send.
             mIsMyTextDisabled -> false
-            mTextControlStatus.value == RoleState.TextDisabled -> isSeniorRole(channelRole)
+            mTextControlStatus.value == RoleState.TextDisabled -> channelRole.isSeniorRole()
             // Guest-only disable still lets trusted roles send; any other state, including an
             // unset value, allows sending.
             mTextControlStatus.value == RoleState.GuestTextDisabled -> {
-                isTrustedRole(channelRole)
+                channelRole.isTrustedRole()
             }
             else -> {
                 true

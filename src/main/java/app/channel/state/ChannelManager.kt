@@ -42,7 +42,7 @@ object ChannelManager  {
         channelCore.replaceGroup(MathUtils.parseLong(channelTopSid), MathUtils.parseLong(channelSubSid))
         val logBar = "enter channel, topSid: $channelTopSid, subSid: $channelSubSid, extend: $subAnchor"
         MLog.info("ChannelManager", "$logBar start")
-        val ret = channelBiz.enterChannel(channelSubSid, isPublic, password, null, subAnchor, channelTopSid)
+        val ret = channelBiz.enterChannel(channelSubSid, isPublic, password, "", subAnchor, channelTopSid)
         if (ret is Result.Success) {
             MLog.info("ChannelManager", "$logBar successfully: $ret")
         } else if (ret is Result.Failure) {
@@ -65,7 +65,7 @@ object ChannelManager  {
             channelCore.activatePending()
             val templateCore = CoreManager.getCore(ITemplateCore::class.java) as ITemplateCore
             val authCore = CoreManager.getAuthCore()
-            templateCore.getChannelMicList(authCore.getUserId()).c()
+            templateCore.getChannelMicList(authCore.getUserId()).subscribe()
         }
         return ret
     }
@@ -97,7 +97,7 @@ object ChannelManager  {
         // 使用core的登出房间
         var logBar = "leave channel"
         MLog.info("ChannelManager", "$logBar start")
-            val ret = channelBiz.exitChannel(oldSubSid, null, oldTopSid)
+            val ret = channelBiz.exitChannel(oldSubSid, "", oldTopSid)
         if (ret is Result.Success) {
             MLog.info("ChannelManager", "$logBar successfully: $ret")
         } else if (ret is Result.Failure) {

@@ -131,7 +131,7 @@ open abstract class ImBlackListCoreBase :
         }
     }
 
-    override fun getBlackList(authConsumer: Consumer<List<Long>>?): Job {
+    override fun getBlackList(authConsumer: Consumer<List<Long>?>?): Job {
         return scope.launch {
             Logger2.info(TAG, "[getBlackList]")
             val result = HummerCore.instance.blacklist?.list() ?: return@launch

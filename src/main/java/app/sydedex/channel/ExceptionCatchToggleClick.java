@@ -44,7 +44,7 @@ public class ExceptionCatchToggleClick implements View.OnLongClickListener {
         }
 
         // Runs on both branches so the button shows the state just set.
-        TestActivity.refreshExceptionButton(activity);
+        activity.updateExceptionButton();
         return true;
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 
 class FollowListSuccessConsumer<T>(private val fragment: TestFollowListFragment, private val view: View) : Consumer<QueryAttentionsReqByPageResp> {
     override fun accept(response: QueryAttentionsReqByPageResp?) {
-        val adapter = TestFollowListFragment.getAdapter(fragment)
+        val adapter = fragment.adapter
         // Throws if the response or its data is null or not an AttentionListResponse.
         val list = response?.data as AttentionListResponse
         // Throws if the fragment has no adapter yet.

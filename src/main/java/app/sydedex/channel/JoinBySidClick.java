@@ -52,7 +52,7 @@ public class JoinBySidClick implements View.OnClickListener {
 		} else {
 			// Stored as typed before it is parsed, so the saved value is the raw text.
 			CommonPref.instance().putString("last_join_sid", topSid);
-			TestActivity.finishAfterDelayStatic(joinBySidClick.activity, Long.parseLong(topSid));
+			joinBySidClick.activity.finishAfterDelayWithTimeout(Long.parseLong(topSid));
 		}
 	}
 }

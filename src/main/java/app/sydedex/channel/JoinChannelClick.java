@@ -50,7 +50,7 @@ public class JoinChannelClick implements View.OnClickListener {
 		if(CoreManager.getSydeDexCore().getCurrentChannelInfo().topSid == 0) {
 			joinChannelClick.activity.toast("\u672a\u52a0\u5165\u9891\u9053");
 		} else {
-			TestActivity.finishWithDelay(joinChannelClick.activity);
+			joinChannelClick.activity.finishAfterDelay();
 		}
 	}
 }

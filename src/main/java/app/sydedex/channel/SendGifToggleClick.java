@@ -41,7 +41,7 @@ public class SendGifToggleClick implements View.OnClickListener {
      * Always passes false, so repeated clicks leave sending off rather than flipping it.
      */
     public static final void toggleGifSend(SendGifToggleClick thiz, View v, JoinPoint joinPoint) {
-        TestSendGifFragment.setSending(thiz.fragment, false);
+        thiz.fragment.sending = false;
     }
 
 }

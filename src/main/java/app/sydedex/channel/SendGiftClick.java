@@ -73,8 +73,8 @@ public class SendGiftClick implements View.OnClickListener {
 		}
 		// The sending flag is the stop switch. The loop checks it before and after each sleep, so
 		// clearing it during a wait stops the run without one more send.
-		TestSendGifFragment.setSending(sendGiftClick.fragment, true);
-		Observable.just("go").subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).compose((Consumer<String>) ig -> {
+		sendGiftClick.fragment.sending = true;
+		Observable.just("go").subscribeOn(Schedulers.io()).compose(sendGiftClick.fragment.bindToLifecycle()).subscribe((Consumer<String>) ig -> {
 			// The ids are read once, when "go" is emitted, and must be decimal longs.
 			long yyUid = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.uid)).getText().toString());
 			long yymId = Long.parseLong(((EditText) sendGiftClick.view.findViewById(R.id.yymid)).getText().toString());
@@ -104,18 +104,18 @@ public class SendGiftClick implements View.OnClickListener {
 						Iterator iterator = p2.propInfoList.iterator();
 						while (iterator.hasNext()) {
 							PropsModel p3 = (PropsModel) iterator.next();
-							if (!TestSendGifFragment.isSending(sendGiftClick.fragment)) {
+							if (!sendGiftClick.fragment.sending) {
 								return;
 							}
 							Thread.sleep(delayms);
-							if (!TestSendGifFragment.isSending(sendGiftClick.fragment)) {
+							if (!sendGiftClick.fragment.sending) {
 								return;
 							}
 							count++;
 							MLog.debug("TestSendGifFragment", "\u5f00\u59cb\u9001\u793c :" + p3);
 
 							// The quantity is random, from 0 to 9, for each gift.
-							TestSendGifFragment.sendGiftTo(sendGiftClick.fragment, p3, new Random().nextInt(10), login.userId, yyUid, nick2, yymId, sid, login.nickName, count, allCount);
+							sendGiftClick.fragment.sendGift(p3, new Random().nextInt(10), login.userId, yyUid, nick2, yymId, sid, login.nickName, count, allCount);
 						}
 					}
 				}

@@ -44,7 +44,7 @@ public class StartGifClick implements View.OnClickListener {
      */
     public static final void startGifShow(StartGifClick thiz, View v, JoinPoint joinPoint) {
         ToastUtil.show("开始进场秀");
-        TestSendGifFragment.startSending(thiz.fragment);
+        thiz.fragment.startSendingEnterShows();
     }
 
 }

@@ -44,7 +44,7 @@ public class StopGifClick implements View.OnClickListener {
      */
     public static final void stopGifShow(StopGifClick thiz, View v, JoinPoint joinPoint) {
         ToastUtil.show("停止进场秀");
-        TestSendGifFragment.stopSending(thiz.fragment);
+        thiz.fragment.stopSendingEnterShows();
     }
 
 }

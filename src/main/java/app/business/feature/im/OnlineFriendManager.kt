@@ -186,7 +186,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
         }
     }
 
-    override fun reqUserInfo(uid: Long, consumer: Consumer<ImUserInfoRecord>?) {
+    override fun reqUserInfo(uid: Long, consumer: Consumer<ImUserInfoRecord?>?) {
         Logger2.info(ImFriendCore, "reqUserInfo:$uid")
         scope.launch {
             ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
@@ -225,7 +225,7 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
         }
     }
 
-    override fun reqUserInfoBatch(uidList: List<Long>, consumer: Consumer<List<ImUserInfoRecord>>?) {
+    override fun reqUserInfoBatch(uidList: List<Long>, consumer: Consumer<List<ImUserInfoRecord>?>?) {
         Logger2.info(ImFriendCore, "reqUserInfoBatch:$uidList")
         scope.launch {
             ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run {
@@ -403,6 +403,18 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
 
     private fun getCachedUser(uid: Long): ImUserInfoRecord? = friendMap[uid]
 
+    /**
+     * Takes the latest polled online uids and marks every cached friend online or offline by them.
+     */
+    internal fun updateOnlineUids(onlineUids: List<Long>) {
+        userStatusUids.clear()
+        userStatusUids.addAll(onlineUids)
+        friendMap.values.forEach {
+            it.onlineStatus = if (onlineUids.contains(it.id)) UserInfo.OnlineState.Online else UserInfo.OnlineState.Offline
+        }
+        liveFriendMap.postValue(friendMap)
+    }
+
     private fun cacheUser(userInfo: ImUserInfoRecord) {
         friendMap[userInfo.id] = userInfo
         liveFriendMap.postValue(friendMap)
@@ -432,4 +444,14 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
     }
 
     override fun isRemoveSelf(removeSelf: Boolean) = AppForegroundHelper.isAppForeground(this, removeSelf)
+}
+
+/**
+ * Hands each polled set of online uids to the friend manager, which marks its friends online or
+ * offline from it.
+ */
+class OnlineStatusObserver(private val owner: OnlineFriendManager) : Observer<List<Long>> {
+    override fun onChanged(onlineUids: List<Long>?) {
+        owner.updateOnlineUids(onlineUids ?: emptyList())
+    }
 }

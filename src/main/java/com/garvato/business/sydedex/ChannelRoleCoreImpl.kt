@@ -3,15 +3,18 @@ package com.garvato.business.sydedex
 import android.os.Looper
 
 import com.yy.mobile.YYHandler
-import com.elretec.outlet.ISVCSDKMgr
+import app.protocol.SdkFacade
+import app.sdk.SdkInitializer
 import com.elretec.outlet.ISvc
 import com.elretec.outlet.SvcProtocol
+import app.sdk.protocol.event.OperateResult
+import app.channel.permission.ChannelUserRoleRequest
 import com.yy.mobile.ui.toast.Toast
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.asynctask.ScheduledTask
 import com.yy.mobile.util.log.MLog
-import com.garvato.business.sydedex.newcode.channel.role.ChannelRoleApi
-import com.garvato.business.sydedex.newcode.utils.ChannelIdUtils
+import app.channel.role.ChannelRoleHelper
+import app.channel.fieldmap.safeToLong
 import app.core.CoreBase
 import app.core.CoreManager
 
@@ -22,10 +25,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import tv.athena.live.base.Result
+import com.yy.lpfm2.clientproto.BaseChannelUserList
 
 class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
     private val svc: ISvc
-    private val callbacks: MutableMap<String, ChangeUserRoleRequest> = HashMap()
+    private val callbacks: MutableMap<String, ChannelUserRoleRequest> = HashMap()
     private val channelInfoCore: IChannelInfoCore
 
     private val scope: CoroutineScope by lazy {
@@ -33,7 +37,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
     }
 
     private val defaultVpLimit = 5
-    private val roleApi = ChannelRoleApi()
+    private val roleApi = ChannelRoleHelper()
 
     override fun getRole(topSid: Long, subSid: Long): Int {
         var topSid = topSid
@@ -51,7 +55,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         // entry, then the top channel. A parent role of 150 is reported as 175.
         if (channelInfoCore.isSecondSid(subSid)) {
             val secondChannel = channelInfoCore.getChannelInfo(subSid) ?: return 0
-            val pid = ChannelIdUtils.toLongId(secondChannel.pid)
+            val pid = secondChannel.pid.safeToLong()
 
             // 副频道获取权限，先从父频道 --> 判断是否大界面 --> 小界面
             val pChannelRole = myRoles[pid]
@@ -96,17 +100,17 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         // An admin mobile role is enough. Otherwise the channel role must be 200 or above.
         return if (null != mobileRole && mobileRole.hasAdminPower()) {
             true
-        } else role >= 200
+        } else getRole() >= 200
     }
 
     //是否有贵宾权限
     override fun hasVpPower(): Boolean {
-        return role >= 230
+        return getRole() >= 230
     }
 
     //是否大于成员权限
     override fun moreThanMember(): Boolean {
-        return role >= 100
+        return getRole() >= 100
     }
 
     //取消管理员
@@ -158,11 +162,11 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
             // dispatcher.
             val limit = withContext(Dispatchers.IO) {
                 // A null limit falls back to defaultVpLimit (5).
-                roleApi.getRoleLimit(topSid, subSid, 230) ?: defaultVpLimit
+                roleApi.getMaxRoleInfo(topSid, subSid, 230) ?: defaultVpLimit
             }
 
             val vipRoles = withContext(Dispatchers.IO) {
-                roleApi.getRoleUserList(topSid, subSid, 230).getOrNull()
+                roleApi.getChannelUsers(topSid, subSid, 230).orNull
             }
 
             // If the user list fails, nothing is sent and the callback is never invoked.
@@ -173,10 +177,10 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
 
             //过滤出频道的VIP列表
             val vipUids = ArrayList<Long>()
-            vipRoles.forEach {
+            vipRoles.forEach { it: BaseChannelUserList ->
                 // Only entries for this subSid with role 230 count toward the limit.
                 if (it.sid == subSid.toString() && it.roleId == 230) {
-                    vipUids.addAll(listOf(it.uid))
+                    vipUids.addAll(it.uid)
                 }
             }
 
@@ -192,7 +196,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         }
     }
 
-    override fun updateMyRole(etRoles: List<SvcProtocol.ChannelRole?>) {
+    fun updateMyRole(etRoles: List<SvcProtocol.ChannelRole?>) {
         if (!FP.empty(etRoles)) {
             val onlineUserCore = CoreManager.getCore(IOnlineUserCore::class.java)
             val myRoles = onlineUserCore.myRoles
@@ -204,7 +208,7 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         }
     }
 
-    override fun updateMyRole(etRole: SvcProtocol.ChannelRoleChange) {
+    fun updateMyRole(etRole: SvcProtocol.ChannelRoleChange) {
         val onlineUserCore = CoreManager.getCore(IOnlineUserCore::class.java)
         val myRoles = onlineUserCore.myRoles
         // A change on the top channel clears every stored role first, so sub-channel roles from
@@ -233,13 +237,13 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         return role
     }
 
-    override fun updateChannelUser(sdkUserInfo: SvcProtocol.UserInfo) {}
+    fun updateChannelUser(sdkUserInfo: SvcProtocol.UserInfo) {}
     override fun hasAdminPower(): Boolean {
-        return role >= 150
+        return getRole() >= 150
     }
 
-    private val isRoleOperation: (et: SvcProtocol.OperationRes?) -> Boolean
-        get() = { et: SvcProtocol.OperationRes? -> et != null && et.operType == 128 }
+    private val isRoleOperation: (et: OperateResult?) -> Boolean
+        get() = { et: OperateResult? -> et != null && et.operType == 128 }
 
     private fun changeUserRole(topSid: Long, subSid: Long, uid: Long, origRole: Int, targetRole: Int, callback: ChangeUserRoleCallback) {
         MLog.info(TAG, "changeUserRole topSid = %d subSid = %d uid = %d origin = %d targetRole = %d", topSid, subSid, uid, origRole, targetRole)
@@ -247,14 +251,14 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
         val sendUid = authCore.userId
         // The outcome comes from the changeRole result. Any result other than Success reports
         // false.
-        ChangeUserRoleRequest(topSid, subSid, sendUid, uid, origRole, targetRole, callback).also { reqSnapShot ->
+        ChannelUserRoleRequest(topSid, subSid, sendUid, uid, origRole, targetRole, callback).also { reqSnapShot ->
             scope.launch {
                 //  角色更新
                 when (
-                    roleApi.changeRole(subSid.toString(), topSid.toString(), uid, origRole, targetRole)
+                    roleApi.updateRole(subSid.toString(), topSid.toString(), uid, origRole, targetRole)
                 ) {
-                    is Result.Success -> reqSnapShot.onResult(true)
-                    else -> reqSnapShot.onResult(false)
+                    is Result.Success<*> -> reqSnapShot.notifyResult(true)
+                    else -> reqSnapShot.notifyResult(false)
                 }
             }
 
@@ -263,15 +267,15 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
 
     private inner class ChannelRoleHandler(looper: Looper) : YYHandler(looper) {
         @YYHandler.MessageHandler(message = 20052)
-        fun onRequestOperRes(et: SvcProtocol.OperationRes) {
+        fun onRequestOperRes(et: OperateResult) {
             // Only operType 128 responses are handled here.
             if (isRoleOperation(et)) {
                 MLog.info(TAG, "onRequestOperRes:%d", et.resCode)
-                val succe = et.resCode == 0L
+                val succe = et.resCode == 0
                 val cKey = et.key
                 val u = callbacks[cKey]
                 if (null != u) {
-                    u.onResult(succe)
+                    u.notifyResult(succe)
                     MLog.debug(TAG, "Callback Size = %d before", FP.size(callbacks))
                     // The entry is removed after its callback runs, so a repeated response with
                     // the same key finds nothing.
@@ -291,11 +295,11 @@ class ChannelRoleCoreImpl : CoreBase(), IChannelRoleCore {
     }
 
     init {
-        val dwsvcmgr = ISVCSDKMgr.instance()
-        svc = dwsvcmgr.svc
+        val dwsvcmgr = SdkFacade.getInstance()
+        svc = dwsvcmgr.svcService
         channelInfoCore = CoreManager.getCore(IChannelInfoCore::class.java)
         val looper = ScheduledTask.getInstance().looper
         // Handler messages are delivered on the ScheduledTask looper, not the main thread.
-        handlerMgr.add(ChannelRoleHandler(looper))
+        SdkInitializer.getHandlerMgr().add(ChannelRoleHandler(looper))
     }
 }

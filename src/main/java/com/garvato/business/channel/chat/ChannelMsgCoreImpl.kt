@@ -89,7 +89,7 @@ class ChannelMsgCoreImpl : CoreBase(), IChannelMsgCore {
 
         // Read at request time, so the reply is handled with the uid that was current when it was
         // asked for.
-        val uid = LoginManager.getInstanceLazy().getUserId()
+        val uid = LoginManager.getInstanceLazy().userId
 
         HttpManager.getInstance().get().url(getEntertextUrl)
             .param(params)
