@@ -27,7 +27,7 @@ public class FansInfoCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e) {
-        FansAndAttentionCoreImpl.notifyFansListRequestError(this.owner, IFansAndAttentionClient.class,
+        this.owner.notifyClients(IFansAndAttentionClient.class,
                 "getFansInfoListFailed", new Object[0]);
     }
 
@@ -56,15 +56,15 @@ public class FansInfoCallback extends StringCallback {
                     fansInfo.uid = jSONArray.getJSONObject(i).getLong("uid");
                     list.add(fansInfo);
                 }
-                FansAndAttentionCoreImpl.notifyFansListLoaded(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getFansInfoList", new Object[]{list});
             } else {
-                FansAndAttentionCoreImpl.notifyFansListResultFailed(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getFansInfoListFailed", new Object[0]);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "requestMyFansList ex: %s", e, new Object[0]);
-            FansAndAttentionCoreImpl.notifyFansListParseFailed(this.owner, IFansAndAttentionClient.class,
+            this.owner.notifyClients(IFansAndAttentionClient.class,
                     "getFansInfoListFailed", new Object[0]);
         }
     }

@@ -22,7 +22,7 @@ public class InviteFansInfoCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e) {
-        FansAndAttentionCoreImpl.notifyInviteFansInfoRequestError(this.owner, IFansAndAttentionClient.class,
+        this.owner.notifyClients(IFansAndAttentionClient.class,
                 "getInviteFansInfoFailed", new Object[0]);
     }
 
@@ -41,15 +41,15 @@ public class InviteFansInfoCallback extends StringCallback {
                 long optLong3 = jSONObject2.optLong("memberFansNum");
                 // Listeners receive the counts as boxed Longs in the order inviteNum, fansNum,
                 // memberFansNum.
-                FansAndAttentionCoreImpl.notifyInviteFansInfoLoaded(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getInviteFansInfo", new Object[]{optLong, optLong2, optLong3});
             } else {
-                FansAndAttentionCoreImpl.notifyInviteFansInfoResultFailed(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getInviteFansInfoFailed", new Object[0]);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "requestInviteFansInfo ex: %s", e, new Object[0]);
-            FansAndAttentionCoreImpl.notifyInviteFansInfoParseFailed(this.owner, IFansAndAttentionClient.class,
+            this.owner.notifyClients(IFansAndAttentionClient.class,
                     "getInviteFansInfoFailed", new Object[0]);
         }
     }

@@ -22,7 +22,7 @@ public class InviteQualificationCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e) {
-        FansAndAttentionCoreImpl.notifyInviteQualificationRequestError(this.owner, IFansAndAttentionClient.class,
+        this.owner.notifyClients(IFansAndAttentionClient.class,
                 "getInviteFansQualificationFailed", new Object[0]);
     }
 
@@ -37,15 +37,15 @@ public class InviteQualificationCallback extends StringCallback {
                 // data is required and is forwarded as a string; a missing key is reported as a
                 // parse failure.
                 String data = jSONObject.getString("data");
-                FansAndAttentionCoreImpl.notifyInviteQualificationLoaded(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getInviteFansQualification", new Object[]{data});
             } else {
-                FansAndAttentionCoreImpl.notifyInviteQualificationResultFailed(this.owner, IFansAndAttentionClient.class,
+                this.owner.notifyClients(IFansAndAttentionClient.class,
                         "getInviteFansQualificationFailed", new Object[0]);
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "isCanInviteFans ex: %s", e, new Object[0]);
-            FansAndAttentionCoreImpl.notifyInviteQualificationParseFailed(this.owner, IFansAndAttentionClient.class,
+            this.owner.notifyClients(IFansAndAttentionClient.class,
                     "getInviteFansQualificationFailed", new Object[0]);
         }
     }

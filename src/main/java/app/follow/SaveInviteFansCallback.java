@@ -26,7 +26,7 @@ public class SaveInviteFansCallback extends StringCallback {
      */
     @Override
     public void onError(Call call, Exception e) {
-        FansAndAttentionCoreImpl.notifySaveInviteFansRequestFailed(core, IFansAndAttentionClient.class, "saveInviteFansFailed",
+        core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
                 new Object[]{""});
     }
 
@@ -40,16 +40,16 @@ public class SaveInviteFansCallback extends StringCallback {
             // parse-failure path instead.
             String pointNum = rootObj.getString("data");
             if ("0".equals(result)) {
-                FansAndAttentionCoreImpl.notifySaveInviteFans(core, IFansAndAttentionClient.class, "saveInviteFans",
+                core.notifyClients(IFansAndAttentionClient.class, "saveInviteFans",
                         new Object[]{pointNum});
             } else {
                 // The rejection still carries the "data" text.
-                FansAndAttentionCoreImpl.notifySaveInviteFansRejected(core, IFansAndAttentionClient.class, "saveInviteFansFailed",
+                core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
                         new Object[]{pointNum});
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "saveInviteFans ex: %s", e);
-            FansAndAttentionCoreImpl.notifySaveInviteFansParseFailed(core, IFansAndAttentionClient.class, "saveInviteFansFailed",
+            core.notifyClients(IFansAndAttentionClient.class, "saveInviteFansFailed",
                     new Object[]{""});
         }
     }

@@ -22,7 +22,7 @@ public class UserOnlineConfigCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         MLog.error("FansAndAttentionCoreImpl", "getUserOnlineAndDisturbConfig error");
-        FansAndAttentionCoreImpl.notifyOnlineAndDisturbConfigRequestFailed(core, IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
+        core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class UserOnlineConfigCallback extends StringCallback {
                 int showOnline = dataObj.getInt("showOnline");
                 int antiDisturb = dataObj.getInt("antiDisturb");
 
-                FansAndAttentionCoreImpl.notifyOnlineAndDisturbConfig(core, IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfig",
+                core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfig",
                         new Object[]{showOnline, antiDisturb});
             }
         } catch (Exception e) {
             MLog.error("FansAndAttentionCoreImpl", "getUserOnlineAndDisturbConfig Exception :%s", e.getMessage());
-            FansAndAttentionCoreImpl.notifyOnlineAndDisturbConfigParseFailed(core, IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
+            core.notifyClients(IFansAndAttentionClient.class, "getUserOnlineAndDisturbConfigFailed", new Object[0]);
         }
     }
 }

@@ -44,7 +44,7 @@ public class UserPanelInfoCallback extends StringCallback {
                 long fansNum = dataObj.optLong("fansNum");
                 long followNum = dataObj.optLong("attentionNum");
 
-                FansAndAttentionCoreImpl.notifyUserPanelInfo(core, IFansAndAttentionClient.class, "getUserPanelInfo",
+                core.notifyClients(IFansAndAttentionClient.class, "getUserPanelInfo",
                         new Object[]{pointNum, fansNum, followNum});
             }
         } catch (Exception e) {

@@ -36,7 +36,7 @@ public class ChannelNoticeConsumer implements Consumer<PbResponse> {
                     YypSyRoomplay.ChannelNotice channelNotice = resp.getChannelNotice();
                     // Caching happens before the title/content check, so notices with an empty
                     // title or content are still cached.
-                    channelMemberInOutManager.cacheNotice(String.valueOf(ChannelMemberInOutManager.getTopSid(channelMemberInOutManager)),resp);
+                    channelMemberInOutManager.cacheNotice(String.valueOf(channelMemberInOutManager.getTopSid()),resp);
                     if (!TextUtils.isEmpty(channelNotice.getTitle())&&!TextUtils.isEmpty(channelNotice.getContent())) {
                         ChannelLinkMessage linkMessage = new ChannelLinkMessage();
                         // linkContent and linkTitle both take the title, and the notice content

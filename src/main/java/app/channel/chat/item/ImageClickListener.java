@@ -19,7 +19,7 @@ public class ImageClickListener implements View.OnClickListener {
         // Clicks are ignored without a callback. The raw text goes through stripImageUrl before
         // the callback sees it.
         if (null != owner.callBack) {
-            owner.callBack.onClickImageMsg(SimpleChatItem.stripImageUrl(owner, text));
+            owner.callBack.onClickImageMsg(owner.stripImageQuery(text));
         }
     }
 }

@@ -22,7 +22,7 @@ public class ShareLinkClickListener implements View.OnClickListener {
         if (callBack != null) {
             // Passes the share link data of this item's message on. With no callback, the click
             // does nothing.
-            callBack.onClickShareLinkItem(ShareLinkItem.getMessage(item).shareLinkMsgItem);
+            callBack.onClickShareLinkItem(ShareLinkItem.getMessage(item).familyText);
         }
     }
 }

@@ -16,7 +16,7 @@ public class MiniTickConsumer implements Consumer<Long> {
         // The exception is caught and logged so it never reaches RxJava, where it would end the
         // tick subscription.
         try {
-            ChannelChatCoreImpl.requestPendingUsers(chatCore);
+            chatCore.requestChannelUsers();
         } catch (Exception e) {
             MLog.error("ChannelChatCoreImpl", " e " + e.getMessage());
         }

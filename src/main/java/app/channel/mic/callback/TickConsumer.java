@@ -15,7 +15,7 @@ public class TickConsumer implements Consumer<Long> {
         // The exception is caught and logged so it never reaches RxJava, where it would end the
         // tick subscription.
         try {
-            ChannelChatCoreImpl.dispatchPending(chatCore);
+            chatCore.flushMessages();
         } catch (Exception e) {
             MLog.error("ChannelChatCoreImpl", " e " + e.getMessage());
         }

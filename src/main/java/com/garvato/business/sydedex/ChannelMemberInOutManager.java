@@ -223,6 +223,10 @@ public class ChannelMemberInOutManager {
         }
     }
 
+    public long getTopSid() {
+        return topSid;
+    }
+
     /**
      * Only records ids here; the countdown is started separately through startTimer.
      */
