@@ -25,8 +25,8 @@ public class SaveGameNickCallback extends JsonCallback<ApiResult> {
      */
     @Override
     public void onError(Call call, Exception e) {
-        GameRoleCore.notifySaveNickError(core, IGameRoleClient.class, "onSaveGameNickResult",
-                new Object[]{false, GameRoleCore.getSaveNickErrorContext(core).getResources().getString(
+        GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onSaveGameNickResult",
+                new Object[]{false, GameRoleCore.contextOf(core).getResources().getString(
                         R.string.save_game_nick_faild)}
         );
     }
@@ -34,8 +34,8 @@ public class SaveGameNickCallback extends JsonCallback<ApiResult> {
     @Override
     public void onResponse(ApiResult response) {
         if (response.isSuccess()) {
-            GameRoleCore.notifySaveNickSuccess(core, IGameRoleClient.class, "onSaveGameNickResult",
-                    new Object[]{true, GameRoleCore.getCoreContext(core).getResources().getString(
+            GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onSaveGameNickResult",
+                    new Object[]{true, GameRoleCore.contextOf(core).getResources().getString(
                             R.string.save_game_nick_success)}
             );
 
@@ -46,7 +46,7 @@ public class SaveGameNickCallback extends JsonCallback<ApiResult> {
             }
         } else {
             // The server message is passed through as is, even when empty.
-            GameRoleCore.notifySaveNickFailure(core, IGameRoleClient.class, "onSaveGameNickResult",
+            GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onSaveGameNickResult",
                     new Object[]{false, response.getMessage()});
         }
     }

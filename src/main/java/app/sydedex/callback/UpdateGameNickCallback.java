@@ -26,8 +26,8 @@ public class UpdateGameNickCallback extends JsonCallback<ApiResult> {
      */
     @Override
     public void onError(Call call, Exception e) {
-        GameRoleCore.notifyUpdateNickError(core, IGameRoleClient.class, "onUpdateGameNickResult",
-                new Object[]{false, GameRoleCore.getUpdateNickErrorContext(core).getResources().getString(
+        GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onUpdateGameNickResult",
+                new Object[]{false, GameRoleCore.contextOf(core).getResources().getString(
                         R.string.update_game_nick_faild)}
         );
     }
@@ -35,16 +35,16 @@ public class UpdateGameNickCallback extends JsonCallback<ApiResult> {
     @Override
     public void onResponse(ApiResult response) {
         if (response.isSuccess()) {
-            GameRoleCore.notifyUpdateNickSuccess(core, IGameRoleClient.class, "onUpdateGameNickResult",
-                    new Object[]{true, GameRoleCore.getUpdateNickSuccessContext(core).getResources().getString(
+            GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onUpdateGameNickResult",
+                    new Object[]{true, GameRoleCore.contextOf(core).getResources().getString(
                             R.string.update_game_nick_success)}
             );
         } else {
             // An empty server message falls back to the same failure text as a transport error, so
             // listeners always receive text.
-            GameRoleCore.notifyUpdateNickFailure(core, IGameRoleClient.class, "onUpdateGameNickResult",
+            GameRoleCore.notifyClientsOf(core, IGameRoleClient.class, "onUpdateGameNickResult",
                     new Object[]{false, TextUtils.isEmpty(response.getMessage())
-                            ? GameRoleCore.getUpdateNickFailureContext(core).getResources().getString(R.string.update_game_nick_faild) : response.getMessage()}
+                            ? GameRoleCore.contextOf(core).getResources().getString(R.string.update_game_nick_faild) : response.getMessage()}
             );
         }
     }
