@@ -11,6 +11,8 @@ public class OperateResult {
     public long topSid;
     public long subSid;
     public String operName;
+    /** The id of the request this answers, as the sender keyed it. */
+    public String key;
 
     public String getOperName() {
         return operName;
