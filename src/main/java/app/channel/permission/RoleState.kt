@@ -7,5 +7,9 @@ sealed class RoleState {
     object Initial : RoleState()
     object Pending : RoleState()
     object Done : RoleState()
+    // 频道文字发言状态
+    object TextEnabled : RoleState()
+    object TextDisabled : RoleState()
+    object GuestTextDisabled : RoleState()
 
 }
