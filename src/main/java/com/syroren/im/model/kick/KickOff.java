@@ -5,23 +5,23 @@ package com.syroren.im.model.kick;
  */
 public final class KickOff {
     public final String reason;
-    public final KickOffEnum type;
+    public final KickOffEnum kickOffEnum;
 
     public KickOff(String reason, KickOffEnum type) {
         this.reason = reason;
-        this.type = type;
+        this.kickOffEnum = type;
     }
 
     public String getReason() {
         return reason;
     }
 
-    public KickOffEnum getType() {
-        return type;
+    public KickOffEnum getKickOffEnum() {
+        return kickOffEnum;
     }
 
     @Override
     public String toString() {
-        return "KickOff{" + type + ", " + reason + "}";
+        return "KickOff{" + kickOffEnum + ", " + reason + "}";
     }
 }
