@@ -3,8 +3,8 @@ package com.garvato.business.sydedex.joinchannel
 import com.garvato.common.core.CoreError
 
 /**
- * Reports the join outcome through a single non-null CoreError argument.
+ * Reports the join outcome through a single CoreError argument, null when the join succeeded.
  */
 interface IJoinChannelCallBack {
-    fun onJoinResult(error: CoreError)
+    fun onJoinResult(error: CoreError?)
 }

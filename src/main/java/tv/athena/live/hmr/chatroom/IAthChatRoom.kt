@@ -16,7 +16,7 @@ interface IAthChatRoom {
 
     suspend fun dismiss(): Result<Unit>
 
-    suspend fun sendTextMessage(textMessage: String, kvExtra: Map<String, String>): Result<Unit>
+    suspend fun sendTextMessage(textMessage: String, kvExtra: Map<String, String>?): Result<Unit>
 
     /**
      * This overload adds the moon sender fields. The extension maps are keyed by Int and hold raw
@@ -24,11 +24,11 @@ interface IAthChatRoom {
      */
     suspend fun sendTextMessage(
         textMessage: String,
-        kvExtra: Map<String, String>,
-        moonTid: String,
-        moonNickname: String,
-        moonExtInfo: Map<Int, ByteArray>,
-        moonExtProps: Map<Int, ByteArray>,
+        kvExtra: Map<String, String>?,
+        moonTid: String?,
+        moonNickname: String?,
+        moonExtInfo: Map<Int, ByteArray>?,
+        moonExtProps: Map<Int, ByteArray>?,
     ): Result<Unit>
 
     suspend fun listMessages(params: FetchingParams): Result<FetchingResult>
