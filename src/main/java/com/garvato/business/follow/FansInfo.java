@@ -11,11 +11,10 @@ public class FansInfo {
 	// 头像索引
 	public String logoIndex;
 	//用户uid
-	public String uid;
-	/**
-	 * uid is a String here, unlike the long uid in UserInChannelInfo.
-	 */
+	public long uid;
 	public String yyno;
 	//用户性别
-	public String sex;
+	public int sex;
+	// 是否互相关注
+	public boolean eachFans;
 }
