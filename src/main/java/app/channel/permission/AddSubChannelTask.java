@@ -18,6 +18,6 @@ public class AddSubChannelTask implements Runnable {
 
     @Override
     public void run() {
-        handler.core.notifySydeDexClients(ISydeDexClient.class, "onAddSubChannel", info);
+        handler.core.notifyClients(ISydeDexClient.class, "onAddSubChannel", info);
     }
 }

@@ -173,6 +173,8 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
      */
     public class SydeDexHandler extends YYHandler implements JoinChannelCallback, OldCodeBroadcastCallback {
         public final List<ChannelUserInfo> channelUsers = new ArrayList<>();
+        /** The core this handler serves; the sub-channel tasks reach it through here. */
+        public final SydeDexCoreImpl core = SydeDexCoreImpl.this;
 
         public SydeDexHandler(Looper looper) {
             super(looper);
