@@ -16,8 +16,8 @@ public class FlowerDumpJumpSpan extends ClickableSpan {
     public void onClick(View widget) {
         if (owner.callBack != null) {
             // Marks the paid offer before jumping. Nothing happens without a callback.
-            ChannelSendGiftAdapter.setPaidOffer(owner, true);
-            owner.callBack.onClickJump(ChannelSendGiftAdapter.getGiftMessageOf(owner).giftInfo.getFlowerDumpUrl());
+            owner.paidOffer = true;
+            owner.callBack.onClickJump(owner.giftMessage.usedMessage.getFlowerDumpUrl());
         }
     }
 

@@ -20,8 +20,8 @@ public class SystemUserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A set paidOffer flag swallows exactly one click and clears itself, so the next click
         // reaches the callback.
-        if (ChannelSendGiftAdapter.isPaidOffer(adapter)) {
-            ChannelSendGiftAdapter.setPaidOffer(adapter, false);
+        if (adapter.paidOffer) {
+            adapter.paidOffer = false;
             return;
         }
         IChannelChatCallBack callBack = adapter.callBack;
