@@ -17,7 +17,7 @@ public class  BroadcastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        long subSid = BroadcastMsgItem.getBroadcastInfo(item).subSid;
+        long subSid = BroadcastMsgItem.getBroadcastInfo(item).sid;
         long currentTopSid = CoreManager.getSydeDexCore().getCurrentTopSid();
         long currentSubSid = CoreManager.getSydeDexCore().getCurrentSubSid();
 
