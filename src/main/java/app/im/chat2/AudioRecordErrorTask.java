@@ -16,8 +16,8 @@ public class AudioRecordErrorTask implements Runnable {
     @Override
     public void run() {
         MLog.error("Im1v1CoreImpl", "on audio record error, voice msg = " + this.task.voiceInfo);
-        Im1v1CoreImpl.forwardRecordError(this.task.owner, this.task.voiceInfo);
-        Im1v1CoreImpl.getRecordings(this.task.owner).remove(this.task.voiceInfo);
+        this.task.owner.notifyRecordError(this.task.voiceInfo);
+        this.task.owner.recordings.remove(this.task.voiceInfo);
         this.task.owner.deleteRecordingInfo(this.task.voiceInfo);
     }
 }

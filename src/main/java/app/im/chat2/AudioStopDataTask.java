@@ -22,7 +22,7 @@ public class AudioStopDataTask implements Runnable {
     @Override
     public void run() {
         MLog.verbose("Im1v1CoreImpl", "on audio record stop data, file record path = " + this.task.voiceInfo);
-        Im1v1CoreImpl.getRecordings(this.task.owner).remove(this.task.voiceInfo);
+        this.task.owner.recordings.remove(this.task.voiceInfo);
         // When shouldSend is false the message is only republished, with nothing uploaded or
         // deleted.
         if (!this.task.owner.shouldSend(this.task.uid, this.task.voiceInfo.sent)) {
@@ -35,13 +35,13 @@ public class AudioStopDataTask implements Runnable {
             // "1" when uid is a friend, "2" otherwise.
             String fromId = CoreManager.getCore(IImFriendCore.class).isMyFriend(this.task.uid) ? "1" : "2";
             CoreManager.getWellatoStatisticCore().reportEvent0309_0002(fromId, String.valueOf(this.task.uid));
-            Im1v1CoreImpl.forwardUploadVoice(this.task.owner, this.task.voiceInfo);
+            this.task.owner.renameUploadVoiceFile(this.task.voiceInfo);
             // A null sendCallback puts no limit on sending.
             if (this.task.sendCallback == null || this.task.sendCallback.canSendVoice()) {
-                Im1v1CoreImpl.forwardInternalUpload(this.task.owner, this.task.voiceInfo);
+                this.task.owner.uploadAndSendRecording(this.task.voiceInfo);
             } else {
                 // Whole seconds, truncated: endTime - startTime = 4999 ms gives 4.
-                Im1v1CoreImpl.forwardVoiceError(this.task.owner, new Exception("canSendVoice false"), this.task.voiceInfo, (int) ((this.task.voiceInfo.endTime - this.task.voiceInfo.startTime) / 1000L), VoiceMessageEventArgs.EventType.SendVoiceLimit);
+                this.task.owner.handleVoiceError(new Exception("canSendVoice false"), this.task.voiceInfo, (int) ((this.task.voiceInfo.endTime - this.task.voiceInfo.startTime) / 1000L), VoiceMessageEventArgs.EventType.SendVoiceLimit);
             }
         }
     }

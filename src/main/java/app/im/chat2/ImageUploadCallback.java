@@ -49,7 +49,7 @@ public class ImageUploadCallback extends StringCallback {
         try {
             // Async save errors go to an empty consumer and are lost. Only an SQLException thrown
             // synchronously is logged.
-            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),Functions.emptyConsumer());
+            uploader.getMsgDb().save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),Functions.emptyConsumer());
         } catch (SQLException ex) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendImageMsg "
                     + "save 1v1 msg error, e = ", ex, new Object[0]);
@@ -57,7 +57,7 @@ public class ImageUploadCallback extends StringCallback {
         RxBus.getDefault().post(new SendImageEventArgs(SendImageEventArgs.Type.ERROR, filePath, msgInfo));
 
         if (queued) {
-            BlockingQueue<Im1v1MsgInfo> cachedMsgs = Im1v1CoreImpl.getChatStates(uploader).get(buddyId);
+            BlockingQueue<Im1v1MsgInfo> cachedMsgs = uploader.sendQueuesByUid.get(buddyId);
             // 这里很重要，缓存上传图片失败的消息，也要删除，不然最后一条图片上传失败,后面发送的消息就会进入不到这里的内循环
             if (!FP.empty(cachedMsgs)
                     && cachedMsgs.contains(msgInfo)) {
@@ -75,21 +75,21 @@ public class ImageUploadCallback extends StringCallback {
         msgInfo.msgText = ImageFilter.createImageMessage(response);
         try {
             // Unlike the error path, an async save failure here is logged by SaveMsgErrorHandler.
-            Im1v1CoreImpl.getMsgDb(uploader).save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),new SaveMsgErrorHandler(this));
+            uploader.getMsgDb().save1v1Msg(buddyId, msgInfo).subscribe(Functions.emptyConsumer(),new SaveMsgErrorHandler(this));
         } catch (SQLException ex) {
             MLog.error("Im1v1CoreImpl", "save1v1Msg failed.", ex, new Object[0]);
         }
         // 如果是队列模式，需要走缓存发送队列
         if (queued && hasQueue) {
-            BlockingQueue<Im1v1MsgInfo> cachedMsgs = Im1v1CoreImpl.getChatStates(uploader).get(buddyId);
+            BlockingQueue<Im1v1MsgInfo> cachedMsgs = uploader.sendQueuesByUid.get(buddyId);
             // If the buddy's queue is empty, nothing is sent on this path.
             if (!FP.empty(cachedMsgs)) {
-                List<Im1v1MsgInfo> syncedMsgs = Im1v1CoreImpl.getPendingMsgs(uploader).get(buddyId);
+                List<Im1v1MsgInfo> syncedMsgs = uploader.pendingMsgsByUid.get(buddyId);
                 // FP.empty is also true for an existing empty list, which then gets replaced in
                 // the map by a new one.
                 if (FP.empty(syncedMsgs)) {
                     syncedMsgs = new LinkedList<Im1v1MsgInfo>();
-                    Im1v1CoreImpl.getPendingMsgs(uploader).put(buddyId, syncedMsgs);
+                    uploader.pendingMsgsByUid.put(buddyId, syncedMsgs);
                 }
 
                 // Uploaded messages wait here until every message ahead of them in the queue has

@@ -33,7 +33,7 @@ public class InternalUploadCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         // Network failures report SendVoiceError with the recorded duration.
-        Im1v1CoreImpl.forwardVoiceError(this.owner, e, this.voiceInfo, this.duration, VoiceMessageEventArgs.EventType.SendVoiceError);
+        this.owner.handleVoiceError(e, this.voiceInfo, this.duration, VoiceMessageEventArgs.EventType.SendVoiceError);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class InternalUploadCallback extends StringCallback {
             // SendVoiceError follows.
             this.voiceInfo.msgInfo.sendType = 32;
             try {
-                Im1v1CoreImpl.getMsgDb(this.owner).save1v1Msg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                this.owner.getMsgDb().save1v1Msg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             } catch (SQLException e) {
                 MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice save 1v1 msg error, e = " + e);
             }
-            Im1v1CoreImpl.forwardVoiceEvent(this.owner, VoiceMessageEventArgs.EventType.SendVoiceError, this.voiceInfo.buddyId, this.voiceInfo.msgInfo);
+            this.owner.postVoiceEvent(VoiceMessageEventArgs.EventType.SendVoiceError, this.voiceInfo.buddyId, this.voiceInfo.msgInfo);
             return;
         }
         // The duration is kept and the response becomes the content; the other two fields are
@@ -59,12 +59,12 @@ public class InternalUploadCallback extends StringCallback {
         MLog.verbose("Im1v1CoreImpl", "internalUploadAndSendVoice onResponse msg = " + this.voiceInfo.msgInfo.msgText);
         try {
             // Fire-and-forget save; its result and errors are discarded.
-            Im1v1CoreImpl.getMsgDb(this.owner).save1v1Msg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+            this.owner.getMsgDb().save1v1Msg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e2) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice save 1v1 msg error, e = " + e2);
         }
         // Sending goes ahead whatever the outcome of the save.
-        Im1v1CoreImpl.forwardSendVoiceImage(this.owner, this.voiceInfo.buddyId, this.voiceInfo.msgInfo);
+        this.owner.sendVoiceMsg(this.voiceInfo.buddyId, this.voiceInfo.msgInfo);
         // The recorded file is copied to the path decoded from the response only after sending
         // starts; a copy failure is only logged and does not undo the send.
         File dst = new File(Im1v1CoreImpl.decodeVoicePath(response));

@@ -16,6 +16,6 @@ public class MaxDurationTask implements Runnable {
     @Override
     public void run() {
         MLog.info("Im1v1CoreImpl", "on audio record reach max duration, voicemsg = " + this.task.voiceInfo);
-        Im1v1CoreImpl.getRecordings(this.task.owner).remove(this.task.voiceInfo);
+        this.task.owner.recordings.remove(this.task.voiceInfo);
     }
 }

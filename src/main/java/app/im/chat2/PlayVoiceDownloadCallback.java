@@ -36,7 +36,7 @@ public class PlayVoiceDownloadCallback extends StringCallback {
         // The file path is compared with the path decoded from the message's voice content; on a
         // mismatch nothing is played.
         if (this.file.getAbsolutePath().equals(Im1v1CoreImpl.decodeVoicePath(voiceInfo.content))) {
-            Im1v1CoreImpl.forwardPlayVoice(this.owner, this.file.getAbsolutePath());
+            this.owner.startPlayVoiceFile(this.file.getAbsolutePath());
         } else {
             MLog.warn("Im1v1CoreImpl", "download complete but dont play because another voice is playing now");
         }

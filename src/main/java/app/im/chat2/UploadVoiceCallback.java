@@ -31,7 +31,7 @@ public class UploadVoiceCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e) {
         MLog.error("Im1v1CoreImpl", "uploadAndSendVoiceMsg error = " + e);
-        Im1v1CoreImpl.forwardMarkVoiceSendError(this.owner, this.seqId, this.msgInfo);
+        this.owner.markVoiceSendError(this.seqId, this.msgInfo);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UploadVoiceCallback extends StringCallback {
         // A null or empty response is treated as a failure, the same as a network error.
         if (FP.empty(response)) {
             MLog.error("Im1v1CoreImpl", "internalUploadAndSendVoice response is NULL");
-            Im1v1CoreImpl.forwardMarkVoiceSendError(this.owner, this.seqId, this.msgInfo);
+            this.owner.markVoiceSendError(this.seqId, this.msgInfo);
             return;
         }
         // Keeps the original duration and uses the response as the content; the other two fields
@@ -50,11 +50,11 @@ public class UploadVoiceCallback extends StringCallback {
         try {
             // The save is fire-and-forget, with its result and errors discarded; only a
             // SQLException thrown while starting it is logged.
-            Im1v1CoreImpl.getMsgDb(this.owner).save1v1Msg(this.seqId, this.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+            this.owner.getMsgDb().save1v1Msg(this.seqId, this.msgInfo).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "uploadAndSendVoiceMsg save 1v1 msg error, e = " + e);
         }
         // Sending goes ahead even if the save failed.
-        Im1v1CoreImpl.forwardSendVoiceImage(this.owner, this.seqId, this.msgInfo);
+        this.owner.sendVoiceMsg(this.seqId, this.msgInfo);
     }
 }

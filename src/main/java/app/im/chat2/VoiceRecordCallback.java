@@ -39,15 +39,15 @@ public class VoiceRecordCallback extends RecordVoiceCallback {
     @Override
     public void OnStopRecordData(int recordTime, int recordLen) {
         // A stop event within 600 ms of the previous one is not handled again
-        if (Im1v1CoreImpl.getLastSeqTs(this.owner) <= 0 || System.currentTimeMillis() - Im1v1CoreImpl.getLastSeqTs(this.owner) > 600) {
+        if (this.owner.lastSeqTs <= 0 || System.currentTimeMillis() - this.owner.lastSeqTs > 600) {
             // A stored time of 0 or less counts as no earlier stop. The time is set before
             // posting, so a second stop within the window is skipped even if the first task has
             // not run yet; with a last stop at 1000 ms, one at 1400 ms is skipped.
-            Im1v1CoreImpl.setLastSeqTs(this.owner, System.currentTimeMillis());
+            this.owner.lastSeqTs = System.currentTimeMillis();
             MainThreadPoster.post(new AudioStopDataTask(this));
             return;
         }
-        MLog.info("Im1v1CoreImpl", "OnStopRecordData: lastStopRecordTime ，recordTime=" + recordTime + ",lastStopRecordTime=" + Im1v1CoreImpl.getLastSeqTs(this.owner));
+        MLog.info("Im1v1CoreImpl", "OnStopRecordData: lastStopRecordTime ，recordTime=" + recordTime + ",lastStopRecordTime=" + this.owner.lastSeqTs);
         // A skipped stop with zero recordTime, for a voice that should not be sent, still
         // republishes the message.
         if (recordTime == 0 && this.voiceInfo != null && !this.owner.shouldSend(this.uid, false)) {
