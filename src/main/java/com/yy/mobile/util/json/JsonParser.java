@@ -14,6 +14,9 @@ public class JsonParser {
     private static final String TAG = "JsonParser";
     private static final Gson GSON = new Gson();
 
+    /** The shared Gson, for callers that parse into a reflected Type. */
+    public static final Gson gson = GSON;
+
     public static String toJson(Object o) {
         return GSON.toJson(o);
     }
