@@ -63,7 +63,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void addAttentionUser(final long uid) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.SET_OPE)
-                .observeOn(AndroidSchedulers.mainThread()).a(
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -151,7 +151,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void deleteAttentionUser(final long uid, final boolean showToast) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.CANCEL_OPE)
-                .observeOn(AndroidSchedulers.mainThread()).a(
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -178,7 +178,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public void deleteAttentionUserDuplex(long uid) {
         CoreManager.getCore(IFollowCore.class)
                 .opeFollowRelationship(CoreManager.getAuthCore().getUserId(), uid, SpfRelationshipchain.RelationshipType.FOLLOW_RELATIONSHIP, SpfRelationshipchain.OpeType.DUPLEX_CANCEL)
-                .observeOn(AndroidSchedulers.mainThread()).a(
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 (SpfRelationshipchain.OpeFollowRelationshipResp rsp) -> {
                     MLog.info("FansAndAttentionCoreImpl", "opeFollowRelationship response:%s", rsp);
                     if (rsp.getCode() == 0) {
@@ -267,7 +267,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     @Override
     public io.reactivex.Maybe<Boolean> isInAttentionList(final long targetUid) {
         return CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), targetUid)
-                .b(
+                .map(
                 (SpfRelationshipchain.QueryRelationshipFlagResp queryRelationshipFlagResp) -> {
                     SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
                     // Followed means DUPLEXRELATIONSHIP or SINGLEACTIVE. Every other status, and a
@@ -301,7 +301,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     public io.reactivex.Maybe<List<UserInChannelInfo>> queryTopNCulUserInfo(final int topN) {
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryTopNCulUserInfo(topN);
-        return resultRxMaybe.c(5, TimeUnit.SECONDS);
+        return resultRxMaybe.timeout(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
         }
         IGameFriendApi service = (IGameFriendApi) RequestCenter2.getInstance().getApi(GameFriendApiProvider.class);
         io.reactivex.Maybe<List<UserInChannelInfo>> resultRxMaybe = service.queryUserInChannelInfo(list);
-        return resultRxMaybe.c(5, TimeUnit.SECONDS);
+        return resultRxMaybe.timeout(5, TimeUnit.SECONDS);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class FansAndAttentionCoreImpl extends CoreBase implements IFansAndAttent
     @Override
     public io.reactivex.Maybe<List<Long>> isInAttentionList(final List<Long> targetUids) {
         return CoreManager.getCore(IFollowCore.class).batchQueryRelationshipFlag(CoreManager.getAuthCore().getUserId(), targetUids)
-                .b(
+                .map(
                 (SpfRelationshipchain.BatchQueryRelationshipFlagResp batchQueryRelationshipFlagResp) -> {
                     List<Long> inAttentionResultList = new ArrayList<>();
                     Map<Long, SpfRelationshipchain.RelationshipStatusInfo> relationshipStatusInfoMap = batchQueryRelationshipFlagResp.getRelationshipStatusInfosMap();
