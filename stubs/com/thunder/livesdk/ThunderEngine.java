@@ -16,6 +16,7 @@ public class ThunderEngine {
 
     private final ThunderEngineConfig config;
     private final List<ThunderVideoEncodeParam> videoEncoderParams = new ArrayList<>();
+    private int soundEffect;
     private boolean use64bitUid = true;
     private int roomMode;
     private int mediaMode;
@@ -138,6 +139,11 @@ public class ThunderEngine {
     }
 
     public int setEnableInEarMonitor(boolean enable) {
+        return 0;
+    }
+
+    public int setSoundEffect(int mode) {
+        soundEffect = mode;
         return 0;
     }
 

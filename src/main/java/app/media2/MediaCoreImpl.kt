@@ -169,7 +169,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
     }
 
     override fun isOpenMic(): Boolean {
-        return getThunderStreamController()?.micState?.value == MicState.MicStateOpen
+        return getThunderStreamController()?.getMicState()?.value == MicState.MicStateOpen
     }
 
     override fun joinMedia(topSid: Long, subSid: Long) {
@@ -241,6 +241,13 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
     }
 
     override fun setMusicStyle(style: Int) = musicStyleHelper.setStyle(style)
+
+    /**
+     * No background-music source is known for an id, so nothing is played.
+     */
+    override fun setBgMusic(oId: Long) {
+        MLog.info("MediaCore", "setBgMusic oId=$oId")
+    }
 
     override fun setReleaseMic() {
         MLog.info("MediaCore", "Enable Release When CloseMic %b", SwitchConfig.releaseMicSwitch)
@@ -325,7 +332,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         if (ChannelPlayer.getInstance().hasMusic()) {
             ChannelPlayer.getInstance().stop()
         }
-        if (getThunderStreamController()?.micState?.value == MicState.MicStateOpen) {
+        if (getThunderStreamController()?.getMicState()?.value == MicState.MicStateOpen) {
             if (LiveManager.instance.closeMic()) {
                 // Recovery after the call is armed only if the close actually succeeded, so
                 // recoverMic4Call never reopens a mic this code did not close.
@@ -412,7 +419,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         // All mic work runs inside the room scope. With no room scope, the launch is skipped and
         // nothing happens or is reported.
         getRoomScope()?.launch(Dispatchers.Main) {
-            if (getThunderStreamController()?.micState?.value == MicState.MicStateOpen) {
+            if (getThunderStreamController()?.getMicState()?.value == MicState.MicStateOpen) {
                 MLog.info("MediaCore", "openMic : isMicOpen is true")
                 CoreManager.getCore(IHandlerCore::class.java).notifyClientsInMainThread(
                     ISydeDexClient::class.java,
@@ -444,7 +451,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
                             CoreManager.getSytaToCore().setCurMic(true)
                         }
                     } else {
-                        MLog.warn("MediaCore", "failed to open mic,microphone state:" + getThunderStreamController()?.micState?.value)
+                        MLog.warn("MediaCore", "failed to open mic,microphone state:" + getThunderStreamController()?.getMicState()?.value)
                     }
                 }
             }
@@ -463,7 +470,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
 
     private fun currentMediaQuality() = getMediaQuality(subSid)
 
-    private fun getRoomScope(): CoroutineScope? = LiveManager.instance.getRoomScope()
+    private fun getRoomScope(): CoroutineScope? = LiveManager.instance.scope
 
     private fun getThunderEngine(): ThunderEngine = ThunderRoomManager.thunderEngine
 
@@ -476,18 +483,30 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
             .subscribe(ChannelConfigObserver(this))
     }
 
-    private fun isMicOpened(): Boolean {
-        return getThunderStreamController()?.micState?.value == MicState.MicStateOpen
+    internal fun isMicOpened(): Boolean {
+        return getThunderStreamController()?.getMicState()?.value == MicState.MicStateOpen
     }
 
     private fun isCurrentSubSid(sid: Long): Boolean = sid == subSid
+
+    /**
+     * Stores the quality of a channel. A changed quality of the current channel is applied by
+     * reopening the mic when it is open, so the engine picks up the new audio scene.
+     */
+    internal fun updateMediaQuality(sid: Long, quality: Int) {
+        val old = mediaQualityCache[sid]
+        mediaQualityCache.put(sid, quality)
+        if (old != quality && isCurrentSubSid(sid) && isMicOpened()) {
+            safeReOpenMic { syncAudioSceneMode() }
+        }
+    }
 
     private fun syncAudioSceneMode() {
         // audioSceneMode is always updated. The engine only receives it when RECORD_AUDIO is
         // granted.
         audioSceneMode = currentMediaQuality().also { mode ->
             if (PermissionUtils.hasSelfPermissions(BasicConfig.getInstance().appContext, "android.permission.RECORD_AUDIO")) {
-                ThunderRoomManager.setAudioSceneMode(mode)
+                ThunderRoomManager.switchAudioQuality(mode)
                 MLog.info("MediaCore", "setAudioSceneMode:$mode")
             }
         }
@@ -611,7 +630,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         subSid = topSid
     }
 
-    private fun onAudioSpeakerInfo(speakerInfo: AudioSpeakerInfo) {
+    internal fun onAudioSpeakerInfo(speakerInfo: AudioSpeakerInfo) {
         if (speakerInfo.isPublishStream) {
             MLog.debug("MediaCore", "onAudioSpeakerInfoNotify AudioSpeakerInfo.Start")
         } else if (!speakerInfo.isPublishStream) {
@@ -619,7 +638,7 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         }
     }
 
-    private fun onMediaLinkState(mediaInfo: SourceType) {
+    internal fun onMediaLinkState(mediaInfo: SourceType) {
         when (mediaInfo) {
             is LiveType -> MLog.info("MediaCore", "media link is Connecting")
             is MixType -> MLog.info("MediaCore", "media link is Connected")
