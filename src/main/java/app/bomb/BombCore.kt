@@ -209,7 +209,7 @@ class BombCore : CoreBase(), IBombCore {
     override fun isActive(): Boolean {
         val gameInfo = gameInfo.value?.second
         if (gameInfo?.status != null) {
-            return gameInfo.status.isActiveState()
+            return ThunderStatusUtils.isRunningStatus(gameInfo.status)
         }
         return false
     }
@@ -217,7 +217,7 @@ class BombCore : CoreBase(), IBombCore {
     override fun isGameOver(): Boolean {
         val gameInfo = gameInfo.value?.second
         if (gameInfo?.status != null) {
-            return gameInfo.status.isGameOverState()
+            return ThunderStatusUtils.isFinished(gameInfo.status)
         }
         return false
     }
@@ -225,7 +225,7 @@ class BombCore : CoreBase(), IBombCore {
     override fun isActiveClose(): Boolean {
         val gameInfo = gameInfo.value?.second
         if (gameInfo?.status != null) {
-            return gameInfo.status.isActiveCloseState()
+            return ThunderStatusUtils.isStarted(gameInfo.status)
         }
         return false
     }
@@ -233,7 +233,7 @@ class BombCore : CoreBase(), IBombCore {
     override fun isActiveCloseConfirm(): Boolean {
         val gameInfo = gameInfo.value?.second
         if (gameInfo?.status != null) {
-            return gameInfo.status.isActiveCloseConfirmState()
+            return ThunderStatusUtils.isStoppedOrFinished(gameInfo.status)
         }
         return false
     }
@@ -304,7 +304,7 @@ class BombCore : CoreBase(), IBombCore {
         val disposable =
                 CoreManager.getCore(IPbServiceCore::class.java)
                         .addPushObserver(MobservActivityThunder.ThunderChangeBC::class.java)
-                        .g(490, TimeUnit.MILLISECONDS)
+                        .debounce(490, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(ThunderChangeFilter(this))
                         .map(ThunderChangeMapper(this))

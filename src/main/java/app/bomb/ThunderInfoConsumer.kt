@@ -9,9 +9,9 @@ class ThunderInfoConsumer(private val bombCore: BombCore) : Consumer<ThunderGame
         // runCatching absorbs any throw so the stream keeps going; a failure skips the remaining
         // steps and logs false.
         val result = kotlin.runCatching {
-            BombCore.handleGameInfo(bombCore, gameInfo)
-            bombCore.gameInfoLive.value = Pair(false, gameInfo)
-            BombCore.updateCountDown(bombCore)
+            bombCore.updatePlayers(gameInfo)
+            bombCore.getGameInfoLive().value = Pair(false, gameInfo)
+            bombCore.startCountDownTimer()
         }
         MLog.info("BombCore", "ThunderInfoReq suc:${result.isSuccess}")
     }

@@ -35,7 +35,7 @@ class MicStateReporter {
         micOpenTime = System.currentTimeMillis()
         // Throws when no stream controller is available.
         val controller = streamController!!
-        val currentChannelInfo = controller.getCurrentChannelInfo()
+        val currentChannelInfo = controller.getCurrentChannelInfo()!!
         // The payload is a JSON object with both ids as strings, e.g. {"sid":"123","ssid":"456"}.
         CoreManager.getCore(IServerReportCore::class.java)
             .report(
@@ -51,7 +51,7 @@ class MicStateReporter {
         // Open duration in ms. If reportOpenMic never ran, this equals the current epoch time.
         val l = System.currentTimeMillis() - micOpenTime
         val controller = streamController!!
-        val currentChannelInfo = controller.getCurrentChannelInfo()
+        val currentChannelInfo = controller.getCurrentChannelInfo()!!
         CoreManager.getCore(IServerReportCore::class.java)
             .report(
                 YypReport.EventType.CLOSE_MIC, l, String.format(

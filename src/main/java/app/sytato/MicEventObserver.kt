@@ -14,12 +14,12 @@ class MicEventObserver(
             when (model.state) {
                 LocalStateType.STATE_INVITE_REJECT -> {
                     // Each toast is shown only to the user that the model's uid marks as self.
-                    if (model.invitedUid.isSelfUser()) {
+                    if (isSelfUser(model.invitedUid)) {
                         ToastUtil.show("对方拒绝了你的连麦请求")
                     }
                 }
                 LocalStateType.STATE_LINK_SYSTEM_CANCEL -> {
-                    if (model.beInvitedUid.isSelfUser()) {
+                    if (isSelfUser(model.beInvitedUid)) {
                         ToastUtil.show("对方取消了连麦")
                     }
                 }
@@ -31,10 +31,10 @@ class MicEventObserver(
                 else -> {}
             }
             // Read once, so the stop check and the log see the same value.
-            val applyHalfVolume = owner.halfVolumeApplied
+            val applyHalfVolume = owner.halfVolumeApplied.get()
 
             // While half volume is applied, the ring is not stopped here.
-            if (model.state.isActiveStateType() && !applyHalfVolume) {
+            if (isSytaToActive(model) && !applyHalfVolume) {
                 CoreManager.getMediaCore().stopRingCall()
             }
             MLog.info("SytaToCore", "micEvent:${model.state},$applyHalfVolume,$model")

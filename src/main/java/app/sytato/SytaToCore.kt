@@ -55,7 +55,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
 
     private var revenueDisposable: Disposable? = null
 
-    private val pendingMessages = mutableListOf<UsedMessage>()
+    internal val pendingMessages = mutableListOf<UsedMessage>()
     internal val processedMessages = mutableListOf<UsedMessage>()
     internal val usedMessageFlow = MutableSharedFlow<UsedMessage>()
 
@@ -79,7 +79,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
     internal val coroutineScope by lazy { MainScope() }
 
     // 是否已经进行本地半双工
-    private val halfVolumeApplied = AtomicBoolean(false)
+    internal val halfVolumeApplied = AtomicBoolean(false)
 
     init {
         Log.d(TAG, "SytaToCore")

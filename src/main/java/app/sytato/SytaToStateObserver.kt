@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.core.CoreManager
 import app.common.ParseUtils
 import app.media.event.MediaStateManager
-import app.channel.stub.CallTimeInfo
+import app.channel.stub.CallTimer
 import app.auth.LoginManager
 import app.util2.ToastUtil
 import app.sytato.state.SytaToStateHeartbeat
@@ -36,7 +36,7 @@ class SytaToStateObserver(
                         .navigation()
                 }
                 LocalStateType.STATE_LINK_MIC -> {
-                    val roomSid = ParseUtils.parseLong(model.roomSid)
+                    val roomSid = ParseUtils.parseLongOrZero(model.roomSid)
                     val data = model.data
                     // Heartbeats repeat STATE_LINK_MIC; skipping them stops the media switch and
                     // hold screen from re-running on every beat. The ring is still stopped on each
@@ -61,7 +61,7 @@ class SytaToStateObserver(
                         val loginUid = CoreManager.getAuthCore().userId
                         invitedUid?.let { itt ->
                             if (itt == loginUid) {
-                                val duration = CallTimeInfo.getInstance().getElapsedSeconds().formatDuration()
+                                val duration = formatDuration(CallTimer.getInstance().getElapsedSeconds())
                                 // An empty formatted duration skips the message.
                                 if (!TextUtils.isEmpty(duration)) {
                                     CoreManager.getCore(IIm1v1Core::class.java)
@@ -78,7 +78,7 @@ class SytaToStateObserver(
                         val role = if (model.operationUid != null && model.operationUid == CoreManager.getAuthCore().userId) "1" else "2"
                         // Elapsed time must be read before setStartTime(0) below resets it.
                         CoreManager.getWellatoStatisticCore().reportEvent0303_0013(
-                            role, "${CallTimeInfo.getInstance()
+                            role, "${CallTimer.getInstance()
                                 .getElapsedSeconds()}", "${model.buddyId}"
                         )
                         // The toast appears only when a positive buddyId closed the link through
@@ -96,13 +96,13 @@ class SytaToStateObserver(
                                 arrayListOf()
                             )
                         punishEnd?.forEach { itt ->
-                            if (itt.uid.isSelfUser()) {
+                            if (isSelfUser(itt.uid)) {
                                 SytaToCore.interconnectUpdateInfo.value = itt
                                 MLog.info(
                                     "SytaToCore",
                                     "pushPunishNotice:$itt"
                                 )
-                                pushPunishNotice(itt.punishNotice)
+                                itt.punishNotice.pushPunishNotice()
                             }
                         }
                     }
@@ -112,7 +112,7 @@ class SytaToStateObserver(
                     owner.processedMessages.clear()
                     owner.stopSytaToStream()
                     // Resetting the start time makes the next session count from zero.
-                    CallTimeInfo.getInstance().setStartTime(0)
+                    CallTimer.getInstance().setStartTime(0)
                     MediaStateManager.getInstance().recoverChannelMedia()
                 }
             }

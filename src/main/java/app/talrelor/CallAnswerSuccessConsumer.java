@@ -33,14 +33,14 @@ public class CallAnswerSuccessConsumer implements Consumer<CallOpInfo> {
         MLog.info(talreLor.tag, "answer call success");
 
         // 空闲状态下接听成功后直接挂断场景
-        if (TalreLorCallImpl.getCallState(talreLor).isIdle() &&
-                callOpInfo.id == TalreLorCallImpl.getLastCallId(talreLor)) {
+        if (talreLor.state.isIdle() &&
+                callOpInfo.id == talreLor.lastCallId) {
             MLog.info(talreLor.tag, "maybe end call already");
             return;
         }
         CallMemberInfo callInfo = new CallMemberInfo(callId, beInvitedUid, 0, CoreManager.getAuthCore().getUserId());
         // A connectUid of 0 falls back to the current sid of the call state.
-        long connectCallUid = connectUid != 0 ? connectUid : TalreLorCallImpl.getCallState(talreLor).getCurrentSid();
+        long connectCallUid = connectUid != 0 ? connectUid : talreLor.state.getCurrentSid();
         talreLor.setConnecting(callInfo, connectCallUid);
     }
 }

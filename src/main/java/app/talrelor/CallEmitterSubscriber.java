@@ -18,8 +18,8 @@ public class CallEmitterSubscriber implements FlowableOnSubscribe<CallState> {
      */
     @Override
     public void subscribe(FlowableEmitter<CallState> emitter) throws Exception {
-        synchronized (TalreLorCallImpl.getPhoneStateEmitters(callImpl)) {
-            TalreLorCallImpl.getPhoneStateEmitters(callImpl).add(emitter);
+        synchronized (callImpl.phoneStateEmitters) {
+            callImpl.phoneStateEmitters.add(emitter);
         }
     }
 }

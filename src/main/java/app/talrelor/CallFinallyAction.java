@@ -18,6 +18,6 @@ public class CallFinallyAction implements Action {
     @Override
     public void run() throws Exception {
         MLog.debug(callImpl.tag, "rxjava doFinally");
-        TalreLorCallImpl.invokePruneEmitters(this.callImpl);
+        this.callImpl.pruneEmitters();
     }
 }

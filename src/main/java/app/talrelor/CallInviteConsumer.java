@@ -25,31 +25,31 @@ public class CallInviteConsumer implements Consumer<PrivateCallInviteResp> {
             // Already on hold: a success for the same call is a duplicate and is ignored. A
             // different call hangs up the held one before switching.
             if (talreLor.getPhoneState() instanceof HoldOnState) {
-                if (TalreLorCallImpl.getCallState(talreLor).matchesCallInfo((BaseCallInfo) inviteInfo)) {
+                if (talreLor.state.matchesCallInfo((BaseCallInfo) inviteInfo)) {
                     MLog.info(talreLor.tag, "call success double time");
                 } else {
                     talreLor.hangUp();
                     talreLor.setHoldOn(inviteInfo);
                     talreLor.notifyCallOutUi(inviteInfo.id, inviteInfo.beInvitedUid);
                     MLog.info(talreLor.tag, "拨打成功，等待接听..");
-                    TalreLorCallImpl.invokeStartRingTone(talreLor);
+                    talreLor.startRingTone();
                 }
             } else {
                 talreLor.setHoldOn(inviteInfo);
                 talreLor.notifyCallOutUi(inviteInfo.id, inviteInfo.beInvitedUid);
                 MLog.info(talreLor.tag, "拨打成功，等待接听..1");
-                TalreLorCallImpl.invokeStartRingTone(talreLor);
+                talreLor.startRingTone();
             }
         } else {
             // Failure notifies startCallFailed with the server's message.
-            TalreLorCallImpl.invokeNotifyListeners(talreLor, ISydeDexClient.class,
+            talreLor.notifyCoreClients(ISydeDexClient.class,
                     "startCallFailed", new Object[]{resp.getMsg()});
             // 如果还是呼叫中，回到原点
-            if (TalreLorCallImpl.getCallState(talreLor).getState() instanceof CallingState) {
+            if (talreLor.state.getState() instanceof CallingState) {
                 // When the response names a call, only that matching call is reset. A stale
                 // failure then cannot cancel a newer call.
                 if (inviteInfo != null) {
-                    if (TalreLorCallImpl.getCallState(talreLor).matchesCallInfo((BaseCallInfo) inviteInfo)) {
+                    if (talreLor.state.matchesCallInfo((BaseCallInfo) inviteInfo)) {
                         talreLor.setIdle();
                         MLog.error(talreLor.tag, "startCallFailed");
                     }

@@ -27,12 +27,12 @@ public class CallMessageHandler extends SafeDispatchHandler {
         switch (msg.what) {
             case 1:
                 if (msg.obj != null && msg.obj instanceof CallInviteInfo) {
-                    TalreLorCallImpl.invokeHandleCallInvite(talreLor, (CallInviteInfo) msg.obj);
+                    talreLor.handleCallInvite((CallInviteInfo) msg.obj);
                 }
                 break;
             case 2:
                 if (msg.obj != null && msg.obj instanceof CallOpInfo) {
-                    TalreLorCallImpl.invokeHandleCallOperation(talreLor, (CallOpInfo) msg.obj);
+                    talreLor.handleCallOperation((CallOpInfo) msg.obj);
                 }
                 break;
         }

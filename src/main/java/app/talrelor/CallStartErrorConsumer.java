@@ -18,11 +18,11 @@ public class CallStartErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable e) throws Exception {
         // A call id of 0 means none was assigned yet, so it is safe to go idle. A call that
         // already has an id is left as is.
-        if (TalreLorCallImpl.getCallState(talreLor).getCurrentCallId() == 0) {
+        if (talreLor.state.getCurrentCallId() == 0) {
             talreLor.setIdle();
         }
         // The throwable carries no server message, so a fixed text is shown.
-        TalreLorCallImpl.invokeNotifyListenersAlt(talreLor, ISydeDexClient.class,
+        talreLor.notifyCoreClients(ISydeDexClient.class,
                 "startCallFailed", new Object[]{"发起连麦失败"});
         MLog.error(talreLor.tag, "拨打失败..", e);
     }

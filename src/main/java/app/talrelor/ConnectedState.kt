@@ -40,14 +40,14 @@ class ConnectedState(
     private var isOperateUser: Boolean = false
 
     init {
-        mPhoneCtx.getCurrentCall()?.let {
+        callContext.getCurrentCall()?.let {
             if (it.isFromSelf()) {
                 isOperateUser = true
             }
         }
         // Heartbeats are sent only when the current call is from self.
         if (isOperateUser) {
-            mPhoneCtx.startHeartbeat()
+            callContext.startHeartbeat()
         }
         startCheck()
     }
@@ -90,7 +90,7 @@ class ConnectedState(
     override fun onChannelReconnected() {
         super.onChannelReconnected()
         if (isOperateUser)
-            mPhoneCtx.scheduleHeartbeat()
+            callContext.scheduleHeartbeat()
         checkCallStatus2()
     }
 

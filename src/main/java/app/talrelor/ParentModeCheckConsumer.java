@@ -31,7 +31,7 @@ public class ParentModeCheckConsumer implements Consumer<CallMemberRef> {
             public void accept(ParentModeModel parentMode) {
                 // 家长模式关闭时才处理来电
                 if (!parentMode.getState()) {
-                    TalreLorCallImpl.handleCallEvent(callImpl, callMemberRef, callInfo);
+                    callImpl.handleCallEvent(callMemberRef, callInfo);
                 }
             }
         });

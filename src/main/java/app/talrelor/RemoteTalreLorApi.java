@@ -16,6 +16,7 @@ import com.garvato.business.strategy.service.req.PrivateCallOpReq;
 import com.garvato.business.strategy.service.resp.PrivateCallInfoResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInfosResp;
 import com.garvato.business.strategy.service.resp.PrivateCallInviteResp;
+import com.garvato.business.strategy.service.resp.PrivateCallOpResp;
 
 import io.reactivex.Maybe;
 
@@ -51,7 +52,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
             PrivateCallInfosReq req = new PrivateCallInfosReq();
             PrivateCallInfosReq.Data data = new PrivateCallInfosReq.Data(1);
             req.setData(data);
-            return YypRequestCenter.getInstance().request(req);
+            return YypRequestCenter.getInstance().sendRequest2(req);
         }
 
         @Override
@@ -60,7 +61,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
             PrivateCallInfoReq req = new PrivateCallInfoReq();
             PrivateCallInfoReq.Data data = new PrivateCallInfoReq.Data(id);
             req.setData(data);
-            return YypRequestCenter.getInstance().request(req);
+            return YypRequestCenter.getInstance().sendRequest2(req);
         }
 
         @Override
@@ -91,7 +92,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
             // succeeds.
             CallOpInfo callOpInfo = new CallOpInfo(id, CoreManager.getAuthCore().getUserId(), opType);
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<PrivateCallOpReq, PrivateCallOpResp>sendRequest2(req)
                     .map(new CallOpResponseMapper(this, callOpInfo));
         }
 
@@ -123,7 +124,7 @@ public class RemoteTalreLorApi extends FitApiBase<ITalreLorApi> {
             data.beInvitedUid = uid;
             data.nick = name;
             req.setData(data);
-            return YypRequestCenter.getInstance().request(req);
+            return YypRequestCenter.getInstance().sendRequest2(req);
         }
     }
 }

@@ -46,7 +46,7 @@ object AudioSessionManager {
      * 停止播放
      */
     fun stopPlayback() {
-        AudioPlayerHolder.stopPlay()
+        AudioFilePlayer.stopPlay()
     }
 
     /**
@@ -82,7 +82,7 @@ object AudioSessionManager {
      */
     fun setMediaInfo(info: MediaVideoInfo) {
         mediaInfo = info
-        AudioPlayerHolder.startPlay(info)
+        AudioFilePlayer.startPlay(info)
     }
 
     /**

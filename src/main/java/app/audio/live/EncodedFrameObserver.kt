@@ -14,7 +14,7 @@ class EncodedFrameObserver(val consumer: AudioByteBufferRecordConsumer) : IAudio
         with(SYAudioRecorder) {
             setHeaderType(headerType)
         }
-        consumer.pushFrame(buffer, dataLen)
+        consumer.pushFrame(buffer, dataLen.toLong())
         MLog.info("SYAudioRecorder", "dataLen=$dataLen")
     }
 }

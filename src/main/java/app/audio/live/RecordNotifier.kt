@@ -21,7 +21,7 @@ class RecordNotifier : SYAudioRecorder.SpeechMsgRecorderNotify {
         }
         with(SYAudioRecorder) {
             // The audio type is restored on every stop, even when no info was set.
-            resetAudioTypeAfterRecord(getOriginalAudioType())
+            resetAudioTypeAfterRecord(originalAudioType)
         }
     }
 
@@ -35,7 +35,7 @@ class RecordNotifier : SYAudioRecorder.SpeechMsgRecorderNotify {
             SYAudioRecorder.setMediaInfo2(null)
         }
         with(SYAudioRecorder) {
-            resetAudioTypeAfterRecord(getOriginalAudioType())
+            resetAudioTypeAfterRecord(originalAudioType)
         }
     }
 }

@@ -52,7 +52,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
 
     @Override
     public String getCallAudioDownLoadPath(String url) {
-        return AudioSessionManager.getVoiceCachePath(url);
+        return AudioSessionManager.INSTANCE.getVoiceCachePath(url);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
         // The name hashes the signed-in user id, so each user gets a stable file of their own. For
         // example, user 42 gives myCallAudio_ followed by the MD5 of "42".
         String fileName = "myCallAudio_" + MD5Utils.getMD5String(String.valueOf(CoreManager.getAuthCore().getUserId()));
-        return AudioSessionManager.getAacFilePath(fileName);
+        return AudioSessionManager.INSTANCE.getAacFilePath(fileName);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CallCoreImpl extends CoreBase implements ICallCore {
         // Uses the same scheme as the call card file but a different prefix, so the two recordings
         // do not share a name.
         String fileName = "POST_DYNAMIC_" + MD5Utils.getMD5String(String.valueOf(CoreManager.getAuthCore().getUserId()));
-        return AudioSessionManager.getAacFilePath(fileName);
+        return AudioSessionManager.INSTANCE.getAacFilePath(fileName);
     }
 
     @Override

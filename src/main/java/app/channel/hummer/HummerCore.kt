@@ -7,7 +7,7 @@ import app.chat.impl.UserMessageFilter
 import app.core.CoreManager
 import app.hmr.HmrManager
 import app.hummer.strategy.LogStrategy
-import app.statistic.wellato.WellatoMetricsReporter
+import app.statistics.wellato.WellatoStatistics
 import app.statistics.wellato.createMetricsHandler
 import app.statistic.wellato.WellatoStatisticImpl
 import com.syroren.im.HMR
@@ -16,7 +16,8 @@ import com.renvaza.Hydra
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.VersionUtil
 import com.yy.mobile.util.log.MLog
-import im.chat.result.ChatResult
+import im.chat.result.ChatState
+import im.stats.ReturnCodeReporter
 import im.log.AthLogAdapter
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -53,7 +54,8 @@ object HummerCore {
 
     val chatLiveData by lazy {
         roomLiveData.switchDynamicSource {
-            it.state
+            // Only called for a non-null room: a null room clears the value instead.
+            it!!.getStateLiveData()
         }
     }
 
@@ -118,7 +120,7 @@ object HummerCore {
         val appKey = WellatoStatisticImpl.getWellatoAppKey()
         val version = VersionUtil.getLocalVer(BasicConfig.getInstance().getAppContext()).originalVersion
         val metricsHandler = createMetricsHandler(appKey, version)
-        val statClass = WellatoMetricsReporter(
+        val statClass = WellatoStatistics(
             {
                 CoreManager.getAuthCore().getUserId()
             }, metricsHandler
@@ -182,11 +184,11 @@ object HummerCore {
 
     fun sendChannelTextMessage(
         textMessage: String,
-        kvExtra: Map<String, String>?,
+        kvExtra: Map<String, String>,
         moonTid: String,
         moonNickname: String,
-        moonExtInfo: Map<Int, ByteArray?>?,
-        moonExtProps: Map<Int, ByteArray?>?
+        moonExtInfo: Map<Int, ByteArray>,
+        moonExtProps: Map<Int, ByteArray>
     ) {
         val repository = currentSession
         if (repository != null) {
@@ -202,7 +204,7 @@ object HummerCore {
                     )
                 }
             } ?: run {
-                reportSendTextResult(-1)
+                ReturnCodeReporter.reportResult("sendTextMessage", 0L, -1, "not in hummer channel")
                 MLog.info("AthHMRCore", "send text failed, not in hummer channel, message: $textMessage")
             }
         } else {
@@ -219,7 +221,7 @@ object HummerCore {
             // job completes without sending.
             val imChat = currentSession?.imChat ?: return@launch
             val chatResult = imChat.getOrCreateChat(userId)
-            if (chatResult !is ChatResult.ChatSuccess) {
+            if (chatResult !is ChatState.ChatSuccess) {
                 MLog.info("AthHMRCore", "sendChatMsg fail ChatResult fail $chatResult")
                 return@launch
             }

@@ -27,7 +27,7 @@ import tv.athena.live.hmr.blacklist.IAthBlacklist
 import tv.athena.live.hmr.chat.IAthIMChat
 import tv.athena.live.hmr.chatroom.IAthChatRoom
 
-private class SubChannelObserver(private val repo: HummerUserRepository) : Observer<SubChannelRepository> {
+private class SubChannelUpdateObserver(private val repo: HummerUserRepository) : Observer<SubChannelRepository> {
     override fun onChanged(t: SubChannelRepository) {
         // Ignored until login has set chatRoom.
         repo.onChannelUpdate(repo.chatRoom ?: return, t.getSid().safeToLong())
@@ -97,7 +97,7 @@ class HummerUserRepository(val uid: Long) {
 
         // A failed logout is only reported; the state reset below still runs.
         sid = 0
-        HummerCore.taskRunner.onLoginStateChanged(false)
+        HummerCore.taskRunner.setReady(false)
     }
 
     fun login() {
@@ -139,13 +139,13 @@ class HummerUserRepository(val uid: Long) {
                 // is already set.
                 stateObserver?.let { stateLiveData.removeObserver(it) }
 
-                SubChannelObserver(this@HummerUserRepository).also {
+                SubChannelUpdateObserver(this@HummerUserRepository).also {
                     stateObserver = it
                     stateLiveData.observeForever(it)
                 }
             }
 
-            HummerCore.taskRunner.onLoginStateChanged(true)
+            HummerCore.taskRunner.setReady(true)
         }
     }
 
@@ -163,6 +163,6 @@ class HummerUserRepository(val uid: Long) {
     }
 
     private val stateLiveData: LiveData<SubChannelRepository> by lazy {
-        switchChannelLive { getCurrentSubChannel() }
+        switchChannelLive { currentSubChannelLiveData }
     }
 }

@@ -25,7 +25,7 @@ internal fun runOnMainThread(task: () -> Unit) {
  * Only a non-null result or cancellation ends this. After each null it waits 2 s at a time until
  * the network is available.
  */
-internal suspend fun <T> retryUntilSuccess(function: suspend () -> T?): T? {
+internal suspend fun <T : Any> retryUntilSuccess(function: suspend () -> T?): T {
     while (true) {
         coroutineContext.ensureActive()
         val result = function()

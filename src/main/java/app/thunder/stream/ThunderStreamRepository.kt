@@ -30,7 +30,7 @@ class ThunderStreamRepository(private val channelInfo: ChannelInfo2) : IThunderS
     }
 
     private fun switchAudioType() {
-        if (ThunderRoomManager.isChannelPlayerActive()){
+        if (ThunderRoomManager.hasChannelMusic()){
             // 开麦，混音
             ThunderRoomManager.setAudioSourceType2(2)
             MLog.info(tag, "changeAudioTypeWithOpenMic: THUNDER_PUBLISH_MODE_MIX")
@@ -61,7 +61,7 @@ class ThunderStreamRepository(private val channelInfo: ChannelInfo2) : IThunderS
     override fun closeMic(): Boolean {
         // With the channel player active the stream stays published and only the source changes,
         // so audioPublished stays true.
-        return if (ThunderRoomManager.isChannelPlayerActive()) {
+        return if (ThunderRoomManager.hasChannelMusic()) {
             // 闭麦，只关闭麦克风
             ThunderRoomManager.setAudioSourceType2(1)
             micState.value = MicState.MicStateClosed

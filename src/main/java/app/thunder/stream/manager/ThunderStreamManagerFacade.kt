@@ -1,7 +1,7 @@
 package app.thunder.stream.manager
 
 import android.content.Context
-import app.common.BuildEnv
+import app.common.PortConfig
 import app.core.CoreManager
 import app.statistic.wellato.WellatoStatisticImpl
 import app.statistics.wellato.WellatoStatistics
@@ -39,7 +39,7 @@ class ThunderStreamManagerFacade(engine: ThunderEngine) {
     }
 
     fun getAppId(): String {
-        return BuildEnv.thunderAppId.toString()
+        return PortConfig.pbSecondaryPort.toString()
     }
 
     fun getUserId(): Long { return CoreManager.getAuthCore().getUserId() }

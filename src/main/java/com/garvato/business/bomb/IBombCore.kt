@@ -16,13 +16,13 @@ interface IBombCore : IBaseCore {
 
     fun stopGame()
 
-    fun getThunderGameInfo(): MobservActivityThunder.ThunderGameInfo
+    fun getThunderGameInfo(): MobservActivityThunder.ThunderGameInfo?
 
     fun playBomb(gameId: Long)
 
-    fun getPlayUrl(userId: Long): String
+    fun getPlayUrl(userId: Long): String?
 
-    fun getCurrentWinner(): MobservActivityThunder.ThunderPlayer
+    val currentWinner: MobservActivityThunder.ThunderPlayer?
 
     fun clearCurrentWinner()
 
@@ -30,14 +30,14 @@ interface IBombCore : IBaseCore {
 
     fun clearCurrentLoser()
 
-    fun getCurrentLoser(): MobservActivityThunder.ThunderPlayer
+    val currentLoser: MobservActivityThunder.ThunderPlayer?
 
     fun isGameOver(): Boolean
 
     /**
      * The text is nullable, so callers may pass null instead of an empty string.
      */
-    fun thunderPunishmentText(punishmentText: String?)
+    fun thunderPunishmentText(punishmentText: String)
 
     fun getScore(uid: Long): Long
 

@@ -344,7 +344,7 @@ public class TalreLorCallImpl extends TalreLorCallImpl2 implements IConnectivity
         setRecoverIncomingCall(null);
         stopObserve();
         updatePhoneState();
-        CoreManager.getMicCore().getMicList().clear();
+        CoreManager.getMicCore().getCurSytaToTalkingUid().clear();
         // Mic volume is restored only when no mic connection remains; otherwise the connected mic
         // keeps its volume.
         if (!CoreManager.getMicCore().isMicConnected()) {

@@ -10,17 +10,19 @@ import app.audio.live.AudioLinkInfoConsumer
 import app.audio.live.AudioRenderVolumeConsumer
 import app.audio.live.AudioSpeakerInfoConsumer
 import app.audio.live.MicStateConsumer
-import app.mobile.common.sdk.SdkAdapter
+import app.sdk.SdkInitializer
 import app.sdk.SignalLog
-import app.mobile.common.thunder.ThunderMicState.MicState
+import app.thunder.stream.ThunderStreamRepository.MicState
 import app.thunder.stream.ThunderRoomManager
-import app.report2.EventObservers
+import app.report2.audioCaptureVolumeObserver
+import app.report2.mediaLinkInfoObserver
+import app.report2.micStateChangeObserver
 import app.thunder.stream.info.AudioCaptureVolumeInfo
 import app.thunder.stream.info.AudioRenderVolumeInfo
 import app.thunder.stream.info.AudioSpeakerInfo
 import app.thunder.stream.info.SourceType
 import com.yy.mobile.ui.utils.MathUtils
-import app.service.sdk.ISVCSDKMgr
+import app.protocol.SdkFacade
 import app.protocol.SessionState
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.SafeDispatchHandler
@@ -56,22 +58,22 @@ class LiveManager {
         private set
 
     fun hasStreamController(): Boolean {
-        return ThunderRoomManager.instance.streamController != null
+        return ThunderRoomManager.instance.getStreamController() != null
     }
 
     fun getStreamController(): IThunderStreamController? {
-        return ThunderRoomManager.instance.streamController
+        return ThunderRoomManager.instance.getStreamController()
     }
 
     /**
      * Falls back to 0 when there is no controller or no channel info.
      */
     fun getCurrentChannelId(): Long {
-        return ThunderRoomManager.instance.streamController?.getCurrentChannelInfo()?.subChannelId ?: 0
+        return ThunderRoomManager.instance.getStreamController()?.getCurrentChannelInfo()?.subChannelId ?: 0
     }
 
     fun getCurrentSubChannelId(): Long {
-        return ThunderRoomManager.instance.streamController?.getCurrentChannelInfo()?.channelId ?: 0
+        return ThunderRoomManager.instance.getStreamController()?.getCurrentChannelInfo()?.channelId ?: 0
     }
 
     fun subscribeSdkEvents() {
@@ -83,17 +85,17 @@ class LiveManager {
                 AudioRenderVolumeConsumer(this)
             )
 
-        val speakerInfoDisposable = ThunderRoomManager.instance.createRemoteAudioStreamFlowable()
+        val speakerInfoDisposable = ThunderRoomManager.instance.remoteAudioStream()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 AudioSpeakerInfoConsumer(this)
             )
 
-        val dispose2 = EventObservers.audioCaptureVolumeObserver()
+        val dispose2 = audioCaptureVolumeObserver()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AudioCaptureVolumeConsumer(this))
 
-        val dispoas = EventObservers.mediaLinkInfoObserver()
+        val dispoas = mediaLinkInfoObserver()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AudioLinkInfoConsumer(this))
 
@@ -104,7 +106,7 @@ class LiveManager {
 
         // 麦克风状态监听
         disposables.add(
-            EventObservers.micStateChangeObserver()
+            micStateChangeObserver()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MicStateConsumer(this))
         )
@@ -122,10 +124,10 @@ class LiveManager {
         sessionState.sessionId = MathUtils.parseLong(LoginManager.instance.appKey)
         sessionState.keyA = "APP_KEY_PLACEHOLDER".toByteArray()
         sessionState.keyB = version.toByteArray()
-        sessionState.keyC = SdkAdapter.getLogPath().toByteArray()
+        sessionState.keyC = SdkInitializer.getLogPath().toByteArray()
         sessionState.isOpen = SignalLog.enabled
 
-        ISVCSDKMgr.instance().init(context, sessionState)
+        SdkFacade.getInstance().init(context, sessionState)
         MLog.info("[Livemanager]", "initProtoSDK init finish")
     }
 
@@ -151,7 +153,7 @@ class LiveManager {
     }
 
     private fun watchSdkState() {
-        ISVCSDKMgr.instance().loginService.watch(AudioEventWatcher)
+        SdkFacade.getInstance().loginService.watch(AudioEventWatcher)
     }
 
     fun startPublishing(): Boolean {
@@ -162,11 +164,11 @@ class LiveManager {
         }
 
         // Microphone is enabled in the stream config before the local stream is published.
-        ThunderRoomManager.instance.getStreamManager().updateStreamConfig(
+        ThunderRoomManager.instance.streamManager.updateStreamConfig(
             ThunderStreamConfig(
-                enableMicrophone = true,
+                mainStream = true,
                 streamLayout = StreamLayout(0, 0),
-                audience = null
+                qualityConfig = null
             )
         )
 
@@ -192,8 +194,8 @@ class LiveManager {
         MLog.info("Thunder", "updateConnectMicrophoneType")
         // Does nothing while scope is null, that is before any join or after a successful leave.
         scope?.launch(context = Dispatchers.Main) {
-                ThunderRoomManager.instance.getStreamManager()
-                .updateToken(ThunderRoomManager.instance.commonParams)
+                ThunderRoomManager.instance.streamManager
+                .updateToken(ThunderRoomManager.instance.getCommonParams())
         }
     }
 
@@ -223,7 +225,7 @@ class LiveManager {
         liveStateRef = WeakReference(lsi)
     }
 
-    private fun closeMic(): Boolean {
+    fun closeMic(): Boolean {
         // 主动尝试停麦
         var pushReset = false
         if (getStreamController() == null) {
@@ -243,7 +245,7 @@ class LiveManager {
     suspend fun joinChannel(channelId: Long, subChannelId: Long, mode: RoomMode = RoomMode.MultiAudioMode): Boolean {
         ThunderRoomManager.instance.thunderEngine.setMediaMode(0)
         MLog.info("Thunder", "get token before: ${coroutineContext.isActive}")
-        val joinResult = ThunderRoomManager.instance.joinRoomAndSubscribe(channelId,subChannelId)
+        val joinResult = ThunderRoomManager.instance.joinRoom_new(channelId, subChannelId)
 
         // A new MainScope is set after every join, even when joinResult is false, so
         // updateConnectMicrophoneType can launch work from then on.
@@ -252,7 +254,7 @@ class LiveManager {
     }
 
     fun getThunderState(): Int {
-        return ThunderRoomManager.instance.getAudioSourceType()
+        return ThunderRoomManager.instance.audioSourceType
     }
 
     suspend fun leaveChannel(): Boolean {
@@ -282,11 +284,11 @@ class LiveManager {
             if (canPublishAudio()) {
                 // The stream config is updated with the requested enable flag before openMic is
                 // called.
-                ThunderRoomManager.instance.getStreamManager().updateStreamConfig(
+                ThunderRoomManager.instance.streamManager.updateStreamConfig(
                     ThunderStreamConfig(
-                        enableMicrophone = enable,
+                        mainStream = enable,
                         streamLayout = StreamLayout(0, 0),
-                        audience = null
+                        qualityConfig = null
                     )
                 )
                 pushReset = getStreamController()!!.openMic()

@@ -37,6 +37,16 @@ object SYAudioRecorder {
     var originalAudioType = 0
     var resetDisposable: Disposable? = null
 
+    fun getMediaInfo(): MediaVideoInfo? = mediaInfo
+
+    fun setMediaInfo2(info: MediaVideoInfo?) {
+        mediaInfo = info
+    }
+
+    fun setHeaderType(type: Int) {
+        headerType = type
+    }
+
 
         init {
             System.loadLibrary("speexMsgPlayerShared")
@@ -55,7 +65,7 @@ object SYAudioRecorder {
         val audioRecordConsumer = AudioRecordConsumerHolder.create()
         // A null path throws here, before any engine setting is changed.
         audioRecordConsumer.setSaveFileName(filePath!!)
-        audioRecordConsumer.setRecordCallback(RecordFinishCallback(filePath, tid))
+        audioRecordConsumer.setOnRecordCallback(RecordFinishCallback(filePath, tid))
         //关闭音频功能
         ThunderRoomManager.instance.thunderEngine.stopLocalAudioStream(true)
         //设置本地音频数据来源
@@ -83,7 +93,7 @@ object SYAudioRecorder {
         try {
             val bitData = PlayerUtils.createHeaderBytes(headerType, recordTimeMillis, 0)
             val headerBuffer = ByteBuffer.wrap(bitData)
-            consumer.setHeaderData(headerBuffer, bitData.size)
+            consumer.setHeaderData(headerBuffer, bitData.size.toLong())
              MLog.info(TAG, "addHeaderFrame, recordTime=$recordTimeMillis header=${String(bitData)}")
         } catch (e: Error){
             MLog.error(TAG, "startRecordSpeechMsg: addHeader error= " + Log.getStackTraceString(e))
@@ -98,7 +108,7 @@ object SYAudioRecorder {
         ThunderRoomManager.instance.thunderEngine.enableLocalAudioCapture(false)
         ThunderRoomManager.instance.thunderEngine.enableLocalAudioEncoder(false)
         ThunderRoomManager.instance.thunderEngine.registerAudioEncodedFrameObserver(null)
-        AudioRecordConsumerHolder.current()?.let {
+        AudioRecordConsumerHolder.getConsumer()?.let {
             // 因为是通过每帧计数的，实际录制时间获取需要通过帧数来推算。
             recordTimeMillis = it.frameCount * 20L
             // The header is written only for codec value 0 and at least one frame. With no current
@@ -154,7 +164,7 @@ object SYAudioRecorder {
 
     fun resetAudioTypeAfterRecord(origin: Int){
         resetDisposable = CoreManager.getCore(ISystemConfigCore::class.java).isNeedAfterRecordResetAudioType().subscribe(
-            AudioTypeResetConsumer(origin), ResetErrorConsumer.INSTANCE)
+            AudioTypeResetConsumer(origin), ResetErrorConsumer)
     }
     /**
      * 开启倒计时
@@ -177,7 +187,7 @@ object SYAudioRecorder {
                 // Only reached if the countdown is not cancelled first. The stop call runs on the
                 // main thread.
                 withContext(Dispatchers.Main){
-                    CoreManager.getMedia().stopRecordVoice()
+                    CoreManager.getMediaCore().stopRecordVoice()
                     MLog.info(TAG,"countRecordTime=${it.height} end ")
                 }
             }

@@ -91,8 +91,8 @@ class SYChannelPlayer {
     fun stopMusicAndPush(){
         // With the mic open, publishing goes on and only the role changes from 2 to 0. Otherwise
         // publishing stops.
-        if (LiveManager.instance.isMicOpen) {
-            if (LiveManager.instance.thunderState == 2) {
+        if (LiveManager.instance.getMicState()) {
+            if (LiveManager.instance.getThunderState() == 2) {
                 LiveManager.instance.setAudioRole(0)
             }
         } else {
@@ -107,12 +107,12 @@ class SYChannelPlayer {
     fun resetLiveMode(){
         // Does the opposite of stopMusicAndPush: role 2 with the mic open, else role 1. The role
         // is set only when it differs from the current state.
-        if (LiveManager.instance.isMicOpen) {
-            if (LiveManager.instance.thunderState != 2) {
+        if (LiveManager.instance.getMicState()) {
+            if (LiveManager.instance.getThunderState() != 2) {
                 LiveManager.instance.setAudioRole(2)
             }
         }else{
-            if (LiveManager.instance.thunderState != 1) {
+            if (LiveManager.instance.getThunderState() != 1) {
                 LiveManager.instance.setAudioRole(1)
             }
         }

@@ -50,7 +50,7 @@ class StreamChannelRepository(
 
     // 推送到对应流频道的初始化配置
     fun getStreamChannelConfig(): ThunderStreamConfig {
-        return mReportStream.streamChannelConfig
+        return mReportStream.getStreamChannelConfig()
     }
 
     private fun updateStreamTransferInfo(streamChannelConfig: ThunderStreamConfig) {

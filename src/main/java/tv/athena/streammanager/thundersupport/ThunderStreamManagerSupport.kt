@@ -136,8 +136,10 @@ internal class ThunderStreamManagerSupport(
     init {
         // The injected object builds one StreamManager, and mStreamManager reads it back through
         // Injects on every access.
+        val injectAppId = appId
+        val injectStatistics = statistics
         Injects.init(object : IInjects {
-            private val streamManager = StreamManager(
+            override val streamManager = StreamManager(
                 getLiveBzType,
                 streamManagerAppId,
                 getUid,
@@ -145,35 +147,26 @@ internal class ThunderStreamManagerSupport(
                 statistics
             )
 
-            override fun getAppId(): String {
-                return appId
-            }
+            override val appId: String
+                get() = injectAppId
 
-            override fun getLiveBzType(): Int {
-                return getLiveBzType.invoke()
-            }
+            override val liveBzType: Int
+                get() = getLiveBzType.invoke()
 
-            override fun getStatistics(): IStatistics {
-                return statistics
-            }
+            override val statistics: IStatistics
+                get() = injectStatistics
 
-            override fun getThunderEngine(): ThunderEngine {
-                return mThunderEngine
-            }
+            override val thunderEngine: ThunderEngine
+                get() = mThunderEngine
 
-            override fun getUid(): String {
-                return getUid.invoke()
-            }
-
-            override fun getStreamManager(): StreamManager {
-                return streamManager
-            }
+            override val uid: String
+                get() = getUid.invoke()
         })
 
         // The logger has to be installed before the first sLog call below.
         sLog = logger
 
-        thunderEventHandlerSupport.setMStreamManagerSupport(this)
+        thunderEventHandlerSupport.mStreamManagerSupport = this
 
         sLog.i(TAG, "init finished. isThunderbolt:$isThunderbolt")
     }
@@ -237,7 +230,7 @@ internal class ThunderStreamManagerSupport(
         publishDefinition: PublishDefinition? = null
     ): PublishStreamConfig {
         val streamConfigList = mutableListOf<StreamConfig>()
-        val streamPublishConfig = StreamConfigRepository.getStreamPublishConfig()
+        val streamPublishConfig = StreamConfigRepository.streamPublishConfig
         // 获取对应编码轨配置
         val streamConfig =
             streamPublishConfig?.streamConfig?.firstOrNull()
@@ -265,20 +258,19 @@ internal class ThunderStreamManagerSupport(
                 streamConfigList.add(
                     StreamConfig(
                         interconnectBzType = streamConfig?.interconnectBzType ?: Injects.liveBzType,
-                        liveType = streamConfig?.interconnectBzType ?: 0,
+                        liveBzType = streamConfig?.interconnectBzType ?: 0,
                         streamDefinition = it.mode,
-                        playerDefinition = startDefinitionInfo?.playerDefinitionKey.toString(),
+                        streamDefinitionDesc = startDefinitionInfo?.playerDefinitionKey.toString(),
                         streamPlayType = realPlayType,
-                        hardwareEncode = it.codecType,
-                        fps = it.frameRate,
-                        bitRate = it.codeRate,
-                        width = it.width,
-                        height = it.height,
-                        codecType = it.codecType,
-                        streamGroup = streamConfig?.groupName,
-                        streamAudioId = streamConfig?.audioStreamName,
-                        streamVideoId = streamConfig?.videoStreamName,
-                        encodeType = it.encodedType
+                        videoFps = it.frameRate,
+                        videoBitrate = it.codeRate,
+                        videoWidth = it.width,
+                        videoHeight = it.height,
+                        videoCodec = it.codecType,
+                        groupName = streamConfig?.groupName,
+                        audioStreamName = streamConfig?.audioStreamName,
+                        videoStreamName = streamConfig?.videoStreamName,
+                        encodedType = it.encodedType
                     )
                 )
             } else {
@@ -292,13 +284,13 @@ internal class ThunderStreamManagerSupport(
         return PublishStreamConfig(
             defaultStreamDefinition = defaultStreamDefinition,
             defaultPlayerDefinitionKey = defaultPlayerDefinitionKey,
-            streamConfigList = streamConfigList.sortedBy { it.streamDefinition }
+            publishStreamConfigList = streamConfigList.sortedBy { it.streamDefinition }
         )
     }
 
     // 当前流的质量配置
     private fun getCurrentQualityConfig(): ThunderQualityConfig? {
-        return mCurrentStreamChannelRepository?.streamChannelConfig?.qualityConfig
+        return mCurrentStreamChannelRepository?.getStreamChannelConfig()?.qualityConfig
     }
 
     suspend fun getCdnStreamConfig(tid: String, sid: String): CdnStreamStrategy =
@@ -333,8 +325,8 @@ internal class ThunderStreamManagerSupport(
         return if (joinResult is ExecuteResult.Success) {
             JoinRoomResult.Success(
                 groupName = streamResult.groupName,
-                channelName = streamResult.roomName,
-                streamConfig = getPublishStreamConfig(publishDefinition)
+                roomName = streamResult.roomName,
+                publishStreamConfig = getPublishStreamConfig(publishDefinition)
             )
         } else {
             JoinRoomResult.Failure(-1, CONSTANT_JOIN_ROOM_FAILED)
@@ -361,7 +353,7 @@ internal class ThunderStreamManagerSupport(
 
     suspend fun getStreamConfig(sid: String): ExecutePublishGroupResult {
         StreamConfigRepository.getCdnStreamConfig(sid, sid)
-        val streamConfig = StreamConfigRepository.filterStreamConfig(sid, sid)
+        val streamConfig = StreamConfigRepository.getStreamConfig(sid, sid)
         return if (streamConfig == null) {
             ExecutePublishGroupResult.Failure(errorMessage = "get stream config failed")
         } else {
@@ -379,13 +371,13 @@ internal class ThunderStreamManagerSupport(
             }
             val groupName = ""
             mPublishToGroupConfig = PublishToGroupConfig(
-                thunderEngine = mThunderEngine,
+                mThunderEngine = mThunderEngine,
                 groupName = groupName,
                 audioStreamName = audioStreamName,
                 videoStreamName = videoStreamName,
-                isPublishAudioToGroup = false,
+                isPublishToAudioGroup = false,
                 tid = sid,
-                sid = sid, isThunderbolt
+                sid = sid, isThunderbolt = isThunderbolt
             )
             ExecutePublishGroupResult.Success(
                 isPublishAudioToGroup = false,
@@ -403,7 +395,7 @@ internal class ThunderStreamManagerSupport(
         sid: String,
         isPublishToAudioGroup: Boolean
     ): ExecutePublishGroupResult {
-        val streamConfig = StreamConfigRepository.filterStreamConfig(tid, sid)
+        val streamConfig = StreamConfigRepository.getStreamConfig(tid, sid)
         return if (streamConfig == null) {
             ExecutePublishGroupResult.Failure(errorMessage = "get stream config failed")
         } else {
@@ -425,11 +417,11 @@ internal class ThunderStreamManagerSupport(
             }
 
             mPublishToGroupConfig = PublishToGroupConfig(
-                thunderEngine = mThunderEngine,
+                mThunderEngine = mThunderEngine,
                 groupName = groupName,
                 audioStreamName = audioStreamName,
                 videoStreamName = videoStreamName,
-                isPublishAudioToGroup = isPublishToAudioGroup,
+                isPublishToAudioGroup = isPublishToAudioGroup,
                 tid = tid,
                 sid = sid, isThunderbolt = isThunderbolt
             )

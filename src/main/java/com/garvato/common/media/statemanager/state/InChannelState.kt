@@ -73,7 +73,7 @@ open class InChannelState : MediaState() {
             mScope?.launch {
                 withContext(Dispatchers.IO) {
                     // Leave the current room first, but only when a stream controller exists.
-                    if (ThunderRoomManager.instance.streamController != null) {
+                    if (ThunderRoomManager.instance.getStreamController() != null) {
                         val leave = LiveManager.instance.leaveChannel()
                         MLog.info(TAG, "leave room ret=$leave")
                     }

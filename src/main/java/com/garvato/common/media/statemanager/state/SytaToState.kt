@@ -42,7 +42,7 @@ class SytaToState : MediaState() {
         mScope?.launch {
             withContext(Dispatchers.Main) {
                 // Leave the room that is currently joined before switching channel
-                if (ThunderRoomManager.roomInfo != null) {
+                if (ThunderRoomManager.getStreamController() != null) {
                     val bool = LiveManager.instance.leaveChannel()
                     MLog.info(TAG, "leave room ret=$bool")
                 }
