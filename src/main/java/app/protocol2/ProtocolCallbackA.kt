@@ -1,6 +1,6 @@
 package app.protocol2
 
-import app.proto.scene.SceneA
+import app.proto.scene.GetPropsByAppIdResponse
 import protocol.result.ProtocolFailResult
 import protocol.result.ProtocolResponse
 import com.lorranex.turnover.protocol.IFail
@@ -11,22 +11,22 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackA(
-    val successHandler: ISuccess<SceneA>?,
+    val successHandler: ISuccess<GetPropsByAppIdResponse>?,
     val failHandler: IFail?
-) : IProtocolCallback<SceneA> {
+) : IProtocolCallback<GetPropsByAppIdResponse> {
 
     override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
         failHandler?.onFail(failResult, e)
     }
 
-    override fun onProtocolSuccess(response: ProtocolResponse<SceneA>) {
+    override fun onProtocolSuccess(response: ProtocolResponse<GetPropsByAppIdResponse>) {
         successHandler?.onSuccess(response)
     }
 
     /**
-     * Returns a fresh empty SceneA each call; no instance is shared.
+     * Returns a fresh empty GetPropsByAppIdResponse each call; no instance is shared.
      */
-    override fun get(): SceneA {
-        return SceneA()
+    override fun get(): GetPropsByAppIdResponse {
+        return GetPropsByAppIdResponse()
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol2
 
-import app.proto.scene.SceneJ2
+import app.proto.scene.GetRecvPropsRecResponse
 import protocol.result.ProtocolFailResult
 import protocol.result.ProtocolResponse
 import com.lorranex.turnover.protocol.IFail
@@ -11,22 +11,22 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackJ2(
-    val successHandler: ISuccess<SceneJ2>?,
+    val successHandler: ISuccess<GetRecvPropsRecResponse>?,
     val failHandler: IFail?
-) : IProtocolCallback<SceneJ2> {
+) : IProtocolCallback<GetRecvPropsRecResponse> {
 
     override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
         failHandler?.onFail(failResult, e)
     }
 
-    override fun onProtocolSuccess(response: ProtocolResponse<SceneJ2>) {
+    override fun onProtocolSuccess(response: ProtocolResponse<GetRecvPropsRecResponse>) {
         successHandler?.onSuccess(response)
     }
 
     /**
-     * Returns a fresh empty SceneJ2 each call; no instance is shared.
+     * Returns a fresh empty GetRecvPropsRecResponse each call; no instance is shared.
      */
-    override fun get(): SceneJ2 {
-        return SceneJ2()
+    override fun get(): GetRecvPropsRecResponse {
+        return GetRecvPropsRecResponse()
     }
 }

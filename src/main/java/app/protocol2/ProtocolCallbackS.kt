@@ -1,6 +1,6 @@
 package app.protocol2
 
-import app.proto.scene.SceneS
+import app.proto.scene.GetSendPropsRecResponse
 import protocol.result.ProtocolFailResult
 import protocol.result.ProtocolResponse
 import com.lorranex.turnover.protocol.IFail
@@ -11,22 +11,22 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackS(
-    val successHandler: ISuccess<SceneS>?,
+    val successHandler: ISuccess<GetSendPropsRecResponse>?,
     val failHandler: IFail?
-) : IProtocolCallback<SceneS> {
+) : IProtocolCallback<GetSendPropsRecResponse> {
 
     override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
         failHandler?.onFail(failResult, e)
     }
 
-    override fun onProtocolSuccess(response: ProtocolResponse<SceneS>) {
+    override fun onProtocolSuccess(response: ProtocolResponse<GetSendPropsRecResponse>) {
         successHandler?.onSuccess(response)
     }
 
     /**
-     * Returns a fresh empty SceneS each call; no instance is shared.
+     * Returns a fresh empty GetSendPropsRecResponse each call; no instance is shared.
      */
-    override fun get(): SceneS {
-        return SceneS()
+    override fun get(): GetSendPropsRecResponse {
+        return GetSendPropsRecResponse()
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol2
 
-import app.proto.scene.SceneU
+import app.proto.scene.GetUserCouponStoreResponse
 import protocol.result.ProtocolFailResult
 import protocol.result.ProtocolResponse
 import com.lorranex.turnover.protocol.IFail
@@ -11,22 +11,22 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackU(
-    val successHandler: ISuccess<SceneU>?,
+    val successHandler: ISuccess<GetUserCouponStoreResponse>?,
     val failHandler: IFail?
-) : IProtocolCallback<SceneU> {
+) : IProtocolCallback<GetUserCouponStoreResponse> {
 
     override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
         failHandler?.onFail(failResult, e)
     }
 
-    override fun onProtocolSuccess(response: ProtocolResponse<SceneU>) {
+    override fun onProtocolSuccess(response: ProtocolResponse<GetUserCouponStoreResponse>) {
         successHandler?.onSuccess(response)
     }
 
     /**
-     * Returns a fresh empty SceneU each call; no instance is shared.
+     * Returns a fresh empty GetUserCouponStoreResponse each call; no instance is shared.
      */
-    override fun get(): SceneU {
-        return SceneU()
+    override fun get(): GetUserCouponStoreResponse {
+        return GetUserCouponStoreResponse()
     }
 }

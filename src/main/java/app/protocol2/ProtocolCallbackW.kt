@@ -1,6 +1,6 @@
 package app.protocol2
 
-import app.proto.scene.SceneW
+import app.proto.scene.ToInfoResponse
 import protocol.result.ProtocolFailResult
 import protocol.result.ProtocolResponse
 import com.lorranex.turnover.protocol.IFail
@@ -11,22 +11,22 @@ import com.lorranex.turnover.protocol.service.IProtocolCallback
  * A null handler means the matching outcome is quietly ignored.
  */
 class ProtocolCallbackW(
-    val successHandler: ISuccess<SceneW>?,
+    val successHandler: ISuccess<ToInfoResponse>?,
     val failHandler: IFail?
-) : IProtocolCallback<SceneW> {
+) : IProtocolCallback<ToInfoResponse> {
 
     override fun onProtocolFail(failResult: ProtocolFailResult, e: Exception?) {
         failHandler?.onFail(failResult, e)
     }
 
-    override fun onProtocolSuccess(response: ProtocolResponse<SceneW>) {
+    override fun onProtocolSuccess(response: ProtocolResponse<ToInfoResponse>) {
         successHandler?.onSuccess(response)
     }
 
     /**
-     * Returns a fresh empty SceneW each call; no instance is shared.
+     * Returns a fresh empty ToInfoResponse each call; no instance is shared.
      */
-    override fun get(): SceneW {
-        return SceneW()
+    override fun get(): ToInfoResponse {
+        return ToInfoResponse()
     }
 }

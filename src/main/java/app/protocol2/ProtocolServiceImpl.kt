@@ -194,7 +194,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "GetPropsByAppId",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = PropsByAppIdCallback(success, fail)
+            protocolCallback = ProtocolCallbackA(success, fail)
         )
     }
 
@@ -211,7 +211,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "GetRecvPropsRec",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = RecvPropsRecCallback(success, fail)
+            protocolCallback = ProtocolCallbackJ2(success, fail)
         )
     }
 
@@ -228,7 +228,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "GetSendPropsRec",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = SendPropsRecCallback(success, fail)
+            protocolCallback = ProtocolCallbackS(success, fail)
         )
     }
 
@@ -268,7 +268,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "GetUserCouponStore",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = UserCouponStoreCallback(success, fail)
+            protocolCallback = ProtocolCallbackU(success, fail)
         )
     }
 
@@ -306,7 +306,7 @@ class ProtocolServiceImpl : IProtocolService {
             methodName = "ToInfo",
             msg = req,
             headers = mergeHeaders(map),
-            protocolCallback = ToInfoCallback(success, fail)
+            protocolCallback = ProtocolCallbackW(success, fail)
         )
     }
 

@@ -25,17 +25,17 @@ import protocol.result.ProtocolMessage
  * and no callback ever fires.
  */
 class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
-    override fun addMessageListener(messageListener: ProtocolMessageListener?) {
+    override fun addMessageListener(messageListener: ProtocolMessageListener) {
         service?.addMessageListener(ProtocolMessageRelay(this, messageListener))
     }
 
-    override fun <T : MessageNano?> send(
+    override fun <T : MessageNano> send(
         context: String,
         traceId: String?,
         serverName: String,
         funcName: String,
         message: MessageNano,
-        clientHeader: MutableMap<String, String>,
+        clientHeader: Map<String, String>,
         callback: IProtocolCallback<T>
     ) {
         // The request is logged before the null check on service, so it is logged even if nothing
@@ -61,9 +61,9 @@ class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
     }
 
     override fun subscribeDigitGroups(
-        groups: MutableList<ProtocolGroup>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<ProtocolGroup>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         // Each ProtocolGroup is mapped in order to a DigitGroup with the same type and id. An
         // empty list stays empty.
@@ -82,14 +82,14 @@ class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
     /**
      * String groups are passed through unchanged.
      */
-    override fun subscribeStrGroups(groups: MutableList<String>, success: ISubSuccess?, failed: ISubFailed?) {
+    override fun subscribeStrGroups(groups: List<String>, success: ISubSuccess, failed: ISubFailed) {
         service?.subscribeStrGroups(groups, SubscribeStrSuccessAdapter(success), SubscribeStrFailedAdapter(failed))
     }
 
     override fun unsubscribeDigitGroups(
-        groups: MutableList<ProtocolGroup>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<ProtocolGroup>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         val digitGroups = mutableListOf<DigitGroup>()
         groups.forEach {
@@ -102,7 +102,7 @@ class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
         )
     }
 
-    override fun unsubscribeStrGroups(groups: MutableList<String>, success: ISubSuccess?, failed: ISubFailed?) {
+    override fun unsubscribeStrGroups(groups: List<String>, success: ISubSuccess, failed: ISubFailed) {
         service?.unsubscribeStrGroups(
             groups,
             UnsubscribeStrSuccessAdapter(success),
@@ -114,7 +114,7 @@ class ProtocolDataSender(var service: IRPCService?) : IProtocolSender {
      * The overload is chosen by the listener's static type. A null listener still registers a
      * relay, which then drops every message.
      */
-    override fun addMessageListener(messageListener: ProtocolPbListener?) {
+    override fun addMessageListener(messageListener: ProtocolPbListener) {
         service?.addMessageListener(PbMessageRelay(this, messageListener))
     }
 

@@ -12,7 +12,7 @@ import protocol.result.ProtocolFailResult
  * Reports a failed RPC. The Code's value and description become the main result, and the header
  * result fields are kept alongside them.
  */
-class RpcFailedCallback<T : MessageNano?>(
+class RpcFailedCallback<T : MessageNano>(
     private val callback: IProtocolCallback<T>,
     private val context: String
 ) : com.irpcservice.IRPCService.IRPCFailed {

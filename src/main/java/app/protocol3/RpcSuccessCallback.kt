@@ -12,7 +12,7 @@ import protocol.result.ProtocolResponse
  * Merges the reply into the instance from callback.get() and reports it, with the header result
  * fields, as a success.
  */
-class RpcSuccessCallback<T : MessageNano?>(
+class RpcSuccessCallback<T : MessageNano>(
     private val callback: IProtocolCallback<T>,
     private val context: String
 ) : com.irpcservice.IRPCService.IRPCSuccess {

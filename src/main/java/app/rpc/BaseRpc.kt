@@ -68,7 +68,7 @@ abstract class BaseRpc : IRequest {
         request(serviceName, functionName, protoBytes, traceId, contextId)
     }
 
-    override suspend fun <RESP : GeneratedMessageLite<*, *>?> request(responseMeta: RpcResponseMeta<RESP>): ResultBase<RESP?> =
+    override suspend fun <RESP : GeneratedMessageLite<*, *>> request(responseMeta: RpcResponseMeta<RESP>): ResultBase<RESP> =
         suspendCancellableCoroutine { continuation ->
             val sydeDexCore = CoreManager.getSydeDexCore()
             val headers = mapOf(

@@ -14,7 +14,7 @@ class JsonRpcService : BaseRpc() {
             // A null payload returns from request() inside the inline runCatching, so nothing is
             // sent and the debug log below is skipped too.
             val message = data?.let { buildMessage(it, encode, rpcTag) } ?: return
-            Hydra.hydra().rpc(ServiceId(serviceName, functionName), message, JsonRpcCompletion(this, data, encode, rpcTag, serviceName, functionName))
+            Hydra.hydra().rpc(ServiceId(serviceName, functionName), message, JsonRpcCompletion(this, data, rpcTag, serviceName, functionName, encode))
         }.also { MLog.debug(tag, "rpc ${it.exceptionOrNull() ?: "send"} $rpcTag") }
     }
 

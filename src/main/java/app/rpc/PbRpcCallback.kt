@@ -16,7 +16,7 @@ internal class PbRpcCallback(private val owner: PbRpcService, private val payloa
     override fun onSuccess(responseId: Long, x: ServiceId, respMessage: Message) {
         // Work runs on owner.exec. A failure in conversion or scheduling is dropped by runCatching
         // and never logged.
-        owner.exec.launch {
+        owner.scope.launch {
             runCatching {
                 val data = RpcNameMapper.respToEtSvcData(respMessage)
                 // Zero delay hands the decoded data to PbReceiveTask through the ScheduledTask

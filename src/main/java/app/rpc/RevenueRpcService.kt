@@ -42,7 +42,7 @@ class RevenueRpcService : PbRpcService() {
         val revenuerProxy = ServiceLocator.instance.getService(IRevenuerProxy::class.java)
         // The SDK path needs a registered proxy with isUseRevenueSdk on. Otherwise the request is
         // marshalled and queued on the old channel.
-        if (revenuerProxy != null && revenuerProxy.isUseRevenueSdk) {
+        if (revenuerProxy != null && revenuerProxy.isUseRevenueSdk()) {
             // A request type not listed here makes no SDK call, but the send is still logged.
             when (val it = this.request) {
                 is ToInfoRequest -> {// 背包查询

@@ -26,7 +26,7 @@ class ByteArraySuccessListener<K : IUnPack>(
         Logger2.d(TAG, "send on IRPCSuccess serverName:$serverName ,funcName:$funcName " +
             ",requestId:$requestId ,mTraceId:${message?.traceId},retryStrategy:$retryStrategy")
         try {
-            val t = callback.get()
+            val t = callback.get()!!
             // A missing body is unpacked as zero bytes. Whether that counts as success is left to
             // unPack.
             if (t.unPack(message?.body?.data ?: ByteArray(0))) {
@@ -39,7 +39,7 @@ class ByteArraySuccessListener<K : IUnPack>(
                         serviceId?.serviceName ?: "",
                         serviceId?.functionName ?: "",
                         t,
-                        message?.headers ?: emptyMap(),
+                        message?.headers ?: mutableMapOf(),
                     )
                 )
             } else {
@@ -48,7 +48,7 @@ class ByteArraySuccessListener<K : IUnPack>(
                     ServiceFailResult(
                         0,
                         0,
-                        ServiceFailResult.a_2.h.a(),
+                        ServiceFailResult.FailType.SERVICE_ARCH.type,
                         "Parse message fail.msg: $request",
                         requestId
                     ),
@@ -63,7 +63,7 @@ class ByteArraySuccessListener<K : IUnPack>(
                     ServiceFailResult(
                             0,
                             0,
-                            ServiceFailResult.a_2.h.a(),
+                            ServiceFailResult.FailType.SERVICE_ARCH.type,
                             "Parse message fail.msg: $request",
                             requestId
                     ), e)

@@ -28,7 +28,7 @@ internal class MessageSuccessListener<T : MessageNano>(
             ",requestId:$requestId ,mTraceId:${message?.traceId},retryStrategy=$retryStrategy")
         try {
             // The callback supplies the empty instance that mergeFrom fills in place.
-            val t = callback.get()
+            val t = callback.get()!!
             // A missing body merges zero bytes. That still succeeds and delivers a message with no
             // fields set.
             MessageNano.mergeFrom(t, message?.body?.data ?: ByteArray(0))
@@ -40,7 +40,7 @@ internal class MessageSuccessListener<T : MessageNano>(
                     serviceId?.serviceName ?: "",
                     serviceId?.functionName ?: "",
                     t,
-                    message?.headers ?: emptyMap()))
+                    message?.headers ?: mutableMapOf()))
         } catch (e: InvalidProtocolBufferNanoException) {
             // Only protobuf parse errors are caught. Exceptions from get() or onMessageSuccess
             // propagate to the caller of onCallback.
@@ -49,7 +49,7 @@ internal class MessageSuccessListener<T : MessageNano>(
                     ServiceFailResult(
                             0,
                             0,
-                            ServiceFailResult.a_2.h.a(),
+                            ServiceFailResult.FailType.SERVICE_ARCH.type,
                             "Parse message fail.msg: $request",
                             requestId,
                             message?.traceId ?: ""

@@ -12,7 +12,7 @@ import tv.athena.service.api.ServiceFailResult
  * Reports an IRPCService failure to IDataCallback. retryStrategy appears only in the log.
  */
 internal class RpcFailCallback(
-    private val retryStrategy: RpcServiceImpl.RetryStrategy, //重试策略
+    private val retryStrategy: RpcServiceImpl.RetryStrategy?, //重试策略
     private val callback: IDataCallback
 ) : IRPCService.IRPCFailed {
 

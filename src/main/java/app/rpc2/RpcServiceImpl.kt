@@ -34,7 +34,8 @@ class RpcServiceImpl(val service: IRPCService) : IService {
     /**
      * Stays UNKNOWN until start() reads the service state or a state callback arrives.
      */
-    private var connectStatus: ConnectStatus = ConnectStatus.UNKNOWN
+    override var connectStatus: ConnectStatus = ConnectStatus.UNKNOWN
+        private set
     /**
      * start() fills both maps and every send reads them. Each send copies globalHeaders into its
      * own map, so a call's headers never change the shared set.
@@ -42,23 +43,19 @@ class RpcServiceImpl(val service: IRPCService) : IService {
     private val globalHeaders = ConcurrentHashMap<String, String>()
     private val routeArgs = ConcurrentHashMap<String, String>()
 
-    override fun bind(uid: Long, tokenType: Int, tokenProvider: (uid: Long) -> ByteArray?, callback: IBindCallback) {
+    override fun bind(uid: Long, tokenType: Int, tokenProvider: (uid: Long) -> ByteArray, callback: IBindCallback) {
         Logger2.i(TAG, "bind $uid $tokenType $tokenProvider $callback ")
     }
 
-    override fun getConnectStatus(): ConnectStatus {
-        return connectStatus
-    }
-
     override fun <T : MessageNano> send(context: String, serverName: String, funcName: String,
-                                        message: MessageNano, clientHeader: Map<String, String>,
+                                        message: MessageNano, clientHeader: Map<String, String>?,
                                         callback: IMessageCallback<T>) {
         // Header:
         val headers: MutableMap<String, String> = HashMap<String, String>().apply {
             // Per-call headers go in after the global ones, so the caller wins on a shared key.
             // With global "a"="1" and client "a"="2", the request carries "a"="2".
             putAll(globalHeaders)
-            putAll(clientHeader)
+            clientHeader?.let { putAll(it) }
         }
 
         // This is null unless the callback is the custom-retry variant. When it is null, neither
@@ -212,13 +209,13 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         serverName: String,
         funcName: String,
         message: ByteArray,
-        clientHeader: Map<String, String>,
+        clientHeader: Map<String, String>?,
         callback: IByteArrayCallback<K>
     ) {
         // Header:
         val headers: MutableMap<String, String> = HashMap<String, String>().apply {
             putAll(globalHeaders)
-            putAll(clientHeader)
+            clientHeader?.let { putAll(it) }
         }
 
         val retryStrategy = createRetryStrategy(callback)
@@ -249,8 +246,8 @@ class RpcServiceImpl(val service: IRPCService) : IService {
         return if (callback is IByteArrayCusRetryCallback<*>) {
             // A missing "timeout" key yields -1. If the "retrystrategy" entry is absent or not a
             // List, the count is also -1, and both then count as unset in send().
-            RetryStrategy(callback.retryStrategy.getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
-                    ((callback.retryStrategy[KEY_RETRY_STRATEGY] as? List<Long>)?.size
+            RetryStrategy(callback.getRetryStrategy().getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
+                    ((callback.getRetryStrategy()[KEY_RETRY_STRATEGY] as? List<Long>)?.size
                             ?: DEFAULT_VALUE).toLong())
         } else {
             null
@@ -259,8 +256,8 @@ class RpcServiceImpl(val service: IRPCService) : IService {
 
     internal fun createRetryStrategy(callback: IDataCallback): RetryStrategy? {
         return if (callback is IDataCusRetryCallback) {
-            RetryStrategy(callback.retryStrategy.getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
-                ((callback.retryStrategy[KEY_RETRY_STRATEGY] as? List<Long>)?.size
+            RetryStrategy(callback.getRetryStrategy().getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
+                ((callback.getRetryStrategy()[KEY_RETRY_STRATEGY] as? List<Long>)?.size
                     ?: DEFAULT_VALUE).toLong())
         } else {
             null
@@ -271,14 +268,14 @@ class RpcServiceImpl(val service: IRPCService) : IService {
      * The caller supplies the proto type and trace id here. Route args are not attached.
      */
     override fun send(context: String, serverName: String,
-                      funcName: String, message: ByteArray,
+                      funcName: String, message: ByteArray?,
                       protoType: String, tranceid: String,
-                      clientHeader: Map<String, String>,
+                      clientHeader: Map<String, String>?,
                       callback: IDataCallback) {
         // Header:
         val headers: MutableMap<String, String> = HashMap<String, String>().apply {
             putAll(globalHeaders)
-            putAll(clientHeader)
+            clientHeader?.let { putAll(it) }
         }
 
         val retryStrategy = createRetryStrategy(callback)
@@ -307,8 +304,8 @@ class RpcServiceImpl(val service: IRPCService) : IService {
 
     private fun <T : MessageNano> createRetryStrategy(callback: IMessageCallback<T>): RetryStrategy? {
         return if (callback is IMessageCusRetryCallback<*>) {
-            RetryStrategy(callback.retryStrategy.getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
-                    ((callback.retryStrategy[KEY_RETRY_STRATEGY] as? List<Long>)?.size
+            RetryStrategy(callback.getRetryStrategy().getLong(KEY_TIMEOUT, DEFAULT_VALUE.toLong()),
+                    ((callback.getRetryStrategy()[KEY_RETRY_STRATEGY] as? List<Long>)?.size
                             ?: DEFAULT_VALUE).toLong())
         } else {
             null

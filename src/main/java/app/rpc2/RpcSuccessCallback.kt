@@ -5,7 +5,7 @@ import com.irpcservice.IRPCService
 import com.irpcservice.Message
 import com.irpcservice.ServiceId
 import com.yy.mobile.util.log.Logger2
-import app.service.MessageResponse
+import app.service.request.RawServiceRequest
 import tv.athena.service.api.IDataCallback
 import tv.athena.service.api.ServiceFailResult
 
@@ -16,9 +16,9 @@ import tv.athena.service.api.ServiceFailResult
 internal class RpcSuccessCallback(
     private val serverName: String,
     private val funcName: String,
-    private val retryStrategy: RpcServiceImpl.RetryStrategy, //重试策略
+    private val retryStrategy: RpcServiceImpl.RetryStrategy?, //重试策略
     private val callback: IDataCallback,
-    private val data: ByteArray
+    private val data: ByteArray?
 ) : IRPCService.IRPCSuccess {
     override fun onCallback(requestId: Long, serviceId: ServiceId?, message: Message?) {
         Logger2.debug(
@@ -29,7 +29,7 @@ internal class RpcSuccessCallback(
         // The result code is always 0.
         try {
             callback.onMessageSuccess(
-                MessageResponse(
+                RawServiceRequest(
                     message?.context ?: "",
                     0,
                     "",
@@ -38,7 +38,7 @@ internal class RpcSuccessCallback(
                     message?.body?.data ?: ByteArray(0),
                     message?.body?.proto ?: "",
                     message?.traceId ?: "",
-                    message?.headers ?: emptyMap(),
+                    message?.headers ?: mutableMapOf(),
                 )
             )
         } catch (e: InvalidProtocolBufferNanoException) {
@@ -47,7 +47,7 @@ internal class RpcSuccessCallback(
                 ServiceFailResult(
                     0,
                     0,
-                    ServiceFailResult.a_2.h.a(),
+                    ServiceFailResult.FailType.SERVICE_ARCH.type,
                     "Parse message fail.msg: $data",
                     requestId
                 ), e

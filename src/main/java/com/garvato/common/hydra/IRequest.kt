@@ -15,7 +15,7 @@ interface IRequest {
 
     fun request(request: BaseRevenueRequest)
 
-    fun request(serviceName: String, functionName: String, data: ByteArray, uri: String, context: String)
+    fun request(serviceName: String, functionName: String, data: ByteArray?, uri: String?, context: String?)
 
-    fun request(data: ByteArray, uri: String, context: String)
+    fun request(data: ByteArray?, uri: String?, context: String?)
 }
