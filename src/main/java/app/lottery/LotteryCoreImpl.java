@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.core.CoreBase;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import app.galvilio.config.RequestCenter;
+import app.galvilio.config.YypRequestCenter;
 
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
@@ -34,6 +34,8 @@ import app.channel.message.ChannelDiamondMessage;
 import com.garvato.business.channel.chat.IChannelChatCore;
 import com.garvato.business.strategy.service.req.ChannelLabelReq;
 import com.garvato.business.strategy.service.req.GetLotteryStatusReq;
+import com.garvato.business.strategy.service.resp.ChannelLabelResp;
+import com.garvato.business.strategy.service.resp.GetLotteryStatusResp;
 import com.garvato.business.strategy.service.resp.BaseLotteryResp;
 
 import io.reactivex.Maybe;
@@ -493,7 +495,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
 
     @Override
     public void reqLotteryLabel() {
-        Disposable disposable = RequestCenter.getInstance().sendRequest2(new ChannelLabelReq()).map(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
+        Disposable disposable = YypRequestCenter.getInstance().<ChannelLabelReq, ChannelLabelResp>sendRequest2(new ChannelLabelReq()).map(new DiamondLotteryInfoMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LotteryStatusConsumer(this), new LotteryErrorConsumer(this));
         // Kept so that onLeaveChannel can dispose it.
         this.disposables.add(disposable);
     }
@@ -539,7 +541,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
         reqData.subSid = subSid;
         lotteryReq.setData(reqData);
         // Returned unsubscribed and not tracked in disposables; the caller owns the subscription.
-        return RequestCenter.getInstance().sendRequest2(lotteryReq).map(new LotteryStatusMapper(this));
+        return YypRequestCenter.getInstance().<GetLotteryStatusReq, GetLotteryStatusResp>sendRequest2(lotteryReq).map(new LotteryStatusMapper(this));
     }
 
     @Override

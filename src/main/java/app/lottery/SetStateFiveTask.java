@@ -10,8 +10,8 @@ public class SetStateFiveTask implements Runnable {
 
     @Override
     public void run() {
-        LotteryCoreImpl.updateProgress(owner, 5);
+        LotteryCoreImpl.updateProgressOf(owner, 5);
         // Progress becomes 5 first, then the delay uses the current countdown.
-        LotteryCoreImpl.scheduleResultDelay(owner, owner.getCountDownSecond());
+        LotteryCoreImpl.scheduleResultCheckOf(owner, owner.getCountDownSecond());
     }
 }

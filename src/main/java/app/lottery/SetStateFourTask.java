@@ -12,6 +12,6 @@ public class SetStateFourTask implements Runnable {
     @Override
     public void run() {
         // Moves the owner's progress to 4 and does nothing else.
-        LotteryCoreImpl.updateProgress(owner, 4);
+        LotteryCoreImpl.updateProgressOf(owner, 4);
     }
 }

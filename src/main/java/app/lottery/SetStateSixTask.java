@@ -11,6 +11,6 @@ public class SetStateSixTask implements Runnable {
     @Override
     public void run() {
         // Moves the owner's progress to 6 and does nothing else.
-        LotteryCoreImpl.updateProgress(owner, 6);
+        LotteryCoreImpl.updateProgressOf(owner, 6);
     }
 }

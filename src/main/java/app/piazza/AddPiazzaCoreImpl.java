@@ -114,7 +114,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
         }
 
         return RequestCenter2.getInstance().queryGameReplyById(dataId, gameId, gameName)
-                .b(new TeamGameUpdater(this))
+                .map(new TeamGameUpdater(this))
                 .timeout(10L, TimeUnit.SECONDS);
 
 
@@ -156,7 +156,7 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
         return CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(oldReq), timeout)
                 .map((Function<PbResponse, QuickMatchResult>) r -> {
-                    final MobservChannelRecommend.QuickMatchResp proto = (MobservChannelRecommend.QuickMatchResp) r.c();
+                    final MobservChannelRecommend.QuickMatchResp proto = (MobservChannelRecommend.QuickMatchResp) r.getMessage();
                     if (proto != null) {
                         return new QuickMatchResult(proto.getIsMatch(), proto.getUid(), proto.getSid(), proto.getSsid(), dataId);
                     }
@@ -172,6 +172,6 @@ public class AddPiazzaCoreImpl extends CoreBase implements IAddPiazzaCore {
 
     public final Maybe<List<TeamGameInfo>> requestTeamGames() {
 
-        return RequestCenter2.getInstance().queryTeamGameInfo().c(10L, TimeUnit.SECONDS);
+        return RequestCenter2.getInstance().queryTeamGameInfo().timeout(10L, TimeUnit.SECONDS);
     }
 }

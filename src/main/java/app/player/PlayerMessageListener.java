@@ -23,7 +23,7 @@ public class PlayerMessageListener implements SafeHandler.MessageListener
         // Other codes are ignored.
         if (msg.what == 1)
         {
-            player.readyToPlay((LocalMusicInfo) msg.obj, ChannelPlayer.getSourceType(player));
+            player.readyToPlay((LocalMusicInfo) msg.obj, player.sourceType);
         }
     }
 

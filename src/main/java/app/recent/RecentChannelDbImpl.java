@@ -56,7 +56,7 @@ public class RecentChannelDbImpl extends AbstractBaseDb implements IRecentChanne
     }
 
     public static void runTask(RecentChannelDbImpl db, DbTask task) {
-        db.submit(task);
+        db.sendCommand(task);
     }
 
     /**

@@ -66,7 +66,7 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
                         emitters.add(e);
                     }
                 });
-        return emitter.a(new Action() {
+        return emitter.doOnDispose(new Action() {
             @Override
             public void run() throws Exception {
                 removeDisposedEmitters();
@@ -127,9 +127,9 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
             // The row is built from the incoming info, not the merged entry. The list and
             // listeners are updated before the write finishes, and a failed write is only logged.
             init().insertOrUpdateRecentChannel(new RecentChannelInfo(channelInfo))
-                    .subscribe(new Consumer<Long>() {
+                    .subscribe(new Consumer<RecentChannelInfo>() {
                         @Override
-                        public void accept(Long aLong) throws Exception {
+                        public void accept(RecentChannelInfo aLong) throws Exception {
                             MLog.info(TAG, "insertOrUpdateRecentChannel — success!");
                         }
                     }, new Consumer<Throwable>() {
@@ -221,9 +221,9 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
              * 删除数据库
              */
             init().deleteRecentChannelByTopSid(topSid).
-                    subscribe(new Consumer<Long>() {
+                    subscribe(new Consumer<Integer>() {
                         @Override
-                        public void accept(Long aLong) throws Exception {
+                        public void accept(Integer aLong) throws Exception {
                             MLog.info(TAG, "deleteRecentChannelByTopSid — success");
                         }
                     }, new Consumer<Throwable>() {

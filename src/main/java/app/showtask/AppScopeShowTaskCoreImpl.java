@@ -48,7 +48,7 @@ public class AppScopeShowTaskCoreImpl extends CoreBase implements IAppScopeShowT
                 .subscribeOn(Schedulers.io())
                 .subscribe(event -> CoreManager.getCore(ISecurityCore.class).getParentModeCache()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .e(model -> {
+                        .subscribe(model -> {
                             // The parent-mode cache is read again for every push, so a change
                             // applies to the next push without resubscribing.
                             if (!model.getState()) {

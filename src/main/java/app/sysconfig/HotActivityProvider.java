@@ -72,7 +72,7 @@ public class HotActivityProvider extends FitApiBase<IActivityApi> {
                     .filter(new ResultFilter(this, requestTime))
                     .map(new ResultUnwrapper(this))
                     .map(new TagListMapper(this))
-                    .d();
+                    .firstElement();
         }
 
         public HotActivityApiImpl(CtorMarker marker) {

@@ -122,7 +122,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
-                        PbYypQueryUserVipCardByUidRoomIdResp resp = (PbYypQueryUserVipCardByUidRoomIdResp) event.c();
+                        PbYypQueryUserVipCardByUidRoomIdResp resp = (PbYypQueryUserVipCardByUidRoomIdResp) event.getMessage();
                         if (resp != null) {
                             UserVipCard card = resp.getUserVipCard();
                             if (card != null && card.getRoomId() > 0) {
@@ -159,7 +159,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
                 .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUid  suc");
-                        PbYypQueryUserVipCardsByUidResp resp = (PbYypQueryUserVipCardsByUidResp) event.c();
+                        PbYypQueryUserVipCardsByUidResp resp = (PbYypQueryUserVipCardsByUidResp) event.getMessage();
                         if (resp != null) {
                             if (callback != null)
                                 callback.onSuccessed(resp.getUserVipCardsList());
@@ -187,7 +187,7 @@ public class ChannelVipImpl extends CoreBase implements IChannelVip {
                 .subscribe((Consumer<PbResponse>) event -> {
                     if (event != null) {
                         MLog.info(TAG, "getUserVipCardsByUids  suc");
-                        PbYypBatchQueryUserVipCardResp resp = (PbYypBatchQueryUserVipCardResp) event.c();
+                        PbYypBatchQueryUserVipCardResp resp = (PbYypBatchQueryUserVipCardResp) event.getMessage();
                         if (resp != null) {
                             List<UserVipCard> cards = resp.getUserVipCardList();
 

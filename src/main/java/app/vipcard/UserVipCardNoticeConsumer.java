@@ -24,7 +24,7 @@ public class UserVipCardNoticeConsumer implements Consumer<PbEvent> {
     public void accept(PbEvent event) throws Exception {
         // This consumer is registered for PbUserVipCardsNotice pushes in
         // ChannelVipImpl.observable(), so the payload is cast to that type.
-        PbUserVipCardsNotice notice = (PbUserVipCardsNotice) event.a();
+        PbUserVipCardsNotice notice = (PbUserVipCardsNotice) event.getMessage();
         Map<Long, UserVipCard> mapMap = notice.getUserVipCardMapMap();
         if (mapMap != null && !mapMap.isEmpty()) {
             // Only the first entry is read, to get the room id. The whole map is then cached under

@@ -122,6 +122,10 @@ public class RequestCenter {
         return pendingTextRequests.remove(context);
     }
 
+    public MaybeEmitter<String> findTextEmitter(@NonNull String context) {
+        return pendingTextRequests.get(context);
+    }
+
     /**
      * Pairs a revenue protocol with the emitter that is waiting for its reply.
      */

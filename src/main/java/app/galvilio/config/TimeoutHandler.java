@@ -46,9 +46,9 @@ public class TimeoutHandler
             if (retry == 1) {
                 ServiceApiCore.getPendingRequests(core).remove(requestReal.getContext());
                 ServiceApiCore.getTimeoutHandler(core).removeCallbacksAndMessages(request);
-                ServiceApiCore.onRequestTimeout(core, request);
+                ServiceApiCore.notifyRequestTimeout(core, request);
             } else {
-                ServiceApiCore.resendPendingRequest(core, request);
+                ServiceApiCore.retryRequest(core, request);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.garvato.business.strategy.model.ChannelConfig;
 import com.garvato.business.strategy.service.req.QueryGameReplyByIdReq;
 import com.garvato.business.strategy.service.req.QueryHotGameTop4Req;
 import com.garvato.business.strategy.service.req.QuerySplashAdReq;
+import com.garvato.business.strategy.service.resp.QueryHotGameTop4Resp;
 
 import io.reactivex.Maybe;
 
@@ -30,7 +31,7 @@ public class YypStrategy
         QueryValidTagsByPlaceReq req = new QueryValidTagsByPlaceReq();
         QueryValidTagsByPlaceReq.Data data = new QueryValidTagsByPlaceReq.Data("android", place, "7.17.7");
         req.setData(data);
-        return YypRequestCenter.getInstance().sendYypRequest(req)
+        return YypRequestCenter.getInstance().<QueryValidTagsByPlaceReq, List<TopTagInfo>>sendYypRequest(req)
                 .map(new TopTagListMapper(this));
     }
 
@@ -47,7 +48,7 @@ public class YypStrategy
         SaveOrUpdateModifyIntroSwitchReq req = new SaveOrUpdateModifyIntroSwitchReq();
         SaveOrUpdateModifyIntroSwitchReq.Data data = new SaveOrUpdateModifyIntroSwitchReq.Data(toggleState);
         req.setData(data);
-        return YypRequestCenter.getInstance().sendYypRequest(req)
+        return YypRequestCenter.getInstance().<SaveOrUpdateModifyIntroSwitchReq, ChannelConfig>sendYypRequest(req)
                 .map(new ChannelConfigMapper(this));
     }
     
@@ -59,7 +60,7 @@ public class YypStrategy
         data.gameName = gameName;
         data.gameLogo = gameLogo;
         req.setData(data);
-        return YypRequestCenter.getInstance().sendYypRequest(req)
+        return YypRequestCenter.getInstance().<QueryGameReplyByIdReq, TeamGameInfo>sendYypRequest(req)
                 .map(new TeamGameInfoMapper(this));
     }
 
@@ -85,7 +86,7 @@ public class YypStrategy
         data.os = "android";
         data.version = "7.17.7";
         req.setData(data);
-        return YypRequestCenter.getInstance().sendYypRequest(req)
+        return YypRequestCenter.getInstance().<QuerySplashAdReq, SplashInfo>sendYypRequest(req)
                 .map(new SplashResponseMapper(this));
     }
 
@@ -96,7 +97,7 @@ public class YypStrategy
     @Override
     public Maybe<List<TeamGameInfo>> queryTeamGameInfo() {
         QueryHotGameTop4Req req = new QueryHotGameTop4Req();
-        return YypRequestCenter.getInstance().sendGmRequest(req)
+        return YypRequestCenter.getInstance().<QueryHotGameTop4Req, QueryHotGameTop4Resp>sendRequest2(req)
                 .map(new HotGameListMapper(this));
     }
 }

@@ -102,6 +102,6 @@ public class SplashCoreImpl extends CoreBase implements ISplashCore{
     @Override
     public io.reactivex.Maybe<SplashInfo> querySplashAd() {
         MLog.debug("SplashCoreImpl" , "querySplashAd.......");
-        return RequestCenter2.getInstance().querySplashAd().c(10, TimeUnit.SECONDS);
+        return RequestCenter2.getInstance().querySplashAd().timeout(10, TimeUnit.SECONDS);
     }
 }

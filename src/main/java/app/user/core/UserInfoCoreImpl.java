@@ -17,7 +17,7 @@ public class UserInfoCoreImpl extends CoreBase implements IUserInfoCore {
     @Override
     public Maybe<IAuthCore.RealNameVerifyStatus> requestRealNameVerifyStatus(long ts) {
         YypBindPhone.MobservGetCertMaskInfoReq req = YypBindPhone.MobservGetCertMaskInfoReq.newBuilder().build();
-        return CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req)).a(event -> {
+        return CoreManager.getCore(IPbServiceCore.class).requestLT(new PbRequest(req)).flatMap(event -> {
             YypBindPhone.MobservGetCertMaskInfoResp resp = (YypBindPhone.MobservGetCertMaskInfoResp) event.getMessage();
             MLog.info("UserInfoCoreImpl", "response:" + resp);
             IAuthCore.RealNameVerifyStatus verifyStatus = IAuthCore.RealNameVerifyStatus.NO_AUTH;
