@@ -75,6 +75,8 @@ public interface IRPCService {
 
     State getState();
 
+    ConnectionState getConnectionState();
+
     long getUid();
 
     long getInstanceId();

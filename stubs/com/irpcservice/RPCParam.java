@@ -88,8 +88,8 @@ public class RPCParam {
             return this;
         }
 
-        public Builder setRetryTimes(int retryTimes) {
-            this.retryTimes = retryTimes;
+        public Builder setRetryTimes(long retryTimes) {
+            this.retryTimes = (int) retryTimes;
             return this;
         }
 

@@ -199,6 +199,11 @@ public class Hydra {
         }
 
         @Override
+        public ConnectionState getConnectionState() {
+            return hydra.getConnectionState();
+        }
+
+        @Override
         public long getUid() {
             return hydra.getUid();
         }

@@ -43,14 +43,14 @@ public interface IService {
     public fun unbind(callback: IUnbindCallback)
 
     /**
-     * The callback fixes the reply type T. Both clientHeader and callback may be null.
+     * The callback fixes the reply type T. clientHeader may be null.
      */
     public fun <T : MessageNano> send(context: String,
          serverName: String,
          funcName: String,
          message: MessageNano,
          clientHeader: Map<String, String>?,
-         callback: IMessageCallback<T>?)
+         callback: IMessageCallback<T>)
 
     /**
      * Byte payload whose reply goes to an IByteArrayCallback of an IUnPack type K.
@@ -58,7 +58,7 @@ public interface IService {
     public fun <K : IUnPack> send(context: String,
          serverName: String, funcName: String, message: ByteArray,
          clientHeader: Map<String, String>?,
-         callback: IByteArrayCallback<K>?)
+         callback: IByteArrayCallback<K>)
 
 
     /**
@@ -71,16 +71,16 @@ public interface IService {
          protoType: String,
          tranceid: String,
          clientHeader: Map<String, String>?,
-         callback: IDataCallback?)
+         callback: IDataCallback)
 
     public val connectStatus: ConnectStatus
 
     /**
      * Group keys come as an ArrayList. The string variants take a Set instead.
      */
-    public fun subscribeBroadcast(groupList: ArrayList<GroupTypeKey>, callback: ISubscribeGroupTypeCallback?)
+    public fun subscribeBroadcast(groupList: ArrayList<GroupTypeKey>, callback: ISubscribeGroupTypeCallback)
 
-    public fun unsubscribeBroadcast(groupList: ArrayList<GroupTypeKey>, callback: ISubscribeGroupTypeCallback?)
+    public fun unsubscribeBroadcast(groupList: ArrayList<GroupTypeKey>, callback: ISubscribeGroupTypeCallback)
 
     /**
      * setKickByService
@@ -91,6 +91,6 @@ public interface IService {
     /**
      * Plain string groups. As a Set, they cannot repeat.
      */
-    public fun subscribeStrBroadcast(groupList: Set<String>, callback: ISubscribeGroupTypeCallback?)
-    public fun unSubscribeStrBroadcast(groupList: Set<String>, callback: ISubscribeGroupTypeCallback?)
+    public fun subscribeStrBroadcast(groupList: Set<String>, callback: ISubscribeGroupTypeCallback)
+    public fun unSubscribeStrBroadcast(groupList: Set<String>, callback: ISubscribeGroupTypeCallback)
 }
