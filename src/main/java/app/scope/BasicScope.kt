@@ -56,7 +56,7 @@ class BasicScope : AbsScope(), ILogin, IFrameworkScope {
     override fun onLoginEvent(me: Long, login: Boolean) {}
 
 
-    override suspend fun <T> getScopeService(clazz: Class<T>): T {
+    override suspend fun <T : Any> getScopeService(clazz: Class<T>): T? {
         return super.getScopeService(clazz)
     }
 }

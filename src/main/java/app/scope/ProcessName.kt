@@ -57,7 +57,7 @@ internal object ProcessName {
             // If the file can't be read, this process's pid is matched among the running
             // processes. Null when none matches.
             val am =
-                ScopeContextHolder.context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+                ScopeContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             if (am != null) {
                 for (info in am.runningAppProcesses ?: emptyList()) {
                     if (info.pid == Process.myPid()) {

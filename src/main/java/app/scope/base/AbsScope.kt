@@ -27,7 +27,7 @@ abstract class AbsScope : IScope {
     private val blocker: IBlock by lazy { Blocker() }
 
     private val scope: CoroutineScope by lazy {
-        BlockScopeHolder.getScope()
+        BlockScopeHolder.scope
     }
 
     private val state = AtomicReference(ScopeState.SCOPE_IDLE)
@@ -161,7 +161,7 @@ abstract class AbsScope : IScope {
         }
     }
 
-    override suspend fun <T> getScopeService(
+    override suspend fun <T : Any> getScopeService(
         service: Class<T>
     ): T? {
         // 获取的类是否在定义的类范围内
@@ -184,7 +184,7 @@ abstract class AbsScope : IScope {
                             blocker().await()
                         }
                     } catch (exception: Throwable) {
-                        log.errorWithDefault(
+                        log.e(
                             tag,
                             "getService failed ${exception}"
                         )

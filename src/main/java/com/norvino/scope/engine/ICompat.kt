@@ -5,7 +5,7 @@ interface ICompat {
     /**
      * Suspending, so callers must run inside a coroutine.
      */
-    suspend fun <T> getScopeService(clazz: Class<T>): T
+    suspend fun <T : Any> getScopeService(clazz: Class<T>): T?
 
     fun <T : IScopeEvent> mark(things: T)
 
