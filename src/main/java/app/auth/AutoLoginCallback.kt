@@ -16,7 +16,7 @@ class AutoLoginCallback(
     private val loginType: String,
     private val nickname: String, private val avatar: String,
     private val openId: String, private val accessToken: String,
-    private val needBind: Boolean, private val uid: Long
+    val needBind: Boolean, private val uid: Long
 ) : ICreditLoginCallback {
 
     override fun onFail(requestId: Int, codeType: Int, resCode: Int, resMsg: String?) {
@@ -88,9 +88,9 @@ class AutoLoginCallback(
                 avatar,
                 openId,
                 accessToken,
-                needReport = true
+                skipNewUserUpdate = true
             )
-                .subscribe({CoreManager.authCore.bindThirdAccount(loginSuc.mAccessToken)}, AutoLoginFailConsumer(this, loginSuc))
+                .subscribe(AutoLoginConsumer<YYInfo>(this, loginSuc), AutoLoginFailConsumer(this, loginSuc))
         }
     }
 

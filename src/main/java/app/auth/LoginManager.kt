@@ -81,7 +81,7 @@ class LoginManager : CoreBase(), IUserLogin {
     lateinit var authDbCore: IAuthDbCore
 
     @Volatile
-    private var authCore: IAuthCore? = null
+    internal var authCore: IAuthCore? = null
     val appKey: String by lazy {
         MLog.info(TAG, "" + Env.instance().isTestEnv)
         if (Env.instance().isTestEnv) "" else ""

@@ -51,7 +51,7 @@ object LoginReporter {
        SYExecutors.enqueueIO {
            val lastLoginAccount = CoreManager.getAuthCore().lastLoginAccount
            MLog.info(lastLoginAccount,"LastLoginAccountInfo:${JsonParser.toJson(lastLoginAccount)}")
-           val reportType = getAccountReportType(lastLoginAccount)
+           val reportType = lastLoginAccount.reportType
 
            CoreManager.getCore(IWellatoStatisticCore::class.java).
                reportLoginSuccess(CoreManager.getAuthCore().userId,reportType,"1")

@@ -7,7 +7,7 @@ import app.core.CoreManager
  */
 object ReportFlushTask : Runnable {
     override fun run() {
-        CoreManager.getAuthCore().flushReport()
+        CoreManager.getAuthCore().reportNotificationSwitch2()
     }
 
 }

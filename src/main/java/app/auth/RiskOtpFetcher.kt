@@ -4,7 +4,7 @@ import com.yy.mobile.http2.OtpFetcher
 
 internal class RiskOtpFetcher(private val manager: LoginManager) : OtpFetcher {
 
-    override fun fetch(): String? = manager.otp
+    override fun fetch(): String? = manager.getOtp()
 
     /**
      * Returns an empty string, never null, when there is no risk object or no pcid.

@@ -17,18 +17,18 @@ class TaskExecutorAdapter : ThreadPoolMgr.ITaskExecutor {
      */
     override fun shutdownNow(timeout: Long) {}
 
-    override fun isTerminated(): Boolean = SYExecutors.getWellatoBusyThreadExecutor().isTerminated()
+    override fun isTerminated(): Boolean = SYExecutors.wellatoBusyThreadExecutor.isTerminated()
 
-    override fun getActiveCount(): Int = SYExecutors.getWellatoBusyThreadExecutor().activeCount
+    override fun getActiveCount(): Int = SYExecutors.wellatoBusyThreadExecutor.activeCount
 
-    override fun isShutdown(): Boolean = SYExecutors.getWellatoBusyThreadExecutor().isShutdown()
+    override fun isShutdown(): Boolean = SYExecutors.wellatoBusyThreadExecutor.isShutdown()
 
-    override fun getPoolSize(): Int = SYExecutors.getWellatoBusyThreadExecutor().poolSize
+    override fun getPoolSize(): Int = SYExecutors.wellatoBusyThreadExecutor.poolSize
 
     override fun addTask(runnable: Runnable?): Boolean {
         return try {
             // A null runnable returns false without reaching the executor.
-            runnable?.let { SYExecutors.getWellatoBusyThreadExecutor().execute(runnable) } ?: return false
+            runnable?.let { SYExecutors.wellatoBusyThreadExecutor.execute(runnable) } ?: return false
             true
         } catch (e: RejectedExecutionException) {
             GslbEvent.onMessage(
