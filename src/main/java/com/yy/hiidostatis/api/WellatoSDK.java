@@ -1,6 +1,7 @@
 // Stand-in for the statistics SDK's report server: ids are made locally, reports are only logged.
 package com.yy.hiidostatis.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -203,6 +204,47 @@ public class WellatoSDK {
 
     public void b(String act, StatisContent content) {
         log("content act=" + act + " " + content);
+    }
+
+    public void reportTimesEvent(long uid, String eventId, String label, Property property) {
+        a(uid, eventId, label, property);
+    }
+
+    public void reportTimesEvent(long uid, String eventId, String label) {
+        a(uid, eventId, label);
+    }
+
+    /**
+     * A success of an action (act) with its value and count.
+     */
+    public void reportSuccess(long uid, String act, String value, long count, String extra) {
+        log("success uid=" + uid + " act=" + act + " value=" + value + " count=" + count + " " + extra);
+    }
+
+    public void reportStatisticContent(String act, StatisContent content) {
+        b(act, content);
+    }
+
+    /**
+     * A page shown (onResume) and left (onPause), for the page-stay report.
+     */
+    public void onResume(long uid, Activity activity) {
+        log("resume uid=" + uid + " " + (activity == null ? "" : activity.getClass().getSimpleName()));
+    }
+
+    public void onPause(Activity activity, String pageName) {
+        log("pause " + (activity == null ? "" : activity.getClass().getSimpleName()) + " " + pageName);
+    }
+
+    /**
+     * Apps cannot read the hardware address since Android 6; the system answers this fixed value.
+     */
+    public String getMac(Context context) {
+        return "02:00:00:00:00:00";
+    }
+
+    public String getDeviceId(Context context) {
+        return a(context);
     }
 
     /**
