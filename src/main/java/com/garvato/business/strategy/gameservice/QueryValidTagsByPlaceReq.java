@@ -21,13 +21,19 @@ public class QueryValidTagsByPlaceReq extends YypRequest<QueryValidTagsByPlaceRe
     public static final class Data {
         public final String platform;
         public final String place;
+        public final String version;
 
         /**
          * Both values are stored as given; neither is checked for null or empty.
          */
         public Data(String platform, String place) {
+            this(platform, place, null);
+        }
+
+        public Data(String platform, String place, String version) {
             this.platform = platform;
             this.place = place;
+            this.version = version;
         }
     }
 }

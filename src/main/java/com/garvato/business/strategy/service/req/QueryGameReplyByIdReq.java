@@ -23,6 +23,7 @@ public class QueryGameReplyByIdReq extends YypRequest {
     public static class Data {
         public String gameId;
         public String gameName;
+        public String gameLogo;
     }
 
 }
