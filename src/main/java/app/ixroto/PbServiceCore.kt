@@ -56,7 +56,7 @@ abstract class PbServiceCore : CoreBase(), IPbServiceCore {
     fun observeBcOnMainThread(){
         // observeForever must be called on the main thread. Each call adds another observer and
         // listener.
-        HydraHelper.stateLive.observeForever(ConnectionStateObserver(this))
+        HydraHelper.stateLive.observeForever(ConnectionStateObserver<Any>(this))
         Hydra.hydra().addListener(RpcMessageListener(this))
         MLog.info(tag, "observableBcOnMainThread")
     }

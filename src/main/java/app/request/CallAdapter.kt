@@ -55,7 +55,7 @@ open class CallAdapter<RSP : Message<*, *>>(
                     callback?.let{
                         callback.onMessageSuccess(
                             SuccessBody<RSP>(
-                                responseClass!!.newInstance().adapter().decode(result as ByteArray) as RSP
+                                responseClass!!.newInstance().adapter.decode(result as ByteArray) as RSP
                             )
                         )
                     }

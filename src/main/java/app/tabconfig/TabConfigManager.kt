@@ -187,7 +187,7 @@ object TabConfigManager {
      * 0, subTop 0.
      */
     fun buildMainTabConfig(bottom: Int, top: Int, subTop: Int): MainTabConfig {
-        val accountInfo = LoginManager.instance.getAccountIsNewUser()
+        val accountInfo = LoginManager.instance.accountIsNewUser
         val newItem = MainTabConfig()
         with(newItem) {
             MLog.info(

@@ -5,7 +5,7 @@ import app.core.CoreManager
 import app.report2.ExceptionReporter
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.utils.NormalHandler
-import com.yy.mobile.util.PbDispatcher
+import com.yy.mobile.utils.PbDispatcher
 import com.yy.mobile.util.SuggestUtil
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.statistic.IMetricsReportCore
@@ -62,7 +62,7 @@ object PbMonitor {
         val runnable = pendingRequests.remove(context)
         if (runnable != null) {
             // Cancels the pending timeout so the same request isn't also reported as -1.
-            PbDispatcher.INSTANCE.remove(runnable)
+            PbDispatcher.remove(runnable)
             var uri = reqUri
             if (TextUtils.isEmpty(uri)) {
                 if (BasicConfig.getInstance().isDebuggable) {
@@ -107,7 +107,7 @@ object PbMonitor {
         val uri = reqUri ?: "null"
         val runnable = TimeoutTask(appId, context!!, uri)
         pendingRequests.put(context, runnable)
-        PbDispatcher.INSTANCE.postDelay(runnable, 5 * 1000)
+        PbDispatcher.postDelay(runnable, 5 * 1000)
         MLog.debug(TAG, "start $context")
     }
 }

@@ -30,13 +30,13 @@ object RequestUserRepository : IMUInfoRepositoryController {
     private val TAG = "RequestUserRepository"
 
     private val dispatchCallbacks =
-        Hashtable<Int, MutableLiveData<IMUInfoCallBack>>() //MutableLiveData是观察者模式，用于存放更新的用户信息
+        Hashtable<Int, MutableLiveData<IMUInfoCallBack?>>() //MutableLiveData是观察者模式，用于存放更新的用户信息
 
     private fun getUserBiz(): IAthUserBiz {
-        return AthBizHolder.getInstance().getUserBiz()
+        return AthBizHolder.userBiz
     }
     //获取指定数据源
-    override fun addDispatchCallBack(ctxEvent: DispatchTypeEvent): LiveData<IMUInfoCallBack> {
+    override fun addDispatchCallBack(ctxEvent: DispatchTypeEvent): LiveData<IMUInfoCallBack?> {
         // A one-field data class hashes as its ctx, so this key matches the ctx.hashCode() lookup
         // used when notifying.
         val key = ctxEvent.hashCode()
@@ -52,7 +52,7 @@ object RequestUserRepository : IMUInfoRepositoryController {
 
     override fun removeDispatchCallBack(
         ctxEvent: DispatchTypeEvent,
-        observer: Observer<IMUInfoCallBack>
+        observer: Observer<IMUInfoCallBack?>
     ): Boolean {
         val key = ctxEvent.hashCode()
         // Only the observer is detached and the LiveData stays in the map. Returns false only when
@@ -92,7 +92,7 @@ object RequestUserRepository : IMUInfoRepositoryController {
         }
     }
 
-    override suspend fun batchGetUserInfo(ctx: String,uidList: List<Long>,requestFlag: String?): List<UserInfo> {
+    override suspend fun batchGetUserInfo(ctx: String,uidList: List<Long>,requestFlag: String): List<UserInfo> {
         return withContext(Dispatchers.IO) {
             val userInfos = findUserInfo(uidList)?.let { list ->
                 toUserInfoList(list)
@@ -115,7 +115,7 @@ object RequestUserRepository : IMUInfoRepositoryController {
         val result = ArrayList<UserInfo>(list.size)
         val size = list.size
         for (i in 0 until size) {
-            result.add(UserInfoConverter.fromUserInfoRecord(list[i]))
+            result.add(UserInfoConverter.fromUserBean(UserInfoConverter.toUserInfoRecord(list[i])))
         }
         return result
     }
