@@ -1,5 +1,6 @@
 package app.core;
 
+import com.garvato.business.sydedex.IChannelRoleCore;
 import android.content.Context;
 import android.util.Log;
 
@@ -400,6 +401,22 @@ public class CoreManager {
             recentVisitCore = CoreLocator.locate(IRecentVisitCore.class);
         }
         return recentVisitCore;
+    }
+
+    public static IRecentVisitCore getRecentChannelCore() {
+        return getRecentVisitCore();
+    }
+
+    public static ISytaToCore getMicConnectCore() {
+        return CoreLocator.locate(ISytaToCore.class);
+    }
+
+    public static IChannelRoleCore getChannelRoleCore() {
+        return CoreLocator.locate(IChannelRoleCore.class);
+    }
+
+    public static <T> T getClient(Class<T> clientClz) {
+        return CoreLocator.locate(clientClz);
     }
 
     public static IMetricsReportCore metricsReportCore;

@@ -52,7 +52,7 @@ public class FamilyMedalCallback extends StringCallback {
                 emitter.onSuccess(familyMedal == null ? FamilyMedal.EMPTY : familyMedal);
             } else {
                 // Non-zero codes go through the API's shared error path.
-                RemoteMedalApi.HttpMedalApi.forwardError(request.api, emitter, new Exception("getUserFamilyMedal failed code: " + code));
+                request.api.emitError(emitter, new Exception("getUserFamilyMedal failed code: " + code));
             }
         } catch (Exception e) {
             MLog.error("RemoteMedalApi", "getUserFamilyMedal ex: %s", e);

@@ -51,8 +51,7 @@ public class LoginSwitchCallback extends StringCallback {
                 }
                 emitter.onSuccess(check);
             } else {
-                UserSwitchApiProvider.HttpUserSwitchApi.forwardError(
-                        this.request.params,
+                this.request.params.reportError(
                         emitter,
                         new Exception("getUserLoginSwitch failed code: " + resCode));
             }

@@ -11,6 +11,10 @@ import com.garvato.business.strategy.service.req.AttenPushSwitchReq;
 import com.garvato.business.strategy.service.req.PersonalGInfoReq;
 import com.garvato.business.strategy.service.req.PriteCallSwitchReq;
 import com.garvato.business.strategy.service.req.ShowNotifySwitchReq;
+import com.garvato.business.strategy.service.resp.PersonalGInfoResp;
+import com.garvato.business.strategy.service.resp.AttenPushSwitchResp;
+import com.garvato.business.strategy.service.resp.PriteCallSwitchResp;
+import com.garvato.business.strategy.service.resp.ShowNotifySwitchResp;
 import com.garvato.business.userswitch.IUserSwitchApi;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
@@ -39,7 +43,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             data.platform = "android";
             data.hdid = CoreManager.getCore(IWellatoStatisticCore.class).getHdid();
             req.setData(data);
-            return YypRequestCenter.getInstance().send(req)
+            return YypRequestCenter.getInstance().<PersonalGInfoReq, PersonalGInfoResp>sendRequest2(req)
                     .map(new LoginSwitchMapper(this));
         }
 
@@ -49,7 +53,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             AttenPushSwitchReq.Data data = new AttenPushSwitchReq.Data();
             data.attenPushSwitch = attenPushSwitch;
             req.setData(data);
-            return YypRequestCenter.getInstance().send(req)
+            return YypRequestCenter.getInstance().<AttenPushSwitchReq, AttenPushSwitchResp>sendRequest2(req)
                     .map(new AttenPushSwitchMapper(this));
         }
 
@@ -59,7 +63,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             PriteCallSwitchReq.Data data = new PriteCallSwitchReq.Data();
             data.priteCallSwitch = priteCallSwitch;
             req.setData(data);
-            return YypRequestCenter.getInstance().send(req)
+            return YypRequestCenter.getInstance().<PriteCallSwitchReq, PriteCallSwitchResp>sendRequest2(req)
                     .map(new PriteCallSwitchMapper(this));
         }
 
@@ -69,7 +73,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             ShowNotifySwitchReq.Data data = new ShowNotifySwitchReq.Data();
             data.showNotifySwitch = showNotifySwitch;
             req.setData(data);
-            return YypRequestCenter.getInstance().send(req)
+            return YypRequestCenter.getInstance().<ShowNotifySwitchReq, ShowNotifySwitchResp>sendRequest2(req)
                     .map(new ShowNotifySwitchMapper(this));
         }
 
