@@ -47,12 +47,12 @@ class UserBizImpl : IAthUserBiz {
             // building the call and queueing it. For example, a start of 1000 ms and a callback at
             // 1250 ms reports 250.
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().getUidByImid(req)
+            val call = IAthUser.getUser().getUidByImid(req)
             // This may be null. In that case only the logging below is skipped; the stats report
             // and the resume still happen.
-            val reqParam = getReqParam(call)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "getUidByImid",
                         Date().time - sendRequestStartTime,
@@ -61,13 +61,13 @@ class UserBizImpl : IAthUserBiz {
                     if (reqParam != null) {
                         // Stats are reported before logging and before resuming, so the measured
                         // time ends when the callback runs, not after the caller's code continues.
-                        log(reqParam, "getUidByImid", it)
+                        reqParam.log("getUidByImid", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        if (isSuccess(baseResp)) {
+                        if (baseResp.isSuccess()) {
                             // A success status is enough here, and the uid field is returned as it
                             // is, with no further check on its value.
                             Result.Success(it.rsp.uid)
@@ -75,7 +75,7 @@ class UserBizImpl : IAthUserBiz {
                             // A server-side rejection keeps the server's code and message, and
                             // also the whole baseResp, so callers can look at it. Transport
                             // failures above carry a throwable instead.
-                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                            Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                         }
                     }
                     if (result != null) {
@@ -84,7 +84,7 @@ class UserBizImpl : IAthUserBiz {
                             // The boolean logs whether the server accepted the request, not
                             // whether the transport succeeded; the transport already succeeded to
                             // reach this block.
-                            log(reqParam, "getUidByImid", it.rsp, result is Result.Success)
+                            reqParam.log("getUidByImid", it.rsp, result is Result.Success<*>)
                         }
                         // Resuming comes last, so that stats and the log are written before the
                         // caller's code runs again.
@@ -98,34 +98,34 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetImidByUidReq(uid)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().getImidByUid(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().getImidByUid(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "getImidByUid",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "getImidByUid", it)
+                        reqParam.log("getImidByUid", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        if (isSuccess(baseResp)) {
+                        if (baseResp.isSuccess()) {
                             // As in getUidByImid, a success status alone gives Success, with the
                             // imid field unchecked.
                             Result.Success(it.rsp.imid)
                         } else {
-                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                            Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                         }
                     }
                     if (result != null) {
                         ApiReporter.reportResult("getImidByUid", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "getImidByUid", it.rsp, result is Result.Success)
+                            reqParam.log("getImidByUid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -137,23 +137,23 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetUserInfoReq(uid)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().getUserInfo(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().getUserInfo(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "getUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "getUserInfo", it)
+                        reqParam.log("getUserInfo", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // A success status with no userInfo still becomes a Failure below,
                             // carrying the status's own code and message.
                             it.rsp.userInfo?.let { userInfo ->
@@ -162,12 +162,12 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult("getUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "getUserInfo", it.rsp, result is Result.Success)
+                            reqParam.log("getUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -179,23 +179,23 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = BatchGetUserInfoReq(uidList)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().batchGetUserInfo(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().batchGetUserInfo(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "batchGetUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "batchGetUserInfo", it)
+                        reqParam.log("batchGetUserInfo", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // Null entries are dropped before caching and before returning, so the
                             // list can be shorter than uidList. An empty list is still a Success;
                             // only a missing list becomes a Failure.
@@ -210,12 +210,12 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult("batchGetUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "batchGetUserInfo", it.rsp, result is Result.Success)
+                            reqParam.log("batchGetUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -227,23 +227,23 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetUserInfoColumnsReq(uid, columns)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().getUserInfoColumns(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().getUserInfoColumns(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "getUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "getUserInfoColumns", it)
+                        reqParam.log("getUserInfoColumns", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // Only a missing map becomes a Failure. An empty map is a Success even
                             // when columns were requested.
                             it.rsp.data_?.let {
@@ -251,12 +251,12 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult("getUserInfoColumns", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "getUserInfoColumns", it.rsp, result is Result.Success)
+                            reqParam.log("getUserInfoColumns", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -271,33 +271,33 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = UpsertUserInfoColumnsReq(uid, props)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().upsertUserInfoColumns(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().upsertUserInfoColumns(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "upsertUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "upsertUserInfoColumns", it)
+                        reqParam.log("upsertUserInfoColumns", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        if (isSuccess(baseResp)) {
+                        if (baseResp.isSuccess()) {
                             // No response data is read. The status alone decides the result.
                             Result.Success(Unit)
                         } else {
-                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                            Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                         }
                     }
                     if (result != null) {
                         ApiReporter.reportResult("upsertUserInfoColumns", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "upsertUserInfoColumns", it.rsp, result is Result.Success)
+                            reqParam.log("upsertUserInfoColumns", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -312,28 +312,28 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = BatchGetUserInfoColumnsReq(uids, columns)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().batchGetUserInfoColumns(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().batchGetUserInfoColumns(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "batchGetUserInfoColumns",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "batchGetUserInfoColumns", it)
+                        reqParam.log("batchGetUserInfoColumns", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        if (isSuccess(baseResp)) {
+                        if (baseResp.isSuccess()) {
                             // The keyIndex and dataSet fields are wrapped as they come, with no
                             // null or size check on them.
                             Result.Success(ResponseData(it.rsp.keyIndex, it.rsp.dataSet))
                         } else {
-                            Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                            Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                         }
                     }
                     if (result != null) {
@@ -343,8 +343,7 @@ class UserBizImpl : IAthUserBiz {
                             result
                         )
                         if (reqParam != null) {
-                            log(
-                                reqParam, "batchGetUserInfoColumns", it.rsp, result is Result.Success
+                            reqParam.log("batchGetUserInfoColumns", it.rsp, result is Result.Success<*>
                             )
                         }
                         continuation.resume(result)
@@ -357,21 +356,21 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetUserInfoByImidReq(imid)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().getUserInfoByImid(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().getUserInfoByImid(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "getUserInfoByImid", Date().time - sendRequestStartTime, it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "getUserInfoByImid", it)
+                        reqParam.log("getUserInfoByImid", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // Unlike getUserInfo, this path does not write the returned UserInfo
                             // to userInfoCache.
                             it.rsp.userInfo?.let {
@@ -379,14 +378,14 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult(
                             "getUserInfoByImid", Date().time - sendRequestStartTime, result
                         )
                         if (reqParam != null) {
-                            log(reqParam, "getUserInfoByImid", it.rsp, result is Result.Success)
+                            reqParam.log("getUserInfoByImid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -398,23 +397,23 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = BatchGetUserSimpleInfoReq(uidList)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().batchGetUserSimpleInfo(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().batchGetUserSimpleInfo(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "batchGetUserSimpleInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "batchGetUserSimpleInfo", it)
+                        reqParam.log("batchGetUserSimpleInfo", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // Simple-info entries go into the same cache that getUserInfo and
                             // batchGetUserInfo fill, under the same uid key. Null entries are
                             // dropped as in batchGetUserInfo.
@@ -426,7 +425,7 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult(
@@ -435,11 +434,9 @@ class UserBizImpl : IAthUserBiz {
                             result
                         )
                         if (reqParam != null) {
-                            log(
-                                reqParam,
-                                "batchGetUserSimpleInfo",
+                            reqParam.log("batchGetUserSimpleInfo",
                                 it.rsp,
-                                result is Result.Success
+                                result is Result.Success<*>
                             )
                         }
                         continuation.resume(result)
@@ -452,23 +449,23 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = BatchGetImidByUidReq(uidList)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().batchGetImidByUid(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().batchGetImidByUid(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "batchGetImidByUid",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "batchGetImidByUid", it)
+                        reqParam.log("batchGetImidByUid", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // A missing mapping becomes a Failure. The mapping is returned as the
                             // response holds it, so uids that have no entry are simply absent.
                             it.rsp.mapping?.let {
@@ -476,14 +473,14 @@ class UserBizImpl : IAthUserBiz {
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult(
                             "batchGetImidByUid", Date().time - sendRequestStartTime, result
                         )
                         if (reqParam != null) {
-                            log(reqParam, "batchGetImidByUid", it.rsp, result is Result.Success)
+                            reqParam.log("batchGetImidByUid", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -495,36 +492,36 @@ class UserBizImpl : IAthUserBiz {
         suspendCancellableCoroutine { continuation ->
             val req = UpsertUserInfoReq(user)
             val sendRequestStartTime = Date().time
-            val call = IAthUser.getService().upsertUserInfo(req)
-            val reqParam = getReqParam(call)
+            val call = IAthUser.getUser().upsertUserInfo(req)
+            val reqParam = call.getReqParam()
             call.enqueue(
-                failureBlock = {
+                failure = {
                     ApiReporter.reportCode(
                         "updateUserInfo",
                         Date().time - sendRequestStartTime,
                         it.errorCode
                     )
                     if (reqParam != null) {
-                        log(reqParam, "updateUserInfo", it)
+                        reqParam.log("updateUserInfo", it)
                     }
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
-                successBlock = {
+                success = {
                     val result = it.rsp.baseResp?.let { baseResp ->
-                        (if (isSuccess(baseResp)) {
+                        (if (baseResp.isSuccess()) {
                             // This branch is reached only after isSuccess held for the same
                             // baseResp, so the Boolean carried here is true.
                             it.rsp.baseResp?.let {
-                                Result.Success(isSuccess(it))
+                                Result.Success(it.isSuccess())
                             }
                         } else {
                             null
-                        }) ?: Result.Failure(baseResp.code, baseResp.message, baseResp = baseResp)
+                        }) ?: Result.Failure(baseResp.code, baseResp.message, extras = baseResp)
                     }
                     if (result != null) {
                         ApiReporter.reportResult("updateUserInfo", Date().time - sendRequestStartTime, result)
                         if (reqParam != null) {
-                            log(reqParam, "updateUserInfo", it.rsp, result is Result.Success)
+                            reqParam.log("updateUserInfo", it.rsp, result is Result.Success<*>)
                         }
                         continuation.resume(result)
                     }
@@ -538,12 +535,10 @@ class UserBizImpl : IAthUserBiz {
         return userInfoCache.get(uid)
     }
 
-    override fun getTag(): String {
-        // This tag string is used as it stands, and differs from the class name.
-        return "AthUserBizImpl"
-    }
+    // This tag string is used as it stands, and differs from the class name.
+    override val tag: String
+        get() = "AthUserBizImpl"
 
-    override fun getLogger(): IAthLog {
-        return ChannelModule.getLogger()
-    }
+    override val logger: IAthLog
+        get() = ChannelModule.logger
 }

@@ -21,7 +21,7 @@ interface IAthUserBiz : IBizService {
      * 批量获取用户信息
      * @param uidList
      */
-    suspend fun batchGetUserInfo(uidList: List<Long>): Result<MutableList<UserInfo>>
+    suspend fun batchGetUserInfo(uidList: List<Long>): Result<List<UserInfo>>
 
     /**
      * Unlike getUserInfoColumns, this returns the raw ResponseData instead of a decoded map.
@@ -32,7 +32,7 @@ interface IAthUserBiz : IBizService {
      * 批量获取用户的简单信息
      * @param uidList
      */
-    suspend fun batchGetUserSimpleInfo(uidList: List<Long>): Result<MutableList<UserInfo>>
+    suspend fun batchGetUserSimpleInfo(uidList: List<Long>): Result<List<UserInfo>>
 
     /**
      * 从uid转换到imid
@@ -62,7 +62,7 @@ interface IAthUserBiz : IBizService {
     /**
      * 通过uid来获取用户信息
      */
-    fun getUserInfoFromCache(uid: Long): UserInfo
+    fun getUserInfoFromCache(uid: Long): UserInfo?
 
     suspend fun updateUserInfo(user: UserInfo): Result<Boolean>
 
