@@ -16,8 +16,8 @@ object OssTokenFetcher {
      */
     val scope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
 
-    suspend fun fetchToken(type: Int): AliyunToken {
-        val url = ApiUrls.OSS_TOKEN_URL
+    suspend fun fetchToken(type: Int): AliyunToken? {
+        val url = ApiUrls.ossTokenUrl
         // type goes out as the "number" parameter.
         val params = LinkedHashMap<String, String>().apply {
             put("number", type.toString())
@@ -31,6 +31,6 @@ object OssTokenFetcher {
     }
 
     fun fetchTokenRx(type: Int): Maybe<AliyunToken> {
-        return Maybe.create<AliyunToken>(OssTokenSource(type))
+        return Maybe.create<AliyunToken>(OssTokenSource<AliyunToken>(type))
     }
 }

@@ -16,6 +16,8 @@ import com.yy.yycloud.bs2.uploader.IUploader
 import com.garvato.common.bs2.IUploadBS2Client
 import com.garvato.common.bs2.IUploadBS2Core
 import com.garvato.common.core.CoreError
+import com.garvato.common.upload.oss.AliyunToken
+import com.garvato.common.upload.oss.OssFilePath
 import java.io.ByteArrayInputStream
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -215,7 +217,7 @@ class UploadOssCoreImpl : CoreBase(), IUploadBS2Core {
          * The same instance is passed as the uploader to every callback of every upload.
          */
         internal val sharedHolder by lazy {
-            DefaultRequestAdapterFactory()
+            OssUploader()
         }
     }
 }
