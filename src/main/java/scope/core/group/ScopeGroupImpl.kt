@@ -2,6 +2,7 @@ package scope.core.group
 
 import android.util.Printer
 import com.norvino.scope.IProgress
+import com.norvino.scope.ScopeState
 import com.norvino.scope.engine.IScope
 import com.norvino.scope.engine.IScopeEvent
 import com.norvino.scope.group.IScopeGroup
@@ -30,7 +31,9 @@ abstract class ScopeGroupImpl : IScopeGroup {
      * Starts with a no-op listener so progress calls before progress() is set do nothing.
      */
     private val progressSlot = ProgressSlot().apply {
-        this.progress = IProgress { }
+        this.progress = object : IProgress {
+            override fun progress(name: String, state: ScopeState) {}
+        }
     }
 
     private val dispatcher = ScopeDispatcher<IScope>()
@@ -40,10 +43,12 @@ abstract class ScopeGroupImpl : IScopeGroup {
      * created.
      */
     private class ProgressSlot : IProgress {
-        var progress: IProgress = IProgress { }
+        var progress: IProgress = object : IProgress {
+            override fun progress(name: String, state: ScopeState) {}
+        }
 
-        override fun progress() {
-            progress.progress()
+        override fun progress(name: String, state: ScopeState) {
+            progress.progress(name, state)
         }
     }
 
@@ -53,7 +58,7 @@ abstract class ScopeGroupImpl : IScopeGroup {
     */
    override fun blockAtLeast(scopes: List<Class<out IScope>>): ScopeGroupImpl {
         scopes.forEach {
-            activeScopes.add(ScopeContextHolder.scopeFactory?.fetch(it)!!)
+            activeScopes.add(ScopeContextHolder.getScopeFactory().fetch(it))
         }
         return this
     }
@@ -71,13 +76,13 @@ abstract class ScopeGroupImpl : IScopeGroup {
 
         // Suspends until every launched job has finished.
         suspendCancellableCoroutine<Unit> { cancel ->
-            progressSlot.progress.progress()
+            progressSlot.progress.progress(javaClass.simpleName, ScopeState.SCOPE_INIT)
 
             // Starts at the number of requested classes; each finished scope decrements it.
             val countDownLatch = AtomicInteger(taskClasses.size)
             val jobList = ArrayList<Job>()
             taskClasses.map {
-                ScopeContextHolder.scopeFactory!!.fetch(it)
+                ScopeContextHolder.getScopeFactory().fetch(it)
             }.filter {
                 //remove running scope
                 !activeScopes.contains(it)
@@ -85,12 +90,12 @@ abstract class ScopeGroupImpl : IScopeGroup {
                 val job = CoroutineScope(Dispatchers.Main).launch {
                     // All jobs run on Main, so these additions happen on one thread.
                     totalTime += measureTimeMillis {
-                        scope.initialize(ScopeContextHolder.profile, false)
+                        scope.initialize(ScopeContextHolder.getProfile(), false)
                     }
 
                     // the last finished scope reports the progress
                     if (countDownLatch.getAndDecrement() <= 1) {
-                        progressSlot.progress.progress()
+                        progressSlot.progress.progress(this@ScopeGroupImpl.javaClass.simpleName, ScopeState.SCOPE_END)
                     }
                 }
                 jobList.add(job)

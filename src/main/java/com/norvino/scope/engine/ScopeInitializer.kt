@@ -26,7 +26,7 @@ class ScopeInitializer(
                 scope.blocker().await()
             }
         } catch (e: Throwable) {
-            scope.logOf().error(scope.tag, "getService failed $e")
+            ScopeContextHolder.getLog().e(scope.tag, "getService failed $e")
         } finally {
             // Always resumes the caller, even after a logged failure, so the waiting coroutine
             // never hangs.
