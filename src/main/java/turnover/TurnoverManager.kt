@@ -1,10 +1,10 @@
 package turnover
 
 import android.content.Context
-import app.config.ReportConfig
-import app.idgen.SequenceCounter
-import app.log.impl.LogDelegateImpl
+import app.idgen.RequestIds
 import app.log.impl.TurnoverConfig
+import app.prop.turnover.MLogDelegate
+import app.turnover.report.config.ReportConfig
 import com.yy.mobile.util.log.Logger2
 import app.pay.alipay.AliPayMethod
 import app.pay.wechat.RevenueWechatPayImpl
@@ -13,7 +13,6 @@ import app.protocol3.ProtocolDataSender
 import protocol.result.ProtocolGroup
 import com.irpcservice.IRPCService
 import com.lorranex.turnover.ITurnover
-import com.lorranex.turnover.baseapi.log.IRLogDelegate
 import com.lorranex.turnover.pay.base.IPayMethod
 import com.lorranex.turnover.protocol.IProtocolSender
 import com.lorranex.turnover.protocol.IProtocolService
@@ -23,18 +22,19 @@ import com.lorranex.turnover.protocol.service.ProtocolMessageListener
 import com.lorranex.turnover.protocol.service.ProtocolPbListener
 import com.lorranex.turnover.report.IPayReport
 import com.lorranex.turnover.report.trace.TraceReport
+import com.platform.riskcontrol.sdk.core.common.IRLogDelegate
 import revenue.report.PayReporter
 import revenue.report.trace.TraceReporter
 
 object TurnoverManager : ITurnover {
 
-    private val service = ProtocolServiceHolder.protocolService;
+    override val service: IProtocolService = ProtocolServiceHolder.protocolService
 
-    override fun addMessageListener(listener: ProtocolMessageListener?) {
+    override fun addMessageListener(listener: ProtocolMessageListener) {
         sender?.addMessageListener(listener)
     }
 
-    override fun addMessageListener(listener: ProtocolPbListener?) {
+    override fun addMessageListener(listener: ProtocolPbListener) {
         sender?.addMessageListener(listener)
     }
 
@@ -50,31 +50,7 @@ object TurnoverManager : ITurnover {
      * while it is null.
      */
     private var sender: IProtocolSender? = null
-    private var traceReport: TraceReport? = null
-
-    override fun getTraceReport(): TraceReport? {
-        return traceReport
-    }
-
-    override fun setTraceReport(report: TraceReport?) {
-        traceReport = report
-    }
-
-    override fun getService(): IProtocolService {
-        return service
-    }
-
-    override fun getAliPay(): IPayMethod {
-        return aliPay
-    }
-
-    override fun getWechatPay(): IPayMethod {
-        return wechatPay
-    }
-
-    override fun getPayReport(): IPayReport {
-        return payReport
-    }
+    override var traceReport: TraceReport? = null
 
     /**
      * Each call replaces the context id supplier and the sender, but the log delegate is added
@@ -90,27 +66,27 @@ object TurnoverManager : ITurnover {
     ) {
         Logger2.info("Turnover", "initTurnover $config")
 
-        getService().setContextId {
-            SequenceCounter.next()
+        service.setContextId {
+            RequestIds.nextId()
         }
         // When no sender is given, one is built from rpcService. Assigning it here makes the
         // non-null assertion on the next line hold.
         this.sender = sender ?: ProtocolDataSender(rpcService)
-        getService().initSender(this.sender!!)
+        service.initSender(this.sender!!)
 
         if (!initialized) {
             initialized = true
             if (delegate != null) Logger2.addDelegate(delegate)
-            else Logger2.addDelegate(LogDelegateImpl())
+            else Logger2.addDelegate(MLogDelegate())
         }
         // The trace report is always set, but TraceReporter is initialised only when reportConfig
         // has a reporter.
-        setTraceReport(TraceReporter.instance)
+        traceReport = TraceReporter
         reportConfig.reporter?.let {
             TraceReporter.init(
                 it,
-                config.appKey,
-                config.appVersion,
+                config.version,
+                config.packageName,
                 config.appId
             )
         }
@@ -120,53 +96,53 @@ object TurnoverManager : ITurnover {
      * Reaching the wechat pay method here creates it on first use.
      */
     override fun onWxPayResult(code: Int, msg: String) {
-        getWechatPay().onWxPayResult(code, msg)
+        wechatPay.onWxPayResult(code, msg)
     }
 
     /**
      * Each pay method and the pay report are created on first access and then reused.
      */
-    private val aliPay by lazy { AliPayMethod() }
-    private val wechatPay by lazy { RevenueWechatPayImpl() }
-    private val payReport by lazy { PayReporter() }
-    private var headerProvider: (() -> Map<String, String>)? = null
+    override val aliPay: IPayMethod by lazy { AliPayMethod() }
+    override val wechatPay: IPayMethod by lazy { RevenueWechatPayImpl() }
+    override val payReport: IPayReport by lazy { PayReporter() }
+    private var headerProvider: (() -> MutableMap<String, String>?)? = null
 
     /**
      * Kept locally and also forwarded to the protocol service. Null is passed on as given.
      */
-    override fun setHeader(header: (() -> Map<String, String>)?) {
+    override fun setHeader(header: (() -> MutableMap<String, String>?)?) {
         headerProvider = header;
-        getService().setHeader(header)
+        service.setHeader(header)
     }
 
     override fun subscribeDigitGroups(
-        groups: MutableList<ProtocolGroup>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<ProtocolGroup>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         sender?.subscribeDigitGroups(groups, success, failed)
     }
 
     override fun subscribeStrGroups(
-        groups: MutableList<String>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<String>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         sender?.subscribeStrGroups(groups, success, failed)
     }
 
     override fun unsubscribeDigitGroups(
-        groups: MutableList<ProtocolGroup>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<ProtocolGroup>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         sender?.unsubscribeDigitGroups(groups, success, failed)
     }
 
     override fun unsubscribeStrGroups(
-        groups: MutableList<String>,
-        success: ISubSuccess?,
-        failed: ISubFailed?
+        groups: List<String>,
+        success: ISubSuccess,
+        failed: ISubFailed
     ) {
         sender?.unsubscribeStrGroups(groups, success, failed)
     }

@@ -26,7 +26,7 @@ class WechatPaySubscriber(
             return
         }
         // This is set before sending, so the result code has a place to go.
-        payService.callback = WechatPayResultCallback(emitter)
+        payService.setCallback(WechatPayResultCallback(emitter))
         if (!payService.sendPayRequest(wxPayInfo)) {
             // Single.create turns this throw into onError. It is also marked not retryable.
             throw PaymentException("wechatPay request fail", requestFail = true)

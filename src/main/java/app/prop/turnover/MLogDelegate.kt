@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import com.lorranex.turnover.baseapi.log.IRLogDelegate
+import com.platform.riskcontrol.sdk.core.common.IRLogDelegate
 import com.yy.mobile.util.log.MLog
 
 /**

@@ -3,9 +3,9 @@ package com.lorranex.turnover
 import android.content.Context
 import app.log.impl.TurnoverConfig
 import protocol.result.ProtocolGroup
-import app.turnover.impl.report.config.ReportConfig
+import app.turnover.report.config.ReportConfig
 import com.irpcservice.IRPCService
-import com.lorranex.turnover.baseapi.log.IRLogDelegate
+import com.platform.riskcontrol.sdk.core.common.IRLogDelegate
 import com.lorranex.turnover.pay.base.IPayMethod
 import com.lorranex.turnover.protocol.IProtocolSender
 import com.lorranex.turnover.protocol.IProtocolService
@@ -25,7 +25,7 @@ interface ITurnover {
     /**
      * Mutable, unlike the other members, so the trace reporter can be replaced after creation.
      */
-    var traceReport: TraceReport
+    var traceReport: TraceReport?
 
     val wechatPay: IPayMethod
 
@@ -35,7 +35,7 @@ interface ITurnover {
      * Takes a function returning the map rather than the map itself, so headers are built later
      * instead of fixed now.
      */
-    fun setHeader(listener: () -> MutableMap<String, String>)
+    fun setHeader(listener: (() -> MutableMap<String, String>?)?)
 
     fun addMessageListener(listener: ProtocolMessageListener)
 

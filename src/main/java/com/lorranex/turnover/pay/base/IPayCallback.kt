@@ -19,5 +19,5 @@ interface IPayCallback<T>: IResult<T> {
      * @param status 订单状态描述
      * @param result 具体的错误信息
      */
-    fun onPayStatus(status: PurchaseStatus, result: PayFailResult)
+    fun onPayStatus(status: PurchaseStatus, result: PayFailResult?)
 }
