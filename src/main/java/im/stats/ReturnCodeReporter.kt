@@ -18,7 +18,7 @@ object ReturnCodeReporter {
      * Captured once when the object initializes, not per report. A null uid is sent as the text
      * "null".
      */
-    var uid: Long? = HmrManager.instance.getCurrentUserId()
+    var uid: Long? = HmrManager.getCurrentUserId()
 
     /**
      * Fetched again on every access.

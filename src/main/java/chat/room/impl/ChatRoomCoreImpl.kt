@@ -55,7 +55,7 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
     // reply.
     val flag = tag + System.nanoTime()
     return Maybe.create(MemberInfoSubscriber(this, flag, uidList))
-      .a(EmitterRemover(this, flag))
+      .doFinally(EmitterRemover(this, flag))
   }
 
   internal fun onMemberInfoEvent(ctx: String, usersInfo: List<UserInfo>, requestFlag: String?) {
