@@ -23,7 +23,7 @@ public class ConsumerComingListener implements IStreamerComingListener {
         // Nothing happens when the queue has no goods or the streamer is already shown. Otherwise
         // a waiting consumer is woken with consumeOnly's result, which may be null.
         if (randomIdKey != null && !FP.empty(GoodsQueue.getGoods(this.consumerProxy))) {
-            List currentGoodsList = GoodsQueue.getCurrentGoodsList(this.consumerProxy);
+            List currentGoodsList = GoodsQueue.currentGoodsOf(this.consumerProxy);
             if (currentGoodsList != null) {
                 for (StreamerInfo streamerInfo : (List<StreamerInfo>) currentGoodsList) {
                     if (streamerInfo != null && streamerInfo.isSameStreamer(randomIdKey)) {

@@ -14,7 +14,7 @@ public class StreamProviderImpl implements IStreamProvider {
 
     @Override
     public StreamerInfo consume(StreamerInfo streamerInfo) {
-        List currentGoodsList = GoodsQueue.getCurrentGoodsList(this.consumerProxy);
+        List currentGoodsList = GoodsQueue.currentGoodsOf(this.consumerProxy);
         // Entries matching the finished streamer are removed from the current list, back to front
         // so indices stay valid. The snapshot then lets the provider skip streamers still shown.
         if (streamerInfo != null && !currentGoodsList.isEmpty()) {

@@ -128,12 +128,12 @@ public class TestSendGifFragment extends RxFragment {
             MLog.debug("TestSendGifFragment", "送礼成功");
             String text = String.format("成功(%s/%s)：%s", current, total, model);
             statusText.setText(text);
-            loadAvatar(model.getIconUrl());
+            loadAvatar(model.getStaticIcon());
         }, (error)->{
             MLog.error("TestSendGifFragment", "送礼失败:", error);
             String text = String.format("失败(%s/%s)：%s", current, total, model);
             statusText.setText(text);
-            loadAvatar(model.getIconUrl());
+            loadAvatar(model.getStaticIcon());
         });
     }
 
