@@ -23,18 +23,18 @@ public class GiftMsgHandler implements SafeHandler.MessageListener {
      */
     @Override
     public void handleMessage(Message msg) {
-        synchronized (GiftSystemMsgManager.getLock(giftManager)) {
-            for (int i = GiftSystemMsgManager.getPendingList(giftManager).size() - 1; i >= 0; i--) {
-                GiftSystemMsgManager.ComboEntry entry = (GiftSystemMsgManager.ComboEntry) GiftSystemMsgManager.getPendingList(giftManager).get(i);
+        synchronized (giftManager.lock) {
+            for (int i = giftManager.pendingList.size() - 1; i >= 0; i--) {
+                GiftSystemMsgManager.ComboEntry entry = giftManager.pendingList.get(i);
                 if (entry == null) {
-                    GiftSystemMsgManager.getPendingList(giftManager).remove(i);
+                    giftManager.pendingList.remove(i);
                 } else if (entry.isExpired()) {
-                    GiftSystemMsgManager.getPendingList(giftManager).remove(i);
-                    GiftSystemMsgManager.dispatch(giftManager, entry.message);
+                    giftManager.pendingList.remove(i);
+                    giftManager.sendChannelMessage(entry.message);
                 }
             }
-            if (!GiftSystemMsgManager.getPendingList(giftManager).isEmpty()) {
-                GiftSystemMsgManager.getDelayHandler(giftManager).sendEmptyMessageDelayed(100, 1000);
+            if (!giftManager.pendingList.isEmpty()) {
+                giftManager.mDelayHandler.sendEmptyMessageDelayed(100, 1000);
             }
         }
     }

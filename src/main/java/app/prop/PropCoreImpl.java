@@ -198,7 +198,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
         loadingProps.set(true);
         MLog.info(TAG, "loadingProps");
         // Subscribing here also pushes any valid cached response through observeProps.
-        observeMergedProps().d().c();
+        observeMergedProps().subscribe();
         if (propLoadDisposable != null && !propLoadDisposable.isDisposed()) {
             propLoadDisposable.dispose();
         }

@@ -18,6 +18,6 @@ public class PropListConsumer implements Consumer<List<PropsModel>> {
 
     @Override
     public void accept(List<PropsModel> list) throws Exception {
-        PropCoreImpl.setPropListOf(this.propCore, list);
+        this.propCore.setPropList(list);
     }
 }

@@ -21,7 +21,7 @@ public class PropMergeFunction implements BiFunction<List<PropInfo>, List<PropsI
         ArrayList<PropsModel> models = new ArrayList<>();
         for (PropInfo propInfo : propList) {
             if (propInfo != null) {
-                models.add(PropCoreImpl.buildPropsModelOf(this.mPropFactory, propInfo, propList2));
+                models.add(this.mPropFactory.buildPropsModel(propInfo, propList2));
             }
         }
         return models;

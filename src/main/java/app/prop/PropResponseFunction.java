@@ -20,9 +20,9 @@ public class PropResponseFunction implements Function<GetPropsByAppIdResponse, L
         // Only a successful response replaces the stored one and republishes the cache. On failure
         // the list stored earlier is returned. The result is never null.
         if (getPropsByAppIdResponse.isSuccess()) {
-            PropCoreImpl.setPropsResponseOf(this.mCore, getPropsByAppIdResponse);
-            PropCoreImpl.publishCachedPropsOf(this.mCore);
+            this.mCore.propsResponse = getPropsByAppIdResponse;
+            this.mCore.publishCachedProps();
         }
-        return (PropCoreImpl.getPropsResponseOf(this.mCore) == null || PropCoreImpl.getPropsResponseOf(this.mCore).propsList == null) ? new ArrayList<>() : PropCoreImpl.getPropsResponseOf(this.mCore).propsList;
+        return (this.mCore.propsResponse == null || this.mCore.propsResponse.propsList == null) ? new ArrayList<>() : this.mCore.propsResponse.propsList;
     }
 }

@@ -11,5 +11,5 @@ public class PropPageInfo {
 	/**
 	 * Starts as an empty list, so a new page can be iterated before any items are added.
 	 */
-	public List<PropInfo> propInfoList = new ArrayList<PropInfo>(); // 道具数组
+	public List<PropsModel> propInfoList = new ArrayList<PropsModel>(); // 道具数组
 }
