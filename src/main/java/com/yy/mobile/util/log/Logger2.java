@@ -4,7 +4,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
+
+import com.platform.riskcontrol.sdk.core.common.IRLogDelegate;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,24 +21,36 @@ public class Logger2 {
         public List<String> preLogsPaths = new ArrayList<>();
     }
 
+    /** Sinks the revenue SDK registers (addDelegate): each also gets the level lines below. */
+    private static final List<IRLogDelegate> delegates = new CopyOnWriteArrayList<>();
+
+    public static void addDelegate(IRLogDelegate delegate) {
+        delegates.add(delegate);
+    }
+
     public static void verbose(Object tag, String format, Object... args) {
         MLog.verbose(tag, format, args);
+        for (IRLogDelegate d : delegates) d.verbose(tag, format, args);
     }
 
     public static void debug(Object tag, String format, Object... args) {
         MLog.debug(tag, format, args);
+        for (IRLogDelegate d : delegates) d.debug(tag, format, args);
     }
 
     public static void info(Object tag, String format, Object... args) {
         MLog.info(tag, format, args);
+        for (IRLogDelegate d : delegates) d.info(tag, format, args);
     }
 
     public static void warn(Object tag, String format, Object... args) {
         MLog.warn(tag, format, args);
+        for (IRLogDelegate d : delegates) d.warn(tag, format, args);
     }
 
     public static void error(Object tag, String format, Object... args) {
         MLog.error(tag, format, args);
+        for (IRLogDelegate d : delegates) d.error(tag, format, args);
     }
 
     public static void error(Object tag, String format, Throwable t, Object... args) {
