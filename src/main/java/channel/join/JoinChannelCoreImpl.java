@@ -140,11 +140,11 @@ public class JoinChannelCoreImpl extends CoreBase implements IJoinChannelCore {
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onKickMulti(TimeRange et) {
-        MLog.info("JoinChannelCoreImpl", "onKickMulti:et.topSid=%s, et.subSid=%s", et.startMillis, et.endMillis);
+        MLog.info("JoinChannelCoreImpl", "onKickMulti:et.topSid=%s, et.subSid=%s", et.getStartMillis(), et.getEndMillis());
 
         // The range's start and end values are used in the topSid and subSid positions when
         // looking up the emitter to fail.
-        emitError(et.startMillis, et.endMillis, new JoinChannelException(new CoreError(CoreError.Domain.Channel, 10002), et), "onKickMulti");
+        emitError(et.getStartMillis(), et.getEndMillis(), new JoinChannelException(new CoreError(CoreError.Domain.Channel, 10002), et), "onKickMulti");
     }
 
     @NonNull

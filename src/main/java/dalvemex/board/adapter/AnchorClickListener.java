@@ -3,6 +3,7 @@ package dalvemex.board.adapter;
 import android.view.View;
 
 import app.core.CoreManager;
+import com.garvato.business.dalvemex.IDalveMex;
 
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.dalvemex.view.adapter.HeartAnchorAdapter;
@@ -24,7 +25,7 @@ public class AnchorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Stores the clicked user as the adapter's current one first. The core then receives the
         // value read back from the adapter.
-        HeartAnchorAdapter.setCurrentUserId(adapter, info.userId);
-        CoreManager.getCoreFactory().getHeartCore().onShowAnchor(HeartAnchorAdapter.getCurrentUserId(adapter));
+        adapter.setCurrentUserId(info.userId);
+        CoreManager.getCore(IDalveMex.class).onShowAnchor(adapter.currentUserId);
     }
 }
