@@ -36,7 +36,7 @@ object TurnoverAlipayService {
         Single.create(AlipaySubscriber(payload, activity))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(AlipayStartConsumer(callback))
+                .doOnSubscribe(AlipayStartConsumer(callback))
                 .subscribe(AlipayStatusConsumer(callback),
                         AlipayErrorConsumer(callback))
     }

@@ -119,9 +119,9 @@ class TurnoverWechatPayService {
         Single.create(WechatPaySubscriber(this, activity, url, callback))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(PayStartConsumer(callback))
-                .subscribe(PayStatusConsumer(callback),
-                        PayErrorConsumer(callback))
+                .doOnSubscribe(PayStartConsumer<Any>(callback))
+                .subscribe(PayStatusConsumer<PayStatus>(callback),
+                        PayErrorConsumer<Throwable>(callback))
     }
 
     fun dispatchPayResult(code: Int, msg: String?) {
