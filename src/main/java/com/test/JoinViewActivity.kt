@@ -9,7 +9,7 @@ import app.sydedex.channel.SvgaJoinViewListener
 import app.sydedex.channel.SvgaVideoTarget
 
 class JoinViewActivity:BaseActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

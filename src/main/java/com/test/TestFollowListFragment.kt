@@ -1,5 +1,6 @@
 package com.test
 
+import com.garvato.business.strategy.service.resp.QueryAttentionsReqByPageResp
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -64,8 +65,8 @@ class TestFollowListFragment : RxFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                FollowListSuccessConsumer(this, view),
-                FollowListErrorConsumer(view)
+                FollowListSuccessConsumer<QueryAttentionsReqByPageResp>(this, view),
+                FollowListErrorConsumer<Throwable>(view)
             )
     }
 
