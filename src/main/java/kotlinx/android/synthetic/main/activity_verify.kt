@@ -5,14 +5,14 @@ package kotlinx.android.synthetic.main.activity_verify
 
 import com.duowan.sydedex.R
 
-val android.app.Activity.titleBar: com.yy.mobile.ui.widget.SimpleTitleBar
-    get() = findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.titleBar)
+val android.app.Activity.titleBar: com.yy.mobile.ui.widget.common.NavigationBar
+    get() = findViewById<com.yy.mobile.ui.widget.common.NavigationBar>(R.id.titleBar)
 
-val androidx.fragment.app.Fragment.titleBar: com.yy.mobile.ui.widget.SimpleTitleBar
-    get() = requireView().findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.titleBar)
+val androidx.fragment.app.Fragment.titleBar: com.yy.mobile.ui.widget.common.NavigationBar
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.common.NavigationBar>(R.id.titleBar)
 
-val android.app.Dialog.titleBar: com.yy.mobile.ui.widget.SimpleTitleBar
-    get() = findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.titleBar)
+val android.app.Dialog.titleBar: com.yy.mobile.ui.widget.common.NavigationBar
+    get() = findViewById<com.yy.mobile.ui.widget.common.NavigationBar>(R.id.titleBar)
 
 val android.app.Activity.webview: android.webkit.WebView
     get() = findViewById<android.webkit.WebView>(R.id.webview)
