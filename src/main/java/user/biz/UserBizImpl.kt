@@ -38,7 +38,7 @@ class UserBizImpl : IAthUserBiz {
      */
     private val userInfoCache = MemoryCache<Long, UserInfo>()
 
-    companion object
+    companion object {}
 
     override suspend fun getUidByImid(imid: Long): Result<Long> =
         suspendCancellableCoroutine { continuation ->
