@@ -22,7 +22,7 @@ interface ISuggestCore : IBaseCore, IIxroToRegister {
         contact: String?,
         logPath: String?,
         photoPath: String?,
-        callback: SuggestCallback)
+        callback: SuggestCallback?)
 
 
     /**
@@ -33,8 +33,8 @@ interface ISuggestCore : IBaseCore, IIxroToRegister {
             contact: String?,
             logPath: String?,
             photoPath: String?,
-            callback: SuggestCallback,
-            extraFiles: MutableList<String>?,
+            callback: SuggestCallback?,
+            extraFiles: List<String>?,
             auto: Boolean)
 
     interface SuggestCallback {
