@@ -393,7 +393,7 @@ public class FeedbackSuggester extends SuggestImpl {
 
             List<File> files = new ArrayList<>();
 
-            Map<String, Integer> channelKey = new HashMap<>(getLogChannelLimits());
+            Map<String, Integer> channelKey = new HashMap<>(getChannelPriorities());
             for (String key : channelKey.keySet()) {
                 channelKey.put(key, 0);
             }
@@ -401,7 +401,7 @@ public class FeedbackSuggester extends SuggestImpl {
             for (File file : logFiles) {
                 for (String channel : channelKey.keySet()) {
                     int limit = getCountOrZero(channelKey, channel);
-                    if (file.getName().contains(channel) && getCountOrZero(getLogChannelLimits(), channel) >= limit) {
+                    if (file.getName().contains(channel) && getCountOrZero(getChannelPriorities(), channel) >= limit) {
                         files.add(file);
                         channelKey.put(channel, limit + 1);
                     }

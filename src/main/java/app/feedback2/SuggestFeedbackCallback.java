@@ -36,6 +36,6 @@ public class SuggestFeedbackCallback extends StringCallback {
             callback.onSuccess();
         }
         // Marked as sent only on a response and after the callback has run. Errors never mark it.
-        FeedbackSuggester.markAutoSent(owner);
+        owner.markAutoFeedbackSent();
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 abstract class SuggestImpl : ISuggestCore {
 
     val tag = "SuggestImplKt"
-    private val retryTask = FeedbackRetryTask()
+    val retryTask = FeedbackRetryTask()
     /**
      * Concurrent map because config updates write it from their own callback; it rejects null keys
      * and values.
