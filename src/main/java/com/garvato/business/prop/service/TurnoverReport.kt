@@ -44,16 +44,16 @@ object TurnoverReport {
             TurnoverReport.init(from, type)
         }
         MLog.debug("TurnoverReport", "resume $from $type")
-        TurnoverManager.getPayReport().entranceRequest(LoginManager.instance.userId, TurnoverReport.getTraceId(), from)
+        TurnoverManager.payReport.entranceRequest(LoginManager.instance.userId, TurnoverReport.getTraceId(), from)
 
         // Exposure is sent with amount 0 and the lower-cased type name, e.g. "popup".
-        TurnoverManager.getPayReport().payInfoExpose(LoginManager.instance.userId, TurnoverReport.getTraceId(), 0L, type.name.toLowerCase())
+        TurnoverManager.payReport.payInfoExpose(LoginManager.instance.userId, TurnoverReport.getTraceId(), 0L, type.name.toLowerCase())
     }
 
     fun init(fromPage: String, fromType: FromType) {
         this.fromPage = fromPage
         this.fromType = fromType
-        val traceId = TurnoverManager.getPayReport().generateTraceId()
+        val traceId = TurnoverManager.payReport.generateTraceId()
         when (fromType) {
             FromType.POPUP -> {
                 this.popupTraceId = traceId
@@ -68,20 +68,20 @@ object TurnoverReport {
     fun onChannelClick(payment: String) {
         this.payChannel = payment
         MLog.debug("TurnoverReport", "actChannelClick $payment")
-        TurnoverManager.getPayReport().actChannelClick(LoginManager.instance.userId,
+        TurnoverManager.payReport.actChannelClick(LoginManager.instance.userId,
                 getTraceId(), payment.toLowerCase(), fromType.name.toLowerCase())
     }
 
     fun onAmountClick(id: String) {
         MLog.debug("TurnoverReport", "actAmountClick $id")
-        TurnoverManager.getPayReport().actAmountClick(LoginManager.instance.userId, getTraceId(), id)
+        TurnoverManager.payReport.actAmountClick(LoginManager.instance.userId, getTraceId(), id)
     }
 
 
     fun reportChannelRequestBegin(appOrderId: String?, payType: String?) {
         // Report failures are only logged, so they never break the payment flow.
         runCatching {
-            TurnoverManager.getPayReport().actChannelRequestBegin(LoginManager.instance.userId,
+            TurnoverManager.payReport.actChannelRequestBegin(LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
                     fromType.name.toLowerCase(),
@@ -105,7 +105,7 @@ object TurnoverReport {
 
     fun reportChannelCancel(payType: String?) {
         runCatching {
-            TurnoverManager.getPayReport().actChannelCancel(
+            TurnoverManager.payReport.actChannelCancel(
                     LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     payType?.toLowerCase() ?: "zfb"
@@ -119,7 +119,7 @@ object TurnoverReport {
 
     fun reportChannelPaymentResult(appOrderId: String?, isSuccess: Boolean, errorCode: Int?, payType: String?) {
         runCatching {
-            TurnoverManager.getPayReport().actChannelPaymentResult(
+            TurnoverManager.payReport.actChannelPaymentResult(
                     LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
@@ -136,7 +136,7 @@ object TurnoverReport {
 
     fun reportChannelRequestResult(appOrderId: String?, isSuccess: Boolean, errorCode: Int?, payType: String?) {
         runCatching {
-            TurnoverManager.getPayReport().actChannelRequestResult(
+            TurnoverManager.payReport.actChannelRequestResult(
                     LoginManager.instance.userId,
                     TurnoverReport.getTraceId(),
                     appOrderId ?: "",
