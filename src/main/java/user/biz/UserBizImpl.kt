@@ -66,7 +66,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Long>? = it.rsp.baseResp?.let { baseResp ->
                         if (baseResp.isSuccess()) {
                             // A success status is enough here, and the uid field is returned as it
                             // is, with no further check on its value.
@@ -113,7 +113,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Long>? = it.rsp.baseResp?.let { baseResp ->
                         if (baseResp.isSuccess()) {
                             // As in getUidByImid, a success status alone gives Success, with the
                             // imid field unchecked.
@@ -152,7 +152,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<UserInfo>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // A success status with no userInfo still becomes a Failure below,
                             // carrying the status's own code and message.
@@ -194,7 +194,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<List<UserInfo>>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // Null entries are dropped before caching and before returning, so the
                             // list can be shorter than uidList. An empty list is still a Success;
@@ -242,7 +242,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Map<String, String>>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // Only a missing map becomes a Failure. An empty map is a Success even
                             // when columns were requested.
@@ -286,7 +286,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Unit>? = it.rsp.baseResp?.let { baseResp ->
                         if (baseResp.isSuccess()) {
                             // No response data is read. The status alone decides the result.
                             Result.Success(Unit)
@@ -327,7 +327,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<ResponseData>? = it.rsp.baseResp?.let { baseResp ->
                         if (baseResp.isSuccess()) {
                             // The keyIndex and dataSet fields are wrapped as they come, with no
                             // null or size check on them.
@@ -369,7 +369,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<UserInfo>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // Unlike getUserInfo, this path does not write the returned UserInfo
                             // to userInfoCache.
@@ -412,7 +412,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<List<UserInfo>>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // Simple-info entries go into the same cache that getUserInfo and
                             // batchGetUserInfo fill, under the same uid key. Null entries are
@@ -464,7 +464,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Map<Long, Long>>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // A missing mapping becomes a Failure. The mapping is returned as the
                             // response holds it, so uids that have no entry are simply absent.
@@ -507,7 +507,7 @@ class UserBizImpl : IAthUserBiz {
                     continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
                 },
                 success = {
-                    val result = it.rsp.baseResp?.let { baseResp ->
+                    val result: Result<Boolean>? = it.rsp.baseResp?.let { baseResp ->
                         (if (baseResp.isSuccess()) {
                             // This branch is reached only after isSuccess held for the same
                             // baseResp, so the Boolean carried here is true.
