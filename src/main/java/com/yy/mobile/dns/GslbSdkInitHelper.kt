@@ -74,17 +74,17 @@ object GslbSdkInitHelper {
         GlobalScope.launch {
             // Runs for every value the flow emits. Each value re-inits GslbDnsConfigManager with
             // the current headers.
-            ServiceLocator.getService(IGalvilioScope::class.java)?.getScopeService(IGalvilioRepo::class.java)?.flow<String>(
+            ServiceLocator.getService(IGalvilioScope::class.java)?.getScopeService(IGalvilioRepo::class.java)?.flow(
                 KE__WEB_GSLB_CONFIG
             )?.collect {
                 MLog.info(TAG, "$KE__WEB_GSLB_CONFIG:$it")
                 GslbDnsConfigManager.getInstance().init(
-                    OkFetcher.fetch("webView-dns").a(),
+                    OkFetcher.fetch("webView-dns").build(),
                     it,
                     HashMap<String, String>().apply {
                         putAll(HttpManager.getInstance().defaultHeader)
                         // Put after putAll, so "otp" replaces any default header of the same name.
-                        put("otp", LoginManager.getInstanceLazy().otp)
+                        put("otp", LoginManager.getInstanceLazy().getOtp())
                     }
                 )
             }

@@ -3,7 +3,7 @@ package com.yy.mobile.dns
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.auth.HydraHelper
-import app.pb.rx.PbRequests
+import app.pb.rx.request
 import com.yy.mobile.util.ext.safeDispose
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.YypConfig
@@ -34,19 +34,19 @@ object WebViewDomainReplace {
             val urlBuilderOrNull = url.toHttpUrlOrNull()
             var ret = url
             if (urlBuilderOrNull != null) {
-                val originalHost = urlBuilderOrNull.g()
+                val originalHost = urlBuilderOrNull.host
                 // An item matches when its history list contains the original host. The first
                 // matching item wins.
                 getDataOrNull(originalHost)?.apply {
                     val enabled: Boolean = enabled
                     val hostKey: String = hostKey
-                    val urlBuilder = urlBuilderOrNull.i()
+                    val urlBuilder = urlBuilderOrNull.newBuilder()
                     if (!TextUtils.isEmpty(hostKey)) {
-                        urlBuilder.b(hostKey)
+                        urlBuilder.host(hostKey)
                     }
                     // enabled picks "https", otherwise "http". This applies even when hostKey is
                     // empty.
-                    urlBuilder.h(if (enabled) "https" else "http")
+                    urlBuilder.scheme(if (enabled) "https" else "http")
                     ret = urlBuilder.toString()
                     MLog.info(TAG, "filterUrlReally $originalHost,$hostKey,$enabled")
                 }
@@ -71,14 +71,14 @@ object WebViewDomainReplace {
         MLog.info(TAG, "init")
         // Every connected state disposes the previous request and fetches again. retry(2) allows
         // up to three attempts.
-        HydraHelper.getConnectionStateLive().observeForever {
+        HydraHelper.connectionStateLive.observeForever {
             if (!HydraHelper.isConnectedState(it)) {
                 return@observeForever
             }
             MLog.info(TAG, "request config after connected")
             disposable?.safeDispose()
             val req = YypConfig.PbYypHostConfReq.newBuilder().build()
-            disposable = PbRequests.request(req, YypConfig.PbYypHostConfResp::class.java)
+            disposable = req.request(YypConfig.PbYypHostConfResp::class.java)
                 .retry(2)
                 .subscribe({
                     // postValue updates cacheData only after a main-thread dispatch, so filterUrl

@@ -35,7 +35,7 @@ object OkFetcher {
     @JvmStatic
     fun fetch(traceTag: String): OkHttpClient.Builder {
         val builder = OkHttpClient.Builder()
-        builder.a(GlideUrlInterceptor)
+        builder.addInterceptor(GlideUrlInterceptor)
         // The per-call event listener is attached only in debuggable builds.
         if (BasicConfig.getInstance().isDebuggable) {
             builder.eventListenerFactory(object : EventListener.Factory {
@@ -54,7 +54,7 @@ object OkFetcher {
         // stored defaultClient.
         if (!getDefault.getAndSet(true)){
             val fetch = fetch("default")
-            fetch.a(20, TimeUnit.SECONDS)
+            fetch.connectTimeout(20, TimeUnit.SECONDS)
             defaultClient = fetch.build()
         }
 
@@ -101,7 +101,7 @@ object OkFetcher {
         maxRequests: Int = 5
     ): OkHttpClient.Builder {
         val dispatcher = Dispatcher(SYExecutors.okhttpExecutor)
-        dispatcher.b(maxRequests)
+        dispatcher.maxRequestsPerHost = maxRequests
         this.dispatcher(dispatcher)
         return this
     }

@@ -30,7 +30,7 @@ object CheckChannelConfig {
         dispose =
             RxBus.getDefault().register<JoinChannelResult>(JoinChannelResult::class.java)
                 .subscribeOn(Schedulers.io())
-                .a(object : Predicate<JoinChannelResult> {
+                .filter(object : Predicate<JoinChannelResult> {
                     override fun test(it: JoinChannelResult): Boolean {
                         // Results without a channel are dropped, which keeps the !! below from
                         // throwing.

@@ -98,7 +98,7 @@ class StupyGirlItem : RVBaseItem<StupyGirlItem.ViewHolder> {
                 holder.donutProgressTime.visibility = View.GONE
                 holder.ivPlay.setImageResource(R.mipmap.online_audio_play)
                 holder.ivWave.stopAnimationSafe()
-                holder.ivWave.c()
+                holder.ivWave.stopAnimation(true)
                 holder.ivWave.setImageResource(R.mipmap.online_audio_wave_default)
                 holder.liVoiceContainer.setBackgroundSafe(R.drawable.online_play_audio_play_off_bg)
                 // This also clears the reference set above, so setCountDownTime does nothing for
