@@ -32,7 +32,7 @@ class UserNickEditDialog : UserSignEditDialog() {
         fun newInstance(bundle: Bundle, callBack: CallBack?): UserNickEditDialog {
             val dialog = UserNickEditDialog()
             dialog.arguments = bundle
-            dialog.setUserSignEditCallBack(callBack)
+            dialog.userSignEditCallBack = callBack
             return dialog
         }
     }
@@ -42,7 +42,7 @@ class UserNickEditDialog : UserSignEditDialog() {
      */
     override fun initView() {
         if (view is RoundRectLayout) {
-            val radius = com.yy.mobile.framework.R.dimen.dp_12.toPx()
+            val radius = com.yy.mobile.framework.R.dimen.dp_12.toPx().toFloat()
             (view as RoundRectLayout).setRound(radius, radius, 0f ,0f)
         }
         val input = arguments?.getString("input", "")

@@ -58,10 +58,10 @@ open class UserSignEditDialog : DialogFragment() {
     open fun initView() {
         val root = view
         if (root is RoundRectLayout) {
-            val radius = com.yy.mobile.framework.R.dimen.dp_12.toPx()
+            val radius = com.yy.mobile.framework.R.dimen.dp_12.toPx().toFloat()
             root.setRound(radius,radius,0f,0f)
         }
-       CoreManager.getUserCore().cacheLoginUserInfo?.let {
+       CoreManager.getUserCore().getCacheLoginUserInfo()?.let {
            // A null signature counts as empty, which decides the first-time flag reported on
            // success.
            originalSign = it.signature ?: ""
@@ -114,7 +114,7 @@ open class UserSignEditDialog : DialogFragment() {
         }
         view!!.findViewById<TextView>(R.id.tvSave).setOnClickListener {
             val text = view!!.findViewById<EditText>(R.id.et_sign).text.toString()
-            val cacheInfo = CoreManager.getUserCore().cacheLoginUserInfo
+            val cacheInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
             // With no cached login user, saving does nothing and the callback is not called.
             if (cacheInfo == null) {
                 MLog.info(TAG, "cacheInfo is null")

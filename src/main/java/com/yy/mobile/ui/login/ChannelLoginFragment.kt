@@ -157,6 +157,8 @@ class ChannelLoginFragment : LoginFragment() {
                     startActivity(Intent(activity, EnvSettingActivity::class.java))
                 }
             }
+            false -> {
+            }
         }
     }
 

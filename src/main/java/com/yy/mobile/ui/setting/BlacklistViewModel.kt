@@ -32,7 +32,7 @@ class BlacklistViewModel : LifecycleObserver, CoroutineScope by MainScope() {
      */
     fun clear() {
         this.cancel()
-        cancelJobs(jobs)
+        jobs.cancelJobs()
     }
 
     fun getBlackListInfo() {
@@ -66,7 +66,7 @@ class BlacklistViewModel : LifecycleObserver, CoroutineScope by MainScope() {
         mutableListOf<Long>().add(uid)
         jobs += CoreLocator.getCore(IImBlackListCore::class.java)
             .unblock(uid, object : Consumer<Boolean> {
-                override fun accept(t: Boolean?, code: Int, desc: String?) {
+                override fun accept(t: Boolean, code: Int, desc: String) {
                     // A null result counts as a failure, like false. The position goes back with
                     // it so the observer can drop that row.
                     if (t != null) {

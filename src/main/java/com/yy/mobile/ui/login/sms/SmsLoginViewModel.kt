@@ -33,7 +33,7 @@ class SmsLoginViewModel : ViewModel() {
      */
     fun getSms(phone: String, dynCode: String?): Int {
         MLog.info(TAG, "getSms: phone=%s,dynCode=%s", phone, dynCode)
-        return LoginManager.getInstance()
+        return LoginManager.getAuthCore()
             .getSms(phone, "0", "4", dynCode.orEmpty(), object : IGetCodeCallback {
                 // Failure sets smsResult -1 and falls back to a fixed message when resDesc is
                 // null.
@@ -77,8 +77,8 @@ class SmsLoginViewModel : ViewModel() {
         }
         // The current signal session is signed out before every login attempt, even one that later
         // fails.
-        LoginManager.getSignalInstance().signalLoginOut()
-        return LoginManager.getInstance().smsLogin(phone, smsCode, dynCode.orEmpty(),
+        LoginManager.instance.signalLoginOut()
+        return LoginManager.getAuthCore().smsLogin(phone, smsCode, dynCode.orEmpty(),
             object : ISmsLoginCallback {
                 override fun onFail(
                     requestId: Int,

@@ -142,7 +142,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
         val hour_str = getFormatDate(hour)
         val min_str = getFormatDate(min)
         val tv_time = requireView().findViewById(R.id.tv_time) as TextView
-        tv_time.text = "$hour_str点$min_str分 >"
+        tv_time.text = "${hour_str}点${min_str}分 >"
     }
 
     private fun submit() {
@@ -362,7 +362,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
 
         fun feedCallback(message: String?): ISuggestCore.SuggestCallback {
             return object : ISuggestCore.SuggestCallback {
-                override fun onError(e: Exception?) {
+                override fun onError(e: Exception) {
                     SingleToastUtil.showToast("反馈失败")
                 }
 
