@@ -205,7 +205,7 @@ open class NewAmuseTabFragment : MainTabFragment() {
                             // Results that arrive while the fragment is not resumed are dropped.
                             // The banner is only built or updated between onResume and onPause.
                             if (isResume) {
-                                addBanner(it.data)
+                                addBanner(it)
                             }
                         },
                         TopAdErrorHandler

@@ -84,7 +84,7 @@ class AmuseChannelItem(
         holder.mIvBossLogo.visibility = if (item.bossLogo.isNullOrEmpty()) {
             View.GONE
         } else {
-            OssThumbnailBuilder.ossThumbnail160(item.bossLogo).run {
+            OssThumbnailBuilder.thumbnail160(item.bossLogo).run {
                 ImageManager.instance().loadImage(context, this, holder.mIvBossLogo, R.drawable.icon_default_portrait_online, true)
             }
             View.VISIBLE

@@ -87,7 +87,7 @@ class DynamicPhotoAdapter(val context: Context, val listener: OnHolderClickListe
             }
         } else if (holder is DynamicPhotoHolder) {
             val path = imageList[position].path
-            val skipCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCacheMoment()
+            val skipCache = IxvoVexProxy.skipLargeBitmapMemCacheMoment
             holder.image.setTag(R.id.tag_large_bitmap, true)
             Glide.with(context)
                 .load(path)

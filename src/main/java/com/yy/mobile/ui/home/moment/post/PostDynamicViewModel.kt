@@ -488,7 +488,7 @@ class PostDynamicViewModel : ViewModel(), LifecycleObserver {
                             ).show()
                         } else if (resp.forbidInfo.forbidTime > 0) {
                             val banEndTime =
-                                convertTimeStamps3(resp.forbidInfo.forbidTime)
+                                resp.forbidInfo.forbidTime.convertTimeStamps3()
                             if (FP.empty(banEndTime)) {
                                 Toast.makeText(
                                     GarvaToApp.gContext, "您之前发送的内容存在违规情况，请稍后重试",

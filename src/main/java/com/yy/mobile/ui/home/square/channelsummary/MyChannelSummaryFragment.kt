@@ -287,7 +287,7 @@ class MyChannelSummaryFragment : BaseFragment(), OnRefreshListener {
 
             holder.itemClicked {
                 reportItemClick(data, info)
-                NavigationUtils.toSydeDexChannel(activity, info.getTopSid(), info.getSubSid())
+                NavigationUtils.toSydeDexChannel(activity, info.getTopSid())
             }
 
             // MyItem rows get no long-press menu.

@@ -2,9 +2,9 @@ package com.yy.mobile.ui.home.square.onlineplay
 
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.call.OnPlayVoiceExtListener
-import com.garvato.business.call.callserver.CallServerHotQueryService
+import com.garvato.business.call.callserver.ICallCore
 import app.core.CoreManager
-import com.garvato.common.media.MediaCore
+import com.garvato.common.media.IMediaCore
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -59,7 +59,7 @@ object StupyGirlVoicePlayControl : OnPlayVoiceExtListener {
     fun startPlay(voiceUrl: String, voicePosition: Int?) {
         if (!isPlaying) {
             MLog.info(TAG, "startPlay...")
-            CoreManager.b(CallServerHotQueryService::class.java).a(voiceUrl, this)
+            CoreManager.getCore(ICallCore::class.java).playVoice(voiceUrl, this)
             currentPlayVoiceUrl = voiceUrl
             currentPlayVoicePosition = voicePosition
             MLog.info(TAG, "startPlay pos %s voiceUrl:%s", currentPlayVoicePosition, currentPlayVoiceUrl)
@@ -73,7 +73,7 @@ object StupyGirlVoicePlayControl : OnPlayVoiceExtListener {
 
     fun stopPlay() {
         mDelayStartPlay?.dispose()
-        CoreManager.b(MediaCore::class.java).e()
+        CoreManager.getCore(IMediaCore::class.java).stopPlayVoice()
         MLog.info(TAG, "stopPlay...")
     }
 
