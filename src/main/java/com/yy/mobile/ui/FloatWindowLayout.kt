@@ -54,7 +54,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
     private var mScreenWidth: Int = 0
     private var mScreenHeight: Int = 0
 
-    private var mLayoutParams: FrameLayout.LayoutParams
+    private lateinit var mLayoutParams: FrameLayout.LayoutParams
 
     private var mHandler: Handler? = Handler()
 
@@ -138,7 +138,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                     NavigationUtils.toCallRoomActivity(
                             currentActivity,
                             CoreManager.getSydeDexCore().currentTopSid,
-                            callInfo.roomInfo,
+                            callInfo.oppositeUid,
                             false,
                     )
                 }
@@ -189,7 +189,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
                 val disposable = CoreManager.getCore(IUserCore::class.java).getUser(uid)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ info ->
-                        info ?: return@a
+                        info ?: return@subscribe
                         mCallRoomBar?.setInChannel(info.iconUrl_144_144, info.iconIndex)
                     }, {})
                 mReqDisposable.add(disposable)
@@ -333,7 +333,7 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
     fun callRoomBarUIUpdate() {
         // 已经处于连麦状态
         if (CoreManager.getSytaToCore().isMicConnected) {
-            loadCallRoomBarUserInfo(CoreManager.getSytaToCore().curConnectBuddyId)
+            loadCallRoomBarUserInfo(CoreManager.getSytaToCore().getCurConnectBuddyId())
             return
         }
         // 已经处于混麦状态
