@@ -177,7 +177,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
             Logger2.c("AbsEngine", "retry: $index")
             // a missing result means the request timed out
             val failure = r as? Ret.Failure<RESP> ?: Ret.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(keyId))
-            if (key.config.retry().retry(failure.throwable)) {
+            if (key.config.retry().retry(failure.throwable ?: Exception("${failure.errorCode} ${failure.errorMessage}"))) {
                 if(key.config.diskCacheConfig()?.useDiskIfMiss() == true){
                     val cacheValue = key.config.diskCacheConfig()?.serializer()?.deserialize(diskKey) as? RESP
                     if (cacheValue != null) {
@@ -222,7 +222,7 @@ abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
     /**
      * 跟realReq一样封装了数据
      * */
-    override fun asyncRealReq(key: KEY, callback: Callback<RESP>?) {
+    override fun asyncRealReq(key: KEY, callback: Callback<RESP?>) {
         // With a null callback nothing is requested.
         mScope.launch {
             callback?.let { it ->

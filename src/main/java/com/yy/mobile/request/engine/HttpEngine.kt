@@ -16,9 +16,8 @@ class HttpEngine(private val httpApi: IHttpApi) : AbsEngine<StringKey, String>()
                 = Collections.synchronizedMap(ConcurrentHashMap<String, ResultDispatch<String>>())
     }
 
-    override fun getReqKeys(): MutableMap<String, ResultDispatch<String>> {
-        return reqKey
-    }
+    override val reqKeys: Map<String, ResultDispatch<String>>
+        get() = reqKey
 
     override suspend fun realReq(key: StringKey): Ret<String> {
         return httpApi.get(key.url, key.parameters)
