@@ -2537,6 +2537,11 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportAuthClick() {
+        report("reportAuthClick", "");
+    }
+
+    @Override
     public void reportRoleEntranceClicked(String from) {
         report("reportRoleEntranceClicked", "", "from", from);
     }

@@ -398,6 +398,9 @@ public interface IWellatoStatisticCore extends IBaseCore {
 
     void reportAmuseBannerClick();
 
+    /** The confirm button of the real-name prompt was clicked. */
+    void reportAuthClick();
+
     void reportAttentionClick(String uid, String from);
 
     void reportAttentionList(String from);

@@ -5,7 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import app.core.CoreLocator
 import app.core.CoreManager
-import core.business.base.util.ZipUtils
+import app.feedback2.FeedbackSuggester
 import com.norvino.mem.IHprofDumper
 import com.norvino.mem.INativeMonitor
 import com.norvino.galvilio.IGalvilioRepo
@@ -145,7 +145,7 @@ abstract class IHprof {
         val fileM = usedSize / 1024 / 1024
         val files = arrayListOf<File>()
         files.add(file)
-        val zipFile = ZipUtils.zipFilesTo(files, zipPath)
+        val zipFile = FeedbackSuggester.zipFilesTo(files, zipPath)
         CoreLocator.get(ISuggestCore::class.java).sendFeedback(
             "${System.currentTimeMillis()}#${CommonUtils.getHdid()}#$percent#reportLog#${maxHeap}M#${fileM}M",
             CommonUtils.cpuAbi(), zipFile, "", object : ISuggestCore.SuggestCallback {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import org.aspectj.lang.JoinPoint
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
@@ -1092,6 +1093,21 @@ class PostDynamicActivity : BaseActivity(), View.OnClickListener {
          */
         const val MAX_LENGTH = 240
 
+        // Bodies of the woven join points (AjcClosure1/3/5/7): each runs the activity's own method.
+        @JvmStatic
+        fun onCreate_aroundBody0(activity: PostDynamicActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) =
+            activity.onCreate(savedInstanceState)
+
+        @JvmStatic
+        fun onClick_aroundBody2(activity: PostDynamicActivity, v: View?, joinPoint: JoinPoint) {
+            if (v != null) activity.onClick(v)
+        }
+
+        @JvmStatic
+        fun onStop_aroundBody4(activity: PostDynamicActivity, joinPoint: JoinPoint) = activity.onStop()
+
+        @JvmStatic
+        fun onDestroy_aroundBody6(activity: PostDynamicActivity, joinPoint: JoinPoint) = activity.onDestroy()
     }
 
     internal fun setViewTranslationY(viewArray: Array<View>, translationY: Float) {
