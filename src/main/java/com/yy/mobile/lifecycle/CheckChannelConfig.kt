@@ -38,7 +38,7 @@ object CheckChannelConfig {
                     }
 
                 })
-                .a(object : Consumer<JoinChannelResult> {
+                .subscribe(object : Consumer<JoinChannelResult> {
                     override fun accept(e: JoinChannelResult) {
                         val channelInfo = e.channel!!
                         if (channelInfo.channelId == sid) {

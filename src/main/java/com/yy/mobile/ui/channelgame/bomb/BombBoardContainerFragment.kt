@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import app.core.CoreManager
 import com.renvaza.R
 import com.yy.mobile.ui.BaseFragment
@@ -33,7 +34,7 @@ class BombBoardContainerFragment : BaseFragment() {
 
     private fun initArg() {
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        CoreManager.getBombCore().getGameInfoLiveData()?.observe(viewLifecycleOwner, Observer { pair ->
+        CoreManager.getBombCore().getGameInfoLive()?.observe(viewLifecycleOwner, Observer { pair ->
             MLog.info(TAG, "ob bomb info change ")
             updateView()
         })
@@ -43,7 +44,7 @@ class BombBoardContainerFragment : BaseFragment() {
 
     // Shows the running board or the result board depending on the current game state.
     private fun updateView() {
-        val gameInfo = CoreManager.getBombCore().getGameInfoLiveData().value
+        val gameInfo = CoreManager.getBombCore().getGameInfoLive().value
         val oldFragment = childFragmentManager.findFragmentById(R.id.boom_fragment_container)
         // Running state comes from isGameOver, separately from whether game info exists.
         val isGameRunning = !CoreManager.getBombCore().isGameOver()

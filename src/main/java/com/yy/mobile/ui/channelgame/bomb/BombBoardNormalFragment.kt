@@ -138,12 +138,12 @@ class BombBoardNormalFragment: BaseFragment() {
     private fun initArg() {
         // LiveData observers are tied to viewLifecycleOwner, while the Rx subscriptions below last
         // until the fragment's DESTROY event.
-        CoreManager.getBombCore().getRetainTimeLiveData().observe(viewLifecycleOwner, Observer {
+        CoreManager.getBombCore().getCountDownLive().observe(viewLifecycleOwner, Observer {
             it?.run {
                 MLog.info(TAG, "ob bomb info retainTime:${it}")
                 // Countdown text and the result query are driven only while the last known status
                 // is COUNTDOWN_STOP; retainTime ticks in other states are ignored.
-                if (CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status == MobservActivityThunder.ThunderStatus.COUNTDOWN_STOP) {
+                if (CoreManager.getBombCore().getGameInfoLive().value?.second?.status == MobservActivityThunder.ThunderStatus.COUNTDOWN_STOP) {
                     // 结束计时
                     if (this <= 0) {
                         // Once the countdown reaches zero, the result is fetched after a delay.
@@ -154,7 +154,7 @@ class BombBoardNormalFragment: BaseFragment() {
                 }
             }
         })
-        CoreManager.getBombCore().getThunderInfoLiveData().observe(viewLifecycleOwner, Observer {
+        CoreManager.getBombCore().getGameInfoLive().observe(viewLifecycleOwner, Observer {
             MLog.info(TAG, "ob bomb info change")
             // Any fresh thunder info replaces the pending result query, so a delayed request
             // cannot fire after newer info has already arrived.
@@ -185,7 +185,7 @@ class BombBoardNormalFragment: BaseFragment() {
             .subscribe(Consumer {
                 // The confirmation event only stops a game that is STARTING or STARTED; in any
                 // other state it is ignored.
-                if (CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status in listOf(MobservActivityThunder.ThunderStatus.STARTING, MobservActivityThunder.ThunderStatus.STARTED)) {
+                if (CoreManager.getBombCore().getGameInfoLive().value?.second?.status in listOf(MobservActivityThunder.ThunderStatus.STARTING, MobservActivityThunder.ThunderStatus.STARTED)) {
                     stopGame()
                 }
             }, Consumer {
@@ -199,8 +199,8 @@ class BombBoardNormalFragment: BaseFragment() {
 
     private fun refreshViewByPrivileges() {
         val ableAdmin = CoreManager.getTemplateCore().isAbleThunder()
-        MLog.info(TAG, "refreshViewByPrivileges status:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status} gameId:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.gameId},ableAdmin:$ableAdmin")
-        CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.run {
+        MLog.info(TAG, "refreshViewByPrivileges status:${CoreManager.getBombCore().getGameInfoLive().value?.second?.status} gameId:${CoreManager.getBombCore().getGameInfoLive().value?.second?.gameId},ableAdmin:$ableAdmin")
+        CoreManager.getBombCore().getGameInfoLive().value?.second?.run {
             tvBoardPunish?.setText(
                 if (contentVisible || ableAdmin) content else ""
             )
@@ -233,7 +233,7 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     private fun setBottomTips() {
-        val status = CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status
+        val status = CoreManager.getBombCore().getGameInfoLive().value?.second?.status
         var tips = "送1钻石礼物即可+1雷神值"
         var punish = "，赢家达到条件激活对应排面"
         if (status == MobservActivityThunder.ThunderStatus.STARTED
@@ -241,7 +241,7 @@ class BombBoardNormalFragment: BaseFragment() {
             || status == MobservActivityThunder.ThunderStatus.COUNTDOWN_STOP) {
             // A viewer who is not among the players gets the "go save them" wording. A player gets
             // the "receive gifts" wording instead.
-            if (CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.playersList?.firstOrNull { 
+            if (CoreManager.getBombCore().getGameInfoLive().value?.second?.playersList?.firstOrNull { 
                 it.uid == CoreManager.getAuthCore().userId
             } == null) {
                 punish = "，快去救救Ta吧！"
@@ -312,7 +312,7 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     private fun updateView() {
-        val bombInfo = CoreManager.getBombCore().getThunderInfoLiveData().value?.second
+        val bombInfo = CoreManager.getBombCore().getGameInfoLive().value?.second
         val ableAdmin = CoreManager.getTemplateCore().isAbleThunder()
         // With no thunder info yet, nothing on the board changes, including the punish text.
         val pushInfo = bombInfo?.run {
@@ -424,13 +424,13 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     internal fun askConfirm() {
-        MLog.info(TAG, "askConfirm status:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status}" +
-                " gameId:${CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.gameId}")
+        MLog.info(TAG, "askConfirm status:${CoreManager.getBombCore().getGameInfoLive().value?.second?.status}" +
+                " gameId:${CoreManager.getBombCore().getGameInfoLive().value?.second?.gameId}")
         // The dialog opens only while the status is STARTED or STARTING; null or any other status
         // shows nothing.
-        CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status?.takeIf {
+        CoreManager.getBombCore().getGameInfoLive().value?.second?.status?.takeIf {
             it == MobservActivityThunder.ThunderStatus.STARTED
-            || (CoreManager.getBombCore().getThunderInfoLiveData().value?.second?.status
+            || (CoreManager.getBombCore().getGameInfoLive().value?.second?.status
                     ?: MobservActivityThunder.ThunderStatus.STOPPED) == MobservActivityThunder.ThunderStatus.STARTING
         }?.run {
             val stopCountDown = getCountDownTime()
@@ -445,7 +445,7 @@ class BombBoardNormalFragment: BaseFragment() {
     }
 
     internal fun showRule() {
-        getViewModel(ChannelGameViewModel::class.java)?.thunderRule?.run {
+        getViewModel(ChannelGameViewModel::class.java)?.getThunderRule()?.run {
             ThunderGameRuleDialog.newInstance("2").show(childFragmentManager, "ThunderGameRuleDialog")
         }
     }

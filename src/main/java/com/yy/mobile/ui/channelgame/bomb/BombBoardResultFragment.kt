@@ -54,7 +54,7 @@ class BombBoardResultFragment : BaseFragment() {
     private fun initArg() {
         val bombCore = CoreManager.getBombCore()
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
-        bombCore.gameInfoLive.observe(viewLifecycleOwner, Observer {
+        bombCore.getGameInfoLive().observe(viewLifecycleOwner, Observer {
             MLog.info(TAG, "ob bomb info change")
             updateView()
         })
@@ -151,7 +151,7 @@ class BombBoardResultFragment : BaseFragment() {
     private fun updateView() {
         showGameAgainBtn()
         val bombCore = CoreManager.getBombCore()
-        val value = bombCore?.gameInfoLive?.value
+        val value = bombCore?.getGameInfoLive()?.value
         MLog.info(TAG, "updateView info:$value")
         // With no value or no stoppedInfo, nothing is redrawn and the views keep their previous
         // state. The game-again button is still refreshed above.

@@ -174,7 +174,7 @@ class BombPlayerSelectDialog : RxDialogFragment() {
 
     @SuppressLint("CheckResult")
     private fun initViewModel() {
-        bombViewModel.startGameResultLiveData.observe(viewLifecycleOwner) {
+        bombViewModel.getStartGameResultLiveData().observe(viewLifecycleOwner) {
             MLog.info(TAG, "start game result: $it")
             // Setting this stops later mic-list events from rebuilding the grid while the dialog
             // is closing.
@@ -186,7 +186,7 @@ class BombPlayerSelectDialog : RxDialogFragment() {
             }
             closeDialog()
         }
-        CoreManager.getBombCore().getCurrentThunderGameInfo().observe(viewLifecycleOwner) {
+        CoreManager.getBombCore().getGameInfoLive().observe(viewLifecycleOwner) {
             MLog.info(TAG, "currentThunderGameInfo: $it")
             // Any status that means a round is starting or running closes this dialog, so a round
             // begun elsewhere also dismisses it.
@@ -264,7 +264,7 @@ class BombPlayerSelectDialog : RxDialogFragment() {
     }
 
     private fun showRuleDialog() {
-        val channelGameViewModel = getViewModel(this, ChannelGameViewModel::class.java)
+        val channelGameViewModel = getViewModel(ChannelGameViewModel::class.java)
         // Nothing opens until the thunder rule has been loaded.
         if (channelGameViewModel?.getThunderRule() != null) {
             val thunderGameRuleDialog = ThunderGameRuleDialog.newInstance("2")

@@ -369,7 +369,7 @@ class SuggestFragment : BaseFragment(), View.OnClickListener {
                 // After a successful submit, the feedback text is also sent to the log report address
                 override fun onSuccess() {
                     SingleToastUtil.showToast("反馈成功")
-                    val uploadLogUrl = HttpManager.getInstance().get().url(ApiUrls.logReportUrl)
+                    val uploadLogUrl = HttpManager.getInstance().get().url(ApiUrls.reportLogUrl)
                     val params = HashMap<String, String>()
                     params["fromUid"] = CoreManager.getAuthCore().userId.toString()
                     params["message"] = message ?: ""

@@ -68,11 +68,11 @@ class ThunderGameRuleDialog : RxDialogFragment() {
         val tvRuleText = rootView.findViewById<TextView>(R.id.tv_thunder_text)
         tvRuleText.text = when (showStyle) {
             show_prompt -> getViewModel(ChannelGameViewModel::class.java)?.mStartTip
-            show_rule -> getViewModel(ChannelGameViewModel::class.java)?.thunderRule
+            show_rule -> getViewModel(ChannelGameViewModel::class.java)?.getThunderRule()
             // Only the close style uses a fixed string resource; the others read the view model
             // and show no text if it is absent.
             close_thunder -> context?.resources?.getString(R.string.right_have_receive)
-            else -> getViewModel(ChannelGameViewModel::class.java)?.thunderRule
+            else -> getViewModel(ChannelGameViewModel::class.java)?.getThunderRule()
         }
         /**
          * 确定按钮
