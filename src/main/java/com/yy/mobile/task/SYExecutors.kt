@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
+import com.yy.mobile.perf.taskexecutor.YYTaskExecutor
 import app.storage.UserCoreImpl
 
 private const val TAG = "Executors"
@@ -179,7 +179,7 @@ object SYExecutors {
 
     fun init() {
         UserCoreImpl.setExecutor(spInitExecutor)
-        InterconnectBizImpl.setExecutors(WellatoExecutors())
+        YYTaskExecutor.setExecutors(WellatoExecutors())
         // This flag skips only the reflection step below. The two executors set above are
         // installed either way.
         val isDisable = CommonPref.instance().getBoolean(THREAD_HOOK_DISABLE, false)

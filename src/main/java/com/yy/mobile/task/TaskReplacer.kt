@@ -1,7 +1,7 @@
 package com.yy.mobile.task
 
 import com.yy.mobile.util.log.MLog
-import thirdparty.sdk.interconnect.impl.InterconnectBizImpl
+import com.yy.mobile.perf.taskexecutor.YYTaskExecutor
 
 object TaskReplacer {
 
@@ -18,7 +18,7 @@ object TaskReplacer {
     fun setupWellatoExecutors() {
         // Each call installs a new WellatoExecutors, the same step that SYExecutors.init also
         // performs.
-        InterconnectBizImpl.setExecutors(WellatoExecutors())
+        YYTaskExecutor.setExecutors(WellatoExecutors())
         MLog.info(TAG, "setupWellatoExecutors suc")
     }
 
