@@ -1,7 +1,9 @@
 package com.yy.mobile.request.cache
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.util2.AppContextHolder
+import com.yy.mobile.util.pref.YSharedPref
 
 class SpDiskCache {
     companion object {
@@ -25,3 +27,6 @@ class SpDiskCache {
         private var sInst: ISp? = null
     }
 }
+
+/** The SharedPreferences file behind SpDiskCache, seen as an ISp. */
+private class Proxy(pref: SharedPreferences) : YSharedPref(pref), ISp

@@ -1,5 +1,7 @@
 package com.yy.mobile.request.key
 
+import com.yy.mobile.request.serializer.ISerializer
+
 object DefaultHttpSerializerFactory : ISerializerFactory<String, Class<HttpDiskCacheSerializer>> {
 
     private val defaultSerializer by lazy {

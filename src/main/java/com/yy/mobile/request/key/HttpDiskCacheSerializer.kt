@@ -2,6 +2,7 @@ package com.yy.mobile.request.key
 
 import android.util.Log
 import com.yy.mobile.request.cache.SpDiskCache
+import com.yy.mobile.request.serializer.ISerializer
 
 class HttpDiskCacheSerializer : ISerializer<String> {
 
