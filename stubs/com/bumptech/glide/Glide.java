@@ -192,6 +192,10 @@ public class Glide implements ComponentCallbacks2 {
         return imageViewTargetFactory;
     }
 
+    public void setImageViewTargetFactory(ImageViewTargetFactory factory) {
+        imageViewTargetFactory = factory;
+    }
+
     public void clearMemory() {
         memoryCache.clearMemory();
         bitmapPool.clearMemory();

@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.Log
 import android.widget.ImageView
-import c.e.a.d.b.i_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.Option
+import com.bumptech.glide.module.LibraryGlideModule
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.target.BitmapImageViewTarget
@@ -24,13 +24,13 @@ import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.framework.R
 import java.lang.reflect.Field
 
-class MonitorModule : i_2() {
+class MonitorModule : LibraryGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // isDebug is always false because debugFlag is fixed at false, so the delegate targets and
         // ReportManager are not reached.
-        i_2.hookImageViewFactory(glide, Factory(isDebug))
+        LibraryGlideModule.hookImageViewFactory(glide, Factory(isDebug))
         if(isDebug) {
             ReportManager.init(BasicConfig.getInstance().appContext as Application)
         }
