@@ -21,6 +21,8 @@ public class UserInChannelInfo {
 	public long topSid;
 	//主播频道 Subsid 
 	public long subSid;
+	//关注状态，3 为好友
+	public int attentionState;
 	
 	/**
 	 * topSid and subSid together locate the channel; a subclass toString repeats this field list.
