@@ -227,7 +227,7 @@ open class MyMessageFragmentKt : PagerFragment(), MsgPageContract.IView {
         msgPagePresenter?.getChannelStateByUidList(uidList)
     }
 
-    override fun updateInChannel(uidList: MutableList<Long>) {
+    override fun updateInChannel(uidList: List<Long>) {
         getItemList()?.let {
             mMessageAdapter?.let { adapter ->
                 it.forEachIndexed { index, data ->

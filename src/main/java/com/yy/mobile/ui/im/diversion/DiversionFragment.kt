@@ -235,25 +235,25 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
                     .compose(bindUntilEvent(FragmentEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
-                        val content = result?.content
+                        val content = result?.message
                         // A reply that is not a can-message response counts as a refusal.
                         if (content != null && content is YypCard.PbYYpCanMessageOrNotResp) {
-                            if (YypCard.CanMessageOrNot.YES == (result.content as YypCard.PbYYpCanMessageOrNotResp).op)
+                            if (YypCard.CanMessageOrNot.YES == (result.message as YypCard.PbYYpCanMessageOrNotResp).op)
                                 callback.invoke(true)
                             else {
                                 callback.invoke(false)
-                                SingleToastUtil.showToast(if (TextUtils.isEmpty(result.msgDescribe)) {
+                                SingleToastUtil.showToast(if (TextUtils.isEmpty(result.msg)) {
                                     "对方只允许有充值记录用户向Ta打招呼"
                                 } else {
-                                    result.msgDescribe
+                                    result.msg
                                 })
                             }
                         } else {
                             callback.invoke(false)
-                            SingleToastUtil.showToast(if (TextUtils.isEmpty(result!!.msgDescribe)) {
+                            SingleToastUtil.showToast(if (TextUtils.isEmpty(result!!.msg)) {
                                 "网络不给力"
                             } else {
-                                result.msgDescribe
+                                result.msg
                             })
                         }
                     }, {
@@ -313,7 +313,7 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
                     cacheDiversionData = it
                     it
                 }
-                .flatMapMaybe { diversions ->
+                .flatMap { diversions ->
                     CoreManager.getCore(IImDbCore::class.java).queryMyMessagesByUid(diversions.map { it.recommendUid })
                 }
                 .map {

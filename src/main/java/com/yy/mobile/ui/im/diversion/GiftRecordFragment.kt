@@ -22,7 +22,7 @@ import com.trello.rxlifecycle3.android.FragmentEvent
 import com.yy.mobile.RxBus
 import com.yy.mobile.ui.BaseFragment
 import com.yy.mobile.ui.utils.NavigationUtils
-import com.yy.mobile.ui.utils.ext.value
+import com.yy.mobile.ui.utils.ext.getValue
 import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.yy.lorranex.common.proto.MobservDiversion
@@ -159,7 +159,7 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
             when (view.id) {
                 R.id.iv_avatar -> {
                     // An intercept that returns true stops the profile page from opening.
-                    if (clickAvatarIntercept?.invoke().value) {
+                    if (clickAvatarIntercept?.invoke().getValue()) {
                         return@setOnItemChildClickListener
                     }
                     val item = adapter.getItem(i) as? GiftRecordAdapter.GiftRecordItemWrapper
@@ -294,7 +294,7 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
             senderName = item.giftRecord.nick
         }
         // An intercept that returns true replaces the default navigation to the chat.
-        if (clickIntercept?.invoke(messageInfo).value) {
+        if (clickIntercept?.invoke(messageInfo).getValue()) {
             return
         }
         NavigationUtils.toPersonalChat(activity, item.giftRecord.fromUid)
@@ -321,7 +321,7 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
         smartRefreshLayout.finishRefresh()
         // With nothing on screen, the network error view replaces the list and load more stays
         // off. With rows present, load more stays on so a pull can retry.
-        if (giftRecordAdapter?.data?.isEmpty().value) {
+        if (giftRecordAdapter?.data?.isEmpty().getValue()) {
             showNetworkErr()
             smartRefreshLayout.setEnableLoadMore(false)
         } else {

@@ -13,7 +13,7 @@ import com.garvato.business.im.IImFriendClient
 import com.garvato.business.im.IImFriendCore
 import com.garvato.business.user.UserInfo
 
-import lib.log.api.core.Logger
+import com.yy.mobile.util.log.MLog
 
 import java.util.Comparator
 import java.util.concurrent.ConcurrentHashMap
@@ -51,14 +51,14 @@ class FriendListViewModel: ViewModel() {
 
     private val friendDataObserver: Observer<ConcurrentHashMap<Long, ImUserInfoRecord>> =
         Observer {
-            Logger.info(TAG, "imFriendInfoList data change size:${it.size}")
+            MLog.info(TAG, "imFriendInfoList data change size:${it.size}")
             data.clear()
             // The emitted map is only a trigger; the list is always rebuilt from the core's
             // friendList.
             data.addAll((CoreManager.getCore(
                 IImFriendCore::class.java
             ) as IImFriendCore).friendList)
-            Logger.info(TAG, "friend data list size:${data.size}")
+            MLog.info(TAG, "friend data list size:${data.size}")
             data.sortWith(friendComparator)
             refreshFriendList()
         }
@@ -76,14 +76,14 @@ class FriendListViewModel: ViewModel() {
 
     @CoreClient(coreClientClass = IImFriendClient::class)
     fun onFriendOnlineStatusUpdate(onlineList: List<Long>) {
-        Logger.info(TAG, "onFriendOnlineStatusUpdate onlineList: size: ${onlineList.size}")
+        MLog.info(TAG, "onFriendOnlineStatusUpdate onlineList: size: ${onlineList.size}")
         // Only re-sorts the records already held and does not reload the list.
         data.sortWith(friendComparator)
         refreshFriendList()
     }
 
     fun refreshFriendList() {
-        Logger.info(TAG, "refreshFriendList: size: ${data.size}")
+        MLog.info(TAG, "refreshFriendList: size: ${data.size}")
         // postValue may be called off the main thread. Several posts before delivery collapse to
         // the last one.
         if (data.isEmpty()) { mFriendListRefreshLiveData.postValue(UpdateNoData) }
@@ -91,13 +91,13 @@ class FriendListViewModel: ViewModel() {
     }
 
     fun requestFriendList(){
-        Logger.info(TAG, "requestFriendList")
+        MLog.info(TAG, "requestFriendList")
         CoreManager.getCore(IImFriendCore::class.java).reqFriendListFromNet()
     }
 
     @CoreClient(coreClientClass = IImFriendClient::class)
     fun updateFriendRemarkInfo(uid:Long, remark:String){
-        Logger.info(TAG, "updateFriendRemarkInfo: $uid $remark")
+        MLog.info(TAG, "updateFriendRemarkInfo: $uid $remark")
 
         // Yields -1 if the uid is not in the list; the remark itself is not stored here.
         val index = data.indexOfFirst {

@@ -115,7 +115,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
                         NavigationUtils.toSydeDexChannel(
                             view.context,
                             it.topSid, it.subSid,
-                            if (it.uid != 0L && it.uid != LoginManager.instance().userId) {
+                            if (it.uid != 0L && it.uid != LoginManager.instance.userId) {
                                 EnterChannelExtend(
                                     it.topSid, it.subSid,
                                     mutableMapOf<String, Any>().apply {
@@ -155,8 +155,8 @@ class ImAndFollowItem : BaseAdapterBiding() {
                         val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
                         val count = mAdapter.itemCount
                         // Every child gets 12dp on both sides, so neighbours sit 24dp apart.
-                        outRect.left = dp2px(12f)
-                        outRect.right = dp2px(12f)
+                        outRect.left = 12f.dp2px()
+                        outRect.right = 12f.dp2px()
                     }
                 })
             }
@@ -169,7 +169,7 @@ class ImAndFollowItem : BaseAdapterBiding() {
             safeDispose(updateDisposable)
             updateDisposable = CoreManager.getCore(IImAndAttentionChannelInfoCore::class.java)
                 .addImFriendChannelObserver()
-                .f(1, TimeUnit.SECONDS)
+                .debounce(1, TimeUnit.SECONDS)
                 .subscribe({ updateView() }, { throwable: Throwable ->
                     MLog.error(TAG, "err", throwable)
                 })

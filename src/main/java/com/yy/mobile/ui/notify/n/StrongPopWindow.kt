@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.BounceInterpolator
 import app.core.CoreManager
-import app.base.core.util.print
+import app.common.print
 import com.trello.rxlifecycle3.components.support.RxDialogFragment
 import com.yy.hiidostatis.api.WellatoSDK
 import com.yy.hiidostatis.defs.obj.Property

@@ -111,7 +111,7 @@ class InteractiveGiftContainer(context: Context, attrs: AttributeSet)
 
     private fun initListener() {
         safeDispose(mShowEventListener)
-        mShowEventListener = RxUtils.instance().addObserver("K_RECEIVED_INTERACT_GIFT").subscribe(
+        mShowEventListener = RxUtils.instance().addObserver<ReceivedInteractiveGiftEvent>("K_RECEIVED_INTERACT_GIFT").subscribe(
             Consumer {
                 addTask(it)
             },

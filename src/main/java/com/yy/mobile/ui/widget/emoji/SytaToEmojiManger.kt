@@ -63,7 +63,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         queryEmojiDisposable = CoreManager.getCore(ICallCore::class.java)
                 .queryEmojis(topSid, subSid)
                 .timeout(5, TimeUnit.SECONDS) // 5s超时
-                .compose(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(mContext!!.bindUntilEvent<List<EmojiInfo>>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { infos ->
                     MLog.info(TAG, "queryEmojis data: %s", infos)
@@ -105,7 +105,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         }
         CoreManager.getCore(ICallCore::class.java)
                 .sendSytaToEmoji(emojiBcInfo, noDependSid)
-                .compose(mContext!!.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+                .compose(mContext!!.bindUntilEvent<Pair<Boolean, String>>(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { result ->
                     MLog.info(TAG, "sendEmoji data: %s", emojiInfo)
@@ -183,7 +183,7 @@ class SytaToEmojiManger (private val mContext: BaseActivity?) {
         // Only the latest subscriber gets events, because each subscribe replaces the emitter.
         // Disposing clears it, so broadcasts with no subscriber are dropped.
         return Observable.create<EmojiBcInfo>(ObservableOnSubscribe { emitter -> mEmojiReceiveEmitter = emitter })
-                .a(Action { mEmojiReceiveEmitter = null })
+                .doOnDispose(Action { mEmojiReceiveEmitter = null })
     }
 
     fun setAnimatorShowing(anim: Boolean) {

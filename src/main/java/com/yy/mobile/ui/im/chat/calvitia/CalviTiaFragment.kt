@@ -23,7 +23,7 @@ class CalviTiaFragment : BaseFragment() {
         this.viewModel = viewModel
         // With no activity the view is returned unbound and viewModel stays null.
         viewModel?.let {
-            DataBindingUtil.bind<FragmentCalviTiaBinding>(view)?.viewModel = it
+            DataBindingUtil.bind<FragmentCalviTiaBinding>(view)?.setViewModel(it)
         }
         return view
     }

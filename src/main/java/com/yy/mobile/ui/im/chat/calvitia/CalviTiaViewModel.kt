@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import app.mobile.business.im.calvitia.isShowFirstConsume
+import app.calvitia.isShowFirstConsume
 import app.core.CoreManager
 import com.yy.mobile.RxBus
 import com.yy.mobile.ui.gift.ChargeDialog
@@ -124,7 +124,7 @@ class CalviTiaViewModel : ViewModel() {
         val giftPrice = giftAmount.get()?.toInt() ?: return
         val uid = CoreManager.getAuthCore().userId
         val recvuid = buddyId.get() ?: return
-        val senderName = CoreManager.getUserCore().cacheLoginUserInfo?.nickName
+        val senderName = CoreManager.getUserCore().getCacheLoginUserInfo()?.nickName
         val receiveUseName = CoreManager.getCore(IImFriendCore::class.java).getUserInfo(recvuid)?.nickName
 
         val propName = propName.get() ?: ""
@@ -241,9 +241,9 @@ class CalviTiaViewModel : ViewModel() {
         }
         val activity = AppHelperUtils.findActivity(view.context)
         (activity as? FragmentActivity)?.run fragmentActivity@{
-            val firstConsume = CoreManager.getCore(ICalviTiaCore::class.java).firstConsume
+            val firstConsume = CoreManager.getCore(ICalviTiaCore::class.java).getFirstConsume()
             val isFirstConsumeReqSuc = firstConsume?.config?.getIsFirstConsumer() ?: false
-            val isFirstConsumeSuc = firstConsume?.isShowFirstConsume() ?: false
+            val isFirstConsumeSuc = isShowFirstConsume(firstConsume)
             val isCharged = firstConsume?.chargeSuc?.get() ?: false
             MLog.info(
                     TAG,
@@ -291,7 +291,7 @@ class CalviTiaViewModel : ViewModel() {
         val coreIm = CoreManager.getCore(ICalviTiaCore::class.java)
         // Collection ends only when mScope is cancelled in onCleared.
         mScope.launch {
-            coreIm.eventFlow.collect {
+            coreIm.getEventFlow().collect {
                 if (isChatUser(it.first)) {
                     setData(it.second)
                 }

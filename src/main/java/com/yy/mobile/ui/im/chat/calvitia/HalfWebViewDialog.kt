@@ -57,7 +57,7 @@ class HalfWebViewDialog : DialogFragment() {
         // fullScreen is read again from the raw url in arguments, so it is restored when the
         // fragment is recreated. closeAfterChargeSuc is not in arguments, so a recreated instance
         // uses the field default of true.
-        fullScreen = arguments?.getString(BUNDLE_KEY_WEB_URL)?.isFullScreen() ?: false
+        fullScreen = arguments?.getString(BUNDLE_KEY_WEB_URL)?.isFullScreen ?: false
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -133,7 +133,7 @@ class HalfWebViewDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         disposable = RxUtils.instance()
-            .addObserver(ChargeResult::class.java.name)
+            .addObserver<ChargeResult>(ChargeResult::class.java.name)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                     // If any step throws, it is caught here. The log then reports dismiss as true
@@ -142,7 +142,7 @@ class HalfWebViewDialog : DialogFragment() {
                         if (closeAfterChargeSuc) {
                             var model = CalviTiaDialog.getViewModel(activity)
                             model?.firstChargeSuc?.set(true)
-                            CoreManager.getCore(ICalviTiaCore::class.java).firstConsume?.let { i ->
+                            CoreManager.getCore(ICalviTiaCore::class.java).getFirstConsume()?.let { i ->
                                 i.chargeSuc?.set(true)
                             }
                             var fm = activity?.supportFragmentManager
@@ -200,9 +200,9 @@ class HalfWebViewDialog : DialogFragment() {
             var realUrl = webUrl.parseUrl()
             if (!FP.empty(realUrl)) {
                 try {
-                    var builder = realUrl.toHttpUrlOrNull()?.newBuilder()
+                    var builder = realUrl?.toHttpUrlOrNull()?.newBuilder()
                     builder?.addQueryParameter("chargeId", chargeId.toString())
-                    builder?.build()?.uri()?.toString()?.apply { realUrl = this }
+                    builder?.build()?.toUri()?.toString()?.apply { realUrl = this }
                     MLog.info(TAG, "addQueryParameter suc:" + chargeId)
                 } catch (e: Exception) {
                     MLog.error(TAG, "addQueryParameter:" + chargeId+ ",err:", e)
@@ -213,7 +213,7 @@ class HalfWebViewDialog : DialogFragment() {
             bundle.putString(BUNDLE_KEY_URL, realUrl)
             bundle.putString(BUNDLE_KEY_WEB_URL, webUrl)
             return HalfWebViewDialog().apply {
-                this.fullScreen = webUrl.isFullScreen() ?: false
+                this.fullScreen = webUrl.isFullScreen ?: false
                 arguments = bundle
             }
         }

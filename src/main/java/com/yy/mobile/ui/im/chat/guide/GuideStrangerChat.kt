@@ -140,7 +140,7 @@ object GuideStrangerChat {
                             if (insert && !isFriend && !hasTagsOrHobby && dayTipCount < MAX_DAY_TIP_COUNT) {
                                 MLog.info(TAG, "insert tip:$info")
                                 CoreManager.getCore(IIm1v1Core::class.java).send1v1MsgWithActionType(
-                                        buddyId, "GuideStrangerTipModel", GuideStrangerTipModel.toActionType(model), false)
+                                        buddyId, "GuideStrangerTipModel", GuideStrangerTipModel.toJsonString(model), false)
                                 dayTipCount++
                                 GuideStrangerChat.updateDayTipCount(dayTipCount)
                                 CoreManager.getWellatoStatisticCore().reportEvent0309_0012()
@@ -178,13 +178,13 @@ object GuideStrangerChat {
                         if (!isFriend) {
                             MLog.info(TAG, "insert guideMsg buddy:$buddyId")
                             CoreManager.getCore(IIm1v1Core::class.java).send1v1MsgWithActionType(
-                                    buddyId, "GuideStrangerModel", GuideStrangerModel.toActionType(data), false)
+                                    buddyId, "GuideStrangerModel", GuideStrangerModel.toJsonString(data), false)
                         } else {
                             MLog.info(TAG, "insert fail already friend")
                         }
                     } else { //已插入则更新为新数据
                         MLog.info(TAG, "updateGuideStrangerMsg")
-                        it.actionType = GuideStrangerModel.toActionType(data)
+                        it.actionType = GuideStrangerModel.toJsonString(data)
                         DbManager.getDb(IImDbCore::class.java).updateGuideStrangerMsg(buddyId, it)
                                 .subscribe({ count ->
                                     MLog.info(TAG, "updateGuideStrangerMsg suc:$count")

@@ -101,7 +101,7 @@ class GuideStrangerChatItem(mContext: Context, msg: Im1v1MsgInfo?, callback: Cha
             // The model lookup runs off the main thread. Views are only touched inside the Main
             // context below.
             GlobalScope.launch {
-                val data = GuideStrangerModel.fromActionType(msg.actionType)
+                val data = GuideStrangerModel.toGuideStrangerChatModel(msg.actionType)
                 if (data != null) {
                     withContext(Dispatchers.Main) {
                         //处理匹配度

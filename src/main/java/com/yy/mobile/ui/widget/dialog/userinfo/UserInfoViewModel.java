@@ -541,8 +541,8 @@ public class UserInfoViewModel extends BaseObservable {
 		Disposable disposable = CoreManager.getCore(ISydeDexCore.class)
 			.getHeartCore()
 			.getTopHeartTuhaoInfo(userId)
-			.d()
-			.b(e -> {
+			.toFlowable()
+			.flatMap(e -> {
 				if (e.getBody() instanceof YypXdsh.PbYypAnchorGuardResp) {
 					YypXdsh.PbYypAnchorGuardResp resp = (YypXdsh.PbYypAnchorGuardResp) e.getBody();
 					MLog.info(TAG, "loadHeartUserInfo[] tuhaoId = %d,score = %d", resp.getTuhaoId(), resp.getScore());

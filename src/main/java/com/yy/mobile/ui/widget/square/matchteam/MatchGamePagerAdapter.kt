@@ -114,8 +114,8 @@ class MatchGamePagerAdapter(
             view.addItemDecoration(
                 TeamTagAdapter.GridSpacingItemDecoration(
                     4,
-                    dp2px(29f),
-                    dp2px(15f), false
+                    29f.dp2px(),
+                    15f.dp2px(), false
                 )
             )
             adapter.notifyDataSetChanged()

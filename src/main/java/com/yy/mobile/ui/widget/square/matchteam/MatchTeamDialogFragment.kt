@@ -212,7 +212,7 @@ class MatchTeamDialogFragment : RxAppCompatDialogFragment() {
             CoreManager.getCore(IWellatoStatisticCore::class.java).reportStartTeamEntrance(3, 0, 0, 0)
             // If the bind-phone status was never fetched successfully, it is requested again and
             // this tap is dropped; the user has to tap again once it arrives.
-            if (!CoreManager.getCore(ISecurityCore::class.java).isRequestBindPhoneNumStatusSuc()) {
+            if (!CoreManager.getCore(ISecurityCore::class.java).isRequestBindPhoneNumStatusSuc) {
                 CoreManager.getCore(ISecurityCore::class.java).requestBindPhoneNumStatus()
                 this.toast("手机校验配置失败")
                 return@setOnClickListener

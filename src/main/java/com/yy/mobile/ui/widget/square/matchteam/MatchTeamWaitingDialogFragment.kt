@@ -143,7 +143,7 @@ class MatchTeamWaitingDialogFragment : RxAppCompatDialogFragment(), RingProgress
             close()
         }
 
-        rpv_match_team.setOnProgressListener(this)
+        rpv_match_team.onProgressListener = this
         // This must run after initArgs(), which onCreateView calls, so the ring uses the resolved
         // timeOut.
         rpv_match_team.start(timeOut, true)
