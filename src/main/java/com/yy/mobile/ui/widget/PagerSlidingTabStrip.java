@@ -92,6 +92,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         notifyDataSetChanged();
     }
 
+    private TabDecorator tabDecorator;
+
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         delegatePageListener = listener;
     }
@@ -102,6 +104,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         PagerAdapter adapter = pager.getAdapter();
         tabCount = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < tabCount; i++) {
+            View tabView = adapter instanceof TabViewProvider ? ((TabViewProvider) adapter).getTabView(i) : null;
+            if (tabView != null) {
+                addTab(i, tabView);
+                continue;
+            }
             CharSequence title = adapter.getPageTitle(i);
             addTextTab(i, title == null ? "" : title);
         }
@@ -114,6 +121,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setSingleLine();
+        addTab(position, tab);
+    }
+
+    private void addTab(final int position, View tab) {
         tab.setFocusable(true);
         tab.setOnClickListener(v -> pager.setCurrentItem(position));
         tabsContainer.addView(tab, position, shouldExpand
@@ -137,7 +148,15 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 tab.setTextColor(selected ? pressTextColor : textColor);
                 tab.setSelected(selected);
             }
+            if (tabDecorator != null) {
+                tabDecorator.decorate(i == selectedPosition, v);
+            }
         }
+    }
+
+    public void setTabDecorator(TabDecorator decorator) {
+        tabDecorator = decorator;
+        updateTabStyles();
     }
 
     private void scrollToChild(int position, int offset) {
