@@ -22,7 +22,6 @@ import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.yy.mobile.ui.widget.IndicatorLengthFetcher;
 import com.yy.mobile.ui.widget.OnlineStatePopup;
 import com.yy.mobile.ui.widget.OnlineStateListener;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
@@ -130,9 +129,9 @@ public class MyChatActivity extends BaseActivity {
         // With three pages, a limit of 2 keeps every page alive from any position.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setCurrentItem(navId, false);
-        tabStrip.setIndicatotLengthFetcher(new IndicatorLengthFetcher() {
+        tabStrip.setIndicatotLengthFetcher(new PagerSlidingTabStrip.IndicatorSizeFetcher() {
             @Override
-            public float getIndicatorLength(int pos) {
+            public float getLength(int pos) {
                 // The length ignores pos and is always 16sp doubled. For example, with a scaled
                 // density of 3.0 it is 32 × 3 = 96px.
                 return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()) * 2;
@@ -358,7 +357,7 @@ public class MyChatActivity extends BaseActivity {
     
 
     private void initTitleBar() {
-        MySearchHelper.getInstance().bind(this);
+        MyListSearchManager.getInstance().getSearchFragment(this, null);
         titleBar = (SimpleTitleBar) findViewById(R.id.chat_title);
         titleBar.setLeftBtn(R.drawable.ic_arrow_goback, new View.OnClickListener() {
             @Override
@@ -626,7 +625,7 @@ public class MyChatActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            MySearchFragment fragment = MySearchHelper.getInstance().getSearchFragment(this);
+            MySearchFragment fragment = MyListSearchManager.getInstance().getSearchFragment(this, null);
             // Back first closes an open search view and keeps the activity. Only when no search is
             // open does the default back handling run.
             if (fragment != null && fragment.isSearchIsOpen()) {
