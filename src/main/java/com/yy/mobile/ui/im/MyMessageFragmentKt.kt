@@ -143,7 +143,7 @@ open class MyMessageFragmentKt : PagerFragment(), MsgPageContract.IView {
         }
 
         val dividerItemDecoration: MessageItemDecoration = MessageItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
-            setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.shape_common_dl_divider_1_12_191221))
+            ContextCompat.getDrawable(requireContext(), R.drawable.shape_common_dl_divider_1_12_191221)?.let { setDrawable(it) }
         }
         mMessageList?.addItemDecoration(dividerItemDecoration)
         mMessageList?.adapter = mMessageAdapter

@@ -293,7 +293,7 @@ class CalviTiaViewModel : ViewModel() {
         mScope.launch {
             coreIm.getEventFlow().collect {
                 if (isChatUser(it.first)) {
-                    setData(it.second)
+                    it.second?.let { model -> setData(model) }
                 }
             }
         }
