@@ -143,7 +143,7 @@ open class MyMessageFragmentKt : PagerFragment(), MsgPageContract.IView {
         }
 
         val dividerItemDecoration: MessageItemDecoration = MessageItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
-            setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.shape_common_dl_divider_1_12_191221))
+            ContextCompat.getDrawable(requireContext(), R.drawable.shape_common_dl_divider_1_12_191221)?.let { setDrawable(it) }
         }
         mMessageList?.addItemDecoration(dividerItemDecoration)
         mMessageList?.adapter = mMessageAdapter
@@ -227,7 +227,7 @@ open class MyMessageFragmentKt : PagerFragment(), MsgPageContract.IView {
         msgPagePresenter?.getChannelStateByUidList(uidList)
     }
 
-    override fun updateInChannel(uidList: MutableList<Long>) {
+    override fun updateInChannel(uidList: List<Long>) {
         getItemList()?.let {
             mMessageAdapter?.let { adapter ->
                 it.forEachIndexed { index, data ->
