@@ -116,7 +116,7 @@ internal class PlayMp4Session: IMp4Player {
         playerErrorListener = null
         playerInfoListener = null
     }
-    override fun startMp4(usedMessage: UsedMessage, callback: GiftPlayListener?, animatorView: ViewGroup) {
+    override fun startMp4(usedMessage: UsedMessage, callback: GiftPlayListener, animatorView: ViewGroup) {
         // initPlayer builds a player only when none exists, so resetting first gives every start a
         // fresh player.
         resetPlayer()
@@ -148,7 +148,7 @@ internal class PlayMp4Session: IMp4Player {
             val mp4Url = usedMessage.getMp4Url()
             var dataSource = DataSource(mp4Url, 1)
             // If the Glide download yields no path, playback falls back to the remote URL.
-            if(Mp4GiftConfig.instance.playMp4AfterDownload) {
+            if(Mp4GiftConfig.playMp4AfterDownload) {
                 var localPath = Glide.with(BasicConfig.getInstance().appContext).asFile().load(mp4Url).downloadTarget().getOrNull()?.absolutePath ?: ""
                 if(!TextUtils.isEmpty(localPath)) {
                     dataSource = DataSource(localPath, 2)
@@ -171,7 +171,7 @@ internal class PlayMp4Session: IMp4Player {
                     MLog.info("PlayMp4", "watchDogJob onFinished")
                     callback?.onFinished()
                 }
-                CoreManager.getReportCore()
+                CoreManager.getMetricsReportCore()
                     .reportCommonLog("Mp4WatchDogTrigger", "Mp4WatchDogTrigger", 0)
             }
         }

@@ -16,10 +16,10 @@ class WatchDog {
     fun start(block:() -> Unit) {
         end()
         // When disabled, no job is started and end() does nothing.
-        if(Mp4GiftConfig.instance.watchDogEnabled) {
+        if(Mp4GiftConfig.watchDogEnabled) {
             watchDogJob = PlayMp4.mScope.launch {
                 //sec
-                var timeout = 1000L * ( if(Mp4GiftConfig.instance.mp4WatchDogTimeout >0) Mp4GiftConfig.instance.mp4WatchDogTimeout else 10)
+                var timeout = 1000L * ( if(Mp4GiftConfig.mp4WatchDogTimeout >0) Mp4GiftConfig.mp4WatchDogTimeout else 10)
                 delay(timeout)
                 block()
             }

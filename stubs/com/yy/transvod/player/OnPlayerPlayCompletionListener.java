@@ -1,0 +1,8 @@
+// Stand-in for the transvod video player SDK (com.yy.transvod): only the members this app calls. Decodes and shows no video.
+package com.yy.transvod.player;
+
+public interface OnPlayerPlayCompletionListener {
+    void onPlayerPlayCompletion(VodPlayer player);
+
+    void onPlayerPlayCompletionOneLoop(VodPlayer player);
+}
