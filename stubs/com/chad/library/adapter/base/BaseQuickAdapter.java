@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final String TAG = BaseQuickAdapter.class.getSimpleName();
     public static final int ALPHAIN = 0x00000001;
     public static final int LOADING_VIEW = 0x00000222;
+    public static final int HEADER_VIEW = 0x00000111;
 
     private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3, STATUS_END = 4;
 
@@ -57,6 +60,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mOpenAnimationEnable;
     private BaseAnimation mSelectAnimation = new AlphaInAnimation();
     private int mLastPosition = -1;
+    private LinearLayout mHeaderLayout;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -172,9 +176,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(position + getHeaderLayoutCount());
     }
 
-    /** This adapter keeps no header views. */
+    /** The header views stand one above the other in a single row before the items. */
     public int getHeaderLayoutCount() {
-        return 0;
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public int addHeaderView(View header) {
+        if (header == null) {
+            return -1;
+        }
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        if (header.getParent() instanceof ViewGroup) {
+            ((ViewGroup) header.getParent()).removeView(header);
+        }
+        mHeaderLayout.addView(header);
+        if (mHeaderLayout.getChildCount() == 1) {
+            notifyItemInserted(0);
+        }
+        return mHeaderLayout.getChildCount() - 1;
     }
 
     /** The view with viewId in the given list's row at position, or null while that row is not laid out. */
@@ -206,6 +230,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) manager;
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    int type = getItemViewType(position);
+                    return type == HEADER_VIEW || type == LOADING_VIEW ? grid.getSpanCount() : 1;
+                }
+            });
+        }
     }
 
     @Override
@@ -215,6 +250,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemViewType(int position) {
+        if (position < getHeaderLayoutCount()) {
+            return HEADER_VIEW;
+        }
         int adjPosition = position - getHeaderLayoutCount();
         if (adjPosition < mData.size()) {
             return getDefItemViewType(adjPosition);
@@ -233,6 +271,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K baseViewHolder;
         if (viewType == LOADING_VIEW) {
             baseViewHolder = createBaseViewHolder(createLoadMoreView(parent));
+        } else if (viewType == HEADER_VIEW) {
+            if (mHeaderLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
+            }
+            baseViewHolder = createBaseViewHolder(mHeaderLayout);
         } else {
             baseViewHolder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(baseViewHolder);
@@ -332,7 +375,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         autoLoadMore(position);
         if (holder.getItemViewType() == LOADING_VIEW) {
             bindLoadMoreView(holder);
-        } else {
+        } else if (holder.getItemViewType() != HEADER_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
@@ -344,7 +387,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         autoLoadMore(position);
-        if (holder.getItemViewType() != LOADING_VIEW) {
+        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW) {
             convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
         }
     }
@@ -352,7 +395,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
-        if (holder.getItemViewType() != LOADING_VIEW && mOpenAnimationEnable && mSelectAnimation != null
+        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW && mOpenAnimationEnable && mSelectAnimation != null
                 && holder.getLayoutPosition() > mLastPosition) {
             for (Animator anim : mSelectAnimation.getAnimators(holder.itemView)) {
                 anim.setDuration(300).start();

@@ -121,7 +121,7 @@ class HonorHeadView @JvmOverloads constructor(
     }
 
 
-    fun initGiftTitle(mGifts: MutableList<ReceivePropInfo>, isReal: Boolean) {
+    fun initGiftTitle(mGifts: List<ReceivePropInfo>, isReal: Boolean) {
         // The count is shown only when there is at least one gift and isReal is set; otherwise the
         // fixed hint text is used.
         val mGiftContent: CharSequence = if (mGifts.size > 0 && isReal) {
@@ -147,7 +147,7 @@ class HonorHeadView @JvmOverloads constructor(
     }
 
 
-    fun onCardDataUpdate(items: MutableList<YypNoble.UserVipCard?>?) {
+    fun onCardDataUpdate(items: List<YypNoble.UserVipCard>?) {
         // A null list throws here; an empty list hides both the card grid and its entry row.
         if (items?.size!! > 0) {
             mCardAdapter?.setDatas(items)

@@ -124,7 +124,7 @@ class UserHonorFragment : PagerFragment(), UserHonorFragListener {
                 // When logged out, the previous uid is kept and requested again.
                 if (CoreManager.getAuthCore().isLogined) {
                     // 切换为当前登录用户
-                    mViewModel?.uid = CoreManager.getAuthCore().userId
+                    mViewModel?.setUid(CoreManager.getAuthCore().userId)
                 }
             }
         }
