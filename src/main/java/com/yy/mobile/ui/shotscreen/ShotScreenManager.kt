@@ -235,7 +235,7 @@ class ShotScreenManager private constructor() {
                 Uri.fromFile(file)
             }
             else -> {
-                FileUriHelper.instance.toUri(context, "com.duowan.sydedex.file.provider", file)
+                FileUriHelper.toUri(context, "com.duowan.sydedex.file.provider", file)
             }
         }
         val imageAttachments = ShareMediaImages(arrayListOf(uri))
@@ -355,7 +355,7 @@ class ShotScreenManager private constructor() {
         mStartListenTime = System.currentTimeMillis()
         // Shows a toast on each share-success event until unregisterContentObserver disposes it.
         // Errors are ignored.
-        subscribe = RxUtils.instance().addObserver(PUSH_YY_SHARE_SUCCESS).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        subscribe = RxUtils.instance().addObserver<Any>(PUSH_YY_SHARE_SUCCESS).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { SingleToastUtil.showToast("分享成功") },
                 {}
         )
