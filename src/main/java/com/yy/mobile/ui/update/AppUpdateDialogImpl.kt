@@ -70,13 +70,13 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         // Only an .apk whose name equals the entity's download file name counts. listFiles gives
         // null when the directory is missing, which the null-safe check below treats as no file.
         val checkFileSub = cacheUpdatePath.listFiles { _, name ->
-            !name.isNullOrEmpty() && name.endsWith(".apk") && name == updateInfo.downloadFileName
+            !name.isNullOrEmpty() && name.endsWith(".apk") && name == updateInfo.getDownloadFileName()
         }
 
         mMainScope.launch {
             // An already downloaded apk with a matching md5 is offered for installation
             if (checkFileSub?.isNotEmpty() == true) {
-                val isValid = checkMd5(checkFileSub[0], updateInfo.md5)
+                val isValid = checkMd5(checkFileSub[0], updateInfo.getMd5() ?: "")
                 if (isValid) {
                     // A valid local apk switches the texts to the install variant.
                     showDialog(updateInfo, updateHelper, true)
@@ -104,13 +104,13 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         getDialogManager()?.let { dialogManager ->
             dialogManager.showNewStyleDialog(
                 mContext!!.getString(if (!isDownloadValid) R.string.url_look_update_desc else R.string.url_look_download_desc),
-                updateInfo.des,
+                updateInfo.getDes(),
                 2,
                 mContext!!.getString(if (!isDownloadValid) R.string.url_look_download else R.string.url_look_install),
                 mContext!!.getString(R.string.url_look_nex_time),
                 object : DialogManager.OkCancelDialogListener {
                     override fun onOk() {
-                        updateHelper.download(updateInfo)
+                        updateHelper.startDownload(updateInfo)
                         reportDialog(STATE_DOWNLOAD_NOW)
                     }
 
@@ -158,13 +158,13 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         getDialogManager()?.let { dialogManager ->
             dialogManager.showNewStyleDialog(
                 mContext?.getString(R.string.url_look_update_desc),
-                updateInfo.des,
+                updateInfo.getDes(),
                 2,
                 mContext?.getString(R.string.url_look_download),
                 mContext?.getString(R.string.url_look_nex_time),
                 object : DialogManager.OkCancelDialogListener {
                     override fun onOk() {
-                        updateHelper.download(updateInfo)
+                        updateHelper.startDownload(updateInfo)
                         reportDialog(STATE_DOWNLOAD_NOW)
                     }
 
@@ -186,7 +186,7 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         getDialogManager()?.let { dialogManager ->
             dialogManager.showNewStyleDialog(
                 mContext!!.getString(R.string.url_look_update_desc),
-                updateInfo.des,
+                updateInfo.getDes(),
                 2,
                 mContext!!.getString(R.string.url_look_download),
                 mContext!!.getString(R.string.url_look_back_exit),
@@ -202,7 +202,7 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
                                 v.text = "下载中..."
                                 v.background = v.context?.getDrawable(R.drawable.shape_btn_update_right_downloading)
                             }
-                            updateHelper.download(updateInfo)
+                            updateHelper.startDownload(updateInfo)
                             reportDialog(STATE_DOWNLOAD_NOW)
                         } catch (e: Exception) {
                             Log.e(TAG, "")

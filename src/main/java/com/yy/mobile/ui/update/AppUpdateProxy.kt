@@ -160,7 +160,7 @@ object AppUpdateProxy {
 
 
     private fun reportInstallFailed(currentVersion: String) {
-        val status: Int = AppUpdatePref.instance().lastReportInstallFailedStatus
+        val status: Int = AppUpdatePref.instance().getLastReportInstallFailedStatus()
         // Reports an install failure when the running version differs from the downloaded target
         // and the last status is INSTALL_DOWNLOAD. Switching to INSTALL_FAILED keeps the report to
         // once. An empty version on either side reports nothing.
@@ -170,7 +170,7 @@ object AppUpdateProxy {
             && status.toLong() == INSTALL_DOWNLOAD.toLong()
         ) {
             ResultReporter.reportInstallError()
-            AppUpdatePref.instance().lastReportInstallFailedStatus = INSTALL_FAILED
+            AppUpdatePref.instance().setLastReportInstallFailedStatus(INSTALL_FAILED)
             MLog.info(TAG, "reportInstallFailed")
         }
     }

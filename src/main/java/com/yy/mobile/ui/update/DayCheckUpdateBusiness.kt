@@ -25,7 +25,7 @@ class DayCheckUpdateBusiness : ICheckUpdateBusiness {
     }
     override fun reallyCheckUpdate(): Boolean {
         val lastShowAutoUpdateDialogTime: Long =
-            com.yy.mobile.ui.update.AppUpdatePref.instance().lastShowAutoUpdateDialogTime
+            com.yy.mobile.ui.update.AppUpdatePref.instance().getLastShowAutoUpdateDialogTime()
         // With abs, a clock set backwards still counts as elapsed time. Twelve hours is 43,200,000
         // ms.
         val diff = Math.abs(System.currentTimeMillis() - lastShowAutoUpdateDialogTime)
