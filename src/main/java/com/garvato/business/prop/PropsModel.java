@@ -131,6 +131,13 @@ public class PropsModel {
     }
 
     /**
+     * A package holding just one of this gift: it is enough for one receiver only.
+     */
+    public boolean isSingleReceiver() {
+        return getCount() == 1;
+    }
+
+    /**
      * Unlike the constructor, this tolerates a null props and then returns false.
      */
     public boolean isMagic() {

@@ -89,7 +89,7 @@ class GiftSelectorModel : ViewModel() {
             return
         }
         isAmuse1Plus8 = CoreManager.getTemplateCore().isAmuse1Plus8()
-        val mics = CoreManager.getTemplateCore().getCurrentChannelMicListWithoutEmpty()
+        val mics = CoreManager.getTemplateCore().getCurrentChannelMicListWithoutEmpty().orEmpty()
         //创造uid-order的索引，*N的时候可以直接使用
         val micOrder = mics.mapIndexed { order, mic -> mic.uid to order }.toMap()
 
