@@ -2,9 +2,9 @@ package com.yy.mobile.ui.search;
 
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v7.widget.FixLinearLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.widget.FixLinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
