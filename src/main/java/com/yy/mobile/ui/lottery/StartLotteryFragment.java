@@ -24,10 +24,10 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.lottery.ILotteryClient;
-import com.garvato.core.lottery.LotteryCore;
+import com.garvato.business.lottery.ILotteryCore;
 import com.garvato.core.lottery.LotteryInfo;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.core.strategy.StrategyCore;
+import com.garvato.business.strategy.IServiceApiCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
     public void onClick(View v) {
         // Every button first checks that a lottery may start. If not, neither adding a gift nor
         // submitting proceeds, and no statistic is reported.
-        boolean isAllowStartLottery = CoreManager.getCore(LotteryCore.class).isAllowStartLottery();
+        boolean isAllowStartLottery = CoreManager.getCore(ILotteryCore.class).isEnd();
         if (!isAllowStartLottery) {
             toast("该频道正在抽奖");
             return;
@@ -335,7 +335,7 @@ public class StartLotteryFragment extends PagerFragment implements View.OnClickL
         String giftStr = JsonParser.toJson(adapter.getItems());
         Logger2.debug("StartLotteryFragment", "startLottery limitRole:%s  canGetMore:%s  giftStr:%s", limitRole, canGetMore, giftStr);
         getLoadingDialog().showProcessProgress("发起抽奖中", 10000L);
-        CoreManager.getCore(StrategyCore.class).startLottery(limitRole, canGetMore, giftStr);
+        CoreManager.getCore(IServiceApiCore.class).startLottery(limitRole, canGetMore, giftStr, 0);
     }
 
 
