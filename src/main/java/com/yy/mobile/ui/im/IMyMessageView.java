@@ -1,17 +1,25 @@
 package com.yy.mobile.ui.im;
 
 import com.garvato.business.im.MyMessageInfo;
-import com.yy.mobile.ui.IDataStatus;
 
 import java.util.List;
 
 /**
  * The message list screen as its presenter drives it: it shows the list, refreshes it, and shows the
- * no-data page or hides the status page (IDataStatus).
+ * loading or no-data page or hides the status page (the same calls as IDataStatus's).
  */
-public interface IMyMessageView extends IDataStatus {
+public interface IMyMessageView {
 
     void setData(List<MyMessageInfo> datas);
 
     void adapterNotify();
+
+    /** Whether the list is open to pick someone to share a ticket with. */
+    boolean isShareTicket();
+
+    void showLoading();
+
+    void showNoData(int drawableId, int stringId);
+
+    void hideStatus();
 }

@@ -30,7 +30,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
         menuItems.forEach {
             val info = CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelUserPrivileges()
             when {
-                it != null && !getAmuseDisableAdminMenuTitles(info)?.contains(it.title)!! -> {
+                it != null && !info.getAmuseDisableAdminMenuTitles().contains(it.title) -> {
                     selectAdminList.add(it)
                 }
             }
@@ -46,7 +46,7 @@ class ChannelAmuseBottomMenuDialog : ChannelBottomMenuDialog() {
                 // Function items are filtered only when privileges are cached or the user is not
                 // the owner. An owner with no cached privileges sees every item.
                 BaseTemplateCoreImpl.cachedPrivileges != null || !CoreManager.getCore(ITemplateCore::class.java).isOw() -> {
-                    it != null && !getDisableFunMenuTitles(info)?.contains(it.title)!!
+                    it != null && !info.getDisableFunMenuTitles().contains(it.title)
                 }
                 else -> true
             }

@@ -53,7 +53,7 @@ abstract class SubChannelListMiniFragmentKt(context: Context) : MiniYYFragment(c
     /**
      * Null tree values are dropped, so fillData only ever gets a non-null node.
      */
-    private val mObserver = Observer<ChannelTreeNode> {
+    private val mObserver = Observer<ChannelTreeNode?> {
         it?.let { fillData(it) }
     }
 }

@@ -59,7 +59,7 @@ class ActivePlaceHolderFragment : BaseFragment() {
     private fun initArg() {
         // Bound until destroy and delivered on the main thread, since updateActive touches the
         // view model.
-        RxUtils.instance().addObserver("KEY_UPDATE_MOBILE_CHANNEL_INFO").compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxUtils.instance().addObserver<MobileChannelInfo>("KEY_UPDATE_MOBILE_CHANNEL_INFO").compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<MobileChannelInfo> {
                     updateActive(it)
@@ -113,7 +113,7 @@ class ActivePlaceHolderFragment : BaseFragment() {
                             val size = FP.size(frag)
                             pager.isCycle = size > 1
                             if (size > 1) {
-                                pager.pageMargin = toPx(R.dimen.dp_5)//设置page间间距
+                                pager.pageMargin = R.dimen.dp_5.toPx()//设置page间间距
                                 //多个活动支持无限滚动
                                 t?.let {
                                     // For more than one banner, fragments for every banner after

@@ -86,19 +86,19 @@ class ActivePlaceHolderViewModel : ViewModel() {
                             MLog.info(
                                 TAG,
                                 "BannerChangeUC " + ucBanner?.id + "," + ucBanner?.type + "," + ucBanner?.priority + "," +
-                                        ucBanner?.hide + "," + pbEvent.timestamp() + "," + ucBanner?.data,
+                                        ucBanner?.hide + "," + pbEvent.eventTime + "," + ucBanner?.data,
                             )
                         }
                         // UC pushes are ordered by their own timestamp: one older than the last
                         // accepted push is dropped, while an equal timestamp still passes.
                         // lastUcUpdateTime starts at 0, so the first push is always accepted.
-                        if (pbEvent.timestamp() < lastUcUpdateTime) {
+                        if (pbEvent.eventTime < lastUcUpdateTime) {
                             // 时间早于上一次推送数据，不处理
                             return@subscribe
                         }
                         // The timestamp is recorded before the change check, so a push that only
                         // re-emits its content still moves the cutoff forward.
-                        lastUcUpdateTime = pbEvent.timestamp()
+                        lastUcUpdateTime = pbEvent.eventTime
 
                         if (!isChangeData(uc.banner)) {
                             MLog.info(TAG, "priority or hide no change")
@@ -115,7 +115,7 @@ class ActivePlaceHolderViewModel : ViewModel() {
         )
 
         mCompositeDisposable.add(
-            RxUtils.instance().addObserver("EVENT_CLOSE_HALF_WEB_DIALOG")
+            RxUtils.instance().addObserver<String>("EVENT_CLOSE_HALF_WEB_DIALOG")
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe({ s ->
                     val list = activeLiveData.value

@@ -11,6 +11,7 @@ import com.yy.mobile.ui.sydedex.channel.activeplaceholder.model.BountyTaskInfo
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.ui.utils.ext.getViewModel
 import com.yy.mobile.util.log.MLog
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**

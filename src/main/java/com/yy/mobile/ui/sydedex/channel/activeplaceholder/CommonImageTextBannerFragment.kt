@@ -19,6 +19,7 @@ import com.yy.mobile.ui.utils.ext.playAndShow
 import com.yy.mobile.ui.utils.ext.stopAndHide
 import com.yy.mobile.ui.utils.ext.toPx
 import com.yy.mobile.util.log.MLog
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**

@@ -74,7 +74,7 @@ class MainBroadcastView @JvmOverloads constructor(context: Context, attrs: Attri
 
             // The constant is used as a vertical offset. The banner slides down 20 dp while fading
             // in.
-            val verticalMargin = DISMIS_HORIZONTALMARGIN.dp2px()
+            val verticalMargin = DISMIS_HORIZONTALMARGIN.dp2px().toFloat()
             MLog.debug(TAG, "showSet start")
             val desc = pb.notes
             val spanString = SpannableStringBuilder(desc)

@@ -116,7 +116,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
             }
 
             giftListBtnContainer?.let {
-                AnimationHook.hookShimmerAnimInvalidateSelf(it)
+                with(AnimationHook) { it.hookShimmerAnimInvalidateSelf() }
                 it.startShimmer()// 加载动画
             }
         }
@@ -320,7 +320,8 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it != null }
                 .map {
-                    playCommonAnimation(it.uidListList, it.svgaUlr)
+                    val bc = it.message<MobservActivityCommon.CommonMicAnimationBC>()
+                    playCommonAnimation(bc.uidListList, bc.svgaUlr)
                     MLog.info(TAG, "CommonMicAnimationBC suc")
                 }
                 .subscribe(Consumer { }, Consumer<Throwable> {
@@ -549,7 +550,7 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
     }
 
     override fun toggleMicState() {
-        if (CoreManager.getSytaToCore().isMicConnected()) return
+        if (CoreManager.getSytaToCore().isMicConnected) return
         AudioUtils.checkAudioPermission(activity, ToggleMicStateRunnable(this))
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.support.v7.widget.FixLinearLayoutManager
+import android.widget.FixLinearLayoutManager
 import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import app.core.CoreLocator
 import app.core.CoreManager
-import lib.util.display.screen.ScreenHelper
+import com.yy.mobile.util.ResolutionUtils
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.duowan.sydedex.R
@@ -214,8 +214,8 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
   }
 
   private fun initLayoutListener() {
-    val screenHeight = ScreenHelper.getScreenHeight()
-    KeyboardUtils.a(activity, KeyboardUtils.OnSoftInputChangedListener {
+    val screenHeight = ResolutionUtils.getScreenHeight(requireContext())
+    KeyboardUtils.registerSoftInputChangedListener(activity, KeyboardUtils.OnSoftInputChangedListener {
       MLog.debug(TAG, "KeyboardUtils " + it + ",screenHeight = " + screenHeight)
       // A zero or negative height means the keyboard closed. Skipping it keeps the last real ratio
       // stored for the next onStart.
@@ -261,7 +261,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
       loadMore()
     }, rv_chat_user_list)
     msgPagePresenter = MsgPagePresenter(this)
-    msgPagePresenter!!.setRefreshChannelState(false)
+    msgPagePresenter!!.isRefreshChannelState = false
     msgPagePresenter?.getMsgLit()
   }
 
@@ -383,7 +383,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
         .compose(bindToLifecycle())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(Consumer<UserInfo> {
+        .subscribe(Consumer<UserInfo?> {
           tv_chat_title.text = it?.nickName ?: ""
         }, Consumer<Throwable> {
 
@@ -462,8 +462,8 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
     personalChatFragment = null
     diversionFragment = null
     giftRecordFragment = null
-    KeyboardUtils.c(activity)
-    KeyboardUtils.d(activity)
+    KeyboardUtils.unregisterSoftInputChangedListener(activity)
+    KeyboardUtils.fixSoftInputLeaks(activity)
   }
 
   override fun onStart() {
@@ -477,7 +477,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
     window?.let {
       //底部弹出
       it.setGravity(Gravity.BOTTOM)
-      val screenHeight = ScreenHelper.getScreenHeight()
+      val screenHeight = ResolutionUtils.getScreenHeight(requireContext())
       val inputHeightPerStr = CommonPref.instance().getString(KEYBOARD_HEIGHT_PERCENT, "0")
 
       val inputHeightPer = inputHeightPerStr.toFloat()
@@ -505,7 +505,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
       )
       // The height never drops below minHeight, whatever the screen size or ratio.
       if (height < minHeight) {
-        height = minHeight
+        height = minHeight.toFloat()
         MLog.debug(
           TAG,
           "reset height = minHeight =  " + minHeight
@@ -668,7 +668,7 @@ class ChannelInnerChatDialog : RxDialogFragment(), IMyMessageView, MsgPageContra
     MLog.debug(TAG, "showLoading[]")
   }
 
-  override fun updateInChannel(uidList: MutableList<Long>) {
+  override fun updateInChannel(uidList: List<Long>) {
   }
 
   //添加内部聊天Fragment

@@ -66,7 +66,7 @@ class AmuseNotOnMicAdapter : BaseMultiItemQuickAdapter<ChannelUsersListItem, Bas
      * A batch of exactly 50 is taken as a full page, so more may follow and preloading starts 5
      * rows from the end. Any other size, including 0, ends loading.
      */
-    override fun addData(newData: MutableCollection<out ChannelUsersListItem>) {
+    override fun addData(newData: Collection<ChannelUsersListItem>) {
         super.addData(newData)
         if (newData.size == 50) {
             this.setEnableLoadMore(true)

@@ -115,7 +115,7 @@ class ChannelGameViewModel : ViewModel() {
     val wrapper = PbRequest(req)
 
     return CoreManager.getCore(IPbServiceCore::class.java).request(wrapper).observeOn(AndroidSchedulers.mainThread())
-        .map { it.body<ChannelGameResp>() }
+        .map { it.body() as ChannelGameResp }
   }
 
   fun requestChannelGame(name: ChannelGameName, f: ((String) -> Unit)?) {
