@@ -1957,7 +1957,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         MLog.info(TAG, "Received UsedMultipleMessage, amount: %s， combNum: %s goInto:%s show:%s",
                 amount, comboNum, goInto, amount >= config.getAmount());
         if (goInto) {
-            MLog.info(TAG, "GiftRainConfig: %s", MessageLitePrintKtKt.toPrintString(config));
+            MLog.info(TAG, "GiftRainConfig: %s", MessageLitePrintKtKt.print(config));
             // A comboNum of 1 starts a new round, so the once-per-round flag is cleared here
             // before the threshold check.
             if (comboNum == 1) {

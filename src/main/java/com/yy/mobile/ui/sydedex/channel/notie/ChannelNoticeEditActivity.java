@@ -57,15 +57,15 @@ public class ChannelNoticeEditActivity extends BaseDetailActivity<ChannelNoticeC
         if (dataBinding instanceof ActivityWelcomeNoticeBinding) {
             ActivityWelcomeNoticeBinding binding = ((ActivityWelcomeNoticeBinding) dataBinding);
             binding.setVariable(17, mChannelNoticeViewModel);
-            binding.etContent.setMovementMethod(ScrollingMovementMethod.getInstance());
-            binding.btnSave.setOnClickListener(v -> saveNotice());
+            binding.welcomeEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
+            binding.submitText.setOnClickListener(v -> saveNotice());
 
             // 打开键盘
             Maybe.just(true)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .delay(500L, TimeUnit.MILLISECONDS)
-                    .subscribe((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.etTitle, 2), (Consumer<Throwable>) r -> {
+                    .subscribe((Consumer<Boolean>) o -> ImeUtil.showIMEDelay(this, binding.titleEdit, 2), (Consumer<Throwable>) r -> {
                     });
         }
     }

@@ -163,7 +163,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                         YypRoomPlayPk.PbInviteRoomToPkResp response = (YypRoomPlayPk.PbInviteRoomToPkResp) e.getData();
                         onInvitePkSuccess(new PkInviteInfo(response.getStatus().getType(), response.getStatus().getCountDown()), item.getSid(), item.getSsid());
                     } else {
-                        onInvitePkFailed(e.getMessage());
+                        onInvitePkFailed(e.getMsg());
                     }
                 }, error -> {
                     onInvitePkFailed(error.getMessage());
@@ -188,7 +188,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                     if (e.getCode() == STATUS_SUCCESS) {
                         onCancelInvitePkSuccess(item.getSid(), item.getSsid());
                     } else {
-                        onCancelInvitePkFailed(e.getMessage());
+                        onCancelInvitePkFailed(e.getMsg());
                     }
                 }, error -> {
                     onCancelInvitePkFailed(error.getMessage());
@@ -303,7 +303,7 @@ public class PkInviteListFragment extends BaseFragment implements PkInviteListAd
                         }
                         onQueryPkChannelListSuccess(list);
                     } else {
-                        onQueryPkChannelListFailed(resp.getMessage());
+                        onQueryPkChannelListFailed(resp.getMsg());
                     }
                 }, error -> {
                     onQueryPkChannelListFailed(error.getMessage());
