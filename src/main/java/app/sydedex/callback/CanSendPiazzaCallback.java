@@ -22,7 +22,7 @@ public class CanSendPiazzaCallback extends StringCallback {
 
 	@Override
 	public void onError(Call call, Exception e) {
-		SydeDexChannelApi.relayDisableSendPiazzaOnError(owner, IBroadCastClient.class, "disableSendPiazzaBC",
+		owner.notifyCoreClients(IBroadCastClient.class, "disableSendPiazzaBC",
 				new Object[] { "" });
 	}
 
@@ -38,20 +38,20 @@ public class CanSendPiazzaCallback extends StringCallback {
 				// Only the string "0" allows sending. Any other result disables it and passes the
 				// server's data text as the tip.
 				if ("0".equals(ret)) {
-					SydeDexChannelApi.relayCanSendPiazza(owner, IBroadCastClient.class,
+					owner.notifyCoreClients(IBroadCastClient.class,
 							"canSendPiazzaBC", new Object[0]);
 				} else {
-					SydeDexChannelApi.relayDisableSendPiazza(owner, IBroadCastClient.class,
+					owner.notifyCoreClients(IBroadCastClient.class,
 							"disableSendPiazzaBC", new Object[] { tip });
 				}
 			} catch (JSONException e) {
 				MLog.error("ChannelApiCoreImpl", "canSendPiazzaBC ex: %s", e);
-				SydeDexChannelApi.relayDisableSendPiazzaOnParseError(owner, IBroadCastClient.class,
+				owner.notifyCoreClients(IBroadCastClient.class,
 						"disableSendPiazzaBC", new Object[] { "" });
 			}
 		} else {
 			// A null or empty body is treated as a refusal with an empty tip.
-			SydeDexChannelApi.relayDisableSendPiazzaOnEmpty(owner, IBroadCastClient.class,
+			owner.notifyCoreClients(IBroadCastClient.class,
 					"disableSendPiazzaBC", new Object[] { "" });
 		}
 	}

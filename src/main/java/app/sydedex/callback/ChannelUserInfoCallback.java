@@ -38,7 +38,7 @@ public class ChannelUserInfoCallback extends StringCallback {
         // Network errors and parse errors relay the same error action and message, so listeners
         // cannot tell them apart.
         MLog.error("SydeDexCoreImpl", e);
-        SydeDexChannelApi.relayRequestError(this.core, ISydeDexClient.class, this.errorAction,
+        this.core.notifyCoreClients(ISydeDexClient.class, this.errorAction,
                 new Object[]{"未获取到现场用户信息"});
     }
 
@@ -73,7 +73,7 @@ public class ChannelUserInfoCallback extends StringCallback {
                         mobileChannelAdminInfo.totalScore = dataArray.getJSONObject(i).optLong("totalScore");
                         admins.add(mobileChannelAdminInfo);
                     }
-                    SydeDexChannelApi.relayOwnerResult(this.core, ISydeDexClient.class, "queryOwnerSuccess",
+                    this.core.notifyCoreClients(ISydeDexClient.class, "queryOwnerSuccess",
                             new Object[]{admins});
                     return;
                 }
@@ -102,18 +102,18 @@ public class ChannelUserInfoCallback extends StringCallback {
                     }
                     list.add(userInfo);
                 }
-                SydeDexChannelApi.relayUserResult(this.core, ISydeDexClient.class, this.successAction,
+                this.core.notifyCoreClients(ISydeDexClient.class, this.successAction,
                         new Object[]{list});
                 return;
             }
             // Any result other than "0" counts as a failure, and the server's data field is passed
             // on as the message.
-            SydeDexChannelApi.relayFailureResult(this.core, ISydeDexClient.class, this.failureAction,
+            this.core.notifyCoreClients(ISydeDexClient.class, this.failureAction,
                     new Object[]{json.getString("data")});
 
         } catch (JSONException e) {
             MLog.error("SydeDexCoreImpl", e);
-            SydeDexChannelApi.relayParseError(this.core, ISydeDexClient.class, this.errorAction,
+            this.core.notifyCoreClients(ISydeDexClient.class, this.errorAction,
                     new Object[]{"未获取到现场用户信息"});
         }
     }

@@ -27,7 +27,7 @@ public class CreateMobileChannelCallback extends StringCallback {
 	@Override
 	public void onError(Call call, Exception e) {
 		MLog.error("SydeDexCoreImpl", e);
-		SydeDexChannelApi.relayCreateChannelErrorOnError(owner, ISydeDexClient.class,
+		owner.notifyCoreClients(ISydeDexClient.class,
 				"notifyCreateMobileChannelError", new Object[] { requestKey });
 
 	}
@@ -53,22 +53,22 @@ public class CreateMobileChannelCallback extends StringCallback {
 				result.topSid = jsonObject2.getString("topSid");
 				result.subSid = jsonObject2.getString("topSid");
 
-				SydeDexChannelApi.relayCreateChannel(owner, ISydeDexClient.class,
+				owner.notifyCoreClients(ISydeDexClient.class,
 						"notifyCreateMobileChannel", new Object[] { result,
 								requestKey });
 			} else if ("1".equals(ret)) {
 				final String tip = jsonObject.getString("data");
-				SydeDexChannelApi.relayCreateChannelFail(owner, ISydeDexClient.class,
+				owner.notifyCoreClients(ISydeDexClient.class,
 						"notifyCreateMobileChannelFail", new Object[] { tip,
 								requestKey });
 			} else {
-				SydeDexChannelApi.relayCreateChannelFailNoTip(owner, ISydeDexClient.class,
+				owner.notifyCoreClients(ISydeDexClient.class,
 						"notifyCreateMobileChannelFail", new Object[] { "",
 								requestKey });
 			}
 		} catch (final JSONException e) {
 			MLog.error("SydeDexCoreImpl", e);
-			SydeDexChannelApi.relayCreateChannelErrorOnParseError(owner, ISydeDexClient.class,
+			owner.notifyCoreClients(ISydeDexClient.class,
 					"notifyCreateMobileChannelError", new Object[] { requestKey });
 		}
 	}

@@ -31,7 +31,7 @@ public class DelBindGameCallback extends StringCallback {
             MLog.info(this, "saveBindGame response=" + response);
             JSONObject ret = new JSONObject(response);
             if ("0".equals(ret.getString("result"))) {
-                SydeDexChannelApi.notifyBindGameDeleted(client, ISydeDexClient.class, "updateDelBindGame", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "updateDelBindGame", new Object[0]);
             }
 
         } catch (JSONException e) {

@@ -22,10 +22,10 @@ public class FavoriteChannelCallback extends JsonCallback<BoolApiResult> {
 		// Unsuccessful responses raise the Fail event and transport errors raise a separate Error
 		// event. Listeners need both to see every failure.
 		if (result != null && result.isSuccess()) {
-			SydeDexChannelApi.relayFavoriteChannel(owner, ISydeDexClient.class,
+			owner.notifyCoreClients(ISydeDexClient.class,
 					"notifyQueryFavoriteMobileChannel", new Object[] { result.getData() });
 		} else {
-			SydeDexChannelApi.relayFavoriteChannelFail(owner, ISydeDexClient.class,
+			owner.notifyCoreClients(ISydeDexClient.class,
 					"notifyQueryFavoriteMobileChannelFail", new Object[0]);
 		}
 	}
@@ -33,7 +33,7 @@ public class FavoriteChannelCallback extends JsonCallback<BoolApiResult> {
 	@Override
 	public void onError(Call call, Exception e) {
 		MLog.error("SydeDexCoreImpl", e);
-		SydeDexChannelApi.relayFavoriteChannelError(owner, ISydeDexClient.class,
+		owner.notifyCoreClients(ISydeDexClient.class,
 				"notifyQueryFavoriteMobileChannelError", new Object[0]);
 
 	}

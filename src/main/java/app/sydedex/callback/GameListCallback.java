@@ -20,17 +20,17 @@ public class GameListCallback extends JsonCallback<GameListApiResult> {
 		// A null or unsuccessful result raises updateAllGameFail. Transport errors use the
 		// separate updateAllGameError event, so listeners need both.
 		if (result != null && result.isSuccess()) {
-			SydeDexChannelApi.relayUpdateAllGame(owner, ISydeDexClient.class, "updateAllGame",
+			owner.notifyCoreClients(ISydeDexClient.class, "updateAllGame",
 					new Object[] { result.data });
 		} else {
-			SydeDexChannelApi.relayUpdateAllGameFail(owner, ISydeDexClient.class, "updateAllGameFail",
+			owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameFail",
 					new Object[0]);
 		}
 	}
 
 	@Override
 	public void onError(Call call, Exception e) {
-		SydeDexChannelApi.relayUpdateAllGameError(owner, ISydeDexClient.class, "updateAllGameError",
+		owner.notifyCoreClients(ISydeDexClient.class, "updateAllGameError",
 				new Object[0]);
 	}
 

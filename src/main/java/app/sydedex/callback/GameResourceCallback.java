@@ -32,7 +32,7 @@ public class GameResourceCallback extends StringCallback {
 
 	@Override
 	public void onError(Call call, Exception e) {
-		SydeDexChannelApi.relayGameResourceFailedOnError(owner, IBroadCastClient.class, "getGameResourceFailed",
+		owner.notifyCoreClients(IBroadCastClient.class, "getGameResourceFailed",
 				new Object[] { "", resourceKey });
 	}
 
@@ -71,19 +71,19 @@ public class GameResourceCallback extends StringCallback {
 							gameLinkInfo.bundle.put(key, bundle.optString(key));
 						}
 					}
-					SydeDexChannelApi.relayGameResource(owner, IBroadCastClient.class, "getGameResource",
+					owner.notifyCoreClients(IBroadCastClient.class, "getGameResource",
 							new Object[] { gameLinkInfo, resourceKey });
 				} else {
-					SydeDexChannelApi.relayGameResourceFailed(owner, IBroadCastClient.class,
+					owner.notifyCoreClients(IBroadCastClient.class,
 							"getGameResourceFailed", new Object[] { data, resourceKey });
 				}
 			} catch (JSONException e) {
 				MLog.error("ChannelApiCoreImpl", "getGameResource ex: %s", e);
-				SydeDexChannelApi.relayGameResourceFailedOnParseError(owner, IBroadCastClient.class,
+				owner.notifyCoreClients(IBroadCastClient.class,
 						"getGameResourceFailed", new Object[] { "", resourceKey });
 			}
 		} else {
-			SydeDexChannelApi.relayGameResourceFailedOnEmpty(owner, IBroadCastClient.class, "getGameResourceFailed",
+			owner.notifyCoreClients(IBroadCastClient.class, "getGameResourceFailed",
 					new Object[] { "", resourceKey });
 		}
 	}

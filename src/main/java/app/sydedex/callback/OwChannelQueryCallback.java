@@ -29,7 +29,7 @@ public class OwChannelQueryCallback extends StringCallback {
     public void onError(Call call, Exception e) {
         // Request errors, a non-"0" result and parse errors all call getOwChannelError with no
         // arguments, so listeners see them identically.
-        SydeDexChannelApi.notifyOwChannelRequestFailed(client, ISydeDexClient.class, "getOwChannelError", new Object[0]);
+        client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class OwChannelQueryCallback extends StringCallback {
 
                     ownerMyOWChannel.add(mi);
                 }
-                SydeDexChannelApi.notifyOwChannelsLoaded(client, ISydeDexClient.class, "getOwChannels", new Object[]{ownerMyOWChannel});
+                client.notifyCoreClients(ISydeDexClient.class, "getOwChannels", new Object[]{ownerMyOWChannel});
             } else {
-                SydeDexChannelApi.notifyOwChannelResultFailed(client, ISydeDexClient.class, "getOwChannelError", new Object[0]);
+                client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
             }
         } catch (JSONException e) {
-            SydeDexChannelApi.notifyOwChannelParseFailed(client, ISydeDexClient.class, "getOwChannelError", new Object[0]);
+            client.notifyCoreClients(ISydeDexClient.class, "getOwChannelError", new Object[0]);
         }
     }
 }

@@ -37,20 +37,20 @@ public class SongExistCallback extends JsonCallback<GetSongExistResult> {
 				// The flag is true only when msg is present. song is forwarded when set and null
 				// otherwise. Both null reports false.
 				if(info.msg!=null&&info.song!=null){
-					SydeDexChannelApi.relaySongExistWithSong(owner, IDownloadClient.class, "onGetSongExist",
+					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 							new Object[] { true, info.msg, songId, channelId, info.song });
 				}
 				else if(info.msg!=null&&info.song==null){
-					SydeDexChannelApi.relaySongExistWithoutSong(owner, IDownloadClient.class, "onGetSongExist",
+					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 							new Object[] { true, info.msg, songId, channelId, null });
 				}
 				else if(info.msg==null&&info.song==null){
-					SydeDexChannelApi.relaySongExistEmpty(owner, IDownloadClient.class, "onGetSongExist",
+					owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 							new Object[] { false, null, songId, channelId, null });
 				}
 				// msg == null with song != null is not relayed
 			}else{
-				SydeDexChannelApi.relaySongExistNoData(owner, IDownloadClient.class, "onGetSongExist",
+				owner.notifyCoreClients(IDownloadClient.class, "onGetSongExist",
 						new Object[] { false, null, songId, channelId, null });
 			}
 			

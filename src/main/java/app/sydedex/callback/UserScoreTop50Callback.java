@@ -32,7 +32,7 @@ public class UserScoreTop50Callback extends StringCallback {
 
 	@Override
 	public void onError(Call call, Exception e) {
-		SydeDexChannelApi.relayScoreTop50FailedOnError(owner, ISydeDexClient.class,
+		owner.notifyCoreClients(ISydeDexClient.class,
 				"queryUserScoreTop50Failed", new Object[] { key });
 	}
 
@@ -71,20 +71,20 @@ public class UserScoreTop50Callback extends StringCallback {
 						infos.add(adminInfo);
 					}
 
-					SydeDexChannelApi.relayScoreTop50(owner, ISydeDexClient.class,
+					owner.notifyCoreClients(ISydeDexClient.class,
 							"queryUserScoreTop50", new Object[] { infos, key });
 				} else {
-					SydeDexChannelApi.relayScoreTop50Failed(owner, ISydeDexClient.class,
+					owner.notifyCoreClients(ISydeDexClient.class,
 							"queryUserScoreTop50Failed", new Object[] { key });
 				}
 			} catch (JSONException e) {
 				// A parse failure discards any entries already built. No partial list is sent.
 				MLog.error("ChannelApiCoreImpl", "queryUserScoreTop50 ex: %s", e);
-				SydeDexChannelApi.relayScoreTop50FailedOnParseError(owner, ISydeDexClient.class,
+				owner.notifyCoreClients(ISydeDexClient.class,
 						"queryUserScoreTop50Failed", new Object[] { key });
 			}
 		} else {
-			SydeDexChannelApi.relayScoreTop50FailedOnEmpty(owner, ISydeDexClient.class,
+			owner.notifyCoreClients(ISydeDexClient.class,
 					"queryUserScoreTop50Failed", new Object[] { key });
 		}
 	}
