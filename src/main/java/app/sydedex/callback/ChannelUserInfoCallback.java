@@ -85,7 +85,7 @@ public class ChannelUserInfoCallback extends StringCallback {
                     // partial list is relayed.
                     userInfo.userId = StringUtils.safeParseLong(dataArray.getJSONObject(i2).getString("uid"));
                     userInfo.nickName = dataArray.getJSONObject(i2).getString("nick");
-                    userInfo.role = SydeDexChannelApi.parseRoleOf(this.core, dataArray.getJSONObject(i2).getString("role"));
+                    userInfo.role = this.core.parseRole(dataArray.getJSONObject(i2).getString("role"));
                     userInfo.iconUrl_100_100 = dataArray.getJSONObject(i2).getString("iconUrl");
                     // An empty iconIndex is replaced with "0" before parsing, so it becomes index
                     // 0.
