@@ -308,7 +308,7 @@ class BombCore : CoreBase(), IBombCore {
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(ThunderChangeFilter(this))
                         .map(ThunderChangeMapper(this))
-                        .doOnNext(ThunderChangeConsumer(this))
+                        .map(ThunderChangeConsumer(this))
                         .subscribe(NoOpConsumer, ErrorLogConsumer)
         changeDisposables.add(disposable)
     }

@@ -7,6 +7,6 @@ import androidx.lifecycle.Observer
  */
 object MicStateObserver : Observer<ThunderStreamRepository.MicState> {
     override fun onChanged(value: ThunderStreamRepository.MicState) {
-        ThunderRoomManager.observeMicState(value)
+        ThunderRoomManager.onMicStateChanged(value)
     }
 }

@@ -223,8 +223,8 @@ object ThunderRoomManager : ThunderEventHandlerSupport() {
     private var streamRepository: ThunderStreamRepository? = null
     private var continuation: CancellableContinuation<Boolean>? = null
     private var leaveContinuation: CancellableContinuation<Boolean>? = null
-    private var remoteAudioEmitter: FlowableEmitter<AudioSpeakerInfo>? = null
-    private var volumeEmitter: FlowableEmitter<List<AudioRenderVolumeInfo>>? = null
+    internal var remoteAudioEmitter: FlowableEmitter<AudioSpeakerInfo>? = null
+    internal var volumeEmitter: FlowableEmitter<List<AudioRenderVolumeInfo>>? = null
 
     /**
      * Each subscription overwrites remoteAudioEmitter, so an earlier subscriber stops receiving.

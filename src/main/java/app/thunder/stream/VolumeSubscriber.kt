@@ -9,6 +9,6 @@ import io.reactivex.FlowableOnSubscribe
  */
 object VolumeSubscriber : FlowableOnSubscribe<AudioSpeakerInfo> {
     override fun subscribe(emitter: FlowableEmitter<AudioSpeakerInfo>) {
-        ThunderRoomManager.setRemoteAudioEmitter(emitter)
+        ThunderRoomManager.remoteAudioEmitter = emitter
     }
 }

@@ -380,7 +380,7 @@ internal class ThunderStreamManagerSupport(
                 sid = sid, isThunderbolt = isThunderbolt
             )
             ExecutePublishGroupResult.Success(
-                isPublishAudioToGroup = false,
+                isPublishToAudioGroup = false,
                 groupName = sid,
                 roomName = sid
             )
