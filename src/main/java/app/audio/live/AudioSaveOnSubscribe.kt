@@ -12,7 +12,7 @@ class AudioSaveOnSubscribe(private val consumer: AudioByteBufferRecordConsumer) 
     override fun subscribe(emitter: MaybeEmitter<Boolean>) {
         // Saving runs on the subscribing thread. A false result becomes an error, never an empty
         // completion.
-        val suc = consumer.runSaveToFile()
+        val suc = consumer.saveToFile()
         if (suc) {
             emitter.onSuccess(true)
         } else {

@@ -37,7 +37,7 @@ class AudioByteBufferRecordConsumer {
 
     private var started = false
 
-    private fun saveToFile(): Boolean {
+    internal fun saveToFile(): Boolean {
         var result = true
         var fileOut: FileOutputStream? = null
         try {
