@@ -6,6 +6,7 @@ import com.norvino.galvilio.biz.IGalvilioScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.service.ServiceLocator
@@ -24,7 +25,8 @@ open class ProtocolCore2 : CoreBase() {
             // called. Each call starts its own collector.
             val galvilioScope = ServiceLocator.getService(IGalvilioScope::class.java) ?: return@launch
             val repo = galvilioScope.getScopeService(IGalvilioRepo::class.java) ?: return@launch
-            repo.flow(ProtocolValue::class.java).filterNotNull().collect(ProtocolFlowCollector(block))
+            val collector = ProtocolFlowCollector(block)
+            repo.flow(ProtocolValue::class.java).filterNotNull().collect { collector.emit(it) }
         }
     }
 }
