@@ -102,9 +102,10 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
         mScreenWidth = ResolutionUtils.getScreenWidth(context)
         mScreenHeight = ResolutionUtils.getScreenRealHeight(context)
 
-        mLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        mLayoutParams.gravity = Gravity.LEFT or Gravity.BOTTOM
-        mLayoutParams.bottomMargin = ResolutionUtils.dip2px(context, 2 * LIMIT_BOTTOM_MARGIN)
+        mLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            gravity = Gravity.LEFT or Gravity.BOTTOM
+            bottomMargin = ResolutionUtils.dip2px(context, 2 * LIMIT_BOTTOM_MARGIN)
+        }
         layoutParams = mLayoutParams
 
         LIMIT_TOP_MARGIN = ResolutionUtils.getStatusBarHeight(context).toFloat()

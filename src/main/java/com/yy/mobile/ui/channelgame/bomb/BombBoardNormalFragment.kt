@@ -170,7 +170,7 @@ class BombBoardNormalFragment: BaseFragment() {
             })
         }
 
-        RxUtils.instance().addObserver("KEY_UPDATE_USER_PRIVILEGES")
+        RxUtils.instance().addObserver<Any>("KEY_UPDATE_USER_PRIVILEGES")
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
@@ -179,7 +179,7 @@ class BombBoardNormalFragment: BaseFragment() {
                 MLog.error(TAG, "KEY_UPDATE_USER_PRIVILEGES:", it)
             })
 
-        RxUtils.instance().addObserver("KEY_BOMB_ASK_CONFIRM")
+        RxUtils.instance().addObserver<Any>("KEY_BOMB_ASK_CONFIRM")
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {

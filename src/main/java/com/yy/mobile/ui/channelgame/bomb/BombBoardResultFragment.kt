@@ -62,7 +62,7 @@ class BombBoardResultFragment : BaseFragment() {
         // on each change. The subscription is dropped on DESTROY and runs on the main thread
         // because it touches views.
         RxUtils.instance()
-            .addObserver("KEY_UPDATE_USER_PRIVILEGES") //更新权限发生变化
+            .addObserver<Any>("KEY_UPDATE_USER_PRIVILEGES") //更新权限发生变化
             .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {

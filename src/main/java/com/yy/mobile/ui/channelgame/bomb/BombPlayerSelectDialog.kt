@@ -195,7 +195,7 @@ class BombPlayerSelectDialog : RxDialogFragment() {
                 closeDialog()
             }
         }
-        micListDisposable = RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
+        micListDisposable = RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -206,7 +206,7 @@ class BombPlayerSelectDialog : RxDialogFragment() {
                 }, {
                     MLog.error(TAG, "error:$it")
                 })
-        RxUtils.instance().addObserver("KEY_ON_JOIN_CHANNEL")
+        RxUtils.instance().addObserver<Any>("KEY_ON_JOIN_CHANNEL")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
