@@ -6,8 +6,18 @@ package com.yy.gslbsdk;
 public class DnsResultInfo {
     public String[] mIps = new String[0];
     public int mErrorCode;
+    /** Where the addresses came from; this stand-in has one source, the system resolver (0). */
+    public int mDataSource;
 
     public String[] getIpList() {
         return mIps;
+    }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public int getDataSource() {
+        return mDataSource;
     }
 }
