@@ -15,8 +15,8 @@ class SVGAVideoEntity(json: JSONObject, private val cacheDir: File) {
     var antiAlias = true
     var videoSize = SVGARect(0.0, 0.0, 0.0, 0.0)
         private set
+    /** Settable: the app caps known looping animations at 30 (ResMemChecker). */
     var FPS = 15
-        private set
     var frames: Int = 0
         private set
     val images = HashMap<String, Bitmap>()

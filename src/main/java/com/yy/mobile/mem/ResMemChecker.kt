@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.widget.ImageView
 import app.core.CoreManager
-import com.svga.drawable.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import com.bumptech.glide.request.target.Target
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.mobile.GarvaToApp
@@ -99,14 +99,14 @@ object ResMemChecker {
         }
     }
 
-    private fun checkBigSvgaRes(b: SvgaDrawable, o: Any?) {
+    private fun checkBigSvgaRes(b: SVGADrawable, o: Any?) {
         try {
-            val images = ReflectionUtils.getFieldValue(b.videoEntity()::class.java, "images", b.videoEntity())
+            val images = ReflectionUtils.getFieldValue(b.videoItem::class.java, "images", b.videoItem)
 
             images as HashMap<String, Bitmap>
 
             // Bitmaps from dynamicImage count toward the same total as images.
-            val dynamicImage = ReflectionUtils.getFieldValue(b.dynamicEntity()::class.java, "dynamicImage", b.dynamicEntity())
+            val dynamicImage = ReflectionUtils.getFieldValue(b.dynamicItem::class.java, "dynamicImage", b.dynamicItem)
             dynamicImage as HashMap<String, Bitmap>
 
             var byte = 0L
@@ -128,8 +128,8 @@ object ResMemChecker {
 
     private fun printPlaySVGA(resource: Any?, model: Any?, target: Target<Any>?) {
         val entry = resource?.let {
-            if (it is SvgaDrawable) {
-                it.videoEntity()
+            if (it is SVGADrawable) {
+                it.videoItem
             } else if (it is SVGAVideoEntity) {
                 it
             } else {
@@ -137,8 +137,8 @@ object ResMemChecker {
             }
         }
         entry?.let {
-            val fps = it.d()
-            val frames = it.e()
+            val fps = it.FPS
+            val frames = it.frames
             val result = runCatching {
                 // known looping animations are limited to 30 fps
                 if (fps > 30) {
@@ -153,7 +153,7 @@ object ResMemChecker {
                                 "voice_wave.svga"
                             ).contains(name)
                         ) {
-                            it.a(30)
+                            it.FPS = 30
                         }
                     }
                 }
@@ -175,7 +175,7 @@ object ResMemChecker {
                 frames,
                 model,
                 result.exceptionOrNull() ?: "",
-                it.d(),
+                it.FPS,
                 result.getOrElse { "" }
             )
         }
@@ -201,7 +201,7 @@ object ResMemChecker {
             }
         }
 
-        if (resource != null && (resource is SvgaDrawable)) {
+        if (resource != null && (resource is SVGADrawable)) {
             checkBigSvgaRes(resource, model)
             printPlaySVGA(resource, model, target)
         }
