@@ -32,14 +32,14 @@ val androidx.fragment.app.Fragment.ctl_match_waiting: android.view.View
 val android.app.Dialog.ctl_match_waiting: android.view.View
     get() = findViewById<android.view.View>(R.id.ctl_match_waiting)
 
-val android.app.Activity.rpv_match_team: android.view.View
-    get() = findViewById<android.view.View>(R.id.rpv_match_team)
+val android.app.Activity.rpv_match_team: com.yy.mobile.ui.widget.RingProgressView
+    get() = findViewById<com.yy.mobile.ui.widget.RingProgressView>(R.id.rpv_match_team)
 
-val androidx.fragment.app.Fragment.rpv_match_team: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.rpv_match_team)
+val androidx.fragment.app.Fragment.rpv_match_team: com.yy.mobile.ui.widget.RingProgressView
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.RingProgressView>(R.id.rpv_match_team)
 
-val android.app.Dialog.rpv_match_team: android.view.View
-    get() = findViewById<android.view.View>(R.id.rpv_match_team)
+val android.app.Dialog.rpv_match_team: com.yy.mobile.ui.widget.RingProgressView
+    get() = findViewById<com.yy.mobile.ui.widget.RingProgressView>(R.id.rpv_match_team)
 
 val android.app.Activity.tv_cancel_match_team: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tv_cancel_match_team)
