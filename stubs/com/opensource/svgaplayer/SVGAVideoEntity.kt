@@ -3,6 +3,7 @@ package com.opensource.svgaplayer
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Rect
 import com.opensource.svgaplayer.utils.SVGARect
 import org.json.JSONObject
 import java.io.File
@@ -20,6 +21,7 @@ class SVGAVideoEntity(json: JSONObject, private val cacheDir: File) {
     var frames: Int = 0
         private set
     val images = HashMap<String, Bitmap>()
+    private val spriteBounds = HashMap<String, Rect>()
 
     init {
         json.optJSONObject("movie")?.let { movie ->
@@ -36,5 +38,24 @@ class SVGAVideoEntity(json: JSONObject, private val cacheDir: File) {
                 file?.let { BitmapFactory.decodeFile(it.absolutePath) }?.let { images[key] = it }
             }
         }
+        json.optJSONArray("sprites")?.let { sprites ->
+            for (i in 0 until sprites.length()) {
+                val sprite = sprites.optJSONObject(i) ?: continue
+                val key = sprite.optString("imageKey")
+                val bounds = Rect()
+                sprite.optJSONArray("frames")?.let { frames ->
+                    for (f in 0 until frames.length()) {
+                        val layout = frames.optJSONObject(f)?.optJSONObject("layout") ?: continue
+                        val x = layout.optDouble("x", 0.0).toInt()
+                        val y = layout.optDouble("y", 0.0).toInt()
+                        bounds.union(x, y, x + layout.optDouble("width", 0.0).toInt(), y + layout.optDouble("height", 0.0).toInt())
+                    }
+                }
+                spriteBounds[key] = bounds
+            }
+        }
     }
+
+    /** The area (view-box units) the sprite drawing image key covers over all its frames; empty if none. */
+    fun spriteBounds(imageKey: String): Rect = Rect(spriteBounds[imageKey] ?: Rect())
 }

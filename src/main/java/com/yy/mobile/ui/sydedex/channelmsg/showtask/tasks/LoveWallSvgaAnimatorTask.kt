@@ -36,7 +36,7 @@ class LoveWallSvgaAnimatorTask(private val svgaAnimator: MobservActivityCommon.C
     private fun showSvga() {
         val svgaWidgetModel = SvgaWidgetModel().apply {
             loops = 1
-            duration = svgaAnimator.duration.toInt()
+            duration = svgaAnimator.duration
             sourceUrl = svgaAnimator.svga
             width = -1.0
             // Height follows the same isBigAnimator split as the layout height used when the view
@@ -69,7 +69,7 @@ class LoveWallSvgaAnimatorTask(private val svgaAnimator: MobservActivityCommon.C
             }
             // One percent of the window width on each side. For example, a 1080 px window gives
             // 10.8, truncated to a 10 px left and right margin.
-            setMargin(LengthUtil.getWindowWidth().times(1 * 0.01).toInt().let {
+            margin = (LengthUtil.windowWidth.times(1 * 0.01).toInt().let {
                 Margin(it, 0, it, 0)
             })
             this.width = -1.0

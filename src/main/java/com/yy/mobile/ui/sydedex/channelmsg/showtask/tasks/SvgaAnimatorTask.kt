@@ -93,7 +93,7 @@ class SvgaAnimatorTask(val svgaAnimator: YypSyRoomplay.PbYypSvgaAnimationBC, con
         svgaModel.margin = Margin((systemWidth * marginLeft).toInt(), 0, (systemWidth * marginRight).toInt(), 0)
 
 
-        val view = MagicViewCreator.createView<BaseWidgetModel, View>(svgaModel, containerReference.get()!!.context)
+        val view = MagicViewCreator.createView(svgaModel, containerReference.get()!!.context)
 
         if (view is MagicSvga) {
             view.setCallback(object : MagicSvga.SvgaViewCallback {

@@ -164,7 +164,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
                 mContentView?.startPlaySVGA(model.assetUrl!!, null, false)
             } else if (!TextUtils.isEmpty(model.sourceUrl)) {
                 try {
-                    IxvoVexProxy.instance.loadSvga(model.sourceUrl!!, object : RequestListener<SVGAVideoEntity> {
+                    IxvoVexProxy.loadSvga(model.sourceUrl!!, object : RequestListener<SVGAVideoEntity> {
                         override fun onResourceReady(videoItem: SVGAVideoEntity?, url: Any?, target: Target<SVGAVideoEntity>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             if (videoItem != null) {
                                 val width = videoItem.videoSize.width
@@ -217,7 +217,7 @@ class MagicSvgaViewNew(context: Context) : MagicSvga(context) {
         @JvmStatic
         fun getContentAutoAdjust(paint: TextPaint, videoItem: SVGAVideoEntity, key: String, rawUserName: String): String {
             // A width of zero or less for this key skips measuring and uses the 10-character cut.
-            return videoItem.a(key).width().let { maxWidth ->
+            return videoItem.spriteBounds(key).width().let { maxWidth ->
                 when {
                     maxWidth <= 0 ->
                         strip(rawUserName)

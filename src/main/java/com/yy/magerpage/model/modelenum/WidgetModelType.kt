@@ -1,0 +1,11 @@
+package com.yy.magerpage.model.modelenum
+
+/**
+ * The kind of a widget model; WidgetMapping looks the view class up by this type string.
+ */
+enum class WidgetModelType(val type: String) {
+    BLANK_TYPE("BLANK"),
+    FRAME_TYPE("FRAME"),
+    SLIDER_TYPE("SLIDER"),
+    SVGA_TYPE("SVGA")
+}

@@ -1,0 +1,36 @@
+package com.yy.magerpage.ui.widget.view
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.yy.magerpage.model.widget.BaseWidgetModel
+
+/**
+ * A widget's view: a frame holding one content view, laid out from a model. updateModel applies
+ * the common part (size, margin, background, click) and then the widget's own part.
+ */
+abstract class AbstractMagic<M : BaseWidgetModel, V : View>(context: Context) : FrameLayout(context) {
+
+    protected var mContentView: V? = null
+    var model: M? = null
+        private set
+
+    init {
+        val content = createContentView(context)
+        mContentView = content
+        addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    /** Makes the content view; called once, from the constructor. */
+    protected abstract fun createContentView(context: Context): V
+
+    /** Applies the widget's own part of the model to the content view. */
+    abstract fun analysisDetailData(model: M)
+
+    fun updateModel(model: M) {
+        this.model = model
+        MagicViewHelper.analysisBase(this, model)
+        analysisDetailData(model)
+    }
+}
