@@ -4816,6 +4816,10 @@ public final class MobservDiversion {
       // @@protoc_insertion_point(interface_extends:mobserv.YypChannelRedPacketOpenResp)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    int getStatus();
+
+    java.lang.String getStatusDesc();
+
     /**
      * <code>optional int32 packetType = 1;</code>
      */
@@ -5138,6 +5142,18 @@ public final class MobservDiversion {
       jumpUrl_ = value.toStringUtf8();
     }
 
+    public static final int STATUS_FIELD_NUMBER = 8;
+    private int status_;
+    public int getStatus() {
+      return status_;
+    }
+
+    public static final int STATUSDESC_FIELD_NUMBER = 9;
+    private java.lang.String statusDesc_ = "";
+    public java.lang.String getStatusDesc() {
+      return statusDesc_;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (packetType_ != 0) {
@@ -5160,6 +5176,12 @@ public final class MobservDiversion {
       }
       if (!jumpUrl_.isEmpty()) {
         output.writeString(7, getJumpUrl());
+      }
+      if (status_ != 0) {
+        output.writeInt32(8, status_);
+      }
+      if (!statusDesc_.isEmpty()) {
+        output.writeString(9, statusDesc_);
       }
     }
 
@@ -5195,6 +5217,14 @@ public final class MobservDiversion {
       if (!jumpUrl_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(7, getJumpUrl());
+      }
+      if (status_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(8, status_);
+      }
+      if (!statusDesc_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(9, statusDesc_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -5279,6 +5309,14 @@ public final class MobservDiversion {
       // Construct using com.yy.lorranex.common.proto.MobservDiversion.YypChannelRedPacketOpenResp.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public int getStatus() {
+        return instance.getStatus();
+      }
+
+      public java.lang.String getStatusDesc() {
+        return instance.getStatusDesc();
       }
 
 
@@ -5546,6 +5584,10 @@ public final class MobservDiversion {
               !other.btnText_.isEmpty(), other.btnText_);
           jumpUrl_ = visitor.visitString(!jumpUrl_.isEmpty(), jumpUrl_,
               !other.jumpUrl_.isEmpty(), other.jumpUrl_);
+          status_ = visitor.visitInt(status_ != 0, status_,
+              other.status_ != 0, other.status_);
+          statusDesc_ = visitor.visitString(!statusDesc_.isEmpty(), statusDesc_,
+              !other.statusDesc_.isEmpty(), other.statusDesc_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -5564,6 +5606,16 @@ public final class MobservDiversion {
                 case 0:
                   done = true;
                   break;
+                case 64: {
+
+                  status_ = input.readInt32();
+                  break;
+                }
+                case 74: {
+
+                  statusDesc_ = input.readStringRequireUtf8();
+                  break;
+                }
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;

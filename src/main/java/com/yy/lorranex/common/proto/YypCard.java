@@ -12867,6 +12867,8 @@ public final class YypCard {
       // @@protoc_insertion_point(interface_extends:yyp.ChannelUserToUserMicFrameInfo)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    java.lang.String getFrameUrl();
+
     /**
      * <code>optional int64 leftUid = 1;</code>
      */
@@ -13047,6 +13049,12 @@ public final class YypCard {
       rightUidFrameUrl_ = value.toStringUtf8();
     }
 
+    public static final int FRAMEURL_FIELD_NUMBER = 5;
+    private java.lang.String frameUrl_ = "";
+    public java.lang.String getFrameUrl() {
+      return frameUrl_;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (leftUid_ != 0L) {
@@ -13060,6 +13068,9 @@ public final class YypCard {
       }
       if (!rightUidFrameUrl_.isEmpty()) {
         output.writeString(4, getRightUidFrameUrl());
+      }
+      if (!frameUrl_.isEmpty()) {
+        output.writeString(5, frameUrl_);
       }
     }
 
@@ -13083,6 +13094,10 @@ public final class YypCard {
       if (!rightUidFrameUrl_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(4, getRightUidFrameUrl());
+      }
+      if (!frameUrl_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(5, frameUrl_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -13167,6 +13182,10 @@ public final class YypCard {
       // Construct using com.yy.lorranex.common.proto.YypCard.ChannelUserToUserMicFrameInfo.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public java.lang.String getFrameUrl() {
+        return instance.getFrameUrl();
       }
 
 
@@ -13325,6 +13344,8 @@ public final class YypCard {
               !other.leftUidFrameUrl_.isEmpty(), other.leftUidFrameUrl_);
           rightUidFrameUrl_ = visitor.visitString(!rightUidFrameUrl_.isEmpty(), rightUidFrameUrl_,
               !other.rightUidFrameUrl_.isEmpty(), other.rightUidFrameUrl_);
+          frameUrl_ = visitor.visitString(!frameUrl_.isEmpty(), frameUrl_,
+              !other.frameUrl_.isEmpty(), other.frameUrl_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -13343,6 +13364,11 @@ public final class YypCard {
                 case 0:
                   done = true;
                   break;
+                case 42: {
+
+                  frameUrl_ = input.readStringRequireUtf8();
+                  break;
+                }
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;

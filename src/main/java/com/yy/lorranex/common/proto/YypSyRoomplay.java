@@ -10592,6 +10592,12 @@ public final class YypSyRoomplay {
       // @@protoc_insertion_point(interface_extends:yyp.PbYypSvgaAnimationBC)
       com.google.protobuf.MessageLiteOrBuilder {
 
+    long getUid();
+
+    int getWeight();
+
+    int getRow();
+
     /**
      * <code>optional string svga = 1;</code>
      */
@@ -11131,6 +11137,24 @@ public final class YypSyRoomplay {
       type_ = 0;
     }
 
+    public static final int UID_FIELD_NUMBER = 10;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+
+    public static final int WEIGHT_FIELD_NUMBER = 11;
+    private int weight_;
+    public int getWeight() {
+      return weight_;
+    }
+
+    public static final int ROW_FIELD_NUMBER = 12;
+    private int row_;
+    public int getRow() {
+      return row_;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (!svga_.isEmpty()) {
@@ -11159,6 +11183,15 @@ public final class YypSyRoomplay {
       }
       if (type_ != 0) {
         output.writeInt32(9, type_);
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(10, uid_);
+      }
+      if (weight_ != 0) {
+        output.writeInt32(11, weight_);
+      }
+      if (row_ != 0) {
+        output.writeInt32(12, row_);
       }
     }
 
@@ -11202,6 +11235,18 @@ public final class YypSyRoomplay {
       if (type_ != 0) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(9, type_);
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(10, uid_);
+      }
+      if (weight_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(11, weight_);
+      }
+      if (row_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(12, row_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -11286,6 +11331,18 @@ public final class YypSyRoomplay {
       // Construct using com.yy.lorranex.common.proto.YypSyRoomplay.PbYypSvgaAnimationBC.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public long getUid() {
+        return instance.getUid();
+      }
+
+      public int getWeight() {
+        return instance.getWeight();
+      }
+
+      public int getRow() {
+        return instance.getRow();
       }
 
 
@@ -11721,6 +11778,12 @@ public final class YypSyRoomplay {
           report_ = visitor.visitMessage(report_, other.report_);
           type_ = visitor.visitInt(type_ != 0, type_,
               other.type_ != 0, other.type_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          weight_ = visitor.visitInt(weight_ != 0, weight_,
+              other.weight_ != 0, other.weight_);
+          row_ = visitor.visitInt(row_ != 0, row_,
+              other.row_ != 0, other.row_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -11740,6 +11803,21 @@ public final class YypSyRoomplay {
                 case 0:
                   done = true;
                   break;
+                case 80: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 88: {
+
+                  weight_ = input.readInt32();
+                  break;
+                }
+                case 96: {
+
+                  row_ = input.readInt32();
+                  break;
+                }
                 default: {
                   if (!input.skipField(tag)) {
                     done = true;

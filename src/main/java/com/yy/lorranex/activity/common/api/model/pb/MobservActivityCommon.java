@@ -4466,8 +4466,19 @@ public final class MobservActivityCommon {
             banner_ = null;
         }
 
+    public static final int SHARE_FIELD_NUMBER = 2;
+    private boolean share_;
+
+    /** Whether the banner goes to the shared list (shown beside the others) rather than the own one. */
+    public boolean getShare() {
+        return share_;
+    }
+
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+        if (share_) {
+            output.writeBool(2, share_);
+        }
             // The banner is written whenever it is present, even if it is empty, because presence
             // is tracked by null and not by content.
             if (this.banner_ != null) {
@@ -4488,6 +4499,9 @@ public final class MobservActivityCommon {
             if (this.banner_ != null) {
                 size += CodedOutputStream.computeMessageSize(1, getBanner());
             }
+        if (share_) {
+            size += CodedOutputStream.computeBoolSize(2, share_);
+        }
             memoizedSerializedSize = size;
             return size;
         }
@@ -4607,6 +4621,7 @@ public final class MobservActivityCommon {
                     ChannelActivityBannerChangeUC other = (ChannelActivityBannerChangeUC) arg1;
                     // Both banners are passed as they stand, with null meaning absent.
                     banner_ = visitor.visitMessage(banner_, other.banner_);
+                share_ = visitor.visitBoolean(share_, share_, other.share_, other.share_);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
@@ -4623,6 +4638,10 @@ public final class MobservActivityCommon {
                                 case 0:
                                     done = true;
                                     break;
+                                case 16: {
+                                    share_ = input.readBool();
+                                    break;
+                                }
                                 default: {
                                     if (!input.skipField(tag)) {
                                         done = true;
@@ -4760,9 +4779,20 @@ public  static final class ChannelActivityBannerChangeBC extends
 
     }
 
+    public static final int SHARE_FIELD_NUMBER = 2;
+    private boolean share_;
+
+    /** Whether the banner goes to the shared list (shown beside the others) rather than the own one. */
+    public boolean getShare() {
+        return share_;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
+        if (share_) {
+            output.writeBool(2, share_);
+        }
         // An unset banner writes nothing, which keeps writeTo in step with getSerializedSize.
         if (banner_ != null) {
             output.writeMessage(1, getBanner());
@@ -4779,6 +4809,9 @@ public  static final class ChannelActivityBannerChangeBC extends
         size = 0;
         if (banner_ != null) {
             size += CodedOutputStream.computeMessageSize(1, getBanner());
+        }
+        if (share_) {
+            size += CodedOutputStream.computeBoolSize(2, share_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -4895,6 +4928,7 @@ public  static final class ChannelActivityBannerChangeBC extends
                 Visitor visitor = (Visitor) arg0;
                 ChannelActivityBannerChangeBC other = (ChannelActivityBannerChangeBC) arg1;
                 banner_ = visitor.visitMessage(banner_, other.banner_);
+                share_ = visitor.visitBoolean(share_, share_, other.share_, other.share_);
                 MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -4925,6 +4959,10 @@ public  static final class ChannelActivityBannerChangeBC extends
                                         banner_ = (ChannelActivityBanner) subBuilder.buildPartial();
                                     }
 
+                                    break;
+                                }
+                                case 16: {
+                                    share_ = input.readBool();
                                     break;
                                 }
                                 default: {
@@ -5729,6 +5767,7 @@ public  static final class ChannelActivityBannerResp extends
    */
   private ChannelActivityBannerResp() {
     banners_ = emptyProtobufList();
+    shareBanners_ = emptyProtobufList();
   }
   /**
    * Field 1 with wire type 2 (length-delimited) gives tag (1 << 3) | 2 = 10, the case matched in
@@ -5828,6 +5867,14 @@ public  static final class ChannelActivityBannerResp extends
     banners_.remove(index);
   }
 
+  public static final int SHAREBANNERS_FIELD_NUMBER = 2;
+  private Internal.ProtobufList<ChannelActivityBanner> shareBanners_;
+
+  /** The banners shown to everyone in the channel, beside the channel's own ones. */
+  public List<ChannelActivityBanner> getShareBannersList() {
+    return shareBanners_;
+  }
+
   @Override
   public void writeTo(CodedOutputStream output)
                       throws IOException {
@@ -5835,6 +5882,9 @@ public  static final class ChannelActivityBannerResp extends
     // nothing.
     for (int i = 0; i < banners_.size(); i++) {
       output.writeMessage(1, banners_.get(i));
+    }
+    for (int i = 0; i < shareBanners_.size(); i++) {
+      output.writeMessage(2, shareBanners_.get(i));
     }
   }
 
@@ -5849,6 +5899,9 @@ public  static final class ChannelActivityBannerResp extends
     // Sum of the encoded size of each element with field number 1; an empty list gives 0.
     for (int i = 0; i < banners_.size(); i++) {
       size += CodedOutputStream.computeMessageSize(1, banners_.get(i));
+    }
+    for (int i = 0; i < shareBanners_.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(2, shareBanners_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -5952,6 +6005,7 @@ public  static final class ChannelActivityBannerResp extends
       case MAKE_IMMUTABLE: {
         // Freezes the list so a built or default message can be shared without being changed.
         banners_.makeImmutable();
+        shareBanners_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -5963,6 +6017,7 @@ public  static final class ChannelActivityBannerResp extends
         // The visitor decides how this list and the other message's list combine; the result
         // replaces banners_.
         banners_= visitor.visitList(banners_, other.banners_);
+        shareBanners_= visitor.visitList(shareBanners_, other.shareBanners_);
         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
@@ -5979,6 +6034,15 @@ public  static final class ChannelActivityBannerResp extends
               case 0:
                 done = true;
                 break;
+              case 18: {
+                if (!shareBanners_.isModifiable()) {
+                  shareBanners_ =
+                      GeneratedMessageLite.mutableCopy(shareBanners_);
+                }
+                shareBanners_.add(
+                    input.readMessage(ChannelActivityBanner.parser(), extensionRegistry));
+                break;
+              }
               default: {
                 if (!input.skipField(tag)) {
                   done = true;
@@ -6293,6 +6357,14 @@ public enum ChannelActivityName
    * <code>BOUNTY_TASK = 1;</code>
    */
   BOUNTY_TASK(1),
+  /**
+   * <code>INTIMATE_TREE = 2;</code>
+   */
+  INTIMATE_TREE(2),
+  /**
+   * <code>ANCHOR_POINT = 3;</code>
+   */
+  ANCHOR_POINT(3),
   UNRECOGNIZED(-1),
   ;
 
@@ -6304,6 +6376,14 @@ public enum ChannelActivityName
    * <code>BOUNTY_TASK = 1;</code>
    */
   public static final int BOUNTY_TASK_VALUE = 1;
+  /**
+   * <code>INTIMATE_TREE = 2;</code>
+   */
+  public static final int INTIMATE_TREE_VALUE = 2;
+  /**
+   * <code>ANCHOR_POINT = 3;</code>
+   */
+  public static final int ANCHOR_POINT_VALUE = 3;
 
 
   @Override
@@ -6320,12 +6400,14 @@ public enum ChannelActivityName
   }
 
   /**
-   * Only 0 and 1 map to a constant; any other number, including -1, gives null.
+   * Only 0 to 3 map to a constant; any other number, including -1, gives null.
    */
   public static ChannelActivityName forNumber(int value) {
     switch (value) {
       case 0: return SEND_ALL_MIC_TO_ENTER_GROUP;
       case 1: return BOUNTY_TASK;
+      case 2: return INTIMATE_TREE;
+      case 3: return ANCHOR_POINT;
       default: return null;
     }
   }
