@@ -4,8 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /** A list row with its context and view type; rows are enabled unless a subclass says otherwise. */
-public class BaseListItem implements ListItem {
+public class BaseListItem implements ListItem, MultiItemEntity {
     protected Context mContext;
     private final int viewType;
 
@@ -30,6 +32,12 @@ public class BaseListItem implements ListItem {
 
     @Override
     public int getViewType() {
+        return viewType;
+    }
+
+    /** In a multi-type adapter the row shows as its view type's layout. */
+    @Override
+    public int getItemType() {
         return viewType;
     }
 
