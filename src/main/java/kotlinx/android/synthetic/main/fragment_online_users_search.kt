@@ -41,11 +41,11 @@ val androidx.fragment.app.Fragment.searchRefresh: com.scwang.smartrefresh.layout
 val android.app.Dialog.searchRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.searchRefresh)
 
-val android.app.Activity.searchUserInput: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.searchUserInput)
+val android.app.Activity.searchUserInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchUserInput)
 
-val androidx.fragment.app.Fragment.searchUserInput: android.widget.EditText
-    get() = requireView().findViewById<android.widget.EditText>(R.id.searchUserInput)
+val androidx.fragment.app.Fragment.searchUserInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchUserInput)
 
-val android.app.Dialog.searchUserInput: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.searchUserInput)
+val android.app.Dialog.searchUserInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchUserInput)
