@@ -20,7 +20,7 @@ import kotlin.coroutines.resume
  */
 class AthIMChatImpl : IAthIMChat {
 
-    companion object
+    companion object {}
 
     override fun addChatListener(listener: ChatStoreService.ChatListener) {
         getChatStoreService().addChatListener(listener)

@@ -41,7 +41,7 @@ import tv.athena.live.user.biz.IAthUserBiz
  */
 class RelationshipBizImpl : IAthRelationshipBiz {
 
-    companion object
+    companion object {}
 
     private val relationship = IAthRelationship.getInstance()
     private val friendSource = ServiceLocator.getService(IFriendSource::class.java)

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * the main thread.
  */
 class AgreementCoreImpl : CoreBase(), IAgreementCore {
-    companion object
+    companion object {}
 
     override fun getAgreeContent(wellatoId: String) {
         val url = ApiUrls.LATEST_PRIVACY_URL

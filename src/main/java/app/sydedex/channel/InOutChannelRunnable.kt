@@ -55,7 +55,7 @@ internal class InOutChannelRunnable(var sid: Long) : Runnable {
         }
     }
 
-    companion object
+    companion object {}
 
     @CoreClient(coreClientClass = ISydeDexClient::class)
     fun onJoinChannel(topSid: Long, subSid: Long) {
