@@ -9,6 +9,7 @@ import android.widget.AbsListView;
  */
 public class PauseOnScrollListener implements AbsListView.OnScrollListener {
     private final ImageLoader loader;
+    private final ImageManager manager;
     private final boolean pauseOnScroll;
     private final boolean pauseOnFling;
     private final AbsListView.OnScrollListener next;
@@ -19,22 +20,38 @@ public class PauseOnScrollListener implements AbsListView.OnScrollListener {
 
     public PauseOnScrollListener(ImageLoader loader, boolean pauseOnScroll, boolean pauseOnFling, AbsListView.OnScrollListener next) {
         this.loader = loader;
+        this.manager = null;
         this.pauseOnScroll = pauseOnScroll;
         this.pauseOnFling = pauseOnFling;
         this.next = next;
+    }
+
+    /** The same over ImageManager, which pauses and resumes the requests of the list's context. */
+    public PauseOnScrollListener(ImageManager manager, boolean pauseOnScroll, boolean pauseOnFling, AbsListView.OnScrollListener next) {
+        this.loader = null;
+        this.manager = manager;
+        this.pauseOnScroll = pauseOnScroll;
+        this.pauseOnFling = pauseOnFling;
+        this.next = next;
+    }
+
+    private void pause(AbsListView view) {
+        if (manager != null) manager.pause(view.getContext());
+        else loader.pause();
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
             case SCROLL_STATE_IDLE:
-                loader.resume();
+                if (manager != null) manager.resume(view.getContext());
+                else loader.resume();
                 break;
             case SCROLL_STATE_TOUCH_SCROLL:
-                if (pauseOnScroll) loader.pause();
+                if (pauseOnScroll) pause(view);
                 break;
             case SCROLL_STATE_FLING:
-                if (pauseOnFling) loader.pause();
+                if (pauseOnFling) pause(view);
                 break;
             default:
                 break;
