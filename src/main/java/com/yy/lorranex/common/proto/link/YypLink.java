@@ -1359,6 +1359,7 @@ public final class YypLink {
       emoji_ = "";
       emojiNum1_ = "";
       emojiResult_ = "";
+      thumbnail_ = "";
     }
     public static final int EMOJI_FIELD_NUMBER = 1;
     private java.lang.String emoji_;
@@ -1498,6 +1499,33 @@ public final class YypLink {
       emojiResult_ = value.toStringUtf8();
     }
 
+    public static final int EMOJITYPE_FIELD_NUMBER = 4;
+    private int emojiType_;
+    /**
+     * <code>optional int32 emojiType = 4;</code>
+     */
+    public int getEmojiType() {
+      return emojiType_;
+    }
+
+    public static final int UID_FIELD_NUMBER = 5;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 5;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+
+    public static final int THUMBNAIL_FIELD_NUMBER = 6;
+    private java.lang.String thumbnail_;
+    /**
+     * <code>optional string thumbnail = 6;</code>
+     */
+    public java.lang.String getThumbnail() {
+      return thumbnail_;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (!emoji_.isEmpty()) {
@@ -1508,6 +1536,15 @@ public final class YypLink {
       }
       if (!emojiResult_.isEmpty()) {
         output.writeString(3, getEmojiResult());
+      }
+      if (emojiType_ != 0) {
+        output.writeInt32(4, emojiType_);
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(5, uid_);
+      }
+      if (!thumbnail_.isEmpty()) {
+        output.writeString(6, getThumbnail());
       }
     }
 
@@ -1527,6 +1564,18 @@ public final class YypLink {
       if (!emojiResult_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(3, getEmojiResult());
+      }
+      if (emojiType_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, emojiType_);
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(5, uid_);
+      }
+      if (!thumbnail_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getThumbnail());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1761,6 +1810,12 @@ public final class YypLink {
               !other.emojiNum1_.isEmpty(), other.emojiNum1_);
           emojiResult_ = visitor.visitString(!emojiResult_.isEmpty(), emojiResult_,
               !other.emojiResult_.isEmpty(), other.emojiResult_);
+          emojiType_ = visitor.visitInt(emojiType_ != 0, emojiType_,
+              other.emojiType_ != 0, other.emojiType_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          thumbnail_ = visitor.visitString(!thumbnail_.isEmpty(), thumbnail_,
+              !other.thumbnail_.isEmpty(), other.thumbnail_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -1801,6 +1856,22 @@ public final class YypLink {
                   String s = input.readStringRequireUtf8();
 
                   emojiResult_ = s;
+                  break;
+                }
+                case 32: {
+
+                  emojiType_ = input.readInt32();
+                  break;
+                }
+                case 40: {
+
+                  uid_ = input.readInt64();
+                  break;
+                }
+                case 50: {
+                  String s = input.readStringRequireUtf8();
+
+                  thumbnail_ = s;
                   break;
                 }
               }
