@@ -8,6 +8,7 @@ import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.piazza.bean.PiazzaInfoApiResult;
 import com.garvato.business.search.MobileChannelApiResult;
 import com.garvato.business.search.SearchableEntry;
+import com.garvato.business.search.TemporarySearchStore;
 import com.garvato.business.search.local.LocalSearchIndex;
 import com.garvato.business.search.local.SearchIndexBuilder;
 import com.garvato.business.search.local.SearchableItem;
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Builds a local search index over top piazzas, piazzas and hot channels, then splits search
  * results back into those two kinds.
  */
-public class SearchManager {
+public class SearchManager implements TemporarySearchStore {
 
     private static final String TAG = "SearchManager";
 
@@ -56,6 +57,11 @@ public class SearchManager {
     }
 
     public List<PiazzaInfo> getSearchPiazzaList() {
+        return mSearchPiazzaList;
+    }
+
+    @Override
+    public List<PiazzaInfo> getTemporarySearchList() {
         return mSearchPiazzaList;
     }
 
