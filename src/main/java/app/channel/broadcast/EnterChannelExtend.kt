@@ -24,6 +24,7 @@ class EnterChannelExtend(
         private set
 
     companion object {
+        @JvmField
         val EMPTY = EnterChannelExtend(0, 0, mutableMapOf())
     }
 
