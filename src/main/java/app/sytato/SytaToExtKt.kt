@@ -226,6 +226,7 @@ fun FragmentActivity.observableLastGiftScreenRecordHistory(iCallBack: ICallBack)
         whenStarted {
             CoreManager.getSytaToCore().usedMessageFlow.collect{ record ->
                 MLog.info("SytaToCore","usedMessageFlow msg:$record")
+                iCallBack.onSuc(record)
             }
         }
     }

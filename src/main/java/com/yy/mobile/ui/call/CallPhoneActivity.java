@@ -172,7 +172,7 @@ public class CallPhoneActivity extends BaseActivity {
         if (!CoreManager.getSytaToCore().isMicLinking(connectId)) {
             return;
         }
-        SytaToCore.currentConnectInfo.observe(this, connectInfo -> {
+        SytaToCore.Companion.getCurrentConnectInfo().observe(this, connectInfo -> {
             if (connectInfo != null) {
                 switch (connectInfo.getState()) {
                     case STATE_INVITE_TIMEOUT:

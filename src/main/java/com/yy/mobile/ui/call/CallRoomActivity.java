@@ -741,12 +741,12 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         mCallRoomRvGiftAdapter = new CallRoomRvGiftAdapter();
         mGiftRecyclerView.setAdapter(mCallRoomRvGiftAdapter);
         List<UsedMessage> list = new ArrayList<>();
-        list.addAll(CoreManager.getSytaToCore().getGiftHistory());
+        list.addAll(CoreManager.getSytaToCore().getProcessedMessages());
         mCallRoomRvGiftAdapter.setNewData(list);
         if (!FP.empty(list)) {
             mGiftRecyclerView.smoothScrollToPosition(mCallRoomRvGiftAdapter.getItemCount() - 1);
         }
-        SytaToExtKt.observeLastGiftScreenRecordHistory(this,
+        SytaToExtKt.observableLastGiftScreenRecordHistory(this,
                 new ICallBack() {
                     @Override
                     public void onSuc(@NonNull UsedMessage usedMessage) {
