@@ -5,8 +5,10 @@ import android.net.Uri
 
 import app.config.ApiUrls
 import app.auth.LoginManager
-import app.oss.WebpConfig
+import app.core.CoreManager
+import app.oss.OssThumbnailBuilder.WebpConfig
 
+import com.garvato.business.security.ISecurityCore
 import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.home.moment.widgets.MomentUrl
 import com.yy.mobile.ui.im.chat.calvitia.HalfWebViewDialog
@@ -38,14 +40,14 @@ fun String?.wrapBindPhoneParams(): String {
     try {
         // A null receiver falls back to the bind-phone page, so callers can pass null to get the
         // default url.
-        val urlStr = if (this == null) ApiUrls.bindPhoneUrl else this
+        val urlStr = if (this == null) CoreManager.getCore(ISecurityCore::class.java).bindPhoneUrl else this
         // A null result or any exception ends in "", never in a partly built url.
         return urlStr.toHttpUrlOrNull()?.let {
             it.newBuilder().apply {
                 addQueryParameter("appid", LoginManager.getInstanceLazy().appKey)
                 addQueryParameter("lang", "zh-CN")
                 addQueryParameter("ticketType", "0")
-                addQueryParameter("ticket", LoginManager.getInstanceLazy().otp)
+                addQueryParameter("ticket", LoginManager.getInstanceLazy().getOtp())
                 addQueryParameter("uid", LoginManager.getInstanceLazy().userId.toString())
                 addQueryParameter("callback", "js")
             }.build().toString()
@@ -199,7 +201,7 @@ fun String.overrideOssPicSize(height:Int,width:Int):MomentUrl{
        // Always appends a new query, e.g. "a.jpg" with 200, 100 gives
        // "a.jpg?x-oss-process=image/resize,m_lfit,h_200,w_100", plus "/format,webp" when webp is
        // on.
-       return "$this?x-oss-process=image/resize,m_lfit,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}".let{
+       return "$this?x-oss-process=image/resize,m_lfit,h_$height,w_$width${if (WebpConfig.isWebpEnabled()==true) "/format,webp" else ""}".let{
            MomentUrl(it,height,width)
        }
 }
@@ -218,7 +220,7 @@ fun String?.getChineseNum():Int = this?.toCharArray()?.count { c -> c.toByte().t
 fun String.overrideCropOssPicSize(height:Int,width:Int):MomentUrl{
     // A url that already has a query is kept unchanged, yet the MomentUrl still records the
     // requested size.
-    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
+    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.isWebpEnabled()==true) "/format,webp" else ""}"}else this}".let{
         MomentUrl(it,height,width)
     }
 }
