@@ -108,7 +108,7 @@ public class NotifyFloatViewManager {
 
     private void callRoomObserve() {
 
-        SytaToCore.pendingConnectInfo.observeForever(sytaToModel -> {
+        SytaToCore.Companion.getPendingConnectInfo().observeForever(sytaToModel -> {
             MLog.info(TAG, "sytaToModel is " + sytaToModel);
             // Null values posted to the live data are ignored.
             if (sytaToModel == null) {

@@ -129,7 +129,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
             };
             // observeForever is not bound to any lifecycle, so this observer stays attached until
             // onDestroy removes it.
-            SytaToCore.currentConnectInfo.observeForever(mNewVersionCallRoomObserver);
+            SytaToCore.Companion.getCurrentConnectInfo().observeForever(mNewVersionCallRoomObserver);
         }
     }
 
@@ -259,7 +259,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
             dismissCall.dispose();
         }
         if (mNewVersionCallRoomObserver != null) {
-            SytaToCore.currentConnectInfo.removeObserver(mNewVersionCallRoomObserver);
+            SytaToCore.Companion.getCurrentConnectInfo().removeObserver(mNewVersionCallRoomObserver);
         }
         isRunning = false;
         if (rotateAnimation != null) {
