@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.im;
 
+import app.channel.hummer.HummerCore;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -441,7 +442,7 @@ public class MyChatActivity extends BaseActivity {
                 AccountInfo loginInfo = CoreManager.getAuthCore().getLastLoginAccount();
                 // Re-login is only attempted for a stored account with a nonzero userId.
                 if (loginInfo != null && loginInfo.userId != 0) {
-                    CoreManager.getImLoginCore().login();
+                    HummerCore.INSTANCE.loginAsync(loginInfo.userId);
                 }
             } else {
                 //打开网络设置界面

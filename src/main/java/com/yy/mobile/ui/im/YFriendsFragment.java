@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.im;
 
+import app.channel.hummer.HummerCore;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
-import com.yy.mobile.ui.widget.dialog.DialogCallback;
+import com.yy.mobile.ui.widget.dialog.DialogManager.OkDialogListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 import com.yy.mobile.ui.widget.pager.SelectedViewPager;
 import com.yy.mobile.util.log.Logger;
@@ -241,7 +242,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
                 // the tap does nothing.
                 AccountInfo accountInfo = CoreManager.getAuthCore().getLastLoginAccount();
                 if (accountInfo != null && accountInfo.userId != 0l) {
-                    CoreManager.getLoginCore().login();
+                    HummerCore.INSTANCE.loginAsync(accountInfo.userId);
                 }
             }
             else {
@@ -313,7 +314,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
         // The dialog appears only while this fragment is visible and the user is in a channel.
         // Leaving the channel happens only after the user taps OK.
         if (isInChannel() && isVisible()) {
-            getDialogManager().showOkDialog(getString(R.string.game_voice_has_be_multi_kick), false, false, new DialogCallback() {
+            getDialogManager().showOkDialog(getString(R.string.game_voice_has_be_multi_kick), false, false, new OkDialogListener() {
                 @Override
                 public void onOk() {
                     CoreManager.getChannelCore().leaveChannel();
