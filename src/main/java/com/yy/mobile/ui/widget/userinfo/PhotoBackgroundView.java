@@ -413,7 +413,7 @@ public class PhotoBackgroundView extends AppCompatImageView {
                         .format(DecodeFormat.PREFER_RGB_565)
                         .placeholder(ContextCompat.getDrawable(mImageView.getContext(), 2131099985))
                         .transform(new PhotoMaskTransformation(2131099985))
-                        .downsample(DownsampleStrategy.d)
+                        .downsample(DownsampleStrategy.CENTER_INSIDE)
                         .override(mImageView.getWidth(), mImageView.getHeight())
                         .into(mImageView);
             }

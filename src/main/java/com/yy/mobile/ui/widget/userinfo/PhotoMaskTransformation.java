@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import jp.wasabeef.glide.transformations.internal.Utils;
+import androidx.core.content.ContextCompat;
 import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 import java.security.MessageDigest;
@@ -58,7 +58,7 @@ public class PhotoMaskTransformation extends BitmapTransformation {
         Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         result.setHasAlpha(true);
 
-        Drawable pic = Utils.getMaskDrawable(context.getApplicationContext(), maskId);
+        Drawable pic = ContextCompat.getDrawable(context.getApplicationContext(), maskId);
         result.setDensity(source.getDensity());
         Canvas canvas = new Canvas(result);
         pic.setBounds(0,0,width, height);
