@@ -40,7 +40,7 @@ public class ChatImageMsgItem<T extends ImMsgInfo> extends ChatMsgItem<T>
 
     @Override
     public void showMessage(ChatHolder holder, String fromUid,
-                            ChatMsgItemHolder msgHolder, T msg, int pos) {
+                            ChatMsgItemHolder msgHolder, ImMsgInfo msg, int pos) {
         MLog.debug(TAG, "showMessage pos:%d msg:%s", pos, msg);
         // The check is made on fromUid, not on the message text.
         if (!ImageFilter.isImageMessage(fromUid)) {
