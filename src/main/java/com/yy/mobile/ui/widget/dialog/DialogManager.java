@@ -1529,6 +1529,25 @@ public class DialogManager {
     }
 
     /**
+     * The channel share choices: game invite, WeChat, QQ and in-app share, each handed to the
+     * listener. A non-empty message shows as the title.
+     */
+    public void showShareDialog(final ShareDialogListener listener, String message) {
+        List<ButtonItem> items = new ArrayList<>();
+        items.add(new ButtonItem("游戏邀请", listener::onGameInviteClick));
+        items.add(new ButtonItem("微信", listener::onWechatClick));
+        items.add(new ButtonItem("QQ", listener::onQQClick));
+        items.add(new ButtonItem("站内分享", listener::onInAppShareClick));
+        showCommonPopupDialog(TextUtils.isEmpty(message) ? null : message, items, "取消");
+    }
+
+    /** Shares the channel (top and sub sid) with the same choices, its name as the title. */
+    public void showShareTicketDialog(long topSid, long subSid, String channelName, ShareDialogListener listener) {
+        MLog.info(this, "showShareTicketDialog top:%d sub:%d", topSid, subSid);
+        showShareDialog(listener, channelName);
+    }
+
+    /**
      * Returns the shown popup, or null when the Activity is no longer valid.
      */
     public Dialog showCommonPopupDialog(String title, List<ButtonItem> btnItems, ButtonItem cancelButton) {
