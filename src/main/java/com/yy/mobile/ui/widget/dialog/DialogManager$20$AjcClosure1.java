@@ -18,7 +18,7 @@ public class DialogManager$20$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        DialogManager$20.handleClick((DialogManager$20) state[0], (View) state[1], (JoinPoint) state[2]);
+        DialogManager$20.onClick_aroundBody0((DialogManager$20) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
