@@ -344,10 +344,10 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
             // list.
             switch (position) {
                 case 1:
-                    return MyFriendListFragment.getInstance();
+                    return MyFriendListFragment.getInstance(null);
                 case 0:
                 default:
-                    return MyMessageFragment.getInstance();
+                    return MyMessageFragment.getInstance(null);
             }
         }
 
