@@ -382,7 +382,7 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
         if (isRunning) {
             return;
         }
-        if (CoreManager.getMicCore().isOpenMic() && !CoreManager.getMicConnectCore().isMicConnected()) {
+        if (CoreManager.getMediaCore().isOpenMic() && !CoreManager.getMicConnectCore().isMicConnected()) {
             startSpeaking();
             isRunning = true;
         }
@@ -460,7 +460,7 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
         MLog.info(TAG, "observableOptMicBc");
         return CoreManager.getCore(ITemplateCore.class).observableOptMicBc()
                 .subscribe(bc -> {
-                    if (CoreManager.getChannelRoleCore().isOw()) return;
+                    if (CoreManager.getCore(ITemplateCore.class).isOw()) return;
                     switch (bc.getOptMicType()) {
                         case BANNED_MIC:
                         case KICK_MIC:
