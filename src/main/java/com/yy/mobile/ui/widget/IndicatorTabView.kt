@@ -69,7 +69,7 @@ class IndicatorTabView @JvmOverloads constructor(
 
         addView(textView, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
         // Fixed 7dp by 3dp bar, centred under the text.
-        addView(indicatorView, LinearLayout.LayoutParams(dp2px(7f), dp2px(3f)).apply {
+        addView(indicatorView, LinearLayout.LayoutParams(7f.dp2px(), 3f.dp2px()).apply {
             gravity = Gravity.CENTER_HORIZONTAL
         })
         indicatorView.isDuplicateParentStateEnabled = true

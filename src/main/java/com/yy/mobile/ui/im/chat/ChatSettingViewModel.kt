@@ -57,7 +57,7 @@ class ChatSettingViewModel(friendId: Long) {
             val newUids = mutableListOf<Long>()
             newUids.add(mYyId)
             val removeJob = CoreLocator.getCore(IImBlackListCore::class.java).unblock(mYyId, object : Consumer<Boolean> {
-                override fun accept(aBoolean: Boolean?, code: Int, errorMessage: String?) {
+                override fun accept(aBoolean: Boolean, code: Int, errorMessage: String) {
                     if (aBoolean == true) {
                         callBack.removeBlackListResult(true)
                     } else {
@@ -69,7 +69,7 @@ class ChatSettingViewModel(friendId: Long) {
             jobs += removeJob
         } else {
             val addJob = CoreLocator.getCore(IImBlackListCore::class.java).block(mYyId, object : Consumer<Boolean> {
-                override fun accept(aBoolean: Boolean?, code: Int, errorMessage: String?) {
+                override fun accept(aBoolean: Boolean, code: Int, errorMessage: String) {
                     if (aBoolean == true) {
                         // After a successful block, the friend is deleted only if this user is
                         // currently a friend, then the attention relation is dropped through
@@ -93,7 +93,7 @@ class ChatSettingViewModel(friendId: Long) {
             val friendCore = CoreLocator.getCore(IImFriendCore::class.java)
             isFriend.set(friendCore.isMyFriend(mYyid.get()))
             val blocked = CoreLocator.getCore(IImBlackListCore::class.java).isBlocked(uid, object : Consumer<Boolean?> {
-                override fun accept(isBlack: Boolean?, code: Int, errorMessage: String?) {
+                override fun accept(isBlack: Boolean?, code: Int, errorMessage: String) {
                     // 当前是否在黑名单中
                     inBlackList = isBlack ?: false
                     // A null result counts as not blocked for inBlackList but is posted to

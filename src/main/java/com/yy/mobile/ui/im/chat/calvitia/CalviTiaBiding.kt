@@ -67,7 +67,7 @@ fun playChatArrow(view: SVGAImageView, count: Int) {
     // view with GONE.
     if (count > 0) {
         view.visibility = View.VISIBLE
-        view.setLoops(0)
+        view.loops = 0
         view.startPlaySVGA("svga/pay_chat_dialog_arrow_svga.svga")
     } else {
         view.stopAnimation()

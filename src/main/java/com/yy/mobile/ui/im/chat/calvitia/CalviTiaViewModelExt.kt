@@ -34,7 +34,9 @@ fun CalviTiaViewModel.toCacheModel(): FriendOtherInfoModel {
         giftAmount.get() ?: "",
         propName.get() ?: "",
         isInteract.get() ?: "0",
-        giftAmountTotal.get() ?: ""
+        giftAmountTotal.get() ?: "",
+        androidGearAmount.get() ?: "",
+        giftLogo.get()
     )
 }
 
@@ -45,7 +47,7 @@ fun FriendOtherInfoModel.toJson(): String {
 fun FriendOtherInfo.toCacheModel(): FriendOtherInfoModel? {
     return when {
         // Returns null instead of parsing when the info is empty or has no value.
-        isEmpty() || TextUtils.isEmpty(info_value) -> null
-        else -> JsonParser.parseJsonObject(info_value, FriendOtherInfoModel::class.java)
+        isEmpty() || TextUtils.isEmpty(infoValue) -> null
+        else -> JsonParser.parseJsonObject(infoValue, FriendOtherInfoModel::class.java)
     }
 }
