@@ -1538,7 +1538,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
             });
         }
 
-        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
+        Disposable personChatDisposable = RxBus.getDefault().register(SaveMsgSucEvent.class).debounce(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 filter((Predicate<SaveMsgSucEvent>) it -> {
                     return GuideStrangerModel.isGuideStrangerChat(it.getMsg().actionType)
                             || GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType)
@@ -1556,7 +1556,7 @@ public class PersonalChatPresenter extends ChatPresenter<Im1v1MsgInfo> {
                     queryMsg();
                 }, Functions.emptyConsumer());
         mDisposableList.add(personChatDisposable);
-        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).d(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
+        Disposable ok = RxBus.getDefault().register(DeleteMsgSucEvent.class).debounce(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 filter((Predicate<DeleteMsgSucEvent>) it -> {
                     return GuideStrangerTipModel.isGuideStrangerChatTip(it.getMsg().actionType);
                 }).
