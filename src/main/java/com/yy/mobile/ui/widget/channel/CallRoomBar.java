@@ -122,14 +122,14 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
                 MLog.info(TAG, "state = " + state);
                 // While a link-mic state is active the bar hides and the float window is told to
                 // lay out again without it.
-                if (SytaToExtKt.isActiveStateType(state)) {
+                if (SytaToExtKt.isSytaToActive(sytaToModel)) {
                     setVisibility(GONE);
                     FloatWindowManager.INSTANCE.callRoomGoneRequestLayout();
                 }
             };
             // observeForever is not bound to any lifecycle, so this observer stays attached until
             // onDestroy removes it.
-            SytaToCore.currentConnectInfo.observeForever(mNewVersionCallRoomObserver);
+            SytaToCore.Companion.getCurrentConnectInfo().observeForever(mNewVersionCallRoomObserver);
         }
     }
 
@@ -259,7 +259,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
             dismissCall.dispose();
         }
         if (mNewVersionCallRoomObserver != null) {
-            SytaToCore.currentConnectInfo.removeObserver(mNewVersionCallRoomObserver);
+            SytaToCore.Companion.getCurrentConnectInfo().removeObserver(mNewVersionCallRoomObserver);
         }
         isRunning = false;
         if (rotateAnimation != null) {
