@@ -2,7 +2,7 @@ package com.garvato.business.strategy.service.req;
 
 import com.garvato.business.strategy.service.resp.QuerySongsResp;
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.ent.sydedex.GmJSONRequest;
+import com.garvato.business.ent.sydedex.GmJSONRequest;
 
 @DontProguardClass
 public class QMusicsReq extends GmJSONRequest {

@@ -1,7 +1,7 @@
 package com.garvato.business.strategy.service.req;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.ent.sydedex.GmJSONRequest;
+import com.garvato.business.ent.sydedex.GmJSONRequest;
 
 @DontProguardClass
 public class QSaveChannelReq extends GmJSONRequest {

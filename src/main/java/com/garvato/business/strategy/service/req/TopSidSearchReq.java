@@ -1,7 +1,7 @@
 package com.garvato.business.strategy.service.req;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.ent.sydedex.GmJSONRequest;
+import com.garvato.business.ent.sydedex.GmJSONRequest;
 
 /**
  * The wire name is "GetTopSidNewReq". The raw base type leaves the payload unchecked.
