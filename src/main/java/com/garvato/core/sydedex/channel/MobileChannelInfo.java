@@ -144,9 +144,10 @@ public class MobileChannelInfo implements Cloneable {
 	 * the mic is not free.
 	 */
 	public MicAuth getMicAuth() {
-		return CoreManager.getCore(IChannelPermission.class).isMicFree() ?
+		// As the business twin's getMicAuth: free when the user may speak, else the refusal text.
+		return CoreManager.getCore(IChannelPermission.class).canSpeak() ?
 				MicAuth.createUnlimited() :
-				MicAuth.createWithPassword(CoreManager.getCore(IChannelPermission.class).getMicPassword());
+				MicAuth.createWithPassword(CoreManager.getCore(IChannelPermission.class).openMicFailedReason());
 	}
 
 	/**
