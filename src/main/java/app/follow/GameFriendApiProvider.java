@@ -91,26 +91,27 @@ public class GameFriendApiProvider extends FitApiBase<IGameFriendApi> {
         }
 
         /**
-         * Static helpers let the callbacks outside this class call the inherited emitResult and
+         * Helpers through which the callbacks outside this class call the inherited emitResult and
          * emitError.
          */
-        public static void emitApiResult(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, ApiResult result) {
-            httpGameFriendApi.emitResult(emitter, result);
+        public void emitApiResult(MaybeEmitter emitter, ApiResult result) {
+            this.emitResult(emitter, result);
         }
 
         /**
          * Same as emitApiResult; only the calling callback differs.
          */
-        public static void emitApiResultQueued(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, ApiResult result) {
-            httpGameFriendApi.emitResult(emitter, result);
+        public void emitApiResultQueued(MaybeEmitter emitter, ApiResult result) {
+            this.emitResult(emitter, result);
         }
 
-        public static void emitError(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, Throwable throwable) {
-            httpGameFriendApi.emitError(emitter, throwable);
+        @Override
+        public void emitError(MaybeEmitter emitter, Throwable throwable) {
+            super.emitError(emitter, throwable);
         }
 
-        public static void emitErrorQueued(HttpGameFriendApi httpGameFriendApi, MaybeEmitter emitter, Throwable throwable) {
-            httpGameFriendApi.emitError(emitter, throwable);
+        public void emitErrorQueued(MaybeEmitter emitter, Throwable throwable) {
+            super.emitError(emitter, throwable);
         }
 
         @Override

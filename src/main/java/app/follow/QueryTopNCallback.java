@@ -24,13 +24,13 @@ public class QueryTopNCallback extends JsonCallback<UserInChannelApiResult> {
 
     @Override
     public void onResponse(UserInChannelApiResult userInChannelApiResult) {
-        GameFriendApiProvider.HttpGameFriendApi.emitApiResult(subscriber.api, emitter, userInChannelApiResult);
+        subscriber.api.emitApiResult(emitter, userInChannelApiResult);
     }
 
     @Override
     public void onError(Call call, Exception e) {
         // Logged here before forwarding, since the emit helper receives only the exception.
         MLog.error("queryTopNCulUserInfo", "error:%s", e, new Object[0]);
-        GameFriendApiProvider.HttpGameFriendApi.emitError(subscriber.api, emitter, e);
+        subscriber.api.emitError(emitter, e);
     }
 }

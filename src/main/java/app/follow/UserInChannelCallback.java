@@ -24,13 +24,13 @@ public class UserInChannelCallback extends JsonCallback<UserInChannelApiResult> 
 
     @Override
     public void onResponse(UserInChannelApiResult userInChannelApiResult) {
-        GameFriendApiProvider.HttpGameFriendApi.emitApiResultQueued(subscriber.api, emitter, userInChannelApiResult);
+        subscriber.api.emitApiResultQueued(emitter, userInChannelApiResult);
     }
 
     @Override
     public void onError(Call call, Exception e) {
         // Logged here because the emit helper receives only the exception.
         MLog.error("queryUserInChannelInfo", "error:%s", e, new Object[0]);
-        GameFriendApiProvider.HttpGameFriendApi.emitErrorQueued(subscriber.api, emitter, e);
+        subscriber.api.emitErrorQueued(emitter, e);
     }
 }
