@@ -104,9 +104,10 @@ public class ImGroupMsgInfo extends ImMsgInfo<ImGroupMsgInfo> implements Seriali
         return sendUid == myUid;
     }
 
+    /** The group message's sequence number as text, the form ImMsgInfo keys messages by. */
     @Override
-    public long getSeqId() {
-        return seqId;
+    public String getSeqId() {
+        return String.valueOf(seqId);
     }
 
     @Override
