@@ -2646,6 +2646,15 @@ public final class YypTemplateUser {
       nick_ = "";
       customLogo_ = "";
       hdLogo_ = "";
+      medalUser_ = emptyProtobufList();
+    }
+    public static final int MEDALUSER_FIELD_NUMBER = 8;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.lorranex.common.proto.YypTemplateUser.MedalUser> medalUser_;
+    /**
+     * <code>repeated .yyp.MedalUser medalUser = 8;</code>: the medals the user wears.
+     */
+    public java.util.List<com.yy.lorranex.common.proto.YypTemplateUser.MedalUser> getMedalUserList() {
+      return medalUser_;
     }
     public static final int UID_FIELD_NUMBER = 1;
     private long uid_;
@@ -2929,6 +2938,9 @@ public final class YypTemplateUser {
       if (userNobleWealthStarInfo_ != null) {
         output.writeMessage(7, getUserNobleWealthStarInfo());
       }
+      for (int i = 0; i < medalUser_.size(); i++) {
+        output.writeMessage(8, medalUser_.get(i));
+      }
     }
 
     public int getSerializedSize() {
@@ -2963,6 +2975,10 @@ public final class YypTemplateUser {
       if (userNobleWealthStarInfo_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(7, getUserNobleWealthStarInfo());
+      }
+      for (int i = 0; i < medalUser_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, medalUser_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -3297,6 +3313,7 @@ public final class YypTemplateUser {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
+          medalUser_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -3318,6 +3335,7 @@ public final class YypTemplateUser {
           vestCode_ = visitor.visitInt(vestCode_ != 0, vestCode_,
               other.vestCode_ != 0, other.vestCode_);
           userNobleWealthStarInfo_ = visitor.visitMessage(userNobleWealthStarInfo_, other.userNobleWealthStarInfo_);
+          medalUser_= visitor.visitList(medalUser_, other.medalUser_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -3386,6 +3404,15 @@ public final class YypTemplateUser {
                     userNobleWealthStarInfo_ = subBuilder.buildPartial();
                   }
 
+                  break;
+                }
+                case 66: {
+                  if (!medalUser_.isModifiable()) {
+                    medalUser_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(medalUser_);
+                  }
+                  medalUser_.add(
+                      input.readMessage(com.yy.lorranex.common.proto.YypTemplateUser.MedalUser.parser(), extensionRegistry));
                   break;
                 }
               }
