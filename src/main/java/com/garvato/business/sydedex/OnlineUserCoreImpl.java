@@ -17,8 +17,8 @@ import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IUserAvatarClient;
 import com.garvato.business.channel.IUserAvatarCore;
-import com.garvato.business.sydedex.newcode.channel.SubChannelHolder;
-import com.garvato.business.sydedex.newcode.channel.repository.ChannelOnlineState;
+import app.channel.repo.ChannelRepository;
+import app.channel.state.ChannelManager;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
@@ -357,10 +357,11 @@ public class OnlineUserCoreImpl extends OnlineUserCoreBase {
 
     @Override
     public int getOnlineNum() {
-        ChannelOnlineState channelOnlineNum = SubChannelHolder.Companion.getOnlineState().getValue();
+        // The current channel's repository holds the online state (ChannelManager.channelLiveData).
+        ChannelRepository channelOnlineNum = ChannelManager.INSTANCE.getChannelLiveData().getValue();
         // Returns 0 when either the state or the count is missing.
         if (channelOnlineNum != null) {
-            Integer num = channelOnlineNum.getSubChannelState().getMemberState().getOnlineCount().getValue();
+            Integer num = channelOnlineNum.requireCurrentSubChannel().getSessionSwitcher().getOnlineCount().getValue();
             return num != null ? num : 0;
         }
         return 0;
