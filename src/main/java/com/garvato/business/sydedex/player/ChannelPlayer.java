@@ -264,14 +264,14 @@ public class ChannelPlayer {
             sdkPlayer = new SYChannelPlayer();
             sdkPlayer.enablePublish2();
             sdkPlayer.openFile(musicInfo.getFilePath());
-            sdkPlayer.setVolume(volume);
+            sdkPlayer.setPlayVolume(volume);
             sdkPlayer.setPlayerNotify(playerNotify);
         } else {
             if (playState == PLAY_STATE_PLAYING) {
                 sdkPlayer.stopPlay();
             }
             sdkPlayer.openFile(musicInfo.getFilePath());
-            sdkPlayer.setVolume(volume);
+            sdkPlayer.setPlayVolume(volume);
             sdkPlayer.setPlayerNotify(playerNotify);
         }
 
@@ -333,7 +333,7 @@ public class ChannelPlayer {
      */
     public void setVolume(@IntRange(from = 0, to = 100) int volume) {
         if (sdkPlayer != null) {
-            sdkPlayer.setVolume(volume);
+            sdkPlayer.setPlayVolume(volume);
         } else {
             MLog.error(TAG_PLAYER, "updateVolume..");
         }
