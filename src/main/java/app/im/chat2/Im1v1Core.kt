@@ -176,7 +176,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
             MLog.info(TAG, "showVerifyView code" + code + " challengeExpand:" + verifyCode)
         }
         if (FP.empty(verifyCode)) return
-        LoginManager.instance.getRisk().showVerifyView(verifyCode, VerifyResultLogger())
+        LoginManager.getAuthCore().risk?.showVerifyView(verifyCode, VerifyResultLogger())
     }
 
     private fun syncRoamingHistoryMsg(targetId: Long, ts: Long, seqId: String, pageSize: Long) {
@@ -219,7 +219,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
     private fun saveToLocal(targetId: Long, roamingFetchingResult: RoamingFetchingResult) {
         if (FP.empty(roamingFetchingResult.messages)) return
         MLog.info(TAG, "saveToLocal roamingFetchingResult $targetId :${FP.size(roamingFetchingResult.messages)}")
-        val infos = mutableListOf<ImMsgInfo>()
+        val infos = mutableListOf<Im1v1MsgInfo>()
         roamingFetchingResult.messages.forEach { msg ->
             val im1v1MsgInfo = Im1v1MsgInfoConverter.convertToIm1v1MsgInfo(msg)
             if (im1v1MsgInfo != null) {
@@ -317,7 +317,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
             co.resume(Result.Success(java.util.ArrayList<Im1v1MsgInfo>()), null)
         } else {
             val single = db.query1v1MsgByIndex(targetId, timestamp, seqId, size)
-            single?.a(Im1v1MsgQueryConsumer(co, this@Im1v1Core, targetId, timestamp, seqId, size),
+            single?.subscribe(Im1v1MsgQueryConsumer(co, this@Im1v1Core, targetId, timestamp, seqId, size),
                     RoamingQueryErrorHandler(co, this@Im1v1Core, targetId, timestamp, seqId, size))
         }
     }
@@ -374,7 +374,7 @@ abstract class Im1v1Core : CoreBase(), AthMessageListener {
     abstract fun mergeMsgInfo(targetId: Long, msgInfo: Im1v1MsgInfo?): Im1v1MsgInfo?
     abstract fun updateSendState(targetId: Long, uuid: String, msgType: Byte, errorCode: Int, error: Error?)
     abstract fun queryReadType(targetId: Long): Int
-    companion object {
+    companion object Im1v1MsgInfoConverter {
         /**
          * Builds an Im1v1MsgInfo from a received message, reading most fields from kvExtra.
          * Returns null only for AppContent types other than 100002 and 100003. Text and any other
