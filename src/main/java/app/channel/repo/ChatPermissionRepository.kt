@@ -45,6 +45,14 @@ class ChatPermissionRepository(private val mSubChannelInfo: ChannelInfo,
 
     val textControlStatus: LiveData<RoleState>
         get() = mTextControlStatus
+
+    /**
+     * The sub channel's mic setting by its sid, from the channel info's style (0 free, 1 chair,
+     * 2 mic queue).
+     */
+    val subChannelsModeLiveData: LiveData<SubChannelsMode> = MutableLiveData(
+        SubChannelsMode(mapOf(mSubChannelInfo.sid to SubChannelMic(mSubChannelInfo.sid, mSubChannelInfo.style)))
+    )
     val operatorUid: Long?
         get() = mOperatorUid
 
