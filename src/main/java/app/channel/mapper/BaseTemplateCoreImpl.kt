@@ -52,6 +52,16 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
 
         // Key: "{topSid}_{subSid}"，Value: 当前 sub 频道麦位列表
         private val micListCache = LruCache<String, MutableList<Mic>>(20)
+
+        /** For the heartbeat ticks: this user's seat index in the core's channel, or -1. */
+        internal fun selfMicIndexOf(core: BaseTemplateCoreImpl): Int = core.getSelfMicIndex()
+
+        internal fun playTypeOf(core: BaseTemplateCoreImpl): Int = core.getPlayType()
+
+        /** The last heartbeat request, disposed by stopSendChannelUserHeartInterval. */
+        internal fun setHeartDisposable(disposable: Disposable) {
+            heartDisposable = disposable
+        }
     }
 
     // ★ 辅助方法：生成 sid 缓存 key
@@ -541,25 +551,23 @@ abstract class BaseTemplateCoreImpl : CoreBase(), ITemplateCore {
         stopSendChannelUserHeartInterval()
 
         //发送心跳时间间隔
-        var interval = 30L
+        val interval = kotlin.jvm.internal.Ref.LongRef().apply { element = 30L }
 
         val intervalTime =
             CoreManager.getCore(IChannelConfigCore::class.java).getChannelConfig().heartbeatInterval
         // Config values of 5 or less are ignored. For example, 3 keeps 30 seconds, and 10 gives a
         // heartbeat every 10 seconds.
         if (intervalTime > 5) {
-            interval = intervalTime.toLong()
+            interval.element = intervalTime.toLong()
         }
 
-        MLog.info(logTag, "startSendChannelUserHeartInterval interval time $interval")
+        MLog.info(logTag, "startSendChannelUserHeartInterval interval time ${interval.element}")
 
         // The first tick fires at once (initial delay 0), then repeats every interval seconds.
         heartSendDisposable =
-            io.reactivex.Observable.interval(0, interval, TimeUnit.SECONDS)
+            io.reactivex.Observable.interval(0, interval.element, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe({
-                    CoreManager.getSydeDexCore().sendUserOnlineHeart()
-                }, HeartBeatErrorConsumer(this))
+                .subscribe(HeartBeatIntervalConsumer(this, interval), HeartBeatErrorConsumer(this))
     }
 
     override fun stopSendChannelUserHeartInterval() {

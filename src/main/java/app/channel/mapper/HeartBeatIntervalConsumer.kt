@@ -8,7 +8,7 @@ import app.mapping.PbRequest
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
-import rx.stream.thread.schedulers.ThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each tick sends one heartbeat carrying the current play type and this user's mic position.
@@ -23,8 +23,8 @@ internal class HeartBeatIntervalConsumer(val templateCore: BaseTemplateCoreImpl,
         // the request carries the mic position counted from 1; a negative index is sent unchanged
         val disposable: Disposable = pbServiceCore.request(
                 PbRequest(MobservStat.ChannelHeartBeatReq.newBuilder().setPlayTypeValue(BaseTemplateCoreImpl.playTypeOf(templateCore)).setMid(if (micIndex >= 0) micIndex + 1 else micIndex).build())
-        ).observeOn(ThreadSchedulers.qualifiedThread())
-                .mapTo(HeartBeatRespFunction)
+        ).observeOn(Schedulers.io())
+                .map(HeartBeatRespFunction)
                 .subscribe(HeartBeatSuccessConsumer(this), HeartBeatFailureConsumer(this))
         // Called once per tick with that tick's request handle.
         BaseTemplateCoreImpl.setHeartDisposable(disposable)

@@ -7,8 +7,8 @@ import io.reactivex.functions.Function
 
 class MicListUpdater constructor(
     private val core: BaseTemplateCoreImpl
-) : Function<MobservMicListBC, List<Mic>> {
-    override fun apply(it: MobservMicListBC): List<Mic> {
+) : Function<MobservMicListBC, MutableList<Mic>> {
+    override fun apply(it: MobservMicListBC): MutableList<Mic> {
         val micList = it.micList
         // Both core updates run before the list is returned, so downstream receives it only after
         // core is notified.
