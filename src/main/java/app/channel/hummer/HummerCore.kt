@@ -187,8 +187,8 @@ object HummerCore {
         kvExtra: Map<String, String>,
         moonTid: String,
         moonNickname: String,
-        moonExtInfo: Map<Int, ByteArray>,
-        moonExtProps: Map<Int, ByteArray>
+        moonExtInfo: Map<Int, ByteArray>?,
+        moonExtProps: Map<Int, ByteArray>?
     ) {
         val repository = currentSession
         if (repository != null) {

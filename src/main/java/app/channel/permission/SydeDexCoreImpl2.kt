@@ -295,7 +295,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         textMessage: String,
         moonTid: String,
         tags: Map<Int, ByteArray>?,
-        extraTags: Map<Int, ByteArray?>?
+        extraTags: Map<Int, ByteArray>?
     ) {
         val paramsMap = HashMap<String, String>()
         // The app key is sent as a string parameter with every message.
