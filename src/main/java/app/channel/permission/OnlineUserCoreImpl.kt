@@ -57,7 +57,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
             .addObserver<IOnlineUserCore.MicConfig>("KEY_MIC_LIST_BC")
             .compose(RxUtils.applyFlowableSchedulers())
             .map(OnMicUserRoleMapper<Any, Any>(this))
-            .subscribe(UserListConsumer(this), ErrorLogConsumer.instance)
+            .subscribe(UserListConsumer<Any>(this), ErrorLogConsumer.instance)
     }
 
     @CoreClient(coreClientClass = ISydeDexClient::class)
