@@ -121,9 +121,10 @@ object AutoFetchLog {
             return
         }
         MLog.flush()
-        val filePath = CoreManager.getCore(LogFileProvider::class.java).getLogFilePath()
+        val provider = CoreManager.getCore(LogFileProvider::class.java)
+        val filePath: String? = provider.getLogFilePath()
         val params = hashMapOf<String, String>()
-        params["nyy"] = SuggestImpl.FeedbackNyyValue("手动拉取日志：$uid v:" + desc.version, uid, "").toString()
+        params["nyy"] = (provider as SuggestImpl).FeedbackNyyValue("手动拉取日志：$uid v:" + desc.version, uid, "").toString()
         val request = HttpManager.getInstance().post()
             .form(params)
         // Without a log file the form is still posted, carrying only the nyy field.

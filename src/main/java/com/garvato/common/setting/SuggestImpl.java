@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.yy.mobile.app.AppContext;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.http.ErrorListener;
 import com.yy.mobile.http.HttpParams;
 import com.yy.mobile.http.HttpRequestManager;
@@ -20,6 +21,7 @@ import com.yy.mobile.util.AppUtils;
 import com.yy.mobile.util.ChannelUtils;
 import com.yy.mobile.util.DeviceUtils;
 import com.yy.mobile.util.DontProguardClass;
+import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.async.TaskExecutor;
@@ -77,7 +79,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
      * request all happen later in doSendFeedback, not in the caller.
      */
     private void submitFeedbackDelayed(final Context ctx, final String feedback, final String appId, final String logFile) {
-        TaskExecutor.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().executeDelayed(new Runnable() {
             @Override
             public void run() {
                 doSendFeedback(ctx, feedback, appId, logFile);
@@ -305,14 +307,14 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
         File root = AppContext.getInstance().getRootDir();
         if (root != null) {
             File[] files = root.listFiles(childFilter);
-            if (!StringUtils.isEmpty(files)) {
+            if (!FP.empty(files)) {
                 logFiles.addAll(Arrays.asList(files));
             }
 
             File file = new File(root, "sdklog"); // SDK日志路径
             if (file != null) {
                 files = file.listFiles(childFilter);
-                if (!StringUtils.isEmpty(files)) {
+                if (!FP.empty(files)) {
                     logFiles.addAll(Arrays.asList(files));
                 }
             }
@@ -340,13 +342,19 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
         }
     };
 
+    /** A fresh archive of the current and previous logs, as a feedback sends it. */
+    @Override
+    public String getLogFilePath() {
+        return compressLogs();
+    }
+
     @Override
     public String getLogZipPath() {
         // Fixed file name, so each archive built here overwrites the last.
         return Logger2.getLogPaths().dir + File.separator + "logsZip.zip";
     }
 
-    private Context appContext;
+    private Context appContext = BasicConfig.getInstance().getAppContext();
 
     /**
      * appContext must be set first, because the field initializers of FeedbackNyyValue.Data read
@@ -436,6 +444,18 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
             // Data is a non-static inner class whose initializers read the outer appContext, so
             // that must already be set.
             data = JsonParser.toJson(new Data(feedback));
+        }
+
+        /**
+         * For a log fetched for a given uid, which may not be the logged-in user's.
+         */
+        public FeedbackNyyValue(String feedback, String uid, String appId) {
+            if (!StringUtils.isEmpty(appId)) {
+                this.appId = appId;
+            }
+            Data d = new Data(feedback);
+            d.uid = uid;
+            data = JsonParser.toJson(d);
         }
 
         /**
