@@ -153,7 +153,7 @@ public class LotteryGift {
 		final List<String> giftUid = getGiftUid();
 
 		if (giftUid != null) {
-			final long myUid = CoreManager.getUserCore().getUserId();
+			final long myUid = CoreManager.getAuthCore().getUserId();
 
 			for (String uid : giftUid) {
 				if (myUid == ParseUtils.parseLong(uid)) {
