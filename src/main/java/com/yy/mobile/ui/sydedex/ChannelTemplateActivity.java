@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.support.v7.widget.FixGridLayoutManager;
+import android.widget.FixGridLayoutManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.FixLinearLayoutManager;
+import android.widget.FixLinearLayoutManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.FixGridLayoutManager;
+import android.widget.FixGridLayoutManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.sydedex.miniyy.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.support.v7.widget.FixLinearLayoutManager;
+import android.widget.FixLinearLayoutManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
