@@ -2215,7 +2215,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
             }
         }else if(o instanceof ChannelMsgViewModel.H5OpenState){
             try {
-                ApiCodeResponse<List<PkOpenPanelData>> pkOpenPanelResponse =
+                PkOpenPanelResponse pkOpenPanelResponse =
                         JsonParser.parseJsonObject(((ChannelMsgViewModel.H5OpenState)o).content, PkOpenPanelResponse.class);
                 if(pkOpenPanelResponse!=null){
                     // Only the first panel entry is kept. A null data list or an empty one throws
@@ -3709,7 +3709,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
         // The call is routed through the TimeLogHook around advice with the uids as its argument,
         // so timing wraps the real seat lookup.
         JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, uids);
-        return (List) getUserSeatPoints_aroundBody3$advice(this, uids, point, TimeLogHook.aspectOf(),
+        return (List) getUserSeatPointsAdvice(this, uids, point, TimeLogHook.aspectOf(),
                 (ProceedingJoinPoint) point);
     }
 
