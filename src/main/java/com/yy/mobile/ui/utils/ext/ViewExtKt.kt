@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.yy.mobile.ui.utils.ext
 
 import android.animation.Animator

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelExtKt")
+
 package com.yy.mobile.ui.utils.ext
 
 import android.content.Context
