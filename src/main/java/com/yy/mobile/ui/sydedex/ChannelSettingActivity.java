@@ -299,7 +299,8 @@ public class ChannelSettingActivity extends ChannelSettingActivityKt implements 
         // role-based dialog. The toast runs on the main thread, and bindToLifecycle drops the
         // result once the activity is gone.
         if(CoreManager.getCore(ITemplateCore.class).isAmusePlayType()) {
-            if(CoreManager.getCore(ITemplateCore.class).getCurrentChannelUserPrivileges().getAbleCloseAllMic()){
+            // ALL_BANNED_MIC is BANNED_MIC for every seat, so the ableBanMic privilege gates it.
+            if(CoreManager.getCore(ITemplateCore.class).getCurrentChannelUserPrivileges().getAbleBanMic()){
                 getDialogManager().showOkCancelDialog("将关闭所有成员的麦，确定要一键闭麦吗？", "关闭", "取消",new DialogManager.OkCancelDialogListener() {
                         @Override
                         public void onOk() {
