@@ -82,7 +82,7 @@ public class ChannelMusicFragment extends BaseMusicFragment {
             if (musicInfo != null) {
                 // The player gets a copy, so later in-place removals by deleteMusic do not change
                 // its queue.
-                ArrayList<LocalMusicInfo> list = new ArrayList<>(mMusicList);
+                ArrayList<IMusic> list = new ArrayList<>(mMusicList);
                 ChannelPlayer.getInstance().setMusicList(list);
                 ChannelPlayer.getInstance().readyToPlay(musicInfo, 2);
             }
