@@ -365,7 +365,7 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
                         mLayoutLoadingMore.setVisibility(View.VISIBLE);
                         mLoadingPb.setVisibility(View.VISIBLE);
                         mLoadingTv.setText("加载中...");
-                        ImMsgInfo firstMsg = null;
+                        T firstMsg = null;
                         if (chatAdapter.getCount() > 0) {
                             firstMsg = chatAdapter.getMsgInfo(0);
                         }
@@ -374,7 +374,7 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
                             originHistoryCount = (Integer) view.getTag();
                         }
                         MLog.debug("UnreadMsgNavi", "h5Ready to get history msg. count : %d", originHistoryCount);
-                        ImMsgInfo finalFirstMsg = firstMsg;
+                        T finalFirstMsg = firstMsg;
                         int finalOriginHistoryCount = originHistoryCount;
                         getHandler().postDelayed(new Runnable() {
                             @Override
@@ -646,7 +646,7 @@ public abstract class MiniImChatFragment<T extends ImMsgInfo> extends MiniYYFrag
         this.chatListView.setAdapter(chatAdapter);
         this.chatListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                ImMsgInfo lastMsgId = null;
+                T lastMsgId = null;
                 if (getChatAdapter().getCount() > 0) {
                     lastMsgId = getChatAdapter().getMsgInfo(0);
                 }
