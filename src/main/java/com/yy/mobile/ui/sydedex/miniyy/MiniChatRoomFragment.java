@@ -98,7 +98,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected View onCreateView() {
+    public View onCreateView() {
 
         setTitleGravity(Gravity.LEFT | Gravity.CENTER);
 
@@ -110,7 +110,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected MiniBaseChatAdapter createChatAdapter() {
+    public MiniBaseChatAdapter createChatAdapter() {
         return new MiniChatRoomAdapter(getContext(), new MiniChatRoomAdapter.OnAtChangedListener() {
 
             @Override
@@ -173,7 +173,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected void sendMessage() {
+    public void sendMessage() {
         boolean phoneBind = CoreManager.getClient(SecurityClient.class).isBindPhone();
 
         if (phoneBind) {
@@ -184,7 +184,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected void initListView() {
+    public void initListView() {
         // The resend listener and the invite handler are attached before the base class sets up
         // the list.
         chatAdapter.reSendListener = reSendListener;
@@ -194,7 +194,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected ImGroupMsgInfo createMessage() {
+    public ImGroupMsgInfo createMessage() {
         return null;
     }
 
@@ -472,7 +472,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected void onSelectImage(String path) {
+    public void onSelectImage(String path) {
         // A single path is wrapped as a one-element batch inside a one-element array.
         new MiniCompressTask(getContext(), sendImgCallBack).execute(new String[][]{
                 new String[]{
@@ -482,7 +482,7 @@ public class MiniChatRoomFragment extends MiniImChatFragment<ImGroupMsgInfo> imp
     }
 
     @Override
-    protected void onSendImage(String[] path) {
+    public void onSendImage(String[] path) {
         // Each path is handled on its own. Missing files are skipped with no message, and an
         // exception on one file is logged and the loop goes on.
         if (!FP.empty(path)) {
