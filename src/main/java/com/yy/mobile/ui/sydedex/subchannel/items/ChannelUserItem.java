@@ -14,7 +14,7 @@ import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.list.BaseListItem;
 import com.yy.mobile.list.ViewHolder;
 import com.yy.mobile.util.FP;
-import com.garvato.business.channel.ChannelRoleIcons;
+import app.channel.mic.AvatarBitmaps;
 import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.channel.IUserAvatarCore;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
@@ -67,7 +67,7 @@ public class ChannelUserItem extends BaseListItem implements View.OnClickListene
                     FaceHelper.FaceType.FriendFace,
                     myHolder.iconImg,
                     com.ixnofen.R.drawable.default_portrait);
-            myHolder.roleImg.setImageBitmap(ChannelRoleIcons.getRoleIcon(channelUser));
+            myHolder.roleImg.setImageBitmap(AvatarBitmaps.getUserAvatar(channelUser));
             myHolder.roleImg.setVisibility(View.VISIBLE);
 
             showMedals(myHolder.medalImg, medals);
