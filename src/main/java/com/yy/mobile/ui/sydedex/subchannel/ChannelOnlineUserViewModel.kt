@@ -3,11 +3,10 @@ package com.yy.mobile.ui.sydedex.subchannel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.channel.repo.ChannelOnlineUsersRepository
+import app.channel.repo.SubChannelRepository
+import app.channel.state.ChannelManager
 import com.garvato.business.channel.ChannelUserInfo
-import com.garvato.business.sydedex.newcode.channel.SubChannelHolder
-import com.garvato.business.sydedex.newcode.channel.repository.ChannelOnlineState
-import com.garvato.business.sydedex.newcode.channel.repository.ChannelUserRepository
-import com.garvato.business.sydedex.newcode.channel.repository.SubChannel
 import kotlinx.coroutines.launch
 
 /**
@@ -24,18 +23,15 @@ class ChannelOnlineUserViewModel : ViewModel() {
     }
 
     //获取当前子频道的在线用户Repository
-    private val mChannelOnlineUsersRepository: ChannelUserRepository?
-        get() = mCurrentSubChannel?.getOnlineUsersRepository()
+    private val mChannelOnlineUsersRepository: ChannelOnlineUsersRepository?
+        get() = mCurrentSubChannel?.stateChanger
 
     /**
-     * This is read fresh from SubChannelHolder on every access. It is null when there is no
+     * This is read fresh from ChannelManager's current channel on every access. It is null when there is no
      * current sub channel, and then getChannelUserList posts nothing.
      */
-    private val mCurrentSubChannel: SubChannel?
-        get() {
-            val channelOnlineState: ChannelOnlineState? = SubChannelHolder.Companion.getInstance().value
-            return channelOnlineState?.getSubChannel()
-        }
+    private val mCurrentSubChannel: SubChannelRepository?
+        get() = ChannelManager.channelLiveData.value?.currentSubChannelLiveData?.value
 
     fun getChannelUserList(
         pageNum: Int,
@@ -48,7 +44,7 @@ class ChannelOnlineUserViewModel : ViewModel() {
         // repository or the query result is null.
         viewModelScope.launch {
             //注意：当前方法只能在子频道中使用。因为获取在线用户需要色值哪个子频道id去获取
-            mChannelOnlineUsersRepository?.queryOnlineUsers(
+            mChannelOnlineUsersRepository?.getChannelUserListResp(
                 pageNum, pageSize,
                 subSid, topSid
             )?.let {
