@@ -105,15 +105,10 @@ abstract class BaseAmuseSeatFragment : TemplateWrap(), ChannelAmuseSeatContract.
 
     open fun bindView() {
         viewHolder?.run {
-            giftListBtn.setOnClickListener {
-                getDialogManager().showGuildChannelGiftDialogFragment()
-            }
+            // The rank list and the sub channel drawer, through the click listeners woven for these two views.
+            giftListBtn.setOnClickListener(BindViewRankListClickListener(this@BaseAmuseSeatFragment))
 
-            tvSubChannel.setOnClickListener {
-                context?.apply {
-                    NavigationUtils.toSubChannelManagePage(this)
-                }
-            }
+            tvSubChannel.setOnClickListener(BindViewSubChannelsClickListener(this@BaseAmuseSeatFragment))
 
             giftListBtnContainer?.let {
                 with(AnimationHook) { it.hookShimmerAnimInvalidateSelf() }
