@@ -23,7 +23,7 @@ import com.yy.mobile.util.RxUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypNoble;
 import com.garvato.business.channel.ChannelUserInfo;
-import com.garvato.business.channel.IUserAvatarCore;
+import com.garvato.business.channel.UserAvatar;
 import com.garvato.business.channel.medal.IChannelMedal;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 import com.garvato.business.sydedex.IChannelInfoCore;
@@ -257,9 +257,9 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
 
                                     // Keyed by uid, so updateAvatar can match entries through
                                     // ChannelUserItem.getUid.
-                                    LongSparseArray<IUserAvatarCore.AvatarUpdate> avatarArray = new LongSparseArray<>(it.size());
+                                    LongSparseArray<UserAvatar.Info> avatarArray = new LongSparseArray<>(it.size());
                                     for (UserInfo info : it) {
-                                        IUserAvatarCore.AvatarUpdate au = new IUserAvatarCore.AvatarUpdate(info.iconIndex, info.getMediumUrl(), info.nickName);
+                                        UserAvatar.Info au = new UserAvatar.Info(info.getMediumUrl(), info.iconIndex, info.nickName);
                                         avatarArray.put(info.userId, au);
                                     }
                                     mAdapter.updateAvatar(avatarArray);
@@ -361,7 +361,7 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
             notifyDataSetChanged();
         }
 
-        public void updateAvatar(LongSparseArray<IUserAvatarCore.AvatarUpdate> avatarArray) {
+        public void updateAvatar(LongSparseArray<UserAvatar.Info> avatarArray) {
             String s = "updateAvatar[] " + avatarArray.toString();
             MLog.debug(TAG, s);
             if (avatarArray != null && avatarArray.size() > 0) {
@@ -370,7 +370,7 @@ public class ChannelOnlineUsersActivity extends ChannelOnlineUsersActivityKt {
                     if (item == null) {
                         continue;
                     }
-                    IUserAvatarCore.AvatarUpdate avatarUpdate = avatarArray.get(item.getUid());
+                    UserAvatar.Info avatarUpdate = avatarArray.get(item.getUid());
                     if (avatarUpdate != null) {
                         item.updateAvatar(avatarUpdate);
                     }

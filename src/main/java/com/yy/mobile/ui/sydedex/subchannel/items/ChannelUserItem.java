@@ -16,7 +16,7 @@ import com.yy.mobile.list.ViewHolder;
 import com.yy.mobile.util.FP;
 import app.channel.mic.AvatarBitmaps;
 import com.garvato.business.channel.ChannelUserInfo;
-import com.garvato.business.channel.IUserAvatarCore;
+import com.garvato.business.channel.UserAvatar;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 import com.garvato.common.view.facehelper.FaceHelper;
 
@@ -142,10 +142,10 @@ public class ChannelUserItem extends BaseListItem implements View.OnClickListene
         channelUser.setRole(role);
     }
 
-    public void updateAvatar(@NonNull IUserAvatarCore.AvatarUpdate avatarUpdate) {
-        channelUser.logo = avatarUpdate.logo;
-        channelUser.logoIndex = avatarUpdate.logoIndex;
-        channelUser.name = avatarUpdate.name;
+    public void updateAvatar(@NonNull UserAvatar.Info avatarUpdate) {
+        channelUser.logo = avatarUpdate.iconUrl;
+        channelUser.logoIndex = avatarUpdate.iconIndex;
+        channelUser.name = avatarUpdate.nickName;
     }
 
     public void updateMedals(@NonNull List<YypNoble.UserMedal> list) {
