@@ -262,7 +262,7 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
         }
         // The mention is sent only while the text still contains "@name ". If the user deleted it,
         // this falls back to a plain message.
-        if (content.contains(String.format("@%s ", atMsg.getTargetUser().name))) {
+        if (content.contains(String.format("@%s ", atMsg.getChannelUserInfo().name))) {
             if (!checkNetToast()) {
                 return false;
             }
@@ -271,12 +271,12 @@ public abstract class BaseChannelFragment extends BaseFragment implements ISeatP
             }
             Map<Integer, String> extra = new HashMap<>(1);
             // The target uid goes under key 14 of the message extras.
-            extra.put(14, String.valueOf(atMsg.getTargetUser().userId));
+            extra.put(14, String.valueOf(atMsg.getChannelUserInfo().userId));
             CoreManager.getSydeDexCore().sendMessage(content, extra);
             long topSid = CoreManager.getSydeDexCore().getCurrentTopSid();
             long subSid = CoreManager.getSydeDexCore().getCurrentSubSid();
             CoreManager.getWellatoStatisticCore().atSendFromWhere(String.valueOf(atMsg.getFromWhere()), String.valueOf(topSid),
-                    String.valueOf(subSid), String.valueOf(atMsg.getTargetUser().userId));
+                    String.valueOf(subSid), String.valueOf(atMsg.getChannelUserInfo().userId));
             // Returns true without checking the send result of the core call.
             return true;
         }
