@@ -2,13 +2,16 @@ package com.yy.mobile.ui.sydedex
 
 import android.content.Context
 import android.text.TextUtils
+import android.widget.ImageView
 
 import app.core.CoreManager
+import app.channel.model.ChannelLogo
 
 import com.yy.lpfm2.clientproto.UserKickedUnicast
 import com.yy.lpfm2.common.ChannelExpCode
 import com.yy.lpfm2.common.CommonRetCode
 import com.yy.lpfm2.common.KickOutType
+import com.yy.mobile.image.ImageManager
 import com.yy.mobile.util.TimeUtils
 import com.yy.mobile.util.log.MLog
 import com.garvato.common.core.CoreError
@@ -222,5 +225,13 @@ object ChannelUtils {
             else -> result = R.string.str_chat_unknown_tip
         }
         return context.getString(result)
+    }
+
+    /**
+     * Loads a channel's logo thumbnail into imageView; the loading logo shows until it arrives.
+     */
+    @JvmStatic
+    fun loadThumbnail(channel: ChannelLogo, imageView: ImageView) {
+        ImageManager.instance().loadImage(imageView.context, channel.thumbnailUrl, imageView, R.drawable.icon_loading_logo)
     }
 }
