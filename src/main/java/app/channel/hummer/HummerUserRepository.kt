@@ -39,7 +39,7 @@ private class SubChannelUpdateObserver(private val repo: HummerUserRepository) :
  */
 class HummerUserRepository(val uid: Long) {
     companion object {
-        private const val HummerLoginTag = "HummerUserRepo"
+        internal const val HummerLoginTag = "HummerUserRepo"
     }
 
     var channel: HummerChannelRepo? = null
@@ -56,9 +56,9 @@ class HummerUserRepository(val uid: Long) {
     var blacklist: IAthBlacklist? = null
     var chatRoom: IAthChatRoom? = null
 
-    private var sid: Long = 0L
+    internal var sid: Long = 0L
 
-    private val scope: CoroutineScope = MainScope()
+    internal val scope: CoroutineScope = MainScope()
 
     val channelLiveData: MutableLiveData<HummerChannelRepo?> = MutableLiveData()
 

@@ -16,24 +16,24 @@ class SubChannelObserver<T>(
         // compared as 0.
         val sid = subChannel?.getSid()?.safeToLong() ?: 0L
         // Repeated emissions of the same sid are ignored, so the channel is not torn down again.
-        if (owner.outer.getSidOf() == sid) {
+        if (owner.outer.sid == sid) {
             return
         }
-        owner.outer.setSid(sid)
+        owner.outer.sid = sid
 
-        MLog.info(HummerUserRepository.TAG, "channelObserver currentSubChannel:$subChannel")
-        owner.outer.getScopeOf().launch {
-            val oldChannelProvider = owner.outer.getChannelOf()
+        MLog.info(HummerUserRepository.HummerLoginTag, "channelObserver currentSubChannel:$subChannel")
+        owner.outer.scope.launch {
+            val oldChannelProvider = owner.outer.channel
 
             // Release the previous channel first; forward the update once it is gone.
             if (oldChannelProvider != null) {
                 oldChannelProvider.destroy {
-                    owner.outer.forwardChannelUpdate(owner.result.data, sid)
+                    owner.outer.onChannelUpdate(owner.result.value, sid)
                     // Ends this launched coroutine once the update has been forwarded.
                     cancel()
                 }
             } else {
-                owner.outer.forwardChannelUpdate(owner.result.data, sid)
+                owner.outer.onChannelUpdate(owner.result.value, sid)
             }
         }
     }
