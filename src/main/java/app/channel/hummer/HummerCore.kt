@@ -184,11 +184,11 @@ object HummerCore {
 
     fun sendChannelTextMessage(
         textMessage: String,
-        kvExtra: Map<String, String>,
+        kvExtra: Map<String, String>?,
         moonTid: String,
         moonNickname: String,
-        moonExtInfo: Map<Int, ByteArray>,
-        moonExtProps: Map<Int, ByteArray>
+        moonExtInfo: Map<Int, ByteArray?>?,
+        moonExtProps: Map<Int, ByteArray?>?
     ) {
         val repository = currentSession
         if (repository != null) {

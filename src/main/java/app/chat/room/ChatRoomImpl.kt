@@ -183,8 +183,8 @@ internal class ChatRoomImpl : IAthChatRoom {
         kvExtra: Map<String, String>?,
         moonTid: String?,
         moonNickname: String?,
-        moonExtInfo: Map<Int, ByteArray>?,
-        moonExtProps: Map<Int, ByteArray>?,
+        moonExtInfo: Map<Int, ByteArray?>?,
+        moonExtProps: Map<Int, ByteArray?>?,
     ): Result<Unit> {
         val extra = HashMap<String, String>()
         kvExtra?.let {

@@ -27,8 +27,8 @@ interface IAthChatRoom {
         kvExtra: Map<String, String>?,
         moonTid: String?,
         moonNickname: String?,
-        moonExtInfo: Map<Int, ByteArray>?,
-        moonExtProps: Map<Int, ByteArray>?,
+        moonExtInfo: Map<Int, ByteArray?>?,
+        moonExtProps: Map<Int, ByteArray?>?,
     ): Result<Unit>
 
     suspend fun listMessages(params: FetchingParams): Result<FetchingResult>
