@@ -60,6 +60,23 @@ public class StateMachine {
         });
     }
 
+    /**
+     * Stops what the machine is doing: the messages not yet processed are dropped, the active
+     * states exited (innermost first), and the initial state entered again, so it takes messages
+     * as after start().
+     */
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postAtFrontOfQueue(() -> {
+            deferred.clear();
+            while (!active.isEmpty()) {
+                active.remove(active.size() - 1).exit();
+            }
+            destState = initialState;
+            performTransitions();
+        });
+    }
+
     public final IState getCurrentState() {
         return active.isEmpty() ? null : active.get(active.size() - 1);
     }
