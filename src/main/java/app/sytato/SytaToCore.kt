@@ -321,7 +321,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
         recoverMicVolume()
     }
 
-    fun closeAlreadyCallRoom() {
+    override fun closeAlreadyCallRoom() {
         // 先挂断视频电话
         val imicUnionCore = CoreManager.getCore(ITalreLorCore::class.java)
         // The mic-room call is hung up first, then the link-mic connection.

@@ -85,4 +85,9 @@ interface ISytaToCore : IBaseCore {
 
     fun stopSytaToStream()
 
+    /**
+     * Ends the current call: hangs up the mic room, then closes the link-mic connection.
+     */
+    fun closeAlreadyCallRoom()
+
 }

@@ -395,7 +395,7 @@ public class ViewHolderNormal {
      * The stoplive result is subscribed to but not handled.
      */
     public static void oldCallRoomAnswerCall(Activity topActivity, NotifyFloatViewManager.CallRoomData callRoomData) {
-        CoreManager.getMicLinkCore().leaveMicLink();
+        CoreManager.getMicLinkCore().closeAlreadyCallRoom();
         if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
             CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
@@ -433,7 +433,7 @@ public class ViewHolderNormal {
 
     public static void replyInvite(NotifyFloatViewManager.CallRoomData callRoomData) {
         // The current mic link is left even when buddyId is not positive and so no reply goes out.
-        CoreManager.getMicLinkCore().leaveMicLink();
+        CoreManager.getMicLinkCore().closeAlreadyCallRoom();
         // Only a positive buddyId gets a reply to the invite.
         if (callRoomData.buddyId > 0) {
             SytaToExtKt.replyInviteLiveInterconnect(true, callRoomData.buddyId, callRoomData.connectId)
