@@ -283,7 +283,7 @@ public class CallContext {
             MLog.info("CallContext", "set state info=%s", info.toString());
         }
         if (this.state instanceof ConnectedState) {
-            ((ConnectedState) this.state).release();
+            ((ConnectedState) this.state).cancelCheck();
         }
         this.state = state;
         checkCallInfoConsistency(currentCall, info);
