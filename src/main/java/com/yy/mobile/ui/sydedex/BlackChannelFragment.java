@@ -438,7 +438,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
 
     private void initVoiceState() {
         updateMicState();
-        boolean openVoice = CoreManager.getMediaCore().isVoiceOpen(true);
+        boolean openVoice = CoreManager.getMediaCore().getChannelVoiceStateConfig(true);
         toolBar.setOpenVoice(openVoice);
     }
 
@@ -951,11 +951,11 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         if (checkLogin() && checkNetToast()) {
             if (CoreManager.getCore(MicPermissionCore.class)
                     .hasMicPermission()) {
-                boolean micState = !CoreManager.getMediaCore().isMicOpen();
+                boolean micState = !CoreManager.getMediaCore().isOpenMic();
                 // micState is true when the mic is closed. A closed mic is enabled before the
                 // player opens; an open one is left alone.
                 if (micState) {
-                    CoreManager.getMediaCore().enableMic();
+                    CoreManager.getMediaCore().openMic();
                 }
                 PlayMusicActivity.launch(getContext());
             } else {
@@ -993,7 +993,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         }
         if (CoreManager
                 .getCore(MicPermissionCore.class).hasMicPermission()) {
-            if (!CoreManager.getMediaCore().isMicOpen()) {
+            if (!CoreManager.getMediaCore().isOpenMic()) {
                 openMic();
             } else {
                 closeMic();
@@ -1008,7 +1008,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
     private void openMic() {
         // Rechecks view, login and network itself. The wifi tip comes before the mic opens.
         if (isViewAlive() && checkLogin() && checkNetToast()) {
-            if (!CoreManager.getMediaCore().isMicOpen()) {
+            if (!CoreManager.getMediaCore().isOpenMic()) {
                 checkWifiTip();
                 CoreManager.getMediaCore().openMic(true);
             }
@@ -1022,7 +1022,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
     }
 
     private void closeMic() {
-        if (isViewAlive() && checkNetToast() && CoreManager.getMediaCore().isMicOpen()) {
+        if (isViewAlive() && checkNetToast() && CoreManager.getMediaCore().isOpenMic()) {
             CoreManager.getMediaCore().closeMic(true);
         }
     }
@@ -1130,7 +1130,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         toolBar.setMicState(0);
         if (CoreManager.getCore(MicPermissionCore.class)
                 .hasMicPermission()) {
-            if (CoreManager.getMediaCore().isMicOpen()) {
+            if (CoreManager.getMediaCore().isOpenMic()) {
                 toolBar.setMicState(1);
                 int state = ChannelMusicPlayer.getInstance().getPlayState();
                 // Play state 1 shows the playing indicator; any other state shows the stopped one.
@@ -1337,21 +1337,21 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
     @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlay(MusicMedia media) {
         // Music state is shown only with an open mic, matching updateMicState.
-        if (CoreManager.getMediaCore().isMicOpen()) {
+        if (CoreManager.getMediaCore().isOpenMic()) {
             toolBar.showMusicPlaying();
         }
     }
 
     @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerPause() {
-        if (CoreManager.getMediaCore().isMicOpen()) {
+        if (CoreManager.getMediaCore().isOpenMic()) {
             toolBar.showMusicStopped();
         }
     }
 
     @CoreClient(coreClientClass = IChannelPlayClient.class)
     public void onPlayerStop() {
-        if (CoreManager.getMediaCore().isMicOpen()) {
+        if (CoreManager.getMediaCore().isOpenMic()) {
             toolBar.showMusicStopped();
         }
     }
