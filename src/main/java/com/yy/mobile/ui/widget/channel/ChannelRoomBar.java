@@ -382,7 +382,7 @@ public class ChannelRoomBar extends RelativeLayout implements View.OnClickListen
         if (isRunning) {
             return;
         }
-        if (CoreManager.getMicCore().isOpenMic() && !CoreManager.getMicConnectCore().isMicConnected()) {
+        if (CoreManager.getMediaCore().isOpenMic() && !CoreManager.getMicConnectCore().isMicConnected()) {
             startSpeaking();
             isRunning = true;
         }
