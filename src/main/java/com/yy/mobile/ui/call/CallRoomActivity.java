@@ -257,7 +257,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         // the page once that connectId is no longer connected.
         if (CoreManager.getSytaToCore().isMicLinking()) {
             // 连麦已断开时关闭页面
-            SytaToCore.Companion.getCurrentConnectInfo().observe(activity, status -> {
+            SytaToCore.currentConnectInfo.observe(activity, status -> {
                 if (!TextUtils.isEmpty(activity.connectId)
                         && !CoreManager.getSytaToCore().isMicConnected(activity.connectId)) {
                     activity.finish();
@@ -746,7 +746,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         if (!FP.empty(list)) {
             mGiftRecyclerView.smoothScrollToPosition(mCallRoomRvGiftAdapter.getItemCount() - 1);
         }
-        SytaToExtKt.observeLastGiftScreenRecordHistory(this,
+        SytaToExtKt.observableLastGiftScreenRecordHistory(this,
                 new ICallBack() {
                     @Override
                     public void onSuc(@NonNull UsedMessage usedMessage) {
