@@ -326,7 +326,7 @@ public class ViewHolderNormal {
         } else {
             // Declining on the new flow tells the peer through the interconnect reply. The refusal
             // message is sent only once that reply succeeds.
-            SytaToExtKt.replyInviteLiveInterconnect(false, callRoomData.buddyId, callRoomData.connectId).observeOn(AndroidSchedulers.mainThread())
+            SytaToExtKt.replyInvite(false, callRoomData.buddyId, callRoomData.connectId).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> {
                         CoreManager.getCore(IIm1v1Core.class).
                                 send1v1MsgWithActionType(callRoomData.buddyId,
@@ -334,7 +334,7 @@ public class ViewHolderNormal {
                         SingleToastUtil.showToast("已拒绝");
                     }, ex -> {
                         MLog.error(TAG, "replyInvite false err:");
-                        SingleToastUtil.showToast(SytaToExtKt.getErrorMessage(ex));
+                        SingleToastUtil.showToast(SytaToExtKt.getBizErrorText(ex));
                     });
         }
         // The window closes right away. The async decline reply shows its toast later on the main
@@ -436,13 +436,13 @@ public class ViewHolderNormal {
         CoreManager.getMicLinkCore().closeAlreadyCallRoom();
         // Only a positive buddyId gets a reply to the invite.
         if (callRoomData.buddyId > 0) {
-            SytaToExtKt.replyInviteLiveInterconnect(true, callRoomData.buddyId, callRoomData.connectId)
+            SytaToExtKt.replyInvite(true, callRoomData.buddyId, callRoomData.connectId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> {
                         MLog.info(TAG, "replyInvite suc");
                     }, ex -> {
                         MLog.error(TAG, "replyInvite true err:");
-                        SingleToastUtil.showToast(SytaToExtKt.getErrorMessage(ex));
+                        SingleToastUtil.showToast(SytaToExtKt.getBizErrorText(ex));
                     });
         }
     }
