@@ -71,7 +71,7 @@ public class MyChatPresenter implements ShareTicket{
             AccountInfo lastAccount = CoreManager.getAuthCore().getLastLoginAccount();
             if(lastAccount!=null&&lastAccount.userId!=0) {
                 try {
-                    HummerCore.INSTANCE.login(lastAccount.userId);
+                    HummerCore.INSTANCE.loginAsync(lastAccount.userId);
                 }catch (Exception e){
                     MLog.info(TAG,"request login error --"+e.toString());
                 }

@@ -147,7 +147,7 @@ public class ChatPresenter<T extends ImMsgInfo> {
         if (mIsConnected) {
             AccountInfo info = CoreManager.getAuthCore().getLastLoginAccount();
             if (info != null && info.userId != 0L) {
-                HummerCore.instance.login(info.userId);
+                HummerCore.instance.loginAsync(info.userId);
             }
         } else {
             Intent intent = new Intent();

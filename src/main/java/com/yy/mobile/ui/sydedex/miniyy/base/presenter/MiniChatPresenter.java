@@ -237,7 +237,7 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
             AccountInfo accountInfo = CoreManager.getAuthCore().getLastLoginAccount();
             // No login is attempted without a stored account or with user id 0.
             if (accountInfo != null && accountInfo.userId != 0) {
-                HummerCore.INSTANCE.login(accountInfo.userId);
+                HummerCore.INSTANCE.loginAsync(accountInfo.userId);
             }
         } else {
             // 没有网络的情况 去设置
