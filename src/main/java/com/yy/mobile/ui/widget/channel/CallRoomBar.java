@@ -122,7 +122,7 @@ public class CallRoomBar extends LinearLayout implements View.OnClickListener {
                 MLog.info(TAG, "state = " + state);
                 // While a link-mic state is active the bar hides and the float window is told to
                 // lay out again without it.
-                if (SytaToExtKt.isActiveStateType(state)) {
+                if (SytaToExtKt.isSytaToActive(sytaToModel)) {
                     setVisibility(GONE);
                     FloatWindowManager.INSTANCE.callRoomGoneRequestLayout();
                 }
