@@ -94,7 +94,7 @@ public class ChannelConfigCoreImpl
                     // on change, but the microphone type is refreshed every time.
                     if (bc.hasChannelConfig()) {
                         upgradeChannel(new ChannelConfig(bc.getChannelConfig()));
-                        LiveManager.Companion.getInstanceLazy().refreshConnectMicrophoneType();
+                        LiveManager.Companion.getInstanceLazy().updateConnectMicrophoneType();
                     }
                 });
     }
