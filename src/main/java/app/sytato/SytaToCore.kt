@@ -321,7 +321,7 @@ class SytaToCore : CoreBase(), ISytaToCore {
         recoverMicVolume()
     }
 
-    fun closeAlreadyCallRoom() {
+    override fun closeAlreadyCallRoom() {
         // 先挂断视频电话
         val imicUnionCore = CoreManager.getCore(ITalreLorCore::class.java)
         // The mic-room call is hung up first, then the link-mic connection.
@@ -416,8 +416,10 @@ class SytaToCore : CoreBase(), ISytaToCore {
         val connectInfoCache: ConcurrentHashMap<String, SytaToModel> = ConcurrentHashMap(10)
 
         // 当前的连麦 信息
+        @JvmField
         val currentConnectInfo = MutableLiveData<SytaToModel>()
 
+        @JvmField
         val pendingConnectInfo = MutableLiveData<SytaToModel>()
 
         // 连麦更新
