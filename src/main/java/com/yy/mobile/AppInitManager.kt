@@ -14,7 +14,7 @@ import app.sydedex.core.common.CommonBootstrap
 import app.core.CoreManager
 import app.sydedex.core.request.DefaultRequestAdapterFactory
 import app.sdk.SdkInitializer
-import app.interconnect.biz.InterconnectBizImpl
+import com.garvato.business.config.INewSystemConfigCore
 import task.sifter.Sifter
 import task.sifter.Task
 import com.yy.mobile.config.BasicConfig
@@ -59,7 +59,7 @@ object AppInitManager {
             }, false, 0, "initBasic"),
             Task({
                 initDebugSettings(context)
-                InterconnectBizImpl.init()
+                CoreManager.getCore(INewSystemConfigCore::class.java).init()
             }, false, 0, "initDebugSettings"),
             Task({
                 initLowPriorityTask(context)
