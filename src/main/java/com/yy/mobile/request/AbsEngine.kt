@@ -17,13 +17,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import api.Ret
 import tv.athena.live.base.Result
 
 /**
  * 请求引擎抽象类
  * 提供了缓存，分发等功能
  */
-abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
+abstract class AbsEngine<KEY : AbKey, RESP : Any> : IRequest<KEY, RESP> {
     companion object {
         private const val TAG = "AbsEngine"
         /**
@@ -73,9 +74,9 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
     /**
      * With a null callback the request still runs and its result is dropped.
      */
-    override fun asyncRealReq(key: KEY, callback: Callback<RESP>?) {
+    override fun asyncRealReq(key: KEY, callback: Callback<RESP?>) {
         mScope.launch {
-            callback?.callback(request(key))
+            callback.callback(request(key))
         }
     }
 
@@ -88,7 +89,7 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
      */
     private val reqIndex = AtomicLong(100000)
 
-    override suspend fun request(key: KEY): Result<RESP> {
+    override suspend fun request(key: KEY): Ret<RESP> {
         //性能统计日志使用
         val reqInfo = reqIndex.getAndIncrement()
         if (logOpen) MLog.info(TAG, "request start [$reqInfo] ${key.key}")
@@ -100,7 +101,7 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                 val memCache = takeFromCache(key)
                 if (logOpen) MLog.info(TAG, "cache keyId:[$reqInfo] hitCache:${memCache != null}")
                 if (memCache != null) {
-                    continuation.resume(Result.Success(memCache)) {
+                    continuation.resume(Ret.Success(memCache)) {
                         MLog.error(TAG, "#error0", it)
                     }
                     return@suspendCancellableCoroutine
@@ -123,31 +124,31 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                 mScope.launch {
                     if (logOpen) MLog.info(TAG, "start req:${key.config.diskCacheConfig()?.useDiskIfMiss()}")
                     val diskKey = key.diskKey
-                    var nowResult: Result<RESP>? = null
+                    var nowResult: Ret<RESP>? = null
                     key.config.diskCacheConfig()?.let {
                         if (it.useDiskIfMiss()) {
                             it.serializer()?.deserialize(diskKey)?.let {
-                                nowResult = Result.Success(it as RESP)
+                                nowResult = Ret.Success(it as RESP)
                             }
                         }
                     }
-                    nowResult = withTimeoutOrNull(key.reqTimeout()) { realReq(key) }
+                    nowResult = withTimeoutOrNull(key.reqTimeout()) { realReq(key).toRet() }
                     // A timeout (null) is treated as failure code -1 with a TimeoutException, so
                     // the retry policy can decide. The loop ends on success or when the policy
                     // declines.
-                    while (nowResult !is Result.Success) {
+                    while (nowResult !is Ret.Success) {
                         MLog.info(TAG, "retry: $reqInfo")
-                        val error = nowResult as? Result.Failure
-                                ?: Result.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(reqKey))
-                        if (key.config.retry().retry(error.throwable)) {
+                        val error = nowResult as? Ret.Failure
+                                ?: Ret.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(reqKey))
+                        if (key.config.retry().retry(error.throwable ?: Exception("${error.errorCode} ${error.errorMessage}"))) {
                             key.config.diskCacheConfig()?.let {
                                 if (it.useDiskIfMiss()) {
                                     it.serializer()?.deserialize(diskKey)?.let {
-                                        nowResult = Result.Success(it as RESP)
+                                        nowResult = Ret.Success(it as RESP)
                                     }
                                 }
                             }
-                            nowResult = withTimeoutOrNull(key.reqTimeout()) { realReq(key) }
+                            nowResult = withTimeoutOrNull(key.reqTimeout()) { realReq(key).toRet() }
                         } else {
                             break
                         }
@@ -159,15 +160,15 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                     // memory cache.
                     nowResult = when (nowResult) {
                         null -> {
-                            Result.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(reqKey))
+                            Ret.Failure(-1, "timeout ${key.reqTimeout()}", TimeoutException(reqKey))
                         }
-                        is Result.Success -> {
+                        is Ret.Success -> {
                             putCache(key, nowResult!!.getOrNull()!!)
                             nowResult!!
                         }
-                        is Result.Failure -> {
-                            val failure = nowResult as Result.Failure
-                            Result.Failure(failure.errorCode, failure.errorMessage, failure.throwable)
+                        is Ret.Failure -> {
+                            val failure = nowResult as Ret.Failure
+                            Ret.Failure(failure.errorCode, failure.errorMessage, failure.throwable)
                         }
                         else -> {
                             nowResult
@@ -185,7 +186,7 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                     // On failure the disk copy is used as a fallback. diskHit stays true even on a
                     // disk miss, so a disk-served result is never written back to disk below.
                     key.config.diskCacheConfig()?.run {
-                        if (this.useCache() && nowResult is Result.Failure) {
+                        if (this.useCache() && nowResult is Ret.Failure) {
                             diskHit = true
                             // takeFromDisk asserts it is off the main thread, and the IO
                             // dispatcher satisfies that.
@@ -194,7 +195,7 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                             }
                             takeFormDisk?.run {
                                 if (logOpen) MLog.info(TAG, "take from disk [$reqInfo]")
-                                nowResult = Result.Success(this)
+                                nowResult = Ret.Success(this)
                             }
                         }
                     }
@@ -210,7 +211,7 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
 
                     //存入disk
                     key.config.diskCacheConfig()?.let { diskConfig ->
-                        if (diskConfig.useCache() && nowResult is Result.Success && !diskHit) {
+                        if (diskConfig.useCache() && nowResult is Ret.Success && !diskHit) {
                             nowResult!!.getOrNull()?.let { resp ->
                                 withContext(Dispatchers.IO) {
                                     putToDisk(key, resp)
@@ -224,6 +225,12 @@ abstract class AbsEngine<KEY : AbKey, RESP> : IRequest<KEY, RESP> {
                 }
             }
         }
+    }
+
+    /** The subclasses' own results, in the form IRequest hands out. */
+    private fun Result<RESP>.toRet(): Ret<RESP> = when (this) {
+        is Result.Success -> Ret.Success(value)
+        is Result.Failure -> Ret.Failure(errorCode, errorMessage, throwable, extras)
     }
 
     /**

@@ -19,7 +19,8 @@ class HttpEngine : AbsEngine<StringKey, String>() {
         )
     }
 
-    override fun getReqKeys() = reqKey
+    override val reqKeys: Map<String, ResultDispatch<String>>
+        get() = reqKey
 
     private var httpApi: IHttpApi = HttpGetApi()
 
