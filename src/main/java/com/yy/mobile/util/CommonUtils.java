@@ -428,7 +428,7 @@ public class CommonUtils {
             Method currentProcessName = activityThread.getDeclaredMethod("currentProcessName");
             packageName = (String) currentProcessName.invoke(null);
         } catch (Exception e) {
-            packageName = ProcessNameUtils.instance.getProcessName();
+            packageName = ProcessNameUtils.INSTANCE.getProcessName();
         }
         return packageName;
     }

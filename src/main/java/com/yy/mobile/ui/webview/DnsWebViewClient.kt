@@ -12,7 +12,7 @@ import com.yy.mobile.util.log.MLog
 /**
  * GSLB DNS webView拦截器
  */
-class DnsWebViewClient : BaseWebViewClient() {
+open class DnsWebViewClient : BaseWebViewClient() {
     /**
      * Any interceptor response wins; a null result or any thrown error falls back to the base
      * client's handling instead of failing the load.

@@ -81,7 +81,7 @@ public class MyChannelView extends LinearLayout implements IConnectivityClient {
         // A sticky observer delivers the owner channel list. Every delivery rebuilds the list so
         // those channels are filtered out of the recent entries.
         mDisposables.add(RxUtils.instance().addObserverStick("MyChannelView").observeOn(AndroidSchedulers.mainThread()).subscribe(channels -> {
-            this.mOwnerChannelList = channels;
+            this.mOwnerChannelList = (List<MobileGameInfo>) channels;
             updateUI();
 
         }));

@@ -184,7 +184,7 @@ public class MyCollectionChannelView extends LinearLayout implements IConnectivi
         });
         mStatusLayout.setOnRefreshListener(new StatusLayout2.OnRefreshListener() {
             @Override
-            public void fetchData() {
+            public void onRefresh() {
                 MLog.debug(TAG, "getLoadListener");
                 mStatusLayout.showLoading();
                 requestData();

@@ -186,7 +186,7 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
   @SuppressLint("CheckResult")
   private void observe() {
     RxBus.getDefault()
-        .register(SquareUpdateListEvent.class, this)
+        .registerOnFragment(SquareUpdateListEvent.class, this)
         .subscribe(new Consumer<SquareUpdateListEvent>() {
           @Override
           public void accept(SquareUpdateListEvent event) throws Exception {
@@ -199,7 +199,7 @@ public class SquareListFragment extends PagerFragment implements SquareListContr
         });
 
     RxBus.getDefault()
-        .register(IndexFragmentRefreshEvent.class, this)
+        .registerOnFragment(IndexFragmentRefreshEvent.class, this)
         .subscribe(
             (Consumer<IndexFragmentRefreshEvent>) message -> refresh(),
             RxUtils.errorConsumer(" refresh event error")
