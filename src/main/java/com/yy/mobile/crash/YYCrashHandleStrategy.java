@@ -2,10 +2,9 @@ package com.yy.mobile.crash;
 
 import android.content.Context;
 
-import c.I.k.a.t;
-
 import com.yy.mobile.util.log.MLog;
 import com.yy.sdk.crashreport.CrashHandler;
+import com.yy.sdk.crashreport.CrashReport;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -36,7 +35,7 @@ public class YYCrashHandleStrategy implements ICrashStrategy {
     public void reportInterceptExceptionLog(Thread t, Throwable e, UncaughtExceptionHandler handler) {
         MLog.info(TAG, "yy crash report");
         CrashHandler crashHandler = CrashHandler.instance();
-        c.I.k.a.t.b(e);
+        CrashReport.setLastThrowable(e);
         // During the report, mDefaultHandler points at this library's handler. A missing method or
         // field throws into the catch below and skips every later step, including the sIsRepeat
         // reset.
@@ -68,7 +67,7 @@ public class YYCrashHandleStrategy implements ICrashStrategy {
                 }
                 String nextCrashId = UUID.randomUUID().toString();
                 if (mContext.get() != null) {
-                    c.I.k.a.t.a(mContext.get(), "YOUR_APP_ID", "official");
+                    CrashReport.resetConfig(mContext.get(), "YOUR_APP_ID", "official");
                     MLog.info(TAG, "yy crash sdk reset config");
                 }
                 MLog.info(TAG, "invoke yy crash sdk report nextCrashId:%s,%s", nextCrashId, Thread.currentThread().getName());
