@@ -38,6 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int ALPHAIN = 0x00000001;
     public static final int LOADING_VIEW = 0x00000222;
     public static final int HEADER_VIEW = 0x00000111;
+    public static final int EMPTY_VIEW = 0x00000555;
 
     private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3, STATUS_END = 4;
 
@@ -61,6 +62,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private BaseAnimation mSelectAnimation = new AlphaInAnimation();
     private int mLastPosition = -1;
     private LinearLayout mHeaderLayout;
+    private FrameLayout mEmptyLayout;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -181,6 +183,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    /** Shown as the only row (after the header) while there are no items. */
+    public void setEmptyView(View emptyView) {
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mEmptyLayout.removeAllViews();
+        if (emptyView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+        }
+        mEmptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    public int getEmptyViewCount() {
+        return mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mData.isEmpty() ? 0 : 1;
+    }
+
     public int addHeaderView(View header) {
         if (header == null) {
             return -1;
@@ -237,7 +258,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    return type == HEADER_VIEW || type == LOADING_VIEW ? grid.getSpanCount() : 1;
+                    return type == HEADER_VIEW || type == LOADING_VIEW || type == EMPTY_VIEW ? grid.getSpanCount() : 1;
                 }
             });
         }
@@ -245,6 +266,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
+        if (getEmptyViewCount() == 1) {
+            return getHeaderLayoutCount() + 1;
+        }
         return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
     }
 
@@ -252,6 +276,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int getItemViewType(int position) {
         if (position < getHeaderLayoutCount()) {
             return HEADER_VIEW;
+        }
+        if (getEmptyViewCount() == 1) {
+            return EMPTY_VIEW;
         }
         int adjPosition = position - getHeaderLayoutCount();
         if (adjPosition < mData.size()) {
@@ -276,6 +303,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
             }
             baseViewHolder = createBaseViewHolder(mHeaderLayout);
+        } else if (viewType == EMPTY_VIEW) {
+            if (mEmptyLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mEmptyLayout.getParent()).removeView(mEmptyLayout);
+            }
+            baseViewHolder = createBaseViewHolder(mEmptyLayout);
         } else {
             baseViewHolder = onCreateDefViewHolder(parent, viewType);
             bindViewClickListener(baseViewHolder);
@@ -375,7 +407,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         autoLoadMore(position);
         if (holder.getItemViewType() == LOADING_VIEW) {
             bindLoadMoreView(holder);
-        } else if (holder.getItemViewType() != HEADER_VIEW) {
+        } else if (holder.getItemViewType() != HEADER_VIEW && holder.getItemViewType() != EMPTY_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
@@ -387,7 +419,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         autoLoadMore(position);
-        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW) {
+        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW
+                && holder.getItemViewType() != EMPTY_VIEW) {
             convertPayloads(holder, getItem(position - getHeaderLayoutCount()), payloads);
         }
     }
@@ -395,7 +428,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
-        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW && mOpenAnimationEnable && mSelectAnimation != null
+        if (holder.getItemViewType() != LOADING_VIEW && holder.getItemViewType() != HEADER_VIEW
+                && holder.getItemViewType() != EMPTY_VIEW && mOpenAnimationEnable && mSelectAnimation != null
                 && holder.getLayoutPosition() > mLastPosition) {
             for (Animator anim : mSelectAnimation.getAnimators(holder.itemView)) {
                 anim.setDuration(300).start();
