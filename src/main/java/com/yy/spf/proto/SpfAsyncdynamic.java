@@ -16833,6 +16833,21 @@ public final class SpfAsyncdynamic {
   public interface LikeDynamicRespOrBuilder extends
       // @@protoc_insertion_point(interface_extends:spf.LikeDynamicResp)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 resCode = 1;</code>
+     */
+    int getResCode();
+
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    java.lang.String getMessage();
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getMessageBytes();
   }
   /**
    * Protobuf type {@code spf.LikeDynamicResp}
@@ -16843,9 +16858,85 @@ public final class SpfAsyncdynamic {
       // @@protoc_insertion_point(message_implements:spf.LikeDynamicResp)
       LikeDynamicRespOrBuilder {
     private LikeDynamicResp() {
+      message_ = "";
     }
+    public static final int RESCODE_FIELD_NUMBER = 1;
+    private int resCode_;
+    /**
+     * <code>optional int32 resCode = 1;</code>
+     */
+    public int getResCode() {
+      return resCode_;
+    }
+    /**
+     * <code>optional int32 resCode = 1;</code>
+     */
+    private void setResCode(int value) {
+      
+      resCode_ = value;
+    }
+    /**
+     * <code>optional int32 resCode = 1;</code>
+     */
+    private void clearResCode() {
+      
+      resCode_ = 0;
+    }
+
+    public static final int MESSAGE_FIELD_NUMBER = 2;
+    private java.lang.String message_;
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    public java.lang.String getMessage() {
+      return message_;
+    }
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getMessageBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(message_);
+    }
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    private void setMessage(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      message_ = value;
+    }
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    private void clearMessage() {
+      
+      message_ = getDefaultInstance().getMessage();
+    }
+    /**
+     * <code>optional string message = 2;</code>
+     */
+    private void setMessageBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      message_ = value.toStringUtf8();
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (resCode_ != 0) {
+        output.writeInt32(1, resCode_);
+      }
+      if (!message_.isEmpty()) {
+        output.writeString(2, getMessage());
+      }
     }
 
     public int getSerializedSize() {
@@ -16853,6 +16944,14 @@ public final class SpfAsyncdynamic {
       if (size != -1) return size;
 
       size = 0;
+      if (resCode_ != 0) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, resCode_);
+      }
+      if (!message_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getMessage());
+      }
       memoizedSerializedSize = size;
       return size;
     }
@@ -16939,6 +17038,69 @@ public final class SpfAsyncdynamic {
       }
 
 
+      /**
+       * <code>optional int32 resCode = 1;</code>
+       */
+      public int getResCode() {
+        return instance.getResCode();
+      }
+      /**
+       * <code>optional int32 resCode = 1;</code>
+       */
+      public Builder setResCode(int value) {
+        copyOnWrite();
+        instance.setResCode(value);
+        return this;
+      }
+      /**
+       * <code>optional int32 resCode = 1;</code>
+       */
+      public Builder clearResCode() {
+        copyOnWrite();
+        instance.clearResCode();
+        return this;
+      }
+
+      /**
+       * <code>optional string message = 2;</code>
+       */
+      public java.lang.String getMessage() {
+        return instance.getMessage();
+      }
+      /**
+       * <code>optional string message = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMessageBytes() {
+        return instance.getMessageBytes();
+      }
+      /**
+       * <code>optional string message = 2;</code>
+       */
+      public Builder setMessage(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setMessage(value);
+        return this;
+      }
+      /**
+       * <code>optional string message = 2;</code>
+       */
+      public Builder clearMessage() {
+        copyOnWrite();
+        instance.clearMessage();
+        return this;
+      }
+      /**
+       * <code>optional string message = 2;</code>
+       */
+      public Builder setMessageBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setMessageBytes(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.LikeDynamicResp)
     }
     protected final Object dynamicMethod(
@@ -16960,6 +17122,10 @@ public final class SpfAsyncdynamic {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicResp other = (com.yy.spf.proto.SpfAsyncdynamic.LikeDynamicResp) arg1;
+          resCode_ = visitor.visitInt(resCode_ != 0, resCode_,
+              other.resCode_ != 0, other.resCode_);
+          message_ = visitor.visitString(!message_.isEmpty(), message_,
+              !other.message_.isEmpty(), other.message_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -16982,6 +17148,17 @@ public final class SpfAsyncdynamic {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 8: {
+
+                  resCode_ = input.readInt32();
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  message_ = s;
                   break;
                 }
               }
@@ -17051,6 +17228,14 @@ public final class SpfAsyncdynamic {
      * <code>optional .spf.ForbidInfo forbidInfo = 2;</code>
      */
     com.yy.spf.proto.SpfAsyncdynamic.ForbidInfo getForbidInfo();
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    boolean hasDynamicShowInfo();
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo getDynamicShowInfo();
   }
   /**
    * Protobuf type {@code spf.PostDynamicResp}
@@ -17165,6 +17350,57 @@ public final class SpfAsyncdynamic {
     private void clearForbidInfo() {  forbidInfo_ = null;
       
     }
+    public static final int DYNAMICSHOWINFO_FIELD_NUMBER = 3;
+    private com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo dynamicShowInfo_;
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    public boolean hasDynamicShowInfo() {
+      return dynamicShowInfo_ != null;
+    }
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo getDynamicShowInfo() {
+      return dynamicShowInfo_ == null ? com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.getDefaultInstance() : dynamicShowInfo_;
+    }
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    private void setDynamicShowInfo(com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      dynamicShowInfo_ = value;
+      
+      }
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    private void setDynamicShowInfo(
+        com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.Builder builderForValue) {
+      dynamicShowInfo_ = builderForValue.build();
+      
+    }
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    private void mergeDynamicShowInfo(com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo value) {
+      if (dynamicShowInfo_ != null &&
+          dynamicShowInfo_ != com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.getDefaultInstance()) {
+        dynamicShowInfo_ =
+          com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.newBuilder(dynamicShowInfo_).mergeFrom(value).buildPartial();
+      } else {
+        dynamicShowInfo_ = value;
+      }
+      
+    }
+    /**
+     * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+     */
+    private void clearDynamicShowInfo() {  dynamicShowInfo_ = null;
+      
+    }
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -17173,6 +17409,9 @@ public final class SpfAsyncdynamic {
       }
       if (forbidInfo_ != null) {
         output.writeMessage(2, getForbidInfo());
+      }
+      if (dynamicShowInfo_ != null) {
+        output.writeMessage(3, getDynamicShowInfo());
       }
     }
 
@@ -17188,6 +17427,10 @@ public final class SpfAsyncdynamic {
       if (forbidInfo_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(2, getForbidInfo());
+      }
+      if (dynamicShowInfo_ != null) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, getDynamicShowInfo());
       }
       memoizedSerializedSize = size;
       return size;
@@ -17364,6 +17607,50 @@ public final class SpfAsyncdynamic {
         instance.clearForbidInfo();
         return this;
       }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public boolean hasDynamicShowInfo() {
+        return instance.hasDynamicShowInfo();
+      }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo getDynamicShowInfo() {
+        return instance.getDynamicShowInfo();
+      }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public Builder setDynamicShowInfo(com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo value) {
+        copyOnWrite();
+        instance.setDynamicShowInfo(value);
+        return this;
+        }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public Builder setDynamicShowInfo(
+          com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDynamicShowInfo(builderForValue);
+        return this;
+      }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public Builder mergeDynamicShowInfo(com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo value) {
+        copyOnWrite();
+        instance.mergeDynamicShowInfo(value);
+        return this;
+      }
+      /**
+       * <code>optional .spf.DynamicShowInfo dynamicShowInfo = 3;</code>
+       */
+      public Builder clearDynamicShowInfo() {  copyOnWrite();
+        instance.clearDynamicShowInfo();
+        return this;
+      }
 
       // @@protoc_insertion_point(builder_scope:spf.PostDynamicResp)
     }
@@ -17388,6 +17675,7 @@ public final class SpfAsyncdynamic {
           com.yy.spf.proto.SpfAsyncdynamic.PostDynamicResp other = (com.yy.spf.proto.SpfAsyncdynamic.PostDynamicResp) arg1;
           authInfo_ = visitor.visitMessage(authInfo_, other.authInfo_);
           forbidInfo_ = visitor.visitMessage(forbidInfo_, other.forbidInfo_);
+          dynamicShowInfo_ = visitor.visitMessage(dynamicShowInfo_, other.dynamicShowInfo_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -17434,6 +17722,19 @@ public final class SpfAsyncdynamic {
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(forbidInfo_);
                     forbidInfo_ = subBuilder.buildPartial();
+                  }
+
+                  break;
+                }
+                case 26: {
+                  com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.Builder subBuilder = null;
+                  if (dynamicShowInfo_ != null) {
+                    subBuilder = dynamicShowInfo_.toBuilder();
+                  }
+                  dynamicShowInfo_ = input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(dynamicShowInfo_);
+                    dynamicShowInfo_ = subBuilder.buildPartial();
                   }
 
                   break;

@@ -291,7 +291,7 @@ class MomentPraiseView : ConstraintLayout {
                         MLog.info(TAG, "likeDynamic err:" + it.message)
                         // Uses the server message for resCode, or a generic failure text when none
                         // exists.
-                        var msg = ErrorMessages.getErrorMessage(it.resCode)
+                        var msg = ErrorMessages.getMessage(it.resCode)
                         if (msg.isNullOrEmpty()) {
                             msg = "操作失败"
                         }
