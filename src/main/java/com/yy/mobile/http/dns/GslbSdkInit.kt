@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.util.Log
 
 import lib.common.base.util.DetectRecorder
-import lib.dns.service.config.DefaultRequestAdapterFactory
 
 import com.yy.gslbsdk.GslbEvent
 import com.yy.gslbsdk.HttpDnsService
@@ -130,7 +129,7 @@ object GslbSdkInit : Dns {
                 mHttpDnsService = HttpDnsService.getService(context, GSLB_ACCOUNT, null, "")
                 MLog.info(TAG, "initHttpDns suc");
             }
-            DefaultRequestAdapterFactory.setLevel(3)
+            GslbEvent.setLevel(3)
 
             GslbEvent.INSTANCE.setListener(object : GslbEvent.GslbEventListener {
                 override fun onMessage(gslbMsg: String?) {
