@@ -79,6 +79,9 @@ public class ApiUrls {
     // commit holds no address for these two, so they stand under the API host's channel paths.
     public static String ACTIVITY_BANNER_URL = apiHost + "channel/app/activity/getActivityBanner";
     public static String H5_PANEL_URL = apiHost + "channel/app/activity/getH5PanelState";
+    // The amuse tab's top activity list (TopActivityConfig); the first commit holds no address for it,
+    // so it stands under the API host's channel paths as well.
+    public static String INDEX_TOP_ACTIVITY_URL = apiHost + "channel/app/activity/getTopActivity";
 
     //endregion
 

@@ -57,7 +57,7 @@ class ChannelLoginFragment : LoginFragment() {
             ARouter.getInstance().build("/GVJump/Jump/jsweb")
                 .with(
                     WebViewKeyBuilder.with()
-                        .setWebUrl(ApiUrls.registerProtocolUrl + "#" + AppMetaDataUtil.getChannelID(context))
+                        .setWebUrl(ApiUrls.bricksUrl + "#" + AppMetaDataUtil.getChannelID(context))
                         .setWebTitle("用户注册协议").build()
                 ).navigation()
         }

@@ -10,7 +10,7 @@ import com.yy.mobile.request.key.StringKey
 import com.yy.mobile.ui.home.square.h5activity.ActivityInfo
 import com.yy.mobile.util.VersionUtil
 import com.yy.mobile.util.log.MLog
-import com.garvato.common.UriProvider
+import app.config.ApiUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +34,7 @@ object TopActivityConfig {
     suspend fun result(): Ret<Config> = suspendCancellableCoroutine { continuous ->
         mScope.launch {
             Experimental.httpEngine.request(StringKey(
-            UriProvider.INDEX_TOP_ACTIVITY_URL,
+            ApiUrls.INDEX_TOP_ACTIVITY_URL,
             HashMap<String, String>().apply {
                 // If the stripped version name is empty, the installed package's version name is
                 // used instead.
