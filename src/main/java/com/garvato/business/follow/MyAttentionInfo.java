@@ -13,6 +13,7 @@ public class MyAttentionInfo extends UserInChannelInfo {
     public long attentionUid;//关注的人员的uid
 
     public boolean eachFans;
+    public String sex;//"1" 为男
 
     @Override
     public String toString() {
