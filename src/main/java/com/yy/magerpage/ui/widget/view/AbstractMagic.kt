@@ -12,7 +12,7 @@ import com.yy.magerpage.model.widget.BaseWidgetModel
  */
 abstract class AbstractMagic<M : BaseWidgetModel, V : View>(context: Context) : FrameLayout(context) {
 
-    protected var mContentView: V? = null
+    var mContentView: V? = null
     var model: M? = null
         private set
 
