@@ -82,6 +82,12 @@ public abstract class LayoutMeTopHeaderBinding extends ViewDataBinding {
   @NonNull
   public final com.yy.mobile.ui.profile.user.UserHeadView maskView;
 
+  @NonNull
+  public final android.widget.LinearLayout inChannelLayout;
+
+  @NonNull
+  public final android.widget.TextView tvSex;
+
   @Bindable
   protected com.yy.mobile.ui.home.me.viewmodel.MeTopHeaderViewModel mViewModel;
 
@@ -109,6 +115,8 @@ public abstract class LayoutMeTopHeaderBinding extends ViewDataBinding {
       , android.widget.TextView userSignText
       , android.widget.TextView moreAccountImage
       , com.yy.mobile.ui.profile.user.UserHeadView maskView
+      , android.widget.LinearLayout inChannelLayout
+      , android.widget.TextView tvSex
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
@@ -134,6 +142,8 @@ public abstract class LayoutMeTopHeaderBinding extends ViewDataBinding {
     this.userSignText = userSignText;
     this.moreAccountImage = moreAccountImage;
     this.maskView = maskView;
+    this.inChannelLayout = inChannelLayout;
+    this.tvSex = tvSex;
   }
 
   public abstract void setViewModel(@Nullable com.yy.mobile.ui.home.me.viewmodel.MeTopHeaderViewModel viewModel);

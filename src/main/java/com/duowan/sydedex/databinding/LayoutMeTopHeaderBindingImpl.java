@@ -57,6 +57,8 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
         sViewsWithIds.put(R.id.top_layer_layout, 26);
         sViewsWithIds.put(R.id.effect_view, 27);
         sViewsWithIds.put(R.id.mask_view, 28);
+        sViewsWithIds.put(R.id.in_channel_layout, 29);
+        sViewsWithIds.put(R.id.tv_sex, 30);
     }
     @NonNull
     public final TextView followCountText;
@@ -91,7 +93,7 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
      * The 29 is the total number of view slots (0–28) that mapBindings fills.
      */
     public LayoutMeTopHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 31, sIncludes, sViewsWithIds));
     }
     public LayoutMeTopHeaderBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The 13 is the local-field count, one per observable handled in onFieldChange (ids 0–12).
@@ -120,6 +122,8 @@ public class LayoutMeTopHeaderBindingImpl extends LayoutMeTopHeaderBinding imple
             , (TextView) bindings[13]
             , (TextView) bindings[23]
             , (UserHeadView) bindings[28]
+            , (LinearLayout) bindings[29]
+            , (TextView) bindings[30]
             );
         this.contentLayout.setTag(null);
         this.heartUserLayout.setTag(null);

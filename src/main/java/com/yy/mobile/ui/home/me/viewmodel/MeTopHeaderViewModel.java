@@ -29,6 +29,7 @@ import com.yy.mobile.ui.home.me.widgets.IMeTopHeadViewListener;
 import com.yy.mobile.ui.home.me.widgets.MeTopHeaderView;
 import com.yy.mobile.ui.profile.user.UserInfoFragListener;
 import com.yy.mobile.ui.utils.MathUtils;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.utils.ext.LifecycleExtKt;
 import com.yy.mobile.ui.widget.dialog.userinfo.UserMedalViewModel;
@@ -58,6 +59,7 @@ import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.report.IReportClient;
 import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.user.IMedalCore;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.IUserCore;
@@ -447,6 +449,20 @@ public class MeTopHeaderViewModel {
     public void myChannelClick() {
         CoreManager.getCore(IWellatoStatisticCore.class).reportMyChannelEntrance("2");//点击我频道
         Router.go("/GVJump/Jump/user/my_channels");
+    }
+
+    /**
+     * Enters the channel the user is in now (userInChannelInfo); nothing happens when they are in none.
+     */
+    public void jumpToChannel() {
+        UserInChannelInfo channelInfo = userInChannelInfo.get();
+        if (channelInfo == null || activity == null) {
+            return;
+        }
+        CoreManager.getCore(IWellatoStatisticCore.class).reportJoinChannelByUser("detail");
+        CoreManager.getCore(IWellatoStatisticCore.class)
+                .reportJoinChannelFrom(WellatoStaticEnum.JoinChannelFromType.ENUM_9, channelInfo.topSid);
+        NavigationUtils.toSydeDexChannel(activity, channelInfo.topSid, channelInfo.subSid);
     }
 
     public void fansClick() {

@@ -613,6 +613,13 @@ class MeTopHeaderView : ConstraintLayout, LifecycleObserver,
         MLog.info(TAG, "mBinding.medalRecyclerView.height == " + mBinding.medalRecyclerView.height)
     }
 
+    /**
+     * Logs the header's height (and its medal row's) as the page's app bar moves.
+     */
+    fun observeMeHeaderHeight() {
+        MLog.debug(TAG, "header height == " + height + ", medalRecyclerView.height == " + mBinding.medalRecyclerView.height)
+    }
+
     override fun onClickUserValueTag(tag: YypRecommend.ValuableTag?) {
         // A null tag opens no dialog.
         if (null == tag) return
