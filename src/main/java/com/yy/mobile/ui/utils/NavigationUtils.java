@@ -467,6 +467,14 @@ public class NavigationUtils {
         NavigationUtils.slideStartActivity(context, intent);
     }
 
+    /**
+     * The add-friend entry: the user search page, as the chat tab's add-friend button opens it. The page
+     * looks users up by their number and adds friends only, so addType and yy are not passed on.
+     */
+    public static void toAddFriendGroup(Context context, int addType, String yy) {
+        ARouter.getInstance().build("/GVJump/Jump/user/search_user").navigation(context);
+    }
+
     public static void toSearchActivity(Context activity) {
         NavigationUtils.slideStartActivity(activity, new Intent(activity, NewSearchActivity.class));
     }
