@@ -32,14 +32,13 @@ import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypRecommend;
 import com.garvato.business.auth.IAuthClient;
-import com.yy.mobile.ui.component.OnResumeClosure;
+import com.garvato.business.channel.ListViewMenuItem;
 import com.garvato.business.channel.recommend.ChannelRecommendClient;
 import com.garvato.business.collect.ChannelCollectClient;
 import com.garvato.business.sydedex.ChannelOutlineCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.recent.RecentChannelClient;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
@@ -110,7 +109,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // This subscription is made once, in onCreate, and bindToLifecycle ends it at the matching
         // destroy event. Results arrive on the main thread because updateUI touches views.
-        CoreManager.getCore(RecentChannelClient.class).getRecentObservable()
+        CoreManager.getRecentVisitCore().getRecentObservable()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MobileGameInfo>>() {
@@ -237,14 +236,14 @@ public class MyChannelSummaryFragment extends BaseFragment {
      * One-item menu that removes this channel from the recent history.
      */
     private void showDelConfirm(RecentItem item) {
-        OnResumeClosure menuItem = new OnResumeClosure("删除该频道", new OnResumeClosure.Action() {
+        ListViewMenuItem menuItem = new ListViewMenuItem("删除该频道", new ListViewMenuItem.OnClickListener() {
             @Override
             public void onClick() {
                 MobileGameInfo info = item.getInfo();
-                CoreManager.getRecentChannelCore().removeRecentChannel(info.getTopSid());
+                CoreManager.getRecentChannelCore().reqRemoveVisitChannelList(info.getTopSid());
             }
         });
-        List<OnResumeClosure> items = new ArrayList<>(1);
+        List<ListViewMenuItem> items = new ArrayList<>(1);
         items.add(menuItem);
         getDialogManager().showListViewMenu(items);
     }
@@ -255,14 +254,14 @@ public class MyChannelSummaryFragment extends BaseFragment {
         if (info == null || info.channelType != 0) {
             return;
         }
-        List<OnResumeClosure> items = new ArrayList<>(2);
-        items.add(new OnResumeClosure("进入频道", () -> NavigationUtils.toSydeDexChannel(getContext(), info.getTopSid())));
-        items.add(new OnResumeClosure("取消收藏该频道", () -> {
+        List<ListViewMenuItem> items = new ArrayList<>(2);
+        items.add(new ListViewMenuItem("进入频道", () -> NavigationUtils.toSydeDexChannel(getContext(), info.getTopSid())));
+        items.add(new ListViewMenuItem("取消收藏该频道", () -> {
             if (checkNoNetwork()) {
                 return;
             }
             // Cancelling requires a current user profile and a nonzero top sid.
-            if (CoreManager.getCore(UserInfoClient.class).getCurrentUserInfo() == null || info == null) {
+            if (CoreManager.getUserCore().getCacheLoginUserInfo() == null || info == null) {
                 return;
             }
             long topSid = info.getTopSid();
@@ -308,8 +307,8 @@ public class MyChannelSummaryFragment extends BaseFragment {
     }
 
     private void reqRecentVisitChannelList() {
-        CoreManager.getCore(RecentChannelClient.class)
-                .requestRecentChannels()
+        CoreManager.getRecentVisitCore()
+                .reqRecentVisitChannelList()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MobileGameInfo>>() {
@@ -400,7 +399,7 @@ public class MyChannelSummaryFragment extends BaseFragment {
             addCharacter("我的收藏", getContext());
             loadRecommendItem(recommendList);
         }
-        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (userInfo == null) {
             return;
         }
