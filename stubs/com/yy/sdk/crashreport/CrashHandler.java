@@ -70,13 +70,22 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String crashId = UUID.randomUUID().toString();
         String path = mCrashFile == null ? "" : mCrashFile.getAbsolutePath();
         CrashReport.CrashCallback callback = CrashReport.sCrashCallback;
-        if (callback != null) {
-            callback.preCrashCallback(false, crashId, path, "");
+        // A failing callback must not keep the crash from the file or from the previous handler.
+        try {
+            if (callback != null) {
+                callback.preCrashCallback(false, crashId, path, "");
+            }
+        } catch (RuntimeException ignore) {
+            // reported below with the crash itself
         }
         write(crashId, e);
-        if (callback != null) {
-            callback.crashCallback(crashId, false, path, "", "");
-            callback.afterCrashCallback(crashId, false, path, "", "");
+        try {
+            if (callback != null) {
+                callback.crashCallback(crashId, false, path, "", "");
+                callback.afterCrashCallback(crashId, false, path, "", "");
+            }
+        } catch (RuntimeException ignore) {
+            // the crash is already written
         }
     }
 
