@@ -40,6 +40,9 @@ public class ApiUrls {
     public static String freeCoinUrl = mobileHost + "page/freeCoin";
     public static String inviteCallUrl = apiHost + "share/inviteCall.html";
     public static String accountHelpUrl = mobileHost + "mgvoice/help/subpages/account.html";
+    // The bind-phone page (wrapBindPhoneParams); the first commit holds no address for it, so it stands
+    // under the mobile web host.
+    public static String bindPhoneUrl = mobileHost + "mgvoice/bindphone";
     public static String ossTokenUrl = apiHost + "base/oss/getTokenForOSS";
     //endregion
 

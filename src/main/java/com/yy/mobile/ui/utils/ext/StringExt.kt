@@ -5,7 +5,7 @@ import android.net.Uri
 
 import app.config.ApiUrls
 import app.auth.LoginManager
-import app.oss.WebpConfig
+import app.oss.OssThumbnailBuilder.WebpConfig
 
 import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.home.moment.widgets.MomentUrl
@@ -45,7 +45,7 @@ fun String?.wrapBindPhoneParams(): String {
                 addQueryParameter("appid", LoginManager.getInstanceLazy().appKey)
                 addQueryParameter("lang", "zh-CN")
                 addQueryParameter("ticketType", "0")
-                addQueryParameter("ticket", LoginManager.getInstanceLazy().otp)
+                addQueryParameter("ticket", LoginManager.getInstanceLazy().getOtp())
                 addQueryParameter("uid", LoginManager.getInstanceLazy().userId.toString())
                 addQueryParameter("callback", "js")
             }.build().toString()
@@ -199,7 +199,7 @@ fun String.overrideOssPicSize(height:Int,width:Int):MomentUrl{
        // Always appends a new query, e.g. "a.jpg" with 200, 100 gives
        // "a.jpg?x-oss-process=image/resize,m_lfit,h_200,w_100", plus "/format,webp" when webp is
        // on.
-       return "$this?x-oss-process=image/resize,m_lfit,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}".let{
+       return "$this?x-oss-process=image/resize,m_lfit,h_$height,w_$width${if (WebpConfig.isWebpEnabled()==true) "/format,webp" else ""}".let{
            MomentUrl(it,height,width)
        }
 }
@@ -218,7 +218,7 @@ fun String?.getChineseNum():Int = this?.toCharArray()?.count { c -> c.toByte().t
 fun String.overrideCropOssPicSize(height:Int,width:Int):MomentUrl{
     // A url that already has a query is kept unchanged, yet the MomentUrl still records the
     // requested size.
-    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.instance.isWebpEnabled==true) "/format,webp" else ""}"}else this}".let{
+    return "${if (!this.contains("?")) {"$this?x-oss-process=image/resize,m_fill,h_$height,w_$width${if (WebpConfig.isWebpEnabled()==true) "/format,webp" else ""}"}else this}".let{
         MomentUrl(it,height,width)
     }
 }
