@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.svga.glide.ext.asSvga
+import app.glide.svga.SvgaGlide
 import com.yy.mobile.ui.utils.Utils
 import com.yy.mobile.util.log.MLog
 
@@ -49,7 +49,7 @@ fun SVGAImageView?.playAndShow(url: String?){
     val lastPos = this.getTag(this.id)
     // Skips reloading only when the same url is already visible and playing.
     if (lastPos != null && lastPos == url && this.visibility == View.VISIBLE && this.isAnimating) {
-        MLog.debug(this.TAG, "already playSytaTo pos:%s", url)
+        MLog.debug(TTAG, "already playSytaTo pos:%s", url)
         return
     }
     this.visibility = View.VISIBLE
@@ -101,8 +101,7 @@ fun SVGAImageView.startPlaySVGA(assetsResName: String, glideCallback: AbsGlideCa
     MLog.info(TTAG, "startPlaySVGA:$assetsResName ${this.isAttachedToWindow} ")
     try {
         val mainImgLoader = Glide.with(this)
-        mainImgLoader
-                .asSvga()
+        SvgaGlide.asSvga(mainImgLoader)
                 .load("file:///android_asset/${assetsResName}")
                 .addListener(object : RequestListener<SVGAVideoEntity> {
                     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<SVGAVideoEntity>, isFirstResource: Boolean): Boolean {
