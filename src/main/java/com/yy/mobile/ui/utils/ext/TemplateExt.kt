@@ -110,7 +110,7 @@ fun List<YypTemplateMic.Mic>.toAmuseSeatModels(): List<AmuseEntity> {
                 amuseSeatModel.roleId = it.roleId
                 amuseSeatModel.userName = it.userName
                 // Only gender 1 counts as male; any other value gives false.
-                amuseSeatModel.male = it.gender == 1
+                amuseSeatModel.isMale = it.gender == 1
                 amuseSeatModel.userIconUrl = it.headUrl
                 amuseSeatModel.userOrnamentUrl = it.headPendantUrl
                 amuseSeatModel.userDynamicOrnamentSVGAUrl = it.dynamicHeadUrl
