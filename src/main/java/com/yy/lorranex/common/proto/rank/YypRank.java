@@ -18,6 +18,15 @@ public final class YypRank {
      */
     com.google.protobuf.ByteString
         getUrlBytes();
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    java.lang.String getId();
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getIdBytes();
   }
   /**
    * Protobuf type {@code yyp.rank.PbHotRankTop}
@@ -29,6 +38,7 @@ public final class YypRank {
       PbHotRankTopOrBuilder {
     private PbHotRankTop() {
       url_ = "";
+      id_ = "";
     }
     public static final int URL_FIELD_NUMBER = 1;
     private java.lang.String url_;
@@ -75,11 +85,59 @@ public final class YypRank {
       
       url_ = value.toStringUtf8();
     }
+    public static final int ID_FIELD_NUMBER = 2;
+    private java.lang.String id_;
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    public java.lang.String getId() {
+      return id_;
+    }
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getIdBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(id_);
+    }
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    private void setId(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      id_ = value;
+    }
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    private void clearId() {
+      
+      id_ = getDefaultInstance().getId();
+    }
+    /**
+     * <code>optional string id = 2;</code>
+     */
+    private void setIdBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+      
+      id_ = value.toStringUtf8();
+    }
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (!url_.isEmpty()) {
         output.writeString(1, getUrl());
+      }
+      if (!id_.isEmpty()) {
+        output.writeString(2, getId());
       }
     }
 
@@ -91,6 +149,10 @@ public final class YypRank {
       if (!url_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(1, getUrl());
+      }
+      if (!id_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getId());
       }
       memoizedSerializedSize = size;
       return size;
@@ -217,6 +279,45 @@ public final class YypRank {
         instance.setUrlBytes(value);
         return this;
       }
+      /**
+       * <code>optional string id = 2;</code>
+       */
+      public java.lang.String getId() {
+        return instance.getId();
+      }
+      /**
+       * <code>optional string id = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getIdBytes() {
+        return instance.getIdBytes();
+      }
+      /**
+       * <code>optional string id = 2;</code>
+       */
+      public Builder setId(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setId(value);
+        return this;
+      }
+      /**
+       * <code>optional string id = 2;</code>
+       */
+      public Builder clearId() {
+        copyOnWrite();
+        instance.clearId();
+        return this;
+      }
+      /**
+       * <code>optional string id = 2;</code>
+       */
+      public Builder setIdBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setIdBytes(value);
+        return this;
+      }
 
       // @@protoc_insertion_point(builder_scope:yyp.rank.PbHotRankTop)
     }
@@ -241,6 +342,8 @@ public final class YypRank {
           com.yy.lorranex.common.proto.rank.YypRank.PbHotRankTop other = (com.yy.lorranex.common.proto.rank.YypRank.PbHotRankTop) arg1;
           url_ = visitor.visitString(!url_.isEmpty(), url_,
               !other.url_.isEmpty(), other.url_);
+          id_ = visitor.visitString(!id_.isEmpty(), id_,
+              !other.id_.isEmpty(), other.id_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -269,6 +372,12 @@ public final class YypRank {
                   String s = input.readStringRequireUtf8();
 
                   url_ = s;
+                  break;
+                }
+                case 18: {
+                  String s = input.readStringRequireUtf8();
+
+                  id_ = s;
                   break;
                 }
               }
