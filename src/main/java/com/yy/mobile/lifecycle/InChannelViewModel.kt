@@ -31,9 +31,9 @@ class InChannelViewModel(uid: Long) {
         // Drops any in-flight request so only the latest one delivers a result.
         if (requestDataDisposable != null) requestDataDisposable!!.dispose()
         requestDataDisposable = CoreManager.getCore(IFansAndAttentionCore::class.java)
-            .requestOnChannelList(CoreManager.getAuthCore().userId, currentPage.toLong(), 20)
+            .requestOnChannelList(CoreManager.getAuthCore().userId, currentPage, 20)
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : Consumer<PageQueryCulUserListResp?> {
+            .subscribe(object : Consumer<PageQueryCulUserListResp?> {
                 override fun accept(resp: PageQueryCulUserListResp?) {
                     val followedChannelInfoList = makeData(
                         (resp!!.data as PageQueryCulUserListResp.Payload).data, loadMore

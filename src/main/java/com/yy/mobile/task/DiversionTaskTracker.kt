@@ -21,7 +21,7 @@ object DiversionTaskTracker {
             try {
                 val o = object :Runnable{
                     override fun run() {
-                        ExceptionReporter.Companion.report("DiversionJumpChannelEx","trackSkipLink",true)
+                        ExceptionReporter.reportWithSample("DiversionJumpChannelEx","trackSkipLink",true)
                     }
 
                 }
@@ -42,11 +42,11 @@ object DiversionTaskTracker {
                     MLog.info(TAG,"$it")
                 }
                 MLog.info(TAG,"${parts}")
-                ChannelEventDispatcher.Companion.register(listener)
+                ChannelEventDispatcher.register(listener)
                 NormalHandler.postDelay(o,15 * 1000L)
                 NormalHandler.postDelay(object:Runnable{
                     override fun run() {
-                      ChannelEventDispatcher.Companion.unregister(listener)
+                      ChannelEventDispatcher.unregister(listener)
                     }
 
                 },16 * 1000L)
