@@ -14,14 +14,14 @@ val androidx.fragment.app.Fragment.empty_layout: android.widget.FrameLayout
 val android.app.Dialog.empty_layout: android.widget.FrameLayout
     get() = findViewById<android.widget.FrameLayout>(R.id.empty_layout)
 
-val android.app.Activity.recycleView: android.view.View
-    get() = findViewById<android.view.View>(R.id.recycleView)
+val android.app.Activity.recycleView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
 
-val androidx.fragment.app.Fragment.recycleView: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.recycleView)
+val androidx.fragment.app.Fragment.recycleView: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
 
-val android.app.Dialog.recycleView: android.view.View
-    get() = findViewById<android.view.View>(R.id.recycleView)
+val android.app.Dialog.recycleView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycleView)
 
 val android.app.Activity.systemPermissionBack: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.systemPermissionBack)

@@ -69,7 +69,7 @@ class PermissionListActivity : BaseActivity() {
         for (permissionBean in permissions) {
             if (PermissionUtils.hasSelfPermissions(
                     this,
-                    permissionBean?.getPermissionName()
+                    permissionBean?.permissionName
                 ) && permissionBean != null
             ) {
                 permissionList.add(permissionBean)
