@@ -94,14 +94,14 @@ class YYAppGlideModule: AppGlideModule() {
 
         // 内存缓存设置
         val memoryCacheSize = calculator.memoryCacheSize
-        builder.setMemoryCache(YYLruResourceCache(memoryCacheSize))
+        builder.setMemoryCache(YYLruResourceCache(memoryCacheSize.toLong()))
 
         val enableDoubleDiskCache = enableDoubleDiskCache()
         // 磁盘缓存设置
         builder.setDiskCacheFactory(JoyCacheDiskCacheFactory(context, enableDoubleDiskCache))
 
         // BitmapPool的池化Lru算法
-        builder.setBitmapPool(YYLruBitmapPool(calculator.bitmapPoolSize))
+        builder.setBitmapPool(YYLruBitmapPool(calculator.bitmapPoolSize.toLong()))
 
         // 设置默认参数
         builder.setDefaultRequestOptions(getConfigOptions())
@@ -137,7 +137,7 @@ class YYAppGlideModule: AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Glide 专用的 OkHttp 客户端
-        val client = OkFetcher.setMaxRequestsPerHost(OkFetcher.fetch("glide-ok"), 8).build()
+        val client = with(OkFetcher) { fetch("glide-ok").setMaxRequestsPerHost(8) }.build()
         //使用Glide缓存作为SVGA缓存
         val cacheDir = context.cacheDir
         val dirPath = cacheDir.absolutePath
