@@ -37,6 +37,28 @@ public class RequestCenter {
 
     public final Map<String, RevenueRequest> revenueRequests = new LogConcurrentHashMap(5);
 
+    /**
+     * Replies reach the YypRequestCenter's pending maps (GmSvcCore hands them there), so callers
+     * that ask for the RequestCenter get that one.
+     */
+    public static RequestCenter getInstance() {
+        return YypRequestCenter.getInstance();
+    }
+
+    /**
+     * The plain send: the retrying request.
+     */
+    public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequest(final T request) {
+        return sendRequestWithRetry(request);
+    }
+
+    /**
+     * Sends request once, typed by the reply only (the single attempt of sendRequest2).
+     */
+    public <RESP extends YypResponse<?>> Maybe<RESP> request(final YypRequest request) {
+        return sendRequest2(request);
+    }
+
     public <T extends YypRequest, RESP extends YypResponse<?>> Maybe<RESP> sendRequestWithRetry(final T request) {
         return Maybe.<RESP>create(emitter -> {
             CoreManager.getCore(IGmSvcCore.class).sendYyp(request);
