@@ -343,6 +343,14 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
         serviceApi.closeMicByUid(scene, micName);
     }
 
+    /**
+     * Like mic control, closing the music has no HTTP branch.
+     */
+    @Override
+    public void batchCloseMusic() {
+        serviceApi.batchCloseMusic();
+    }
+
     @Override
     public void updateInOutSet(long channelId, int setSwitch) {
         MLog.info("ProtocolCore", "serviceState :" +  CoreManager.getCore(IGmSvcCore.class).getSvcConnectState() + " updateInOutSet userHttp:%b", useHttp);
