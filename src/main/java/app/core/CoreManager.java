@@ -321,7 +321,7 @@ public class CoreManager {
                         method.invoke(client, args);
                     } catch (Throwable e) {
                         MLog.error("[CoreManager]", "Notify clients method invoke error.", e);
-                        ExceptionReporter.INSTANCE.report("old_core", "old_core", e, true, true);
+                        ExceptionReporter.INSTANCE.reportErrorFiltered("old_core", "old_core", e, true, true);
                         // In debuggable builds this throw reaches the outer catch, so the
                         // remaining clients are not notified.
                         if (BasicConfig.getInstance().isDebuggable()) {

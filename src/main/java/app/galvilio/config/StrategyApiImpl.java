@@ -14,7 +14,7 @@ import com.garvato.business.splash.SplashInfo;
 import com.garvato.business.strategy.IStrategy;
 import com.garvato.business.strategy.model.ChannelConfig;
 
-import functional.VoidValue;
+import kotlin.Unit;
 
 import io.reactivex.Maybe;
 
@@ -82,7 +82,7 @@ public class StrategyApiImpl extends StrategyApiBase implements IStrategy {
             } else {
                 emitter.onSuccess(TextUtils.split(value, ","));
             }
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
