@@ -19,6 +19,10 @@ import org.json.JSONObject
 
 object IxvoVexProxy {
 
+    /** The one proxy, by the name its Java callers read it under. */
+    @JvmField
+    val instance = this
+
     var config: JSONObject? = null
         private set
 

@@ -136,7 +136,7 @@ class MomentPicListView : LinearLayout {
                 }
 
                 // Read for each new image, so a change to the flag applies to later loads.
-                val skipMemoryCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCacheMoment()
+                val skipMemoryCache = IxvoVexProxy.skipLargeBitmapMemCacheMoment
                 Glide.with(context).asBitmap().skipMemoryCache(skipMemoryCache).load(
                     picInfo.picUrl.overrideOssPicSize(targetH, targetW)
                 ).apply(
