@@ -34,7 +34,10 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
      */
     private val cacheMap = AtomicBoolean(false)
     private val calviTiaCache = ConcurrentHashMap<Long, FriendOtherInfoModel>(10)
-    override val eventFlow = MutableSharedFlow<Pair<Long, FriendOtherInfoModel>>()
+    private val eventFlow = MutableSharedFlow<Pair<Long, FriendOtherInfoModel?>>()
+
+    override fun getEventFlow() = eventFlow
+
     private val coreScope by lazy { MainScope() }
     private val defaultModel by lazy { FirstConsumeModel() }
 
