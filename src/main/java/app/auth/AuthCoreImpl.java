@@ -245,7 +245,7 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
 
     @Override
     public void logout(boolean isClickLogout, boolean isSucHost) {
-        TabConfigManager.Companion.resetTabConfigs();
+        TabConfigManager.instance.resetTabConfigs();
         //退出时 清除tab 配置
         CommonPref.instance().putBoolean("LAST_LOGOUT_BY_SELF", isClickLogout);
         LoginManager.getInstance().logOut(isClickLogout);

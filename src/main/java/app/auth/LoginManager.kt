@@ -87,7 +87,7 @@ class LoginManager : CoreBase(), IUserLogin {
         if (Env.instance().isTestEnv) "" else ""
     }
     private val defaultValue = "0"
-    private val currentAccount: LastLoginAccountInfo by lazy { LastLoginAccountInfo().also { it.autoLogin = false } }
+    val currentAccount: LastLoginAccountInfo by lazy { LastLoginAccountInfo().also { it.autoLogin = false } }
     private val helper by lazy { WellatoMetricsReporter() }
 
     val pcid: String

@@ -16,6 +16,10 @@ import org.json.JSONObject
 
 object TabConfigManager {
 
+    /** The one manager, by the name its Java callers read it under. */
+    @JvmField
+    val instance = this
+
     //come from cloud controller
     private var newUserConfig: MainTabConfig? = null
 
