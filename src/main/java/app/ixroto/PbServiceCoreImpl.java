@@ -272,7 +272,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
                 if (resCode == 0 || 13 == resCode || 11 == resCode) {
                     emitter.onSuccess(message);
                 } else {
-                    String msg = ErrorMessages.Companion.getMessage(resp, resCode);
+                    String msg = ErrorMessages.MessageLoader.resolveMessage(resp, resCode);
                     // Codes 15 and 14 replace whatever text the error table gave.
                     if (resCode == 15) {
                         msg = "您的设备环境存在外挂风险，禁止发送";
@@ -330,7 +330,7 @@ public class PbServiceCoreImpl extends PbServiceCore {
 
     @Override
     public void setLazyRegisterBiz(ILazyRegisterBiz biz) {
-        setRegisterBiz(biz);
+        super.setLazyRegisterBiz(biz);
     }
 
     @Override
