@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * The loaded config is kept in static volatile fields, so all instances share it. It is rebuilt
  * lazily from the "k_system_config" pref.
  */
-public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfigCore {
+public class SystemConfigCore2 extends SystemConfigCoreKt implements ISystemConfigCore {
     public static volatile QueryMultiSysConfigResp configResp;
     public static volatile String configJson = "";
     /**
@@ -182,7 +182,7 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
     public void getMultiSysConfig() {
         loadAllConfig(response -> {
             setSystemConfigs(response);
-            return g.p.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -358,7 +358,7 @@ public class SystemConfigCore2 extends SystemConfigCore implements ISystemConfig
 
     @Override
     public void getConfigAsync(String key, Callback<ConfigInfo> callback) {
-        getConfigAsync2(key, callback);
+        getConfigAsyncKt(key, callback);
     }
 
     @Override
