@@ -397,7 +397,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
             mPayReportCache.put(payUrl, payParam);
         }
         // The channel request start is reported even when nothing was cached.
-        TurnoverReport.instance.reportChannelRequestBegin(appOrderId.appOrderId, payReportConfig);
+        TurnoverReport.INSTANCE.reportChannelRequestBegin(appOrderId.appOrderId, payReportConfig);
         return null;
     }
 
@@ -684,7 +684,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 final IWXAPI wxApi = getWxApi();
                 wxApi.sendReq(req);
             } else {
-                TurnoverReport.instance.reportChannelRequestResult(chargeCurrencyResponse.appOrderId, false, -99, "weixin");
+                TurnoverReport.INSTANCE.reportChannelRequestResult(chargeCurrencyResponse.appOrderId, false, -99, "weixin");
                 emitter.onSuccess(new PayResult("您未安装微信或微信版本过低", false));
             }
 
@@ -706,7 +706,7 @@ public class ChargeCoreImpl extends CoreBase implements IChargeCore {
                 // payV2 blocks until the Alipay flow ends, so this subscribe must not run on the
                 // main thread.
                 final Map<String, String> result = alipay.payV2(payUrl, true);
-                TurnoverReport.instance.reportAliPayResult(chargeCurrencyResponse, result);
+                TurnoverReport.INSTANCE.reportAliPayResult(chargeCurrencyResponse, result);
                 // Only resultStatus 9000 counts as success. A null result or a missing status
                 // gives a failed PayResult, never an error.
                 if (result != null && result.containsKey("resultStatus")) {

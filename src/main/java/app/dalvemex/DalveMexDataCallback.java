@@ -48,7 +48,7 @@ public class DalveMexDataCallback implements DalveMexDataPool.DataUpdateCallBack
         if (DalveMexImpl.getHeartBoardView(dalveMex) != null) {
             // Only the view is null-checked; the anchor list model and its adapter must already
             // exist.
-            DalveMexImpl.getHeartBoardView(dalveMex).getAnchorListModel().getAnchorAdapter().setData(infos);
+            DalveMexImpl.getHeartBoardView(dalveMex).getAnchorListModel().getAdapter().setData(infos);
         }
     }
 

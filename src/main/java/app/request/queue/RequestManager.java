@@ -40,7 +40,7 @@ public class RequestManager {
         // The current state is pushed right after registering, so the dispatcher does not have to
         // wait for the first change before sending.
         HydraHelper.getConnectionStateLive().observeForever(new ChannelStateObserver(this));
-        dispatcher.setChannelState(HydraHelper.isConnected());
+        dispatcher.setChannelState(HydraHelper.isConnectedState(HydraHelper.getConnectionStateLive().getValue()));
     }
 
     public void startDispatcher() {
