@@ -70,7 +70,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
             data.extend = map;
             req.setData(data);
             // The response is mapped to its data string.
-            return YypRequestCenter.getInstance().sendRequest(req)
+            return YypRequestCenter.getInstance().<GeneralReq, com.garvato.business.strategy.service.resp.GeneralResp>sendRequest(req)
                     .map(new AttentionMsgResponseMapper(this));
         }
 
@@ -93,7 +93,7 @@ public class SydeDexApiProvider extends FitApiBase<ISydeDexApi> {
             map.put("fromNick", CoreManager.getUserCore().getCacheLoginUserInfo().nickName + "");
             data.extend = map;
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest(req)
+            return YypRequestCenter.getInstance().<GeneralReq, com.garvato.business.strategy.service.resp.GeneralResp>sendRequest(req)
                     .map(new SingAttentionMsgResponseMapper(this));
         }
     }

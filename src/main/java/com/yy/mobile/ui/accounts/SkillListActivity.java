@@ -180,7 +180,7 @@ public class SkillListActivity extends BaseActivity {
         QuerySkillLibraryReq.Data data = new QuerySkillLibraryReq.Data();
         data.os = "android";
         req.setData(data);
-        RequestCenter.getInstance().sendRequest2(req)
+        RequestCenter.getInstance().<QuerySkillLibraryReq, QuerySkillLibraryResp>sendRequest2(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<QuerySkillLibraryResp>) resp -> {
                     // A null or empty response keeps the current rows instead of clearing them.
