@@ -2055,6 +2055,16 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     }
 
     /**
+     * The reply goes to handleCanSendPiazzaBCResp, which tells the broadcast clients.
+     */
+    @Override
+    public void canSendPiazzaBC() {
+        CanSendPiazzaBCReq req = new CanSendPiazzaBCReq();
+        req.setContext(newContext(req.getUri()));
+        this.sendRequest(req, 10000);
+    }
+
+    /**
      * groupId doubles as the context extra, which is echoed to savePiazzaBCSuc, savePiazzaBCFailed
      * and the timeout. Optional fields are set only when non-empty. bgImgUrl fills both
      * bgImgUrlNew and bgImgUrl.
@@ -2442,14 +2452,14 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
     @Override
     public <T extends IGmProtocol> io.reactivex.Maybe<T> sendAsFlowable(Class<T> clazz, GmJSONRequest req) {
         return sendAsMaybe(clazz, req, 5000L)
-                .a(clazz);
+                .cast(clazz);
     }
 
     /**
      * The request is sent from inside the subscribe callback. Nothing goes out until that callback
      * runs, and the emitter exists only from then on.
      */
-    public final io.reactivex.Maybe<IGmProtocol<?>> sendAsMaybe(Class<? extends IGmProtocol<?>> clazz, final GmJSONRequest<?> req, final long timeout) {
+    public final io.reactivex.Maybe<IGmProtocol<?>> sendAsMaybe(Class<? extends IGmProtocol> clazz, final GmJSONRequest<?> req, final long timeout) {
 
         return io.reactivex.Maybe.create((MaybeOnSubscribe<IGmProtocol<?>>) emitter -> {
             sendRequestAsync(req, emitter, timeout);

@@ -25,5 +25,9 @@ public class SavePiazzaBCReq extends GmJSONRequest {
         public String gamePartition;
         public String bcContext;
         public String tagUrl;
+        public String gameId;
+        public String gameLevelIds;
+        /** Sent beside bgImgUrlNew, with the same picture. */
+        public String bgImgUrl;
     }
 }

@@ -17,6 +17,9 @@ public class StartLotteryReq extends GmJSONRequest<StartLotteryReq.Data> {
 		public String gift;
 
 		public String limitRole;
+
+		/** The kind of lottery (LotteryInfo.isDiamondLottery reads 1 and 2 as diamond ones). */
+		public int lotteryType;
 	}
 
 	public StartLotteryReq() {

@@ -7,6 +7,9 @@ import com.garvato.core.ent.sydedex.GmJSONResponse;
 public class DeleteAttentionResp extends GmJSONResponse<String> {
     public static final String URL = "DeleteAttentionResp";
 
+    /** The uid no longer followed, echoed from the DeleteAttentionReq's data. */
+    public long attentionUid;
+
     public DeleteAttentionResp() {
         super("DeleteAttentionResp");
     }

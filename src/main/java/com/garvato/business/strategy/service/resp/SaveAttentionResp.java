@@ -2,7 +2,7 @@ package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.follow.MyAttentionInfo;
+import com.garvato.business.follow.MyAttentionInfo;
 
 @DontProguardClass
 public class SaveAttentionResp extends GmJSONResponse<MyAttentionInfo> {

@@ -2,7 +2,7 @@ package com.garvato.business.strategy.service.resp;
 
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONResponse;
-import com.garvato.core.lottery.LotteryInfo;
+import com.garvato.business.lottery.LotteryInfo;
 
 @DontProguardClass
 public class StartLotteryResp extends GmJSONResponse<LotteryInfo> {
