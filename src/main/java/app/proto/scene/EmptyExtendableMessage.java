@@ -9,6 +9,19 @@ import java.io.IOException;
 public final class EmptyExtendableMessage extends
         ExtendableMessageNano<EmptyExtendableMessage> {
 
+    private static volatile EmptyExtendableMessage[] _emptyArray;
+
+    public static EmptyExtendableMessage[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new EmptyExtendableMessage[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
     // No own fields: every tag is kept as an unknown field
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input)

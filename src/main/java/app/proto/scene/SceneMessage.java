@@ -14,8 +14,8 @@ import java.io.IOException;
  */
 public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
 
-    public InterconnectBizImpl[] scenes;
-    public Player[] players;
+    public EmptyExtendableMessage[] scenes;
+    public EmptyExtendableMessage[] players;
     public long timestamp;
     public String tag;
 
@@ -30,7 +30,7 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
         // entries, or the cached size will not match the bytes written.
         if (scenes != null && scenes.length > 0) {
             for (int i = 0; i < scenes.length; i++) {
-                InterconnectBizImpl element = scenes[i];
+                EmptyExtendableMessage element = scenes[i];
                 if (element != null) {
                     result += CodedOutputByteBufferNano
                             .computeMessageSize(1, element);
@@ -39,7 +39,7 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
         }
         if (players != null && players.length > 0) {
             for (int i = 0; i < players.length; i++) {
-                Player element = players[i];
+                EmptyExtendableMessage element = players[i];
                 if (element != null) {
                     result += CodedOutputByteBufferNano
                             .computeMessageSize(2, element);
@@ -68,7 +68,7 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (scenes != null && scenes.length > 0) {
             for (int i = 0; i < scenes.length; i++) {
-                InterconnectBizImpl element = scenes[i];
+                EmptyExtendableMessage element = scenes[i];
                 if (element != null) {
                     output.writeMessage(1, element);
                 }
@@ -76,7 +76,7 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
         }
         if (players != null && players.length > 0) {
             for (int i = 0; i < players.length; i++) {
-                Player element = players[i];
+                EmptyExtendableMessage element = players[i];
                 if (element != null) {
                     output.writeMessage(2, element);
                 }
@@ -93,8 +93,8 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
     }
 
     public SceneMessage reset() {
-        this.scenes = InterconnectBizImpl.emptyArray();
-        this.players = Player.emptyArray();
+        this.scenes = EmptyExtendableMessage.emptyArray();
+        this.players = EmptyExtendableMessage.emptyArray();
         this.timestamp = 0L;
         this.tag = "";
         this.unknownFieldData = null;
@@ -120,16 +120,16 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                             input, 10);
                     int i = this.scenes == null ? 0 : this.scenes.length;
-                    InterconnectBizImpl[] newArray = new InterconnectBizImpl[i + arrayLength];
+                    EmptyExtendableMessage[] newArray = new EmptyExtendableMessage[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(this.scenes, 0, newArray, 0, i);
                     }
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = new InterconnectBizImpl();
+                        newArray[i] = new EmptyExtendableMessage();
                         input.readMessage(newArray[i]);
                         input.readTag();
                     }
-                    newArray[i] = new InterconnectBizImpl();
+                    newArray[i] = new EmptyExtendableMessage();
                     input.readMessage(newArray[i]);
                     this.scenes = newArray;
                     break;
@@ -138,16 +138,16 @@ public final class SceneMessage extends ExtendableMessageNano<SceneMessage> {
                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(
                             input, 18);
                     int i = this.players == null ? 0 : this.players.length;
-                    Player[] newArray = new Player[i + arrayLength];
+                    EmptyExtendableMessage[] newArray = new EmptyExtendableMessage[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(this.players, 0, newArray, 0, i);
                     }
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = new Player();
+                        newArray[i] = new EmptyExtendableMessage();
                         input.readMessage(newArray[i]);
                         input.readTag();
                     }
-                    newArray[i] = new Player();
+                    newArray[i] = new EmptyExtendableMessage();
                     input.readMessage(newArray[i]);
                     this.players = newArray;
                     break;
