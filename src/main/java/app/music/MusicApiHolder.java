@@ -7,6 +7,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.channel.MusicInfo;
 import com.garvato.business.music.IMusicApi;
 import com.garvato.business.strategy.service.req.QueryBattleSongReq;
+import com.garvato.business.strategy.service.resp.QueryBattleSongResp;
 
 import io.reactivex.Maybe;
 
@@ -67,7 +68,7 @@ public class MusicApiHolder extends FitApiBase<IMusicApi> {
             QueryBattleSongReq req = new QueryBattleSongReq();
             // The request goes through YypRequestCenter, and BattleSongsMapper turns the response
             // into the song list.
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new BattleSongsMapper(this));
+            return YypRequestCenter.getInstance().<QueryBattleSongReq, QueryBattleSongResp>sendRequest2(req).map(new BattleSongsMapper(this));
         }
     }
 }

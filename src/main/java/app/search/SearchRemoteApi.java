@@ -6,6 +6,7 @@ import app.galvilio.config.YypRequestCenter;
 
 import com.garvato.business.search.ISearchApi;
 import com.garvato.business.strategy.service.req.TopSidSearchReq;
+import com.garvato.business.strategy.service.resp.GetTopSidNewResp;
 
 import io.reactivex.Maybe;
 
@@ -56,7 +57,7 @@ public class SearchRemoteApi extends FitApiBase<ISearchApi> {
             // Type is sent as a string, as in the HTTP query.
             data.type = String.valueOf(searchType);
             req.setData(data);
-            return YypRequestCenter.getInstance().sendRequest2(req).map(new TopSidRespMapper(this));
+            return YypRequestCenter.getInstance().<TopSidSearchReq, GetTopSidNewResp>sendRequest2(req).map(new TopSidRespMapper(this));
         }
     }
 

@@ -15,6 +15,7 @@ import com.garvato.business.strategy.service.resp.PersonalGInfoResp;
 import com.garvato.business.strategy.service.resp.AttenPushSwitchResp;
 import com.garvato.business.strategy.service.resp.PriteCallSwitchResp;
 import com.garvato.business.strategy.service.resp.ShowNotifySwitchResp;
+import com.garvato.business.strategy.service.resp.AntiDisturbResp;
 import com.garvato.business.userswitch.IUserSwitchApi;
 import com.garvato.business.userswitch.LoginSwitchInfo;
 
@@ -83,7 +84,7 @@ public class UserSwitchApiProvider extends FitApiBase<IUserSwitchApi> {
             SetPreventDisturbReq.Data data = new SetPreventDisturbReq.Data();
             data.isAntiDisturb = isAntiDisturb;
             req.setData(data);
-            return YypRequestCenter.getInstance().send(req)
+            return YypRequestCenter.getInstance().<SetPreventDisturbReq, AntiDisturbResp>sendRequest2(req)
                     .map(new AntiDisturbMapper(this));
         }
     }

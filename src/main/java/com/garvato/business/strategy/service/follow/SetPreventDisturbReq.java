@@ -4,7 +4,7 @@ import com.yy.mobile.util.DontProguardClass;
 import com.garvato.core.ent.sydedex.GmJSONRequest;
 
 @DontProguardClass
-public class SetPreventDisturbReq extends GmJSONRequest {
+public class SetPreventDisturbReq extends com.garvato.business.strategy.YypRequest<SetPreventDisturbReq.Data> {
     /**
      * The name used is AntiDisturbReq, not the class name, so search by that.
      */

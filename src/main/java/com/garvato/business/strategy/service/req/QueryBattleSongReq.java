@@ -7,7 +7,7 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
  * 获取评测曲库请求
  */
 @DontProguardClass
-public class QueryBattleSongReq extends GmJSONRequest {
+public class QueryBattleSongReq extends com.garvato.business.strategy.YypRequest {
     /**
      * Sent with no data fields; the reply is QueryBattleSongResp.
      */

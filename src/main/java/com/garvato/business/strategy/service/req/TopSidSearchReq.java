@@ -8,7 +8,7 @@ import com.garvato.core.ent.sydedex.GmJSONRequest;
  */
 @SuppressWarnings("AlibabaClassNamingShouldBeCamel")
 @DontProguardClass
-public class TopSidSearchReq extends GmJSONRequest {
+public class TopSidSearchReq extends com.garvato.business.strategy.YypRequest {
     public static final String URL = "GetTopSidNewReq";
 
     public TopSidSearchReq() {
