@@ -16,7 +16,7 @@ suspend internal fun loadAllConfigCoroutine(
     val galvilioCore = ServiceLocator.getService(IGalvilioScope::class.java)
     val repo = galvilioCore?.getScopeService(IGalvilioRepo::class.java)
     // A missing service or key set leaves allKeys null, and block still runs with an empty map.
-    val allKeys = repo?.allKeys()?.value
+    val allKeys = repo?.allKeys()?.getOrNull()
     MLog.info("SystemConfigCoreKt", "galvilio keys:${allKeys?.size}")
     val resp = QueryMultiSysConfigResp()
     resp.data = hashMapOf<String, ConfigInfo>().apply {
