@@ -1,10 +1,10 @@
 package app.protocol3
 
 import com.yy.mobile.util.log.Logger2
-import turnover.event.CurrencyChargeEvent
-import turnover.event.GiftBagAddEvent
-import turnover.event.PropUsedEvent
-import turnover.event.PropUsedMultipleEvent
+import app.proto.event.CurrencyChargeEvent
+import app.proto.event.GiftBagAddEvent
+import app.proto.event.PropUsedEvent
+import app.proto.event.PropUsedMultipleEvent
 import com.google.protobuf.nano.MessageNano
 import com.irpcservice.DigitGroup
 import com.irpcservice.IRPCService

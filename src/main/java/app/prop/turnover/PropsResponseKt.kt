@@ -2,7 +2,7 @@ package app.prop.turnover
 
 import app.proto.event.CurrencyChargeEvent
 import app.proto.event.GiftBagAddEvent
-import app.proto.event.SytaToPropUsedEvent
+import app.proto.event.PropUsedEvent as SytaToPropUsedEvent
 import app.proto.event.PropUsedEvent
 import app.proto.event.PropUsedMultipleEvent
 import app.proto.scene.AnchorRecvProps

@@ -11,11 +11,11 @@ import com.garvato.business.prop.service.IRevenuerProxy
 import com.garvato.business.revenue.BaseRevenueResponse
 import com.garvato.business.revenue.ImSalMessageResponse
 import app.service.ServiceLocator
-import revenue.turnover.proto.CurrencyChargeEvent
-import revenue.turnover.proto.GiftBagAddEvent
-import revenue.turnover.proto.PropUsedMultipleEvent
-import revenue.turnover.proto.PropUsedEvent
-import revenue.turnover.proto.PropUsedUnicastEvent
+import app.proto.event.CurrencyChargeEvent
+import app.proto.event.GiftBagAddEvent
+import app.proto.event.PropUsedMultipleEvent
+import app.proto.event.PropUsedEvent
+import app.proto.event.PropUsedEvent as PropUsedUnicastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,9 +1,9 @@
 package com.lorranex.turnover.protocol.service
 
-import app.revenue.broadcast.proto.nano.turnover.event.CurrencyChargeEvent
-import app.revenue.broadcast.proto.nano.turnover.event.GiftBagAddEvent
-import app.revenue.broadcast.proto.nano.turnover.event.PropUsedEvent
-import app.revenue.broadcast.proto.nano.turnover.event.PropUsedMultipleEvent
+import app.proto.event.CurrencyChargeEvent
+import app.proto.event.GiftBagAddEvent
+import app.proto.event.PropUsedEvent
+import app.proto.event.PropUsedMultipleEvent
 
 /**
  * One listener receives all four event kinds, and every event parameter is nullable, so each
