@@ -2,7 +2,7 @@ package com.test
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
-import app.svga.glide.request.SvgaRequests
+import app.glide.svga.SvgaGlide
 import com.duowan.sydedex.R
 import com.yy.mobile.ui.BaseActivity
 import app.sydedex.channel.SvgaJoinViewListener
@@ -17,7 +17,7 @@ class JoinViewActivity:BaseActivity() {
         setContentView(R.layout.activity_svga_join_view)
 
         // The listener is given this activity.
-        SvgaRequests.asSvga(Glide.with(this)).load("https://cdn.example/ffac3baa6adf447cb520e844803dd03a.svga")
+        SvgaGlide.asSvga(Glide.with(this)).load("https://cdn.example/ffac3baa6adf447cb520e844803dd03a.svga")
             .addListener(SvgaJoinViewListener(this))
             .into(SvgaVideoTarget())
     }
