@@ -488,7 +488,7 @@ public class GmSvcCore extends CoreBase implements IGmSvcCore {
             param.put("data", msg);
             param.put("uri", uri);
             param.put("hdid", CommonUtils.getHdid());
-            param.put("pcid", LoginManager.getInstance().getOrInitAuthCore().getRisk().getPcid());
+            param.put("pcid", LoginManager.getInstance().getGlobalAuthCore().getRisk().getPcid());
             param.put("version", "7.17.7");
 
             // Monitoring is keyed by uri here, unlike the other senders, which use the context or
