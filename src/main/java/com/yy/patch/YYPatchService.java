@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.patch.file.util.InterconnectBizImpl;
+import com.zalsaza.common.FileUtils;
 
 public class YYPatchService extends IntentService {
     public static String actionPatchBroadcast = "action_patch_broadcast";
@@ -48,11 +48,11 @@ public class YYPatchService extends IntentService {
                 String stringExtra = intent.getStringExtra(argumentOld);
                 String stringExtra2 = intent.getStringExtra(argumentNew);
                 String stringExtra3 = intent.getStringExtra(argumentPatch);
-                if (!InterconnectBizImpl.isPathValid(stringExtra) || !InterconnectBizImpl.isPathValid(stringExtra3)) {
+                if (!FileUtils.isFileExists(stringExtra) || !FileUtils.isFileExists(stringExtra3)) {
                     str = "oldFilePath or patchFilePatch not exit";
                 } else {
-                    if (InterconnectBizImpl.isPathValid(stringExtra2)) {
-                        InterconnectBizImpl.deleteFile(stringExtra2);
+                    if (FileUtils.isFileExists(stringExtra2)) {
+                        FileUtils.deleteFile(stringExtra2);
                     }
                     boolean z = false;
                     try {
