@@ -9,9 +9,8 @@ import com.yy.mobile.util.log.MLog
  */
 class MLogDelegate : IRLogDelegate {
 
-    // The argument array is handed on as a single format argument, not spread.
     override fun debug(tag: Any?, f: String?, vararg p: Any) {
-        MLog.debug(tag, f, p)
+        MLog.debug(tag, f, *p)
     }
 
     override fun debug(tag: Any?, msg: String?, throwable: Throwable?) {
@@ -23,7 +22,7 @@ class MLogDelegate : IRLogDelegate {
     }
 
     override fun error(tag: Any?, f: String?, vararg p: Any) {
-        MLog.error(tag, f, p)
+        MLog.error(tag, f, *p)
     }
 
     override fun error(tag: Any?, msg: String?, throwable: Throwable?) {
@@ -31,7 +30,7 @@ class MLogDelegate : IRLogDelegate {
     }
 
     override fun info(tag: Any?, f: String?, vararg p: Any) {
-        MLog.info(tag, f, p)
+        MLog.info(tag, f, *p)
     }
 
     override fun info(tag: Any?, msg: String?) {
@@ -39,7 +38,7 @@ class MLogDelegate : IRLogDelegate {
     }
 
     override fun verbose(tag: Any?, f: String?, vararg p: Any) {
-        MLog.verbose(tag, f, p)
+        MLog.verbose(tag, f, *p)
     }
 
     override fun verbose(tag: Any?, msg: String?) {
@@ -47,7 +46,7 @@ class MLogDelegate : IRLogDelegate {
     }
 
     override fun warn(tag: Any?, f: String?, vararg p: Any) {
-        MLog.warn(tag, f, p)
+        MLog.warn(tag, f, *p)
     }
 
     override fun warn(tag: Any?, msg: String?) {

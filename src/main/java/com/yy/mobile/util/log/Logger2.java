@@ -21,7 +21,11 @@ public class Logger2 {
         public List<String> preLogsPaths = new ArrayList<>();
     }
 
-    /** Sinks the revenue SDK registers (addDelegate): each also gets the level lines below. */
+    /**
+     * Sinks the revenue SDK registers (addDelegate). Once there is one, the level lines below go to
+     * the sinks instead of MLog (the default sink, MLogDelegate, writes them to MLog), so each line
+     * is written once.
+     */
     private static final List<IRLogDelegate> delegates = new CopyOnWriteArrayList<>();
 
     public static void addDelegate(IRLogDelegate delegate) {
@@ -29,28 +33,28 @@ public class Logger2 {
     }
 
     public static void verbose(Object tag, String format, Object... args) {
-        MLog.verbose(tag, format, args);
-        for (IRLogDelegate d : delegates) d.verbose(tag, format, args);
+        if (delegates.isEmpty()) MLog.verbose(tag, format, args);
+        else for (IRLogDelegate d : delegates) d.verbose(tag, format, args);
     }
 
     public static void debug(Object tag, String format, Object... args) {
-        MLog.debug(tag, format, args);
-        for (IRLogDelegate d : delegates) d.debug(tag, format, args);
+        if (delegates.isEmpty()) MLog.debug(tag, format, args);
+        else for (IRLogDelegate d : delegates) d.debug(tag, format, args);
     }
 
     public static void info(Object tag, String format, Object... args) {
-        MLog.info(tag, format, args);
-        for (IRLogDelegate d : delegates) d.info(tag, format, args);
+        if (delegates.isEmpty()) MLog.info(tag, format, args);
+        else for (IRLogDelegate d : delegates) d.info(tag, format, args);
     }
 
     public static void warn(Object tag, String format, Object... args) {
-        MLog.warn(tag, format, args);
-        for (IRLogDelegate d : delegates) d.warn(tag, format, args);
+        if (delegates.isEmpty()) MLog.warn(tag, format, args);
+        else for (IRLogDelegate d : delegates) d.warn(tag, format, args);
     }
 
     public static void error(Object tag, String format, Object... args) {
-        MLog.error(tag, format, args);
-        for (IRLogDelegate d : delegates) d.error(tag, format, args);
+        if (delegates.isEmpty()) MLog.error(tag, format, args);
+        else for (IRLogDelegate d : delegates) d.error(tag, format, args);
     }
 
     public static void error(Object tag, String format, Throwable t, Object... args) {
