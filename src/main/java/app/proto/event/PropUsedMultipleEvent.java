@@ -1,6 +1,6 @@
 package app.proto.event;
 
-import app.proto.scene.UserInfoProto;
+import app.proto.user.AppItemProto;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -11,14 +11,14 @@ import java.io.IOException;
 
 /**
  * Nano protobuf message: the turnover broadcast (TurnoverPbBroadcast/PropUsedMultiple) of one gift
- * used on several receivers: the sender, the receivers and their count, the props used and its
- * expand JSON. Fields are numbered in the order below; default values are not written. Unknown
- * fields are kept.
+ * used on several receivers: the sender, the receivers (uid, nickname and YY number each) and
+ * their count, the props used and its expand JSON. Fields are numbered in the order below; default
+ * values are not written. Unknown fields are kept.
  */
 public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedMultipleEvent> {
 
-    public UserInfoProto sender;
-    public UserInfoProto[] recverUsers;
+    public AppItemProto sender;
+    public AppItemProto[] recverUsers;
     public long recverCount;
     public int businessType;
     public long propsId;
@@ -32,7 +32,7 @@ public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedM
 
     public PropUsedMultipleEvent reset() {
         this.sender = null;
-        this.recverUsers = UserInfoProto.emptyArray();
+        this.recverUsers = AppItemProto.emptyArray();
         this.recverCount = 0L;
         this.businessType = 0;
         this.propsId = 0L;
@@ -51,7 +51,7 @@ public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedM
             result += CodedOutputByteBufferNano.computeMessageSize(1, this.sender);
         }
         if (this.recverUsers != null) {
-            for (UserInfoProto element : this.recverUsers) {
+            for (AppItemProto element : this.recverUsers) {
                 if (element != null) {
                     result += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
@@ -84,7 +84,7 @@ public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedM
             output.writeMessage(1, this.sender);
         }
         if (this.recverUsers != null) {
-            for (UserInfoProto element : this.recverUsers) {
+            for (AppItemProto element : this.recverUsers) {
                 if (element != null) {
                     output.writeMessage(2, element);
                 }
@@ -120,7 +120,7 @@ public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedM
                     return this;
                 case 10:
                     if (this.sender == null) {
-                        this.sender = new UserInfoProto();
+                        this.sender = new AppItemProto();
                     }
                     input.readMessage(this.sender);
                     break;
@@ -128,16 +128,16 @@ public final class PropUsedMultipleEvent extends ExtendableMessageNano<PropUsedM
                     // A run of consecutive entries is appended to what is already there.
                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.recverUsers == null ? 0 : this.recverUsers.length;
-                    UserInfoProto[] newArray = new UserInfoProto[i + arrayLength];
+                    AppItemProto[] newArray = new AppItemProto[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(this.recverUsers, 0, newArray, 0, i);
                     }
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = new UserInfoProto();
+                        newArray[i] = new AppItemProto();
                         input.readMessage(newArray[i]);
                         input.readTag();
                     }
-                    newArray[i] = new UserInfoProto();
+                    newArray[i] = new AppItemProto();
                     input.readMessage(newArray[i]);
                     this.recverUsers = newArray;
                     break;
