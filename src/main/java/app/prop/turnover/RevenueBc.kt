@@ -62,7 +62,7 @@ abstract class RevenueBc {
         val revenueProxy = ServiceLocator.get(IRevenuerProxy::class.java)
         // If the proxy is missing or the SDK flag is off, the message is logged and left
         // unhandled.
-        if (revenueProxy == null || !revenueProxy.isUseRevenueSdk) {
+        if (revenueProxy == null || !revenueProxy.isUseRevenueSdk()) {
             MLog.info(LOG_TAG, "handleReceiveMessage false")
             return false
         }
@@ -79,7 +79,7 @@ abstract class RevenueBc {
                 when (functionName) {
                     "CurrencyCharge" -> {
                         fun CurrencyChargeEvent.handleBC() {
-                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(currencyChargeMessage())
+                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(currencyChargeMessage(this))
                         }
                         // The bytes are parsed on the IO scope, and only the decoded event is
                         // handed to consumeBC on Main.
@@ -96,7 +96,7 @@ abstract class RevenueBc {
                     }
                     "CurrencyOrPropsUpdate" -> {
                         fun GiftBagAddEvent.handleBC() {
-                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(toEmptyResult())
+                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(toEmptyResult(this))
                         }
                         coroutineScope.launch {
                             val event = GiftBagAddEvent::class.java.newInstance().also {
@@ -109,7 +109,7 @@ abstract class RevenueBc {
                     }
                     "PropUsedUnicast" -> {
                         fun PropUsedUnicastEvent.handleBC() {
-                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(sytaToUsedMessage())
+                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(sytaToUsedMessage(this))
                         }
                         coroutineScope.launch {
                             val event = PropUsedUnicastEvent::class.java.newInstance().also {
@@ -129,7 +129,7 @@ abstract class RevenueBc {
                 when (functionName) {
                     "PropUsed" -> {
                         fun PropUsedEvent.handleBC() {
-                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(usedMessage())
+                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(usedMessage(this))
                         }
                         coroutineScope.launch {
                             val event = PropUsedEvent::class.java.newInstance().also {
@@ -142,7 +142,7 @@ abstract class RevenueBc {
                     }
                     "PropUsedMultiple" -> {
                         fun PropUsedMultipleEvent.handleBC() {
-                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(convertPropsInfo())
+                            ServiceLocator.get(IGmSvcCore::class.java)?.consumeBC(convertPropsInfo(this))
                         }
                         coroutineScope.launch {
                             val event = PropUsedMultipleEvent::class.java.newInstance().also {
