@@ -5,14 +5,14 @@ import app.proto.event.GiftBagAddEvent
 import app.proto.event.PropUsedEvent as SytaToPropUsedEvent
 import app.proto.event.PropUsedEvent
 import app.proto.event.PropUsedMultipleEvent
-import app.proto.scene.AnchorRecvProps
-import app.proto.scene.ChargeCurrency
-import app.proto.scene.ChargeCurrencyConfig
-import app.proto.scene.ConsumeAndUse
-import app.proto.scene.ConsumeMultiUser
-import app.proto.scene.PropsByAppId
-import app.proto.scene.PropsInfo
-import app.proto.scene.RecvPropsRec
+import app.proto.scene.GetAnchorRecvPropsResponse as AnchorRecvProps
+import app.proto.scene.ChargeCurrencyResponse as ChargeCurrency
+import app.proto.scene.GetChargeCurrencyConfigResponse as ChargeCurrencyConfig
+import app.proto.scene.ConsumeAndUseResponse as ConsumeAndUse
+import app.proto.scene.ConsumeAndUseMultipleResponse as ConsumeMultiUser
+import app.proto.scene.GetPropsByAppIdResponse as PropsByAppId
+import app.proto.scene.ToInfoResponse as PropsInfo
+import app.proto.scene.GetRecvPropsRecResponse as RecvPropsRec
 import app.charge.CurrencyPropsUpdateMessage
 import app.charge.UsedMultipleMessage
 import com.yy.mobile.util.json.JsonParser
@@ -172,14 +172,14 @@ internal fun usedMessage(propUsedEvent: PropUsedEvent?): UsedMessage? {
     return propUsedEvent?.run {
         UsedMessage().apply {
             uid = propUsedEvent.uid.toLong()
-            userYyNum = propUsedEvent.userYyNum.toLong()
+            userYyNum = propUsedEvent.userYyNum
             userNickName = propUsedEvent.userNickName
             recvUid = propUsedEvent.recvUid.toLong()
-            recvYyNum = propUsedEvent.recvYyNum.toLong()
+            recvYyNum = propUsedEvent.recvYyNum
             recvNickName = propUsedEvent.recvNickName
             businessType = propUsedEvent.businessType.toShort()
             propsId = propUsedEvent.propsId.toLong()
-            propsCount = propUsedEvent.propsCount.toInt()
+            propsCount = propUsedEvent.propsCount
             version = propUsedEvent.version.toShort()
             expand = propUsedEvent.expand
             // Keeps the raw expand string for the JSON parse below.
@@ -205,8 +205,8 @@ internal fun usedMessage(propUsedEvent: PropUsedEvent?): UsedMessage? {
 internal fun convertPropsInfo(propUsedMultipleEvent: PropUsedMultipleEvent?): UsedMultipleMessage? {
     return propUsedMultipleEvent?.run {
         UsedMultipleMessage().apply {
-            senderUserInfo = toRevenueUserInfo(propUsedMultipleEvent.sender)
-            recverUserInfos = toRevenueUserInfos(propUsedMultipleEvent.recverUsers)
+            senderUserInfo = toAppItem(propUsedMultipleEvent.sender)
+            recverUserInfos = toAppItems(propUsedMultipleEvent.recverUsers)
             recverCount = propUsedMultipleEvent.recverCount
             businessType = propUsedMultipleEvent.businessType.toShort()
             propsId = propUsedMultipleEvent.propsId.toLong()
@@ -246,7 +246,7 @@ internal fun sytaToUsedMessage(sytaToPropUsedEvent: SytaToPropUsedEvent?): UsedM
         msg.recvNickName = sytaToPropUsedEvent.recvNickName
         msg.businessType = sytaToPropUsedEvent.businessType.toShort()
         msg.propsId = sytaToPropUsedEvent.propsId
-        msg.propsCount = sytaToPropUsedEvent.propsCount.toInt()
+        msg.propsCount = sytaToPropUsedEvent.propsCount
         msg.version = sytaToPropUsedEvent.version.toShort()
         msg.expand = sytaToPropUsedEvent.expand
         var sJsonData = msg.expand

@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.ChargeCurrencyConfig
+import app.proto.scene.GetChargeCurrencyConfigResponse as ChargeCurrencyConfig
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.GetChargeCurrencyConfigRequest

@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.PropsInfo
+import app.proto.scene.ToInfoResponse as PropsInfo
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.ToInfoRequest

@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.PropsByAppId
+import app.proto.scene.GetPropsByAppIdResponse as PropsByAppId
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.GetPropsByAppIdRequest

@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.AnchorRecvProps
+import app.proto.scene.GetAnchorRecvPropsResponse as AnchorRecvProps
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.GetAnchorRecvPropsRequest

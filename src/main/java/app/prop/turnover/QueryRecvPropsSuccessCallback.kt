@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.RecvPropsRec
+import app.proto.scene.GetRecvPropsRecResponse as RecvPropsRec
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.GetRecvPropsRecRequest
