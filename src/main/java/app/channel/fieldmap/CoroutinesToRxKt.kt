@@ -15,7 +15,7 @@ val timeoutException get() = TIMEOUT_EXCEPTION
 /**
  * Keeps the failure's code, message, cause and extras.
  */
-fun <T> Result.Failure<T>.toThrowable(): Throwable =
+fun <T : Any> Result.Failure<T>.toThrowable(): Throwable =
     SydeDexException(errorCode, errorMessage, throwable, extras)
 
 fun Result.Failure<*>.toFailureThrowable(): Throwable = toThrowable()

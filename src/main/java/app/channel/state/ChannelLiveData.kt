@@ -22,7 +22,7 @@ fun <T> mapChannelField(targetField: ChannelInfo.() -> T): LiveData<T> {
 }
 
 fun <T> switchSubChannelLive(targetLiveData: SubChannelRepository.() -> LiveData<T>): LiveData<T> {
-    return switchDynamicSource(switchChannelLive { currentSubChannel }, targetLiveData)
+    return switchDynamicSource(switchChannelLive { currentSubChannelLiveData }, targetLiveData)
 }
 
 
@@ -30,5 +30,5 @@ fun <T> switchSubChannelLive(targetLiveData: SubChannelRepository.() -> LiveData
  * Compares sids only; with no current channel the left side is null.
  */
 inline fun isCurrentChannel(channelInfo: ChannelInfo): Boolean {
-    return ChannelManager.channelLiveData.value?.requireCurrentSubChannel()?.getChannelInfo()?.sid == channelInfo.sid
+    return ChannelManager.channelLiveData.value?.requireCurrentSubChannel()?.mSubChannelInfoLiveData?.value?.sid == channelInfo.sid
 }
