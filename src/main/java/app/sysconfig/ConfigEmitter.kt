@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConfigEmitter(
     private val key: String,
     private val callback: Callback<ConfigInfo>?
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
     /**
      * Runs once per value the flow emits, so the callback can fire several times for one key.
      */
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: String?) {
         callback?.callback(
             Ret.Success(
                 ConfigInfo().apply {

@@ -9,6 +9,7 @@ import app.service.ServiceLocator
 /**
  * 从 Galvilio 仓库拉取单个配置项并回传结果。
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) // Flow.collect(FlowCollector) is internal in coroutines 1.5
 suspend internal fun getConfigCoroutine(
     key: String,
     callback: Callback<ConfigInfo>?
