@@ -34,7 +34,7 @@ class BombMock : AbsMock() {
      */
     @SuppressLint("MissingSuperCall")
     override fun startMock(intent: Intent) {
-        setMockStat(MockState.RUNNING)
+        mockStat = MockState.RUNNING
         mIntent = intent
         // If the "status" extra is missing, the mock stays RUNNING with the intent stored but
         // posts nothing. An unrecognised status also posts nothing.
@@ -77,7 +77,7 @@ class BombMock : AbsMock() {
         // postValue can be called from any thread. If several states are posted before the main
         // thread runs, observers see only the last one. The first value of the pair is always true
         // in this mock.
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     /**
@@ -139,7 +139,7 @@ class BombMock : AbsMock() {
                     ).build()
             ).build()
         val gameInfo = respLite.data
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     private fun setStartedInfo() {
@@ -160,7 +160,7 @@ class BombMock : AbsMock() {
                     ).setRetainTime(30).build()
             ).build()
         val gameInfo = respLite.data
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     /**
@@ -191,7 +191,7 @@ class BombMock : AbsMock() {
 
         val gameInfo = respLite.data
 
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     /**
@@ -207,7 +207,7 @@ class BombMock : AbsMock() {
 
         val gameInfo = respLite.data
 
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     /**
@@ -259,7 +259,7 @@ class BombMock : AbsMock() {
                     ).build()
             ).build()
         val gameInfo = respLite.data
-        CoreManager.getBombCore().thunderGameInfo.postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
+        CoreManager.getBombCore().getGameInfoLive().postValue(Pair<Boolean, MobservActivityThunder.ThunderGameInfo>(true, gameInfo))
     }
 
     /**
