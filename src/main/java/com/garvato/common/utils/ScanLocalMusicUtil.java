@@ -39,6 +39,14 @@ public class ScanLocalMusicUtil {
         return false;
     }
 
+    /**
+     * Scan states as listeners of onScanProgressUpdate read them. A finished scan hands its songs
+     * on with maxSongCount (100), which the add-music screen passes on as the state, so complete
+     * is 100, the full progress bar.
+     */
+    public static final int STATE_RUNNING = 1;
+    public static final int STATE_COMPLETE = 100;
+
     public ScanTask scanTask;
     public void startScan(Context context) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -47,6 +55,15 @@ public class ScanLocalMusicUtil {
         MediaScannerConnection.scanFile(context, new String[]{path}, null,null);
         scanTask = new ScanTask();
         scanTask.execute(context);
+    }
+
+    /**
+     * A stopped scan delivers no songs: a cancelled AsyncTask skips onPostExecute.
+     */
+    public void stop() {
+        if (scanTask != null) {
+            scanTask.cancel(true);
+        }
     }
 
     /**

@@ -12,12 +12,12 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.db.DbManager;
-import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.business.sydedex.channel.LocalMusicInfo;
+import app.cache.DbManager;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.channel.LocalSongInfo;
 import com.garvato.core.sydedex.channel.MusicInfo;
 import com.garvato.core.sydedex.download.IDownloadClient;
-import com.garvato.core.sydedex.upload.LocalMusicDao;
+import com.garvato.business.sydedex.upload.IUploadMusicDbCore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class AddMusicActivity extends BaseActivity {
     private ArrayList<String> myListUrls;
     private ArrayList<String> guildUrls;
 
-    private ArrayList<LocalMusicInfo> localScannedSongs;
+    private ArrayList<LocalSongInfo> localScannedSongs;
 
     private int currentStatus;
 
@@ -182,7 +182,7 @@ public class AddMusicActivity extends BaseActivity {
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void onScanLocalMusicList(final ArrayList<LocalMusicInfo> songs, int scanType) {
+    public void onScanLocalMusicList(final ArrayList<LocalSongInfo> songs, int scanType) {
         if (StringUtils.isEmpty(songs)) {
             Logger2.info(TAG, "onScanLocalMusicList music size = 0");
         } else {
@@ -191,22 +191,22 @@ public class AddMusicActivity extends BaseActivity {
         // Kept in a field so onApplyUploaded can pass the same scan type on with
         // onScanProgressUpdate.
         this.scanType = scanType;
-        DbManager.getDao(LocalMusicDao.class).applyUploaded(songs);
+        DbManager.getDb(IUploadMusicDbCore.class).applyUploadInfo(songs);
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void onApplyUploaded(final List<LocalMusicInfo> appliedSongs) {
+    public void onApplyUploaded(final List<LocalSongInfo> appliedSongs) {
         if (!StringUtils.isEmpty(appliedSongs)) {
             Logger2.info(TAG, "onApplyUploaded songs size = " + appliedSongs.size());
         } else {
             Logger2.info(TAG, "onApplyUploaded songs size = 0");
         }
         // Replaces any earlier result. Null entries in the list are skipped when marking.
-        localScannedSongs = (ArrayList<LocalMusicInfo>) appliedSongs;
+        localScannedSongs = (ArrayList<LocalSongInfo>) appliedSongs;
 
         // 是否已经添加到我的列表或者公会的检测
         if (localScannedSongs != null) {
-            for (LocalMusicInfo song : localScannedSongs) {
+            for (LocalSongInfo song : localScannedSongs) {
                 if (song != null) {
                     markIfAdded(song);
                 }
@@ -221,7 +221,7 @@ public class AddMusicActivity extends BaseActivity {
      * list. In status 0 nothing is marked. URLs are compared from the first ':' onward, so "a:xyz"
      * and "b:xyz" match on ":xyz". The loop does not stop at the first match.
      */
-    private void markIfAdded(LocalMusicInfo song) {
+    private void markIfAdded(LocalSongInfo song) {
         if (currentStatus == 3 || currentStatus == 1) {
             if (!StringUtils.isEmpty(myListUrls)) {
                 for (int i = 0; i < myListUrls.size(); i++) {

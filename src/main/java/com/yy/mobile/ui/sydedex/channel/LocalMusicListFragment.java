@@ -153,6 +153,16 @@ public class LocalMusicListFragment extends BaseFragment {
         return fragment;
     }
 
+    /**
+     * The add-music screen hands over the songs it has already scanned and marked: they are shown
+     * as they are, without a new scan. A null list leaves the fragment to scan for itself.
+     */
+    public static LocalMusicListFragment newInstance(ArrayList<LocalSongInfo> scannedSongs, int type) {
+        LocalMusicListFragment fragment = newInstance(type);
+        fragment.getArguments().putParcelableArrayList("songs", scannedSongs);
+        return fragment;
+    }
+
     private void scan() {
         mScanMusicView.startScan();
         mUtil.startScan(getContext());
@@ -179,6 +189,13 @@ public class LocalMusicListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_local_music_list, container, false);
         initView(view);
+        ArrayList<LocalSongInfo> scannedSongs = getArguments().getParcelableArrayList("songs");
+        if (scannedSongs != null) {
+            songs = scannedSongs;
+            mScanMusicView.setScanFinished();
+            loadData(scannedSongs);
+            return view;
+        }
         // Scanning starts only once storage permission is granted. A plain denial does nothing;
         // the settings dialog appears only after the permission is denied for good.
         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)

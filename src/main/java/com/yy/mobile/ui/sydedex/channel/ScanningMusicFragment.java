@@ -13,8 +13,8 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.sydedex.widget.ChannelScanMusicView;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
-import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.utils.MusicScanner;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.common.utils.ScanLocalMusicUtil;
 
 /**
  * 扫描本地音乐
@@ -23,7 +23,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
 
     private ChannelScanMusicView musicScanView;
 
-    private MusicScanner scanner;
+    private ScanLocalMusicUtil scanner;
 
     private TextView stopScanButton;
 
@@ -47,7 +47,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
             // At 99 the bar holds until reportedProgress equals STATE_COMPLETE, and only then
             // shows the final value and the completion text.
             if (scanProgress >= 99) {
-                if (reportedProgress == MusicScanner.STATE_COMPLETE) {
+                if (reportedProgress == ScanLocalMusicUtil.STATE_COMPLETE) {
                     musicScanView.setProgress(reportedProgress);
                     scanningTextView.setText("扫描完成");
                     if (getActivity() != null && getActivity() instanceof AddMusicActivity) {
@@ -64,7 +64,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
                 musicScanView.setProgress(scanProgress);
                 // While still climbing, a STATE_RUNNING report sets the activity status: scanType
                 // 1 gives 3, 2 gives 4, and any other type leaves it unchanged.
-                if (reportedProgress == MusicScanner.STATE_RUNNING && getActivity() != null &&
+                if (reportedProgress == ScanLocalMusicUtil.STATE_RUNNING && getActivity() != null &&
                     getActivity() instanceof AddMusicActivity) {
                     if (scanType == 1) {
                         ((AddMusicActivity) getActivity()).setStatus(3);
@@ -114,8 +114,8 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
     private void startScanning() {
         // The ticker starts before the scanner so the bar moves straight away.
         progressHandler.post(progressTicker);
-        scanner = new MusicScanner();
-        scanner.start(getContext());
+        scanner = new ScanLocalMusicUtil();
+        scanner.startScan(getContext());
     }
 
     private void setListeners() {
@@ -147,7 +147,7 @@ public class ScanningMusicFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * The value is stored as a MusicScanner state and is read only by progressHandler on its next
+     * The value is stored as a ScanLocalMusicUtil state and is read only by progressHandler on its next
      * tick.
      */
     @CoreClient(coreClientClass = ISydeDexClient.class)
