@@ -8,9 +8,6 @@ import app.mapping.PbRequest;
 import app.mapping.PbResponse;
 import app.core.CoreManager;
 
-import com.bumptech.glide.Glide;
-import com.yy.mobile.config.BasicConfig;
-
 import com.yy.mobile.ui.sydedex.channelmsg.model.JoinShowModel;
 import com.yy.mobile.ui.sydedex.channelmsg.view.JoinShowView;
 import com.yy.mobile.util.FP;
@@ -155,19 +152,6 @@ public class JoinShowViewModel extends JoinShowViewModelKt {
                 }
             });
         }
-    }
-
-    /**
-     * A subType 1 broadcast only announces an entrance effect's mp4, so it is fetched ahead of the
-     * show that will play it.
-     */
-    private void startDownloadMp4(YypSyRoomplay.PbYypEnterDressBC result) {
-        String mp4Url = result.getNewMp4Url();
-        if (FP.empty(mp4Url)) {
-            return;
-        }
-        MLog.info(TAG, "preload join show mp4: %s", mp4Url);
-        Glide.with(BasicConfig.getInstance().getAppContext()).asFile().load(mp4Url).preload();
     }
 
     private void reportJoinChannelShow(long topSid, long subSid) {
