@@ -92,6 +92,10 @@ public class MusicInfo implements Parcelable {
 		return id;
 	}
 
+	public String getMediaUrl() {
+		return url;
+	}
+
 	@Override
 	public int describeContents() {
 		return 0;
