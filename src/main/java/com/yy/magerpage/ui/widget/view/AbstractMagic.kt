@@ -17,13 +17,16 @@ abstract class AbstractMagic<M : BaseWidgetModel, V : View>(context: Context) : 
         private set
 
     init {
-        val content = createContentView(context)
+        val content = getContentView()
         mContentView = content
         addView(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    /** Makes the content view; called once, from the constructor. */
-    protected abstract fun createContentView(context: Context): V
+    /**
+     * The content view; the constructor calls it once to make the view that it adds. A widget may
+     * hand back the view it already holds on later calls.
+     */
+    abstract fun getContentView(): V
 
     /** Applies the widget's own part of the model to the content view. */
     abstract fun analysisDetailData(model: M)

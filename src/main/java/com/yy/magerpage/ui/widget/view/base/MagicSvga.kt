@@ -37,7 +37,14 @@ abstract class MagicSvga(context: Context) : AbstractMagic<SvgaWidgetModel, SVGA
         mCallback?.onFinished()
     }
 
-    override fun createContentView(context: Context): SVGAImageView = SVGAImageView(context)
+    /** The SVGA view being shown; a new one only while the constructor makes it. */
+    override fun getContentView(): SVGAImageView = mContentView ?: SVGAImageView(context)
+
+    /** Stops the animation and its duration timer; the callback hears nothing from the timer. */
+    fun stopAnimation() {
+        stopTimer()
+        mContentView?.stopAnimation()
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
