@@ -93,7 +93,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
     }
 
     @Override
-    protected void showMessage(ChatHolder leftHolder, String strMsg, ChatMsgItemHolder chatMsgItemHolder, ImMsgInfo imMsgInfo, int posion) {
+    public void showMessage(ChatHolder leftHolder, String strMsg, ChatMsgItemHolder chatMsgItemHolder, ImMsgInfo imMsgInfo, int posion) {
         MLog.debug(TAG, "showMessage pos:%d msg:%s", posion, imMsgInfo);
         // Only GVP protocol messages update the card; other text leaves the views as they are.
         if (GvpProtocolFilter.isGvpMessage(strMsg)) {
@@ -162,7 +162,7 @@ public class MiniChatInviteTeamItem<T extends ImMsgInfo> extends MiniChatMsgItem
     private void updateHolderForV1(ChatInviteTeamItemHolder teamHolder) {
         teamHolder.textTeamUserName.setText(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).nick);
         // The avatar is requested by uid only when the sender is not a known friend.
-        if (CoreManager.getCore(IImFriendCore.class).getFriend(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).uid) == null) {
+        if (CoreManager.getCore(IImFriendCore.class).getUserInfo(((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).uid) == null) {
             RequestUserInfoClient.requestAndUpdate(teamHolder.teamAvatar, ((MiniInviteJoinTeamMethod.InviteJoinTeamMethodParams) method.getParams()).uid);
         }
     }

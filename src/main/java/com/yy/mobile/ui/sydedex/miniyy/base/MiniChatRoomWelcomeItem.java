@@ -14,7 +14,7 @@ import com.yy.mobile.image.CircleImageView;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.list.ViewHolder;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.business.im.ImFriendInfo;
+import app.im.chat2.ImUserInfoRecord;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImMsgInfo;
 
@@ -67,7 +67,7 @@ public class MiniChatRoomWelcomeItem<T extends ImMsgInfo> extends MiniChatMsgIte
         }
     }
 
-    private void showPortrait(ImFriendInfo userInfo, ImageView image) {
+    private void showPortrait(ImUserInfoRecord userInfo, ImageView image) {
         // A missing user still triggers a load, using an empty URL.
         if (userInfo != null) {
             showPortrait(image, userInfo.headPhotoUrl);
