@@ -49,7 +49,7 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
     }
 
     @Override
-    protected View onCreateView() {
+    public View onCreateView() {
         return super.onCreateView();
     }
 
@@ -92,7 +92,7 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
     }
 
     @Override
-    protected ImGroupMsgInfo createMessage() {
+    public ImGroupMsgInfo createMessage() {
         return new ImGroupMsgInfo();
     }
 
@@ -102,7 +102,7 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
     }
 
     @Override
-    protected void onItemSelect(int position, int id) {
+    public void onItemSelect(int position, int id) {
         final ImGroupMsgInfo itemData = chatAdapter.getItem(position).getMsg();
         if (itemData != null) {
             switch (id) {
@@ -144,7 +144,7 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
     }
 
     @Override
-    protected void onSelectImage(String uri) {
+    public void onSelectImage(String uri) {
         String[] imagURIs = new String[1];
         imagURIs[0] = uri;
         MiniCompressTask picCompressTask = new MiniCompressTask(getContext(),
@@ -153,7 +153,7 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
     }
 
     @Override
-    protected void onSendImage(String[] imgs) {
+    public void onSendImage(String[] imgs) {
         if (FP.empty(imgs))
             return;
         for (int i = 0; i < imgs.length; i++) {
