@@ -41,6 +41,11 @@ import com.yy.mobile.ui.auction.StartAuctionActivity;
 import com.yy.mobile.ui.call.CallIncomingActivity;
 import com.yy.mobile.ui.call.CallRoomActivity;
 import com.yy.mobile.ui.cerify.CertifyActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomInviteActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomMemberActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomNameActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomSettingActivity;
 import com.yy.mobile.ui.channel.SignInMembersActivity;
 import com.yy.mobile.ui.channel.join.JoinChannelManager;
 import com.yy.mobile.ui.common.NavigationActivity;
@@ -571,6 +576,49 @@ public class NavigationUtils {
                 .withString("groupId", groupId + "").withString("folderId", folderId + "")
                 .withString("messageId", messageId + "").withString("optionSurface", optionSurface + "")
                 .navigation(context);
+    }
+
+    /**
+     * Opens a chat room. The room screen reads "key_groupid" and "key_folderid" and finishes unless
+     * both are positive; extra, when given, travels as its EXTRA_DATA bundle.
+     */
+    public static void toChatRoomActivity(Context context, long groupId, long folderId, Bundle extra) {
+        Intent intent = new Intent(context, ChatRoomActivity.class);
+        intent.putExtra("key_groupid", groupId);
+        intent.putExtra("key_folderid", folderId);
+        if (extra != null) {
+            intent.putExtra(ChatRoomActivity.EXTRA_DATA, extra);
+        }
+        slideStartActivity(context, intent);
+    }
+
+    public static void toChatRoomSettingActivity(Context context, long groupId, long folderId) {
+        slideStartActivity(context, new Intent(context, ChatRoomSettingActivity.class)
+                .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId));
+    }
+
+    public static void toChatRoomMemberActivity(Context context, long groupId, long folderId) {
+        slideStartActivity(context, new Intent(context, ChatRoomMemberActivity.class)
+                .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId));
+    }
+
+    /**
+     * Started for a result: the name screen answers UPDATE_GROUP_NAME_CODE with the new
+     * "group_name", which the settings screen applies.
+     */
+    public static void toChatRoomNameActivity(Context context, String channelId, String groupName, long groupId) {
+        Intent intent = new Intent(context, ChatRoomNameActivity.class)
+                .putExtra(ChatRoomNameActivity.GROUP_CHANNEL_ID, channelId)
+                .putExtra("group_name", groupName)
+                .putExtra("key_groupid", groupId);
+        slideStartActivityForResult(context, intent, ChatRoomNameActivity.UPDATE_GROUP_NAME_CODE);
+    }
+
+    public static void toChatRoomInviteActivity(Context context, String groupId, String groupName, String groupLogo) {
+        slideStartActivity(context, new Intent(context, ChatRoomInviteActivity.class)
+                .putExtra(ChatRoomInviteActivity.GROUP_ID, groupId)
+                .putExtra(ChatRoomInviteActivity.GROUP_NAME, groupName)
+                .putExtra(ChatRoomInviteActivity.GROUP_LOGO, groupLogo));
     }
 
     /**
