@@ -23,7 +23,7 @@ import com.garvato.business.chatroom.ChatRoomStore;
 import com.garvato.business.chatroom.GroupMemberService;
 import com.garvato.business.chatroom.GroupMsgRecvSetting;
 import com.garvato.business.chatroom.member.MemberListStore;
-import com.garvato.business.sydedex.channel.ChannelDefaults;
+import app.channel.model.ChannelLogo;
 import com.garvato.business.im.GroupAuthMode;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.statistic.StatisticReporter;
@@ -255,7 +255,7 @@ public class ChatRoomSettingActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.rl_invite:
                 //到邀请页面
-                String logo = ChannelDefaults.DEFAULT_CHANNEL_LOGO;
+                String logo = ChannelLogo.DEFAULT_CHANNEL_LOGO;
                 if (this.groupInfo != null) {
                     if (!FP.empty(this.groupInfo.logoUrl)) {
                         logo = this.groupInfo.logoUrl;

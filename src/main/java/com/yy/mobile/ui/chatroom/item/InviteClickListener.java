@@ -10,7 +10,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.ChatRoomStore;
-import com.garvato.business.sydedex.channel.ChannelConstants;
+import app.channel.model.ChannelLogo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.statistic.StatisticReporter;
@@ -55,7 +55,7 @@ class InviteClickListener implements View.OnClickListener {
                 // The store may have no info for this group, or an empty logoUrl. In either case
                 // the default channel logo is kept.
                 ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
-                String groupLogo = ChannelConstants.DEFAULT_CHANNEL_LOGO;
+                String groupLogo = ChannelLogo.DEFAULT_CHANNEL_LOGO;
                 if (groupInfo != null && !FP.empty(groupInfo.logoUrl)) {
                     groupLogo = groupInfo.logoUrl;
                 }

@@ -10,7 +10,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.ChatRoomStore;
-import com.garvato.business.sydedex.channel.ChannelConstants;
+import app.channel.model.ChannelLogo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 
@@ -63,7 +63,7 @@ class MiniChatRoomInviteMemberItem$1 implements android.view.View.OnClickListene
             ImGroupInfo groupInfo = ChatRoomStore.INSTANCE.getGroupInfo(groupId);
             // Falls back to the default channel logo when the store has no info or an empty logo
             // URL.
-            String groupLogo = ChannelConstants.DEFAULT_CHANNEL_LOGO;
+            String groupLogo = ChannelLogo.DEFAULT_CHANNEL_LOGO;
             if (groupInfo != null && !FP.empty(groupInfo.logoUrl)) {
                 groupLogo = groupInfo.logoUrl;
             }
