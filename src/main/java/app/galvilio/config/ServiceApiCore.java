@@ -26,6 +26,7 @@ import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.channel.medal.IChannelMedal;
 import com.garvato.business.channel.medal.bean.ChannelMedal;
 import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.ent.sydedex.IGmProtoClient;
 import com.garvato.business.ent.sydedex.IGmSvcCore;
 import com.garvato.business.ent.protos.IGmProtocol;
 import com.garvato.business.follow.IFansAndAttentionClient;
@@ -508,6 +509,8 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 handleShareLinkBCResp(protocol);
                 break;
             default:
+                // Answers of other cores (the draw-and-guess game's) go to the gm protocol clients.
+                notifyCoreClients(IGmProtoClient.class, "onReceive", protocol);
                 break;
         }
     }

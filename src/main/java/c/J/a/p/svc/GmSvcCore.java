@@ -298,6 +298,14 @@ public class GmSvcCore extends CoreBase implements IGmSvcCore {
     }
 
     /**
+     * Names the class for a uri whose answer stands outside the resp package (the draw-and-guess
+     * game's, whose uris differ from their class names): loadProtocolClass finds it from then on.
+     */
+    public static void registerProtocolClass(String uri, Class<? extends IGmProtocol<?>> protocolClass) {
+        protocolClasses.put("com.garvato.business.strategy.service.resp." + uri, protocolClass);
+    }
+
+    /**
      * Example: uri "Foo" resolves to com.garvato.business.strategy.service.resp.Foo. Only
      * successful loads are cached, so an unknown uri retries Class.forName each time and returns
      * null.
