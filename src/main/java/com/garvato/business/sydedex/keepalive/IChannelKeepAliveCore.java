@@ -8,4 +8,7 @@ import com.garvato.common.core.IBaseCore;
 public interface IChannelKeepAliveCore extends IBaseCore {
 
 	void notifyProcessExit();
+
+	/** Saves the channel just joined as the one to keep alive and tells the keep-alive process. */
+	void recordChannelJoin();
 }
