@@ -382,6 +382,11 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportEvent(int eventId) {
+        report(String.valueOf(eventId), "");
+    }
+
+    @Override
     public void reportTimesEvent(String event, String value, Property property) {
         WellatoSDK.instance().reportTimesEvent(uid(), event, value, property);
     }
