@@ -55,7 +55,8 @@ public class MobileChannelInfo extends ChannelLogo implements Cloneable, ISearch
 
     public enum SpeakModal {
         Free(0), // 自由说话
-        Chair(1); // 主席模式
+        Chair(1), // 主席模式
+        MicQueue(2); // 麦序模式
 
         public int mNumber;
 
