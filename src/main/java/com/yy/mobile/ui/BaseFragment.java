@@ -223,6 +223,21 @@ public class BaseFragment extends RxFragment implements IAuthClient, IConnectivi
         return CommonUtils.isTopActivity(activity);
     }
 
+    private long lastClickTime;
+
+    /**
+     * True for a tap that comes within 500 ms of the last one let through, which the caller then
+     * ignores; a tap let through starts a new window.
+     */
+    public boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (Math.abs(now - lastClickTime) < 500) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
     public boolean checkNetToast() {
         // Uses the strict check, unlike checkNoNetwork.
         boolean avaliable = isNetworkAvailable();
