@@ -72,6 +72,7 @@ import com.garvato.business.splash.PrivacyPolicyChangeResp;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.valueuser.TelriTorConfig;
+import com.garvato.core.strategy.model.StartSendGiftInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -3261,5 +3262,16 @@ public class DialogManager {
                 }
             }
         });
+    }
+
+    /**
+     * The draw-and-guess game's gift for the round's painter: a flower hands "0" and a slipper "1"
+     * to the callback's onConfirm as the gift type; cancel hands on onCancel.
+     */
+    public void showGiftDialog(StartSendGiftInfo info, final InputCallback callback) {
+        List<ButtonItem> items = new ArrayList<>();
+        items.add(new ButtonItem("送鲜花", () -> callback.onConfirm("0")));
+        items.add(new ButtonItem("扔拖鞋", () -> callback.onConfirm("1")));
+        showCommonPopupDialog(null, items, new ButtonItem("取消", callback::onCancel));
     }
 }
