@@ -56,12 +56,11 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
-import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.api.MobileChannelRole;
-import com.garvato.core.sydedex.channel.MobileChannelInfo;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.api.MobileChannelRole;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.client.IGameRoleClient;
-import com.garvato.core.sydedex.keepalive.KeepAliveCore;
-import com.garvato.core.report.ReportCore;
+import com.garvato.business.sydedex.keepalive.IChannelKeepAliveCore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 import com.garvato.core.strategy.IGameProtocolClient;
 import com.garvato.core.strategy.IStrategyCore;
@@ -334,7 +333,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
         super.onResume();
         Logger2.info("onSave", "onResume", "");
 
-        voiceOpen = CoreManager.getVoiceCore().isVoiceOpen(true);
+        voiceOpen = CoreManager.getMediaCore().getChannelVoiceStateConfig(true);
         updateVoiceIcon();
         if (getArguments() != null) {
             // A parse result of -1 is treated as no usable sid or ssid, and the mic state is then
@@ -807,9 +806,9 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     /**语音频道 加入回调*/
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
-        KeepAliveCore.getInstance().onChannelJoined();
+        CoreManager.getCore(IChannelKeepAliveCore.class).recordChannelJoin();
         if (channelInfo != null) {
-            CoreManager.getCore(ReportCore.class).reportEvent(290101);
+            CoreManager.getStatisticCore().reportEvent(290101);
             // This starts the USER_IN retry loop one retryDelay (1000ms) after joining. myUid is
             // boxed once into obj, and that same object is the token used to cancel the loop.
             Message msg = Message.obtain();
@@ -1151,7 +1150,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
             // The score screen opens 5000ms later. The UI refresh is then posted to the
             // main-thread handler, because updateCurRoleUIByUserScore touches views.
-            TaskExecutor.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().executeDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showScoreActivity(scoreArrayInfo);
@@ -1265,10 +1264,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMobileChannelUpdated() {
-        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         // The role is fetched here, but only channelInfo decides whether the mic state is
         // refreshed.
-        CoreManager.getChannelCore().getMyChannelRole();
+        CoreManager.getChannelCore().getCurrentLoginUserRole();
         if (channelInfo == null) {
             return;
         }
@@ -1276,11 +1275,11 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void onMicClick() {
-        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
+        MobileChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (mobileChannelInfo == null) {
             Toast.makeText(getContext(), "当前手频信息有误", Toast.LENGTH_SHORT).show();
         } else {
-            MobileChannelRole curRole = CoreManager.getChannelCore().getMyChannelRole();
+            MobileChannelRole curRole = CoreManager.getChannelCore().getCurrentLoginUserRole();
             // Non-managers cannot toggle the mic in MicQueue mode or any other mode except Free.
             // Admin and Chair may always toggle it.
             if (mobileChannelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
@@ -1288,7 +1287,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             } else if (mobileChannelInfo.speakModal != MobileChannelInfo.SpeakModal.Free && curRole != MobileChannelRole.Admin && curRole != MobileChannelRole.Chair) {
                 toast("无开麦权限");
             } else {
-                boolean openMic = !CoreManager.getVoiceCore().isMicOpen();
+                boolean openMic = !CoreManager.getMediaCore().isOpenMic();
                 if (openMic) {
                     openMic();
                 } else {
@@ -1299,8 +1298,8 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     private void refreshMicState() {
-        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getMobileChannelInfo();
-        MobileChannelRole role = CoreManager.getChannelCore().getMyChannelRole();
+        MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
+        MobileChannelRole role = CoreManager.getChannelCore().getCurrentLoginUserRole();
         if (micAnimation != null && micAnimation.isRunning()) {
             micAnimation.stop();
         }
@@ -1316,7 +1315,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                     || channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
             // the mic animation only plays when this user may speak and the mic is open
             if ((channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free || isLimitedModal && isManager)
-                    && CoreManager.getVoiceCore().isMicOpen()) {
+                    && CoreManager.getMediaCore().isOpenMic()) {
                 micButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 leftMicButton.setImageResource(R.drawable.sydedex_mic_speak_open);
                 // If the open icon is not an AnimationDrawable, the button falls back to the
@@ -1356,10 +1355,10 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 return;
             // The mic is only opened when it is currently closed. The non-Wifi warning is shown
             // just before it opens.
-            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getMediaCore().isOpenMic();
             if (!hasMic) {
                 checkWifiToast();
-                CoreManager.getVoiceCore().openMic(true);
+                CoreManager.getMediaCore().openMic(true);
             }
         }
     }
@@ -1369,9 +1368,9 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
             if (!checkNetToast())
                 return;
             // The icons are reset only when a mic was actually open.
-            boolean hasMic = CoreManager.getVoiceCore().isMicOpen();
+            boolean hasMic = CoreManager.getMediaCore().isOpenMic();
             if (hasMic) {
-                CoreManager.getVoiceCore().closeMic(true);
+                CoreManager.getMediaCore().closeMic(true);
                 if (micAnimation != null && micAnimation.isRunning())
                     micAnimation.stop();
                 micButton.setImageResource(R.drawable.icon_mic_speak_close_stream);
@@ -1388,7 +1387,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
 
     private void toggleVoice() {
         voiceOpen = !voiceOpen;
-        CoreManager.getVoiceCore().setVoiceOpen(voiceOpen);
+        CoreManager.getMediaCore().switchVoice(voiceOpen);
         updateVoiceIcon();
     }
 
@@ -1512,7 +1511,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
     }
 
     public void showExitDialog() {
-        getDialogManager().showOkCancelDialog("且慢...", "退出房间将无法继续游戏，确定要退出吗？", "确定", "取消", new DialogManager.OkCancelDialogListener() {
+        getDialogManager().showOkCancelWithTitleDialog("且慢...", "退出房间将无法继续游戏，确定要退出吗？", "确定", "取消", new DialogManager.OkCancelDialogListener() {
             @Override
             public void onCancel() {
 
@@ -1754,7 +1753,7 @@ public class PaintFragment2 extends BaseFragment implements View.OnClickListener
                 Logger2.info(BEZIER_EVALUATOR_TAG, "onAnimationEnd");
                 // The exit waits 1000ms on the executor thread and then hops back to the UI
                 // thread, because the views can only be touched there.
-                TaskExecutor.getInstance().execute(new Runnable() {
+                TaskExecutor.getInstance().executeDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getActivity().runOnUiThread(new Runnable() {
