@@ -55,14 +55,13 @@ import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.channel.ChannelUserInfo;
-import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.api.MobileChannelRole;
-import com.garvato.core.sydedex.channel.MobileChannelInfo;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.api.MobileChannelRole;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.core.sydedex.client.IGameRoleClient;
-import com.garvato.core.sydedex.keepalive.KeepAliveManager;
-import com.garvato.business.report.IReportCore;
+import com.garvato.business.sydedex.keepalive.IChannelKeepAliveCore;
 import com.garvato.business.sociaty.vo.SociatyTeam;
-import com.garvato.core.strategy.GameProtocolSender;
+import com.garvato.core.strategy.IStrategyCore;
 import com.garvato.core.strategy.IGameProtocolClient;
 import com.garvato.core.strategy.model.AllPathsInfo;
 import com.garvato.core.strategy.model.AnswerTipsInfo;
@@ -203,10 +202,10 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	@CoreClient(coreClientClass = ISydeDexClient.class)
 	public void onRequestJoinChannel(ChannelInfo channelInfo, CoreError error) {
-		KeepAliveManager.getInstance().onChannelJoined();
+		CoreManager.getCore(IChannelKeepAliveCore.class).recordChannelJoin();
 		if (channelInfo != null)
 		{
-			CoreManager.getCore(IReportCore.class).reportEvent(290101);
+			CoreManager.getStatisticCore().reportEvent(290101);
 			Message message = Message.obtain();
 			message.obj = myUid;
 			message.what = 2;
@@ -517,11 +516,11 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			gameState = 2;
 			if (!drawingUid.equals(String.valueOf(myUid))) {
 				dialogManager = getDialogManager();
-				dialogManager.showSendGiftDialog(startSendGiftInfo, new DialogManager.InputCallback() {
+				dialogManager.showGiftDialog(startSendGiftInfo, new DialogManager.InputCallback() {
 					@Override
 					public void onConfirm(String nick) {
 						// The dialog input is parsed with safeParseInt before it is sent.
-						CoreManager.getCore(GameProtocolSender.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
+						CoreManager.getCore(IStrategyCore.class).sendGift(channelSid, String.valueOf(myUid), ParseUtils.safeParseInt(nick));
 						getDialogManager().dismissDialog();
 					}
 
@@ -579,7 +578,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			updateUIByUserScore();
 			// The score screen opens 3000 ms later, after the board has already been reset for the
 			// next round.
-			TaskExecutor.getInstance().execute(new Runnable() {
+			TaskExecutor.getInstance().executeDelayed(new Runnable() {
 				@Override
 				public void run() {
 						showUserScore(scoreInfo);
@@ -683,7 +682,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	public void onResume() {
 		super.onResume();
 		Logger2.debug("onSave", "onResume", "");
-		voiceOpen = CoreManager.getMediaCore().getVoiceEnabled(true);
+		voiceOpen = CoreManager.getMediaCore().getChannelVoiceStateConfig(true);
 		refreshVoiceIcon();
 		if (getArguments() != null) {
 			// The ids are taken only when they parse to something other than -1. The mic icons are
@@ -1058,7 +1057,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             paintView.setIsPainter(false);
             startPaintBtn.setVisibility(View.GONE);
             answerBtn.setEnabled(false);
-            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "等待房主开始游戏...");
         } else if (myRole == 3) {
 			toolsLayout.setVisibility(View.GONE);
@@ -1068,7 +1067,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
             answerBtn.setVisibility(View.GONE);
 			answerBtn.setEnabled(false);
             startPaintBtn.setVisibility(View.GONE);
-            CoreManager.getCore(GameProtocolSender.class).requestCurrentState();
+            CoreManager.getCore(IStrategyCore.class).requestRoomState();
             showTips(View.VISIBLE, "请先围观，下一回合可加入...");
         }
 
@@ -1213,7 +1212,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		Logger2.info("paintTAG", "user on click exited channel");
 
 		PrefsHelper.getInstance().putInt("flag_enter_normal", 0);
-		CoreManager.getStatisticCore().sendEvent(150500);
+		CoreManager.getStatisticCore().reportEvent(150500);
 		CoreManager.getChannelCore().leaveChannel();
 		CoreManager.notifyClients(IGameRoleClient.class, "clearGameNickRelated");
 		getActivity().finish();
@@ -1234,7 +1233,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			startPaintBtn.setEnabled(false);
 			showTips(View.VISIBLE, "正在请求题目...");
 			dismissPopups();
-			CoreManager.getCore(GameProtocolSender.class).startGame(channelSid,
+			CoreManager.getCore(IStrategyCore.class).startGame(channelSid,
 					String.valueOf(myUid));
 		}
 		else if (v == answerBtn)
@@ -1246,7 +1245,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					if(StringUtils.isEmpty(input)){
 						toast("请输入您的答案！");
 					}else {
-						CoreManager.getCore(GameProtocolSender.class).sendAnswer(channelSid, String.valueOf(myUid), input);
+						CoreManager.getCore(IStrategyCore.class).sendAnswer(channelSid, String.valueOf(myUid), input);
 						getDialogManager().dismissDialog();
 					}
 				}
@@ -1302,7 +1301,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		MobileChannelInfo info = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
 		CoreManager.getChannelCore()
-				.getMyRole();
+				.getCurrentLoginUserRole();
 		if (info != null) {
 			refreshMicIcons();
 		}
@@ -1315,7 +1314,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			return;
 		}
 
-		MobileChannelRole role = CoreManager.getChannelCore().getMyRole();
+		MobileChannelRole role = CoreManager.getChannelCore().getCurrentLoginUserRole();
 		// In mic queue mode only Admin and Chair may open the mic from the phone.
 		if (channel.speakModal == MobileChannelInfo.SpeakModal.MicQueue
 				&& role != MobileChannelRole.Admin
@@ -1332,7 +1331,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 			return;
 		}
 
-		if (CoreManager.getMediaCore().isMicOpen()) {
+		if (CoreManager.getMediaCore().isOpenMic()) {
 			closeMic();
 		} else {
 			openMic();
@@ -1459,7 +1458,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	}
 
 	public void showExitDialog() {
-		getDialogManager().showOkCancelDialog("且慢...",
+		getDialogManager().showOkCancelWithTitleDialog("且慢...",
 				"退出房间将无法继续游戏，确定要退出吗？", "确定", "取消",
 				new DialogManager.OkCancelDialogListener() {
 					@Override
@@ -1478,7 +1477,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		MobileChannelInfo channelInfo = CoreManager.getChannelCore()
 				.getCurrentMobileChannelInfo();
 		MobileChannelRole currentRole = CoreManager.getChannelCore()
-				.getMyRole();
+				.getCurrentLoginUserRole();
 		if (micAnimation != null && micAnimation.isRunning()) {
 			micAnimation.stop();
 		}
@@ -1496,7 +1495,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 					|| channelInfo.speakModal == MobileChannelInfo.SpeakModal.MicQueue;
 			if (channelInfo.speakModal == MobileChannelInfo.SpeakModal.Free
 					|| modal && isIdentity) {
-				if (CoreManager.getMediaCore().isMicOpen()) {
+				if (CoreManager.getMediaCore().isOpenMic()) {
 					micBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					leftMicBtn.setImageResource(R.drawable.sydedex_mic_speak_open);
 					if (micBtn.getDrawable() instanceof AnimationDrawable) {
@@ -1538,7 +1537,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// login.
 		if (checkActivityValid() && checkLogin()
 				&& checkNetToast()) {
-			if (!CoreManager.getMediaCore().isMicOpen()) {
+			if (!CoreManager.getMediaCore().isOpenMic()) {
 				warnNonWifi();
 				CoreManager.getMediaCore().openMic(true);
 			}
@@ -1547,7 +1546,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	private void closeMic() {
 		if (checkActivityValid() && checkNetToast()) {
-			if (CoreManager.getMediaCore().isMicOpen()) {
+			if (CoreManager.getMediaCore().isOpenMic()) {
 				CoreManager.getMediaCore().closeMic(true);
 
 				if (micAnimation != null && micAnimation.isRunning()) {
@@ -1562,7 +1561,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 	private void toggleVoice() {
 		voiceOpen = !voiceOpen;
-		CoreManager.getMediaCore().setVoiceEnabled(voiceOpen);
+		CoreManager.getMediaCore().switchVoice(voiceOpen);
 		refreshVoiceIcon();
 	}
 
@@ -1666,7 +1665,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	 * channelSid and myUid.
 	 */
 	private void sendRoleStatus(int role, int status) {
-		CoreManager.getCore(GameProtocolSender.class).sendUserStatus(channelSid,
+		CoreManager.getCore(IStrategyCore.class).sendUserInOut(channelSid,
 				String.valueOf(myUid), String.valueOf(role), String.valueOf(status));
 	}
 
@@ -1694,14 +1693,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 		// Only the painter (role 1) sends strokes and edits to the channel. For other roles these
 		// methods do nothing.
 		if (myRole == 1) {
-			CoreManager.getCore(GameProtocolSender.class).sendPath(drawingUid, channelSid, path);
+			CoreManager.getCore(IStrategyCore.class).sendPath(drawingUid, channelSid, path);
 		}
 	}
 
 	@Override
 	public void sendUndo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(IStrategyCore.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_UNDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 
 	}
@@ -1709,14 +1708,14 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 	@Override
 	public void sendRedo(PathInfo path) {
 		if (myRole == 1) {
-			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
+			CoreManager.getCore(IStrategyCore.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_REDO, String.valueOf(CoreManager.getAuthCore().getUserId()), path.pathId);
 		}
 	}
 
 	@Override
 	public void sendClearAll() {
 		if (myRole == 1) {
-			CoreManager.getCore(GameProtocolSender.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
+			CoreManager.getCore(IStrategyCore.class).sendPaintOpt(channelSid, PaintOptInfo.FLAG_CLEAR, String.valueOf(CoreManager.getAuthCore().getUserId()), "");
 		}
 	}
 
@@ -1843,7 +1842,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 				super.onAnimationEnd(animation);
 				Logger2.debug("BezierEvaluator", "onAnimationEnd");
                 // The landing is held for 1000 ms, then the second phase runs on the UI thread.
-                TaskExecutor.getInstance().execute(new Runnable() {
+                TaskExecutor.getInstance().executeDelayed(new Runnable() {
                     @Override
                     public void run() {
 						getActivity().runOnUiThread(new Runnable() {
@@ -1921,7 +1920,7 @@ public class PaintFragment extends BaseFragment implements View.OnClickListener,
 
 			if (checkNetToast()) {
 				SociatyTeam shareTeam = buildShareTeam();
-				ShareUtils.shareTeam(getActivity(), 2, shareTeam, null);
+				ShareUtils.share(getActivity(), 2, shareTeam, null);
 			}
 		}
 	};
