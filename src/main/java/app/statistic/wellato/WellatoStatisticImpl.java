@@ -383,7 +383,7 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
 
     @Override
     public void reportEvent(int eventId) {
-        report(String.valueOf(eventId), "");
+        sendEventStatistic(1L, String.valueOf(eventId));
     }
 
     @Override
