@@ -329,8 +329,8 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
         // setData only posts an UpdateMsgEvent. This subscription rebuilds the list from it and
         // ends at fragment destroy.
         RxUtils.instance().addObserver(UpdateMsgEvent.class.getName())
-                .a(UpdateMsgEvent.class)
-                .g(380, TimeUnit.MILLISECONDS)
+                .ofType(UpdateMsgEvent.class)
+                .debounce(380, TimeUnit.MILLISECONDS)
                 .compose(RxUtils.applyFlowableSchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(updateMsgEvent -> {
@@ -531,7 +531,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
             }
         }, BackpressureStrategy.BUFFER)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
-                .g(1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
+                .debounce(1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -548,7 +548,7 @@ public class MyMessageFragment extends MyMessageFragmentKt implements IMyMessage
             }
         }, BackpressureStrategy.BUFFER)
                 .compose(bindUntilEvent(com.trello.rxlifecycle3.android.FragmentEvent.DESTROY))
-                .e(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
