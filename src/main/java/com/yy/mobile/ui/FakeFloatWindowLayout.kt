@@ -44,8 +44,8 @@ class FakeFloatWindowLayout(context: Context) : LinearLayout(context) {
         }
 
         // Mirrors the real float window's position; with no real window the fake sits at 0,0.
-        setX(FloatWindowManager.floatWindowFrameLayout?.x ?: 0f)
-        var y = FloatWindowManager.floatWindowFrameLayout?.y ?: 0f
+        setX(FloatWindowManager.getFloatWindowFrameLayout()?.x ?: 0f)
+        var y = FloatWindowManager.getFloatWindowFrameLayout()?.y ?: 0f
         // In SydeDexChannelActivity the fake is moved down by the status bar height, e.g. real y
         // 200 with a 72 px bar gives 272.
         if (activity is SydeDexChannelActivity) {
@@ -60,7 +60,7 @@ class FakeFloatWindowLayout(context: Context) : LinearLayout(context) {
      * bar), then repositions.
      */
     fun setVisible(activity: Activity?) {
-        val callRoomBar = FloatWindowManager.floatWindowFrameLayout?.callRoomBar
+        val callRoomBar = FloatWindowManager.getFloatWindowFrameLayout()?.callRoomBar
         // A missing real window or real bar hides the matching fake bar.
         if (callRoomBar != null && callRoomBar.visibility == View.VISIBLE) {
             this.callRoomBar?.setVisibility(View.VISIBLE)
@@ -69,7 +69,7 @@ class FakeFloatWindowLayout(context: Context) : LinearLayout(context) {
             this.callRoomBar?.setVisibility(View.GONE)
         }
 
-        val channelRoomBar = FloatWindowManager.floatWindowFrameLayout?.channelRoomBar
+        val channelRoomBar = FloatWindowManager.getFloatWindowFrameLayout()?.channelRoomBar
         if (channelRoomBar != null && channelRoomBar.visibility == View.VISIBLE) {
             this.channelRoomBar?.setVisibility(View.VISIBLE)
             this.channelRoomBar?.fakeDefaultChannel(channelRoomBar.title, channelRoomBar.mUrl, channelRoomBar.mLogoIndex)

@@ -26,10 +26,6 @@ import java.lang.ref.WeakReference
 object FloatWindowManager {
     private const val TAG = "FloatWindowManager"
     private var mFloatWindowLayout: FloatWindowLayout? = null
-
-    /** The float window now shown, read by FakeFloatWindowLayout to mirror it. */
-    val floatWindowFrameLayout: FloatWindowLayout?
-        get() = mFloatWindowLayout
     private var mFakeFloatWindowLayout: FakeFloatWindowLayout? = null
 
     //语音频道Activity是否存活
