@@ -416,10 +416,8 @@ class SytaToCore : CoreBase(), ISytaToCore {
         val connectInfoCache: ConcurrentHashMap<String, SytaToModel> = ConcurrentHashMap(10)
 
         // 当前的连麦 信息
-        @JvmField
         val currentConnectInfo = MutableLiveData<SytaToModel>()
 
-        @JvmField
         val pendingConnectInfo = MutableLiveData<SytaToModel>()
 
         // 连麦更新

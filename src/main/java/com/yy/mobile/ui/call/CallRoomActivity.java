@@ -257,7 +257,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
         // the page once that connectId is no longer connected.
         if (CoreManager.getSytaToCore().isMicLinking()) {
             // 连麦已断开时关闭页面
-            SytaToCore.currentConnectInfo.observe(activity, status -> {
+            SytaToCore.Companion.getCurrentConnectInfo().observe(activity, status -> {
                 if (!TextUtils.isEmpty(activity.connectId)
                         && !CoreManager.getSytaToCore().isMicConnected(activity.connectId)) {
                     activity.finish();
