@@ -934,7 +934,7 @@ public class BaseActivity extends RxFragmentActivity implements
         initJoinPoints();
     }
 
-    public static void initJoinPoints() {
+    private static void initJoinPoints() {
         Factory joinPointFactory = new Factory("BaseActivity.java", BaseActivity.class);
         initThemeJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "initTheme", "com.yy.mobile.ui.BaseActivity", "", "", "", "void"), 214);
         setSystemUiVisibilityJoinPoint = joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "setSystemUiVisibility", "com.yy.mobile.ui.BaseActivity", "", "", "", "void"), 220);
