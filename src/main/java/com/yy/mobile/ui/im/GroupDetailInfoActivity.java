@@ -234,7 +234,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements IGroupDetai
                     break;
             }
         } else {
-            MLog.error(LOG_TAG, "消息模式设置失败，resCode:" + error.resCode);
+            MLog.error(LOG_TAG, "消息模式设置失败，resCode:" + error.respErrCode);
             toast("消息模式设置失败");
         }
 
