@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.yy.mobile.R;
+
 /**
  * Status bar helpers for screens that colour the bar themselves.
  */
@@ -23,5 +25,20 @@ public final class InterconnectBizImpl {
 
     public static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
+    }
+
+    /**
+     * Takes the status bar over from the base screen (for screens whose shouldConfigStatusBar()
+     * is false): the window draws the bar itself.
+     */
+    public static void bind(Activity activity) {
+        setupStatusBar(activity);
+    }
+
+    /**
+     * Gives a bound bar the colour of the photo picking screens.
+     */
+    public static void setup(Activity activity) {
+        setStatusBarColor(activity, activity.getResources().getColor(R.color.color_status_bar_yy));
     }
 }

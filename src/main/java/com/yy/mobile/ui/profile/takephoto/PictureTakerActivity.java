@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import interconnect.biz.impl.InterconnectBizImpl;
+import common.statusbar.util.InterconnectBizImpl;
 
 import com.bilibili.boxing.Boxing;
 import com.bilibili.boxing.model.config.BoxingConfig;
