@@ -22,7 +22,7 @@ import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.OnlineStatePopup;
 import com.yy.mobile.ui.widget.OnlineStateListener;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
@@ -407,9 +407,9 @@ public class MyChatActivity extends BaseActivity {
                     // The messages and friends tabs open the add screen in mode 0, and the groups
                     // tab opens it in mode 1.
                     if (viewPager.getCurrentItem() == 1 || viewPager.getCurrentItem() == 0) {
-                        ActivityNavigator.toAddFriendOrGroup(MyChatActivity.this, 0, "");
+                        NavigationUtils.toAddFriendGroup(MyChatActivity.this, 0, "");
                     } else if (viewPager.getCurrentItem() == 2) {
-                        ActivityNavigator.toAddFriendOrGroup(MyChatActivity.this, 1, "");
+                        NavigationUtils.toAddFriendGroup(MyChatActivity.this, 1, "");
                     }
                 }
             });
@@ -657,15 +657,15 @@ public class MyChatActivity extends BaseActivity {
         @Override
         public PagerFragment getItem(int position) {
             if (position == 0) {
-                return MyMessageFragment.getInstance();
+                return MyMessageFragment.getInstance(null);
 
             } else if (position == 1) {
-                return MyFriendListFragment.getInstance();
+                return MyFriendListFragment.getInstance(null);
             } else if (position == 2) {
-                return MyGroupListFragment.getInstance();
+                return MyGroupListFragment.getInstance(null);
             } else {
                 // Positions beyond 2 fall back to the messages fragment.
-                return MyMessageFragment.getInstance();
+                return MyMessageFragment.getInstance(null);
             }
         }
         
