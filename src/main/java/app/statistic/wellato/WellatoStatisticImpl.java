@@ -2850,4 +2850,19 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     public void sysMsgEntranceClicked() {
         report("sysMsgEntranceClicked", "");
     }
+
+    @Override
+    public void reportSearchResult(String result, String target, String key) {
+        report("reportSearchResult", "", "result", result, "target", target, "key", key);
+    }
+
+    @Override
+    public void reportSearchClick(String target) {
+        report("reportSearchClick", "", "target", target);
+    }
+
+    @Override
+    public void reportSearchItemClick(String action, String target, String key) {
+        report("reportSearchItemClick", "", "action", action, "target", target, "key", key);
+    }
 }

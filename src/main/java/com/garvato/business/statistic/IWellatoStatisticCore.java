@@ -1162,4 +1162,17 @@ public interface IWellatoStatisticCore extends IBaseCore {
     void sendStatisticContent(@NonNull String act, @NonNull StatisContent content);
 
     void sysMsgEntranceClicked();
+
+    /**
+     * Friend/group search by number: result "1" found, "2" not found or failed, "3" empty input;
+     * target "1" friend, "2" group; key the searched text.
+     */
+    void reportSearchResult(String result, String target, String key);
+
+    void reportSearchClick(String target);
+
+    /**
+     * A tapped search result: action "1" add, "2" open; target "1" friend, "2" group.
+     */
+    void reportSearchItemClick(String action, String target, String key);
 }
