@@ -159,7 +159,7 @@ public class SystemMessageActivity extends BaseActivity {
                 if (item != null) {
                     if (item.status == SysMsgStatus.PASSED) {
                         if (item.msgType == MessageType.AddFriend) {
-                            if (CoreLocator.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
+                            if (CoreLocator.getCore(IImFriendCore.class).isMyFriend(item.senderUid)) {
                                 NavigationUtils.toPersonalChat(SystemMessageActivity.this, item.senderUid);
                             } else {
                                 NavigationUtils.toUserInfo(SystemMessageActivity.this, item.senderUid);
@@ -174,7 +174,7 @@ public class SystemMessageActivity extends BaseActivity {
                         // Checked apart from the chain above. For AddReceiveGroup the target
                         // follows friendship with the sender, not group membership.
                         if (item.msgType == MessageType.AddReceiveGroup) {
-                            if (CoreLocator.getCore(IImFriendCore.class).isFriend(item.senderUid)) {
+                            if (CoreLocator.getCore(IImFriendCore.class).isMyFriend(item.senderUid)) {
                                 NavigationUtils.toPersonalChat(SystemMessageActivity.this, item.senderUid);
                             } else {
                                 NavigationUtils.toUserInfo(SystemMessageActivity.this, item.senderUid);
@@ -304,9 +304,9 @@ public class SystemMessageActivity extends BaseActivity {
             // Needs 11 or more friend requests and the per-user flag still true. After the dialog
             // is shown the flag is stored false, so it never shows again for that user.
             if (friendMsgCount > 10
-                    && CommonPref.instance().getBoolean(KEY_BUDDY_VERFITY_SETTING + CoreManager.getUserInfo().getUserId(), true)) {
+                    && CommonPref.instance().getBoolean(KEY_BUDDY_VERFITY_SETTING + CoreManager.getAuthCore().getUserId(), true)) {
                 ImDialogUtil.showSettingDialog(getDialogManager(), getContext());
-                CommonPref.instance().putBoolean(KEY_BUDDY_VERFITY_SETTING + CoreManager.getUserInfo().getUserId(), false);
+                CommonPref.instance().putBoolean(KEY_BUDDY_VERFITY_SETTING + CoreManager.getAuthCore().getUserId(), false);
             }
             MLog.debug("SystemMessageActivity", "zs --onQuerySysMessageList list" + sysMessageList);
             mAdapter.setData(sysMessageList);

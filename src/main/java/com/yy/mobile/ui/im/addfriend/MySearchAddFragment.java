@@ -442,7 +442,7 @@ public class MySearchAddFragment extends BaseFragment implements IMySearchAddVie
     					ImageManager.instance().loadImage(MySearchAddFragment.this.getContext(),((ImFriendInfo)baseImListinfos.get(position)).headPhotoUrl, holder.mIcon,R.drawable.default_portrait,R.drawable.default_portrait);
                         holder.mChildName.setText(((ImFriendInfo)baseImListinfos.get(position)).nickName);
                         // Friends see the "already added" text; others see the add button.
-                        if(CoreManager.getCore(IImFriendCore.class).isFriend(((ImFriendInfo)baseImListinfos.get(position)).id)){
+                        if(CoreManager.getCore(IImFriendCore.class).isMyFriend(((ImFriendInfo)baseImListinfos.get(position)).id)){
 							holder.mSearchAcceptbtn.setVisibility(View.GONE);
 							holder.mSearchAccepttxt.setVisibility(View.VISIBLE);
 						}else{
