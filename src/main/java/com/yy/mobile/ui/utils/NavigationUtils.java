@@ -55,6 +55,10 @@ import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.home.moment.notify.CommentReplyInfo;
 import com.yy.mobile.ui.home.moment.post.PostDynamicActivity;
 import com.yy.mobile.ui.home.moment.post.PostDynamicActivityKt;
+import com.yy.mobile.ui.im.GroupDetailInfoActivity;
+import com.yy.mobile.ui.im.GroupDetailInfoPresenter;
+import com.yy.mobile.ui.im.addfriend.FriendValidateActivity;
+import com.yy.mobile.ui.im.addfriend.FriendValidatePresenter;
 import com.yy.mobile.ui.im.chat.PhotoViewPagerDisplayActivity;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.login.sms.SmsLoginActivity;
@@ -66,6 +70,7 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
+import com.yy.mobile.ui.setting.AddFriendSettingActivity;
 import com.yy.mobile.ui.setting.SafeCenterActivity;
 import com.yy.mobile.ui.revenue.ChargeAmountActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
@@ -82,6 +87,9 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypCard;
 import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.im.IImFriendCore;
+import com.garvato.business.im.ImContact;
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.invite.InviteInfo;
 import com.garvato.business.message.ISayHelloCore;
 import com.garvato.business.statistic.WellatoStaticEnum;
@@ -473,6 +481,61 @@ public class NavigationUtils {
      */
     public static void toAddFriendGroup(Context context, int addType, String yy) {
         ARouter.getInstance().build("/GVJump/Jump/user/search_user").navigation(context);
+    }
+
+    /**
+     * The friend verification setting screen (who may add me as a friend).
+     */
+    public static void toAddFriendSetting(Context context) {
+        NavigationUtils.slideStartActivity(context, new Intent(context, AddFriendSettingActivity.class));
+    }
+
+    /**
+     * The verification step of adding a friend (addType 3) or joining a group (4), by identity
+     * text (validationType 1) or by answering a question (2); bundle holds the request's uid,
+     * gid, key, value, question and image data as FriendValidatePresenter reads them.
+     */
+    public static void toValidationActivity(Activity activity, int addType, int validationType, Bundle bundle) {
+        Intent intent = new Intent(activity, FriendValidateActivity.class);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.putExtra(FriendValidatePresenter.KEY_ADD_TYPE, addType);
+        intent.putExtra(FriendValidatePresenter.KEY_VALIDATION_TYPE, validationType);
+        NavigationUtils.slideStartActivity(activity, intent);
+    }
+
+    /**
+     * A group's detail screen, with the invitation it came from (inviter, checksum, type and
+     * status; 0 when opened without one).
+     */
+    public static void toGroupDetailInfo(Context context, long groupId, long folderId, long aliasId, long inviterUid,
+                                         int checkSum, int type, SysMessageInfo.SysMsgStatus status, int optionSurface) {
+        Intent intent = new Intent(context, GroupDetailInfoActivity.class);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUPID, groupId);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_FOLDERID, folderId);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_ALIASID, aliasId);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_INVITERUID, inviterUid);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_CHECKSUM, checkSum);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_TYPE, type);
+        intent.putExtra(GroupDetailInfoPresenter.KEY_GROUP_STATUS, status.ordinal());
+        intent.putExtra(GroupDetailInfoPresenter.KEY_Group_Option_SURFACE, optionSurface);
+        NavigationUtils.slideStartActivity(context, intent);
+    }
+
+    /**
+     * The detail screen of the first group among search results, for a user not in it.
+     */
+    public static void toGroupDetailActivity(Context context, ArrayList<ImContact> contacts) {
+        ArrayList<ImGroupInfo> groups = new ArrayList<>();
+        for (ImContact contact : contacts) {
+            if (contact instanceof ImGroupInfo) {
+                groups.add((ImGroupInfo) contact);
+            }
+        }
+        Intent intent = new Intent(context, GroupDetailInfoActivity.class);
+        intent.putParcelableArrayListExtra(GroupDetailInfoPresenter.KEY_GROUP_INFO_LIST, groups);
+        NavigationUtils.slideStartActivity(context, intent);
     }
 
     public static void toSearchActivity(Context activity) {
