@@ -162,7 +162,7 @@ public class GroupDetailInfoPresenter {
                 case BySession:
                     // groupId is narrowed to int, so values above Integer.MAX_VALUE keep only
                     // their low 32 bits.
-                    CoreManager.get(IImGroupCore.class).setGroupInvitation((int)globalInfo.groupId, "");
+                    CoreLocator.get(IImGroupCore.class).setGroupInvitation((int)globalInfo.groupId, "");
                     break;
                 case NeedAuth:
                     Bundle bundle = new Bundle();
@@ -174,7 +174,7 @@ public class GroupDetailInfoPresenter {
                     mGroupDetailView.finish();
                     break;
                 case NoAuth:
-                    CoreManager.get(IImGroupCore.class).setGroupInvitation((int)globalInfo.groupId, "");
+                    CoreLocator.get(IImGroupCore.class).setGroupInvitation((int)globalInfo.groupId, "");
                     break;
                 case Unknown:
                     SuccessAndFailToast.show(mGroupDetailView.getContext(), "未知原因错误", false);
@@ -258,11 +258,11 @@ public class GroupDetailInfoPresenter {
             // group list was passed. Values other than 0 and 1 cause no navigation, and the view
             // stays open.
             if (mOptionSurface == 0){
-             NavigationUtils.toMyChatActivity(mGroupDetailView.getContext(), 2);
+             NavigationUtils.toMyChatActivity((Activity) mGroupDetailView.getContext(), true);
                 mGroupDetailView.finish();
             }else if (mOptionSurface == 1){
-                 long topSid = CoreManager.getUserCore().getChannelInfo().topSid;
-                 long subSid = CoreManager.getUserCore().getChannelInfo().subSid;
+                 long topSid = CoreManager.getSydeDexCore().getCurrentChannelInfo().topSid;
+                 long subSid = CoreManager.getSydeDexCore().getCurrentChannelInfo().subSid;
                 // A topSid of 0 means no channel to return to, so no navigation happens.
                 if (topSid != 0) {
                     NavigationUtils.toSydeDexChannel(mGroupDetailView.getContext(), topSid, subSid);
