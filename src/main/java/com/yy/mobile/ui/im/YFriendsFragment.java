@@ -17,7 +17,7 @@ import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseFragment;
-import com.yy.mobile.ui.utils.ActivityNavigator;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.PagerSlidingTabStrip;
 import com.yy.mobile.ui.widget.dialog.DialogManager.OkDialogListener;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
@@ -276,10 +276,10 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
                 // Pages 0 and 1 open chat entry type 0, and page 2 opens type 1. Without a login,
                 // the login dialog is shown instead.
                 if (viewPager.getCurrentItem() == 0 || viewPager.getCurrentItem() == 1) {
-                    ActivityNavigator.openChatEntry(getActivity(), 0, "");
+                    NavigationUtils.toAddFriendGroup(getActivity(), 0, "");
                 }
                 else if (viewPager.getCurrentItem() == 2) {
-                    ActivityNavigator.openChatEntry(getActivity(), 1, "");
+                    NavigationUtils.toAddFriendGroup(getActivity(), 1, "");
                 }
             } else {
                 showLoginDialog();
