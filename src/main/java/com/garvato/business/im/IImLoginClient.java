@@ -14,9 +14,10 @@ public interface IImLoginClient extends ICoreClient {
      */
     enum ImState {
         /**
-         * The declaration order fixes the ordinal() values, so reordering changes them.
+         * The declaration order fixes the ordinal() values, so reordering changes them. Failed is
+         * the state after a failed IM login, set before onImLoginFail is sent.
          */
-        Disconnecting, Disconnect, Logining, Logined, Unavailable
+        Disconnecting, Disconnect, Logining, Logined, Unavailable, Failed
     }
 
 }
