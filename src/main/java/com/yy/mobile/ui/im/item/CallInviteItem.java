@@ -32,7 +32,7 @@ public class CallInviteItem extends RVBaseItem<CallInviteItem.InviteHolder> {
     }
 
     final void onItemClick(View view){
-        CoreManager.getManager(StatisticReporter.class).reportEvent('1', '1');
+        CoreManager.getCore(StatisticReporter.class).reportEvent('1', '1');
         CallInviteActivity.launch(getContext());
     }
 
