@@ -536,7 +536,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
                 if (feedback != null) {
                     this.feedback = feedback;
                 }
-                UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if (userInfo != null) {
                     yyId = String.valueOf(userInfo.yyId);
                 }

@@ -132,7 +132,7 @@ public class SociatyMsgInfo implements Serializable {
     public String getPlaceholderMsg() {
         // Prefers the current user's nickname and falls back to the last login account's name when
         // that is empty. The name is cut by ParseUtils.truncate with a limit of 10.
-        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         String uname = null;
         if (userInfo != null) {
             uname = userInfo.nickName;

@@ -605,7 +605,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 					CoreManager.getCore(IAuthCore.class).getUserId(), "EnterTeamRoom", null, createStatProperty(topSid, subSid));
 		}
 		if( CoreManager.getAuthCore().isLogined() ) {
-			UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+			UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
 			if( userInfo != null ) {
 				CoreManager.getCore(StrategyClientHelper.class).requestUserStrategy(userInfo.userId);
 			}
@@ -1129,8 +1129,8 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 			}
 
 			// 增加个性化信息 性别
-			if (CoreManager.getUserCore().getCurrentUserInfo() != null) {
-				UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+			if (CoreManager.getUserCore().getCacheLoginUserInfo() != null) {
+				UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
 				if (userInfo != null) {
 					// Gender is sent as "0" for female and "1" otherwise.
 					int gender = getGenderType(userInfo);
@@ -1185,7 +1185,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 				: toNickName;
 		channelOneChat0neMessage.formUid = CoreManager.getAuthCore().getUserId();
 
-		UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+		UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
 		if (userInfo != null) {
 			channelOneChat0neMessage.formNickname = userInfo.nickName;
 		} else {
@@ -1456,7 +1456,7 @@ public class SydeDexCoreImpl extends CoreBase implements SydeDexChannelCore {
 					// Other users' messages go through the throttled enqueue.
 					if (CoreManager.getAuthCore().isLogined() &&
 							message.uid == CoreManager.getAuthCore().getUserId()){
-						UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
+						UserInfo info = CoreManager.getUserCore().getCacheLoginUserInfo();
 						if (info != null) {
 							message.nickname = info.nickName;
 						}

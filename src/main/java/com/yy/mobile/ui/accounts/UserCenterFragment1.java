@@ -89,7 +89,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
     private Runnable loadUserInfoRunnable = new Runnable() {
         @Override
         public void run() {
-            UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+            UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
             if (userInfo == null) {
                 loadUserInfo(CoreManager.getAuthCore().getUserId(), true);
             }
@@ -306,7 +306,7 @@ public class UserCenterFragment1 extends MainTabFragment implements View.OnClick
      * query prefers the cached userId and falls back to users. If both are 0, no query is made.
      */
     private void loadUserInfo(long users, boolean fetch) {
-        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         Logger2.debug("loadUserInfo", "updateUserInfo");
         updateUserInfo(userInfo);
         Logger2.debug("sqr", "loadUserInfo %d %s", users, userInfo);

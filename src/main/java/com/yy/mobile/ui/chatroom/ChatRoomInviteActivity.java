@@ -96,7 +96,7 @@ public class ChatRoomInviteActivity extends BaseActivity implements View.OnClick
             this.groupName = getIntent().getStringExtra(GROUP_NAME);
             this.groupLogo = getIntent().getStringExtra(GROUP_LOGO);
         }
-        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (userInfo != null) {
             userName = userInfo.nickName;
         }

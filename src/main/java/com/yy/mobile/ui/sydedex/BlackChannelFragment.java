@@ -152,7 +152,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
         @Override
         public void onKickUser(ChannelUserInfo userInfo, int operationType, long topSid, long subSid) {
             if (checkNetToast()) {
-                UserInfo uInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo uInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if(uInfo!=null){
                     CoreManager.getSydeDexCore().kickUser(topSid, subSid, uInfo.userId, uInfo.nickName, userInfo.userId, userInfo.name);
                 }
@@ -842,7 +842,7 @@ public class BlackChannelFragment extends BaseChannelFragment implements View.On
 
     private void banUser(long uid, int minute) {
         ChannelInfo cInfo = CoreManager.getSydeDexCore().getCurrentChannelInfo();
-        UserInfo useInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo useInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         // Without the current user's info the ban is dropped silently. Without channel info the
         // user is told to try again later.
         if(useInfo==null){

@@ -456,7 +456,7 @@ public class NewMobileChannelFragment extends MainTabFragment implements View.On
    */
   private void addGameList(List<MobileGameInfo> mobileGameInfoList,boolean banner,boolean collect) {
     // Without current user info, nothing is added, not even the section row.
-    UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+    UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
     if (null == userInfo) {
       return;
     }

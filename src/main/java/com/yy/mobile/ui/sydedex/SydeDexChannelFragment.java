@@ -497,7 +497,7 @@ public class SydeDexChannelFragment extends BaseFragment {
     }
 
     private void requestUserInfo() {
-        currentUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        currentUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (currentUserInfo != null) {
             onRequestDetailUserInfo(currentUserInfo.userId, currentUserInfo, true, null);
 
@@ -1411,7 +1411,7 @@ public class SydeDexChannelFragment extends BaseFragment {
 
         // currentUserInfo is overwritten with the user core's value on every call, including right
         // after onRequestDetailUserInfo stored the event's value.
-        currentUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        currentUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (!isLogined() || currentUserInfo == null) {
             userAvatar.setImageResource(R.drawable.mobile_ic_default_head_small);
         } else {

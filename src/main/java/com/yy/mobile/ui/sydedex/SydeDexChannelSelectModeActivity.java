@@ -67,7 +67,7 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
                     return;
                 }
                 MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
-                UserInfo curUser = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo curUser = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if (channelInfo == null){
                     Toast.makeText(getContext(), "频道参数有误，操作失败", Toast.LENGTH_SHORT).show();
                     return;

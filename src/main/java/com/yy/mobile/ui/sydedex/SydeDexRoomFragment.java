@@ -536,7 +536,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
             DialogMenuItem teamItem = new DialogMenuItem(getString(2131165289), 0, 2131361985, new Callable() {
                 @Override
                 public Object call() throws Exception {
-                    UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
+                    UserInfo info = CoreManager.getUserCore().getCacheLoginUserInfo();
                     // Index 0 is the team owner here as well.
                     long        id   = userList.get(0).userId;
                     // The dialog is dismissed only when the current user is the first entry, the
@@ -719,7 +719,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void closeMicrophoneSucceeded(RspCloseMicrophone rspCloseMicrophone) {
-        UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         Logger.info(getActivity(), "closeMicrophoneSucceeded", "");
         if (rspCloseMicrophone != null && userInfo != null) {
             Logger.info(getActivity(), "closeMicrophoneSucceeded =" + rspCloseMicrophone.beCloseUid, "");
@@ -1227,7 +1227,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
         if (CollectionUtils.isEmpty((Collection) actionItems)) return;
 
-        UserInfo myInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo myInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (myInfo != null) {
             // Removing the local user's own entry works only if GroupItem equality matches a
             // freshly built item for the same user.
@@ -1249,7 +1249,7 @@ public class SydeDexRoomFragment extends BaseFragment implements View.OnClickLis
 
         if (CollectionUtils.isEmpty((Collection) actionItems)) return;
 
-        UserInfo myInfo = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo myInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (myInfo != null) {
             actionItems.remove(toActionItem(myInfo));
         }

@@ -58,13 +58,13 @@ public class MyCallCardItem extends BaseListItem {
             myCallCardHolder.mInfoView.setVisibility(View.VISIBLE);
             // With no current user info, the head and title keep whatever the reused view last
             // showed.
-            if (CoreManager.getUserCore().getCurrentUserInfo() != null) {
-                FaceHelper.loadFace(CoreManager.getUserCore().getCurrentUserInfo(), myCallCardHolder.mIvHead);
+            if (CoreManager.getUserCore().getCacheLoginUserInfo() != null) {
+                FaceHelper.loadFace(CoreManager.getUserCore().getCacheLoginUserInfo(), myCallCardHolder.mIvHead);
             }
             // Image level 1 marks do-not-disturb as exempt, level 0 as not exempt.
             myCallCardHolder.mIvDontDisturb.setImageLevel(mMyCallCardInfo.isExempt() ? 1 : 0);
-            if (CoreManager.getUserCore().getCurrentUserInfo() != null) {
-                myCallCardHolder.mTvTitle.setText(CoreManager.getUserCore().getCurrentUserInfo().nickName + "的名片");
+            if (CoreManager.getUserCore().getCacheLoginUserInfo() != null) {
+                myCallCardHolder.mTvTitle.setText(CoreManager.getUserCore().getCacheLoginUserInfo().nickName + "的名片");
             }
         }
 

@@ -321,7 +321,7 @@ public class MyChannelFragment extends BaseFragment {
     }
 
     private void addFavoriteItems(List<MobileGameInfo> data) {
-        UserInfo info = CoreManager.getUserCore().getCurrentUserInfo();
+        UserInfo info = CoreManager.getUserCore().getCacheLoginUserInfo();
         // Favorites are listed only while user info is available, because each item needs the
         // user's gender.
         if (info != null) {

@@ -600,7 +600,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             v.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                    final UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                     // Tapping your own row never opens a menu, which matches the hidden indicator
                     // from isSelf.
                     if (user != null && mUserInfo != null && user.userId == mUserInfo.userId) {
@@ -794,7 +794,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                     }
 
                     MobileChannelInfo mobileChannelInfo = channelInfo;
-                    UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                    UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                     Logger2.debug(this, "addAdminClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobileChannelInfo);
                     if (user == null || mUserInfo == null || mobileChannelInfo == null) {
                         Toast.makeText(getContext(), "参数有误，设置失败", Toast.LENGTH_SHORT).show();
@@ -836,7 +836,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
                         showLoginDialog();
                         return;
                     }
-                    UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                    UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                     MobileChannelInfo mobileChannelInfo = channelInfo;
                     Logger2.info(this, "addMemberClickListener userInfo: " + user + " mUserInfo: " + mUserInfo + " mobileChannelInfo: " + mobileChannelInfo);
                     if (user == null || mUserInfo == null || mobileChannelInfo == null) {
@@ -894,7 +894,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
          * This is false if either user is null.
          */
         private boolean isSelf(UserInfo user) {
-            UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+            UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
             return user != null && mUserInfo != null && user.userId == mUserInfo.userId;
         }
 
@@ -924,7 +924,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;
                     if (mobileChannelInfo != null) {
@@ -948,7 +948,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
 
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;
@@ -969,7 +969,7 @@ public class SydeDexSubChannelOnlineActivity extends BaseInnerChannelActivity {
             public void onItemClick() {
                 ChannelInfo mobileChannelInfo = CoreManager.getChannelCore().getCurrentChannelInfo();
                 MobileChannelInfo mobileChannelInfo2 = channelInfo;
-                UserInfo mUserInfo = CoreManager.getUserCore().getCurrentUserInfo();
+                UserInfo mUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
 
                 if (mUserInfo != null) {
                     String nickName = mUserInfo.nickName;

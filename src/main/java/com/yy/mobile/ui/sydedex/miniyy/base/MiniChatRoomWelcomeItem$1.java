@@ -48,7 +48,7 @@ class MiniChatRoomWelcomeItem$1 implements android.view.View.OnClickListener {
     static final void onClick_aroundBody0(MiniChatRoomWelcomeItem$1 miniChatRoomWelcomeItem$1, View view, JoinPoint joinPoint) {
         // Without a callback the click does nothing.
         if (miniChatRoomWelcomeItem$1.this$0.mCallback != null) {
-            UserInfo userInfo = CoreManager.getUserCore().getCurrentUserInfo();
+            UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
             // Prefers the current profile nickname; a null profile or an empty nickname falls back
             // to the auth core user name.
             String senderName = (userInfo == null || FP.empty(userInfo.nickName)) ? CoreManager.getAuthCore().getUserName() : userInfo.nickName;
