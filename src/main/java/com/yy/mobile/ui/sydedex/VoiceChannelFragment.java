@@ -194,6 +194,7 @@ import com.yy.mobile.ui.channelgame.bomb.dialog.ThunderGameRuleDialog;
 import com.yy.mobile.ui.sydedex.channelview.ChannelBottomMenuDialog;
 import com.yy.mobile.ui.sydedex.widget.ChannelToolBarMoreAdapter;
 import com.yy.mobile.ui.lottery.LotteryActivity;
+import com.yy.mobile.ui.lottery.LotteryDialogFragment;
 import com.yy.mobile.ui.utils.PhotoUtils;
 import com.garvato.business.broadcast.IBroadCastCore;
 import com.garvato.business.channel.live.ILiveCore;
@@ -3028,7 +3029,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 lotteryView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        LotteryWebViewActivity.start(getActivity());
+                        LotteryDialogFragment.newInstance().show(getActivity().getSupportFragmentManager(), "LotteryDialogFragment");
                     }
                 });
             }
