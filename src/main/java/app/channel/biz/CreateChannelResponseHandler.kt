@@ -1,6 +1,7 @@
 package app.channel.biz
 
 import app.report3.ApiReporter
+import app.util.isSuccess
 import com.yy.lpfm2.clientproto.ChannelInfo
 import com.yy.lpfm2.clientproto.CreateChannelReq
 import java.util.Date
@@ -24,7 +25,7 @@ class CreateChannelResponseHandler(
             val channelInfo = body.rsp.channelInfo
             // Success needs both a success baseResp and a channelInfo. A missing channelInfo
             // yields Failure with baseResp's code, even when that code means success.
-            val result = if (app.util.isSuccess(baseResp) && channelInfo != null) {
+            val result = if (baseResp.isSuccess() && channelInfo != null) {
                 tv.athena.live.base.Result.Success(channelInfo)
             } else {
                 tv.athena.live.base.Result.Failure<ChannelInfo>(baseResp.code, baseResp.message, null, baseResp)

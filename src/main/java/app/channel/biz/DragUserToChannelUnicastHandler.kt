@@ -17,9 +17,9 @@ class DragUserToChannelUnicastHandler<T : Message<*, *>>(
         owner.stopHeartbeat()
         // Switch to the channel the user was dragged into
         t.toChannelInfo?.let {
-            owner.startHeartbeatOf(it.sid)
-            owner.channelInfo_.postValue(it)
-            owner.channelNotifyType_.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
+            owner.startHeartbeat(it.sid)
+            owner.channelInfo.postValue(it)
+            owner.channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
         }
         // Cleared whether or not a target channel came with the message.
         owner.enterChannelReq = null

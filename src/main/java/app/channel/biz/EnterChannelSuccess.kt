@@ -43,10 +43,10 @@ class EnterChannelSuccess(
                     if (info != null) {
                         // The heartbeat starts for the entered sid before the new channel info is
                         // posted.
-                        channelBiz.startHeartbeatOf(info.sid)
-                        channelBiz.peekChannelInfo().postValue(info)
+                        channelBiz.startHeartbeat(info.sid)
+                        channelBiz.channelInfo.postValue(info)
                         // The notify type is reset to DEFAULT on every successful enter.
-                        channelBiz.peekChannelNotifyType().postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
+                        channelBiz.channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
                         Result.Success(info)
                     } else {
                         // This Failure carries the success code from the base response, because

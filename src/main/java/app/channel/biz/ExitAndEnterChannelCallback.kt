@@ -35,10 +35,10 @@ internal class ExitAndEnterChannelCallback(
                 owner.stopHeartbeat()
 
                 body.rsp.channelInfo?.let { channelInfo ->
-                    owner.startHeartbeatOf(channelInfo.sid)
+                    owner.startHeartbeat(channelInfo.sid)
 
-                    owner.peekChannelInfo().postValue(channelInfo)
-                    owner.peekChannelNotifyType()
+                    owner.channelInfo.postValue(channelInfo)
+                    owner.channelNotifyType
                         .postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
                     Result.Success(channelInfo)
                 } ?: Result.Failure(

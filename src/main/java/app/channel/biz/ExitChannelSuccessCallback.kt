@@ -29,8 +29,8 @@ internal class ExitChannelSuccessCallback(
                 // Success needs both a successful baseResp and a non-null extend; extend itself
                 // becomes the Success value.
                 body.rsp.extend?.let { info ->
-                    owner.peekChannelInfo().postValue(null)
-                    owner.peekChannelNotifyType()
+                    owner.channelInfo.postValue(null)
+                    owner.channelNotifyType
                         .postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
                     Result.Success(info)
                 } ?: Result.Failure(

@@ -27,7 +27,7 @@ class GetChannelListResultCallback(
         // A missing baseResp skips reporting and logging and leaves the continuation unresumed.
         body.rsp.baseResp?.let { baseResp ->
             val channelInfo = body.rsp.channelInfo
-            var result: Result<List<ChannelInfo>, IntCode>? = null
+            var result: Result<List<ChannelInfo>>? = null
             // Success needs a success code, a non-null channelInfo and a non-null list from
             // toList. Any miss falls through to the Failure below.
             if (baseResp.isSuccess() && channelInfo != null) {

@@ -24,7 +24,7 @@ class GetChannelRoleInfoResultCallback(
 ): (SuccessBody<GetChannelRoleInfoResp>) -> Unit {
     override fun invoke(body: SuccessBody<GetChannelRoleInfoResp>) {
         body.rsp.baseResp?.let { baseResp ->
-            var result: Result<Int?, IntCode>? = if (baseResp.isSuccess()) {
+            var result: Result<Int>? = if (baseResp.isSuccess()) {
                 // A null maxCount still counts as success. Only a failing code leads to Failure.
                 Result.Success(body.rsp.maxCount)
             } else {

@@ -28,7 +28,7 @@ class GetChannelUserByRoleResultCallback(
         // Without a baseResp, nothing is reported or logged and the continuation stays suspended.
         body.rsp.baseResp?.let { baseResp ->
             val user = body.rsp.user
-            var result: Result<MutableList<BaseChannelUserList>, IntCode>? = null
+            var result: Result<MutableList<BaseChannelUserList>>? = null
             // A success code with a null user list is still reported as Failure.
             if (baseResp.isSuccess() && user != null) {
                 // The users are copied into a new ArrayList, so the caller gets a mutable list

@@ -1,6 +1,7 @@
 package app.channel.biz
 
 import app.report3.ApiReporter
+import app.util.isSuccess
 import com.yy.lpfm2.clientproto.UpdateChannelReq
 import java.util.Date
 import kotlin.coroutines.resume
@@ -20,7 +21,7 @@ class UpdateChannelResponseHandler(
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateChannelResp>) {
         // With a null baseResp nothing is reported, logged or resumed.
         body.rsp.baseResp?.let { baseResp ->
-            val result = if (app.util.isSuccess(baseResp)) {
+            val result = if (baseResp.isSuccess()) {
                 tv.athena.live.base.Result.Success(Unit)
             } else {
                 // Rejection keeps the server's code, message and the baseResp itself.
