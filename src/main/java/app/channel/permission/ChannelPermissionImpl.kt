@@ -37,7 +37,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
 
     private var topSid: Long = 0
     private var subSid: Long = 0
-    private var inSpeakWhiteList: Boolean = false
+    internal var inSpeakWhiteList: Boolean = false
 
     private var scope: CoroutineScope? = null;
 
@@ -156,27 +156,27 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         return getChannelState()?.canSendText() ?: false
     }
 
-    override fun closeMicPermission(): CloseMicPermission {
+    override fun closeMicPermission(): PermissionResult {
         // Non-admins are rejected before the role is read. Among admins, lower thresholds are
         // reached only when higher ones fail. Roles below 150 are logged as errors but get the
         // same result as 150.
         return if (!CoreManager.getCore(IChannelRoleCore::class.java).hasAdminPower()) {
-            CloseMicPermission(false, "非管理员不能一键闭麦")
+            PermissionResult(false, "非管理员不能一键闭麦")
         } else {
             val role = CoreManager.getCore(IChannelRoleCore::class.java).getRole()
             when {
                 role >= 255 -> {
-                    CloseMicPermission(true, "将关闭所有成员的麦，确定要一键闭麦吗？")
+                    PermissionResult(true, "将关闭所有成员的麦，确定要一键闭麦吗？")
                 }
                 role >= 200 -> {
-                    CloseMicPermission(true, "将关闭所有会员(管理员除外)的麦，确定要一键闭麦吗？")
+                    PermissionResult(true, "将关闭所有会员(管理员除外)的麦，确定要一键闭麦吗？")
                 }
                 role >= 150 -> {
-                    CloseMicPermission(true, "将关闭所有会员、游客的麦，确定要一键闭麦吗？")
+                    PermissionResult(true, "将关闭所有会员、游客的麦，确定要一键闭麦吗？")
                 }
                 else -> {
                     MLog.error("ChannelPermissionCoreImpl","closeMicPermission role=%d", role)
-                    CloseMicPermission(true, "将关闭所有会员、游客的麦，确定要一键闭麦吗？")
+                    PermissionResult(true, "将关闭所有会员、游客的麦，确定要一键闭麦吗？")
                 }
             }
         }

@@ -12,29 +12,29 @@ class MicSpeakableConsumer(
 ) : Consumer<Boolean> {
     override fun accept(t: Boolean?) {
         val allMic: List<YypTemplateMic.Mic> =
-            CoreManager.getCore(ITemplateCore::class.java).currentChannelMicListWithoutEmpty
-        val myMicList = allMic.filter { it.uid == channelPermission.getMyUidFor() }
+            CoreManager.getCore(ITemplateCore::class.java).getCurrentChannelMicListWithoutEmpty().orEmpty()
+        val myMicList = allMic.filter { it.uid == channelPermission.getMyUid() }
         if (myMicList.isNullOrEmpty()) {
-            if (channelPermission.isSpeakWhiteListFor()) {
-                channelPermission.isInSpeakWhiteList = false
+            if (channelPermission.isInSpeakWhiteList()) {
+                channelPermission.inSpeakWhiteList = false
                 RxUtils.instance().push(
                     "EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE",
-                    channelPermission.isSpeakWhiteListFor()
+                    channelPermission.isInSpeakWhiteList()
                 )
                 MLog.info("ChannelPermissionCoreImpl", "current user have leave")
             }
         } else {
             myMicList.map {
                 val speakable = !it.isBanned
-                if (speakable != channelPermission.isSpeakWhiteListFor()) {
-                    channelPermission.isInSpeakWhiteList = speakable
+                if (speakable != channelPermission.isInSpeakWhiteList()) {
+                    channelPermission.inSpeakWhiteList = speakable
                     RxUtils.instance().push(
-                        "EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE", channelPermission.isSpeakWhiteListFor()
+                        "EVENT_UPDATE_MIC_UI_SPEAKERABLE_CHANGE", channelPermission.isInSpeakWhiteList()
                     )
                 }
                 MLog.info(
                     "ChannelPermissionCoreImpl",
-                    "current user is can speaking:${channelPermission.isSpeakWhiteListFor()}"
+                    "current user is can speaking:${channelPermission.isInSpeakWhiteList()}"
                 )
             }
         }
