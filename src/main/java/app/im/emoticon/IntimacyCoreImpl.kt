@@ -163,7 +163,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
             .subscribe(StickerUcConsumer(this), StickerUcErrorConsumer)
     }
 
-    private fun saveEmojiContent(data: String) {
+    internal fun saveEmojiContent(data: String) {
         CommonPref.instance().putString(SP_EMOJI_DATA, data)
         MLog.info(TAG, "updateContent:$data")
     }
@@ -172,7 +172,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
      * Changes lock flags on the current series objects in place; chatEmoticonsList gets no new
      * value. It does nothing if the list has no value.
      */
-    private fun mergeStickerSeries(res: List<StickerSeries>?) {
+    internal fun mergeStickerSeries(res: List<StickerSeries>?) {
         val series = chatEmoticonsList.value ?: return
         if (!FP.empty(res)) {
             res?.forEach { new ->
@@ -191,7 +191,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
      * A null input gives an empty list. If a new StickerSeries has a null sticker list, its
      * stickers are skipped.
      */
-    private fun convertSeries(ycStickerSeries: List<YypCard.StickerSeries>?): List<StickerSeries> {
+    internal fun convertSeries(ycStickerSeries: List<YypCard.StickerSeries>?): List<StickerSeries> {
         val ret = ArrayList<StickerSeries>()
         ycStickerSeries?.forEach { ycSeries ->
             val series = StickerSeries().apply {

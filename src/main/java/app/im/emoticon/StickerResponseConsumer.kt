@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer
 class StickerResponseConsumer(val chatCore: IntimacyCoreImpl) : Consumer<YypCard.PbYypUserStickerResp> {
     override fun accept(stickerResp: YypCard.PbYypUserStickerResp) {
         MLog.info("CalviTiaCore", "getChatEmoticonsData suc :${FP.size(stickerResp.stickerSeriesList)}")
-        // Each call to convertSeriesFor builds its own list, so the observed value and the
+        // Each call to convertSeries builds its own list, so the observed value and the
         // persisted JSON come from separate conversions.
-        peekChatEmoticonsList(chatCore).value = convertSeriesFor(chatCore, stickerResp.stickerSeriesList)
-        persistEmojiContentFor(chatCore, JsonParser.toJson(convertSeriesFor(chatCore,
+        chatCore.chatEmoticonsList.value = chatCore.convertSeries(stickerResp.stickerSeriesList)
+        chatCore.saveEmojiContent(JsonParser.toJson(chatCore.convertSeries(
             stickerResp.stickerSeriesList)))
         // The fetch time is stored only after the list has been set and persisted.
         CommonPref.instance().putLong("PRIVACY_GET_EMOJI_DATA_TIME", System.currentTimeMillis())

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 class StickerResponseErrorConsumer(val chatCore: IntimacyCoreImpl) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // On failure, observers get an empty list instead of the previous stickers.
-        peekChatEmoticonsList(chatCore).value = arrayListOf()
+        chatCore.chatEmoticonsList.value = arrayListOf()
         MLog.error("CalviTiaCore", "getChatEmoticonsData err:", t)
     }
 }

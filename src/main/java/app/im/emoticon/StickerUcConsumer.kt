@@ -10,10 +10,10 @@ class StickerUcConsumer(val chatCore: IntimacyCoreImpl) : Consumer<YypCard.PbYyp
         try {
             // Any failure here, including a null update, is swallowed so the change notification
             // below still runs.
-            refreshStickerSeries(chatCore, convertSeriesFor(chatCore, t!!.stickerSeriesList))
+            chatCore.mergeStickerSeries(chatCore.convertSeries(t!!.stickerSeriesList))
         } catch (t: Throwable) {
         }
         // postValue lets this consumer run on any thread.
-        peekChatEmoticonsChange(chatCore).postValue(convertSeriesFor(chatCore, t!!.stickerSeriesList))
+        chatCore.chatEmoticonsChange.postValue(chatCore.convertSeries(t!!.stickerSeriesList))
     }
 }
