@@ -18,7 +18,7 @@ internal class AddFriendCoroutine(
         // A null friend means no user info was found, and then the friend source is left
         // unchanged.
         if (friend != null) {
-            relationshipBizImpl.getFriendSource()?.put(operatorUid, listOf(friend))
+            relationshipBizImpl.friendSource?.put(operatorUid, listOf(friend))
         }
     }
 

@@ -7,6 +7,6 @@ class DeleteFriendSuspendAction(
 ) {
     fun run() {
         // A null friend source makes this a silent no-op.
-        owner.getFriendSource()?.delete(operatorUid, oppositeUid)
+        owner.friendSource?.delete(operatorUid, oppositeUid)
     }
 }

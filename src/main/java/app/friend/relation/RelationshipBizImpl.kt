@@ -44,7 +44,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
     companion object {}
 
     private val relationship = IAthRelationship.getInstance()
-    private val friendSource = ServiceLocator.getService(IFriendSource::class.java)
+    internal val friendSource = ServiceLocator.getService(IFriendSource::class.java)
     private val friendCache = FriendSearchImpl(friendSource)
 
     override val logger: IAthLog
