@@ -8,11 +8,11 @@ import com.yy.lorranex.common.proto.YypBindPhone
 import com.garvato.business.statistic.WellatoStaticEnum
 import kotlinx.coroutines.flow.FlowCollector
 
-class AuthSceneCollector(val core: SecurityCoreImpl) : FlowCollector<YypBindPhone.YypCheckIfNeedBindPhoneResp> {
-    override suspend fun emit(it: YypBindPhone.YypCheckIfNeedBindPhoneResp) {
+class AuthSceneCollector(val core: SecurityCoreImpl) : FlowCollector<YypBindPhone.YypCheckIfNeedBindPhoneResp?> {
+    override suspend fun emit(it: YypBindPhone.YypCheckIfNeedBindPhoneResp?) {
         // Keeps register auth to at most one run; every later response is dropped.
-        if (core.alreadyHandleRegisterAuth.get()) {
-            MLog.info(core.tag, "alreadyHandleRegisterAuth 3")
+        if (core.cancelled.get()) {
+            MLog.info(core.TAG, "alreadyHandleRegisterAuth 3")
             return
         }
         // A response that arrives while another activity is visible is ignored and leaves the flag
@@ -21,13 +21,13 @@ class AuthSceneCollector(val core: SecurityCoreImpl) : FlowCollector<YypBindPhon
             is MainActivity -> {
                 // Set before handleAuthScene, so a second response reaching the check above is
                 // skipped.
-                core.alreadyHandleRegisterAuth.set(true)
+                core.cancelled.set(true)
                 val handleAuth = core.handleAuthScene(
                     activity,
                     YypBindPhone.IdentityAuthSceneType.REGISTER,
                     WellatoStaticEnum.CheckBindPhoneFromType.ENUM_35
                 )
-                MLog.info(core.tag, "alreadyHandleRegisterAuth set true,$handleAuth")
+                MLog.info(core.TAG, "alreadyHandleRegisterAuth set true,$handleAuth")
                 // Tag dialog and invite check run only when handleAuthScene returned false.
                 if (!handleAuth) {
                     PersonalTagShowManager.showWriteTagDialog(activity)

@@ -27,7 +27,7 @@ class RegisterAuthLifecycleCallback(
             jobRef.element = core.scope.launch {
                 // If the job is cancelled before its body runs, this throws and resp is not sent.
                 ensureActive()
-                MLog.info(core.tag, "check activity resume")
+                MLog.info(core.TAG, "check activity resume")
                 // Suspends until the collector takes resp or the channel closes.
                 channel.send(resp)
             }

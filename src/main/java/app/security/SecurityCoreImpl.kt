@@ -58,7 +58,7 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
      * SupervisorJob keeps one failed child from cancelling the other launches in this scope.
      */
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private var checkJob: Job? = null
+    internal var checkJob: Job? = null
 
     private val securityData = MutableLiveData<YypCheckIfNeedBindPhoneResp?>()
 
@@ -75,7 +75,7 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
         authLevelSuc.postValue(null)
     }
 
-    private val cancelled = AtomicBoolean(false)
+    internal val cancelled = AtomicBoolean(false)
 
     private fun observeConnectionState() {
         HydraHelper.getStateLive().observeForever(SceneAuthObserver(this@SecurityCoreImpl))
@@ -85,7 +85,7 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
      * One lazy flow instance is shared. channelFlow is cold, so each collection runs the block
      * again.
      */
-    private val bindPhoneFlow: Flow<YypCheckIfNeedBindPhoneResp?> by lazy {
+    internal val bindPhoneFlow: Flow<YypCheckIfNeedBindPhoneResp?> by lazy {
         channelFlow<YypCheckIfNeedBindPhoneResp?> {
             // Polls every 100 ms until a response is stored or the flag is set. After reset()
             // clears the data, collection waits again. Cancelling the collector ends the wait at
