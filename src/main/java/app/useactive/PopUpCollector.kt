@@ -19,7 +19,7 @@ internal class PopUpCollector(
     override suspend fun emit(value: MobservDiversion.AutoChatNoActivePopUC) {
         // The activity lookup and alert building run on the main thread.
         withContext(Dispatchers.Main) {
-            val activity = GlobalActivityManager.getCurrentActivity()
+            val activity = GlobalActivityManager.INSTANCE.currentActivity
             // With no current activity the notice is dropped, and showing stays false.
             if (activity != null) {
                 MLog.info(UseActiveRecord.TAG, "activity valid ${CommonUtils.checkActivityValid(activity)}")

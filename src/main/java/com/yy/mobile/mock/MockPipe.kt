@@ -47,7 +47,7 @@ object MockPipe {
                 // This also catches failures from the cast and from startMock. If there is no
                 // current activity, nothing is shown.
                 Handler(Looper.getMainLooper()).post {
-                    val currentActivity = (GlobalActivityManager).getCurrentActivity()
+                    val currentActivity = GlobalActivityManager.INSTANCE.currentActivity
                     currentActivity?.let {
                         DialogManager(it)
                             .showOkCancelDialog(("找不到Mock模块:$module"), true, null)
