@@ -31,7 +31,7 @@ class GetMyRoleListResponseCallback(
             // Success needs both a success code and a non-null role list. An empty list still
             // succeeds, but a success code without a list becomes a Failure carrying the server
             // code and message.
-            val result: Result<List<Int>> = if (isSuccess(baseResp) && resp != null) {
+            val result: Result<List<Int>> = if (baseResp.isSuccess() && resp != null) {
                 Result.Success(resp)
             } else {
                 Result.Failure(baseResp.code, baseResp.message, null, baseResp)

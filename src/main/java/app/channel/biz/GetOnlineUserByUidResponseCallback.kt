@@ -32,7 +32,7 @@ class GetOnlineUserByUidResponseCallback(
             // A success code alone is not enough, because the user map must also be present. An
             // empty map still counts as success, and a missing one becomes a Failure with the
             // server code and message.
-            val result: Result<Map<Long, ChannelUser>> = if (isSuccess(baseResp) && resp != null) {
+            val result: Result<Map<Long, ChannelUser>> = if (baseResp.isSuccess() && resp != null) {
                 Result.Success(resp)
             } else {
                 Result.Failure(baseResp.code, baseResp.message, null, baseResp)

@@ -4,6 +4,7 @@ import app.report3.ApiReporter
 import app.request.result.FailureBody
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetOnlineUserCountReq
+import com.yy.lpfm2.clientproto.OnlineUserCount
 import java.util.Date
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -17,7 +18,7 @@ import tv.athena.live.service.biz.IBizService
 class GetOnlineUserCountErrorCallback(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
-    val continuation: CancellableContinuation<Result<Map<Long, Int>>>,
+    val continuation: CancellableContinuation<Result<Map<String, OnlineUserCount>>>,
     val service: IBizService,
     val apiName: String,
     val req: GetOnlineUserCountReq,

@@ -6,6 +6,7 @@ import app.util.isSuccess
 import com.squareup.wire.Message
 import com.yy.lpfm2.clientproto.GetOnlineUserCountReq
 import com.yy.lpfm2.clientproto.GetOnlineUserCountResp
+import com.yy.lpfm2.clientproto.OnlineUserCount
 import java.util.Date
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -19,7 +20,7 @@ import tv.athena.live.service.biz.IBizService
 class GetOnlineUserCountResponseCallback(
     val sendRequestStartTime: Long,
     val reqParam: Ref.ObjectRef<Message<*, *>?>,
-    val continuation: CancellableContinuation<Result<Map<Long, Int>>>,
+    val continuation: CancellableContinuation<Result<Map<String, OnlineUserCount>>>,
     val service: IBizService,
     val apiName: String,
     val req: GetOnlineUserCountReq,
@@ -30,7 +31,7 @@ class GetOnlineUserCountResponseCallback(
             val resp = body.rsp.userCount
             // Both a success code and a non-null count map are required. An empty map is still a
             // success, while a missing map becomes a Failure carrying the server code and message.
-            val result: Result<Map<Long, Int>> = if (isSuccess(baseResp) && resp != null) {
+            val result: Result<Map<String, OnlineUserCount>> = if (baseResp.isSuccess() && resp != null) {
                 Result.Success(resp)
             } else {
                 Result.Failure(baseResp.code, baseResp.message, null, baseResp)

@@ -32,7 +32,7 @@ class GetOnlineUserListResponseCallback(
             // The list must be non-null and the code must mean success. An empty list still
             // succeeds, and a success code with no list becomes a Failure with the server code and
             // message.
-            val result: Result<List<ChannelUser>> = if (isSuccess(baseResp) && resp != null) {
+            val result: Result<List<ChannelUser>> = if (baseResp.isSuccess() && resp != null) {
                 Result.Success(resp)
             } else {
                 Result.Failure(baseResp.code, baseResp.message, null, baseResp)
