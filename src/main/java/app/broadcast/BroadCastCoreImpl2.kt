@@ -81,7 +81,7 @@ abstract class BroadCastCoreImpl2 : CoreBase(), IBroadCastCore {
         val subSids = mutableListOf(channelInfo.subSid)
         MLog.info(TAG, "sendChannelBroadcast content:%s roleMask:%s subSid:%s", content, roleMask, subSids)
         var userInfo = ""
-        val cacheUserInfo = CoreManager.getUserCore().cacheLoginUserInfo
+        val cacheUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
         val role = CoreManager.getCore(IChannelRoleCore::class.java).getRole()
         MLog.debug(TAG, "sendChannelBroadcast role:%s userInfo:%s", role, cacheUserInfo)
         // Without a cached login user, userInfo stays an empty string and the broadcast is still

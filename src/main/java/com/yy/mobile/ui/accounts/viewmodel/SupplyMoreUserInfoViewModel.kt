@@ -438,7 +438,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         try {
             val systemConfigCore = CoreManager.getCore(ISystemConfigCore::class.java)
             if (!systemConfigCore.isSpecialDayOpen) {
-                val oriUserInfo = CoreManager.getUserCore().cacheLoginUserInfo
+                val oriUserInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
                 val copy = UserInfo(oriUserInfo).apply {
                     nickName = "${userName.get()}"
                     // Stored as a yyyyMMdd integer, e.g. 9 March 2005 becomes 20050309;
@@ -840,7 +840,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             )
             SingleToastUtil.showToast(R.string.str_portrait_uploaded_successful)
             coolPlayCount.set(coolPlayCount.get() + 1)
-            val userInfo = CoreManager.getUserCore().cacheLoginUserInfo
+            val userInfo = CoreManager.getUserCore().getCacheLoginUserInfo()
             // Prefer the server URL from the cached profile and delete the local crop. Without
             // one, the local clip path is shown and the file is kept.
             if (userInfo != null && !userInfo.mediumUrl.isNullOrEmpty()) {
