@@ -626,7 +626,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
     //加入频道 检查start跳转标志位跳转到指令页
     private void checkLaunchAfterJoinChannel() {
         RxExtKt.safeDispose(checkLaunchDisposable);
-        if (ChannelInOutManager.isExtendEmpty()) {
+        if (ChannelInOutManager.isExtrasEmpty()) {
             MLog.info(TAG, "checkLaunchAfterJoinChannel empty extend");
             return;
         }
@@ -636,12 +636,12 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         boleen -> {
-                            String jumpUrl = ChannelInOutManager.getExtendString("jumpUrl");
-                            String selectConfessionGiftNo = ChannelInOutManager.getExtendString("selectConfessionGift");
-                            long selectGiftUid = ChannelInOutManager.getExtendLong("receiveGiftUid");
+                            String jumpUrl = ChannelInOutManager.getStringExtra("jumpUrl");
+                            String selectConfessionGiftNo = ChannelInOutManager.getStringExtra("selectConfessionGift");
+                            long selectGiftUid = ChannelInOutManager.getLongExtra("receiveGiftUid");
                             // receiveGiftUid is removed on every run, even when no gift dialog is
                             // shown.
-                            ChannelInOutManager.removeExtend("receiveGiftUid");
+                            ChannelInOutManager.removeExtra("receiveGiftUid");
                             // Only "1" or "2" opens the confession gift dialog, and "1" passes
                             // true. This branch wins over jumpUrl, which then stays in the extras
                             // unconsumed.
@@ -651,12 +651,12 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
                                 ChannelUserInfo channelUserInfo = GiftUserManager.getEmptyUser();
                                 channelUserInfo.userId = selectGiftUid;
                                 showConfessionGiftDialog(channelUserInfo, "1".equals(selectConfessionGiftNo));
-                                ChannelInOutManager.removeExtend("selectConfessionGift");
+                                ChannelInOutManager.removeExtra("selectConfessionGift");
                             } else if (!TextUtils.isEmpty(jumpUrl)) {
                                 MLog.info(TAG, "auto jumpUrl :%s", jumpUrl);
                                 // The extra is removed before navigating so a repeat check cannot
                                 // open the same page again.
-                                ChannelInOutManager.removeExtend("jumpUrl");
+                                ChannelInOutManager.removeExtra("jumpUrl");
                                 NavigationUtils.navTo(getActivity(), jumpUrl);
                             }
 
