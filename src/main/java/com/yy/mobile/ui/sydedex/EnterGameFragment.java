@@ -15,8 +15,8 @@ import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.report.ReportClient;
-import com.garvato.core.strategy.GameStrategyClient;
 import com.garvato.core.strategy.IGameProtocolClient;
+import com.garvato.core.strategy.IStrategyCore;
 import com.garvato.core.strategy.model.GameRoomInfo;
 
 /**
@@ -88,7 +88,7 @@ public class EnterGameFragment extends BaseFragment {
 			public void onClick(View v) {
 				if (checkNetToast()&&checkLogin()){
 					loadingDialog.showProcessProgress();
-					CoreManager.getClient(GameStrategyClient.class).saveGameRoom(CoreManager.getLoginInfo().getUserId());
+					CoreManager.getCore(IStrategyCore.class).saveGameRoom(CoreManager.getLoginInfo().getUserId());
 					CoreManager.getClient(ReportClient.class).report(290000);
 				}
 			}
