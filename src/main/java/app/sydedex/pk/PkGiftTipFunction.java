@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public final class PkGiftTipFunction implements Function {
+public final class PkGiftTipFunction implements Function<Object, YypRoomPlayPk.PbYypPkGiftTipBC> {
     private final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC;
 
     public PkGiftTipFunction(final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC) {
@@ -15,7 +15,7 @@ public final class PkGiftTipFunction implements Function {
     }
 
     @Override
-    public final Object apply(final Object o) throws Exception {
+    public final YypRoomPlayPk.PbYypPkGiftTipBC apply(final Object o) throws Exception {
         YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC = this.pbYypPkGiftTipBC;
         VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, (List) o);
         return pbYypPkGiftTipBC;
