@@ -28,6 +28,22 @@ public interface IDalveMex extends IBaseCore {
      */
     void endAnchorHeart(long anchorUid, boolean notify, boolean clear);
 
+    /**
+     * Ends the anchor's heart guard for good (no restart); guardSuccess keeps the top giver as the
+     * guard.
+     */
+    default void endAnchorHeart(long anchorUid, boolean guardSuccess) {
+        endAnchorHeart(anchorUid, guardSuccess, false);
+    }
+
+    /**
+     * Sets the anchor's heart value back to zero: the guard ends with nobody chosen and, with
+     * restart, starts again.
+     */
+    default void resetHeartScoreZero(long anchorUid, boolean restart) {
+        endAnchorHeart(anchorUid, false, restart);
+    }
+
     void endHeartGame();
 
     long getAnchorHeartValue(long anchorUid);
