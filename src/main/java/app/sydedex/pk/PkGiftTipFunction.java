@@ -5,8 +5,6 @@ import com.yy.lorranex.common.proto.YypRoomPlayPk;
 
 import io.reactivex.functions.Function;
 
-import java.util.List;
-
 public final class PkGiftTipFunction implements Function<Object, YypRoomPlayPk.PbYypPkGiftTipBC> {
     private final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC;
 
@@ -17,7 +15,7 @@ public final class PkGiftTipFunction implements Function<Object, YypRoomPlayPk.P
     @Override
     public final YypRoomPlayPk.PbYypPkGiftTipBC apply(final Object o) throws Exception {
         YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC = this.pbYypPkGiftTipBC;
-        VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, (List) o);
+        VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, o);
         return pbYypPkGiftTipBC;
     }
 }

@@ -4825,7 +4825,7 @@ public class VoiceChannelFragment extends VoiceChannelFragmentKt implements View
 
     }
 
-    public static YypRoomPlayPk.PbYypPkGiftTipBC returnPkGiftTip(YypRoomPlayPk.PbYypPkGiftTipBC messageLite, List byteString) throws Exception {
+    public static YypRoomPlayPk.PbYypPkGiftTipBC returnPkGiftTip(YypRoomPlayPk.PbYypPkGiftTipBC messageLite, Object giftLists) throws Exception {
         return messageLite;
     }
 
