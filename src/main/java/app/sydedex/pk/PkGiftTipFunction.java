@@ -5,9 +5,7 @@ import com.yy.lorranex.common.proto.YypRoomPlayPk;
 
 import io.reactivex.functions.Function;
 
-import java.util.List;
-
-public final class PkGiftTipFunction implements Function {
+public final class PkGiftTipFunction implements Function<Object, YypRoomPlayPk.PbYypPkGiftTipBC> {
     private final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC;
 
     public PkGiftTipFunction(final YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC) {
@@ -15,9 +13,9 @@ public final class PkGiftTipFunction implements Function {
     }
 
     @Override
-    public final Object apply(final Object o) throws Exception {
+    public final YypRoomPlayPk.PbYypPkGiftTipBC apply(final Object o) throws Exception {
         YypRoomPlayPk.PbYypPkGiftTipBC pbYypPkGiftTipBC = this.pbYypPkGiftTipBC;
-        VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, (List) o);
+        VoiceChannelFragment.returnPkGiftTip(pbYypPkGiftTipBC, o);
         return pbYypPkGiftTipBC;
     }
 }
