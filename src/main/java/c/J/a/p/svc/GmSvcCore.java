@@ -55,6 +55,7 @@ import com.garvato.business.revenue.UsedMessage;
 import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.YypRequest;
 import com.garvato.business.strategy.YypResponse;
+import com.garvato.common.hydra.IRequest;
 import com.garvato.common.utils.IHandlerCore;
 
 import java.util.Arrays;
@@ -401,7 +402,7 @@ public class GmSvcCore extends CoreBase implements IGmSvcCore {
         String traceid = request.getClass().getSimpleName() + "-" + (userId == 0L ? TraceIdFetch.fetchRandom() : userId) + "-" + TraceIdFetch.fetchUUID();
         request.seq = traceid;
         MLog.info("GmSvcCore", "sendRevenueRequest:" + request);
-        RevenueRpcService revenueRpcService  = RequestFactory.getRequest(RevenueRpcService.class);
+        IRequest revenueRpcService = RequestFactory.getRequest(RevenueRpcService.class);
         revenueRpcService.request(request);
         PbMonitor.INSTANCE.startRequest(traceid,  request.getClass().getSimpleName(),  PortConfig.pbPrimaryPort);
 

@@ -875,7 +875,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
             UserNickEditDialog.Companion.newInstance(bundle, s -> {
                 activity.handlerNickNameEdit(s);
-                return null;
             }).show(activity);
 
 

@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
             if (ThirdType.JIGUANG.equals(CoreManager.getAuthCore().getThirdPartyLoginType())) {
                 CoreManager.getCore(IWellatoStatisticCore.class).reportRegisterSuccess("4");
             }
-            LoginReporter.reportLoginResult(reportLoginType, "1");
+            LoginReporter.enqueueReport(reportLoginType, "1");
             // The event type is the report type minus one, so "5" becomes "4".
             int type = MathUtils.parseInt(reportLoginType) - 1;
             CoreManager.getEventReportCore().reportEvent0404_0032(type + "", uid + "");
@@ -442,7 +442,7 @@ public class LoginActivity extends BaseActivity implements IThirdPartyActivity {
         }
         // 这里是老用户，登录后需要到首页，并且进到相应的房间
         CoreManager.getCore(IWellatoStatisticCore.class).reportLoginSuccess(uid, reportLoginType, "2");
-        LoginReporter.reportLoginResult(reportLoginType, "2");
+        LoginReporter.enqueueReport(reportLoginType, "2");
         // Destinations in priority order: the account-center main flag (cleared once used), then
         // notifyData, then the shared channel, then main. Every branch finishes this activity.
         if (mAccountCenterCore.getIsToMain()) {

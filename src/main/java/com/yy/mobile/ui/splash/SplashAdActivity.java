@@ -88,7 +88,7 @@ public class SplashAdActivity extends BaseActivity implements View.OnClickListen
             filePath = getIntent().getStringExtra(EXTRA_IMG_PATH);
             link = getIntent().getStringExtra(EXTRA_LINK_URL);
             adName = getIntent().getStringExtra(EXTRA_NAME_URL);
-            boolean bigBitmapMemCache = IxvoVexProxy.Companion.getSkipLargeBitmapMemCache();
+            boolean bigBitmapMemCache = IxvoVexProxy.instance.getSkipLargeBitmapMemCache();
             MLog.info(TAG, "link:%s filePath:%s ,adName:%s skipCache:%s", link, filePath, adName, bigBitmapMemCache);
 
             ImageManager.instance().loadImage(getContext(), filePath, imageView,

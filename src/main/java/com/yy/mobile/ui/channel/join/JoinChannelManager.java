@@ -109,8 +109,8 @@ public class JoinChannelManager {
                             Map<String, Object> extras) {
         // The join record and extras are stored before any check, so they are set even when the
         // join is later refused or cancelled in a dialog.
-        ChannelInOutManager.instance.setJoinRecord(extra);
-        ChannelInOutManager.instance.setExtras(extras);
+        ChannelInOutManager.INSTANCE.setJoinRecord(extra);
+        ChannelInOutManager.INSTANCE.setExtras(extras);
         // A BaseActivity supplies its own dialog manager and lifecycle; any other context gets a
         // wrapper that creates its own dialog manager.
         if (context instanceof BaseActivity) {

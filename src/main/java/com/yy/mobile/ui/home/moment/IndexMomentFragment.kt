@@ -70,6 +70,9 @@ class IndexMomentFragment : MainTabFragment() {
         }
     }
 
+    /** Whether the followed people's feed is the child tab on screen; MainActivity shows no follow dot then. */
+    fun isShowFollowFragment(): Boolean = isVisible && viewPager?.currentItem == CHILD_TAB_FOLLOW
+
     /** A second tap on the tab scrolls the shown feed to the top and refreshes it. */
     override fun onDoubleSelected() {
         adapter?.currentFragment?.autoRefresh()

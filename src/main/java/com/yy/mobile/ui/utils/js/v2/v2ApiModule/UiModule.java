@@ -1579,7 +1579,7 @@ public class UiModule implements IApiModule {
                 final String unionid = thirdData == null ? "" : thirdData.optString("unionid", "");
                 if (!TextUtils.isEmpty(credit)) {
                     final boolean isNewUser = "0".equals(userStatus);
-                    LoginManager.getGlobalAuthCore().creditLogin(MathUtils.parseLong(uid), credit, new ICreditLoginCallback() {
+                    LoginManager.getInstance().getGlobalAuthCore().creditLogin(MathUtils.parseLong(uid), credit, new ICreditLoginCallback() {
                         @Override
                         public void onSuccess(int i, YYInfo yyInfo) {
                             if (!yyInfo.mIsNewUser) {
