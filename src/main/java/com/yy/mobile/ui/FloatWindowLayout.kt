@@ -42,11 +42,14 @@ class FloatWindowLayout(context: Context) : LinearLayout(context) {
     private var mCallRoomBar: CallRoomBar? = null
     private var mChannelRoomBar: ChannelRoomBar? = null
 
-    /** The call bar and the channel bar, which FloatWindowManager shows or hides. */
+    /**
+     * The call bar and the channel bar, which FloatWindowManager shows or hides. Their JVM getters
+     * take other names, so that getCallRoomBar() and getChannelRoomBar() below keep theirs.
+     */
     val callRoomBar: CallRoomBar?
-        get() = mCallRoomBar
+        @JvmName("callRoomBarOrNull") get() = mCallRoomBar
     val channelRoomBar: ChannelRoomBar?
-        get() = mChannelRoomBar
+        @JvmName("channelRoomBarOrNull") get() = mChannelRoomBar
     private val mReqDisposable = CompositeDisposable()
 
     private val LIMIT_BOTTOM_MARGIN = 54f
