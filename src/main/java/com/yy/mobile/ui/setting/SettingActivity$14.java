@@ -46,7 +46,7 @@ public class SettingActivity$14 implements View.OnClickListener {
         if (CoreManager.getAuthCore().isDisconnectButHaveLogined()) {
             listener.activity.getDialog().showOkCancelDialog(listener.activity.getString(R.string.str_logout), true, new SettingActivity$14$1(listener));
         } else {
-            TabConfigManager.instance.reset();
+            TabConfigManager.instance.resetTabConfigs();
             NavigationUtils.toLogin(listener.activity, false, false, "SettingActivity_logout_onClick");
         }
     }
