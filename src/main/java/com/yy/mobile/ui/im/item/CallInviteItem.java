@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.im.item;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public class CallInviteItem extends RVBaseItem<CallInviteItem.InviteHolder> {
     }
 
     final void onItemClick(View view){
-        CoreManager.getManager(StatisticReporter.class).reportEvent('1', '1');
+        CoreManager.getCore(StatisticReporter.class).reportEvent('1', '1');
         CallInviteActivity.launch(getContext());
     }
 
