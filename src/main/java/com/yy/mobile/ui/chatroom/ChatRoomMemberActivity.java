@@ -22,6 +22,7 @@ import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.GroupMemberService;
+import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.member.MemberInfo;
 import com.garvato.business.chatroom.member.MemberListStore;
 import com.garvato.business.user.UserInfo;
@@ -338,8 +339,8 @@ public class ChatRoomMemberActivity extends BaseActivity{
     }
 
     private void requestBasicUserInfo(Set<Long> mSet){
-        CoreManager.getCore(GroupMemberService.class)
-                .getBasicUserInfo(mSet)
+        CoreManager.getCore(IChatRoomCore.class)
+                .requestMemberListInfo(mSet)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .timeout(timeOut, TimeUnit.SECONDS)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.BaseFragment;
@@ -24,6 +24,7 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.GroupMemberService;
+import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.member.MemberInfo;
 import com.garvato.business.chatroom.member.MemberListStore;
 import com.garvato.business.user.UserInfo;
@@ -98,7 +99,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
             // The member count is refreshed on every open. On error it is only logged and the
             // label keeps its previous text.
             CoreManager.getCore(GroupMemberService.class).getGroupMemberSum((int) gid)
-                    .compose(bindToLifecycle()).b(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
+                    .compose(bindToLifecycle()).timeout(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     tvMember.setText("成员(" + integer + ")");
@@ -270,7 +271,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
         MemberListStore.INSTANCE.setMemberRequesting(true);
         CoreManager.getCore(GroupMemberService.class)
                 .getGroupPageMembers((int) gid, (int) fid, MemberListStore.INSTANCE.getCurPage())
-                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle()).subscribe(new Consumer<Collection<Long>>() {
+                .timeout(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle()).subscribe(new Consumer<Collection<Long>>() {
             @Override
             public void accept(Collection<Long> userIds) throws Exception {
                 MLog.debug(TAG, "getGroupPageMembers page:%s  size: %s", MemberListStore.INSTANCE.getCurPage(), userIds.size());
@@ -299,9 +300,9 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
      * 更新成员数据
      */
     private void requestBasicUserInfo(Set<Long> set) {
-        CoreManager.getCore(GroupMemberService.class).getBaseUserBatchInfo(set)
+        CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(set)
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle())
+                .timeout(timeOut, TimeUnit.SECONDS).compose(bindToLifecycle())
                 .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfos) throws Exception {
@@ -445,7 +446,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                         CoreManager.getCore(GroupMemberService.class).
                                 setGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
-                                .b(timeOut, TimeUnit.SECONDS)
+                                .timeout(timeOut, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                                 .subscribe(new Consumer<Integer>() {
                                     @Override
@@ -482,7 +483,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                         MLog.info(TAG, "revoke admin uid: %s", memberInfo.userInfo.userId);
                         getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                         CoreManager.getCore(GroupMemberService.class).revokeGroupOrFolderAdmin((int) gid, (int) fid, memberInfo.userInfo.userId)
-                                .b(timeOut, TimeUnit.SECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
+                                .timeout(timeOut, TimeUnit.SECONDS).compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer code) throws Exception {
@@ -527,7 +528,7 @@ public class MemberListFragment extends BaseFragment implements View.OnClickList
                                 uids.add(memberInfo.userInfo.userId);
                                 getTimeOutProgressDialog().showProcessProgress("操作中", timeOut * 1000);
                                 CoreManager.getCore(GroupMemberService.class)
-                                        .kickUserOutOfGroupFolder((int) gid, (int) fid, uids).b(timeOut, TimeUnit.SECONDS)
+                                        .kickUserOutOfGroupFolder((int) gid, (int) fid, uids).timeout(timeOut, TimeUnit.SECONDS)
                                         .compose(bindUntilEvent(FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Consumer<Integer>() {
                                             @Override
