@@ -35,6 +35,8 @@ public class ShareRequest {
     public ShareTab tab = ShareTab.NORMAL;
     public boolean hideNotification = false;
     public boolean showProgress = false;
+    public boolean dialogMode = false;
+    public boolean disableSso = false;
     public enum ShareTab{NORMAL,REPLAY,SHORTVIDEO}
     @Override
     public String toString() {
