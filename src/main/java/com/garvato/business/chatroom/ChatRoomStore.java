@@ -76,7 +76,8 @@ public enum ChatRoomStore {
             public void subscribe(ObservableEmitter<ImGroupInfo> e) throws Exception {
                 ImGroupInfo imGroupInfo = getGroupInfo(groupId);
                 if (imGroupInfo != null) {
-                    e.onSuccess(imGroupInfo);
+                    e.onNext(imGroupInfo);
+                    e.onComplete();
                 } else {
                     groupEmitters.put(groupId, e);
                 }
@@ -340,7 +341,8 @@ public enum ChatRoomStore {
             if (e.isDisposed()) {
                 groupEmitters.remove(groupId);
             } else {
-                e.onSuccess(groupInfo);
+                e.onNext(groupInfo);
+                e.onComplete();
                 groupEmitters.remove(groupId);
             }
         }
