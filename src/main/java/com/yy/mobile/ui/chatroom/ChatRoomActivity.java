@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.util.ArrayMap;
 import android.support.v4.widget.DrawerLayout;
 import android.text.Editable;
@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.duowan.sydedex.R;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.richtext.AtMemberFilter;
 import com.yy.mobile.ui.im.ClearMsgConfirmUtil;
@@ -37,15 +37,17 @@ import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.ChatRoomStore;
-import com.garvato.business.chatroom.DisturbSettings;
+import com.garvato.business.chatroom.GroupMsgRecvSetting;
 import com.garvato.business.chatroom.GroupMemberService;
+import com.garvato.business.chatroom.IChatRoomCore;
 import com.garvato.business.chatroom.member.MemberInfo;
 import com.garvato.business.chatroom.member.MemberListStore;
 import com.garvato.business.sydedex.IChannelInfoClient;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
-import com.garvato.business.im.ImGroupNameDao;
+import com.garvato.business.im.IImMyMessageCore;
+import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
 import app.core.CoreClient;
@@ -54,9 +56,9 @@ import app.core.CoreManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.n;
-import io.reactivex.p;
-import io.reactivex.v;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.ObservableSource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -384,7 +386,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                             mGroupChatPresenter.addLocalMsg(msgInfo);
                             return;
                         } else if (code == 100001) {
-                            if (mGroupChatPresenter.getGroupInfo() != null && !DisturbSettings.isDisturbOn(mGroupChatPresenter.getGroupInfo().groupId)) {
+                            if (mGroupChatPresenter.getGroupInfo() != null && !GroupMsgRecvSetting.isMsgSwitchOn(mGroupChatPresenter.getGroupInfo().groupId)) {
                                 //设置了免打扰不提示
                                 ImGroupMsgInfo msgInfo = new ImGroupMsgInfo();
                                 msgInfo.msgType = 100001;
@@ -414,17 +416,17 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                         return uids;
                     }
                 })
-                .map(new Function<Set<Long>, v<List<UserInfo>>>() {
+                .flatMap(new Function<Set<Long>, ObservableSource<List<UserInfo>>>() {
                     @Override
-                    public v<List<UserInfo>> apply(Set<Long> uids) throws Exception {
-                        return CoreManager.getCore(GroupMemberService.class).requestUserInfos(uids)
-                                .b(10L, TimeUnit.SECONDS)
-                                .c(new p<List<UserInfo>>() {
+                    public ObservableSource<List<UserInfo>> apply(Set<Long> uids) throws Exception {
+                        return CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(uids)
+                                .timeout(10L, TimeUnit.SECONDS)
+                                .onErrorResumeNext(new MaybeSource<List<UserInfo>>() {
                                     @Override
-                                    public void subscribe(n<? super List<UserInfo>> e) {
+                                    public void subscribe(MaybeObserver<? super List<UserInfo>> e) {
                                         e.onSuccess(new ArrayList<UserInfo>(0));
                                     }
-                                }).c();
+                                }).toObservable();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -494,9 +496,9 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
     private void requestNewMemberInfo(final long uid) {
         Set<Long> uids = new HashSet<>(1);
         uids.add(uid);
-        CoreManager.getCore(GroupMemberService.class).requestUserInfos(uids)
+        CoreManager.getCore(IChatRoomCore.class).requestMemberListInfo(uids)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(10L, TimeUnit.SECONDS)
+                .timeout(10L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
@@ -513,7 +515,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
 
     private void updateDisturbIcon() {
         if (mGroupChatPresenter.getGroupInfo() != null) {
-            boolean disturbOn = DisturbSettings.isDisturbOn(mGroupChatPresenter.getGroupInfo().groupId);
+            boolean disturbOn = GroupMsgRecvSetting.isMsgSwitchOn(mGroupChatPresenter.getGroupInfo().groupId);
             if (disturbOn) {
                 imgDisturb.setVisibility(View.VISIBLE);
             } else {
@@ -585,7 +587,7 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
     protected void onItemSelect(int method, int index) {
         // method is the adapter position. index 0 copies, 1 deletes this message, and 2 clears the
         // whole conversation after confirmation.
-        ImGroupMsgInfo groupMsgInfo = chatAdapter.getItem(method).getMsg();
+        ImGroupMsgInfo groupMsgInfo = (ImGroupMsgInfo) chatAdapter.getItem(method).getMsg();
         if (groupMsgInfo != null) {
             switch (index) {
                 case 0:
@@ -606,9 +608,9 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                             // A message item id passed in the extras is removed directly.
                             // Otherwise the item is found by group and folder id.
                             if (myMsgItemId != -1) {
-                                CoreManager.getCore(ImGroupNameDao.class).removeMsgItem(myMsgItemId);
+                                CoreManager.getCore(IImMyMessageCore.class).requestDeleteMineMessageById(myMsgItemId);
                             } else {
-                                CoreManager.getCore(ImGroupNameDao.class).removeGroupMsgItem(groupMsgInfo.groupId, groupMsgInfo.folderId);
+                                removeGroupMsgItem(groupMsgInfo.groupId, groupMsgInfo.folderId);
                             }
                         }
                     });
@@ -617,6 +619,22 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                     MLog.error(this, "unknown item id!");
                     break;
             }
+        }
+    }
+
+    /**
+     * Deletes this group's entries (by group and folder id) from the my-messages list.
+     */
+    private void removeGroupMsgItem(long groupId, long folderId) {
+        IImMyMessageCore myMessageCore = CoreManager.getCore(IImMyMessageCore.class);
+        List<MyMessageInfo> groupItems = new ArrayList<>();
+        for (MyMessageInfo info : myMessageCore.getMineMessageLinkedHashMap().values()) {
+            if (info.senderGid == groupId && info.senderFid == folderId) {
+                groupItems.add(info);
+            }
+        }
+        if (!groupItems.isEmpty()) {
+            myMessageCore.requestBatchDeleteMineMessageByList(groupItems);
         }
     }
 
@@ -640,9 +658,9 @@ public class ChatRoomActivity extends ChatActivity<ImGroupMsgInfo> implements Vi
                         chatAdapter.clearItems();
                         mGroupChatPresenter.deleteGroupAllMsg(site.groupId, site.folderId);
                         if (myMsgItemId != -1) {
-                            CoreManager.getCore(ImGroupNameDao.class).removeMsgItem(myMsgItemId);
+                            CoreManager.getCore(IImMyMessageCore.class).requestDeleteMineMessageById(myMsgItemId);
                         } else {
-                            CoreManager.getCore(ImGroupNameDao.class).removeGroupMsgItem(site.groupId, site.folderId);
+                            removeGroupMsgItem(site.groupId, site.folderId);
                         }
                     }
                 });
