@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.chatroom.item;
 
+import app.im.chat2.ImUserInfoRecord;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -53,7 +54,7 @@ public class ChatRoomWelcomeItem<T extends ImMsgInfo> extends ChatMsgItem {
             myHolder.tvName.setText(imGroupMsgInfo.nickName);
             // Without a callback there is no user lookup, and the portrait is not loaded.
             if (null != mCallback) {
-                ImFriendInfo userInfo = mCallback.getUserInfo(msg.getSendUid());
+                ImUserInfoRecord userInfo = mCallback.getUserInfo(msg.getSendUid());
                 showPortrait(userInfo, ((MyHolder) holder).ivPortrait);
             }
             GradientDrawable gradientDrawable = (GradientDrawable) myHolder.tvWelcome.getBackground();
@@ -72,7 +73,7 @@ public class ChatRoomWelcomeItem<T extends ImMsgInfo> extends ChatMsgItem {
     }
 
 
-    private void showPortrait(final ImFriendInfo tUserInfo, ImageView iv_portrait) {
+    private void showPortrait(final ImUserInfoRecord tUserInfo, ImageView iv_portrait) {
         if (tUserInfo != null) {
             showPortrait(iv_portrait, tUserInfo.headPhotoUrl);
         } else {

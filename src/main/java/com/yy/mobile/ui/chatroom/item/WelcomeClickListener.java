@@ -41,7 +41,7 @@ class WelcomeClickListener implements View.OnClickListener {
         // Prefer the profile nickname. If the profile is missing or its nickname is empty, fall
         // back to the auth core's user name.
         String userName = "";
-        UserInfo userInfo = CoreManager.getUserCore().getMyUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (userInfo != null && !FP.empty(userInfo.nickName)) {
             userName = userInfo.nickName;
         } else {

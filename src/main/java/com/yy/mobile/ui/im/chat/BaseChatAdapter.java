@@ -387,6 +387,13 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
      * Offers block or unblock depending on isBlackListUser, and each path asks for confirmation.
      * This method never changes isBlackListUser; callers update it with updateIsBlackListUser.
      */
+    /**
+     * Only chat rooms show welcome lines (ChatRoomAdapter answers them); other chats have none.
+     */
+    @Override
+    public void onClickWelcome(T msg, String name) {
+    }
+
     @Override
     public void showBlackDialog(long uid) {
         List<ButtonItem> buttons = new ArrayList();

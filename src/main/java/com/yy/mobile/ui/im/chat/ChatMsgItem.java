@@ -803,6 +803,9 @@ public class ChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
         void updateUnReadDivider(int pos, View view, T t);
 
         void showBlackDialog(long userId);
+
+        /** A tap on a chat room's welcome line for a newcomer; name is the one who welcomes. */
+        void onClickWelcome(T msg, String name);
     }
 
     /**
