@@ -113,6 +113,35 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
         }
     }
 
+    /**
+     * The relationship service takes a friend request as the two uids alone, so the reason and the
+     * verification data are only logged.
+     */
+    override fun requestAddFriend(uid: Long, type: Int, reason: String?, key: String?, value: String?) {
+        Logger2.info(ImFriendCore, "requestAddFriend:$uid type:$type reason:$reason key:$key")
+        sendAddFriend(uid)
+    }
+
+    /**
+     * The answer goes with the request in the log only; the relationship service checks no
+     * question.
+     */
+    override fun answerAddFriendQuestion(uid: Long, questionId: Int, answer: String?) {
+        Logger2.info(ImFriendCore, "answerAddFriendQuestion:$uid question:$questionId answer:$answer")
+        sendAddFriend(uid)
+    }
+
+    private fun sendAddFriend(uid: Long) {
+        scope.launch {
+            ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {
+                val result = addFriend(myUid, uid)
+                if (result is Result.Failure) {
+                    Logger2.error(ImFriendCore, "[addFriend] ${result.throwable}")
+                }
+            }
+        }
+    }
+
     override fun onDeInit() {
         Logger2.info(ImFriendCore, "onDeInit")
         scope.launch {

@@ -95,4 +95,15 @@ public interface IImFriendCore extends IBaseCore {
 
 
     boolean isSayHelloUser(long uid);
+
+    /**
+     * Sends a friend request to uid; type is the request's source, reason the verification text and
+     * key/value the verification data the add flow passed on.
+     */
+    void requestAddFriend(long uid, int type, String reason, String key, String value);
+
+    /**
+     * Sends a friend request to uid that answers uid's verification question questionId.
+     */
+    void answerAddFriendQuestion(long uid, int questionId, String answer);
 }
