@@ -12,6 +12,7 @@ import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
+import com.garvato.business.userswitch.IUserSwitchCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
@@ -104,7 +105,7 @@ public class SydeDexJoinChannelSettingActivity extends BaseInnerChannelActivity 
     }
 
     private void initInOutNotytionSetting() {
-        boolean isNotyTion = CoreManager.getChannelCore().getCurrentChannelInOutIsNotytion();
+        boolean isNotyTion = CoreManager.getCore(IUserSwitchCore.class).getSubChannelInOutSetting();
         // The initial state is set before the listener is attached, so showing the stored value
         // does not send an update request.
         mSwitchBt.setChecked(isNotyTion);

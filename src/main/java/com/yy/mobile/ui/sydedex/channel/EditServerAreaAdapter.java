@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.sydedex.callback.StringPair;
+import com.garvato.business.sydedex.api.ServerAreaInfo;
 
 import com.yy.mobile.util.log.MLog;
 
@@ -15,30 +15,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are StringPair values. The second value is the key used for duplicate checks and deletion.
+ * Rows are ServerAreaInfo values. The area id is the key used for duplicate checks and deletion.
  */
 public class EditServerAreaAdapter extends BaseAdapter {
     public Context mContext;
-    public List<StringPair> mAllData = new ArrayList<StringPair>();
+    public List<ServerAreaInfo> mAllData = new ArrayList<ServerAreaInfo>();
     public boolean isEditMode = false;
     public EditServerAreaAdapter(Context context ) {
         mContext = context;
     }
 
-    public void appendData(List<StringPair> data) {
+    public void appendData(List<ServerAreaInfo> data) {
         mAllData.addAll(data);
         notifyDataSetChanged();
     }
 
     /**
-     * A row is added only if no existing row has the same second value. Rows added earlier in this
+     * A row is added only if no existing row has the same area id. Rows added earlier in this
      * loop count too. For example, with [a:1] present, adding [b:1, c:2, d:2] yields [a:1, c:2].
      */
-    public void appendDataWithNoRepeat(List<StringPair> data) {
-        for(StringPair dt : data){
+    public void appendDataWithNoRepeat(List<ServerAreaInfo> data) {
+        for(ServerAreaInfo dt : data){
             boolean isExist = false;
-            for(StringPair mData : mAllData){
-                if(dt.second.equals(mData.second)){
+            for(ServerAreaInfo mData : mAllData){
+                if(dt.areaId.equals(mData.areaId)){
                     isExist = true;
                     break;
                 }
@@ -61,7 +61,7 @@ public class EditServerAreaAdapter extends BaseAdapter {
     public void deleteItem(String gameIds){
         int deletePosition = -1;
         for(int i=0; i< mAllData.size(); i++){
-            if (mAllData.get(i).second.equals(gameIds)) {
+            if (mAllData.get(i).areaId.equals(gameIds)) {
                 deletePosition = i;
                 break;
             }
@@ -80,8 +80,8 @@ public class EditServerAreaAdapter extends BaseAdapter {
     }
 
     @Override
-    public StringPair getItem(int position) {
-        StringPair item = null;
+    public ServerAreaInfo getItem(int position) {
+        ServerAreaInfo item = null;
         // An out-of-range position returns null instead of throwing.
         if (position >= 0 && position < mAllData.size()) {
             item = mAllData.get(position);
@@ -97,7 +97,7 @@ public class EditServerAreaAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
 
-        final StringPair item = getItem(position);
+        final ServerAreaInfo item = getItem(position);
 
         ViewHolder holder;
         if (convertView == null) {
@@ -109,9 +109,9 @@ public class EditServerAreaAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.mTvServerArea.setText(item.first);
+        holder.mTvServerArea.setText(item.areaName);
         // The click handler reads this id text back to decide which row to delete.
-        holder.mTvServerAreaId.setText(item.second);
+        holder.mTvServerAreaId.setText(item.areaId);
 
         convertView.setOnClickListener(new EditServerAreaAdapter$1(this));
         // Replaces the listener above: a click removes the item
@@ -128,14 +128,14 @@ public class EditServerAreaAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public void setData(List<StringPair> data) {
+    public void setData(List<ServerAreaInfo> data) {
         // The caller's list is kept by reference, so later appends and deletes change that list as
         // well.
         mAllData = data;
         notifyDataSetChanged();
     }
 
-    public void setData(int location, StringPair data){
+    public void setData(int location, ServerAreaInfo data){
         // Out-of-range positions are ignored silently.
         if(location >= 0 && location < mAllData.size()) {
             mAllData.set(location, data);
@@ -144,7 +144,7 @@ public class EditServerAreaAdapter extends BaseAdapter {
     }
 
 
-    public List<StringPair> getData() {
+    public List<ServerAreaInfo> getData() {
         return mAllData;
     }
 
@@ -158,13 +158,13 @@ public class EditServerAreaAdapter extends BaseAdapter {
         this.isEditMode = isEditMode;
         notifyDataSetChanged();
     }
-    public EditServerAreaAdapter.OnRefreshListener onRefreshListener;
+    public EditServerAreaAdapter.OnServerDataRefreshListener onRefreshListener;
 
-    public interface OnRefreshListener {
+    public interface OnServerDataRefreshListener {
         void onRefresh();
     }
 
-    public void setOnRefreshListener(EditServerAreaAdapter.OnRefreshListener onRefreshListener) {
+    public void setOnRefreshListener(EditServerAreaAdapter.OnServerDataRefreshListener onRefreshListener) {
         this.onRefreshListener = onRefreshListener;
     }
     private static class ViewHolder {

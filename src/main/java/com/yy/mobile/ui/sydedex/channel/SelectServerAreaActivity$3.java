@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.garvato.business.sydedex.api.GameServerArea;
+import com.garvato.business.sydedex.api.ServerAreaInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +44,10 @@ import org.aspectj.runtime.reflect.Factory;
             // Disabled first. The edit and create branches finish the activity, and only a failed
             // or erroneous save enables it again.
             view.setEnabled(false);
-            List<GameServerArea> selectedItems = listener.activity.mMyChannelAdapter.getSelectedItems();
+            List<ServerAreaInfo> selectedItems = listener.activity.mMyChannelAdapter.getSelectedItems();
             ArrayList<String> serverAreaNames = new ArrayList<String>();
             ArrayList<String> serverAreaIds = new ArrayList<String>();
-            for (GameServerArea gameServerArea : selectedItems) {
+            for (ServerAreaInfo gameServerArea : selectedItems) {
                 serverAreaNames.add(gameServerArea.name);
                 serverAreaIds.add(gameServerArea.areaId);
             }

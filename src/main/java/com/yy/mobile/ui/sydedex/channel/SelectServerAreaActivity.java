@@ -24,7 +24,7 @@ import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.sydedex.ISydeDexClient;
-import com.garvato.business.sydedex.api.GameServerArea;
+import com.garvato.business.sydedex.api.ServerAreaInfo;
 import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.strategy.StrategyManager;
 import app.core.CoreClient;
@@ -112,10 +112,10 @@ public class SelectServerAreaActivity extends BaseActivity {
 			// The searched area goes after the areas already checked here, so names and ids keep
 			// matching indexes. For example, two checked areas plus the searched one give two
 			// lists of three.
-			List<GameServerArea> serverAreas = mMyChannelAdapter.getSelectedItems();
+			List<ServerAreaInfo> serverAreas = mMyChannelAdapter.getSelectedItems();
 			ArrayList<String> serverAreaNames = new ArrayList<String>();
 			ArrayList<String> serverAreaIds = new ArrayList<String>();
-			for (GameServerArea ga : serverAreas) {
+			for (ServerAreaInfo ga : serverAreas) {
 				serverAreaNames.add(ga.name);
 				serverAreaIds.add(ga.areaId);
 			}
@@ -283,7 +283,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 	 * endless-scroll loading states. A first page replaces the list, and a later page is appended.
 	 */
 	@CoreClient(coreClientClass = ISydeDexClient.class)
-	public void notifyGameAreaByGameList(String gameId, boolean isLastPage, boolean isFirstPage, ArrayList<GameServerArea> areas) {
+	public void notifyGameAreaByGameList(String gameId, boolean isLastPage, boolean isFirstPage, ArrayList<ServerAreaInfo> areas) {
 
 		this.isLastPage = isLastPage;
 		mListView.onRefreshComplete();
@@ -303,7 +303,7 @@ public class SelectServerAreaActivity extends BaseActivity {
 
 			} else {
 				// 显示已选过
-				for (GameServerArea gameServerArea : areas) {
+				for (ServerAreaInfo gameServerArea : areas) {
 					// Ids passed in by the caller are marked selected, so earlier choices show as
 					// checked. Appended pages are not marked.
 					ArrayList<String> selectSids = getIntent().getStringArrayListExtra(PARAM_SELECT_SERVER_AREA_ID);

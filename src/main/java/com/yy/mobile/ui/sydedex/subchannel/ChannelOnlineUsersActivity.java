@@ -11,7 +11,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 
 import com.duowan.sydedex.R;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.sydedex.subchannel.items.ChannelUserItem;
 import com.yy.mobile.ui.utils.NavigationUtils;
