@@ -45,7 +45,7 @@ import app.channel.permission.AudioVolume;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.core.sydedex.MobileChannelRoleHelper;
-import com.garvato.core.sydedex.api.MobileChannelApi;
+import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.core.sydedex.api.MobileChannelRole;
 import com.garvato.core.sydedex.channel.MobileChannelInfo;

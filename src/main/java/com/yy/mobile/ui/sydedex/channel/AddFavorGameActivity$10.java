@@ -97,7 +97,7 @@ class AddFavorGameActivity$10 implements View.OnClickListener {
             listener.activity.showLoginDialog();
             return;
         }
-        UserInfo userinfo = CoreManager.getUserCore().getUserInfo();
+        UserInfo userinfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (userinfo == null) {
 
             listener.activity.showLoginDialog();

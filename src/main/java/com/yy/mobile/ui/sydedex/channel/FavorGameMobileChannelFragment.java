@@ -163,7 +163,7 @@ public class FavorGameMobileChannelFragment extends BaseFragment {
             }
         });
 
-        mListView.setOnRefreshListener(new PullToRefreshBase.d<ListView>() {
+        mListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (checkNetToast()) {

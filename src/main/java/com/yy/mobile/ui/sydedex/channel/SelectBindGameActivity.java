@@ -775,13 +775,8 @@ public class SelectBindGameActivity extends BaseActivity {
 
     @Override
     public View.OnClickListener getLoadListener() {
-        return new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Retrying from the error view reloads the whole library.
-                requestAllGames();
-            }
-        };
+        // Retrying from the error view reloads the whole library.
+        return new SelectBindGameActivity$10(this);
     }
 
     public static void launch(@NonNull Context context, @NonNull Bundle params) {

@@ -21,7 +21,7 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.api.MobileChannelApi;
+import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.core.sydedex.channel.MatchGameInfo;
 
 import java.util.ArrayList;

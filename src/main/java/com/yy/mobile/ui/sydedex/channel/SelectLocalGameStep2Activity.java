@@ -23,7 +23,7 @@ import app.core.CoreManager;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.core.sydedex.SydeDexChannelCore;
 import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.api.MobileChannelApi;
+import com.garvato.business.sydedex.api.MobileChannelApi;
 import com.garvato.core.strategy.StrategyClientHelper;
 
 import java.util.ArrayList;
