@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
-import android.support.v7.widget.FixGridLayoutManager;
+import android.widget.FixGridLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.utils.ViewAsyncRequestBinder;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.sociaty.team.ActionEvent;
+import com.garvato.business.sociaty.team.SociatyTeamStatusCore;
 import com.garvato.business.sociaty.team.TeamStatusObserver;
 import app.core.CoreManager;
 
@@ -65,7 +65,7 @@ public class MiniItemTeamStatusObserver extends TeamStatusObserver {
             bindRequest(holder.senderContainer);
         }
         // The subscription is made even when the holder is already gone.
-        CoreManager.getCore(ActionEvent.class).subscribeStatus(countersign, this);
+        CoreManager.getCore(SociatyTeamStatusCore.class).subcribeTeamStatus(countersign, this);
     }
 
     @Override
