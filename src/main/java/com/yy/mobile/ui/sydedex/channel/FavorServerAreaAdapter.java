@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.garvato.business.sydedex.api.e;
+import com.garvato.business.sydedex.api.GameServerArea;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class FavorServerAreaAdapter extends BaseAdapter {
 
 	private int itemLayout;
 
-	private List<e> list = new ArrayList<e>();
+	private List<GameServerArea> list = new ArrayList<GameServerArea>();
 
 	private boolean hasChannelCounts = true;
 
@@ -72,14 +72,14 @@ public class FavorServerAreaAdapter extends BaseAdapter {
 			serverHolder = (ServerAreaHolder) convertView.getTag();
 		}
 
-		e area = list.get(position);
-		serverHolder.checkBox.setEnabled(!area.b);
-		serverHolder.checkBox.setChecked(area.a);
-		serverHolder.serverArea.setText(area.c);
-		serverHolder.channelNum.setText(area.d);
+		GameServerArea area = list.get(position);
+		serverHolder.checkBox.setEnabled(area.isSelectable);
+		serverHolder.checkBox.setChecked(area.selected);
+		serverHolder.serverArea.setText(area.name);
+		serverHolder.channelNum.setText(area.channelNum);
 		// Both branches set visibility, so a recycled row never keeps a hidden or shown state from
 		// another item.
-		if (area.g || !hasChannelCounts) {
+		if (area.isDefault || !hasChannelCounts) {
 			serverHolder.description.setVisibility(View.GONE);
 			serverHolder.channelNum.setVisibility(View.GONE);
 		} else {
@@ -89,7 +89,7 @@ public class FavorServerAreaAdapter extends BaseAdapter {
 		return convertView;
 	}
 
-	public void setList(List<e> list) {
+	public void setList(List<GameServerArea> list) {
 		// Copies the caller's elements into this adapter's own list, so later changes to the
 		// caller's list do not show here.
 		this.list.clear();
@@ -104,17 +104,17 @@ public class FavorServerAreaAdapter extends BaseAdapter {
 		this.hasChannelCounts = hasChannelCounts;
 	}
 
-	public void appendList(List<e> list) {
+	public void appendList(List<GameServerArea> list) {
 		this.list.addAll(list);
 		notifyDataSetChanged();
 	}
 
 	/**
-	 * Returns the first item whose a is true, or null when none is or the list is empty.
+	 * Returns the first selected item, or null when none is or the list is empty.
 	 */
-	public e getSelectedItem() {
+	public GameServerArea getSelectedItem() {
 		for (int i = 0; i < list.size(); i++) {
-			if (list.get(i).a) {
+			if (list.get(i).selected) {
 				return list.get(i);
 			}
 		}
@@ -123,23 +123,23 @@ public class FavorServerAreaAdapter extends BaseAdapter {
 
 	// Toggles the item at position and unchecks all others; returns CHECK_DISABLE, CHECK_TRUE or CHECK_FALSE
 	public int checkOnlyOneItem(int position) {
-		e item = list.get(position);
+		GameServerArea item = list.get(position);
 		int status;
-		if (item.b) {
+		if (!item.isSelectable) {
 			// Equals CHECK_DISABLE; nothing is changed or redrawn.
 			status = 0;
 		} else {
 			for (int i = 0; i < list.size(); i++) {
 				if (i == position) {
-					list.get(i).a = !list.get(i).a;
+					list.get(i).selected = !list.get(i).selected;
 				} else {
-					list.get(i).a = false;
+					list.get(i).selected = false;
 				}
 			}
 			notifyDataSetChanged();
 			// Tapping the checked item again unchecks it, leaving no selection; 1 equals
 			// CHECK_TRUE, 2 CHECK_FALSE.
-			status = list.get(position).a ? 1 : 2;
+			status = list.get(position).selected ? 1 : 2;
 		}
 		return status;
 	}
