@@ -21,10 +21,10 @@ import com.yy.mobile.util.log.Logger2;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.business.channel.ChannelInfo;
-import com.garvato.core.sydedex.SydeDexChannelCore;
+import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileChannelApi;
-import com.garvato.core.strategy.StrategyClientHelper;
+import com.garvato.business.strategy.IProtocol;
 
 import java.util.ArrayList;
 
@@ -343,9 +343,9 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     public void notifyAddMobileChannelBindGame() {
         submitting = false;
         Toast.makeText(this, "绑定游戏成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
+        ChannelInfo channelInfo = CoreManager.getCore(ISydeDexCore.class).getCurrentChannelInfo();
         // The refresh is keyed on the topSid of the channel the user is currently in.
-        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        CoreManager.getCore(IProtocol.class).queryCurrentMobileChannelInfo(true, channelInfo.topSid);
         NavigationUtils.toMain(getContext());
         finish();
     }
@@ -365,8 +365,8 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     @CoreClient(coreClientClass = ISydeDexClient.class)
     public void notifyRemoveMobileChannelBindGame() {
         Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
-        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        ChannelInfo channelInfo = CoreManager.getCore(ISydeDexCore.class).getCurrentChannelInfo();
+        CoreManager.getCore(IProtocol.class).queryCurrentMobileChannelInfo(true, channelInfo.topSid);
         NavigationUtils.toMain(getContext());
         finish();
     }
@@ -385,8 +385,8 @@ public class SelectLocalGameStep2Activity extends BaseActivity {
     public void notifyOpMobileChannelBindGameServerArea() {
         submitting = false;
         Toast.makeText(this, "更新区服信息成功", Toast.LENGTH_SHORT).show();
-        ChannelInfo channelInfo = CoreManager.getCore(SydeDexChannelCore.class).getCurrentChannelInfo();
-        CoreManager.getCore(StrategyClientHelper.class).refreshChannel(true, channelInfo.topSid);
+        ChannelInfo channelInfo = CoreManager.getCore(ISydeDexCore.class).getCurrentChannelInfo();
+        CoreManager.getCore(IProtocol.class).queryCurrentMobileChannelInfo(true, channelInfo.topSid);
         NavigationUtils.toMain(getContext());
         finish();
     }

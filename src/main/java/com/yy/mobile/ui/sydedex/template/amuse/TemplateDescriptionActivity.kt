@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding
 import app.core.CoreManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.duowan.sydedex.R
 import com.yy.mobile.ui.base.BaseDetailActivity
+import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.base.mvp.IBaseView
 import com.yy.mobile.ui.widget.SimpleTitleBar
 import com.garvato.business.channel.config.IChannelConfigCore
 
 @Route(path = "/GVJump/Jump/amuse/manager_template_description")
-class TemplateDescriptionActivity : BaseDetailActivity(), IBaseView {
+class TemplateDescriptionActivity : BaseDetailActivity<IBasePresenter>(), IBaseView {
     override fun getLayoutRes(): Int {
         return R.layout.activity_template_description
     }
@@ -52,7 +54,7 @@ class TemplateDescriptionActivity : BaseDetailActivity(), IBaseView {
     /**
      * This screen only shows fixed text, so it has no presenter.
      */
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): IBasePresenter? {
         return null
     }
 
