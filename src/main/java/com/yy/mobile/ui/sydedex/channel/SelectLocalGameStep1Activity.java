@@ -62,7 +62,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 			{
 				case GAME_LIST_SUCCESS:// 成功加载后，显示出游戏列表，同时将空视图隐藏
 
-					gameAdapter.setGames((List<LocalGameInfo>) msg.obj);
+					gameAdapter.setList((List<LocalGameInfo>) msg.obj);
 					gameListLayout.setVisibility(View.VISIBLE);
 					emptyPromptView.setVisibility(View.GONE);
 
@@ -97,9 +97,9 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				// selectAt returns 1 to enable "下一步" or 2 to disable it. Other values leave it as
+				// checkOnlyOneLocalGame returns 1 to enable "下一步" or 2 to disable it. Other values leave it as
 				// it is.
-				int type = gameAdapter.selectAt(position);
+				int type = gameAdapter.checkOnlyOneLocalGame(position);
 				if (type == 1)
 				{
 					titleBar.getRightText().setEnabled(true);
@@ -115,7 +115,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 		Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "----------------> showLoading");
 		showLoading();
 		// 开启线程获取本地应用
-		TaskExecutor.getInstance().execute(new Runnable()
+		TaskExecutor.getInstance().executeDelayed(new Runnable()
 		{
 
 			@Override
@@ -124,13 +124,13 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 				Logger2.info(SelectLocalGameStep1Activity.class.getSimpleName(), "----------------> getLocalAppListWithCache");
 				// Both match callbacks iterate localApps, so this must be assigned before a reply
 				// arrives. The request is sent only after it.
-				localApps = GamePackageScanner.getLocalApps(getPackageManager());
+				localApps = ApkTool.getLocalAppListWithCache(getPackageManager());
 				StringBuilder builder = new StringBuilder();
 				for (LocalGameInfo app : localApps)
 				{
 					// Each app becomes name#&#package#@#, e.g. two apps give
 					// "A#&#a.pkg#@#B#&#b.pkg#@#". An empty app list sends "".
-					builder.append(app.gameName + "#&#" + app.packageName + "#@#");
+					builder.append(app.name + "#&#" + app.packageName + "#@#");
 				}
 				CoreManager.getCore(MobileChannelApi.class).sendLocalPackages(builder.toString(), 102);
 			}
@@ -160,14 +160,14 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 			@Override
 			public void onClick(View v)
 			{
-				LocalGameInfo selected = gameAdapter.getSelected();
+				LocalGameInfo selected = gameAdapter.getSelectedLocalGame();
 				if (selected == null)
 				{
 					Toast.makeText(getContext(), "请选择主玩游戏", Toast.LENGTH_SHORT).show();
 				} else
 				{
 					Intent intent = new Intent(SelectLocalGameStep1Activity.this, SelectLocalGameStep2Activity.class);
-					intent.putExtra("gameName", selected.gameName);
+					intent.putExtra("gameName", selected.name);
 					intent.putExtra("gamePackage", selected.packageName);
 					// A REQUEST_PAGE of 0 counts as absent. channelId is forwarded only with a
 					// nonzero REQUEST_PAGE and a non-blank value.
@@ -208,8 +208,8 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 					{// 命中
 						// These flags are reset on the shared localApps objects, so a later reply
 						// starts from no selection.
-						localInfo.selected = false;
-						localInfo.visible = false;
+						localInfo.check = false;
+						localInfo.disable = false;
 						filterList.add(localInfo);
 						break;
 					}
@@ -229,7 +229,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 					{
 						if (localGameInfo.packageName.equals(selected))
 						{
-							localGameInfo.selected = true;
+							localGameInfo.check = true;
 							break;
 						}
 					}
@@ -292,8 +292,8 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 			{
 				if (localInfo.packageName.equals(targetMatch.packageName))
 				{// 命中
-					localInfo.selected = false;
-					localInfo.visible = false;
+					localInfo.check = false;
+					localInfo.disable = false;
 					filterList.add(localInfo);
 					break;
 				}
@@ -311,7 +311,7 @@ public class SelectLocalGameStep1Activity extends BaseActivity
 					{
 						if (localGameInfo.packageName.equals(selected))
 						{
-							localGameInfo.selected = true;
+							localGameInfo.check = true;
 							break;
 						}
 					}
