@@ -1,13 +1,13 @@
 package com.garvato.business.user;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * Asks for the family medal that a user wears; FamilyGetUserMedalResp answers.
  */
 @DontProguardClass
-public class FamilyGetUserMedalReq extends GmJSONRequest<FamilyGetUserMedalReq.Data> {
+public class FamilyGetUserMedalReq extends YypRequest<FamilyGetUserMedalReq.Data> {
     public FamilyGetUserMedalReq() {
         super("FamilyGetUserMedalReq");
     }

@@ -12,4 +12,21 @@ public abstract class YypResponse<Q, T> extends com.garvato.business.strategy.Yy
     public YypResponse(String tag) {
         super(tag);
     }
+
+    private com.garvato.business.strategy.YypRequest request;
+
+    /**
+     * The request this answers, where the sender hands it over; pushes refuse it.
+     */
+    public void setRequest(com.garvato.business.strategy.YypRequest req) {
+        this.request = req;
+    }
+
+    /**
+     * The request handed to setRequest, null when none was.
+     */
+    @SuppressWarnings("unchecked")
+    public Q getReq() {
+        return (Q) request;
+    }
 }

@@ -5,7 +5,7 @@ import app.core.CoreManager;
 import com.garvato.core.medals.GmMedal;
 import com.garvato.core.medals.MedalStore;
 import com.garvato.business.strategy.YypRequest;
-import com.garvato.business.strategy.YypResponse;
+import com.garvato.core.strategy.YypResponse;
 
 /**
  * This is a server push with no originating request, so hasRequest is false. Any request passed to

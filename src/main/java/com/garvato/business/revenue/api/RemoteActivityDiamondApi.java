@@ -15,6 +15,7 @@ import com.yy.mobile.http2.HttpManager;
 import com.yy.mobile.util.DontProguardClass;
 import com.garvato.business.revenue.bean.BlackDiamondApiResult;
 import com.garvato.business.revenue.bean.GetActivityDiamondReq;
+import com.garvato.business.strategy.service.resp.GetActivityDiamondResp;
 
 import io.reactivex.Maybe;
 
@@ -60,7 +61,7 @@ public class RemoteActivityDiamondApi extends FitApiBase<IDiamondApi> {
         @Override
         public Maybe<Long> getActivityDiamonds() {
             GetActivityDiamondReq req = new GetActivityDiamondReq();
-            return YypRequestCenter.getInstance().sendRequest2(req)
+            return YypRequestCenter.getInstance().<GetActivityDiamondReq, GetActivityDiamondResp>sendRequest2(req)
                     .map(new ActivityDiamondAmountFunction(this));
         }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.yy.mobile.util.log.MLog;
-import com.garvato.common.db.DbHub;
+import app.cache.DbManager;
 
 /**
  * 下载完接收通知
@@ -38,8 +38,8 @@ public class DownloadManagerReceiver extends BroadcastReceiver {
 	}
 	
 	private void removeDownloadRecord(long downloadId) {
-		DbHub.getDb(DownloadDb.class)
-    		.onDownloadComplete(downloadId);
+		DbManager.getDb(IDownloadDbCore.class)
+    		.updateDownloadComplete(downloadId);
 	}
 
 }

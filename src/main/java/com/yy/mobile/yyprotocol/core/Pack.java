@@ -84,6 +84,11 @@ public class Pack {
         return pushRaw(b);
     }
 
+    /** Bytes after their 32-bit length (ProtoWriter's name for pushString32). */
+    public Pack pushBytes(byte[] value) {
+        return pushString32(value);
+    }
+
     public Pack pushString32(String value) {
         return pushString32(value == null ? new byte[0] : value.getBytes(StandardCharsets.UTF_8));
     }

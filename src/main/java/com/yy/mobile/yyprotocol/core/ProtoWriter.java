@@ -19,6 +19,7 @@ public class ProtoWriter extends Pack {
     }
 
     /** Bytes after their 32-bit length. */
+    @Override
     public ProtoWriter pushBytes(byte[] bytes) {
         pushString32(bytes);
         return this;
