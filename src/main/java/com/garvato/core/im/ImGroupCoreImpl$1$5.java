@@ -1,6 +1,6 @@
 package com.garvato.core.im;
 
-import com.garvato.core.im.event.GroupMsgRcvModeEvent;
+import com.garvato.business.im.event.GroupMsgRcvModeChangedEventArgs;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import com.garvato.business.im.IImGroupClient;
  * Runs only once the repository has stored the new receive mode; clients then get Long ids and a
  * null error, meaning success.
  */
-class ImGroupCoreImpl$1$5 implements Consumer<GroupMsgRcvModeEvent> {
+class ImGroupCoreImpl$1$5 implements Consumer<GroupMsgRcvModeChangedEventArgs> {
     final ImGroupCoreImpl$1 outer;
 
     ImGroupCoreImpl$1$5(ImGroupCoreImpl$1 imGroupCoreImpl$1) {
@@ -17,11 +17,11 @@ class ImGroupCoreImpl$1$5 implements Consumer<GroupMsgRcvModeEvent> {
     }
 
     @Override
-    public void accept(GroupMsgRcvModeEvent event) {
+    public void accept(GroupMsgRcvModeChangedEventArgs event) {
         onSetGroupMessageReceiveModeEvent(event);
     }
 
-    public void onSetGroupMessageReceiveModeEvent(GroupMsgRcvModeEvent event) {
+    public void onSetGroupMessageReceiveModeEvent(GroupMsgRcvModeChangedEventArgs event) {
         this.outer.outer.notifyClients(IImGroupClient.class, "onSetGroupMessageReceiveMode",
                 Long.valueOf(event.getGroupId()), Long.valueOf(event.getFolderId()), event.getMsgRcvMode(), null);
     }
