@@ -45,6 +45,14 @@ public class ChannelTextMessage extends ChannelHeadInfoMessage implements Channe
     /** 泡泡 */
     public YypCard.ChatBubble chatBubble;
 
+    /** The sender's and the receiver's uid, as the chat data names them. */
+    public long senderId;
+    public long receiverId;
+
+    /** The raw JSON of the new emoji (ext slot 30) and of the props chat (slot 40), as sent. */
+    public String newEmojiInfo;
+    public String propsChatInfo;
+
     /**
      * A voice room uses a chat row of type 1. Elsewhere the row type is viewType, which must be
      * set before this call.

@@ -39,6 +39,8 @@ public class ChannelInfo extends ChannelLogo implements Cloneable {
     public boolean isGuestLimited;
     public int guestWaitingTime;
     public int guestMaxLength;
+    public boolean forbidGuestSendUrl;
+    public boolean forbidMemberSendUrl;
     public long enterChannelTime;
     public List<ChannelInfo> subChannelList = new ArrayList<>();
 
@@ -84,6 +86,8 @@ public class ChannelInfo extends ChannelLogo implements Cloneable {
         isGuestLimited = false;
         guestWaitingTime = 0;
         guestMaxLength = 0;
+        forbidGuestSendUrl = false;
+        forbidMemberSendUrl = false;
         enterChannelTime = 0;
         subChannelList = new ArrayList<>();
         setChannelLogo(null);

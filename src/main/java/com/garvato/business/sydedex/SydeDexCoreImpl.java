@@ -773,7 +773,7 @@ public class SydeDexCoreImpl extends SydeDexCoreImpl2 implements ISydeDexCore {
         }
         ChannelRepository channelRepository = ((ChannelRepository) ChannelManager.instance.getChannelLiveData().getValue());
         if (channelRepository != null) {
-            channelRepository.requireCurrentSubChannel().getCurrentSubChannel().requestOnlineUserList(sort, step, subSid, topSid);
+            channelRepository.requireCurrentSubChannel().getStateChanger().getChannelUserList(sort, step, subSid, topSid);
         }
     }
 

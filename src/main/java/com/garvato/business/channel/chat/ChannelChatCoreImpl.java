@@ -246,7 +246,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
             }
             data.extend = extend;
             req.setData(data);
-            RequestCenter.getInstance().sendRequest(req).c();
+            RequestCenter.getInstance().sendRequest(req).subscribe();
         }
     }
 
@@ -432,11 +432,11 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                         switch (data.getNoticeTypeValue()) {
                             case 0:
                                 ChannelTextMessage message = new ChannelTextMessage();
-                                message.msgType = 1;
+                                message.viewType = 1;
                                 message.text = text;
                                 message.uid = data.getUid();
                                 message.nickname = data.getNickname();
-                                message.time = data.getMsgTime();
+                                message.timeStamp = data.getMsgTime();
                                 addChannelMessage(message);
                                 break;
                             case 1://系统提示
@@ -446,8 +446,8 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                                 // and is shown.
                                 if (type != 2 && type != 1) {
                                     ChannelSystemTextMessage message1 = new ChannelSystemTextMessage();
-                                    message1.msgType = 4;
-                                    message1.time = data.getMsgTime();
+                                    message1.viewType = 4;
+                                    message1.timeStamp = data.getMsgTime();
                                     message1.text = text;
                                     addChannelMessage(message1);
                                 }
@@ -461,7 +461,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                                     String tagString = speakMsg.getString("tagInfo");
                                     UserTagExt tag = JsonParser.parseJsonObject(tagString, UserTagExt.class);
                                     TelriTorInOutMessage message2 = new TelriTorInOutMessage();
-                                    message2.text = text;
+                                    message2.msg = text;
                                     message2.userTag = tag;
                                     addChannelMessage(message2);
                                 }
@@ -510,7 +510,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
                                     JSONObject richObj = (JSONObject) new JSONObject(data.getSpeakMsg()).get("text");
                                     richMessage.uid = data.getUid();
                                     richMessage.nickname = data.getNickname();
-                                    richMessage.time = data.getMsgTime();
+                                    richMessage.timeStamp = data.getMsgTime();
                                     richMessage.title = richObj.optString("title");
                                     richMessage.subTitle = richObj.optString("subTitle");
                                     richMessage.msgType = richObj.optString("msgType");
@@ -671,12 +671,12 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         message.receiverId = data.userId;
         message.nickname = data.nickname;
         // The time is taken from the local clock when the message is built, not from the sender.
-        message.time = System.currentTimeMillis();
+        message.timeStamp = System.currentTimeMillis();
         message.userMedals = parseUserMedals(new String(data.getExtInfoBytes(9)));
         message.familyMedal = JsonParser.parseJsonObject(new String(data.getExtInfoBytes(11)), FamilyMedal.class);
         message.channelMedals = parseChannelMedals(new String(data.getExtInfoBytes(10)));
         message.text = data.text;
-        message.msgType = 1;
+        message.viewType = 1;
         if (data.extInfo.get(12) != null) {
             String emojiInfo = new String(data.getExtInfoBytes(12));
             if (!TextUtils.isEmpty(emojiInfo)) {
@@ -684,7 +684,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
             }
             // msgType becomes 19 whenever slot 12 is present, even if its text is empty and
             // emojiInfo stays unset.
-            message.msgType = 19;
+            message.viewType = 19;
         }
         String cardJson = new String(data.getExtInfoBytes(13));
         if (!TextUtils.isEmpty(cardJson)) {
@@ -709,7 +709,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         if (!FP.empty(atUidStr)) {
             try {
                 // An unparseable at-uid is logged, and atUid keeps its default.
-                message.atUid = Long.parseLong(atUidStr);
+                message.atTargetUid = Long.parseLong(atUidStr);
             } catch (Exception ex) {
                 MLog.info(TAG, "Parse at uid error");
             }
@@ -718,7 +718,7 @@ public class ChannelChatCoreImpl extends CoreBase implements IChannelChatCore {
         if (!FP.empty(anonymousStr)) {
             // Only the exact value "1" marks a message anonymous. An empty slot leaves the
             // default.
-            message.anonymous = "1".equals(anonymousStr);
+            message.isAnonymous = "1".equals(anonymousStr);
         }
         if (data.extInfo.get(30) != null) {
             String newEmojiInfo = new String(data.getExtInfoBytes(30));
