@@ -3,7 +3,7 @@ package com.garvato.core.sydedex.link;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger;
-import com.yy.mobile.util.pref.UserPref;
+import com.yy.mobile.util.pref.AccountPref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class RetryFavorChannelCollection {
         }
         // The whole collection is written as JSON through toString under this user's preference
         // key.
-        UserPref.instance(uid).putString(STORE_KEY, toString());
+        AccountPref.instance(uid).putString(STORE_KEY, toString());
     }
 
     /**
@@ -124,7 +124,7 @@ public class RetryFavorChannelCollection {
     }
 
     private void reloadData() {
-        String content = UserPref.instance(uid).getString(STORE_KEY);
+        String content = AccountPref.instance(uid).getString(STORE_KEY);
         RetryFavorChannelCollection savedata = JsonParser.parseJsonObject(content, RetryFavorChannelCollection.class);
         if (savedata != null) {
             channels = savedata.channels;
