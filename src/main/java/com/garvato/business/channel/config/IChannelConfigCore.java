@@ -18,6 +18,8 @@ public interface IChannelConfigCore extends IBaseCore {
 
     void reqChannelConfig(long topSid, long subSid);
 
+    void requestConfig();
+
     /**
      * 注册模板(架构)
      */
