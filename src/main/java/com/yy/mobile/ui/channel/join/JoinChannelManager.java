@@ -33,6 +33,7 @@ import com.garvato.business.channel.live.ILiveCore;
 import com.garvato.business.channel.live.bean.IsInLivingInfo;
 import com.garvato.business.statistic.IMetricsReportCore;
 import com.garvato.business.strategy.model.ChannelConfig;
+import app.channel.join.stat.ChannelConfigConsumer;
 import com.garvato.common.core.CoreError;
 
 import io.reactivex.Maybe;
@@ -109,8 +110,8 @@ public class JoinChannelManager {
                             Map<String, Object> extras) {
         // The join record and extras are stored before any check, so they are set even when the
         // join is later refused or cancelled in a dialog.
-        ChannelInOutManager.instance.setJoinRecord(extra);
-        ChannelInOutManager.instance.setExtras(extras);
+        ChannelInOutManager.INSTANCE.setJoinRecord(extra);
+        ChannelInOutManager.INSTANCE.setExtras(extras);
         // A BaseActivity supplies its own dialog manager and lifecycle; any other context gets a
         // wrapper that creates its own dialog manager.
         if (context instanceof BaseActivity) {
@@ -328,11 +329,7 @@ public class JoinChannelManager {
         // This subscription is not bound to the wrapper's lifecycle; it ends only on success,
         // failure, a newer join or clear().
         mDisposableJoinChannel = joinMaybe
-                .subscribe((Consumer<ChannelConfig>) config -> {
-                    processJoinSuccess(reporter, ctxWrapper, config, topSid, joinSubSid, isOpen);
-                    // Reset after the callback so clear() and the next join see nothing pending.
-                    mDisposableJoinChannel = null;
-                }, (Consumer<Throwable>) e -> {
+                .subscribe(new ChannelConfigConsumer(this, reporter, ctxWrapper, topSid, joinSubSid, isOpen), (Consumer<Throwable>) e -> {
                     processJoinFailed(reporter, e, ctxWrapper, topSid, joinSubSid, isOpen);
                     mDisposableJoinChannel = null;
                 });
@@ -370,6 +367,15 @@ public class JoinChannelManager {
                         }
                     }
                 });
+    }
+
+    /**
+     * The plain join's success callback (ChannelConfigConsumer).
+     */
+    public void handleChannelConfig(IMetricsReportCore.ISuccessRateReporter reporter, IContextWrapper ctxWrapper, long topSid, long subSid, boolean isOpen, ChannelConfig config) {
+        processJoinSuccess(reporter, ctxWrapper, config, topSid, subSid, isOpen);
+        // Reset after the callback so clear() and the next join see nothing pending.
+        mDisposableJoinChannel = null;
     }
 
     /**
