@@ -49,14 +49,14 @@ public class MobileChannelInfoQueryCallback extends StringCallback {
                 // When info is already held, only bindGameInfos and channelId are overwritten in
                 // place, so every other field and the object's identity are kept.
                 if (core.mobileChannelInfo != null) {
-                    MobileChannelInfo mobileChannelInfo = core.parseChannelInfo(data, null);
+                    MobileChannelInfo mobileChannelInfo = core.parseMobileChannelInfoJson(data, null);
                     if (mobileChannelInfo != null) {
                         core.mobileChannelInfo.bindGameInfos = mobileChannelInfo.bindGameInfos;
                         core.mobileChannelInfo.channelId = mobileChannelInfo.channelId;
                     }
                 } else
-                    core.mobileChannelInfo = core.parseChannelInfo(data, core.mobileChannelInfo);
-                core.addToVisitList(core.mobileChannelInfo);
+                    core.mobileChannelInfo = core.parseMobileChannelInfoJson(data, core.mobileChannelInfo);
+                core.addChannelToVisitList(core.mobileChannelInfo);
                 MLog.info(core.logTag,"ChannelInfoCache queryCurrentMobileChannelInfo addOrUpdateChannelInfo="+core.mobileChannelInfo);
                 // The visit list and cache are updated before clients are notified and the Rx key
                 // is pushed.
