@@ -1,6 +1,7 @@
 package com.test
 
 import android.os.Bundle
+import org.aspectj.lang.JoinPoint
 import com.bumptech.glide.Glide
 import app.glide.svga.SvgaGlide
 import com.duowan.sydedex.R
@@ -9,7 +10,15 @@ import app.sydedex.channel.SvgaJoinViewListener
 import app.sydedex.channel.SvgaVideoTarget
 
 class JoinViewActivity:BaseActivity() {
-    companion object {}
+    companion object {
+        /**
+         * The body of onCreate in the form the lifecycle aspect's closure (JoinViewActivityInvoker) runs it.
+         */
+        @JvmStatic
+        fun onCreateAroundBody(activity: JoinViewActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) {
+            activity.onCreate(savedInstanceState)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,6 +46,8 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import org.aspectj.lang.JoinPoint;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
@@ -184,6 +186,13 @@ public class TestActivity extends BaseActivity {
                 change = !change;
             }
         }
+    }
+
+    /**
+     * The body of onCreate in the form the lifecycle aspect's closure (ActivityCreateClosure) runs it.
+     */
+    public static void setupViews(TestActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+        activity.onCreate(savedInstanceState);
     }
 
     /**

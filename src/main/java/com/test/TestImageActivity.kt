@@ -1,6 +1,7 @@
 package com.test
 
 import android.os.Bundle
+import org.aspectj.lang.JoinPoint
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.duowan.sydedex.R
@@ -8,6 +9,15 @@ import com.yy.mobile.image.ImageManager
 import com.yy.mobile.ui.BaseActivity
 
 class TestImageActivity:BaseActivity() {
+    companion object {
+        /**
+         * The body of onCreate in the form the lifecycle aspect's closure (ImageActivityInvoker) runs it.
+         */
+        @JvmStatic
+        fun onCreateAroundBody(activity: TestImageActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) {
+            activity.onCreate(savedInstanceState)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click listener that calls pauseBriefly on the held activity. The call is reached only through
+ * Click listener that calls method1 (a 400 ms pause) on the held activity. The call is reached only through
  * the hook's closure.
  */
 public class PauseBrieflyClick implements View.OnClickListener {
@@ -43,6 +43,6 @@ public class PauseBrieflyClick implements View.OnClickListener {
     }
 
 	public static final void pauseBriefly(PauseBrieflyClick pauseBrieflyClick, View view, JoinPoint joinPoint) {
-		pauseBrieflyClick.activity.pauseBriefly();
+		pauseBrieflyClick.activity.method1();
 	}
 }
