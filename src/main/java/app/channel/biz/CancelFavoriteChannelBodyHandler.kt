@@ -29,7 +29,7 @@ internal class CancelFavoriteChannelBodyHandler(
     override fun invoke(successBody: SuccessBody<CancelFavoriteChannelResp>) {
         successBody.rsp.baseResp?.run {
             // No payload is read, so a success code alone yields Success(Unit).
-            val result: Result<Unit> = if (isSuccess(this)) {
+            val result: Result<Unit> = if (isSuccess()) {
                 Result.Success(Unit)
             } else {
                 // A non-success code keeps the base response, so callers see the server's code and

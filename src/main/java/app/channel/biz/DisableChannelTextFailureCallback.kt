@@ -33,6 +33,6 @@ internal class DisableChannelTextFailureCallback(
         }
         // A null msg becomes "". The log is skipped when reqParam holds null, and resuming comes
         // last.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

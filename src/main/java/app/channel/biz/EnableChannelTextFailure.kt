@@ -37,7 +37,7 @@ class EnableChannelTextFailure(
             with(service) { it1.log(apiName, it) }
         }
         // A null message becomes an empty string, so the failure text is never null.
-        val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)
         // Resumed with a value, not an exception: the awaiting caller receives a Failure rather
         // than a throw.
         continuation.resumeWith(kotlin.Result.success(finRes))

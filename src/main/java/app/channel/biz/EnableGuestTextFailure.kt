@@ -37,7 +37,7 @@ class EnableGuestTextFailure(
             with(service) { it1.log(apiName, it) }
         }
         // A null message is replaced by an empty string so the failure always has text.
-        val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)
         // The failure is passed as a value, so the awaiting caller gets a Failure instead of an
         // exception.
         continuation.resumeWith(kotlin.Result.success(finRes))

@@ -37,7 +37,7 @@ class EnableUserTextFailure(
             with(service) { it1.log(apiName, it) }
         }
         // A null message becomes an empty string so the failure text is non-null.
-        val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val finRes = Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable)
         // Delivered as a value: the awaiting caller gets a Failure, not an exception.
         continuation.resumeWith(kotlin.Result.success(finRes))
     }

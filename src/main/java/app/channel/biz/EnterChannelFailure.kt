@@ -38,7 +38,7 @@ class EnterChannelFailure(
             with(service) { it1.log(apiName, it) }
         }
         // A null message is replaced by an empty string, keeping the failure text non-null.
-        val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val finRes = Result.Failure<com.yy.lpfm2.clientproto.ChannelInfo>(it.errorCode, it.msg ?: "", it.throwable)
         // The caller receives this Failure as a value rather than as a thrown exception.
         continuation.resumeWith(kotlin.Result.success(finRes))
     }

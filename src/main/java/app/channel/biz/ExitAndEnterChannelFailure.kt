@@ -38,7 +38,7 @@ class ExitAndEnterChannelFailure(
             with(service) { it1.log(apiName, it) }
         }
         // A null message becomes an empty string so the failure always has non-null text.
-        val finRes = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val finRes = Result.Failure<com.yy.lpfm2.clientproto.ChannelInfo>(it.errorCode, it.msg ?: "", it.throwable)
         // Resumed with a value: the awaiting caller gets a Failure rather than an exception.
         continuation.resumeWith(kotlin.Result.success(finRes))
     }

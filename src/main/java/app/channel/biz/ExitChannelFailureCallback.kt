@@ -40,6 +40,6 @@ internal class ExitChannelFailureCallback(
 
         // A null msg becomes an empty string, and the throwable is carried into the Failure for
         // the caller.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<String>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

@@ -38,6 +38,6 @@ internal class FavoriteChannelFailureCallback(
 
         // A null msg is replaced by an empty string and the throwable travels with the Failure;
         // this resume is the only completion on this path.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<Unit>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

@@ -39,6 +39,6 @@ internal class FuzzyQueryOnlineUserFailureCallback(
 
         // A null msg is replaced by an empty string; the throwable is kept on the Failure for the
         // caller.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<List<com.yy.lpfm2.clientproto.ChannelUser>>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

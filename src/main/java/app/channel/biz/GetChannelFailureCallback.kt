@@ -38,6 +38,6 @@ internal class GetChannelFailureCallback(
         }
 
         // A null msg becomes an empty string, and the throwable is passed on inside the Failure.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<com.yy.lpfm2.clientproto.ChannelInfo>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

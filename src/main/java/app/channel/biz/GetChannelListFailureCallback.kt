@@ -28,6 +28,6 @@ class GetChannelListFailureCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, it) } }
         // A null message is passed on as empty text.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<List<com.yy.lpfm2.clientproto.ChannelInfo>>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

@@ -27,6 +27,6 @@ class GetChannelRoleInfoFailureCallback(
     override fun invoke(it: FailureBody) {
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, it) } }
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<Int>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

@@ -28,6 +28,6 @@ class GetChildrenTreeFailureCallback(
         ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, it.errorCode)
         (reqParam.element as Message<*, *>?)?.let { element -> with(service) { element.log(apiName, it) } }
         // A null msg becomes empty text.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", it.throwable))
+        continuation.resume(Result.Failure<List<com.yy.lpfm2.clientproto.ChannelInfo>>(it.errorCode, it.msg ?: "", it.throwable))
     }
 }

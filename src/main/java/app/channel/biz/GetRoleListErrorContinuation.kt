@@ -35,6 +35,6 @@ internal class GetRoleListErrorContinuation(
             with(service) { req.log(apiName, it) }
         }
         // A null msg becomes an empty string, and the throwable is kept as the exception.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))
+        continuation.resume(Result.Failure<List<com.yy.lpfm2.clientproto.RoleInfo>>(it.errorCode, it.msg ?: "", throwable = it.throwable))
     }
 }

@@ -35,6 +35,6 @@ internal class GetTextDisabledUserListErrorContinuation(
             with(service) { req.log(apiName, it) }
         }
         // A missing msg is passed as an empty string. The throwable rides along as the exception.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))
+        continuation.resume(Result.Failure<List<Long>>(it.errorCode, it.msg ?: "", throwable = it.throwable))
     }
 }

@@ -36,6 +36,6 @@ internal class GetTopChannelUserCountErrorContinuation(
             with(service) { req.log(apiName, it) }
         }
         // msg may be null and becomes "". The throwable is kept as the exception.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))
+        continuation.resume(Result.Failure<Int>(it.errorCode, it.msg ?: "", throwable = it.throwable))
     }
 }

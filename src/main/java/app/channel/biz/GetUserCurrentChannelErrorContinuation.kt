@@ -35,6 +35,6 @@ internal class GetUserCurrentChannelErrorContinuation(
             with(service) { req.log(apiName, it) }
         }
         // A null msg is replaced with "", and the throwable is kept as the exception.
-        continuation.resume(Result.Failure(it.errorCode, it.msg ?: "", exception = it.throwable))
+        continuation.resume(Result.Failure<String>(it.errorCode, it.msg ?: "", throwable = it.throwable))
     }
 }

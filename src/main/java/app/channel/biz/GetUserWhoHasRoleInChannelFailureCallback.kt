@@ -36,7 +36,7 @@ internal class GetUserWhoHasRoleInChannelFailureCallback <V: Message<V,*>, Resul
         }
 
         // A null msg becomes an empty string; the throwable is passed on unchanged.
-        val data = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val data = Result.Failure<List<com.yy.lpfm2.clientproto.ChannelUser>>(it.errorCode, it.msg ?: "", it.throwable)
         continuation.resume(data as ResultType)
     }
 }

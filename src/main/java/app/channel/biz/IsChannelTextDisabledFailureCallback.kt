@@ -35,7 +35,7 @@ internal class IsChannelTextDisabledFailureCallback<V: Message<V,*>, ResultType:
         }
 
         // A null msg becomes an empty string; the throwable is passed on unchanged.
-        val data = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val data = Result.Failure<Boolean>(it.errorCode, it.msg ?: "", it.throwable)
         continuation.resume(data as ResultType)
     }
 }

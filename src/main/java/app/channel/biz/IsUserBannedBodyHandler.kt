@@ -29,7 +29,7 @@ internal class IsUserBannedBodyHandler(
     override fun invoke(successBody: SuccessBody<IsUserBannedResp>) {
         successBody.rsp.baseResp?.run {
             // ban status is only read when the server reports success
-            val banStatus = if (isSuccess(this)) successBody.rsp.banStatus else null
+            val banStatus = if (isSuccess()) successBody.rsp.banStatus else null
             // A success code with no banStatus still gives Failure, carrying the base response's
             // code and message.
             val result: Result<Map<Long, Boolean>> = if (banStatus != null) {

@@ -35,7 +35,7 @@ internal class IsUserBannedFailureCallback<V: Message<V,*>, ResultType: Result<*
         }
 
         // A null msg becomes an empty string; the throwable is passed on unchanged.
-        val data = Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+        val data = Result.Failure<Map<Long, Boolean>>(it.errorCode, it.msg ?: "", it.throwable)
         continuation.resume(data as ResultType)
     }
 }

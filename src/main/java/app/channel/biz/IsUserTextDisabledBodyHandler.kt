@@ -29,7 +29,7 @@ internal class IsUserTextDisabledBodyHandler(
         successBody.rsp.baseResp?.run {
             // Whether the call succeeded is decided by baseResp alone. isDisabled is read only
             // then.
-            val result: Result<Boolean> = if (isSuccess(this)) {
+            val result: Result<Boolean> = if (isSuccess()) {
                 Result.Success(successBody.rsp.isDisabled)
             } else {
                 // Server-side rejection keeps the base response, so callers can inspect more than

@@ -28,7 +28,7 @@ internal class KickUserBodyHandler(
 ): (SuccessBody<KickUserResp>) -> Unit {
     override fun invoke(successBody: SuccessBody<KickUserResp>) {
         successBody.rsp.baseResp?.run {
-            val result: Result<Unit> = if (isSuccess(this)) {
+            val result: Result<Unit> = if (isSuccess()) {
                 Result.Success(Unit)
             } else {
                 // A non-success code keeps the base response in the Failure for callers.

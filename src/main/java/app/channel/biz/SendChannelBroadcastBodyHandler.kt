@@ -29,7 +29,7 @@ internal class SendChannelBroadcastBodyHandler(
     override fun invoke(successBody: SuccessBody<SendChannelBroadcastResp>) {
         successBody.rsp.baseResp?.run {
             // the broadcast id is only read when the server reports success
-            val channelBroadcastId = if (isSuccess(this)) successBody.rsp.channelBroadcastId else null
+            val channelBroadcastId = if (isSuccess()) successBody.rsp.channelBroadcastId else null
             // A success code with a null channelBroadcastId still gives Failure, so Success always
             // carries a non-null id.
             val result: Result<String> = if (channelBroadcastId != null) {
