@@ -30,7 +30,7 @@ internal class IsUserTextDisabledFailureHandler(
     override fun invoke(failureBody: FailureBody) {
         // Failures are reported by error code rather than by Result, with the same
         // elapsed-millisecond timing as the success path.
-        ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
+        ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
         reqParam.element?.run {
              with(service) { log(apiName, failureBody) }
         }

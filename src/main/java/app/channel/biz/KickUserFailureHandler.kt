@@ -27,7 +27,7 @@ internal class KickUserFailureHandler(
     override fun invoke(failureBody: FailureBody) {
         // Reported by error code with elapsed milliseconds, e.g. sent at 500 and failed at 900
         // reports 400.
-        ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
+        ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
         reqParam.element?.run {
              // Logging is skipped when no request message was recorded.
              with(service) { log(apiName, failureBody) }

@@ -27,7 +27,7 @@ internal class SendChannelBroadcastFailureHandler(
     override fun invoke(failureBody: FailureBody) {
         // Reported by error code with elapsed milliseconds since sending, the same as the success
         // path.
-        ApiReporter.instance.reportResult(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
+        ApiReporter.instance.reportCode(apiName, Date().time - sendRequestStartTime, failureBody.errorCode)
         reqParam.element?.run {
              // Logging is skipped when no request message was recorded.
              with(service) { log(apiName, failureBody) }

@@ -19,7 +19,9 @@ internal class SendHeartbeatFailureHandler(
      * and retries.
      */
     override fun invoke(failureBody: FailureBody) {
-        owner.logger.e("AthChannelBizImpl", "sendHeartbeat error, code: ${failureBody.errorCode}, msg: ${failureBody.msg}", failureBody.throwable)
+        val message = "sendHeartbeat error, code: ${failureBody.errorCode}, msg: ${failureBody.msg}"
+        failureBody.throwable?.let { owner.logger.e("AthChannelBizImpl", message, it) }
+            ?: owner.logger.e("AthChannelBizImpl", message)
         // 需要保证本次心跳循坏能够继续走
         continuation.resume(30_000L)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import tv.athena.live.base.service.IAthService
 
-class StateChangeHandler(val owner: InterconnectBizImpl) : Function2<IAthService.State, IAthService.State, Unit> {
+class StateChangeHandler(val owner: ChannelBizImpl) : Function2<IAthService.State, IAthService.State, Unit> {
     override fun invoke(oldState: IAthService.State, newState: IAthService.State) {
         owner.logger.i(
             "AthChannelBizImpl",

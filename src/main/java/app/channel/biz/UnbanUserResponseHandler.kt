@@ -37,8 +37,8 @@ internal class UnbanUserResponseHandler(
         }
         val time = Date().time
         ApiReporter.instance.reportResult(
-            protoUri = apiName,
-            time = time - sendRequestStartTime,
+            apiName = apiName,
+            costTime = time - sendRequestStartTime,
             result = result
         )
         (reqParam.element)?.let {

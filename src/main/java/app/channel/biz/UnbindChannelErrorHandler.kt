@@ -29,8 +29,8 @@ internal class UnbindChannelErrorHandler(
         // Elapsed time is in wall-clock milliseconds. For example, sent at 1000 and failing at
         // 1250 reports 250.
         ApiReporter.instance.reportCode(
-            protoUri = apiName,
-            time = time - sendRequestStartTime,
+            apiName = apiName,
+            costTime = time - sendRequestStartTime,
             code = it.errorCode
         )
         (reqParam.element)?.let { element ->

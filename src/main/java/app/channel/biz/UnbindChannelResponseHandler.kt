@@ -37,8 +37,8 @@ internal class UnbindChannelResponseHandler(
         }
         val time = Date().time
         ApiReporter.instance.reportResult(
-            protoUri = apiName,
-            time = time - sendRequestStartTime,
+            apiName = apiName,
+            costTime = time - sendRequestStartTime,
             result = result
         )
         (reqParam.element)?.let {

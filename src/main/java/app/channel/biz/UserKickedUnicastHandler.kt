@@ -16,7 +16,7 @@ class UserKickedUnicastHandler<T : Message<*, *>>(
         // from.
         callback(t)
         // Clear the current channel after being kicked
-        owner.channelInfo_.postValue(null)
-        owner.channelNotifyType_.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
+        owner.channelInfo.postValue(null)
+        owner.channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.DEFAULT)
     }
 }
