@@ -47,25 +47,22 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
     }
 
     /** 当前模板 **/
-    override val isAmusePlayType: Boolean
-        get() = currentTemplate().isAmusePlayType
+    override fun isAmusePlayType(): Boolean = currentTemplate().isAmusePlayType()
     /**
      * Each property read resolves the template again, so two reads can reach different templates
      * if the play type changes between them.
      */
-    override val reoprtType: String
-        get() = currentTemplate().reoprtType
-    override fun getMicInfoByIndex(index: Int): YypTemplateMic.Mic {
+    override fun getReoprtType(): String = currentTemplate().getReoprtType()
+    override fun getMicInfoByIndex(index: Int): YypTemplateMic.Mic? {
         return currentTemplate().getMicInfoByIndex(index)
     }
 
-    override fun getMicInfoByUid(uid: Long): YypTemplateMic.Mic {
+    override fun getMicInfoByUid(uid: Long): YypTemplateMic.Mic? {
         return currentTemplate().getMicInfoByUid(uid)
     }
 
     /** 当前模板 **/
-    override val currentMicInfo: YypTemplateMic.Mic
-        get() = currentTemplate().currentMicInfo
+    override fun getCurrentMicInfo(): YypTemplateMic.Mic? = currentTemplate().getCurrentMicInfo()
     override fun canShowMore(): Boolean {
         return currentTemplate().canShowMore()
     }
@@ -75,15 +72,12 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
     }
 
     /** 当前模板 **/
-    override val isOnMic: Boolean
-        get() = currentTemplate().isOnMic
-    override val isCanEditNotice: Boolean
-        get() = currentTemplate().isCanEditNotice
+    override fun isOnMic(): Boolean = currentTemplate().isOnMic()
+    override fun isCanEditNotice(): Boolean = currentTemplate().isCanEditNotice()
 
     /** 当前模板 **/
-    override val currentChannelMicList: List<YypTemplateMic.Mic>
-        get() = currentTemplate().currentChannelMicList
-    override fun getChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<List<ChannelUser>> {
+    override fun getCurrentChannelMicList(): MutableList<YypTemplateMic.Mic>? = currentTemplate().getCurrentChannelMicList()
+    override fun getChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<MutableList<ChannelUser>> {
         return currentTemplate().getChannelUserList(channelId, index, size, channelUserType)
     }
 
@@ -91,40 +85,37 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isOnMic(uid)
     }
 
-    override fun channelBanned(channelId: Long, status: Boolean): Maybe<YypTemplatePlay.YypChannelBannedResp?> {
+    override fun channelBanned(channelId: Long, status: Boolean): Maybe<YypTemplatePlay.YypChannelBannedResp> {
         return currentTemplate().channelBanned(channelId, status)
     }
 
-    override fun reqChannelBannedText(channelId: Long): Maybe<YypTemplatePlay.YypChannelBannedStatusResp?> {
+    override fun reqChannelBannedText(channelId: Long): Maybe<YypTemplatePlay.YypChannelBannedStatusResp> {
         return currentTemplate().reqChannelBannedText(channelId)
     }
 
-    override fun observableBannedTextBc(): Flowable<YypTemplatePlay.YypChannelBannedStatusBC?> {
+    override fun observableBannedTextBc(): Flowable<YypTemplatePlay.YypChannelBannedStatusBC> {
         return currentTemplate().observableBannedTextBc()
     }
 
-    override fun getChannelNoAdminList(channelId: Long, index: Int, size: Int, type: Int): Maybe<List<YypTemplateUser.ChannelUser>?> {
+    override fun getChannelNoAdminList(channelId: Long, index: Int, size: Int, type: Int): Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return currentTemplate().getChannelNoAdminList(channelId, index, size, type)
     }
 
-    override fun searchOnlineUserByKey(searchKey: String, index: Int, size: Int, type: Int): Maybe<List<YypTemplateUser.ChannelUser>> {
+    override fun searchOnlineUserByKey(searchKey: String, index: Int, size: Int, type: Int): Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return currentTemplate().searchOnlineUserByKey(searchKey, index, size, type)
     }
 
     /** 当前模板 **/
-    override val currentChannelMicListWithoutEmpty: List<YypTemplateMic.Mic>
-        get() = currentTemplate().currentChannelMicListWithoutEmpty
+    override fun getCurrentChannelMicListWithoutEmpty(): MutableList<YypTemplateMic.Mic>? = currentTemplate().getCurrentChannelMicListWithoutEmpty()
     /** 当前模板 **/
-    override val isAmuse1Plus8: Boolean
-        get() = currentTemplate().isAmuse1Plus8
+    override fun isAmuse1Plus8(): Boolean = currentTemplate().isAmuse1Plus8()
     /** 当前模板 **/
-    override val isDisplayOldMicModel: Maybe<Boolean>
-        get() = currentTemplate().isDisplayOldMicModel
-    override fun getDownMicChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<List<YypTemplateUser.ChannelUser>?> {
+    override fun isDisplayOldMicModel(): Maybe<Boolean> = currentTemplate().isDisplayOldMicModel()
+    override fun getDownMicChannelUserList(channelId: Long, index: Int, size: Int, channelUserType: YypTemplateUser.ChannelUserType): Maybe<MutableList<YypTemplateUser.ChannelUser>> {
         return currentTemplate().getDownMicChannelUserList(channelId, index, size, channelUserType)
     }
 
-    override fun observableOptChannelAdminBc(): Flowable<YypTemplateUser.YypOptChannelAdminBC?> {
+    override fun observableOptChannelAdminBc(): Flowable<YypTemplateUser.YypOptChannelAdminBC> {
         return currentTemplate().observableOptChannelAdminBc()
     }
 
@@ -132,20 +123,17 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isAdmin()
     }
 
-    override fun startHotLine(channelId: Long, title: String, tag: String, tagColor: String): Maybe<YypTemplatePlay.YypStartHotLineResp?> {
+    override fun startHotLine(channelId: Long, title: String?, tag: String?, tagColor: String?): Maybe<YypTemplatePlay.YypStartHotLineResp> {
         return currentTemplate().startHotLine(channelId, title, tag, tagColor)
     }
 
     /** 当前模板 **/
-    override val isAmuse1PlusN: Boolean
-        get() = currentTemplate().isAmuse1PlusN
+    override fun isAmuse1PlusN(): Boolean = currentTemplate().isAmuse1PlusN()
 
     /** 当前模板 **/
-    override val isAbleThunder: Boolean
-        get() = currentTemplate().isAbleThunder
-    override val isOw: Boolean
-        get() = currentTemplate().isOw
-    override fun kickFromChannel(channelId: Long, uid: Long, kickType: Int): Maybe<YypTemplatePlay.YypKickFromChannelResp?> {
+    override fun isAbleThunder(): Boolean = currentTemplate().isAbleThunder()
+    override fun isOw(): Boolean = currentTemplate().isOw()
+    override fun kickFromChannel(channelId: Long, uid: Long, kickType: Int): Maybe<YypTemplatePlay.YypKickFromChannelResp> {
         return currentTemplate().kickFromChannel(channelId, uid, kickType)
     }
 
@@ -153,13 +141,12 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
      * Forwarded to the template chosen by the current play type; routing changes only once the
      * channel config reports the new play type.
      */
-    override fun switchTemplate(channelId: Long, playType: YypTemplatePlay.PlayType, load: Boolean): Maybe<YypTemplatePlay.YypSwitchPlayResp?> {
+    override fun switchTemplate(channelId: Long, playType: YypTemplatePlay.PlayType?, load: Boolean): Maybe<YypTemplatePlay.YypSwitchPlayResp> {
         return currentTemplate().switchTemplate(channelId, playType, load)
     }
 
-    override val currentChannelUserPrivileges: YypTemplateUser.ChannelUserPrivileges
-        get() = currentTemplate().currentChannelUserPrivileges
-    override fun observableChannelUserPrivilegesBc(): Flowable<YypTemplateUser.ChannelUserPrivileges?> {
+    override fun getCurrentChannelUserPrivileges(): YypTemplateUser.ChannelUserPrivileges = currentTemplate().getCurrentChannelUserPrivileges()
+    override fun observableChannelUserPrivilegesBc(): Flowable<YypTemplateUser.ChannelUserPrivileges> {
         return currentTemplate().observableChannelUserPrivilegesBc()
     }
 
@@ -170,11 +157,11 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().updateHeartAmuseMicList()
     }
 
-    override fun openMicSwitch(open: Boolean): Maybe<Boolean?> {
+    override fun openMicSwitch(open: Boolean): Maybe<Boolean> {
         return currentTemplate().openMicSwitch(open)
     }
 
-    override fun getUserDetail(uid: Long): Maybe<YypTemplateUser.YypGetUserDetailResp?> {
+    override fun getUserDetail(uid: Long): Maybe<YypTemplateUser.YypGetUserDetailResp> {
         return currentTemplate().getUserDetail(uid)
     }
 
@@ -186,7 +173,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         currentTemplate().clearChannelMicList()
     }
 
-    override fun optMic(channelId: Long, fromUid: Long, targeMicPos: Int, optMicType: YypTemplateMic.OptMicType): Maybe<YypTemplateMic.YypOptMicResp?> {
+    override fun optMic(channelId: Long, fromUid: Long, targeMicPos: Int, optMicType: YypTemplateMic.OptMicType): Maybe<YypTemplateMic.YypOptMicResp> {
         return currentTemplate().optMic(channelId, fromUid, targeMicPos, optMicType)
     }
 
@@ -194,23 +181,23 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().canSpeak()
     }
 
-    override fun observableOptMicBc(): Flowable<YypTemplateMic.YypOptMicBC?> {
+    override fun observableOptMicBc(): Flowable<YypTemplateMic.YypOptMicBC> {
         return currentTemplate().observableOptMicBc()
     }
 
-    override fun optChannelAdmin(channelId: Long, uid: Long, optAdminType: YypTemplateUser.OptAdminType): Maybe<YypTemplateUser.YypOptChannelAdminResp?> {
+    override fun optChannelAdmin(channelId: Long, uid: Long, optAdminType: YypTemplateUser.OptAdminType?): Maybe<YypTemplateUser.YypOptChannelAdminResp> {
         return currentTemplate().optChannelAdmin(channelId, uid, optAdminType)
     }
 
-    override fun getChannelUserPrivileges(channelId: Long): Maybe<YypTemplateUser.ChannelUserPrivileges?> {
+    override fun getChannelUserPrivileges(channelId: Long): Maybe<YypTemplateUser.ChannelUserPrivileges> {
         return currentTemplate().getChannelUserPrivileges(channelId)
     }
 
-    override fun getBriefChannelUserInfoList(channelId: Long, anchorId: Long, channelUserType: YypTemplateUser.ChannelUserType): Maybe<YypTemplateUser.YypGetBriefChannelUserInfoResp?> {
+    override fun getBriefChannelUserInfoList(channelId: Long, anchorId: Long, channelUserType: YypTemplateUser.ChannelUserType): Maybe<YypTemplateUser.YypGetBriefChannelUserInfoResp> {
         return currentTemplate().getBriefChannelUserInfoList(channelId, anchorId, channelUserType)
     }
 
-    override fun observableMicListChangeBc(): Flowable<List<YypTemplateMic.Mic?>?> {
+    override fun observableMicListChangeBc(): Flowable<MutableList<YypTemplateMic.Mic>> {
         return currentTemplate().observableMicListChangeBc()
     }
 
@@ -218,7 +205,7 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         return currentTemplate().isAdminOr(currentAdmin)
     }
 
-    override fun observableChannelUserCountBC(): Flowable<YypTemplateUser.YypChannelUserCountBC?> {
+    override fun observableChannelUserCountBC(): Flowable<YypTemplateUser.YypChannelUserCountBC> {
         return currentTemplate().observableChannelUserCountBC()
     }
 
@@ -233,11 +220,11 @@ internal class TemplateCoreDelegate : CoreBase(), ITemplateCore {
         currentTemplate().stopSendChannelUserHeartInterval()
     }
 
-    override fun getChannelMicList(channelId: Long): Maybe<List<YypTemplateMic.Mic?>?> {
+    override fun getChannelMicList(channelId: Long): Maybe<MutableList<YypTemplateMic.Mic>> {
         return currentTemplate().getChannelMicList(channelId)
     }
 
-    override fun getChannelAdminList(channelId: Long): Maybe<List<YypTemplateUser.ChannelAdmin?>?> {
+    override fun getChannelAdminList(channelId: Long): Maybe<MutableList<YypTemplateUser.ChannelAdmin>> {
         return currentTemplate().getChannelAdminList(channelId)
     }
 
