@@ -13,20 +13,20 @@ class ChannelInfoObserver<T>(val owner: SydeDexCoreImpl2) : Observer<ChannelInfo
 
     /**
      * Null updates are ignored. owner.channelInfo is replaced before the dispatch and before
-     * updateChannelInfo runs.
+     * updateMobileChannel runs.
      */
     override fun onChanged(channelInfo: ChannelInfo?) {
         channelInfo?.apply {
-            owner.channelInfo = owner.convertChannelInfo(this)
+            owner.channelInfo = owner.toChannelInfo(this)
             StoreRegistry.defaultStore.dispatchAsync(
                 action = StoreAction.InfoAction(
                     ChannelState2.SubChannelInfoState(
-                        channelId = owner.parseSid(tid),
-                        subChannelId = owner.parseSid(sid)
+                        topSid = with(owner) { tid.safeToLong() },
+                        subSid = with(owner) { sid.safeToLong() }
                     )
                 )
             )
-            owner.updateChannelInfo()
+            owner.updateMobileChannel()
         }
     }
 }

@@ -112,10 +112,10 @@ class ChannelOutlineCoreImp : CoreBase(), IChannelOutlineCore {
         realCollectChannel(topSid)
     }
 
-    override fun collectChannelsSilence(topSids: LongArray?) {
-        // Null or empty input does nothing. Each id gets its own coroutine, so results arrive
+    override fun collectChannelsSilence(topSids: LongArray) {
+        // Empty input does nothing. Each id gets its own coroutine, so results arrive
         // separately and in no fixed order.
-        if (!topSids.isNullOrEmpty()) {
+        if (topSids.isNotEmpty()) {
             topSids.forEach {
                 realCollectChannel(it, true)
             }

@@ -16,7 +16,7 @@ import com.yy.mobile.util.RxUtils
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.call.ITalreLorCore
 import com.garvato.business.channel.config.IChannelConfigCore
-import com.garvato.core.sydedex.IChannelInfoClient
+import com.garvato.business.sydedex.IChannelInfoClient
 import com.garvato.business.sydedex.IChannelPermission
 import com.garvato.business.sydedex.IChannelRoleCore
 import com.garvato.business.template.ITemplateCore
@@ -46,7 +46,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     /**
      * 当前用户被禁止打字的子频道ID
      */
-    private val bannedSubIds = HashSet<Long>(1)
+    internal val bannedSubIds = HashSet<Long>(1)
 
     /**
      * subId -- adminUid
@@ -61,7 +61,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     /**
      * 用户角色
      */
-    private var cachedRole = -1
+    internal var cachedRole = -1
 
 
     init {
@@ -182,15 +182,13 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         }
     }
 
-    override fun getDisableTextChatAdmin(): Long {
-        return getChannelState()?.getOperatorUid() ?: 0L
-    }
+    override val disableTextChatAdmin: Long
+        get() = getChannelState()?.operatorUid ?: 0L
 
-    override fun isVisitor(): Boolean {
+    override val isVisitor: Boolean
         // Uses the stored ids, which are both 0 after leaving. A role of 50 or below counts as a
         // visitor.
-        return CoreManager.getCore(IChannelRoleCore::class.java).getRole(topSid, subSid) <= 50
-    }
+        get() = CoreManager.getCore(IChannelRoleCore::class.java).getRole(topSid, subSid) <= 50
 
     @SuppressLint("CheckResult")
     fun onJoinChannel(topSid: Long, subSid: Long) {
@@ -213,18 +211,8 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         disposables.add(
             CoreManager.getCore(ITemplateCore::class.java)
                 .reqChannelBannedText(CoreManager.getAuthCore().userId)
-                .subscribe({
-                    if (it.result) {
-                        // Inside these lambdas subSid is the parameter captured at join time, not
-                        // the field. Only that sub channel's id from the response is recorded.
-                        it.getData()?.forEach { data ->
-                            if (data == subSid) {
-                                bannedSubIds.add(subSid)
-                            }
-                        }
-                        MLog.debug("ChannelPermissionCoreImpl", "the user banned in subids:$it")
-                    }
-                }, {
+                // subSid is the parameter captured at join time, not the field.
+                .subscribe(ChannelBannedTextConsumer(this, subSid), {
                     MLog.error("ChannelPermissionCoreImpl", "reqChannelBannedText error", it)
                 })
         )
@@ -252,20 +240,12 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         disposables.add(
             CoreManager.getCore(IChannelConfigCore::class.java)
                 .onChannelConfigUpdate()
-                .subscribe({
-                    if (getChannelState() != null) {
-                        // Bit 4 has the value 16. The cached role is reset only when that bit is
-                        // clear in the update type and a channel state exists.
-                        if ((0x1 shl 4).toLong() and it.type == 0L) {
-                            cachedRole = -1
-                        }
-                    }
-                }, {
+                .subscribe(PlayTypeConsumer(this, topSid, subSid), {
                     MLog.error("ChannelPermissionCoreImpl", "onChannelConfigUpdate error", it)
                 })
         )
 
-        disposables.add(RxUtils.instance().addObserver("KEY_AMUSE_UPDATE_MIC_LIST")
+        disposables.add(RxUtils.instance().addObserver<Any>("KEY_AMUSE_UPDATE_MIC_LIST")
             .compose(RxUtils.applyFlowableSchedulers())
             .subscribe({
                 MLog.info(
@@ -314,7 +294,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     override fun queryUserTyping(userId: Long, topSid: Long, subSid: Long, context: String?) {
         scope?.launch(Dispatchers.Main) {
             val isBanText = withContext(Dispatchers.IO) {
-                TextBanApi.findUserTextDisabled(topSid.toString(), subSid.toString(), userId)
+                ChannelPermissionRepository.findUserTextDisabled(topSid.toString(), subSid.toString(), userId)
             }
             // If the scope was cancelled during the IO call, for example by leaving the channel,
             // this stops before bannedSubIds is touched or clients are notified.
@@ -338,22 +318,23 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
         val role = CoreManager.getCore(IChannelRoleCore::class.java).getRole(topSid, subSid)
         // Channel-wide text rules are checked before the personal ban. Under a ban for all, roles
         // of 150 or above are not stopped here. An empty string means no reason applies.
-        when (getChannelState()?.getTextControlStatus()?.value) {
-            RoleState.TextBannedForAll.instance -> {
+        when (getChannelState()?.textControlStatus?.value) {
+            RoleState.TextDisabled -> {
                 if (role < 150) {
                     return "频道禁止所有人使用文字聊天"
                 }
             }
-            RoleState.TextBannedForVisitors.instance -> {
+            RoleState.GuestTextDisabled -> {
                 if (role <= 50) {
                     return "频道禁止游客使用文字聊天"
                 }
             }
+            else -> {}
         }
-        if (getChannelState()?.getMyTextDisabledLiveData()?.value == true) {
+        if (getChannelState()?.myTextDisabledLiveData?.value == true) {
             // Whether the text mentions viewing the admin depends on getDisableTextChatAdmin,
             // which returns 0 when there is no channel state.
-            return if (getDisableTextChatAdmin() > 0) {
+            return if (disableTextChatAdmin > 0) {
                 "您已被管理员禁止打字「查看管理员」"
             } else {
                 "您已被管理员禁止打字"
@@ -371,7 +352,7 @@ class ChannelPermissionImpl : CoreBase(), IChannelPermission {
     }
 
     fun getMyUid(): Long {
-        return LoginManager.instance.getCurrentAccount().userId
+        return LoginManager.instance.currentAccount.userId
     }
 
     fun isInSpeakWhiteList() = inSpeakWhiteList

@@ -6,6 +6,6 @@ class ChannelUidMapper(
     private val owner: OnlineUserCoreImpl
 ) : Function<Set<Long?>, Set<Long?>> {
     override fun apply(t: Set<Long?>): Set<Long?> {
-        return owner.getPendingSpeakers()
+        return owner.pendingSpeakers
     }
 }

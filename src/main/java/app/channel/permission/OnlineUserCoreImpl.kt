@@ -32,24 +32,24 @@ import java.util.concurrent.TimeUnit
  */
 class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase(), IOnlineUserCore {
     private val tags = HashSet<String>()
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    internal val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var currentSubSid: Long = 0
     private var currentTopSid: Long = 0
 
     /* 变更用户集合 */
-    private val changedUids = HashSet<Long>()
+    internal val changedUids = HashSet<Long>()
     /**
      * Uids in the current sub-channel whose role is not known yet. They are sent as one query on
      * the next tick and then cleared.
      */
-    private val noRoleUids = HashSet<Long>()
+    internal val noRoleUids = HashSet<Long>()
 
     /* 在线用户map */
     private var onlineUsers: LongSparseArray<ChannelUserInfo> =
         LongSparseArray(100)
 
     private var voiceBallShown: Boolean = false
-    private var micIndex: Int = 0
+    internal var micIndex: Int = 0
 
     init {
         CoreManager.addClient(this)
@@ -430,7 +430,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         voiceBallShown = show
     }
 
-    private fun requestUserRoles(uids: MutableSet<Long>) {
+    internal fun requestUserRoles(uids: MutableSet<Long>) {
         if (FP.empty(uids)) {
             return
         }
@@ -524,7 +524,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         }
     }
 
-    private fun notifyChangedOnlineUsers(uids: MutableSet<Long>) {
+    internal fun notifyChangedOnlineUsers(uids: MutableSet<Long>) {
         // Clients are told only while the voice ball is shown. The caller clears changedUids
         // anyway, so changes in between are dropped.
         if (voiceBallShown) {
@@ -535,7 +535,7 @@ class OnlineUserCoreImpl @SuppressLint("CheckResult") constructor() : CoreBase()
         }
     }
 
-    private fun checkSpeakTimeouts() {
+    internal fun checkSpeakTimeouts() {
         var online: ChannelUserInfo?
         for (i in 0 until onlineUsers.size()) {
             online = onlineUsers.valueAt(i)

@@ -15,13 +15,13 @@ internal class PeriodicMicPollTask(
 ) : Runnable {
     override fun run() {
         controller.apply {
-            runSpeakTimeoutCheck()
+            checkSpeakTimeouts()
             micIndex += 1
             if (micIndex % 4 == 0) {
-                callRequestUserRoles(noRoleUids)
+                requestUserRoles(noRoleUids)
             }
             if (changedUids.isNotEmpty()) {
-                forwardSpeakers(changedUids)
+                notifyChangedOnlineUsers(changedUids)
                 changedUids.clear()
             }
             mainHandler.postDelayed(this@PeriodicMicPollTask, 2000)

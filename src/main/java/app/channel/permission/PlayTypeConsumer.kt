@@ -10,13 +10,13 @@ class PlayTypeConsumer(
     private val subSid: Long
 ) : Consumer<ChannelConfig> {
     override fun accept(channelConfig: ChannelConfig) {
-        if (channelPermission.getCachedRoleOf() != channelConfig.playType) {
+        if (channelPermission.cachedRole != channelConfig.playType) {
 //                    自由模式的时候需要重新查询权限，
 //                    只有从自由模式->申请模式,或者申请模式->自由模式才需要重新进行查询
-            channelPermission.isInSpeakWhiteList = false
+            channelPermission.inSpeakWhiteList = false
             val authCore = CoreManager.getAuthCore()
-            channelPermission.queryUserTyping2(authCore.userId, topSid, subSid)
-            channelPermission.setCachedRole(channelConfig.playType)
+            channelPermission.queryUserTyping(authCore.userId, topSid, subSid)
+            channelPermission.cachedRole = channelConfig.playType
         }
 
     }

@@ -151,7 +151,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
             val disposable = CoreManager
                 .getCore(IPbServiceCore::class.java)
                 .addPushObserver(MobservBase.StayScheduleConfUC::class.java)
-                .c(ScheduleConfMapper.instance)
+                .map(ScheduleConfMapper.instance)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ data ->
                     MLog.info(
@@ -172,7 +172,7 @@ class StayTimeCoreImpl : CoreBase(), ICommonBusinessStayTimeCore, IAppForeground
                             return@run
                         }
                         // When onlyFirstVisitReport is 1, only new users get the detail.
-                        if (LoginManager.getInstanceLazy().getAccountIsNewUser() || onlyFirstVisitReport != 1) {
+                        if (LoginManager.getInstanceLazy().accountIsNewUser || onlyFirstVisitReport != 1) {
                             val commonTimerBusinessDetail = CommonTimerBusinessDetail(
                                 getType(),
                                 getLocation(),

@@ -112,7 +112,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
         }
     }
 
-    private fun updateMobileChannel() {
+    internal fun updateMobileChannel() {
         // The instance is created only on the first update and then reused. Listeners get the same
         // object every time, refilled in place.
         val mobileChannelInfo = (this.mobileChannelInfo ?: MobileChannelInfo()).also {
@@ -254,7 +254,7 @@ abstract class SydeDexCoreImpl2 : CoreBase(), ISydeDexCore {
     /**
      * 将服务端返回的ChannelInfo转为旧模型
      */
-    private fun toChannelInfo(info: com.yy.lpfm2.clientproto.ChannelInfo): ChannelInfo {
+    internal fun toChannelInfo(info: com.yy.lpfm2.clientproto.ChannelInfo): ChannelInfo {
         val channelInfo = ChannelInfo()
         //  -- 基础信息区
         channelInfo.uid = info.uid
