@@ -3,7 +3,7 @@ package com.yy.mobile.ui.call;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.duowan.sydedex.R;
