@@ -65,7 +65,7 @@ public class CallHistoryItem extends BaseListItem {
 
         // The nickname and portrait arrive asynchronously and are set on the main thread. On error
         // the row keeps whatever those views already show.
-        CoreManager.getCore(UserInfoClient.class).requestUserInfo(mData.getOppositeUid())
+        CoreManager.getUserCore().getUser(mData.getOppositeUid())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<UserInfo>() {
                 @Override

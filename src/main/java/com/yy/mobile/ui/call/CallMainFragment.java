@@ -170,7 +170,7 @@ public class CallMainFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void loadUserIcon() {
         // The result is delivered on the main thread and dropped once the lifecycle ends.
-        CoreManager.getCore(UserInfoClient.class).requestUserInfo(CoreManager.getAuthCore().getUserId())
+        CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<UserInfo>() {

@@ -57,7 +57,7 @@ public class CallPhoneActivity$2 implements View.OnClickListener
     	if (CoreManager.getSytaToCore().isMicLinking(callPhoneActivity$2.activity.connectId)) {
             String message = SytaToExtKt.getCachedMessage(callPhoneActivity$2.activity.connectId);
             SytaToExtKt.inviteBuddy(MathUtils.parseLong(callPhoneActivity$2.activity.buddyId), message)
-                    .a(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(callPhoneActivity$2.activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((tmp) -> {
                         // On success the invitee gets a cancel message in the 1v1 chat before the

@@ -141,7 +141,7 @@ public class CallRecommendItemViewModel  {
    * The subscription is stored in mDisposables. Errors and null results leave userInfo unchanged.
    */
   private void reqUserInfo(long uid) {
-    Disposable disposable = CoreManager.getUserCore().requestUserInfo(uid)
+    Disposable disposable = CoreManager.getUserCore().getUser(uid)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserInfo>() {
                   @Override
