@@ -25,7 +25,7 @@ public class PersonalChatActivity$9 implements View.OnClickListener {
     * field. The uid is formatted as text into the route's query string.
     */
    public static final void onClick_aroundBody0(PersonalChatActivity$9 listener, View view, JoinPoint joinPoint) {
-      Router.go(String.format("/GVJump/Jump/im/chat_setting?uid=%s", listener.this$0.mPersonalChatPresenter.chatFriend.uid));
+      Router.go(String.format("/GVJump/Jump/im/chat_setting?uid=%s", listener.this$0.mPersonalChatPresenter.chatFriend.id));
    }
 
    public static void ajc$preClinit() {

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import org.aspectj.lang.JoinPoint;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -1653,4 +1654,21 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         }
     }
 
+
+    // The bodies that PersonalChatActivity$AjcClosure1..7 run: the lifecycle methods above.
+    static final void onCreate_aroundBody0(PersonalChatActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+        activity.onCreate(savedInstanceState);
+    }
+
+    static final void onResume_aroundBody2(PersonalChatActivity activity, JoinPoint joinPoint) {
+        activity.onResume();
+    }
+
+    static final void onPause_aroundBody4(PersonalChatActivity activity, JoinPoint joinPoint) {
+        activity.onPause();
+    }
+
+    static final void onDestroy_aroundBody6(PersonalChatActivity activity, JoinPoint joinPoint) {
+        activity.onDestroy();
+    }
 }

@@ -2,6 +2,7 @@ package com.yy.mobile.ui.profile.user;
 
 import android.content.Intent;
 import android.os.Bundle;
+import org.aspectj.lang.JoinPoint;
 import android.text.TextUtils;
 
 import app.core.CoreManager;
@@ -98,5 +99,10 @@ public class UserInfoActivity extends BaseActivity {
                 mFragment.onActivityResult(requestCode, resultCode, data);
             }
         }
+    }
+
+    // The body that UserInfoActivity$AjcClosure1 runs: onCreate above.
+    static final void onCreate_aroundBody0(UserInfoActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+        activity.onCreate(savedInstanceState);
     }
 }
