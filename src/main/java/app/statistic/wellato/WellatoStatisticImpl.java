@@ -2547,6 +2547,16 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportMedalClick(String medalId, String uid) {
+        report("reportMedalClick", "", "medalId", medalId, "uid", uid);
+    }
+
+    @Override
+    public void reportSquareEventMalaTang(String from) {
+        report("reportSquareEventMalaTang", "", "from", from);
+    }
+
+    @Override
     public void reportRoleEntranceClicked(String from) {
         report("reportRoleEntranceClicked", "", "from", from);
     }

@@ -128,6 +128,10 @@ public interface IWellatoStatisticCore extends IBaseCore {
      */
     void sendEventStatistic(long weight, String sValue);
     void sendEventStatistic(long lValue, String sRemark, String strReserver);
+    /** An event given only by its numeric id, reported as ReportClientImpl reports one. */
+    default void sendEventStatistic(long eventId) {
+        sendEventStatistic(1L, String.valueOf(eventId));
+    }
     /**
      * The one-argument form takes only the event, and the two-argument form adds a remark.
      */
@@ -402,6 +406,12 @@ public interface IWellatoStatisticCore extends IBaseCore {
 
     /** The confirm button of the real-name prompt was clicked. */
     void reportAuthClick();
+
+    /** A medal on a user's profile was clicked (medal id, owner's uid). */
+    void reportMedalClick(String medalId, String uid);
+
+    /** An entrance of the square was clicked (from: where). */
+    void reportSquareEventMalaTang(String from);
 
     void reportAttentionClick(String uid, String from);
 
