@@ -50,6 +50,7 @@ import com.yy.mobile.ui.app.LifecycleClientsManager;
 import com.yy.mobile.ui.common.AbsStatusFragment;
 import com.yy.mobile.ui.common.IStatusFragment;
 import com.yy.mobile.ui.common.LoadingFragment;
+import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.ui.common.NetworkErrorFragment;
 import com.yy.mobile.ui.common.NoDataFragment;
 import com.yy.mobile.ui.common.ReloadFragment;
@@ -1160,6 +1161,17 @@ public class BaseActivity extends RxFragmentActivity implements
 
     @Override
     public void showLoading(View refView, int layoutId, int textResId) {
+    }
+
+    /**
+     * The loading of a later page: the load-more indicator at the bottom of the screen's
+     * StatusLayout (R.id.status_container), which the scroll listener's onLoadComplete hides.
+     */
+    public void showPageLoading() {
+        View status = findViewById(R.id.status_container);
+        if (status instanceof StatusLayout) {
+            ((StatusLayout) status).showLoadMore();
+        }
     }
 
     /**
