@@ -103,7 +103,7 @@ public class CallRoomBgActivity extends BaseActivity {
     private void loadBgList() {
         CoreManager.getCore(ICallCore.class).getCallBgList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<List<CallBgInfo>>() {
                     @Override
                     public void accept(List<CallBgInfo> callBgInfos) throws Exception {
@@ -127,7 +127,7 @@ public class CallRoomBgActivity extends BaseActivity {
     final void selectBg(String bgUrl) {
         CoreManager.getCore(ICallCore.class).selectCallBg(toUid, bgUrl)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(bindToLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<SelectCallBgInfo>() {
                     @Override
                     public void accept(SelectCallBgInfo selectCallBgInfo) throws Exception {

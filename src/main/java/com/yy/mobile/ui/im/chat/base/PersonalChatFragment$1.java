@@ -9,7 +9,7 @@ import com.yy.mobile.util.NetworkUtils;
 import com.garvato.business.follow.IFansAndAttentionCore;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -53,7 +53,7 @@ public class PersonalChatFragment$1 implements View.OnClickListener {
 		ClickEventHook pointcutExtAspect = ClickEventHook.aspectOf();
 		Object[] state = new Object[]{this, v, pointcutExt};
 		PersonalChatFragment$1$AjcClosure1 closureExt = new PersonalChatFragment$1$AjcClosure1(state);
-		AroundClosure closure = closureExt.linkClosureAndJoinPoint(69648);
+		ProceedingJoinPoint closure = closureExt.linkClosureAndJoinPoint(69648);
 		pointcutExtAspect.clickFilterHook(v, closure);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -44,7 +44,7 @@ public class PersonalChatFragment$2 implements View.OnClickListener {
 		ClickEventHook pointcutExtAspect = ClickEventHook.aspectOf();
 		Object[] state = new Object[]{this, v, pointcutExt};
 		PersonalChatFragment$2$AjcClosure1 closureExt = new PersonalChatFragment$2$AjcClosure1(state);
-		AroundClosure closure = closureExt.linkClosureAndJoinPoint(69648);
+		ProceedingJoinPoint closure = closureExt.linkClosureAndJoinPoint(69648);
 		pointcutExtAspect.clickFilterHook(v, closure);
 	}
 }

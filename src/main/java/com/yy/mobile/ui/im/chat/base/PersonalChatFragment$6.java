@@ -6,7 +6,7 @@ import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -43,7 +43,7 @@ public class PersonalChatFragment$6 implements View.OnClickListener {
 		ClickEventHook pointcutExtAspect = ClickEventHook.aspectOf();
 		Object[] state = new Object[]{this, v, pointcutExt};
 		PersonalChatFragment$6$AjcClosure1 closureExt = new PersonalChatFragment$6$AjcClosure1(state);
-		AroundClosure closure = closureExt.linkClosureAndJoinPoint(69648);
+		ProceedingJoinPoint closure = closureExt.linkClosureAndJoinPoint(69648);
 		pointcutExtAspect.clickFilterHook(v, closure);
 	}
 }
