@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yy.mobile.ui.utils.ViewAsyncRequestBinder;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.sociaty.team.TeamStatusService;
+import com.garvato.business.sociaty.team.SociatyTeamStatusCore;
 import com.garvato.business.sociaty.team.TeamStatusObserver;
 import app.core.CoreManager;
 
@@ -57,7 +57,7 @@ public class ItemTeamStatusObserver extends TeamStatusObserver {
         if (itemViewHolder != null) {
             bindRequest(itemViewHolder.senderContainer);
         }
-        CoreManager.getService(TeamStatusService.class).registerListener(countersign, this);
+        CoreManager.getCore(SociatyTeamStatusCore.class).subcribeTeamStatus(countersign, this);
     }
 
     @Override
