@@ -29,7 +29,7 @@ public class KickChatRoomSystemMsg extends AbsSystemMsg {
     public void showLogo(ImageView view) {
         // When the kicked user is me, the photo is shown as a group face. Otherwise it is the
         // kicked member's friend face.
-        if (CoreManager.getUserCore().isMe(systemInfo.senderUid)) {
+        if (CoreManager.getAuthCore().isMe(systemInfo.senderUid)) {
             FaceHelper.loadFace(systemInfo.senderPhotoUrl, 0, FaceHelper.FaceType.GroupFace, view, R.drawable.default_portrait);
         } else {
             FaceHelper.loadFace(systemInfo.senderPhotoUrl, 0, FaceHelper.FaceType.FriendFace, view, R.drawable.default_portrait);
@@ -42,7 +42,7 @@ public class KickChatRoomSystemMsg extends AbsSystemMsg {
         // whether the kicked uid is mine.
         String secondaryTitle = systemInfo.msgText;
         if (TextUtils.isEmpty(secondaryTitle)) {
-            if (CoreManager.getUserCore().isMe(systemInfo.senderUid)) {
+            if (CoreManager.getAuthCore().isMe(systemInfo.senderUid)) {
                 secondaryTitle = "你被踢出了群";
             } else {
                 secondaryTitle = systemInfo.senderName + "被管理员踢出了群";
