@@ -45,7 +45,7 @@ public class SociatyAvatarActivity extends BaseActivity {
         super.onPostCreate(savedInstanceState);
         // The face loads in onPostCreate, after onCreate has set groupId. A missing id is passed
         // to loadFace as null.
-        FaceHelper.loadFace(groupId, avatarView, ImageOptions.faceOptions(),
+        FaceHelper.loadFaceUrl(groupId, avatarView, ImageOptions.faceOptions(),
                 2130837968);
     }
 
@@ -93,7 +93,7 @@ public class SociatyAvatarActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
+    // BaseActivity has no swipe-back, so nothing overrides or reads this.
     protected boolean isSwipeBackEnabled() {
         // Swipe-back is off, so the screen closes only by tap or back key.
         return false;

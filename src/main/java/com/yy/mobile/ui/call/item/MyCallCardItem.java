@@ -59,7 +59,7 @@ public class MyCallCardItem extends BaseListItem {
             // With no current user info, the head and title keep whatever the reused view last
             // showed.
             if (CoreManager.getUserCore().getCacheLoginUserInfo() != null) {
-                FaceHelper.loadFace(CoreManager.getUserCore().getCacheLoginUserInfo(), myCallCardHolder.mIvHead);
+                FaceHelper.loadUserFace(CoreManager.getUserCore().getCacheLoginUserInfo(), myCallCardHolder.mIvHead);
             }
             // Image level 1 marks do-not-disturb as exempt, level 0 as not exempt.
             myCallCardHolder.mIvDontDisturb.setImageLevel(mMyCallCardInfo.isExempt() ? 1 : 0);

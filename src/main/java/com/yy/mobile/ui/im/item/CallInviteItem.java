@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.image.CircleImageView;
-import com.yy.mobile.ui.call.CallInviteActivity;
+import com.yy.mobile.ui.call.CallHistoryActivity;
 import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;
@@ -33,7 +33,7 @@ public class CallInviteItem extends RVBaseItem<CallInviteItem.InviteHolder> {
 
     final void onItemClick(View view){
         CoreManager.getCore(StatisticReporter.class).reportEvent('1', '1');
-        CallInviteActivity.launch(getContext());
+        CallHistoryActivity.launch(getContext());
     }
 
     @Override
