@@ -1,10 +1,10 @@
 package com.garvato.business.strategy.service.follow;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.business.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 @DontProguardClass
-public class QueryUserInChannelInfoReq extends GmJSONRequest {
+public class QueryUserInChannelInfoReq extends YypRequest<QueryUserInChannelInfoReq.Data> {
     /**
      * The name used is QueryCulUserInfoReq, not derived from the class name; search by it.
      */
