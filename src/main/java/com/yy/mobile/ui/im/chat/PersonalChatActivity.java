@@ -501,7 +501,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             // addAttentionUserFailed does so only when inited is true.
             v.setEnabled(false);
             // 关注用户
-            CoreManager.getCore(IFansAndAttentionCore.class).addAttentionUser(mPersonalChatPresenter.chatFriend.id, null, null);
+            CoreManager.getCore(IFansAndAttentionCore.class).addAttentionUser(mPersonalChatPresenter.chatFriend.id);
         });
     }
 
@@ -513,7 +513,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
         if (!isMyFriend) {
             CoreManager.getCore(IFollowCore.class).queryRelationshipFlag(CoreManager.getAuthCore().getUserId(), MathUtils.parseLong(uid))
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .b(460, TimeUnit.MILLISECONDS)
+                    .delay(460, TimeUnit.MILLISECONDS)
                     .subscribe(queryRelationshipFlagResp -> {
                         SpfRelationshipchain.RelationshipStatusInfo relationshipStatusInfo = queryRelationshipFlagResp.getRelationshipStatusInfo();
                         if (relationshipStatusInfo != null) {
@@ -713,7 +713,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                     }
                 }
 
-                @Override
+                // OkCancelDialogListener has no left-button callback; nothing calls this.
                 public void onButtonLeftClick(View v) {
                 }
 
@@ -1158,9 +1158,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
             send1v1GiftMsg(sendGiftEvent.isH5SendGIf ? sendGiftEvent.h5ReceiveUid : MathUtils.parseLong(uid),
                     sendGiftEvent.mPropsId,
                     sendGiftEvent.count,
-                    sendGiftEvent.mPropsModel.getPropsName(),
+                    sendGiftEvent.mPropsModel.getName(),
                     sendGiftEvent.diamondPrice,
-                    sendGiftEvent.mPropsModel.getPropsIconUrl(),
+                    sendGiftEvent.mPropsModel.getStaticIcon(),
                     sendGiftEvent.getPropPriceType(),
                     sendGiftEvent.mExpand);
         } else {
@@ -1180,9 +1180,9 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
     private void send1v1GiftMsg(long toUid, long propID, long propCount, String propName, int amount, String giftPict, int giftType, String expandJson) {
         io.reactivex.Maybe
                 .create((MaybeOnSubscribe<Object>) emitter -> {
-                    UsedMessage.ExpandInfo expand = null;
+                    UsedMessage.Expand expand = null;
                     if (!FP.empty(expandJson)) {
-                        expand = JsonParser.parseJsonObject(expandJson, UsedMessage.ExpandInfo.class);
+                        expand = JsonParser.parseJsonObject(expandJson, UsedMessage.Expand.class);
                     }
 
                     MsgExtGiftModel msgExt = new MsgExtGiftModel();
@@ -1199,11 +1199,11 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                         PropsModel propsModel = CoreManager.getCore(IPropCore.class).getPropModel(expand.realPropsId);
                         if (propsModel != null) {
                             msgExt.setGiftId(propsModel.getPropsId());
-                            msgExt.setGiftName(propsModel.getPropsName());
-                            msgExt.setGiftPic(propsModel.getPropsIconUrl());
+                            msgExt.setGiftName(propsModel.getName());
+                            msgExt.setGiftPic(propsModel.getStaticIcon());
                             emitter.onSuccess(msgExt);
                         } else {
-                            UsedMessage.ExpandInfo finalExpand = expand;
+                            UsedMessage.Expand finalExpand = expand;
                             // 本地没有道具信息时从远端加载
                             CoreManager.getCore(IPropCore.class).loadPropsFromRemote()
                                     .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1479,7 +1479,7 @@ public class PersonalChatActivity extends ChatActivity<Im1v1MsgInfo> implements 
                                 .setFromUid(CoreManager.getAuthCore().getUserId())
                                 .setToUid(MathUtils.parseLong(uid))
                                 .build()))
-                        .map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) PbResponse::unpack)
+                        .map((Function<PbResponse, MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp>) response -> (MobVoiceActivityOrderFlower.OrderFlowerButtonClickResp) response.getMessage())
                         .subscribe(resp -> {
                             SingleToastUtil.showToast("发送成功");
                             MLog.info(TAG, "OrderFlowerButtonClickReq suc");
