@@ -53,7 +53,7 @@ public class AddFriendSystemMsg extends AbsSystemMsg {
     public void onClick(Activity activity) {
         // Friendship is checked at click time. An existing friend opens the private chat, anyone
         // else opens the profile.
-        if (CoreLocator.getCore(IImFriendCore.class).isFriend(systemInfo.senderUid)) {
+        if (CoreLocator.getCore(IImFriendCore.class).isMyFriend(systemInfo.senderUid)) {
             NavigationUtils.toPersonalChat(mActivity, systemInfo.senderUid);
         } else {
             NavigationUtils.toUserInfo(mActivity, systemInfo.senderUid);
