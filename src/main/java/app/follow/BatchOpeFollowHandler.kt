@@ -15,9 +15,9 @@ internal class BatchOpeFollowHandler(
   val relationshipType: SpfRelationshipchain.RelationshipType,
   val oppositeUids: List<Long>,
   val opeType: SpfRelationshipchain.OpeType
-) : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.BatchOpeFollowRelationshipResp> {
+) : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.BatchOpeFollowRelationshipResp> {
     override fun apply(
-      message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+      message: GeneratedMessageLite<*, *>
 
     ): SpfRelationshipchain.BatchOpeFollowRelationshipResp {
         val resp: SpfRelationshipchain.BatchOpeFollowRelationshipResp = message as SpfRelationshipchain.BatchOpeFollowRelationshipResp

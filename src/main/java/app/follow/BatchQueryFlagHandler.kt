@@ -11,9 +11,9 @@ import io.reactivex.functions.Function
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
 internal class BatchQueryFlagHandler(
   val owner: FollowCoreImpl
-) : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.BatchQueryRelationshipFlagResp> {
+) : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.BatchQueryRelationshipFlagResp> {
     override fun apply(
-      message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+      message: GeneratedMessageLite<*, *>
 
     ): SpfRelationshipchain.BatchQueryRelationshipFlagResp {
         val resp: SpfRelationshipchain.BatchQueryRelationshipFlagResp = message as SpfRelationshipchain.BatchQueryRelationshipFlagResp

@@ -99,7 +99,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setRelationshipStatus(relationshipStatus)
             .setPage(page)
             .setPageSize(pageSize).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             NewQueryListInfoMapper
         )
     }
@@ -121,7 +121,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
             .setRelationshipStatus(relationshipStatus)
             .setPage(page)
             .setPageSize(pageSize).build()
-        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoWithoutLoginReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        return CoreManager.getCore(IPbServiceCore::class.java).requestMiddleState(newQueryRelationshipListInfoWithoutLoginReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             NewQueryListInfoWithoutLoginMapper
         )
     }
@@ -157,7 +157,7 @@ internal class FollowCoreImpl : CoreBase(), IFollowCore {
                 .setPage(page)
                 .setPageSize(pageSize)
                 .build()
-        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(
+        ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(
             QueryNewFollowersMapper
         )
     }

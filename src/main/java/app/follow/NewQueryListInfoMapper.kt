@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
  * throws ClassCastException. followCache is not touched.
  */
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
-internal val NewQueryListInfoMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoResp> =
-    object : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoResp> {
+internal val NewQueryListInfoMapper : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.NewQueryRelationshipListInfoResp> =
+    object : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.NewQueryRelationshipListInfoResp> {
         override fun apply(
-          message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+          message: GeneratedMessageLite<*, *>
 
         ): SpfRelationshipchain.NewQueryRelationshipListInfoResp {
             return message as SpfRelationshipchain.NewQueryRelationshipListInfoResp

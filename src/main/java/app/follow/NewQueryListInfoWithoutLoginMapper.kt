@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
  * other type throws ClassCastException. followCache is not touched.
  */
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
-internal val NewQueryListInfoWithoutLoginMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> =
-    object : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> {
+internal val NewQueryListInfoWithoutLoginMapper : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> =
+    object : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp> {
         override fun apply(
-          message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+          message: GeneratedMessageLite<*, *>
 
         ): SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp {
             return message as SpfRelationshipchain.NewQueryRelationshipListInfoWithoutLoginResp

@@ -13,9 +13,9 @@ internal class OpeFollowHandler(
   val owner: FollowCoreImpl,
   val oppositeUid: Long,
   val opeType: SpfRelationshipchain.OpeType
-) : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.OpeFollowRelationshipResp> {
+) : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.OpeFollowRelationshipResp> {
     override fun apply(
-      message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+      message: GeneratedMessageLite<*, *>
 
     ): SpfRelationshipchain.OpeFollowRelationshipResp {
         val resp: SpfRelationshipchain.OpeFollowRelationshipResp = message as SpfRelationshipchain.OpeFollowRelationshipResp

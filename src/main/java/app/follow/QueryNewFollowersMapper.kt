@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
  * other type throws ClassCastException. followCache is not touched.
  */
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
-internal val QueryNewFollowersMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryNewFollowersListResp> =
-    object : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryNewFollowersListResp> {
+internal val QueryNewFollowersMapper : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryNewFollowersListResp> =
+    object : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryNewFollowersListResp> {
         override fun apply(
-          message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+          message: GeneratedMessageLite<*, *>
 
         ): SpfRelationshipchain.QueryNewFollowersListResp {
             return message as SpfRelationshipchain.QueryNewFollowersListResp

@@ -12,9 +12,9 @@ import io.reactivex.functions.Function
 @Suppress("DEPRECATION", "RedundantInnerClassModifier", "SENSELESS_COMPARISON", "RemoveRedundantQualifierName", "unused", "RemoveExplicitTypeArguments")
 internal class QueryRelationshipFlagHandler(
   val owner: FollowCoreImpl
-) : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryRelationshipFlagResp> {
+) : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryRelationshipFlagResp> {
     override fun apply(
-      message: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>
+      message: GeneratedMessageLite<*, *>
 
     ): SpfRelationshipchain.QueryRelationshipFlagResp {
         val resp: SpfRelationshipchain.QueryRelationshipFlagResp = message as SpfRelationshipchain.QueryRelationshipFlagResp

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
  * Unchecked downcast: any other response type throws ClassCastException, which an Rx chain
  * delivers as an error.
  */
-internal object RelationshipListInfoMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryRelationshipListInfoResp> {
-    override fun apply(it: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>): SpfRelationshipchain.QueryRelationshipListInfoResp {
+internal object RelationshipListInfoMapper : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryRelationshipListInfoResp> {
+    override fun apply(it: GeneratedMessageLite<*, *>): SpfRelationshipchain.QueryRelationshipListInfoResp {
         return it as SpfRelationshipchain.QueryRelationshipListInfoResp
     }
 }

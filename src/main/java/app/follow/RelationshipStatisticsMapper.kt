@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
  * Unchecked downcast: any other response type throws ClassCastException, which an Rx chain
  * delivers as an error.
  */
-internal object RelationshipStatisticsMapper : Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryRelationshipStatisticsInfoResp> {
-    override fun apply(it: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>): SpfRelationshipchain.QueryRelationshipStatisticsInfoResp {
+internal object RelationshipStatisticsMapper : Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryRelationshipStatisticsInfoResp> {
+    override fun apply(it: GeneratedMessageLite<*, *>): SpfRelationshipchain.QueryRelationshipStatisticsInfoResp {
         return it as SpfRelationshipchain.QueryRelationshipStatisticsInfoResp
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.functions.Function
  * delivers as an error rather than a value.
  */
 internal object WithoutLoginRespMapper :
-        Function<GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>, SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp> {
-    override fun apply(it: GeneratedMessageLite<GeneratedMessageLite<*, *>, GeneratedMessageLite.Builder<*, *>>):
+        Function<GeneratedMessageLite<*, *>, SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp> {
+    override fun apply(it: GeneratedMessageLite<*, *>):
             SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp {
         return it as SpfRelationshipchain.QueryRelationshipStatisticsInfoWithoutLoginResp
     }
