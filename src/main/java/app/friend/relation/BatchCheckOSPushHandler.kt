@@ -41,7 +41,7 @@ internal class BatchCheckOSPushHandler(
             }
             continuation.resume(result)
         } ?: run {
-            val result = Result.Failure()
+            val result = Result.Failure<Any>()
             continuation.resume(result)
         }
     }

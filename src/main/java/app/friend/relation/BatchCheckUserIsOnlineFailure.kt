@@ -31,7 +31,7 @@ internal class BatchCheckUserIsOnlineFailure(
         }
 
         val result =
-            Result.Failure(it.errorCode, it.msg ?: "", it.throwable)
+            Result.Failure<Any>(it.errorCode, it.msg ?: "", it.throwable)
         continuation.resume(result)
     }
 }

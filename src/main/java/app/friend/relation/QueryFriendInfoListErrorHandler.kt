@@ -32,7 +32,7 @@ internal class QueryFriendInfoListErrorHandler(
         reqParam?.let { element -> with(relationshipBizImpl) { element.log(apiName, it) } }
         // The continuation must be resumed only once; a second resume would throw.
         continuation.resume(
-            Result.Failure(
+            Result.Failure<Any>(
                 it.errorCode,
                 it.msg ?: "",
                 it.throwable

@@ -24,7 +24,7 @@ internal class QueryFriendInfoListResultHandler(
         val baseResp = body.rsp.baseResp
         // With no baseResp, resumes with a default failure and skips both reporting and logging.
         if (baseResp == null) {
-            continuation.resume(Result.Failure())
+            continuation.resume(Result.Failure<Any>())
             return
         }
         // Code 0 is success even if friendInfos is empty. Any other code becomes a failure

@@ -14,7 +14,7 @@ internal class QueryFriendRelationshipFlagErrorHandler(
     private val apiName: String,
     private val sendRequestStartTime: Long,
     private val reqParam: Message<*, *>?,
-    private val continuation: CancellableContinuation<Result<FriendRelationshipFlag?>>,
+    private val continuation: CancellableContinuation<Result<FriendRelationshipFlag>>,
     private val relationshipBizImpl: RelationshipBizImpl,
     owner: RelationshipBizImpl,
     private val req: QueryFriendRelationshipFlagReq

@@ -15,7 +15,7 @@ internal class QueryFriendRelationshipFlagResultHandler(
     private val apiName: String,
     private val sendRequestStartTime: Long,
     private val reqParam: Message<*, *>?,
-    private val continuation: CancellableContinuation<Result<FriendRelationshipFlag?>>,
+    private val continuation: CancellableContinuation<Result<FriendRelationshipFlag>>,
     private val relationshipBizImpl: RelationshipBizImpl,
     owner: RelationshipBizImpl,
     private val req: QueryFriendRelationshipFlagReq
@@ -38,7 +38,7 @@ internal class QueryFriendRelationshipFlagResultHandler(
         val result = if (flag != null) {
             Result.Success(flag)
         } else {
-            Result.Failure(baseResp.code, baseResp.message, null)
+            Result.Failure<FriendRelationshipFlag>(baseResp.code, baseResp.message, null)
         }
         // Reporting and logging happen before the continuation resumes, so they finish before the
         // waiting caller continues.

@@ -42,7 +42,7 @@ internal class UpdateFriendRemarkHandler(
             }
             continuation.resume(result)
         } ?: run {
-            val result = Result.Failure()
+            val result = Result.Failure<Any>()
             continuation.resume(result)
         }
     }

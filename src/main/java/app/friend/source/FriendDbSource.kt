@@ -12,13 +12,14 @@ class FriendDbSource : IFriendSource {
         private const val TAG = "FriendDbSource"
     }
 
-    override fun put(operatorUid: Long, friendList: List<Friend>) {
+    override fun put(operatorUid: Long, friendList: List<Friend>?) {
         ChannelModule.instance.logger.i(
             TAG,
             "put $friendList"
         )
 
-        FriendService.instance.insertFriends(operatorUid, friendList)
+        // A null list stores nothing.
+        FriendService.instance.insertFriends(operatorUid, friendList.orEmpty())
     }
 
     override fun updateFriendRemark(operatorUid: Long, oppositeUid: Long, remark: String) {
@@ -43,7 +44,7 @@ class FriendDbSource : IFriendSource {
      * deleted, and the uids not yet stored are returned for the caller to insert. Example: stored
      * [1, 2] and uids [2, 3] deletes 1 and returns [3].
      */
-    override fun compareUid(mOperatorUid: Long, uids: MutableList<Long>): MutableList<Long> {
+    override fun compareUid(mOperatorUid: Long, uids: List<Long>): List<Long> {
         ChannelModule.instance.logger.i(
             TAG,
             "compareUid friends isNullOrEmpty $mOperatorUid"
