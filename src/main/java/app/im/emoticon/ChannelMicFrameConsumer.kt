@@ -7,7 +7,7 @@ class ChannelMicFrameConsumer(val chatCore: IntimacyCoreImpl) : Consumer<YypCard
     override fun accept(t: YypCard.ChannelUserToUserMicFrameBC?) {
         // A null broadcast throws at the !! and is swallowed, so the previous frame value stays.
         try {
-            peekCurSytaToFrame(chatCore).value = t!!.dataList
+            chatCore.curSytaToFrame.value = t!!.dataList
         } catch (t: Throwable) {
         }
     }

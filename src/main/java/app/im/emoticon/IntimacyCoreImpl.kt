@@ -232,7 +232,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
         }
     }
 
-    private fun loadEmoticonData() {
+    internal fun loadEmoticonData() {
         val requestTime =
             CommonPref.instance().getLong(SP_GET_EMOJI_DATA_TIME, 0)
         val timeDiff = System.currentTimeMillis() - requestTime

@@ -9,6 +9,6 @@ class StickerBcConsumer(val chatCore: IntimacyCoreImpl) : Consumer<YypCard.PbYyp
         MLog.info("CalviTiaCore", "PbYypUserStickerBC suc ")
 
         // The broadcast payload is not read; it only triggers a full reload.
-        loadEmoticonDataOf(chatCore)
+        chatCore.loadEmoticonData()
     }
 }

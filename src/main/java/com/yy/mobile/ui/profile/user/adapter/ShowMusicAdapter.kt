@@ -61,7 +61,7 @@ class ShowMusicAdapter(val mContext: Context) : RecyclerView.Adapter<ShowMusicAd
             // so the requested image matches the view.
             val thumbWidth = SizeUtils.dp2px(44f)
             // builder calls are made on the same instance, then the thumbnail url is built
-            val thumbNail = OssThumbnailBuilder(this.interestLogo)
+            val thumbNail = OssThumbnailBuilder(this.interestLogo ?: "")
                 .apply {
                     setHeight(thumbWidth)
                     setWidth(thumbWidth)
