@@ -41,7 +41,6 @@ import com.yy.mobile.ui.auction.StartAuctionActivity;
 import com.yy.mobile.ui.call.CallIncomingActivity;
 import com.yy.mobile.ui.call.CallRoomActivity;
 import com.yy.mobile.ui.cerify.CertifyActivity;
-import com.yy.mobile.ui.chatroom.ChatRoomActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomInviteActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomMemberActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomNameActivity;
@@ -75,7 +74,6 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
-import com.yy.mobile.ui.setting.AddFriendSettingActivity;
 import com.yy.mobile.ui.setting.SafeCenterActivity;
 import com.yy.mobile.ui.revenue.ChargeAmountActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
@@ -489,13 +487,6 @@ public class NavigationUtils {
     }
 
     /**
-     * The friend verification setting screen (who may add me as a friend).
-     */
-    public static void toAddFriendSetting(Context context) {
-        NavigationUtils.slideStartActivity(context, new Intent(context, AddFriendSettingActivity.class));
-    }
-
-    /**
      * The verification step of adding a friend (addType 3) or joining a group (4), by identity
      * text (validationType 1) or by answering a question (2); bundle holds the request's uid,
      * gid, key, value, question and image data as FriendValidatePresenter reads them.
@@ -639,20 +630,6 @@ public class NavigationUtils {
                 .withString("groupId", groupId + "").withString("folderId", folderId + "")
                 .withString("messageId", messageId + "").withString("optionSurface", optionSurface + "")
                 .navigation(context);
-    }
-
-    /**
-     * Opens a chat room. The room screen reads "key_groupid" and "key_folderid" and finishes unless
-     * both are positive; extra, when given, travels as its EXTRA_DATA bundle.
-     */
-    public static void toChatRoomActivity(Context context, long groupId, long folderId, Bundle extra) {
-        Intent intent = new Intent(context, ChatRoomActivity.class);
-        intent.putExtra("key_groupid", groupId);
-        intent.putExtra("key_folderid", folderId);
-        if (extra != null) {
-            intent.putExtra(ChatRoomActivity.EXTRA_DATA, extra);
-        }
-        slideStartActivity(context, intent);
     }
 
     public static void toChatRoomSettingActivity(Context context, long groupId, long folderId) {
