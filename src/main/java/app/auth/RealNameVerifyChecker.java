@@ -15,6 +15,6 @@ public class RealNameVerifyChecker implements MaybeOnSubscribe<Boolean> {
     @Override
     public void subscribe(MaybeEmitter<Boolean> emitter) throws Exception {
         // Emits true only for AUTH; every other status emits false.
-        emitter.onSuccess(AuthCoreImpl.getRealNameVerifyStatus(authCore) == IAuthCore.RealNameVerifyStatus.AUTH);
+        emitter.onSuccess(authCore.realNameVerifyStatus == IAuthCore.RealNameVerifyStatus.AUTH);
     }
 }

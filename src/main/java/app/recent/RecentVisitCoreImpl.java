@@ -156,6 +156,18 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
         }
     }
 
+    static List<ObservableEmitter> getEmitters(RecentVisitCoreImpl owner) {
+        return owner.emitters;
+    }
+
+    static List<MobileGameInfo> getVisitList(RecentVisitCoreImpl owner) {
+        return owner.visitList;
+    }
+
+    static void cleanEmitters(RecentVisitCoreImpl owner) {
+        owner.removeDisposedEmitters();
+    }
+
     /**
      * Every listener gets the same list reference.
      */

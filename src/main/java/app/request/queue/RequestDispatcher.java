@@ -92,7 +92,7 @@ public class RequestDispatcher extends Thread {
             // Routing order: a WrapRpc task first, then svc, then biz, and finally the SDK svc
             // service. Entries with neither a task nor a request are dropped.
             if (take.task != null) {
-                take.task.sendRequest();
+                take.task.reallyRequest();
                 return;
             }
 

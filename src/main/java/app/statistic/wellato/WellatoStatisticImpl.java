@@ -146,6 +146,11 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportGiftAdClick(String sid, String ssid) {
+        report("reportGiftAdClick", "", "sid", sid, "ssid", ssid);
+    }
+
+    @Override
     public void channelEmojSendSuccess(String sid, String ssid, String eventId) {
         report("channelEmojSendSuccess", "", "sid", sid, "ssid", ssid, "eventId", eventId);
     }

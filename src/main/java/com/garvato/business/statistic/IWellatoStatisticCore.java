@@ -59,6 +59,8 @@ public interface IWellatoStatisticCore extends IBaseCore {
 
     void channelGiftNoticeClicked(String sid, String ssid); //礼物通知
 
+    void reportGiftAdClick(String sid, String ssid);
+
     void channelEmojSendSuccess(String sid, String ssid, String eventId);
 
     void channelSendPicBtnClicked(String sid,String ssid);

@@ -59,7 +59,7 @@ public class WebViewHook {
                 // callers other than WebViewPresenter. Every throwable, including one from loadUrl
                 // itself, is printed and not rethrown.
                 if (!TextUtils.isEmpty(dumpInfo) && !dumpInfo.contains("WebViewPresenter")) {
-                    CoreManager.getReportCore().reportCommonLog("custom_webview_load", dumpInfo, 0);
+                    CoreManager.getMetricsReportCore().reportCommonLog("custom_webview_load", dumpInfo, 0);
                 }
             }
         } catch (Throwable tr) {

@@ -27,8 +27,7 @@ class AvatarClickListener implements View.OnClickListener {
         static final void handleClick(AvatarClickListener avatarClickListener, View v, JoinPoint joinPoint) {
             if (avatarClickListener.adapter.fromUser != null && avatarClickListener.adapter.fromUser.userId
                     != 0) {
-                NavigationUtils.toFriendDetailInfo(avatarClickListener.adapter.context,
-                        avatarClickListener.adapter.fromUser.userId, null);
+                NavigationUtils.toFriendDetailInfo(avatarClickListener.adapter.fromUser.userId);
             }
         }
 

@@ -23,7 +23,7 @@ public class UserInfoEntryItemFactory implements IEntryItemFactory {
         if (null != userInfo) {
             // The avatar url comes from FaceHelper, which combines the 100x100 icon url with the
             // icon index.
-            String thumMobile = FaceHelper.getFaceUrl(userInfo.iconUrl_100_100, userInfo.iconIndex);
+            String thumMobile = FaceHelper.resolveFaceUrl(userInfo.iconUrl_100_100, userInfo.iconIndex);
             memberEntryItem = new MemberEntryItem(userInfo.userId, userInfo.nickName, thumMobile, userInfo.yyId);
         }
         return memberEntryItem;

@@ -26,7 +26,7 @@ public class MemberItemData implements IContactsItemData {
     @Override
     public void showLogo(ImageView LogoView) {
         // The default portrait is passed as the fallback image for FriendFace.
-        if (mFriend != null && LogoView != null) FaceHelper.a(mFriend.headPhotoUrl, mFriend.headPhotoIndex, FaceHelper.FaceType.FriendFace, LogoView, R.drawable.icon_default_portrait_online);
+        if (mFriend != null && LogoView != null) FaceHelper.loadFace(mFriend.headPhotoUrl, mFriend.headPhotoIndex, FaceHelper.FaceType.FriendFace, LogoView, R.drawable.icon_default_portrait_online);
     }
 
     private ImFriendInfo mFriend;
