@@ -21,8 +21,8 @@ public class H5WebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Log.e("shouldUrl",url);
         // URLs with the page's scheme are always consumed (true), so the WebView never loads them.
-        if(url.startsWith(H5Activity.getWebviewScheme(activity))) {
-            String tk = url.substring(H5Activity.getWebviewScheme(activity).length());
+        if(url.startsWith(activity.webviewScheme)) {
+            String tk = url.substring(activity.webviewScheme.length());
             // The rest must be exactly one key=value pair. For example, "token=abc" gives ss[1] =
             // "abc", while a value containing "=" is ignored.
             String[] ss = tk.split("=");

@@ -31,8 +31,8 @@ public class RecentChatUserFetcher extends RecentChatFetcher {
 	 * Single entry with id 0 that opens contacts through a new ContactsFetcher.
 	 */
 	@Override
-	protected List<Category> getContactsCategories() {
-		List<Category> category = new ArrayList<Category>(1);
+	public List<Category<?>> getContactsCategories() {
+		List<Category<?>> category = new ArrayList<Category<?>>(1);
 		
 		category.add(new Category(new BaseCategory(0L,
 					"从通讯录中选择", new ContactsFetcher())));
