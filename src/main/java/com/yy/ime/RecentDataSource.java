@@ -110,7 +110,7 @@ public class RecentDataSource {
                 CommonPref.instance().put("recent_kb_v2", JsonParser.toJson(cache));
                 // This emits the cache's own list, so later changes to the cache show up in the
                 // list subscribers received.
-                emitter.onSuccess(cache.get(classify.getKey()));
+                emitter.onNext(cache.get(classify.getKey()));
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
