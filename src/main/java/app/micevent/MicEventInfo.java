@@ -1,0 +1,7 @@
+package app.micevent;
+
+/**
+ * One microphone event of a session, as the session SDK hands it to ISessMicEventHandler.
+ */
+public class MicEventInfo {
+}
