@@ -41,6 +41,10 @@ public class BaseListItem implements ListItem, MultiItemEntity {
         return viewType;
     }
 
+    /** A row keeps no selection unless a subclass does. */
+    public void setSelected(boolean selected) {
+    }
+
     @Override
     public boolean isEnabled() {
         return true;
