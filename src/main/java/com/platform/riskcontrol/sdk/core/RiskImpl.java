@@ -54,6 +54,11 @@ public class RiskImpl {
         return mRiskDeviceId;
     }
 
+    /** Receives the risk device id once it is read. */
+    public interface IGetRiskDeviceId {
+        void onGetRiskDeviceId(String riskDeviceId);
+    }
+
     /**
      * Fields sent with each risky request: the device id the app set and the risk device id.
      */
