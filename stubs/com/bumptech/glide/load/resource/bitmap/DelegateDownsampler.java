@@ -57,6 +57,32 @@ public class DelegateDownsampler {
         return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
+    public boolean handles(InputStream is) {
+        return a(is);
+    }
+
+    public boolean handles(java.nio.ByteBuffer buffer) {
+        return true;
+    }
+
+    public Resource<Bitmap> decode(InputStream is, int requestedWidth, int requestedHeight, Options options)
+            throws IOException {
+        return decode(is, requestedWidth, requestedHeight, options, new DecodeCallbacks() {
+            @Override
+            public void onObtainBounds() {
+            }
+
+            @Override
+            public void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
+            }
+        });
+    }
+
+    public Resource<Bitmap> decode(InputStream is, int requestedWidth, int requestedHeight, Options options,
+                                   DecodeCallbacks callbacks) throws IOException {
+        return a(is, requestedWidth, requestedHeight, options, callbacks);
+    }
+
     static int sampleSize(int sourceWidth, int sourceHeight, int requestedWidth, int requestedHeight) {
         if (sourceWidth <= 0 || sourceHeight <= 0 || requestedWidth == Target.SIZE_ORIGINAL
                 || requestedHeight == Target.SIZE_ORIGINAL || requestedWidth <= 0 || requestedHeight <= 0) {
