@@ -29,6 +29,9 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
 
     var scaleType: ImageView.ScaleType = ImageView.ScaleType.MATRIX
 
+    /** Bytes held by the animation's images (the app's resource cache weighs entries by it). */
+    fun a(): Long = videoItem.images.values.sumOf { it.byteCount.toLong() }
+
     override fun draw(canvas: Canvas) {
     }
 
