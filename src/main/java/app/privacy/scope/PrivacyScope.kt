@@ -11,6 +11,10 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PrivacyScope : AbsScope(), IPrivacyScope {
+    companion object {
+        private const val TAG = "PrivacyScope"
+    }
+
     override fun name(): String = "PrivacyScope"
 
     override fun dependencies(): List<Class<out IScope>> = emptyList()
