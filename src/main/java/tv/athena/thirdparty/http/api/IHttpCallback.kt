@@ -8,5 +8,5 @@ interface IHttpCallback {
     fun onResponse(responseCode: Int, content: String)
 
 
-    fun onFailure(description: String, t: Throwable)
+    fun onFailure(description: String, t: Throwable?)
 }
