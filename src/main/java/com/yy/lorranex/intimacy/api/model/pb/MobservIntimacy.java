@@ -97,7 +97,12 @@ public final class MobservIntimacy {
     }
     private static final Internal.EnumLiteMap<
         MobVoiceIntimacyConstant> internalValueMap =
-            new com.yy.lorranex.intimacy.api.model.pb.MobVoiceIntimacyConstantValueMap();
+            new Internal.EnumLiteMap<MobVoiceIntimacyConstant>() {
+              @Override
+              public MobVoiceIntimacyConstant findValueByNumber(int number) {
+                return MobVoiceIntimacyConstant.forNumber(number);
+              }
+            };
     
     private final int value;
 
