@@ -42,7 +42,7 @@ class MicListMock : AbsMock() {
             mList.add(mic)
         }
         val channel =
-            ChannelManager.instance.getChannelLiveData().value
+            ChannelManager.instance.channelLiveData.value
         val sub = channel?.requireCurrentSubChannel()
         val info = channel?.let { sub?.getChannelInfo() }
         val core = CoreManager.getCore(IPbServiceCore::class.java)

@@ -48,7 +48,7 @@ class OnlineUserMock : AbsMock() {
         core.testPush(YypTemplateUser.YypChannelUserCountBC::class.java, data)
 
         val channel =
-            ChannelManager.instance.getChannelLiveData().value
+            ChannelManager.instance.channelLiveData.value
         val sub = channel?.requireCurrentSubChannel()
         // If there is no channel or sub-channel, or the online count is not a MutableLiveData, the
         // as? cast yields null and the count is not posted.
