@@ -14,7 +14,7 @@ class CookieHdidReceiver(private val syncTask: CookieSyncTask) : WellatoSDK.Hdid
         HttpManager.getInstance().get()
                 .url(ApiUrls.otpUrl)
                 .param(params)
-                .build<ResponseAndRequest>()
+                .build()
                 .executeMaybe()
                 .subscribe(
                         CookieSuccessConsumer,
