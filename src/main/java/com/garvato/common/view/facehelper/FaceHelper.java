@@ -37,6 +37,11 @@ public class FaceHelper {
         loadFaceWithPlaceholder(iconUrl, iconIndex, faceType, imageview, placeholderResId);
     }
 
+    /** Like loadFace, drawn round when isCircle is set. */
+    public static void loadFace(String iconUrl, int iconIndex, FaceHelper.FaceType faceType, ImageView imageview, boolean isCircle) {
+        loadFaceWithSize(iconUrl, iconIndex, faceType, imageview, R.drawable.icon_default_portrait_gray, isCircle, 160, 160);
+    }
+
     /**
      * 对于一些特殊的 UI 样式加载图片可自行设置占位图
      */

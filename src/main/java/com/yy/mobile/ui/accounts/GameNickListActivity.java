@@ -275,7 +275,7 @@ public class GameNickListActivity extends BaseActivity{
                     }else{
                         // Shows the server message if there is one, otherwise a generic failure
                         // text.
-                        toast(StringUtils.isEmpty(resp.getMsg()).booleanValue() ? "修改失败，请稍后再试" : resp.getMsg());
+                        toast(StringUtils.isEmpty(resp.getMsg()) ? "修改失败，请稍后再试" : resp.getMsg());
                     }
 
                 },RxUtils.errorConsumer("delItem"));

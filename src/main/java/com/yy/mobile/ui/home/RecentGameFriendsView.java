@@ -261,7 +261,7 @@ public class RecentGameFriendsView extends LinearLayout implements IConnectivity
 
             UserInChannelInfo uidInChannelInfo = getItem(position);
             if (uidInChannelInfo != null) {
-                FaceHelper.a(uidInChannelInfo.logo,
+                FaceHelper.loadFace(uidInChannelInfo.logo,
                         StringUtils.safeParseInt(uidInChannelInfo.logoIndex),
                         FaceHelper.FaceType.FriendFace, holder.imgPortrait,
                         R.drawable.icon_default_portrait_online);

@@ -168,7 +168,7 @@ public class VoiceRecordToast extends FrameLayout {
                 AudioVolumeView volumeIcon = volumeViewRef.get();
                 if(volumeIcon != null){
                     // Volume is divided by 100, so 50 gives 0.5f.
-                    volumeIcon.setVolume(((float) volume) /(float) 100);
+                    volumeIcon.move(((float) volume) /(float) 100);
                 }
             }
 

@@ -83,7 +83,7 @@ public class MenuBuilder {
                 }
             }
         });
-        item.setDrawableLeftResId(2131231650);
+        item.drawableLeftResId = 2131231650;
         mButtonItems.add(item);
         return this;
     }

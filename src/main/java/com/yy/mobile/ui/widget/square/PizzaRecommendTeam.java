@@ -64,7 +64,7 @@ public class PizzaRecommendTeam implements IRecommendTeam {
     public void applyLogo(ImageView iconImg) {
         // logoIndex is stored as a string and parsed to an int for FaceHelper. The default online
         // portrait drawable is passed in with it.
-        FaceHelper.setFace(info.logo, StringUtils.safeParseInt(info.logoIndex), FaceHelper.FaceType.FriendFace,
+        FaceHelper.loadFace(info.logo, StringUtils.safeParseInt(info.logoIndex), FaceHelper.FaceType.FriendFace,
                 iconImg, R.drawable.icon_default_portrait_online);
     }
 
