@@ -195,6 +195,16 @@ public class UserCenterFragment extends MainTabFragment implements IUserCenterCl
     }
 
     @Override
+    public void onClickGameRole() {
+        GameNickListActivity.launch(getActivity());
+    }
+
+    @Override
+    public void onClickMyChannel() {
+        NavigationUtils.toMyChannelsSummary(getActivity());
+    }
+
+    @Override
     public void onDoubleSelected() {
 
     }

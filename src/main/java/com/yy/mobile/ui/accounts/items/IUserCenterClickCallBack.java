@@ -7,4 +7,10 @@ public interface IUserCenterClickCallBack {
      */
     public void onClickRemoteEntrance(String url);
 
+    /** The head's game-role button. */
+    public void onClickGameRole();
+
+    /** The head's my-channel button. */
+    public void onClickMyChannel();
+
 }
