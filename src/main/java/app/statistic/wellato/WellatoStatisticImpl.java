@@ -1332,6 +1332,21 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportFirstEditInfoShow() {
+        report("reportFirstEditInfoShow", "");
+    }
+
+    @Override
+    public void reportFirstEditInfoEvent(String type) {
+        report("reportFirstEditInfoEvent", "", "type", type);
+    }
+
+    @Override
+    public void reportFirstEditInfoResult(boolean avatarChanged, boolean nameChanged, String sex, String result) {
+        report("reportFirstEditInfoResult", "", "avatarChanged", avatarChanged, "nameChanged", nameChanged, "sex", sex, "result", result);
+    }
+
+    @Override
     public void reportEmojiClick(int type, String emojiId) {
         report("reportEmojiClick", "", "type", type, "emojiId", emojiId);
     }

@@ -527,6 +527,15 @@ public interface IWellatoStatisticCore extends IBaseCore {
 
     void reportEditRoleClicled(String from);
 
+    /** The first-edit-info page is shown. */
+    void reportFirstEditInfoShow();
+
+    /** An action on the first-edit-info page, as the page's code for it ("1" to "5"). */
+    void reportFirstEditInfoEvent(String type);
+
+    /** The first-edit-info page's save: whether the avatar and the nickname changed, the sex chosen and the result. */
+    void reportFirstEditInfoResult(boolean avatarChanged, boolean nameChanged, String sex, String result);
+
     void reportEmojiClick(int type, String emojiId);
 
     void reportEmojiEntryClick(String from);

@@ -12,7 +12,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.security.SecurityClient;
+import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.statistic.WellatoStaticEnum;
 import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreClient;
@@ -42,7 +42,7 @@ public class CreateChannelActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs the security check on every return to the foreground, not only on first creation.
-        CoreManager.getCore(SecurityClient.class).checkSecurity();
+        CoreManager.getCore(ISecurityCore.class).checkFetchSecurityDataDelay(false);
     }
 
     private void layoutView() {
