@@ -9,7 +9,6 @@ import android.view.WindowManager;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.config.BasicConfig;
-import com.yy.mobile.http.HttpLog;
 import com.yy.mobile.util.log.MLog;
 
 /**
@@ -96,7 +95,7 @@ public class MemberIconSet {
                         icon.setDensity(DEF_ICON_DPI);
                         map.put(sMemberCodes[i], icon);
                     } catch (OutOfMemoryError ex) {
-                        HttpLog.e(ex, "MemberIconSet OutOfMemoryError bitmap error.");
+                        MLog.error(MemberIconSet.class, "MemberIconSet OutOfMemoryError bitmap error.", ex);
                         // On out-of-memory, stops slicing and keeps the icons already stored.
                         break;
                     }
