@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.core.CoreManager;
-import common.svga.drawable.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -151,7 +151,7 @@ public class OnlineFollowerItem extends BaseListItem implements View.OnClickList
     private void showLiving(SVGAImageView livingIv) {
         if (svgaRes != null && mFollower.isLiving()) {
             livingIv.setVisibility(View.VISIBLE);
-            Drawable cur = new SvgaDrawable(svgaRes);
+            Drawable cur = new SVGADrawable(svgaRes);
             livingIv.setImageDrawable(cur);
             if (isResume) {
                 livingIv.startAnimation();
