@@ -14,6 +14,8 @@ public class MyAttentionInfo extends UserInChannelInfo {
 
     public boolean eachFans;
     public String sex;//"1" 为男
+    /** Whether the followed user is live now (the server's "living" field). */
+    public boolean living;
 
     @Override
     public String toString() {
