@@ -91,7 +91,7 @@ public class PtrHeader extends FrameLayout implements PtrUIHandler {
         // 0.5.
         final float percent = ptrIndicator.getCurrentPercent();
         float scale = percent/1.2f;
-        loadingView.a(scale);
+        loadingView.move(scale);
     }
 
     /**
@@ -99,14 +99,14 @@ public class PtrHeader extends FrameLayout implements PtrUIHandler {
      */
     private void startAnimate() {
         mAnimateView.setVisibility(View.VISIBLE);
-        mAnimateView.a();
+        mAnimateView.start();
     }
 
     /**
      * The animation is stopped before the image is hidden.
      */
     private void stopAnimate() {
-        mAnimateView.b();
+        mAnimateView.cancel();
         mAnimateView.setVisibility(View.INVISIBLE);
     }
 }
