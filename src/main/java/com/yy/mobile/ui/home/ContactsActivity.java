@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.home;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;

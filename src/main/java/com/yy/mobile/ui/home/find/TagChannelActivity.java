@@ -1,7 +1,7 @@
 package com.yy.mobile.ui.home.find;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.duowan.sydedex.R;
