@@ -241,7 +241,7 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setHasFixedSize(true);
 
-        myAdapter = new MyAdapter(context);
+        myAdapter = new MyAdapter(this, context);
         mRecyclerView.setAdapter(myAdapter);
 
         // The sliding width is 250 dp converted to pixels. Every margin and duration calculation
@@ -279,7 +279,7 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
         }
     }
 
-    class MyAdapter extends RecyclerView.Adapter<ChannelViewHolder> implements View.OnClickListener {
+    static class MyAdapter extends RecyclerView.Adapter<ChannelViewHolder> implements View.OnClickListener {
 
         /**
          * This payload marks a rebind that refreshes only the online count.
@@ -300,11 +300,13 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
             ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.yy.mobile.ui.home.square.PiazzaChannelView$MyAdapter", "android.view.View", "v", "", "void"), 402);
         }
 
+        private final PiazzaChannelView piazzaChannelView;
         private Context mContext;
         private LayoutInflater inflater;
         private List<MobileGameInfo> mData;
 
-        MyAdapter(Context context) {
+        MyAdapter(PiazzaChannelView piazzaChannelView, Context context) {
+            this.piazzaChannelView = piazzaChannelView;
             mContext = context;
             inflater = LayoutInflater.from(context);
             mData = new ArrayList<>();
@@ -467,7 +469,7 @@ public class PiazzaChannelView extends LinearLayout implements View.OnClickListe
         }
 
         private PiazzaChannelView getPiazzaChannelView() {
-            return PiazzaChannelView.this;
+            return piazzaChannelView;
         }
 
     }
