@@ -27,7 +27,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.YYFileUtils;
 import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.common.utils.WeakRefHandler;
+import com.garvato.common.utils.SafeHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class LogActivity extends BaseActivity {
      * adapter. Message 2 means the search has finished: show the count and jump to the first
      * matching page. Both messages are posted from ScheduledTask runnables.
      */
-    public Handler mHandler = new WeakRefHandler(LogActivity.this, new WeakRefHandler.HandlerCallback() {
+    public Handler mHandler = new SafeHandler(LogActivity.this, new SafeHandler.MessageListener() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
