@@ -2,11 +2,11 @@ package com.yy.mobile.ui.home;
 
 import android.os.Bundle;
 
-import weaving.aop.runtime.closure.AspectClosure;
+import org.aspectj.runtime.internal.AroundClosure;
 
 import org.aspectj.lang.JoinPoint;
 
-public class FindFriendActivity$AjcClosure1 extends AspectClosure {
+public class FindFriendActivity$AjcClosure1 extends AroundClosure {
     public FindFriendActivity$AjcClosure1(Object[] args) {
         super(args);
     }

@@ -9,7 +9,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.utils.Utils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 
-import weaving.aop.runtime.reflect.JoinPointFactory;
+import org.aspectj.runtime.reflect.Factory;
 
 import org.aspectj.lang.JoinPoint;
 
@@ -41,7 +41,7 @@ public class FindFriendActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            JoinPoint jp = JoinPointFactory.makeJoinPoint(ajc$tjp_0, this, this, savedInstanceState);
+            JoinPoint jp = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             ActivityLifeHook.aspectOf().onCreateAspect(this, new FindFriendActivity$AjcClosure1(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(69904));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -76,8 +76,8 @@ public class FindFriendActivity extends BaseActivity {
     }
 
     public static void ajc$preClinit() {
-        JoinPointFactory factory = new JoinPointFactory("FindFriendActivity.java", FindFriendActivity.class);
-        ajc$tjp_0 = factory.makeStaticPart("method-execution", factory.makeMethodSignature("4", "onCreate", "com.yy.mobile.ui.home.FindFriendActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 19);
+        Factory factory = new Factory("FindFriendActivity.java", FindFriendActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "onCreate", "com.yy.mobile.ui.home.FindFriendActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 19);
     }
 
 }
