@@ -39,4 +39,10 @@ public abstract class FixedPageFragmentAdapter extends FragmentPagerAdapter {
     public PagerFragment getPosFragment(int position) {
         return pages.get(position);
     }
+
+    /** The position the pager has put fragment up at, or -1 if it has not. */
+    public int indexOfFragment(PagerFragment fragment) {
+        int i = pages.indexOfValue(fragment);
+        return i < 0 ? -1 : pages.keyAt(i);
+    }
 }

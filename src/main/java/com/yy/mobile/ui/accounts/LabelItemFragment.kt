@@ -69,7 +69,7 @@ class LabelItemFragment : PagerFragment() {
     @SuppressLint("CheckResult")
     @TimeLog
     private fun observeMaxClick() {
-        RxBus.getDefault().register(LabelsFragmentMaxClickEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(LabelsFragmentMaxClickEvent::class.java, this)
             .subscribe({
                 MLog.info(TAG, " observeMaxClick ===${it.isMax}")
                 isMax = it.isMax
@@ -83,7 +83,7 @@ class LabelItemFragment : PagerFragment() {
     private fun observeSelectRefresh() {
         // Selects every tag whose name equals the event content, so duplicate names are all
         // selected. Empty content is ignored.
-        RxBus.getDefault().register(LabelsFragmentAddRefreshEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(LabelsFragmentAddRefreshEvent::class.java, this)
             .subscribe({
                 if (!TextUtils.isEmpty(it.content)) {
                     for (index in nameDataList.indices) {
@@ -104,7 +104,7 @@ class LabelItemFragment : PagerFragment() {
     private fun observeTopRefresh() {
         // Mirror of observeSelectRefresh: deselects every tag whose name matches, for example
         // after the tag is removed elsewhere.
-        RxBus.getDefault().register(LabelsFragmentRefreshEvent::class.java, this)
+        RxBus.getDefault().registerOnFragment(LabelsFragmentRefreshEvent::class.java, this)
                 .subscribe({
                     if (!TextUtils.isEmpty(it.content)) {
                         for (index in nameDataList.indices) {
