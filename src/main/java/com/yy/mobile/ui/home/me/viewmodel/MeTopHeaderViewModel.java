@@ -597,7 +597,7 @@ public class MeTopHeaderViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).retryWhen(new RetryHandler(3, "MeTopHeaderViewModel.getHeartCore"))
-                .a((Function) new Function<PbResponse, io.reactivex.Maybe>() {
+                .flatMap((Function) new Function<PbResponse, io.reactivex.Maybe>() {
                     @Override
                     public io.reactivex.Maybe apply(PbResponse response) throws Exception {
                         // The score label is set even when there is no guard user. hasHeartUser
