@@ -23,14 +23,14 @@ val androidx.fragment.app.Fragment.finishLabel: android.widget.TextView
 val android.app.Dialog.finishLabel: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.finishLabel)
 
-val android.app.Activity.label_tabs: android.view.View
-    get() = findViewById<android.view.View>(R.id.label_tabs)
+val android.app.Activity.label_tabs: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.label_tabs)
 
-val androidx.fragment.app.Fragment.label_tabs: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.label_tabs)
+val androidx.fragment.app.Fragment.label_tabs: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = requireView().findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.label_tabs)
 
-val android.app.Dialog.label_tabs: android.view.View
-    get() = findViewById<android.view.View>(R.id.label_tabs)
+val android.app.Dialog.label_tabs: net.lucode.hackware.magicindicator.MagicIndicator
+    get() = findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.label_tabs)
 
 val android.app.Activity.selectLabel: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.selectLabel)
