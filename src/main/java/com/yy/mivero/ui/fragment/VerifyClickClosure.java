@@ -1,0 +1,25 @@
+package com.yy.mivero.ui.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The click filter's closure for the register screen's listener $7 (its verify button): once the filter lets the
+ * click through, it runs the listener's handler.
+ */
+class VerifyClickClosure extends AroundClosure {
+
+    VerifyClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] arguments) {
+        Object[] state = this.state;
+        // The state order is the array built in the listener's onClick; arguments are ignored.
+        RegisterFragment$7.handleClick((RegisterFragment$7) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
