@@ -437,7 +437,7 @@ public class PropCoreImpl extends CoreBase implements IPropCore {
             // instead of giftBroadcastList. They are still emitted below.
             if (usedMessage.isFromSytaTo() && !CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
 
-                List<UsedMessage> unSaveGift = CoreManager.getSytaToCore().getUnsavedGifts();
+                List<UsedMessage> unSaveGift = CoreManager.getSytaToCore().getPendingMessages();
                 unSaveGift.add(usedMessage);
             } else {
                 giftBroadcastList.add(usedMessage);

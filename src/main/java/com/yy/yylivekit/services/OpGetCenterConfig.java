@@ -10,7 +10,7 @@ import com.yy.yylivekit.Env;
 import com.yy.yylivekit.log.LiveLog;
 import com.yy.yylivekit.model.ChannelInfo;
 import com.yy.yylivekit.model.CodeRateConfigs;
-import com.yy.yylivekit.services.core.Int64;
+import com.yy.mobile.yyprotocol.core.Int64;
 import com.yy.yylivekit.services.core.MarshalInput;
 import com.yy.yylivekit.services.core.MarshalOutput;
 import com.yy.yylivekit.services.core.RequestParams;
