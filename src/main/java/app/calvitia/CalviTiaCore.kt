@@ -1,6 +1,5 @@
 package app.calvitia
 
-import app.cache.DbManager
 import app.core.CoreBase
 import app.core.CoreManager
 import app.mapping.PbRequest
@@ -11,10 +10,9 @@ import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.ent.pb.IPbServiceCore
 import com.garvato.business.im.IImDbCore
 import com.garvato.business.im.IImFriendCore
-import com.garvato.business.im.calvitia.FriendOtherInfo
 import com.garvato.business.im.calvitia.FriendOtherInfoModel
 import com.garvato.business.im.calvitia.ICalviTiaCore
-import com.garvato.business.revenue.IChargeCore
+import com.garvato.common.db.DbHub
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
@@ -39,7 +37,10 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
     override fun getEventFlow() = eventFlow
 
     private val coreScope by lazy { MainScope() }
-    private val defaultModel by lazy { FirstConsumeModel() }
+    private val firstConsumeModel by lazy { FirstConsumeModel() }
+
+    /** The first-consume state that CalviTiaFirstConsumeTask and its consumers update. */
+    fun getDefaultModel(): FirstConsumeModel = firstConsumeModel
 
     /**
      * 查询付费弹窗状态
@@ -52,13 +53,13 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
             return
         }
         MLog.info("CalviTiaCore", "queryPayOfferPopStatus buddyId:$buddyId")
-        CoreManager.getCore(IPbServiceCore::class.java).request<MobservDiversion.QueryPayOfferPopStatusResp>(PbRequest(MobservDiversion.QueryPayOfferPopStatusReq.newBuilder()
+        CoreManager.getCore(IPbServiceCore::class.java).request(PbRequest(MobservDiversion.QueryPayOfferPopStatusReq.newBuilder()
                 .setFromUid(CoreManager.getAuthCore().userId)
                 .setToUid(buddyId)
                 .build()))
-                .map { it.data.toCacheModelFromStatusResp() }
+                .map(QueryPayOfferPopStatusMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ cacheCalviTia(buddyId, it) }, { MLog.info("CalviTiaCore", "queryPayOfferStatus error: ${it.message}") })
+                .subscribe(QueryPayOfferPopStatusConsumer(this), QueryPayOfferPopStatusErrorConsumer)
     }
 
     private fun initOnce() {
@@ -75,7 +76,7 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
     override fun deInit() {
         // Only the first-consume state is reset. Cached pay-chat entries and the push observers
         // stay in place.
-        defaultModel.resetFirstConsume()
+        firstConsumeModel.reset()
         MLog.info("CalviTiaCore", "deInit")
     }
 
@@ -84,9 +85,9 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
      */
     private fun registerPayOfferPop() {
         CoreManager.getCore(IPbServiceCore::class.java)
-                .addPushObserver(MobservDiversion.PayOfferNotifyPopUC::class.java)
-                .map { it.data }
-                .subscribe({ cacheCalviTia(it.fromUid, getCacheCalviTiaData(it.fromUid)?.apply { isFromUidLocked = true }) }, { MLog.info("CalviTiaCore", "registerPayOfferPop error: ${it.message}") })
+                .addPushObserver(MobservDiversion.PayOfferPopUC::class.java)
+                .map(PayOfferPopMapper)
+                .subscribe(PayOfferPopConsumer(this), PayOfferPopErrorConsumer)
     }
 
     /**
@@ -95,8 +96,8 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
     private fun registerPayOfferRemove() {
         CoreManager.getCore(IPbServiceCore::class.java)
                 .addPushObserver(MobservDiversion.PayOfferPopRemoveUC::class.java)
-                .map { it.data }
-                .subscribe({ cacheCalviTia(it.fromUid, it.toCacheModelFromRemoveUC()) }, { MLog.info("CalviTiaCore", "registerPayOfferRemove error: ${it.message}") })
+                .map(PayOfferPopRemoveMapper)
+                .subscribe(PayOfferPopRemoveConsumer(this), PayOfferPopRemoveErrorConsumer)
     }
 
     /**
@@ -104,9 +105,9 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
      */
     private fun registerPayOfferNotify() {
         CoreManager.getCore(IPbServiceCore::class.java)
-                .addPushObserver(MobservDiversion.PayOfferPopUC::class.java)
-                .map { it.data }
-                .subscribe({ cacheCalviTia(it.fromUid, it.toCacheModelFromPopUC()) }, { MLog.info("CalviTiaCore", "registerPayOfferNotify error: ${it.message}") })
+                .addPushObserver(MobservDiversion.PayOfferNotifyPopUC::class.java)
+                .map(PayOfferNotifyPopMapper)
+                .subscribe(PayOfferNotifyPopConsumer(this), PayOfferNotifyPopErrorConsumer)
     }
 
     /**
@@ -120,7 +121,7 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
      * 首充信息
      */
     override fun getFirstConsume(): FirstConsumeModel {
-        return defaultModel
+        return firstConsumeModel
     }
 
     /**
@@ -129,15 +130,8 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
     private fun requestFirstConsume() {
         // Skips the call when the model reports no request is needed. Any earlier request is
         // disposed before the model is marked as requesting.
-        if (!defaultModel.isNeedRequest()) return
-        SYExecutors.enqueueIO({
-            defaultModel.disposeRequest()
-            defaultModel.setRequesting()
-
-            CoreManager.getCore(IChargeCore::class.java).firstConsumeBanner
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ defaultModel.onRequestSuccess(it) }, { defaultModel.onRequestError(it) })
-        })
+        if (!firstConsumeModel.needReq()) return
+        SYExecutors.enqueueIO(CalviTiaFirstConsumeTask(this))
     }
 
     override fun init() {
@@ -162,7 +156,7 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
         return false
     }
 
-    private fun isMyFriend(buddyId: Long): Boolean {
+    internal fun isMyFriend(buddyId: Long): Boolean {
         return CoreManager.getCore(IImFriendCore::class.java).isMyFriend(buddyId)
     }
 
@@ -197,31 +191,28 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
             MLog.info("CalviTiaCore", "loadCacheFromDB isMyFriend true")
             return
         }
-        DbManager.getDbCore(IImDbCore::class.java).getFriendOtherInfo(buddyId, "pay_chat", null)
+        DbHub.getDbCore<IImDbCore>(IImDbCore::class.java).getFriendOtherInfo(buddyId, "pay_chat", "pay_chat")
                 .subscribeOn(Schedulers.io())
-                .map { Pair(buddyId, it.toCacheModel()) }
+                .map(LoadCacheFromDbMapper(buddyId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    // The tip is inserted only when none exists for this buddy, so repeated syncs
-                    // do not add duplicates.
-                    loadCalviTiaTip(it.first)
-                    cacheCalviTia(it.first, it.second)
-                }, { MLog.info("CalviTiaCore", "loadCacheFromDB error: ${it.message}") })
+                .subscribe(LoadCacheFromDbConsumer(this), LoadCacheFromDbErrorConsumer)
     }
 
     /**
      * 查询付费聊天提示消息
      */
-    private fun loadCalviTiaTip(buddyId: Long) {
-        DbManager.getDbCore(IImDbCore::class.java).getCommonTipMsgByActionType(buddyId, "MSG_ACTION_TYPE_PAY_CHAT_TIP")
+    internal fun loadCalviTiaTip(buddyId: Long) {
+        // The tip is inserted only when none exists for this buddy, so repeated syncs do not add
+        // duplicates.
+        DbHub.getDbCore<IImDbCore>(IImDbCore::class.java).getCommonTipMsgByActionType(buddyId, "MSG_ACTION_TYPE_PAY_CHAT_TIP")
                 .subscribeOn(Schedulers.io())
-                .subscribe({ if (it == null) insertCalviTiaTip(buddyId) }, { MLog.info("CalviTiaCore", "loadCalviTiaTip $buddyId error: ${it.message}") })
+                .subscribe(InsertCalviTiaTipConsumer(this, buddyId), CheckCalviTiaTipErrorConsumer(buddyId))
     }
 
     /**
      * 落库&保存缓存
      */
-    private fun cacheCalviTia(buddyId: Long, model: FriendOtherInfoModel?) {
+    internal fun cacheCalviTia(buddyId: Long, model: FriendOtherInfoModel?) {
         // A null model is ignored. Otherwise the memory cache is updated synchronously first, so
         // readers see the new value before the event or database write happens.
         if (null != model) {
@@ -231,13 +222,7 @@ class CalviTiaCore : CoreBase(), ICalviTiaCore {
             GlobalScope.launch {
                 ensureActive()
                 MLog.debug("CalviTiaCore", "cacheCalviTia: %s", model)
-                val otherInfo = FriendOtherInfo().apply {
-                    this.buddyId = "$buddyId"
-                    this.infoValue = model.toJson()
-                    this.infoType = "pay_chat"
-                }
-                DbManager.getDbCore(IImDbCore::class.java).updateFriendOtherInfo(buddyId, otherInfo)
-                        .subscribe({}, {})
+                CacheCalviTiaWriter(buddyId, model).write()
             }
         }
     }

@@ -7,19 +7,19 @@ import com.garvato.business.im.calvitia.FriendOtherInfo
 import com.garvato.business.im.calvitia.FriendOtherInfoModel
 
 fun MobservDiversion.QueryPayOfferPopStatusResp.toCacheModelFromStatusResp(): FriendOtherInfoModel {
-    // Derived fields, for example giftAmount 10 and giftNum 3: giftNumText is "x3", giftAmount is
-    // "10" and totalAmount is "30".
+    // Derived fields, for example giftAmount 10 and giftNum 3: giftNumDesc is "x3", giftAmount is
+    // "10" and giftAmountTotal is "30".
     return FriendOtherInfoModel(
             isFromUidLocked = this.isFromUidLocked,
             fromLogo = this.fromLogo ?: "",
             toLogo = this.toLogo ?: "",
             giftId = this.giftId,
             giftNum = this.giftNum,
-            giftNumText = "x" + this.giftNum.toString(),
+            giftNumDesc = "x" + this.giftNum.toString(),
             giftAmount = this.giftAmount.toString(),
-            giftName = this.giftName ?: "",
+            propName = this.giftName ?: "",
             isInteract = this.isInteract.toString(),
-            totalAmount = (this.giftAmount * this.giftNum).toString(),
+            giftAmountTotal = (this.giftAmount * this.giftNum).toString(),
             androidGearAmount = this.androidGearAmount ?: "",
             giftLogo = this.giftLogo
     )
@@ -33,11 +33,11 @@ fun MobservDiversion.PayOfferPopUC.toCacheModelFromPopUC(): FriendOtherInfoModel
             toLogo = this.toLogo ?: "",
             giftId = this.giftId,
             giftNum = this.giftNum,
-            giftNumText = "x" + this.giftNum.toString(),
+            giftNumDesc = "x" + this.giftNum.toString(),
             giftAmount = this.giftAmount.toString(),
-            giftName = this.giftName ?: "",
+            propName = this.giftName ?: "",
             isInteract = this.isInteract.toString(),
-            totalAmount = (this.giftAmount * this.giftNum).toString(),
+            giftAmountTotal = (this.giftAmount * this.giftNum).toString(),
             androidGearAmount = this.androidGearAmount ?: "",
             giftLogo = this.giftLogo ?: ""
     )
@@ -52,11 +52,11 @@ fun MobservDiversion.PayOfferPopRemoveUC.toCacheModelFromRemoveUC(): FriendOther
             toLogo = "",
             giftId = 0L,
             giftNum = 0,
-            giftNumText = "",
+            giftNumDesc = "",
             giftAmount = "",
-            giftName = "",
+            propName = "",
             isInteract = "",
-            totalAmount = "",
+            giftAmountTotal = "",
             androidGearAmount = "",
             giftLogo = ""
     )

@@ -7,6 +7,6 @@ import io.reactivex.functions.Function
 /**
  * Keys the converted model by the constructor uid, not by a field of the row.
  */
-internal class LoadCacheFromDbMapper(private val uid: Long) : Function<FriendOtherInfo, Pair<Long, FriendOtherInfoModel>> {
-    override fun apply(t: FriendOtherInfo): Pair<Long, FriendOtherInfoModel> = uid to t.toCacheModel()
+internal class LoadCacheFromDbMapper(private val uid: Long) : Function<FriendOtherInfo, Pair<Long, FriendOtherInfoModel?>> {
+    override fun apply(t: FriendOtherInfo): Pair<Long, FriendOtherInfoModel?> = uid to t.toCacheModel()
 }
