@@ -23,7 +23,7 @@ internal class ChargeCurrencyFailCallback(
         // and "Fail", after the error response is handed on.
         TurnoverManager.payReport.actOrderResult(
             LoginManager.instance.userId,
-            TurnoverReport.traceId,
+            TurnoverReport.getTraceId(),
             "",
             "Fail"
         )

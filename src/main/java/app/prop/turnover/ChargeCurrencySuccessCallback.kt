@@ -22,7 +22,7 @@ internal class ChargeCurrencySuccessCallback(
         // code 1 counts as "Success", and a null order id is reported as an empty string.
         TurnoverManager.payReport.actOrderResult(
             LoginManager.instance.userId,
-            TurnoverReport.traceId,
+            TurnoverReport.getTraceId(),
             response.message.orderId ?:"",
             if (response.code == 1) "Success" else "Fail"
         )

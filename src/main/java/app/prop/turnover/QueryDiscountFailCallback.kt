@@ -27,7 +27,7 @@ class QueryDiscountFailCallback(
         }
         // Reports the fail code under configName with the literal "Fail".
         TurnoverManager.payReport.actSdkConfigRequestResult(
-                LoginManager.getAuthCore().userId, configName, errorCode.code, "Fail"
+                LoginManager.instance.userId, configName, errorCode.code, "Fail"
         )
     }
 }

@@ -26,7 +26,7 @@ class QueryDiscountSuccessCallback(
         // Reported after the response is handed on, with the server code and the literal
         // "Success".
         TurnoverManager.payReport.actSdkConfigRequestResult(
-                LoginManager.getAuthCore().userId, configName, resp.code, "Success"
+                LoginManager.instance.userId, configName, resp.code, "Success"
         )
     }
 }

@@ -30,7 +30,7 @@ abstract class RevenueBc {
         fun onMessage(bc: RevenueBc, id: ServiceId?, message: Message?) = bc.handleReceiveMessage(id, message)
     }
 
-    private val logTag = "RevenueBC"
+    internal val logTag = "RevenueBC"
 
     /**
      * SupervisorJob keeps one failed launch, such as a decode that throws, from cancelling the

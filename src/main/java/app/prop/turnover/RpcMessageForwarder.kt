@@ -6,15 +6,15 @@ import com.irpcservice.Message
 import com.irpcservice.ServiceId
 
 /**
- * Forwards every overload of the listener to one handler on the owner's owner.
+ * Forwards every overload of the listener to one handler of the owner.
  */
-class RpcMessageForwarder(private val owner: RevenueBcRef) : IRPCService.MessageListener {
+class RpcMessageForwarder(private val owner: RevenueBc) : IRPCService.MessageListener {
     override fun onRecv(serviceId: ServiceId?, message: Message?) {
-        RevenueBc.onMessage(owner.owner, serviceId, message)
+        RevenueBc.onMessage(owner, serviceId, message)
     }
 
     override fun onRecv(serviceId: ServiceId?, groupName: String?, message: Message?) {
-        RevenueBc.onMessage(owner.owner, serviceId, message)
+        RevenueBc.onMessage(owner, serviceId, message)
     }
 
     /**
@@ -22,7 +22,7 @@ class RpcMessageForwarder(private val owner: RevenueBcRef) : IRPCService.Message
      * the handler cannot tell which variant fired.
      */
     override fun onRecv(serviceId: ServiceId?, group: DigitGroup?, message: Message?) {
-        RevenueBc.onMessage(owner.owner, serviceId, message)
+        RevenueBc.onMessage(owner, serviceId, message)
     }
 
 }

@@ -18,15 +18,15 @@ class WellatoReporter : IReporter {
         return WellatoSDK.g().b(BasicConfig.getInstance().appContext)
     }
 
-    override fun reportCount(code: Int, uri: String?, countName: String?, count: Long) {
+    override fun reportCount(code: Int, uri: String, countName: String, count: Long) {
         WellatoSDK.g().a(code, uri, countName, count)
     }
 
-    override fun reportCount(code: Int, uri: String?, countName: String?, count: Long, times: Int) {
+    override fun reportCount(code: Int, uri: String, countName: String, count: Long, times: Int) {
         WellatoSDK.g().a(code, uri, countName, count)
     }
 
-    override fun reportReturnCode(returnCode: Int, act: String?, duration: Long, extra: String?) {
+    override fun reportReturnCode(returnCode: Int, act: String, duration: Long, extra: String) {
         WellatoSDK.g().a(returnCode, act, duration, extra)
     }
 
@@ -34,7 +34,7 @@ class WellatoReporter : IReporter {
      * Copies every entry of the map into one StatisContent, then reports it once under act. An
      * empty map still sends a report with no fields.
      */
-    override fun reportStatisticContent(act: String, map: MutableMap<String, String>) {
+    override fun reportStatisticContent(act: String, map: Map<String, String>) {
         val content = StatisContent()
         val entrySet = map.entries
         for (entry in entrySet) {
