@@ -8,15 +8,15 @@ class BackgroundSourceSelector(
     private val userCore: UserCoreImpl,
     private val firstUid: Long,
     private val secondUid: Long
-) : io.reactivex.functions.Function<MutableList<PhotoBackground>, MaybeSource<MutableList<PhotoBackground>>> {
+) : io.reactivex.functions.Function<List<PhotoBackground>, MaybeSource<List<PhotoBackground>>> {
     /**
-     * Non-empty local backgrounds win; otherwise an equal uid uses photoBackgroundsFor, and a
-     * different uid fetches for secondUid.
+     * Non-empty local backgrounds win; otherwise the own uid gets the default empty background,
+     * another uid its avatar as the one background.
      */
-    override fun apply(localBackgrounds: MutableList<PhotoBackground>): MaybeSource<MutableList<PhotoBackground>> {
+    override fun apply(localBackgrounds: List<PhotoBackground>): MaybeSource<List<PhotoBackground>> {
         return if (FP.empty(localBackgrounds))
-            if (firstUid == secondUid) userCore.photoBackgroundsFor(firstUid)
-            else userCore.fetchPhotoBackgrounds(secondUid)
+            if (firstUid == secondUid) userCore.defaultBackgroundsOf(firstUid)
+            else userCore.userBackgroundsOf(secondUid)
         else userCore.wrapPhotoBackgrounds(localBackgrounds)
     }
 }

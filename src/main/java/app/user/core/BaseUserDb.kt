@@ -14,7 +14,7 @@ abstract class BaseUserDb : AbstractBaseDb(), IUserDbCore {
     /**
      * An empty list returns at once, so block is never invoked for it.
      */
-    override fun queryBasicUserInfo(userIdList: List<Long>, block: (requestList: List<Long>, list: List<UserInfo>) -> Unit) {
+    override fun queryBasicUserInfo(userIdList: List<Long>, block: (requestList: List<Long>, list: List<UserInfo>?) -> Unit) {
         if (userIdList.isEmpty())
             return
         sendCommand(BasicUserInfoQueryTask(

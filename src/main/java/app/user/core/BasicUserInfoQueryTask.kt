@@ -1,6 +1,7 @@
 package app.user.core
 
 import app.cache.DbTask
+import com.j256.ormlite.dao.Dao
 
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.user.UserInfo
@@ -15,7 +16,7 @@ internal class BasicUserInfoQueryTask(
     private val callback: (List<Long>, List<UserInfo>?) -> Unit
 ) : DbTask<Any?>() {
     override fun run() {
-        val dao = helper.getDao(UserInfo::class.java)
+        val dao = helper.getDao<Dao<UserInfo, Long>, UserInfo>(UserInfo::class.java)
         MLog.info(helper.tag, "queryBasicUserInfo number " + userIds.size)
         // The query result goes into result.data, and onSuccess casts it to List<UserInfo>.
         result.data = helper.queryUsers(dao, userIds)

@@ -9,7 +9,7 @@ import app.core.CoreManager
 internal class BatchUserInfoTask(
         private val core: UserCoreImpl,
         private val context: String,
-        private val userList: MutableList<UserInfo>,
+        private val userList: List<UserInfo>,
         private val requestTag: String
 ) : Runnable {
     override fun run() {

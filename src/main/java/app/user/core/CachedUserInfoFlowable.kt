@@ -6,8 +6,8 @@ import com.garvato.business.user.UserInfo
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 
-internal class CachedUserInfoFlowable(private val core: UserCoreImpl, private val uid: Long) : FlowableOnSubscribe<MutableList<UserInfo>> {
-    override fun subscribe(e: FlowableEmitter<MutableList<UserInfo>>) {
+internal class CachedUserInfoFlowable(private val core: UserCoreImpl, private val uid: Long) : FlowableOnSubscribe<List<UserInfo>> {
+    override fun subscribe(e: FlowableEmitter<List<UserInfo>>) {
         // The id is "1" followed by a new id, e.g. 42 gives "142".
         val requestId = "1" + core.newRequestId()
         val uidList = arrayListOf<Long>().apply { add(uid) }

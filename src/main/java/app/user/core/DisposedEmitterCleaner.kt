@@ -5,8 +5,8 @@ import io.reactivex.functions.Action
 internal class DisposedEmitterCleaner(private val core: UserCoreImpl, private val uid: Long) : Action {
     override fun run() {
         // Locks the map itself, so other code touching it must hold the same monitor.
-        synchronized(core.pendingFlowableEmitters) {
-            core.pendingFlowableEmitters[uid]?.also {
+        synchronized(core.uidEmitters) {
+            core.uidEmitters[uid]?.also {
                 // Walking backwards keeps removeAt from shifting entries not yet visited.
                 for (i in it.size - 1 downTo 0) {
                     val emitter = it[i]

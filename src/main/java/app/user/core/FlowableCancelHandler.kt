@@ -22,8 +22,8 @@ internal class FlowableCancelHandler(
             "UserCoreImpl",
             "Flowable has been disposable, removed emitter from map\uff0c key: %s, emitters map size:%d, cached map size: %d",
             cacheKey,
-            userCore.flowableEmitters.size,
-            userCore.cachedMap.size
+            userCore.pendingFlowableEmitters.size,
+            userCore.partialResults.size
         )
     }
 }

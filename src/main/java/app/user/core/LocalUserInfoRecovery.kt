@@ -46,7 +46,7 @@ internal class LocalUserInfoRecovery(
                     user.iconUrl_144_144 = URLDecoder.decode(user.iconUrl_144_144, "utf-8")
                     user.iconUrl_640_640 = URLDecoder.decode(user.iconUrl_640_640, "utf-8")
                     userCore.apply {
-                        val cache = mInfoCache
+                        val cache = userInfoCache
                         if (cache != null) {
                             val cachedUser = cache[user.userId]
 

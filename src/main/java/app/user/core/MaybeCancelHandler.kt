@@ -22,8 +22,8 @@ internal class MaybeCancelHandler(
             "UserCoreImpl",
             "Maybe has been disposable, removed emitter from map\uff0c key: %s, emitters map size: %d, cached map size: %d",
             cacheKey,
-            userCore.maybeEmitters.size,
-            userCore.cachedMap.size
+            userCore.pendingMaybeEmitters.size,
+            userCore.partialResults.size
         )
     }
 }

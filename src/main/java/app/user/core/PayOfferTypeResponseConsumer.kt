@@ -11,7 +11,7 @@ class PayOfferTypeResponseConsumer(private val userCore: UserCoreImpl) :
     Consumer<ResponseAndRequest> {
     override fun accept(request: ResponseAndRequest) {
         // A null body skips everything, so the stored type is not updated.
-        request.response.body()?.string()?.let {
+        request.response.body?.string()?.let {
             MLog.info("UserCoreImpl", "queryPayOfferTypeResp:$it")
             // Missing "data", invalid JSON or a parse failure resets the type to null.
             try {

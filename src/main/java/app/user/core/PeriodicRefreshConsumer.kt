@@ -7,7 +7,7 @@ class PeriodicRefreshConsumer(private val owner: PeriodicTask) : Consumer<Long> 
          * Tick value is ignored; each tick refreshes anchor info and chat bubble.
          */
         override fun accept(t: Long) {
-            owner.userCore.refreshAnchorInfo()
-            owner.userCore.refreshChatBubble()
+            owner.userCore.queryMyAnchorInfo()
+            owner.userCore.queryChatBubble()
         }
     }

@@ -6,7 +6,7 @@ import com.yy.yycloud.bs2.uploader.IUploader
 import com.garvato.business.user.IUserClient
 import com.garvato.business.user.UserInfo
 
-import app.channel.fieldmap.UploadResultToaster
+import app.channel.fieldmap.showResultToast
 import app.user.dispatch.RequestUserRepository
 
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ internal class PortraitUploadCallback(
             fillIconUrl100(userInfo)
             updateCache(userInfo.userId, userInfo, true)
             markUploadDone(true)
-            scopeLazy.launch(Dispatchers.Default) {
+            lazyScope.launch(Dispatchers.Default) {
                 when (val result = RequestUserRepository.instance.updateUserInfo(userInfo)) {
                     is Result.Success -> {
                         // Clients are notified on the main thread. Both server outcomes pass false
@@ -70,7 +70,7 @@ internal class PortraitUploadCallback(
                         withContext(Dispatchers.Main) {
                             // On failure, clients get a null icon map and the error message
                             // wrapped in RequestError.
-                            UploadResultToaster.toastResultError(result)
+                            result.showResultToast()
                             val error = RequestError(result.errorMessage)
                             notifyCoreClients(
                                 IUserClient::class.java,
@@ -88,7 +88,7 @@ internal class PortraitUploadCallback(
         MLog.info("UserCoreImpl", "on uploadPortrait error =$stCode")
         // No dispatcher is given, so this runs in scopeLazy's own context. The upload status code
         // becomes the error message.
-        userCore.scopeLazy.launch {
+        userCore.lazyScope.launch {
             userCore.notifyCoreClients(
                 IUserClient::class.java,
                 "onUploadPortrait",

@@ -27,7 +27,7 @@ internal class PortraitUploadListener(
     override fun onComplete(uploader: IUploader, downLoadUrl: String) {
         MLog.info("UserCoreImpl", "uploadPortrait bytes success...downLoadUrl=$downLoadUrl")
         // Runs on Dispatchers.Default. The result is only logged, and no client is notified.
-        userCore.scopeLazy.launch(Dispatchers.Default) {
+        userCore.lazyScope.launch(Dispatchers.Default) {
             RequestUserRepository.instance.updateUserInfo(userInfo).apply {
                 MLog.info("UserCoreImpl", "on uploadPortrait result =$this")
             }

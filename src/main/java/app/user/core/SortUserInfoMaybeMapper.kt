@@ -14,7 +14,7 @@ class SortUserInfoMaybeMapper(
         // are already in that order.
         return if (userCore.requestFlags[cacheKey] != null) {
             MLog.info("UserCoreImpl", "Maybe sortUserInfoByIds")
-            userCore.reorderByIdList(userIds, userInfos)
+            userCore.reorderByIdList(userIds.map { it.toLong() }, userInfos)
         } else {
             userInfos
         }

@@ -12,7 +12,7 @@ class UserAnchorRespConsumer(private val userCore: UserCoreImpl) :
         // the update.
         userCore.updateAnchorInfo(resp?.anchorInfo)
         userCore.contractAnchorLiveData.postValue(userCore.isContractAnchor())
-        MLog.info("UserCoreImpl", "anchorInfoResp = " + userCore.anchorInfo)
+        MLog.info("UserCoreImpl", "anchorInfoResp = " + userCore.userAnchorInfo)
     }
 
 }

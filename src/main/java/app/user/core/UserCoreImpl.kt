@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.cache.DbManager
-import app.channel.fieldmap.ChannelToast
+import app.channel.fieldmap.showResultToast
 import app.core.CoreBase
 import app.core.CoreClient
 import app.core.CoreManager
@@ -91,42 +91,58 @@ class UserCoreImpl : CoreBase(), IUserCore {
     //是否已经上传头像
     private var uploadPortrait = false
 
+    internal fun markUploadDone(done: Boolean) {
+        uploadPortrait = done
+    }
+
     //房间聊天气泡-上次的缓存
-    private var chatBubble: YypCard.ChatBubble? = null
+    internal var chatBubble: YypCard.ChatBubble? = null
 
     //当前登录用户的认证集合
     private var payOfferUserType: PayOfferUserType? = null
 
     //商人主播信息
-    private var userAnchorInfo: YypBindPhone.UserAnchorInfo? = null
+    internal var userAnchorInfo: YypBindPhone.UserAnchorInfo? = null
 
-    private var currentUserId: Long = 0L
+    internal fun updateAnchorInfo(anchorInfo: YypBindPhone.UserAnchorInfo?) {
+        userAnchorInfo = anchorInfo
+    }
+
+    internal fun updateChatBubble(bubble: YypCard.ChatBubble?) {
+        chatBubble = bubble
+    }
+
+    internal fun updatePayOfferUserType(type: PayOfferUserType?) {
+        payOfferUserType = type
+    }
+
+    internal var currentUserId: Long = 0L
 
     private var userIdString: String? = null
     private var sessionId: String? = null
 
     private var ready = false
 
-    private var bubbleDisposable: Disposable? = null
+    internal var chatBubbleDisposable: Disposable? = null
 
     private val repositoryController: IMUInfoRepositoryController = RequestUserRepository
 
     private val scope = MainScope()
-    private val dispatchObserver: Observer<IMUInfoCallBack> = UserInfoChangeObserver(this)
-    private val userInfoLiveData = MutableLiveData<UserInfo>()
-    private val contractAnchorLiveData = MutableLiveData<Boolean>() //用户是否为签约主播
+    private val dispatchObserver: Observer<IMUInfoCallBack?> = UserInfoChangeObserver(this)
+    internal val userInfoLiveData = MutableLiveData<UserInfo>()
+    internal val contractAnchorLiveData = MutableLiveData<Boolean>() //用户是否为签约主播
 
     /**
      * SupervisorJob keeps one failing child from cancelling the other coroutines in this scope.
      * The scope is created on first access to lazyScope.
      */
-    private val scopeLazy = lazy { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
+    internal val scopeLazy = lazy { CoroutineScope(Dispatchers.Default + SupervisorJob()) }
     val lazyScope get() = scopeLazy.value
 
     /**
      * 用户数据库接口
      */
-    private val userDb: IUserDbCore
+    internal val userDb: IUserDbCore
 
     private val svc: ISvc
 
@@ -153,17 +169,17 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * Guarded by synchronized(uidEmitters) in both addUidEmitter and updateCache. It maps each uid
      * to every emitter still waiting for that uid.
      */
-    private val uidEmitters: LongSparseArray<MutableList<MaybeEmitter<UserInfo>>> = LongSparseArray(5)
-    private val userInfoCache: MutableMap<Long, UserInfo> = Collections.synchronizedMap(HashMap<Long, UserInfo>())
-    private val pendingFlowableEmitters: HashMap<String, FlowableEmitter<List<UserInfo>>> = HashMap<String, FlowableEmitter<List<UserInfo>>>()
-    private val pendingMaybeEmitters: HashMap<String, MaybeEmitter<List<UserInfo>>> = HashMap<String, MaybeEmitter<List<UserInfo>>>()
-    private val requestFlags = HashMap<String, Boolean>()
-    private val partialResults = HashMap<String, MutableList<UserInfo>>()
+    internal val uidEmitters: LongSparseArray<MutableList<MaybeEmitter<UserInfo>>> = LongSparseArray(5)
+    internal val userInfoCache: MutableMap<Long, UserInfo> = Collections.synchronizedMap(HashMap<Long, UserInfo>())
+    internal val pendingFlowableEmitters: HashMap<String, FlowableEmitter<List<UserInfo>>> = HashMap<String, FlowableEmitter<List<UserInfo>>>()
+    internal val pendingMaybeEmitters: HashMap<String, MaybeEmitter<List<UserInfo>>> = HashMap<String, MaybeEmitter<List<UserInfo>>>()
+    internal val requestFlags = HashMap<String, Boolean>()
+    internal val partialResults = HashMap<String, MutableList<UserInfo>>()
 
     override fun getCurrentUserChatBubble(): YypCard.ChatBubble? {
         // The request starts only once: while it runs, and whenever it yields nothing, this
         // returns null. A later call returns whatever the consumer stored.
-        if (chatBubble == null && bubbleDisposable == null) {
+        if (chatBubble == null && chatBubbleDisposable == null) {
             queryChatBubble()
         }
         return chatBubble
@@ -237,7 +253,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     override fun getUserFlowable(userId: Long): Flowable<UserInfo> {
         return Flowable.create(CachedUserInfoFlowable(this, userId), BackpressureStrategy.BUFFER)
-                .c(FirstUserInfo())
+                .map<UserInfo>(FirstUserInfoMapper)
     }
 
     /**
@@ -364,7 +380,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
                         // and any other result type does nothing.
                         notifyCoreClients(IUserClient::class.java, "onRequestEditUser", isSucc, "操作成功")
                     } else if (rect is Result.Failure) {
-                        ChannelToast.showResultToast(rect)
+                        rect.showResultToast()
                     }
                 }
             }
@@ -403,7 +419,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getPhotoBackgrounds(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
         val pbPhotoBackgroundReq = YypUser.PbPhotoBackgroundReq.newBuilder().setUid(uid).build()
         val pbRequest = PbRequest(pbPhotoBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PhotoBackgroundListMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PhotoBackgroundListMapper)
         return withFallbackBackgrounds(backgroundsFromServer, uid)
     }
 
@@ -414,7 +430,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun updatePhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().addAllBackgrounds(backgrounds).build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(BackgroundListMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(BackgroundListMapper)
         // Updates and deletes always fall back to the logged-in user's own uid.
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
@@ -426,7 +442,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         // An update request with no backgrounds added is how deletion is expressed.
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(UpdateBackgroundsMapper())
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(UpdateBackgroundsMapper)
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
 
@@ -449,7 +465,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserScore(userId: Long): Maybe<YypNoble.PbGetUserScoreResp> {
         val pbGetUserScoreReq = YypNoble.PbGetUserScoreReq.newBuilder().setUserId(userId).build()
         val pbRequest = PbRequest(pbGetUserScoreReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PbGetUserScoreMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(PbGetUserScoreMapper)
     }
 
     /**
@@ -459,7 +475,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserBanStatus(userId: Long): Maybe<YypBindPhone.MobservGetUserBanStatusResp> {
         val mobservGetUserBanStatusReq = YypBindPhone.MobservGetUserBanStatusReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(mobservGetUserBanStatusReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(BanStatusMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(BanStatusMapper)
     }
 
     /**
@@ -467,7 +483,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     override fun observerCurrentUserFloatScreen(): Flowable<YypCard.PbYypFloatScreenUC> =
             CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypCard.PbYypFloatScreenUC::class.java)
-                    .map(FloatScreenMapper())
+                    .map(FloatScreenMapper)
                     .ofType(YypCard.PbYypFloatScreenUC::class.java)
 
     /**
@@ -477,7 +493,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getUserFloatScreen(userId: Long): Maybe<YypCard.PbYypUserFloatScreenResp> {
         val yypUserFloatScreenReq = YypCard.PbYypUserFloatScreenReq.newBuilder().setUid(userId).build()
         val pbRequest = PbRequest(yypUserFloatScreenReq)
-        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(FloatScreenMapper2())
+        return CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).map(FloatScreenMapper2)
     }
 
     /**
@@ -486,7 +502,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      */
     override fun getUserIndentiys(userId: Long): Maybe<List<YypNoble.UserIdentity>> {
         val pbRequest = PbRequest(YypNoble.PbYypUserIdentitiesReq.newBuilder().setUid(userId).build())
-        return CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest).map(UserIdentitiesMapper())
+        return CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest).map(UserIdentitiesMapper)
     }
 
     /**
@@ -498,7 +514,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val data = GetUserCustomizeModuleReq.Data()
         data.uid = uid
         getUserCustomizeModuleReq.setData(data)
-        return YypRequestCenter.getInstance().sendRequest2(getUserCustomizeModuleReq).map(UserCustomizeDataMapper())
+        return YypRequestCenter.getInstance().sendRequest2(getUserCustomizeModuleReq).map(UserCustomizeDataMapper)
     }
 
     // ----------- 用户基本信息相关接口 ------------
@@ -569,8 +585,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     fun onLoginSucceed(userId: Long?) {
         lazyScope.launch {
             MLog.debug("UserCoreImpl", "onLoginSucceed[]")
-            reportDeviceInfo()
-            Flowable.interval(1, TimeUnit.SECONDS).subscribe(PeriodicRefreshConsumer(this), RxUtils.errorConsumer("UserCoreImpl"))
+            PeriodicTask(this@UserCoreImpl).run()
         }
     }
 
@@ -601,7 +616,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         // The name is the MD5 of the uid followed by the current milliseconds, so repeated uploads
         // get distinct names. Example: uid 42 at time 1000 hashes the string "421000".
         var fname = "userlogo_" + MD5Utils.getMD5String(authCore.userId.toString() + System.currentTimeMillis()) + ".jpg"
-        CoreManager.getCore(IUploadBS2Core::class.java).upload("UserCoreImpl", clipPath, fname, PortraitPathUploadListener(this, userInfo, clipPath))
+        CoreManager.getCore(IUploadBS2Core::class.java).upload("UserCoreImpl", clipPath, fname, PortraitUploadCallback(this, userInfo, clipPath))
     }
 
     override fun reqUploadPortrait(clipData: ByteArray, userInfo: UserInfo) {
@@ -619,7 +634,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * info is placed at the index of its userId. Example: uidList [7, 3, 5] with infos for [3, 5,
      * 7] gives [7, 3, 5].
      */
-    private fun reorderByIdList(uidList: List<Long>, userInfoList: List<UserInfo>): List<UserInfo> {
+    internal fun reorderByIdList(uidList: List<Long>, userInfoList: List<UserInfo>): List<UserInfo> {
         //如果列表经过传递之后长度不等，说明可能有些问题
         if (uidList.size != userInfoList.size) {
             return userInfoList
@@ -656,7 +671,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * 登记等待该 uid 的发射器，并发起基础信息请求
      */
-    private fun addUidEmitter(uid: Long, emitter: MaybeEmitter<UserInfo>) {
+    internal fun addUidEmitter(uid: Long, emitter: MaybeEmitter<UserInfo>) {
         synchronized(uidEmitters) {
             // The emitter is registered under the lock before the request below is sent. A reply
             // for this uid therefore finds it in the list.
@@ -677,7 +692,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * 更新缓存并唤醒所有uid等待队列
      */
-    private fun updateCache(uid: Long, userInfo: UserInfo?, isBasic: Boolean): UserInfo? {
+    internal fun updateCache(uid: Long, userInfo: UserInfo?, isBasic: Boolean): UserInfo? {
         // A non-positive uid or a null info is returned unchanged: nothing is cached, FakeUserInfo
         // is not published and no waiting emitter is notified.
         if (uid <= 0 || userInfo == null) {
@@ -724,20 +739,20 @@ class UserCoreImpl : CoreBase(), IUserCore {
         return cache
     }
 
-    private fun registerFlowableRequest(uidList: List<Long>, requestFlag: String, emitter: FlowableEmitter<List<UserInfo>>) {
+    internal fun registerFlowableRequest(uidList: List<Long>, requestFlag: String, emitter: FlowableEmitter<List<UserInfo>>) {
         // The emitter is stored and its canceller set before requestUsers runs, all under the same
         // lock. A fast reply can then look it up by requestFlag.
         synchronized(pendingFlowableEmitters) {
             pendingFlowableEmitters[requestFlag] = emitter
-            emitter.setCancellable(FlowableEmitterCanceller(this, emitter, requestFlag, uidList))
+            emitter.setCancellable(FlowableCancelHandler(this, emitter, requestFlag, partialResults[requestFlag].orEmpty()))
             requestUsers(uidList, true, "1", requestFlag)
         }
     }
 
-    private fun registerMaybeRequest(uidList: List<Long>, requestFlag: String, emitter: MaybeEmitter<List<UserInfo>>) {
+    internal fun registerMaybeRequest(uidList: List<Long>, requestFlag: String, emitter: MaybeEmitter<List<UserInfo>>) {
         synchronized(pendingMaybeEmitters) {
             pendingMaybeEmitters[requestFlag] = emitter
-            emitter.setCancellable(MaybeEmitterCanceller(this, emitter, requestFlag, uidList))
+            emitter.setCancellable(MaybeCancelHandler(this, emitter, requestFlag, partialResults[requestFlag].orEmpty()))
             requestUsers(uidList, true, "1", requestFlag)
         }
     }
@@ -745,26 +760,26 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * A flag is the key in all four maps, so every trace of the request is dropped at once.
      */
-    private fun removeRequest(requestFlag: String) {
+    internal fun removeRequest(requestFlag: String) {
         pendingFlowableEmitters.remove(requestFlag)
         pendingMaybeEmitters.remove(requestFlag)
         partialResults.remove(requestFlag)
         requestFlags.remove(requestFlag)
     }
 
-    private fun defaultBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).map(DefaultBackgroundMapper(this))
+    internal fun defaultBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
+        return getUser(uid).map(DefaultBackgroundMapper)
     }
 
-    private fun userBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).map(UserBackgroundListMapper())
+    internal fun userBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
+        return getUser(uid).map(PhotoBackgroundMapper(this))
     }
 
-    private fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
+    internal fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {
         return Maybe.create(ListMaybeSubscriber(backgrounds))
     }
 
-    private fun processEmitters(uid: String, usePb: List<UserInfo>?) {
+    internal fun processEmitters(uid: String, usePb: List<UserInfo>?) {
         // An empty flag is ignored.
         if (FP.empty(uid)) {
             return
@@ -827,7 +842,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         }
     }
 
-    private fun buildPhotoBackground(userInfo: UserInfo): YypUser.PhotoBackground {
+    internal fun buildPhotoBackground(userInfo: UserInfo): YypUser.PhotoBackground {
         val photoBackground: YypUser.PhotoBackground
         // Id -2 marks the configured empty-avatar background and -1 marks one built from the large
         // avatar URL.
@@ -874,7 +889,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
      * Returns a random UUID as 32 hex characters without dashes. With the one-character source
      * prefix, a request flag is 33 characters long.
      */
-    private fun newRequestId(): String {
+    internal fun newRequestId(): String {
         return UUID.randomUUID().toString().replace("-", "")
     }
 
@@ -889,14 +904,14 @@ class UserCoreImpl : CoreBase(), IUserCore {
     /**
      * 批量获取结果交给定时任务派发
      */
-    private fun dispatchBatchResult(ctx: String, userInfoList: List<UserInfo>?, requestFlag: String) {
+    internal fun dispatchBatchResult(ctx: String, userInfoList: List<UserInfo>?, requestFlag: String) {
         // An empty result is only logged; the task below is still scheduled.
         if (userInfoList == null || userInfoList.isEmpty()) {
             MLog.info("UserCoreImpl", "batchGetUserInfo users info is null or empty")
         }
         // Even with a delay of 0, dispatch goes through ScheduledTask rather than running on the
         // caller's thread.
-        ScheduledTask.getInstance().scheduledDelayed(BatchUserInfoTask(this, ctx, userInfoList, requestFlag), 0L)
+        ScheduledTask.getInstance().scheduledDelayed(BatchUserInfoTask(this, ctx, userInfoList.orEmpty(), requestFlag), 0L)
     }
 
     private fun publishFakeUserInfo(userInfo: UserInfo?) {
@@ -922,9 +937,9 @@ class UserCoreImpl : CoreBase(), IUserCore {
             CoreManager.getCore(it).addPushObserver(YypBindPhone.UserAnchorChangeUC::class.java)
         }
         anchorChangePush
-                .map(UserAnchorChangeMapper())
+                .map(UserAnchorChangeMapper)
                 .ofType(YypBindPhone.UserAnchorChangeUC::class.java)
-                .subscribe(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer())
+                .subscribe(UserAnchorChangeConsumer(this), UserAnchorChangeErrorConsumer)
     }
 
     /**
@@ -936,29 +951,29 @@ class UserCoreImpl : CoreBase(), IUserCore {
             CoreManager.getCore(it).addPushObserver(YypCard.PbYypChatBubbleUC::class.java)
         }
         chatBubblePush
-                .map(ChatBubbleMapper())
+                .map(ChatBubbleMapper)
                 .ofType(YypCard.PbYypChatBubbleUC::class.java)
                 .subscribe(ChatBubbleConsumer(this), RxUtils.errorConsumer("UserCoreImpl", "PbYypChatBubbleUC[] error"))
     }
 
     @SuppressLint("CheckResult")
-    private fun queryMyAnchorInfo() {
+    internal fun queryMyAnchorInfo() {
         MLog.info("UserCoreImpl", "queryMyAnchorInfo")
         val mobservUserAnchorReq = YypBindPhone.MobservUserAnchorReq.newBuilder().build()
         val pbRequest = PbRequest(mobservUserAnchorReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        observable.map(UserAnchorRespMapper()).subscribe(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer())
+        observable.map(UserAnchorRespMapper).subscribe(UserAnchorRespConsumer(this), UserAnchorRespErrorConsumer)
     }
 
     @SuppressLint("CheckResult")
-    private fun queryChatBubble() {
+    internal fun queryChatBubble() {
         val yypChatBubbleReq = YypCard.PbYypChatBubbleReq.newBuilder().build()
         val pbRequest = PbRequest(yypChatBubbleReq)
         val observable = CoreManager.getCore(IPbServiceCore::class.java).requestLT(pbRequest)
-        this.bubbleDisposable = observable.map(ChatBubbleMapper2()).subscribe(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
+        this.chatBubbleDisposable = observable.map(ChatBubbleMapper2).subscribe(ChatBubbleConsumer2(this), ChatBubbleErrorConsumer(this))
     }
 
-    private fun reportDeviceInfo() {
+    internal fun reportDeviceInfo() {
         val params = HashMap<String, String>()
 
         // The "os" value is sent as the fixed string "1".

@@ -38,7 +38,7 @@ class UserFromCacheFlowable(
         if (uncachedIds.isNotEmpty()) {
             // The flag makes the sort mapper reorder the merged result.
             userCore.requestFlags[cacheKey] = true
-            userCore.pendingUsers[cacheKey] = users
+            userCore.partialResults[cacheKey] = users
             MLog.info(
                 "UserCoreImpl", "Flowable get users by cache failed, request by net, key:%s,\n " +
                         "userIds: %s", cacheKey, userIds.toString()

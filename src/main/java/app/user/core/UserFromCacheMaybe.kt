@@ -37,7 +37,7 @@ class UserFromCacheMaybe(
         if (uncachedIds.isNotEmpty()) {
             // The flag makes the sort mapper reorder the merged result.
             userCore.requestFlags[cacheKey] = true
-            userCore.pendingUsers[cacheKey] = users
+            userCore.partialResults[cacheKey] = users
             MLog.info(
                 "UserCoreImpl", "Maybe get users by cache failed, request by net, key:%s,\n " +
                         "userIds: %s", cacheKey, userIds.toString()

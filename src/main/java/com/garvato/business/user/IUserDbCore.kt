@@ -11,6 +11,6 @@ interface IUserDbCore : IBaseCore {
     /**
      * No return value; results arrive through block, which receives two lists.
      */
-    fun queryBasicUserInfo(userIdList: List<Long>, block: (List<Long>, List<UserInfo>) -> Unit)
+    fun queryBasicUserInfo(userIdList: List<Long>, block: (List<Long>, List<UserInfo>?) -> Unit)
 
 }

@@ -95,6 +95,40 @@ public class UserInfo {
         onlineState = other.onlineState;
     }
 
+    /**
+     * Takes the fields of other into this object (a null other changes nothing). With basic set, only the
+     * basic profile columns that a basic-info answer carries (nickName, signature, gender, iconIndex, iconUrl)
+     * are taken; otherwise every field that the copy constructor copies.
+     */
+    public void update(UserInfo other, boolean basic) {
+        if (other == null) {
+            return;
+        }
+        nickName = other.nickName;
+        signature = other.signature;
+        gender = other.gender;
+        iconIndex = other.iconIndex;
+        iconUrl = other.iconUrl;
+        if (basic) {
+            return;
+        }
+        userId = other.userId;
+        yyId = other.yyId;
+        birthday = other.birthday;
+        description = other.description;
+        iconUrl_100_100 = other.iconUrl_100_100;
+        iconUrl_144_144 = other.iconUrl_144_144;
+        iconUrl_640_640 = other.iconUrl_640_640;
+        role = other.role;
+        flowerNum = other.flowerNum;
+        reserve1 = other.reserve1;
+        reserve2 = other.reserve2;
+        reserve3 = other.reserve3;
+        reserve4 = other.reserve4;
+        updateTime = other.updateTime;
+        onlineState = other.onlineState;
+    }
+
     public long getUserId() {
         return userId;
     }
