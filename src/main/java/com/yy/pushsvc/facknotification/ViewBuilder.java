@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.fack.R;
-import com.yy.pushsvc.services.report.PushReporter;
+import com.yy.pushsvc.report.PushReporter;
 import com.yy.pushsvc.template.NoficationBar;
 import com.yy.pushsvc.template.OnViewClickListener;
 import com.yy.pushsvc.template.PushNotModleUtil;

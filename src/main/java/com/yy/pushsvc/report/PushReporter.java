@@ -2,6 +2,7 @@ package com.yy.pushsvc.report;
 
 import android.content.Context;
 
+import com.yy.hiidostatis.defs.obj.Property;
 import com.yy.pushsvc.util.PushLog;
 
 /**
@@ -44,5 +45,18 @@ public class PushReporter {
 
     public void newReportAliveToWellato(String serviceId, String from, long aliveSeconds) {
         PushLog.inst().log("PushReporter", "alive " + serviceId + " from=" + from + " seconds=" + aliveSeconds);
+    }
+
+    public void reportNotificationEventToWellato(String eventId) {
+        PushLog.inst().log("PushReporter", "notification " + eventId);
+    }
+
+    public void reportNotificationEventToWellato(String eventId, String from, Property property) {
+        PushLog.inst().log("PushReporter", "notification " + eventId + " from=" + from + " " + property);
+    }
+
+    /** The form with the bound account, for a click on the push's own notification. */
+    public void reportNotificationEventToWellato(String account, String eventId, String from, Property property) {
+        PushLog.inst().log("PushReporter", "notification " + eventId + " account=" + account + " from=" + from + " " + property);
     }
 }

@@ -8,7 +8,7 @@ import com.yy.pushsvc.YYPushManager;
 import com.yy.pushsvc.bridge.YYPushMsgDispacher;
 import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.receiver.ScreenChangeReceiver;
-import com.yy.pushsvc.services.report.PushReporter;
+import com.yy.pushsvc.report.PushReporter;
 import com.yy.pushsvc.util.NotificationUtil;
 
 import java.util.Calendar;

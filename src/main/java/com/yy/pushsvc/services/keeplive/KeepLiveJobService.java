@@ -4,9 +4,9 @@ import android.annotation.TargetApi;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import com.yy.pushsvc.core.executor.PushThreadPool;
+import com.yy.pushsvc.util.PushThreadPool;
 import com.yy.pushsvc.util.PushLog;
-import com.yy.pushsvc.services.report.PushReporter;
+import com.yy.pushsvc.report.PushReporter;
 
 @TargetApi(23)
 public class KeepLiveJobService extends JobService {
