@@ -1,7 +1,7 @@
 package app.http
 
 import android.util.Log
-import app.http.interceptor.MaxStaleInterceptor
+import com.yy.mobile.http2.RetryInterceptor
 import app.http.interceptor.OfflineCacheInterceptor
 import app.http.interceptor.OnlineCacheInterceptor
 import com.yy.mobile.util.log.Logger2
@@ -56,7 +56,7 @@ internal object HttpManager2 {
             clientBuilder.dns(OkHttpDns(mHttpService.dns!!))
         }
         if (mHttpService.retryCount > 0) {
-            clientBuilder.addInterceptor(MaxStaleInterceptor(mHttpService.retryCount))
+            clientBuilder.addInterceptor(RetryInterceptor(mHttpService.retryCount))
         }
         //添加緩存功能
         if (mHttpService.useCache) {
@@ -89,7 +89,7 @@ internal object HttpManager2 {
         if (!interceptRequest(request)) {
             return null
         }
-        request.setCall(HttpManager2.newCall(request))
+        request.call = HttpManager2.newCall(request)
         try {
             val okHttpResponse = request.call?.execute()
             response = HttpManager2.parseResponse(request, okHttpResponse)
@@ -116,7 +116,7 @@ internal object HttpManager2 {
     fun buildMultipartBody(request: RequestImpl<*>): RequestBody {
         val multipartBody = MultipartBody.Builder()
         // Applied only when toMediaTypeOrNull returns non-null for multiPartType.
-        val mediaType = request.multiPartType?.toMediaTypeOrNull()
+        val mediaType = request.requestMultiPartType?.toMediaTypeOrNull()
         if (mediaType != null) {
             multipartBody.setType(mediaType)
         }
@@ -124,21 +124,21 @@ internal object HttpManager2 {
         val multipartBodies = request.multipartBodies
         if (multipartBodies != null) {
             for (body in multipartBodies) {
-                multipartBody.addFormDataPart(body.name, body.fileName, RequestBody.create(body.mimeType?.toMediaTypeOrNull(), body.file))
+                multipartBody.addFormDataPart(body.getName(), body.getFileName(), RequestBody.create(body.getMimeType().toMediaTypeOrNull(), body.getFile()))
             }
         }
         val map = request.httpParamMap
         if (map != null) {
             // Plain parameters are added after all file parts.
             for (key in map.keys) {
-                multipartBody.addFormDataPart(key, map[key])
+                multipartBody.addFormDataPart(key, map.getValue(key))
             }
         }
         return multipartBody.build()
     }
 
     fun buildRequestBody(request: RequestImpl<*>): RequestBody {
-        val bodyObject = request.body
+        val bodyObject = request.requestBody
         // An explicit Content-Type header overrides every default below. Otherwise the body's
         // class picks JSON, plain text or octet-stream.
         val contentType = request.getHeader("Content-Type")
@@ -207,10 +207,10 @@ internal object HttpManager2 {
                 return false
             }
         }
-        request.setExecuted(true)
-        // The start time is stored through setBodyLength. dispatchResponseInterceptors subtracts
+        request.executed = true
+        // The start time is stored in bodyLength. dispatchResponseInterceptors subtracts
         // it to get elapsed milliseconds.
-        request.setBodyLength(System.currentTimeMillis())
+        request.bodyLength = System.currentTimeMillis()
 
         Log.i(TAG, "Request = $request ")
 
@@ -228,7 +228,7 @@ internal object HttpManager2 {
             callback.onFailure(requestImpl, HttpException(-1, "requestInterceptors make this request stop "))
             return
         }
-        requestImpl.setCall(HttpManager2.newCall(requestImpl))
+        requestImpl.call = HttpManager2.newCall(requestImpl)
         requestImpl.call?.enqueue(OkHttpCallbackAdapter(requestImpl, callback))
     }
 
@@ -237,10 +237,10 @@ internal object HttpManager2 {
 
         if (response != null) {
             r.setStatusCode(response.code)
-            r.setBody(response.body)
+            r.setResponseBody(response.body)
             r.setRequest(request)
             // Only the first value of each header name is kept, so later repeats are lost.
-            response.headers.toMultimap().forEach { r.headerMap[it.key] = it.value[0] }
+            response.headers.toMultimap().forEach { r.getHeaderMap()[it.key] = it.value[0] }
         }
 
         // Interceptors always run. With a null response, r has no status, body or request set.
@@ -251,7 +251,7 @@ internal object HttpManager2 {
     fun <T> dispatchResponseInterceptors(request: RequestImpl<T>, response: ResponseImpl<*>?, e: IOException?) {
         mHttpService.responseInterceptors.forEach {
             // Elapsed time: for example, a start of 1000 and a current time of 1250 report 250 ms.
-            it.intercept(request, response, System.currentTimeMillis() - request.getBodyLength(), e)
+            it.intercept(request, response, System.currentTimeMillis() - request.bodyLength, e)
         }
     }
 
@@ -265,7 +265,7 @@ internal object HttpManager2 {
         }
 
         // The body is null when the request has no multipart parts, params or body.
-        requestBuilder.method(request.methodName, HttpManager2.buildBody(request))
+        requestBuilder.method(request.requestMethod, HttpManager2.buildBody(request))
 
         return HttpManager2.mOkHttpClient.newCall(requestBuilder.build())
     }
@@ -294,12 +294,12 @@ internal object HttpManager2 {
             requestBody = HttpManager2.buildMultipartBody(request)
         } else if (request.httpParamMap != null) {
             requestBody = HttpManager2.buildHeaders(request)
-        } else if (request.body != null) {
+        } else if (request.requestBody != null) {
             val requestBodyWrap = HttpManager2.buildRequestBody(request)
             requestBody = requestBodyWrap
         }
 
-        val progressListener = request.progressListener
+        val progressListener = request.requestProgressListener
         // A request with no body is never wrapped, so it reports no progress.
         if (progressListener != null && requestBody != null) {
             requestBody = ProgressRequestBody(requestBody, progressListener)

@@ -231,7 +231,7 @@ class HttpServiceImpl : AxisLifecycle, IHttpService {
 
         override fun apply(): IHttpService {
             // Registers this service with HttpManager, which execute and enqueue go through.
-            HttpManager.setHttpService(service)
+            HttpManager2.setHttpService(service)
             return service
         }
 

@@ -27,7 +27,7 @@ class OkHttpCallbackAdapter<T>(
         val response = HttpManager2.parseResponse(request, okHttpResponse)
         Log.i(HttpManager2.TAG, "onResponse, ${okHttpResponse?.code} ${okHttpResponse?.message}")
 
-        val statusCode = response.rawStatusCode
+        val statusCode = response.getRawStatusCode()
         // A missing status or one outside 200..299 goes to onFailure. Response interceptors have
         // already run inside parseResponse by then.
         if (statusCode == null || statusCode !in 200..299) {

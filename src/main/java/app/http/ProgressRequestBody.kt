@@ -3,7 +3,7 @@ package app.http
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 import tv.athena.http.api.callback.IProgressListener
 
@@ -27,7 +27,7 @@ class ProgressRequestBody(
     override fun writeTo(sink: BufferedSink) {
         // The buffered wrapper is built on the first writeTo and kept for later calls.
         if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink))
+            bufferedSink = wrapSink(sink).buffer()
         }
         delegate.writeTo(bufferedSink!!)
         // Without the flush, bytes still in the buffer would not reach ProgressSink and would not

@@ -22,7 +22,7 @@ class RequestBuilder<T> {
         this.path = path
     }
 
-    fun addHttpParams(params: MutableMap<String, String>): RequestBuilder<T> {
+    fun addHttpParams(params: Map<String, String>): RequestBuilder<T> {
         request.addHttpParams(params)
         return this
     }
@@ -43,7 +43,7 @@ class RequestBuilder<T> {
         return this
     }
 
-    fun addHeaders(headers: MutableMap<String, String>): RequestBuilder<T> {
+    fun addHeaders(headers: Map<String, String>): RequestBuilder<T> {
         request.addHeaders(headers)
         return this
     }

@@ -31,10 +31,10 @@ class RequestImpl<T> : IUpLoadRequest<T> {
      */
     lateinit var responseType: Type
     var headerMap: MutableMap<String, String>? = null
-    override fun getHeaders(): MutableMap<String, String>? = headerMap
+    override fun getHeaders(): Map<String, String> = headerMap ?: emptyMap()
 
     var httpParamMap: MutableMap<String, String>? = null
-    override fun getHttpParams(): MutableMap<String, String>? = httpParamMap
+    override fun getHttpParams(): Map<String, String> = httpParamMap ?: emptyMap()
 
     private var multiPartType: String? = null
     val requestMultiPartType get() = multiPartType
@@ -55,7 +55,7 @@ class RequestImpl<T> : IUpLoadRequest<T> {
 
     var call: Call? = null
 
-    override fun setBody(body: Any) {
+    override fun setBody(body: Any?) {
         this.body = body
     }
 
@@ -75,9 +75,9 @@ class RequestImpl<T> : IUpLoadRequest<T> {
     }
 
     /**
-     * A null value is ignored and creates no map. A repeated name overwrites the earlier value.
+     * A null value (from Java) is ignored and creates no map. A repeated name overwrites the earlier value.
      */
-    override fun addHeader(name: String, value: String?): RequestImpl<T> {
+    override fun addHeader(name: String, value: String): RequestImpl<T> {
         if (value != null) {
             ensureHeaderMap()
             headerMap!![name] = value
@@ -86,9 +86,9 @@ class RequestImpl<T> : IUpLoadRequest<T> {
     }
 
     /**
-     * A null map does nothing. putAll overwrites names that already exist.
+     * A null map (from Java) does nothing. putAll overwrites names that already exist.
      */
-    override fun addHeaders(headers: MutableMap<String, String>?): RequestImpl<T> {
+    override fun addHeaders(headers: Map<String, String>): RequestImpl<T> {
         if (headers != null) {
             ensureHeaderMap()
             headerMap!!.putAll(headers)
@@ -96,7 +96,7 @@ class RequestImpl<T> : IUpLoadRequest<T> {
         return this
     }
 
-    override fun addHttpParam(name: String, value: String?): RequestImpl<T> {
+    override fun addHttpParam(name: String, value: String): RequestImpl<T> {
         if (value != null) {
             ensureHttpParamMap()
             httpParamMap!![name] = value
@@ -104,7 +104,7 @@ class RequestImpl<T> : IUpLoadRequest<T> {
         return this
     }
 
-    override fun addHttpParams(params: MutableMap<String, String>?): RequestImpl<T> {
+    override fun addHttpParams(params: Map<String, String>): RequestImpl<T> {
         if (params != null) {
             ensureHttpParamMap()
             httpParamMap!!.putAll(params)
@@ -120,11 +120,11 @@ class RequestImpl<T> : IUpLoadRequest<T> {
     }
 
     override fun enqueue(callback: ICallback<T>) {
-        HttpManager.enqueueRequest(this, callback)
+        HttpManager2.enqueueRequest(this, callback)
     }
 
-    override fun execute(): IResponse<T> {
-        return HttpManager.execute(this)
+    override fun execute(): IResponse<T>? {
+        return HttpManager2.execute(this)
     }
 
     fun ensureHeaderMap() {

@@ -75,9 +75,9 @@ interface IRequest<T> {
     fun getHttpParam(name: String): String?
 
     /**
-     * 同步执行请求并返回结果
+     * 同步执行请求并返回结果 (null when an interceptor vetoes the request or the call fails)
      */
-    fun execute(): IResponse<T>
+    fun execute(): IResponse<T>?
 
     /**
      * 发起一个异步请求，结果通过 ICallback 回调
