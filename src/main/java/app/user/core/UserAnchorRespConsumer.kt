@@ -5,7 +5,7 @@ import com.yy.lorranex.common.proto.YypBindPhone.MobservUserAnchorResp
 import io.reactivex.functions.Consumer
 
 class UserAnchorRespConsumer(private val userCore: UserCoreImpl) :
-    Consumer<MobservUserAnchorResp> {
+    Consumer<MobservUserAnchorResp?> {
 
     override fun accept(resp: MobservUserAnchorResp?) {
         // A null response passes null anchor info; LiveData is posted afterwards so it reflects
