@@ -88,3 +88,13 @@ fun getDisplayName(name: String?): String {
         ?: LoginManager.instance.thirdInfoModel?.nickname
         ?: LoginManager.instance.userId.toString()
 }
+
+/**
+ * The nickname as the profile header shows it: a missing one shows as empty, surrounding blanks dropped.
+ */
+fun formatNickName(nickName: String?): String = nickName?.trim() ?: ""
+
+/**
+ * The logged-in user's own portrait URL for the profile header's background: a missing one gives an empty URL.
+ */
+fun formatOwnPortraitUrl(url: String?): String = url ?: ""
