@@ -1,0 +1,6 @@
+package com.yy.mobile.file;
+
+/** The raw bytes a file request's performRequest hands to its parseDataToResponse. */
+public interface FileResponseData {
+    byte[] getData();
+}
