@@ -387,11 +387,6 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
-    public void reportEvent(int eventId) {
-        sendEventStatistic(1L, String.valueOf(eventId));
-    }
-
-    @Override
     public void reportTimesEvent(String event, String value, Property property) {
         WellatoSDK.instance().reportTimesEvent(uid(), event, value, property);
     }

@@ -169,7 +169,9 @@ public interface IWellatoStatisticCore extends IBaseCore {
     void sendEventStatistic(long lValue, String sRemark, String strReserver, Property property);
     void reportTimesEvent(String event, String property);
     /** A screen's numbered event (e.g. 290101 for joining the draw-and-guess room). */
-    void reportEvent(int eventId);
+    default void reportEvent(int eventId) {
+        sendEventStatistic(eventId);
+    }
     /**
      * Adding a Property turns the two-String form into this overload, with value as the second
      * argument.

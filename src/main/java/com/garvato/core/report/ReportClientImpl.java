@@ -11,6 +11,6 @@ public class ReportClientImpl implements ReportClient {
 
     @Override
     public void report(int eventId) {
-        CoreManager.getCore(IWellatoStatisticCore.class).sendEventStatistic(1L, String.valueOf(eventId));
+        CoreManager.getCore(IWellatoStatisticCore.class).sendEventStatistic(eventId);
     }
 }
