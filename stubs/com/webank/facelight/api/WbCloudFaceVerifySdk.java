@@ -22,6 +22,10 @@ public class WbCloudFaceVerifySdk {
     private WbCloudFaceVerifyResultListener resultListener;
     private boolean verifyFinished;
     private int retryCount;
+    private String colorMode = "white";
+    private String activeType;
+    private String colorData;
+    private final CdnConfig cdnConfig = new CdnConfig();
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -74,6 +78,61 @@ public class WbCloudFaceVerifySdk {
     /** The order number of the verification under way. */
     public String getOrderId() {
         return inputData != null ? inputData.agreementNo : null;
+    }
+
+    /** The verify page's theme: "white" or "black". */
+    public String getColorMode() {
+        return colorMode;
+    }
+
+    /** Standard mode deletes the recorded video after the upload; only the standard mode is offered here. */
+    public boolean isNonStandardMode() {
+        return false;
+    }
+
+    /** Whether the recorder's original video is uploaded; the recorder stand-in records none. */
+    public boolean isUploadYtVideo() {
+        return false;
+    }
+
+    /** The action the action check asks for, as the server sent it. */
+    public String getActiveType() {
+        return activeType;
+    }
+
+    public void setActiveType(String activeType) {
+        this.activeType = activeType;
+    }
+
+    /** The color sequence of the reflection check, as the server sent it. */
+    public String getColorData() {
+        return colorData;
+    }
+
+    public void setColorData(String colorData) {
+        this.colorData = colorData;
+    }
+
+    public CdnConfig getCdnConfig() {
+        return cdnConfig;
+    }
+
+    /** The verify page's switches from the SDK's remote configuration; here its defaults. */
+    public static class CdnConfig {
+        /** Whether the face search starts as soon as the preview shows. */
+        public boolean isFindFaceOnPreview() {
+            return true;
+        }
+
+        /** Whether the anti-fraud (Turing) check runs; its SDK is not here. */
+        public boolean isTuringEnabled() {
+            return false;
+        }
+
+        /** How long the Turing result is waited for, in ms. */
+        public String getTuringTime() {
+            return "1000";
+        }
     }
 
     /** The order to verify, passed in the init bundle under "inputData". */

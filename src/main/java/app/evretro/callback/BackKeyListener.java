@@ -3,15 +3,15 @@ package app.evretro.callback;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
  * Turns the hardware back key into a cancel during verification.
  */
 public class BackKeyListener implements View.OnKeyListener {
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
 
-    public BackKeyListener(b_2 fragment) {
+    public BackKeyListener(FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public class BackKeyListener implements View.OnKeyListener {
         // Acting only on ACTION_UP makes one press trigger once. Returning true keeps the default
         // back from also running.
         if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-            b_2.a(fragment, "手机返回键：用户验证中取消");
+            FaceVerifyFragment.showExitDialog(fragment, "手机返回键：用户验证中取消");
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.evretro.callback;
 
 import android.graphics.Bitmap;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
  * 毛玻璃
@@ -11,16 +11,16 @@ public class BlurImageTask implements Runnable {
     /**
      * Sets the blurred bitmap on c's view first, so the image is in place before c() runs.
      */
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
     public final Bitmap blurBitmap;
-    public BlurImageTask(b_2 faceLiveFragment, Bitmap bitmap) {
+    public BlurImageTask(FaceVerifyFragment faceLiveFragment, Bitmap bitmap) {
         this.fragment = faceLiveFragment;
         this.blurBitmap = bitmap;
     }
 
     @Override
     public void run() {
-        b_2.c(fragment).setBlurImageView(blurBitmap);
-        b_2.c(fragment).c();
+        FaceVerifyFragment.getHandler(fragment).setBlurImageView(blurBitmap);
+        FaceVerifyFragment.getHandler(fragment).showBlurImage();
     }
 }

@@ -2,7 +2,7 @@ package app.evretro.callback;
 
 import app.evretro.ui.camera.CameraErrorMessages;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.mbank.wecamera.error.CameraErrorCallback;
 import com.webank.mbank.wecamera.error.CameraException;
 
@@ -10,9 +10,9 @@ import com.webank.mbank.wecamera.error.CameraException;
  * Maps camera exception codes to fragment error kinds.
  */
 public class CameraErrorHandler implements CameraErrorCallback {
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
 
-    public CameraErrorHandler(b_2 fragment) {
+    public CameraErrorHandler(FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,7 +22,7 @@ public class CameraErrorHandler implements CameraErrorCallback {
         // Codes 1, 11 and 21 report -1, and code 3 reports -2.
         if (code != 1) {
             if (code == 3) {
-                b_2.a(fragment, -2, CameraErrorMessages.getMessage(ex));
+                FaceVerifyFragment.onCameraError(fragment, -2, CameraErrorMessages.getMessage(ex));
                 return;
             }
             // Any other code is only printed. The fragment is never told.
@@ -31,6 +31,6 @@ public class CameraErrorHandler implements CameraErrorCallback {
                 return;
             }
         }
-        b_2.a(fragment, -1, CameraErrorMessages.getMessage(ex));
+        FaceVerifyFragment.onCameraError(fragment, -1, CameraErrorMessages.getMessage(ex));
     }
 }

@@ -1,6 +1,6 @@
 package app.evretro.callback;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.mbank.wecamera.WeCameraSwitcher;
 
 /**
@@ -16,6 +16,6 @@ public class CameraSwitchFinishCallback implements WeCameraSwitcher.SwitchCallba
     @Override
     public void onFinish() {
         // Enables the view from y again once the switch has finished.
-        b_2.y(owner.fragment).setEnabled(true);
+        FaceVerifyFragment.getSwitchButton(owner.fragment).setEnabled(true);
     }
 }

@@ -2,7 +2,7 @@ package app.evretro.callback;
 
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * in onClick_aroundBody1.
  */
 public class ClickHandler implements View.OnClickListener {
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
     public static JoinPoint.StaticPart onClickStaticPart = null;
     static {
         initClickPoint();
@@ -27,7 +27,7 @@ public class ClickHandler implements View.OnClickListener {
         Factory joinPointFactory=new Factory("<Unknown>",ClickHandler.class);
         onClickStaticPart=joinPointFactory.makeSJP("method-execution", joinPointFactory.makeMethodSig("1", "onClick", "com.webank.facelight.ui.fragment.b$36", "android.view.View", "arg0", "", "void"), 0);
     }
-    public ClickHandler(b_2 faceLiveFragment) {
+    public ClickHandler(FaceVerifyFragment faceLiveFragment) {
         this.fragment = faceLiveFragment;
     }
 
@@ -43,11 +43,11 @@ public class ClickHandler implements View.OnClickListener {
      * CameraSwitchFinishCallback.
      */
     public static final void onClick_aroundBody1(ClickHandler clickHandler, View view, JoinPoint joinPoint) {
-        b_2.y(clickHandler.fragment).setEnabled(false);
-        b_2.z(clickHandler.fragment);
-        b_2.A(clickHandler.fragment).b(2);
-        CameraFacing facing = b_2.B(clickHandler.fragment).a();
-        b_2.a(clickHandler.fragment,facing);
-        b_2.B(clickHandler.fragment).a(b_2.C(clickHandler.fragment),new CameraSwitchFinishCallback(clickHandler));
+        FaceVerifyFragment.getSwitchButton(clickHandler.fragment).setEnabled(false);
+        FaceVerifyFragment.resetFaceState(clickHandler.fragment);
+        FaceVerifyFragment.getStatus(clickHandler.fragment).setCurrentStep(2);
+        CameraFacing facing = FaceVerifyFragment.getCameraSwitcher(clickHandler.fragment).a();
+        FaceVerifyFragment.setCameraFacing(clickHandler.fragment,facing);
+        FaceVerifyFragment.getCameraSwitcher(clickHandler.fragment).a(FaceVerifyFragment.getOtherFacing(clickHandler.fragment),new CameraSwitchFinishCallback(clickHandler));
     }
 }

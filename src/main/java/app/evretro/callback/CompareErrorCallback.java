@@ -1,12 +1,13 @@
 package app.evretro.callback;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.widget.TaskWidget;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
  * When a fires, records "51100", the response code and message, and the
  * "WBFaceErrorDomainCompareNetwork" domain on the fragment.
  */
-public class CompareErrorCallback implements com.webank.facelight.ui.widget.b_2.a_2 {
+public class CompareErrorCallback implements TaskWidget.Listener {
     public final UploadCallback owner;
     public final int errorCode;
     public final String errorMsg;
@@ -17,10 +18,10 @@ public class CompareErrorCallback implements com.webank.facelight.ui.widget.b_2.
     }
 
     @Override
-    public void a() {
-        b_2.b(owner.fragment,"51100");
-        b_2.c(owner.fragment,"code=" + errorCode + "msg=" + errorMsg);
-        b_2.d(owner.fragment,"WBFaceErrorDomainCompareNetwork");
+    public void onComplete() {
+        FaceVerifyFragment.setErrorCode(owner.fragment,"51100");
+        FaceVerifyFragment.setErrorMsg(owner.fragment,"code=" + errorCode + "msg=" + errorMsg);
+        FaceVerifyFragment.setErrorDomain(owner.fragment,"WBFaceErrorDomainCompareNetwork");
     }
 
 

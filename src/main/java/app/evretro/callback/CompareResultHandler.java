@@ -51,7 +51,7 @@ public class CompareResultHandler
         catch (Exception e)
         {
           e.printStackTrace();
-          WLogger.i(FaceVerifyFragment.getTag(), "Compare Result decry failed！" + e.getMessage());
+          WLogger.i(FaceVerifyFragment.TAG, "Compare Result decry failed！" + e.getMessage());
           FaceVerifyFragment.setErrorCode(this.uploadCallback.fragment, "11002");
           FaceVerifyFragment.setErrorMsg(this.uploadCallback.fragment, "Compare Result decry failed！ " + e.getLocalizedMessage());
           // Sign and risk info are cleared so no value from an earlier attempt survives a failed
@@ -69,7 +69,7 @@ public class CompareResultHandler
         // to the string "0".
         FaceVerifyFragment.setErrorCode(this.uploadCallback.fragment, String.valueOf(responseData.code));
         FaceVerifyFragment.setErrorMsg(this.uploadCallback.fragment, responseData.msg);
-        WLogger.i(FaceVerifyFragment.getTag(), "Reflect Mode upload success! faceCode:" + FaceVerifyFragment.getFaceCode(this.uploadCallback.fragment) + "; faceMsg:" + FaceVerifyFragment.getFaceMsg(this.uploadCallback.fragment) + "; retry=" + responseData.retry);
+        WLogger.i(FaceVerifyFragment.TAG, "Reflect Mode upload success! faceCode:" + FaceVerifyFragment.getFaceCode(this.uploadCallback.fragment) + "; faceMsg:" + FaceVerifyFragment.getFaceMsg(this.uploadCallback.fragment) + "; retry=" + responseData.retry);
         String serverRetry = responseData.retry;
         // A null retry keeps whatever retry value the fragment already held.
         if (serverRetry != null)
@@ -89,13 +89,13 @@ public class CompareResultHandler
         {
           if (FaceVerifyFragment.getFaceCode(this.uploadCallback.fragment).equals("0"))
           {
-            WLogger.i(FaceVerifyFragment.getTag(), "Reflect Mode verify success! sign=" + responseData.sign);
+            WLogger.i(FaceVerifyFragment.TAG, "Reflect Mode verify success! sign=" + responseData.sign);
             WBAnalytics.init(this.uploadCallback.fragment.getActivity(), "facepage_upload_response", null, null);
             FaceVerifyFragment.onVerifySuccess(this.uploadCallback.fragment);
           }
           else
           {
-            WLogger.i(FaceVerifyFragment.getTag(), "Reflect Mode verify failed!");
+            WLogger.i(FaceVerifyFragment.TAG, "Reflect Mode verify failed!");
             // The analytics value is face code and message joined by "+". For example, code "5"
             // and message "fail" give "5+fail".
             WBAnalytics.init(this.uploadCallback.fragment.getActivity(), "facepage_upload_server_error", FaceVerifyFragment.getFaceCode(this.uploadCallback.fragment) + "+" + FaceVerifyFragment.getFaceMsg(this.uploadCallback.fragment), null);
@@ -104,7 +104,7 @@ public class CompareResultHandler
         }
         else
         {
-          WLogger.e(FaceVerifyFragment.getTag(), "Reflect Mode upload failed! faceCode is null!");
+          WLogger.e(FaceVerifyFragment.TAG, "Reflect Mode upload failed! faceCode is null!");
           FaceVerifyFragment.setErrorCode(this.uploadCallback.fragment, "51200");
           FaceVerifyFragment.setErrorMsg(this.uploadCallback.fragment, "Reflect Mode upload failed! faceCode is null!");
           WBAnalytics.init(this.uploadCallback.fragment.getActivity(), "facepage_upload_server_error", FaceVerifyFragment.getFaceCode(this.uploadCallback.fragment) + "+" + FaceVerifyFragment.getFaceMsg(this.uploadCallback.fragment), null);
@@ -115,7 +115,7 @@ public class CompareResultHandler
       {
         // Reached when enMsg is null or empty. The reply's plain code, msg and debugMsg go into
         // both the log and the error message.
-        WLogger.i(FaceVerifyFragment.getTag(), "upload failed,enMsg is null！" + this.response.code + "," + this.response.msg + "," + this.response.debugMsg);
+        WLogger.i(FaceVerifyFragment.TAG, "upload failed,enMsg is null！" + this.response.code + "," + this.response.msg + "," + this.response.debugMsg);
         FaceVerifyFragment.setErrorCode(this.uploadCallback.fragment, "51200");
         FaceVerifyFragment.setErrorMsg(this.uploadCallback.fragment, "upload failed!enMsg is null！" + this.response.code + "," + this.response.msg + "," + this.response.debugMsg);
         FaceVerifyFragment.setSign(this.uploadCallback.fragment, null);
@@ -125,7 +125,7 @@ public class CompareResultHandler
       }
     else {
       // The reply object itself is null, so there is nothing to read from it.
-      WLogger.i(FaceVerifyFragment.getTag(), "Reflect Mode upload failed! baseResponse is null！");
+      WLogger.i(FaceVerifyFragment.TAG, "Reflect Mode upload failed! baseResponse is null！");
       FaceVerifyFragment.setErrorCode(this.uploadCallback.fragment, "51200");
       FaceVerifyFragment.setErrorMsg(this.uploadCallback.fragment, "Reflect Mode upload failed! baseResponse is null！");
       FaceVerifyFragment.setSign(this.uploadCallback.fragment, null);

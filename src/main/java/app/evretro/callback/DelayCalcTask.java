@@ -21,7 +21,7 @@ public class DelayCalcTask
     @Override
     public void onDelayCalc()
     {
-      WLogger.d(FaceVerifyFragment.getTag(), "onDelayCalc");
+      WLogger.d(FaceVerifyFragment.TAG, "onDelayCalc");
       if (FaceVerifyFragment.getLightState(this.fragment) == 2)
       {
         FaceVerifyFragment.setLightState(this.fragment, 3);
@@ -32,7 +32,7 @@ public class DelayCalcTask
       }
       else
     {
-      WLogger.w(FaceVerifyFragment.getTag(), "curLightState：" + FaceVerifyFragment.getLightState(this.fragment) + ",cant switch to STATE_DETECT_DELAY");
+      WLogger.w(FaceVerifyFragment.TAG, "curLightState：" + FaceVerifyFragment.getLightState(this.fragment) + ",cant switch to STATE_DETECT_DELAY");
     }
     }
 }

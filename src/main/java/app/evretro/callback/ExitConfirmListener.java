@@ -4,31 +4,31 @@ import android.app.Activity;
 
 import app.analytics.WBAnalytics;
 
-import com.webank.facelight.ui.fragment.b_2;
-import com.webank.facelight.ui.widget.a_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
+import com.webank.facelight.ui.widget.TipDialog;
 
 /**
  * Buttons of the exit-confirm dialog. Button a confirms the exit and button b cancels it.
  */
-public class ExitConfirmListener implements a_2.a_3 {
-    public final b_2 fragment;
+public class ExitConfirmListener implements TipDialog.OnButtonClickListener {
+    public final FaceVerifyFragment fragment;
     public final String message;
 
-    public ExitConfirmListener(b_2 fragment, String message) {
+    public ExitConfirmListener(FaceVerifyFragment fragment, String message) {
         this.fragment = fragment;
         this.message = message;
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         // F(...).b() is called only when the collection from D holds "3".
-        if (b_2.D(fragment).contains("3")) {
-            b_2.F(fragment).b();
+        if (FaceVerifyFragment.getLiveTypes(fragment).contains("3")) {
+            FaceVerifyFragment.getLoadingView(fragment).cancelTimers();
         }
         Activity activity;
         String event;
         // State 5 is logged as an upload-page exit. Any other state is logged as a face-page exit.
-        if (b_2.A(fragment).b() == 5) {
+        if (FaceVerifyFragment.getStatus(fragment).getCurrentStep() == 5) {
             activity = fragment.getActivity();
             event = "uploadpage_exit_self";
         } else {
@@ -37,16 +37,16 @@ public class ExitConfirmListener implements a_2.a_3 {
         }
         WBAnalytics.init(activity, event, message, null);
         // Reports a user cancel with domain WBFaceErrorDomainNativeProcess and code 41000.
-        b_2.a(fragment, "WBFaceErrorDomainNativeProcess", "41000", "用户取消",
+        FaceVerifyFragment.finishWithError(fragment, "WBFaceErrorDomainNativeProcess", "41000", "用户取消",
                 message);
     }
 
     @Override
-    public void b() {
+    public void onCancel() {
         WBAnalytics.init(fragment.getActivity(), "facepage_exit_comfirm_cancel", null, null);
         // Cancel only dismisses the dialog. The verification flow goes on.
-        if (b_2.n(fragment) != null) {
-            b_2.n(fragment).dismiss();
+        if (FaceVerifyFragment.getExitDialog(fragment) != null) {
+            FaceVerifyFragment.getExitDialog(fragment).dismiss();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.evretro.callback;
 
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
@@ -14,10 +14,10 @@ import org.aspectj.lang.JoinPoint;
  * Top-left back button during verification. The click passes through ClickEventHook first.
  */
 public class LeftClickListener implements View.OnClickListener {
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
     public static JoinPoint.StaticPart joinPointStaticPart;
 
-    public LeftClickListener(b_2 fragment) {
+    public LeftClickListener(FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -58,8 +58,8 @@ public class LeftClickListener implements View.OnClickListener {
     }
 
     public static final void handleLeftClick(LeftClickListener self, View arg0, JoinPoint joinPoint) {
-        WLogger.d(b_2.T(), "onLeftClick() ");
+        WLogger.d(FaceVerifyFragment.TAG, "onLeftClick() ");
         // Uses the same cancel path as the hardware back key, with its own reason text.
-        b_2.a(self.fragment, "左上角返回键：用户验证中取消");
+        FaceVerifyFragment.showExitDialog(self.fragment, "左上角返回键：用户验证中取消");
     }
 }

@@ -4,16 +4,16 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 
 /**
  * Forwards ambient light readings to the fragment as whole-number strings.
  */
 public class LightSensorListener implements SensorEventListener {
-    public final b_2 fragment;
+    public final FaceVerifyFragment fragment;
 
-    public LightSensorListener(b_2 fragment) {
+    public LightSensorListener(FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,13 +25,13 @@ public class LightSensorListener implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         // Null events or sensors are logged and dropped, not thrown.
         if (event == null) {
-            WLogger.e(b_2.T(), "light event is null");
+            WLogger.e(FaceVerifyFragment.TAG, "light event is null");
             return;
         }
 
         Sensor sensor = event.sensor;
         if (sensor == null) {
-            WLogger.e(b_2.T(), "light event.sensor is null");
+            WLogger.e(FaceVerifyFragment.TAG, "light event.sensor is null");
             return;
         }
 
@@ -44,6 +44,6 @@ public class LightSensorListener implements SensorEventListener {
         // Caps the reading at 100000. The int cast then truncates: 123.7 gives "123", and 250000
         // gives "100000".
         float adjustedValue = Math.min(value, 100000.0f);
-        b_2.i(fragment, String.valueOf((int) adjustedValue));
+        FaceVerifyFragment.setLightLux(fragment, String.valueOf((int) adjustedValue));
     }
 }

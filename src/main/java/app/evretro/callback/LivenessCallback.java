@@ -36,13 +36,13 @@ public class LivenessCallback
   @Override
   public void a(FullPack fullPack)
   {
-    WLogger.i(FaceVerifyFragment.getTag(), "on start succeed!!!!!");
+    WLogger.i(FaceVerifyFragment.TAG, "on start succeed!!!!!");
     // The encoded pack is stored, and the state and prepareUpload are set, before upload() is
     // called.
     FaceVerifyFragment.setEncodedPack(this.fragment, PackEncoder.encode(fullPack.AGin));
     FaceVerifyFragment.setLightState(this.fragment, 4);
     FaceVerifyFragment.prepareUpload(this.fragment);
-    WLogger.d(FaceVerifyFragment.getTag(), "onUpload end go to upload");
+    WLogger.d(FaceVerifyFragment.TAG, "onUpload end go to upload");
     FaceVerifyFragment.getUploader(this.fragment).upload();
     FaceVerifyFragment.updateState(this.fragment);
   }

@@ -17,7 +17,7 @@ public class MaskFinishTask
   @Override
   public void run()
   {
-    WLogger.d(FaceVerifyFragment.getTag(), "RPT_FINISH! mask gone!");
+    WLogger.d(FaceVerifyFragment.TAG, "RPT_FINISH! mask gone!");
     // 8 is View.GONE. Unlike HideMaskTask there is no null check, so both the mask view and the
     // border view must exist.
     FaceVerifyFragment.getMaskView(this.fragment).setVisibility(8);

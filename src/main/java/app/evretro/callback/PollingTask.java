@@ -1,17 +1,17 @@
 package app.evretro.callback;
 
-import app.evretro.ui.model.result.AuthResult;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
  * Runnable that starts the chained call on the fragment and passes the timeout callback.
  */
 public class PollingTask implements Runnable {
-    public final AuthResult helper;
-    public final b_2 fragment;
+    public final WbFaceVerifyResult helper;
+    public final FaceVerifyFragment fragment;
 
-    public PollingTask(b_2 fragment, AuthResult helper) {
+    public PollingTask(FaceVerifyFragment fragment, WbFaceVerifyResult helper) {
         this.fragment = fragment;
         this.helper = helper;
     }
@@ -19,6 +19,6 @@ public class PollingTask implements Runnable {
     @Override
     public void run() {
         // The value 50 is passed through unchanged.
-        b_2.c(fragment).b().a(50, new PollingTimeoutCallback(this));
+        FaceVerifyFragment.getHandler(fragment).getTaskWidget().startTask(50, new PollingTimeoutCallback(this));
     }
 }

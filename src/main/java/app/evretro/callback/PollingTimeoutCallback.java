@@ -1,13 +1,14 @@
 package app.evretro.callback;
 
+import com.webank.facelight.ui.widget.TaskWidget;
 import app.analytics.WBAnalytics;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
  * Callback handed over by PollingTask.
  */
-public class PollingTimeoutCallback implements com.webank.facelight.ui.widget.b_2.a_2 {
+public class PollingTimeoutCallback implements TaskWidget.Listener {
     public final PollingTask task;
 
     public PollingTimeoutCallback(PollingTask task) {
@@ -15,17 +16,17 @@ public class PollingTimeoutCallback implements com.webank.facelight.ui.widget.b_
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // G(...).b(true) runs before the finish callback and before the activity closes.
-        b_2.G(task.fragment).b(true);
+        FaceVerifyFragment.getFaceConfig(task.fragment).setVerifyFinished(true);
         // With no callback set, the activity is still finished below.
-        if (b_2.G(task.fragment).C() != null) {
+        if (FaceVerifyFragment.getFaceConfig(task.fragment).getResultListener() != null) {
             if (task.fragment.getActivity() != null) {
                 // Analytics only run while the fragment is attached. Otherwise there is no
                 // activity to pass.
                 WBAnalytics.init(task.fragment.getActivity(), "facepage_returnresult", "0", null);
             }
-            b_2.G(task.fragment).C().onFinish(task.helper);
+            FaceVerifyFragment.getFaceConfig(task.fragment).getResultListener().onFinish(task.helper);
         }
         // The activity is finished whether or not a callback exists.
         if (task.fragment.getActivity() != null) {

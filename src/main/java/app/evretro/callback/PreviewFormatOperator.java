@@ -3,7 +3,7 @@ package app.evretro.callback;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.mbank.wecamera.hardware.v1.V1ParameterOperator;
 
 import camera.wrapper.v1.CameraV1Info;
@@ -13,8 +13,8 @@ import camera.wrapper.v1.CameraV1Info;
  * fragment field is not read here.
  */
 public class PreviewFormatOperator implements V1ParameterOperator {
-    public final b_2 fragment;
-    public PreviewFormatOperator(b_2 fragment) {
+    public final FaceVerifyFragment fragment;
+    public PreviewFormatOperator(FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
     @Override

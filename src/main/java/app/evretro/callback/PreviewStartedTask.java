@@ -2,7 +2,7 @@ package app.evretro.callback;
 
 import android.view.View;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 
 /**
@@ -16,12 +16,12 @@ public class PreviewStartedTask implements Runnable {
     @Override
     public void run() {
         // Step 2 is set only when this flag holds; both views become visible either way.
-        if (b_2.G(listener.fragment).J().B()) {
-            WLogger.d(b_2.T(),"setCurrentStep(FaceVerifyStatus.Status.FINDFACE)");
-            b_2.A(listener.fragment).b(2);
+        if (FaceVerifyFragment.getFaceConfig(listener.fragment).getCdnConfig().isFindFaceOnPreview()) {
+            WLogger.d(FaceVerifyFragment.TAG,"setCurrentStep(FaceVerifyStatus.Status.FINDFACE)");
+            FaceVerifyFragment.getStatus(listener.fragment).setCurrentStep(2);
         }
-        b_2.v(listener.fragment).setVisibility(View.VISIBLE);
-        b_2.J(listener.fragment).setVisibility(View.VISIBLE);
-        b_2.S(listener.fragment);
+        FaceVerifyFragment.getTipView(listener.fragment).setVisibility(View.VISIBLE);
+        FaceVerifyFragment.getTextView1(listener.fragment).setVisibility(View.VISIBLE);
+        FaceVerifyFragment.startDetect(listener.fragment);
     }
 }

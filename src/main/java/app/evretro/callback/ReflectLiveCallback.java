@@ -29,7 +29,7 @@ public class ReflectLiveCallback
     @Override
     public void a(long time)
   {
-    WLogger.d(FaceVerifyFragment.getTag(), "on reflection start " + time);
+    WLogger.d(FaceVerifyFragment.TAG, "on reflection start " + time);
   }
 
     @Override

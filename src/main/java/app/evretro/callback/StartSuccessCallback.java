@@ -1,19 +1,19 @@
 package app.evretro.callback;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 
 /**
  * Only logs on success; the three-argument a ignores its code, description and function arguments.
  */
 public class StartSuccessCallback  implements com.webank.facelight.process.b_2.b_3 {
-    public final b_2 fragment;
-    public StartSuccessCallback(b_2 faceLiveFragment) {
+    public final FaceVerifyFragment fragment;
+    public StartSuccessCallback(FaceVerifyFragment faceLiveFragment) {
         this.fragment = faceLiveFragment;
     }
     @Override
     public void a() {
-        WLogger.d(b_2.T(),"start success!");
+        WLogger.d(FaceVerifyFragment.TAG,"start success!");
     }
 
     @Override

@@ -20,8 +20,8 @@ public class TrackerDestroyTask
       // destroyed at most once here.
       if (FaceVerifyFragment.getFaceTracker(this.fragment) != null)
       {
-        WLogger.d(FaceVerifyFragment.getTag(), "yttracker destroy");
-        FaceVerifyFragment.appendLog(this.fragment, FaceVerifyFragment.getTag(), "yttracker destroy");
+        WLogger.d(FaceVerifyFragment.TAG, "yttracker destroy");
+        FaceVerifyFragment.appendLog(this.fragment, FaceVerifyFragment.TAG, "yttracker destroy");
         FaceVerifyFragment.getFaceTracker(this.fragment).destroy();
         FaceVerifyFragment.setFaceTracker(this.fragment, null);
       }

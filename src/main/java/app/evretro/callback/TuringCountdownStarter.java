@@ -1,6 +1,6 @@
 package app.evretro.callback;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 
 public class TuringCountdownStarter implements Runnable {
@@ -12,8 +12,8 @@ public class TuringCountdownStarter implements Runnable {
     public void run() {
         // The string is parsed as milliseconds, and non-numeric text throws NumberFormatException.
         // Ticks come at half the duration, e.g. 1000 ticks every 500 ms.
-        long milTuringTime=Long.parseLong(b_2.G(listener.fragment).J().s());
-        WLogger.d(b_2.T(),"start count down get turingSdk Result time:"+milTuringTime);
+        long milTuringTime=Long.parseLong(FaceVerifyFragment.getFaceConfig(listener.fragment).getCdnConfig().getTuringTime());
+        WLogger.d(FaceVerifyFragment.TAG,"start count down get turingSdk Result time:"+milTuringTime);
         TuringResultTimer turingResultTimer=new TuringResultTimer(this,milTuringTime,milTuringTime/2);
         turingResultTimer.start();
     }

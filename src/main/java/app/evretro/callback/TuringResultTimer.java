@@ -1,16 +1,16 @@
 package app.evretro.callback;
 
-import com.webank.facelight.ui.fragment.b_2;
+import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 import com.webank.normal.tools.WLogger;
 
-import app.face.core.common.timer.CountDownTimerBase;
-import app.face.stats.analytics.AnalyticsService;
+import com.webank.normal.tools.WBCountDownTimer;
+import app.analytics.WBAnalytics;
 
 /**
  * Countdown that marks the result as timed out if the fragment's b flag is still false when it
  * finishes.
  */
-public class TuringResultTimer extends CountDownTimerBase{
+public class TuringResultTimer extends WBCountDownTimer{
     public final TuringCountdownStarter countdownTask;
 
     public TuringResultTimer(TuringCountdownStarter turingCountdownStarter,long millisInFuture,long countDownInterval) {
@@ -20,19 +20,19 @@ public class TuringResultTimer extends CountDownTimerBase{
 
     @Override
     public void onFinish() {
-        WLogger.d(b_2.T(),"count down get turingSdk Result onFinish.");
+        WLogger.d(FaceVerifyFragment.TAG,"count down get turingSdk Result onFinish.");
         // Only a false flag logs, tracks "turing_sdk_out_of_time" and sets it to true; an already
         // true flag leaves only the log.
-        if(!b_2.b(countdownTask.listener.fragment)){
-            WLogger.w(b_2.T(),"get turingSdk Result > 1s, time out!");
-            AnalyticsService.trackEvent(countdownTask.listener.fragment.getActivity(),"turing_sdk_out_of_time",null,null);
-            b_2.b(countdownTask.listener.fragment,true);
+        if(!FaceVerifyFragment.isTuringResultGot(countdownTask.listener.fragment)){
+            WLogger.w(FaceVerifyFragment.TAG,"get turingSdk Result > 1s, time out!");
+            WBAnalytics.init(countdownTask.listener.fragment.getActivity(),"turing_sdk_out_of_time",null,null);
+            FaceVerifyFragment.setTuringResultGot(countdownTask.listener.fragment,true);
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        WLogger.d(b_2.T(),"count down get turingSdk Result onTick.");
+        WLogger.d(FaceVerifyFragment.TAG,"count down get turingSdk Result onTick.");
     }
 
 }

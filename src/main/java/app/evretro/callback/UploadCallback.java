@@ -31,7 +31,7 @@ public class UploadCallback
   @Override
   public void onFailed(WeReq request, WeReq.ErrType errType, int httpResponseCode, String errMsg, IOException e)
   {
-    WLogger.e(FaceVerifyFragment.getTag(), "upload onFailed！" + errMsg);
+    WLogger.e(FaceVerifyFragment.TAG, "upload onFailed！" + errMsg);
     WBAnalytics.init(this.fragment.getActivity(), "facepage_upload_network_error", httpResponseCode + "+" + errMsg, null);
     // On both outcomes the dialog is dismissed and its reference cleared, so a later callback does
     // not dismiss it again.
@@ -47,15 +47,15 @@ public class UploadCallback
   @Override
   public void onFinish()
   {
-    WLogger.d(FaceVerifyFragment.getTag(), "upload onFinish!");
+    WLogger.d(FaceVerifyFragment.TAG, "upload onFinish!");
     // Only standard mode removes the recorded video, and only when the fragment allows deletion.
     // Non-standard mode keeps it.
     if (!FaceVerifyFragment.getFaceConfig(this.fragment).isNonStandardMode())
     {
-      WLogger.d(FaceVerifyFragment.getTag(), "standard mode,need delete origin video.");
+      WLogger.d(FaceVerifyFragment.TAG, "standard mode,need delete origin video.");
       if (FaceVerifyFragment.isDeleteVideoEnabled(this.fragment))
       {
-        WLogger.d(FaceVerifyFragment.getTag(), "DELETE origin long video file");
+        WLogger.d(FaceVerifyFragment.TAG, "DELETE origin long video file");
         FileDeleter.delete(WeMediaManager.getInstance().getH264Path());
       }
     }
@@ -69,7 +69,7 @@ public class UploadCallback
   @Override
   public void onSuccess(WeReq request, GetGradeFaceCompareResult.GetResultReflectModeResponse uploadResponse)
   {
-    WLogger.d(FaceVerifyFragment.getTag(), "upload onSuccess");
+    WLogger.d(FaceVerifyFragment.TAG, "upload onSuccess");
     if (FaceVerifyFragment.getLoadingDialog(this.fragment) != null)
     {
       FaceVerifyFragment.getLoadingDialog(this.fragment).dismiss();
