@@ -12,7 +12,7 @@ import com.webank.normal.tools.WLogger;
  * light state 4 and end with updateState.
  */
 public class LivenessCallback
-  implements YTAGReflectLiveCheckInterface.c_2
+  implements YTAGReflectLiveCheckInterface.LiveCheckResult
 {
   public final FaceVerifyFragment fragment;
 
@@ -22,7 +22,7 @@ public class LivenessCallback
   }
 
   @Override
-  public void a(int code, String enMsg, String desc)
+  public void onFailed(int code, String enMsg, String desc)
   {
     FaceVerifyFragment.setLightState(this.fragment, 4);
     FaceVerifyFragment.setErrorCode(this.fragment, "41009");
@@ -34,7 +34,7 @@ public class LivenessCallback
   }
 
   @Override
-  public void a(FullPack fullPack)
+  public void onSuccess(FullPack fullPack)
   {
     WLogger.i(FaceVerifyFragment.TAG, "on start succeed!!!!!");
     // The encoded pack is stored, and the state and prepareUpload are set, before upload() is

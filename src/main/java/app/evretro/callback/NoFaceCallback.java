@@ -12,13 +12,13 @@ import app.analytics.WBAnalytics;
  * Handles a no-face event during live detection and resets the step to 2 unless one of the early
  * returns applies.
  */
-public class NoFaceCallback implements com.webank.facelight.process.b.b_2{
+public class NoFaceCallback implements com.webank.facelight.process.NoFaceListener{
     public final FaceVerifyFragment fragment;
     public NoFaceCallback(FaceVerifyFragment faceLiveFragment) {
         this.fragment = faceLiveFragment;
     }
     @Override
-    public void a() {
+    public void onDetectNoFace() {
         // Step 5 returns without reset; the null check keeps a missing A from throwing here.
         if(FaceVerifyFragment.getStatus(fragment)!=null && FaceVerifyFragment.getStatus(fragment).getCurrentStep() == 5){
             WLogger.d(FaceVerifyFragment.TAG,"already in upload,no need reset");//已经进入到上传，不需要重置啦

@@ -8,11 +8,11 @@ import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
 
 /**
- * Callbacks from the reflection liveness check. a() supplies the current brightness, a(long) only
+ * Callbacks from the reflection liveness check. getReflectBrightness() supplies the current brightness, onReflectStart only
  * logs the start time, and color filters go to the mask view.
  */
 public class ReflectLiveCallback
-        implements YTAGReflectLiveCheckInterface.b_2
+        implements YTAGReflectLiveCheckInterface.ReflectListener
 {
   public final FaceVerifyFragment fragment;
 
@@ -21,19 +21,19 @@ public class ReflectLiveCallback
     }
 
     @Override
-    public float a()
+    public float getReflectBrightness()
     {
       return FaceVerifyFragment.getReflectBrightness(this.fragment);
     }
 
     @Override
-    public void a(long time)
+    public void onReflectStart(long time)
   {
     WLogger.d(FaceVerifyFragment.TAG, "on reflection start " + time);
   }
 
     @Override
-    public void a(ColorMatrixColorFilter colorFilter, float brightness)
+    public void onReflectEvent(ColorMatrixColorFilter colorFilter, float brightness)
     {
       // the mask view may only be touched on the UI thread
       ThreadOperate.runOnUiThread(new ColorFilterTask(this, colorFilter));

@@ -6,18 +6,18 @@ import com.webank.normal.tools.WLogger;
 /**
  * Only logs on success; the three-argument a ignores its code, description and function arguments.
  */
-public class StartSuccessCallback  implements com.webank.facelight.process.b_2.b_3 {
+public class StartSuccessCallback  implements com.webank.facelight.process.FaceDetectStartCallback {
     public final FaceVerifyFragment fragment;
     public StartSuccessCallback(FaceVerifyFragment faceLiveFragment) {
         this.fragment = faceLiveFragment;
     }
     @Override
-    public void a() {
+    public void onSuccess() {
         WLogger.d(FaceVerifyFragment.TAG,"start success!");
     }
 
     @Override
-    public void a(int code, String des, String fun) {
+    public void onFailed(int code, String des, String fun) {
 
     }
 }
