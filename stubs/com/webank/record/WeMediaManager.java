@@ -12,4 +12,9 @@ public class WeMediaManager {
     /** One NV21 preview frame for the recording; there is no encoder here, so it is dropped. */
     public void onPreviewFrame(byte[] data) {
     }
+
+    /** Where the recorded H.264 video is kept; none is recorded here, so there is none. */
+    public String getH264Path() {
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ import com.webank.normal.tools.WLogger;
 import java.io.IOException;
 import java.util.Properties;
 
-import app.face.core.common.crypto.CryptoHelper;
+import app.crypto.CryptoHelper;
 import net.jalvovia.request.DefaultCallback;
 import app.analytics.WBAnalytics;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.analytics.AnalyticsFields;
 import app.face.report.analytics.FaceAnalytics;
 import app.face.verify.model.error.AuthErrorInfo;
-import app.face.verify.security.crypto.CryptoHelper;
+import app.crypto.CryptoHelper;
 
 import com.webank.facelight.net.LoginRequest;
 import com.webank.facelight.net.model.Param;
