@@ -4,6 +4,7 @@ package com.webank.facelight.api;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.webank.evretro.cdn.CdnManager;
 import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.webank.facelight.api.result.WbFaceError;
@@ -25,7 +26,9 @@ public class WbCloudFaceVerifySdk {
     private String colorMode = "white";
     private String activeType;
     private String colorData;
-    private final CdnConfig cdnConfig = new CdnConfig();
+    private CdnConfig cdnConfig = new CdnConfig();
+    private final CdnManager cdnManager = new CdnManager();
+    private boolean configFetched;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -115,6 +118,30 @@ public class WbCloudFaceVerifySdk {
 
     public CdnConfig getCdnConfig() {
         return cdnConfig;
+    }
+
+    public static CdnManager getCdnManager(WbCloudFaceVerifySdk sdk) {
+        return sdk.cdnManager;
+    }
+
+    public static void setCdnConfig(WbCloudFaceVerifySdk sdk, CdnConfig config) {
+        sdk.cdnConfig = config;
+    }
+
+    public static void setGetConfig(WbCloudFaceVerifySdk sdk, boolean fetched) {
+        sdk.configFetched = fetched;
+    }
+
+    /** The remote configuration is in; the verification would go on once the login succeeded, which it cannot here. */
+    public static void onConfigFetched(WbCloudFaceVerifySdk sdk, Context context) {
+        sdk.configFetched = true;
+    }
+
+    /** The SDK-level detection timers and state: no detection runs here, so there are none to stop or reset. */
+    public void stopDetectTimers() {
+    }
+
+    public void resetDetectState() {
     }
 
     /** The verify page's switches from the SDK's remote configuration; here its defaults. */

@@ -14,6 +14,36 @@ public class FaceVerifyStatus {
         this.currentStep = step;
     }
 
+    private int actStep = 1;
+    private boolean finished;
+
+    /** The stage of the action check: 1 while the first action is asked for, 2 for the last one. */
+    public int getActStep() {
+        return actStep;
+    }
+
+    public boolean isLastAct() {
+        return actStep >= 2;
+    }
+
+    /** Goes on to the next action, or after the last one to the upload (step 5). */
+    public void goToNext() {
+        if (actStep < 2) {
+            actStep++;
+        } else {
+            currentStep = 5;
+        }
+    }
+
+    /** The verification's flow has ended. */
+    public void finish() {
+        finished = true;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
     /** How liveness is checked. */
     public enum Mode {
         NUM, ACT, REFLECTION, GRADE

@@ -1,5 +1,6 @@
 package face.liveness.flow;
 
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 
 public class CancelDetectTask implements Runnable {
@@ -14,9 +15,9 @@ public class CancelDetectTask implements Runnable {
     public void run() {
         // Stops detection and resets its state without releasing models, unlike
         // ReleaseLivenessTask.
-        com.webank.evretro.process.b_2.d();
-        WbFaceVerifyControl.getInstance().stopDetectTimers();
-        WbFaceVerifyControl.getInstance().resetDetectState();
+        com.webank.evretro.process.PoseDetectProcess.cancel();
+        WbCloudFaceVerifySdk.getInstance().stopDetectTimers();
+        WbCloudFaceVerifySdk.getInstance().resetDetectState();
 
         YTAGReflectLiveCheckInterface.cancel();
     }

@@ -1,5 +1,6 @@
 package face.liveness.flow;
 
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import android.content.Context;
 
 import com.webank.normal.tools.WBCountDownTimer;
@@ -7,9 +8,9 @@ import com.webank.normal.tools.WLogger;
 
 public class CdnConfigCountDownTimer extends WBCountDownTimer {
     public final Context context;
-    public final WbFaceVerifyControl control;
+    public final WbCloudFaceVerifySdk control;
 
-    public CdnConfigCountDownTimer(WbFaceVerifyControl control, long l, long l1, Context context) {
+    public CdnConfigCountDownTimer(WbCloudFaceVerifySdk control, long l, long l1, Context context) {
         super(l, l1);
         this.control = control;
         this.context = context;
@@ -26,10 +27,10 @@ public class CdnConfigCountDownTimer extends WBCountDownTimer {
     @Override
     public void onFinish() {
         WLogger.d("WbFaceVerifyControl", "get cdn out of time!no wait!");
-        WbFaceVerifyControl.getCdnManager(control).a(context);
-        WbFaceVerifyControl.setCdnConfig(control, WbFaceVerifyControl.getCdnManager(control).a());
+        WbCloudFaceVerifySdk.getCdnManager(control).stopFetch(context);
+        WbCloudFaceVerifySdk.setCdnConfig(control, WbCloudFaceVerifySdk.getCdnManager(control).getConfig());
         // The config is marked as fetched before onConfigFetched runs.
-        WbFaceVerifyControl.setGetConfig(control, true);
-        WbFaceVerifyControl.onConfigFetched(control, context);
+        WbCloudFaceVerifySdk.setGetConfig(control, true);
+        WbCloudFaceVerifySdk.onConfigFetched(control, context);
     }
 }

@@ -1,14 +1,15 @@
 package face.liveness.flow;
 
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import android.content.Context;
 
 import com.webank.normal.tools.WLogger;
 
-public class CdnFinishCallback implements com.webank.evretro.cdn.a_2 {
+public class CdnFinishCallback implements com.webank.evretro.cdn.CdnManager.Listener {
     public final Context context;
-    public final WbFaceVerifyControl control;
+    public final WbCloudFaceVerifySdk control;
 
-    public CdnFinishCallback(WbFaceVerifyControl control, Context context) {
+    public CdnFinishCallback(WbCloudFaceVerifySdk control, Context context) {
         this.control = control;
         this.context = context;
     }
@@ -18,10 +19,10 @@ public class CdnFinishCallback implements com.webank.evretro.cdn.a_2 {
      * before onConfigFetched.
      */
     @Override
-    public void a() {
+    public void onFinish() {
         WLogger.d("WbFaceVerifyControl", "cdn finish!isGetConfig true");
-        WbFaceVerifyControl.setCdnConfig(control, WbFaceVerifyControl.getCdnManager(control).a());
-        WbFaceVerifyControl.setGetConfig(control, true);
-        WbFaceVerifyControl.onConfigFetched(control, context);
+        WbCloudFaceVerifySdk.setCdnConfig(control, WbCloudFaceVerifySdk.getCdnManager(control).getConfig());
+        WbCloudFaceVerifySdk.setGetConfig(control, true);
+        WbCloudFaceVerifySdk.onConfigFetched(control, context);
     }
 }

@@ -5,7 +5,7 @@ import face.liveness.core.model.FrameDetectResult;
 /**
  * Hands each finished FrameDetectResult back to the controller through onDetectResult.
  */
-public class DetectResultCallback implements com.webank.evretro.b.b.d_2.a_2<FrameDetectResult> {
+public class DetectResultCallback implements com.webank.evretro.process.DetectResultListener<FrameDetectResult> {
     public final FaceDetectController controller;
 
     public DetectResultCallback(FaceDetectController controller) {
@@ -13,7 +13,7 @@ public class DetectResultCallback implements com.webank.evretro.b.b.d_2.a_2<Fram
     }
 
     @Override
-    public void a(FrameDetectResult result) {
+    public void onResult(FrameDetectResult result) {
         FaceDetectController.onDetectResult(controller, result);
     }
 

@@ -9,7 +9,7 @@ import com.webank.normal.tools.WLogger;
  * Receives pose-detection callbacks on a worker thread and passes results into the controller's
  * state.
  */
-public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
+public class FaceDetectListener implements com.webank.evretro.process.PoseDetectProcess.PoseDetectListener {
 
     public final FaceDetectController controller;
 
@@ -19,14 +19,14 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
 
     @WorkerThread
     @Override
-    public void a() {
+    public void onCanReflect() {
         WLogger.d("FaceDetect", "onCanReflect");
 
     }
 
     @WorkerThread
     @Override
-    public void a(int i) {
+    public void onActResult(int i) {
 
         // Results 0 and -1 change nothing, 1 means an action passed, and -4 and -5 are logged with
         // a reason. Any other value is logged as a plain failure.
@@ -35,14 +35,14 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
         } else if (i == -1) {
         } else if (i == 1) {
             // A passed action is dropped while the detect status b() is 2 or 3.
-            if (FaceDetectController.getDetectStatus(controller).b() == 3 || FaceDetectController.getDetectStatus(controller).b() == 2) {
+            if (FaceDetectController.getDetectStatus(controller).getCurrentStep() == 3 || FaceDetectController.getDetectStatus(controller).getCurrentStep() == 2) {
                 return;
             }
 
-            WLogger.i("FaceDetect", "liveness_act pass:" + FaceDetectController.getDetectStatus(controller).g());
+            WLogger.i("FaceDetect", "liveness_act pass:" + FaceDetectController.getDetectStatus(controller).isLastAct());
 
             //第二次活体通过
-            if (FaceDetectController.getDetectStatus(controller).g()) {
+            if (FaceDetectController.getDetectStatus(controller).isLastAct()) {
                 // On the second pass, RecordingTimerStarter is posted to the UI thread, because
                 // this callback runs on a worker thread.
                 WLogger.i("FaceDetect", "last liveness_act pass:" + FaceDetectController.getLastActPass(controller));
@@ -52,7 +52,7 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
                 // A first pass only sets the flag and advances the status with j(). No timer is
                 // started here.
                 FaceDetectController.setFirstActPassed(controller, true);
-                FaceDetectController.getDetectStatus(controller).j();
+                FaceDetectController.getDetectStatus(controller).goToNext();
             }
         } else if (i == -4) {
             WLogger.w("FaceDetect", "Act failed: " + i + ",fl_act_light_not_right");
@@ -65,7 +65,7 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
 
     @WorkerThread
     @Override
-    public void a(byte[][] bytes, int i, int i1) {
+    public void onRecordingDone(byte[][] bytes, int i, int i1) {
         // 动作数据 已经采集完成了
         WLogger.d("FaceDetect", "onRecordingDone");
         // Recording completion is handled only when the act type contains "2" and status d() is 2.
@@ -73,7 +73,7 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
         if (!FaceDetectController.getActType(controller).contains("2")) {
             return;
         }
-        if (FaceDetectController.getDetectStatus(controller).d() != 2) {
+        if (FaceDetectController.getDetectStatus(controller).getActStep() != 2) {
             return;
         }
         // With two acts, the first recording only sets the flag. The second recording finishes the
@@ -94,12 +94,12 @@ public class FaceDetectListener implements com.webank.evretro.process.b_2.a_2 {
             FaceDetectController.getRecordTimer(controller).cancel();
             FaceDetectController.setRecordTimer(controller, null);
         }
-        FaceDetectController.getDetectStatus(controller).j();
+        FaceDetectController.getDetectStatus(controller).goToNext();
     }
 
     @WorkerThread
     @Override
-    public void a(int i, String s, String s1) {
+    public void onFailed(int i, String s, String s1) {
         WLogger.d("FaceDetect", "YTPoseDetectInterface.poseDetect.onFailed: " + i + " s: " + s);
     }
 }

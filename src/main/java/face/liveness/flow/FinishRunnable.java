@@ -15,6 +15,6 @@ public class FinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        FaceVerifyStatus.e(this.status);
+        this.status.finish();
     }
 }

@@ -24,7 +24,7 @@ public class PoseDetector {
 
     }
 
-    public void start(int detectMode, com.webank.evretro.process.b_2.b_3 callback) {
+    public void start(int detectMode, com.webank.facelight.process.FaceDetectStartCallback callback) {
         // A second start without stop() is only logged. The new mode still replaces the old one.
         if (started) {
             WLogger.d(TAG, "Restart FaceDetect process. YTPoseDetectInterface.stop() should be called before the next start, or maybe camera's parameter may be setting wrong." );
@@ -33,7 +33,7 @@ public class PoseDetector {
         this.detectMode = detectMode;
         started = true;
         // The callback runs synchronously, before start returns.
-        callback.a();
+        callback.onSuccess();
 
     }
 

@@ -23,10 +23,10 @@ public class RecordingTimer extends WBCountDownTimer {
      */
     @Override
     public void onFinish() {
-        if (!FaceRecordController.isRecordingDone(this.detectTask.recorder.controller)) {
+        if (!FaceDetectController.isRecordFinished(this.detectTask.recorder.controller)) {
             WLogger.i("FaceDetect", "isOnRecordingDone time out,go to next");
-            FaceRecordController.setRecordingDone(this.detectTask.recorder.controller,true);
-            FaceRecordController.getDetector(this.detectTask.recorder.controller).goToNext();
+            FaceDetectController.setRecordFinished(this.detectTask.recorder.controller,true);
+            FaceDetectController.getDetectStatus(this.detectTask.recorder.controller).goToNext();
         }
     }
 }

@@ -13,15 +13,15 @@ public class RecordingTimerStarter implements Runnable {
     @Override
     public void run() {
         // A stored detect task blocks a second start, so at most one timer runs per controller.
-        if (FaceRecordController.getDetectTask(this.recorder.controller) == null) {
+        if (FaceDetectController.getRecordTimer(this.recorder.controller) == null) {
             // The tick interval is half the timeout, for example 10000 ms gives 5000 ms. The timer
             // ignores ticks, so only the finish matters.
-            long tickInterval = FaceRecordController.getTimeout(this.recorder.controller) / 2;
+            long tickInterval = FaceDetectController.getTimeout(this.recorder.controller) / 2;
             RecordingTimer recordingTimer = new RecordingTimer(this,
-                    FaceRecordController.getTimeout(this.recorder.controller), tickInterval);
-            FaceRecordController.setDetectTask(this.recorder.controller,recordingTimer.start());
+                    FaceDetectController.getTimeout(this.recorder.controller), tickInterval);
+            FaceDetectController.setRecordTimer(this.recorder.controller,recordingTimer.start());
             WLogger.i("FaceDetect", "start counting:"
-                    + FaceRecordController.getTimeout(this.recorder.controller));
+                    + FaceDetectController.getTimeout(this.recorder.controller));
         }
     }
 }

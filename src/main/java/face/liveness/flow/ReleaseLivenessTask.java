@@ -12,10 +12,10 @@ public class ReleaseLivenessTask implements Runnable {
     @Override
     public void run() {
         // e() runs only when f() is true. b() and the reflect-check release run regardless.
-        if (com.webank.evretro.process.b_2.f()) {
-            com.webank.evretro.process.b_2.e();
+        if (com.webank.evretro.process.PoseDetectProcess.isStarted()) {
+            com.webank.evretro.process.PoseDetectProcess.stop();
         }
-        com.webank.evretro.process.b_2.b();
+        com.webank.evretro.process.PoseDetectProcess.release();
 
         // Cancels any running reflect check before its model is released.
         YTAGReflectLiveCheckInterface.cancel();

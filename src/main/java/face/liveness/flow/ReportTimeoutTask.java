@@ -12,6 +12,6 @@ public class ReportTimeoutTask implements Runnable {
     public void run() {
         WLogger.d("FaceDetect", "finish report out of time, set current Status OUTOFTIME");
         // Status 6 marks the report as out of time, as the log line says.
-        FaceDetectController.getDetectStatus(controller).b(6);
+        FaceDetectController.getDetectStatus(controller).setCurrentStep(6);
     }
 }

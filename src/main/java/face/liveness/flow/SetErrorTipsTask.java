@@ -21,14 +21,14 @@ public class SetErrorTipsTask implements Runnable {
     public void run() {
         // When the fragment is null, nothing is shown, not even the error code.
         if (null != controller.verifyFragment) {
-            if (FaceDetectController.getSdkParams(controller).B().equals("custom")) {
-                controller.verifyFragment.g(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_tips_text_error));
-                controller.verifyFragment.h(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_border_error));
+            if (FaceDetectController.getSdkParams(controller).getColorMode().equals("custom")) {
+                controller.verifyFragment.setTipsTextColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_tips_text_error));
+                controller.verifyFragment.setBorderColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_border_error));
             }else {
-                controller.verifyFragment.g(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_red));
-                controller.verifyFragment.h(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_red));
+                controller.verifyFragment.setTipsTextColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_red));
+                controller.verifyFragment.setBorderColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_red));
             }
-            controller.verifyFragment.f(errorCode);
+            controller.verifyFragment.showErrorTips(errorCode);
         }
     }
 }

@@ -18,19 +18,19 @@ public class UpdateTipsColorTask implements Runnable {
         if (null != controller.verifyFragment) {
             // Black and white share the base-blue border set after the chain. Custom sets its own
             // border and returns early. Any other value leaves the colours unchanged.
-            if (FaceDetectController.getSdkParams(controller).B().equals("black")) {
-                controller.verifyFragment.g(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_white));
-            } else if (FaceDetectController.getSdkParams(controller).B().equals("white")) {
-                controller.verifyFragment.g(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_black_text));
-            } else if (FaceDetectController.getSdkParams(controller).B().equals("custom")) {
-                controller.verifyFragment.g(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_tips_text));
-                controller.verifyFragment.h(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_border));
+            if (FaceDetectController.getSdkParams(controller).getColorMode().equals("black")) {
+                controller.verifyFragment.setTipsTextColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_white));
+            } else if (FaceDetectController.getSdkParams(controller).getColorMode().equals("white")) {
+                controller.verifyFragment.setTipsTextColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_black_text));
+            } else if (FaceDetectController.getSdkParams(controller).getColorMode().equals("custom")) {
+                controller.verifyFragment.setTipsTextColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_tips_text));
+                controller.verifyFragment.setBorderColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_custom_border));
 
                 return;
             } else {
                 return;
             }
-            controller.verifyFragment.h(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_sdk_base_blue));
+            controller.verifyFragment.setBorderColor(FaceDetectController.getActivity(controller).getResources().getColor(R.color.wbcf_sdk_base_blue));
         }
     }
 }

@@ -226,6 +226,26 @@ public class FaceVerifyFragment extends BaseFragment2 {
         return fragment.longTipText;
     }
 
+    public void setTipsTextColor(int color) {
+        if (tipView != null) {
+            tipView.setTextColor(color);
+        }
+    }
+
+    public void setBorderColor(int color) {
+        if (borderView != null) {
+            borderView.setBorderColor(color);
+        }
+    }
+
+    /** Shows the detection's error tip with its code. */
+    public void showErrorTips(int errorCode) {
+        if (tipView != null) {
+            tipView.setText(getStringById(R.string.wbcf_error_msg) + " (" + errorCode + ")");
+            tipView.setVisibility(View.VISIBLE);
+        }
+    }
+
     public static ProgressBar getProgressBar(FaceVerifyFragment fragment) {
         return fragment.progressBar;
     }
