@@ -20,7 +20,7 @@ import com.duowan.mobile.media.SpeechMsgRecorder;
 import com.duowan.mobile.mediaproxy.ChannelSession;
 import com.duowan.mobile.mediaproxy.MediaInterface;
 import com.duowan.mobile.mediaproxy.MediaInvoke;
-import com.duowan.mobile.utils.MediaLog;
+import com.duowan.mobile.utils.LogUtil;
 import com.yy.MediaVideoApi;
 import com.yy.mobile.YYHandler;
 import com.yy.mobile.YYHandlerMgr;
@@ -138,7 +138,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             }
             
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] ChannelSession is null when call setLoudspeakerStatus");
+                LogUtil.warn(this, "[call] ChannelSession is null when call setLoudspeakerStatus");
                 return false;
             } else 
                 return mChannelSession.setLoudspeakerStatus(enable);
@@ -149,7 +149,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         synchronized (this) {
 
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] ChannelSession is null when call getLoudspeakerStatus");
+                LogUtil.warn(this, "[call] ChannelSession is null when call getLoudspeakerStatus");
                 return false;
             } else 
                 return mChannelSession.getLoudspeakerStatus();
@@ -168,25 +168,25 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             try {
                 com.duowan.mobile.LibraryLoader.loadLibrary(library);
                 mStatWrap.setHasLoadLibrary(true);
-                MediaLog.debug(this, "%s LoadLibrary success!", library);
+                LogUtil.debug(this, "%s LoadLibrary success!", library);
                 ret = 0;
                 break;
             } catch (UnsatisfiedLinkError e) {
                 mStatWrap.setHasLoadLibrary(true);
                 ret = 2;
-                MediaLog.info(this, "[call] mediavideoImp LoadLibrary failed, UnsatisfiedLinkError " + (e.getMessage() ==  null ? "null" : e.getMessage()));
+                LogUtil.info(this, "[call] mediavideoImp LoadLibrary failed, UnsatisfiedLinkError " + (e.getMessage() ==  null ? "null" : e.getMessage()));
             } catch (SecurityException e) {
                 mStatWrap.setHasLoadLibrary(true);
                 ret = 1;
-                MediaLog.info(this, "[call] mediavideoImp LoadLibrary failed, SecurityException " + (e.getMessage() ==  null ? "null" : e.getMessage()));
+                LogUtil.info(this, "[call] mediavideoImp LoadLibrary failed, SecurityException " + (e.getMessage() ==  null ? "null" : e.getMessage()));
             } catch (NullPointerException e) {
                 mStatWrap.setHasLoadLibrary(true);
                 ret = 3;
-                MediaLog.info(this, "[call] mediavideoImp LoadLibrary failed, NullPointerException " + (e.getMessage() ==  null ? "null" : e.getMessage()));
+                LogUtil.info(this, "[call] mediavideoImp LoadLibrary failed, NullPointerException " + (e.getMessage() ==  null ? "null" : e.getMessage()));
             } catch (Throwable e) {
                 mStatWrap.setHasLoadLibrary(true);
                 ret = 4;
-                MediaLog.info(this, "[call] mediavideoImp LoadLibrary failed, " + e);
+                LogUtil.info(this, "[call] mediavideoImp LoadLibrary failed, " + e);
             }
         }
         return ret;
@@ -202,7 +202,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void init(Context context, SDKParam.AppInfo appInfo) {
         synchronized (this) {
             if (mIsLoadLib) {
-                MediaLog.info(this, "[call] ignore duplicated MediaVideoImp.init");
+                LogUtil.info(this, "[call] ignore duplicated MediaVideoImp.init");
                 return;
             }
             // `|` evaluates both loads even when the first fails. The reported value is the OR of
@@ -275,7 +275,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         // mHandler is created in initWorkThread, so this registration has to follow it.
         addYYHandlerMgr(YYHandlerMgr.instance());
 
-        MediaLog.info(this, "[call] MediaVideoImp.init success");
+        LogUtil.info(this, "[call] MediaVideoImp.init success");
     }
 
     /**
@@ -297,7 +297,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     
     public void setMediaLogCallback(IMediaLogCallback mediaLogCallback) {
         MediaInterface.setMediaLogCallback(mediaLogCallback);
-        MediaLog.info(this, "[call] MediaVideoImp.setMediaLogCallback.");
+        LogUtil.info(this, "[call] MediaVideoImp.setMediaLogCallback.");
     }
     
     /**
@@ -308,7 +308,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      */
     public void deInit() {
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.deInit.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.deInit.");
         } else {
             if(mYYMediaService != null){
                 mYYMediaService.deInit();
@@ -337,7 +337,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             mTerminateFlag = false;
             mLastRssi = 0;
 
-            MediaLog.info(this, "[call] MediaVideoImp.deInit success");
+            LogUtil.info(this, "[call] MediaVideoImp.deInit success");
         }
     }
     
@@ -347,7 +347,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     private void initWorkThread() {
         synchronized (this) {
             if (mWorkThread != null) {
-                MediaLog.info(this, "[call] MediaVideoImp.initWorkThread WorkThread has been Inited");
+                LogUtil.info(this, "[call] MediaVideoImp.initWorkThread WorkThread has been Inited");
             } else {
                 mWorkThread = new HandlerThread("YY_yylivesdk_MediaVideoImp_Thread");
                 mWorkThread.start();
@@ -359,7 +359,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
     public void setTerminateFlag(boolean terminateFlag) {
         synchronized (this) {
-            MediaLog.info(this, "MediaVideoImp setTerminateFlag " + terminateFlag);
+            LogUtil.info(this, "MediaVideoImp setTerminateFlag " + terminateFlag);
             mTerminateFlag = terminateFlag;
         }
     }
@@ -381,7 +381,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         waitForThreadTerminate(500);
         synchronized (this) {
             if ( mWorkThread != null ) {
-                MediaLog.info(this, "[call] MediaVideoImp.DeinitWorkThread");
+                LogUtil.info(this, "[call] MediaVideoImp.DeinitWorkThread");
                 mWorkThread.getLooper().quit();
                 mWorkThread = null;
             }
@@ -405,13 +405,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         int count = timeout / 5;
         for (int i = 0; i < count; ++i) {
             if (getTerminateFlag()) {
-                MediaLog.info(this, "[call] MediaVideoImp.waitForThreadTerminate getflag true");
+                LogUtil.info(this, "[call] MediaVideoImp.waitForThreadTerminate getflag true");
                 break;
             }
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
-                MediaLog.debug(this, "[call] MediaVideoImp.waitForThreadTerminate error: %s", e.getMessage());
+                LogUtil.debug(this, "[call] MediaVideoImp.waitForThreadTerminate error: %s", e.getMessage());
             }
         }
     }
@@ -424,11 +424,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     private class initMediaInterfaceRun implements Runnable {
         public void run() {
             synchronized (this) {
-                MediaLog.info(this, "[call] MediaInterface to initialize");
+                LogUtil.info(this, "[call] MediaInterface to initialize");
                 mMediaInterface = new MediaInterface();
                 mMediaInterface.initialize(mContext, mLogFilePath);
                 if (mMediaInterface == null || mProtoMgr == null) {
-                    MediaLog.info(this, "[call] MediaInterface to initialize failed.");
+                    LogUtil.info(this, "[call] MediaInterface to initialize failed.");
                     return;
                 }
                 mChannelSession = mMediaInterface.getChannelSession(
@@ -447,7 +447,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         Runnable task = new Runnable() {
             public void run() {
                 synchronized (this) {
-                    MediaLog.info(this, "[call] MediaInterface to uninitialize");
+                    LogUtil.info(this, "[call] MediaInterface to uninitialize");
                     mMediaInterface.uninitialize();
                     mChannelSession = null;
                     mMediaInterface = null;
@@ -466,7 +466,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mThreadHandler != null) {
                 mThreadHandler.post(task);
             } else {
-                MediaLog.info(this, "[call] bug in func MediaVideoImp.submitTask, mThreadHandler is null");
+                LogUtil.info(this, "[call] bug in func MediaVideoImp.submitTask, mThreadHandler is null");
             }
         }
     }
@@ -476,7 +476,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mThreadHandler != null) {
                 mThreadHandler.postDelayed(task, delay);
             } else {
-                MediaLog.info(this, "[call] bug in func MediaVideoImp.submitDelayTask, mThreadHandler is null");
+                LogUtil.info(this, "[call] bug in func MediaVideoImp.submitDelayTask, mThreadHandler is null");
             }
         }
     }
@@ -490,7 +490,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mThreadHandler != null) {
                 mThreadHandler.removeCallbacks(task);
             } else {
-                MediaLog.info(this, "[call] bug in func MediaVideoImp.removeDelayTask, mThreadHandler is null");
+                LogUtil.info(this, "[call] bug in func MediaVideoImp.removeDelayTask, mThreadHandler is null");
             }
         }
     }
@@ -502,7 +502,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         synchronized (this) {
             if (handler != null && !mMsgHandlers.contains(handler) ) {
                 mMsgHandlers.add(handler);
-                MediaLog.debug(this, "[call] MediaVideoImp.addMsgHandler %d", mMsgHandlers.size());
+                LogUtil.debug(this, "[call] MediaVideoImp.addMsgHandler %d", mMsgHandlers.size());
             }
         }
     }
@@ -511,7 +511,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         synchronized (this) {
             if (handler != null && mMsgHandlers.contains(handler) ) {
                 mMsgHandlers.remove(handler);
-                MediaLog.debug(this, "[call] MediaVideoImp.removeMsgHandler %d", mMsgHandlers.size());
+                LogUtil.debug(this, "[call] MediaVideoImp.removeMsgHandler %d", mMsgHandlers.size());
             }
         }
     }
@@ -524,7 +524,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void sendMessage(int what, Object obj) {
         synchronized (this) {
             if (mMsgHandlers.isEmpty()) {
-                MediaLog.info(this, "[call] MediaVideoImp.sendMessage error");
+                LogUtil.info(this, "[call] MediaVideoImp.sendMessage error");
             }
             for (Handler handler : mMsgHandlers) {
                 Message m = handler.obtainMessage();
@@ -543,7 +543,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void onJoinRes(long sid, long subSid) {
         synchronized (this) {
             if (!mIsAppJoinChannel) {
-                MediaLog.debug(this, "[call] MediaVideoImp.onJoinRes signal join channel "
+                LogUtil.debug(this, "[call] MediaVideoImp.onJoinRes signal join channel "
                         + "success but app not join channel, sid:%d, subSid:%d.", 
                         sid, subSid);
                 return;
@@ -553,7 +553,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         }
 
         LoginData loginData = LoginData.getInstance();
-        MediaLog.debug(this, "[call] MediaVideoImp.onJoinRes uid %d sid:%d subsid:%d",
+        LogUtil.debug(this, "[call] MediaVideoImp.onJoinRes uid %d sid:%d subsid:%d",
               loginData.getUid(), sid, subSid);
         boolean hwDecoderCrashed = (HwCodecConfig.IsPrevH264DecoderCrashed() || HwCodecConfig.IsPrevH265DecoderCrashed());
         Map<Integer, Integer> map = new HashMap<Integer, Integer>();
@@ -589,10 +589,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                                                    apIp, apLinkStatus, rtt, recvTime,
                                                    noRes, isSignalJoinSuccess );
 
-            MediaLog.debug(this, "[sigMod] onPingSdkRes stamp %d sjrReq %d scrReq %d "
+            LogUtil.debug(this, "[sigMod] onPingSdkRes stamp %d sjrReq %d scrReq %d "
                 + "sjrRsp %d mjrRsp %d", stamp, sjrReq, scrReq, sjrRsp, mjrRsp);
         } else {
-            MediaLog.info(this, "[sigMod] MediaVideoImp.onPingSdkRes mChannelSession is null");
+            LogUtil.info(this, "[sigMod] MediaVideoImp.onPingSdkRes mChannelSession is null");
         }
     }
 
@@ -600,14 +600,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * The subchannel switch happens only for result code 200.
      */
     public void onChangeFolderRes(SessEvent.ETChangeFolderRes et) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onChangeFolderRes %d", et.mSid);
+        LogUtil.debug(this, "[call] MediaVideoImp.onChangeFolderRes %d", et.mSid);
         if (et.mRes == 200) {
             channgeSubchannel(et.mSid, 0);
         }
     }
 
     public void onTuoRen(SessEvent.ETSessTuoRen et) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onTuoRen %d", et.pid);
+        LogUtil.debug(this, "[call] MediaVideoImp.onTuoRen %d", et.pid);
         channgeSubchannel(et.pid, 0);
     }
 
@@ -623,9 +623,9 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         if (et.mSuccess) {
             onJoinRes(et.mRootSid, et.mSubSid);
         } else {
-            MediaLog.info(this, "[call] join channel failed");
+            LogUtil.info(this, "[call] join channel failed");
             if (mSid == et.mRootSid && mSubSid == et.mSubSid) {
-                MediaLog.info(this, "[call] join channel failed,unprepare");
+                LogUtil.info(this, "[call] join channel failed,unprepare");
                 unprepare();
             }
         }
@@ -640,7 +640,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * Any other kick is only logged.
      */
     public void onSessKickOffInfo(SessEvent.ETSessKickoff et) {
-        MediaLog.debug(this, "[call] onSessKickOffInfo %d %d %d %d %d %d", 
+        LogUtil.debug(this, "[call] onSessKickOffInfo %d %d %d %d %d %d", 
                 et.uid, et.sid, et.admin, et.toCh, et.secs, et.kickType);
         LoginData loginData = LoginData.getInstance();
         if (0 != et.toCh && -1 != et.toCh && loginData.getUid() == et.uid) {
@@ -685,9 +685,9 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      */
     public void onChannelRolers(SessEvent.ETSessChannelRolers et) {
         if (et == null) {
-            MediaLog.info(this, "onChannelRolers et=null");
+            LogUtil.info(this, "onChannelRolers et=null");
         } else {
-            MediaLog.debug(this, "ETSessChannelRolers mTopSid = %d mUid = %d mRolers.size = %d", 
+            LogUtil.debug(this, "ETSessChannelRolers mTopSid = %d mUid = %d mRolers.size = %d", 
                     et.mTopSid, et.mUid, et.mRolers.size());
             for (SessEvent.SubChannelRoler role : et.mRolers) {
                 mChannelSession.onSessUInfo(et.mUid, role.mSubSid, role.mRoler);
@@ -704,7 +704,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * recorded in the statistics under the lock.
      */
     public void onLoginNGRes(LoginEvent.LoginResNGEvent et) {
-        MediaLog.debug(this, "[call] onLoginNgRes rescode %d wanIp %d",
+        LogUtil.debug(this, "[call] onLoginNgRes rescode %d wanIp %d",
                 et.uSrvResCode, et.uMyIp);
         if (et.uSrvResCode == 200) {
             synchronized (this) {
@@ -732,22 +732,22 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * worker has created the session, it only logs.
      */
     public void onProtoLinkConnected(int wanip, long Uid) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onProtoLinkConnected wanIp %d", wanip);
+        LogUtil.debug(this, "[call] MediaVideoImp.onProtoLinkConnected wanIp %d", wanip);
         if (mChannelSession != null) {
             mChannelSession.onProtoLinkConnected(wanip, Uid);
         } else {
-            MediaLog.info(this, "[call] MediaVideoImp.onProtoLinkConnected mChannelSession is null");
+            LogUtil.info(this, "[call] MediaVideoImp.onProtoLinkConnected mChannelSession is null");
         }
     }
 
     public void onServiceLinkConnected() {
-        MediaLog.info(this, "[call] MediaVideoImp.onServiceLinkConnected");
+        LogUtil.info(this, "[call] MediaVideoImp.onServiceLinkConnected");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.onServiceLinkConnected();
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.onServiceLinkConnected mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.onServiceLinkConnected mChannelSession is null");
                 }
             }
         });
@@ -757,32 +757,32 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * The uri is logged as its high part and low byte; for example, 0x1234 logs as 18 and 52.
      */
     public void onSessProtoPacket(SessEvent.ETSessProtoPacket et) {
-        MediaLog.debug(this, "[sigMod] MediaVideoImp.onSessProtoPacket uri:%d %d",
+        LogUtil.debug(this, "[sigMod] MediaVideoImp.onSessProtoPacket uri:%d %d",
                 (et.uri >> 8), (et.uri & 0xff));
 
         if (mChannelSession != null) {
             mChannelSession.signal2Media(et.uri, et.proto);
         } else {
-            MediaLog.info(this, "[sigMod] MediaVideoImp.onSessProtoPacket mChannelSession is null");
+            LogUtil.info(this, "[sigMod] MediaVideoImp.onSessProtoPacket mChannelSession is null");
         }
     }
 
     public void onTransmit(LoginEvent.ETLoginTransmitData et) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onTransmit uri:%d %d",
+        LogUtil.debug(this, "[call] MediaVideoImp.onTransmit uri:%d %d",
                 (et.uri >> 8), (et.uri & 0xff));
         if (mChannelSession != null) {
             mChannelSession.signal2Media(et.uri, et.payload);
         } else {
-            MediaLog.info(this, "[call] MediaVideoImp.onTransmit mChannelSession is null");
+            LogUtil.info(this, "[call] MediaVideoImp.onTransmit mChannelSession is null");
         }
     }
 
     public void onLoginWanIp(int wanip, int isp) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onLoginWanIp wanIp %d isp %d", wanip, isp);
+        LogUtil.debug(this, "[call] MediaVideoImp.onLoginWanIp wanIp %d isp %d", wanip, isp);
         if (mChannelSession != null){
             mChannelSession.updateLbsWanIp(wanip, isp);
         } else {
-            MediaLog.info(this, "[call] MediaVideoImp.onLoginWanIp mChannelSession is null");
+            LogUtil.info(this, "[call] MediaVideoImp.onLoginWanIp mChannelSession is null");
         }
     }
 
@@ -795,7 +795,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         final int networkType = getNetWorkType();
         final long imsi = getImsi();
 
-        MediaLog.debug(this, "[call] MediaVideoImp.prepare %d %d %d %d %d %d %d",
+        LogUtil.debug(this, "[call] MediaVideoImp.prepare %d %d %d %d %d %d %d",
             uid, topSid, subSid, networkType, imsi, wanip, isp);
 
         submitTask(new Runnable() {
@@ -806,51 +806,51 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                                                              networkType, imsi,
                                                              fastFetch);
                     mStatWrap.setHasDoPrepare(true);
-                    MediaLog.debug(this, "[call] prepare result %b", result);
+                    LogUtil.debug(this, "[call] prepare result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.prepare mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.prepare mChannelSession is null");
                 }
             }
         }); 
     }
 
     public void unprepare() {
-        MediaLog.info(this, "[call] MediaVideoImp.unprepare");
+        LogUtil.info(this, "[call] MediaVideoImp.unprepare");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.Unprepare();
-                    MediaLog.info(this, "unprepare result %b", result);
+                    LogUtil.info(this, "unprepare result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.unprepare mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.unprepare mChannelSession is null");
                 }
             }
         }); 
     }
 
     public void switchVoice(final boolean enable) {
-        MediaLog.debug(this, "[call] MediaVideoImp.switchVoice %b", enable);
+        LogUtil.debug(this, "[call] MediaVideoImp.switchVoice %b", enable);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.switchChannelVoice(enable);
-                    MediaLog.info(this, "switch channel voice result %b", result);
+                    LogUtil.info(this, "switch channel voice result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.switchVoice mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.switchVoice mChannelSession is null");
                 }
             }
         }); 
     }
 
     public void diagnoseAudio( final int nDiagnose) {
-        MediaLog.debug(this, "[call] MediaVideoImp.diagnoseAudio %d", nDiagnose);
+        LogUtil.debug(this, "[call] MediaVideoImp.diagnoseAudio %d", nDiagnose);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.diagnoseAudioIssue(nDiagnose);
-                    MediaLog.info(this, "diagnose audio result %b", result);
+                    LogUtil.info(this, "diagnose audio result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.diagnoseAudio mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.diagnoseAudio mChannelSession is null");
                 }
             }
         });
@@ -858,28 +858,28 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
     @Override
     public void muteAudioByUid(final long uid, final int enable) {
-        MediaLog.debug(this, "[call] MediaVideoImp.switchVoice %d %b", uid, enable);
+        LogUtil.debug(this, "[call] MediaVideoImp.switchVoice %d %b", uid, enable);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.switchVoiceByUid(uid, enable);
-                    MediaLog.info(this, "switch channel voice result %b", result);
+                    LogUtil.info(this, "switch channel voice result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.switchVoice mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.switchVoice mChannelSession is null");
                 }
             }
         }); 
     }
     
     public void muteAllAudios(final boolean mute) {
-        MediaLog.debug(this, "[call] MediaVideoImp.muteAllAudios %B.", mute);
+        LogUtil.debug(this, "[call] MediaVideoImp.muteAllAudios %B.", mute);
         submitTask(new Runnable() {
             @Override
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.switchMuteAllAudios(mute);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.muteAllAudios mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.muteAllAudios mChannelSession is null");
                 }
             }
         });
@@ -890,23 +890,23 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * directly.
      */
     public void channgeSubchannel(long topSid, long subSid) {
-        MediaLog.debug(this, "[call] MediaVideoImp.channgeSubchannel %d %d", topSid, subSid);
+        LogUtil.debug(this, "[call] MediaVideoImp.channgeSubchannel %d %d", topSid, subSid);
         if (mChannelSession != null){
             boolean ret = mChannelSession.switchSubChannel(topSid, subSid);
-            MediaLog.info(this, "channge subchannel result %b", ret);
+            LogUtil.info(this, "channge subchannel result %b", ret);
         } else {
-            MediaLog.info(this, "[call] MediaVideoImp.channgeSubchannel mChannelSession is null");
+            LogUtil.info(this, "[call] MediaVideoImp.channgeSubchannel mChannelSession is null");
         }
     }
 
     @Override
     public void setAudioSceneMode(Constant.AudioSceneMode audioSceneMode){
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.setAudioSceneMode.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.setAudioSceneMode.");
         } else {
         synchronized (this) {
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] MediaVideoImp.setAudioSceneMode failed, mChannelSession is null");
+                LogUtil.warn(this, "[call] MediaVideoImp.setAudioSceneMode failed, mChannelSession is null");
             } else {
                 mChannelSession.setAudioSceneMode(audioSceneMode);
             }
@@ -920,20 +920,20 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * the mic is already open, otherwise 2.
      */
     public void openMic() {
-        MediaLog.info(this, "[call] MediaVideoImp.openMic");
+        LogUtil.info(this, "[call] MediaVideoImp.openMic");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.openMicphone();
                     mIsUserOpenmic = true;
-                    MediaLog.info(this, "openMicphone result %b", result);
+                    LogUtil.info(this, "openMicphone result %b", result);
                     int state = (result || mChannelSession.isMicphoneOpened())
                         ? 1
                         : 2;
                     MediaVideoMsg.MicStateInfo msg = new MediaVideoMsg.MicStateInfo(state);
                     sendMessage(203, msg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.openMic mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.openMic mChannelSession is null");
                 }
             }
         });
@@ -944,20 +944,20 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * closed, otherwise 1.
      */
     public void closeMic() {
-        MediaLog.info(this, "[call] MediaVideoImp.closeMic");
+        LogUtil.info(this, "[call] MediaVideoImp.closeMic");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.closeMicphone();
                     mIsUserOpenmic = false;
-                    MediaLog.info(this, "closeMicphone result %b", result);
+                    LogUtil.info(this, "closeMicphone result %b", result);
                     int state = (result || !mChannelSession.isMicphoneOpened())
                         ? 2
                         : 1;
                     MediaVideoMsg.MicStateInfo msg = new MediaVideoMsg.MicStateInfo(state);
                     sendMessage(203, msg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.closeMic mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.closeMic mChannelSession is null");
                 }
             }
         });
@@ -976,7 +976,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     MediaVideoMsg.MicStateInfo msg = new MediaVideoMsg.MicStateInfo(state);
                     sendMessage(203, msg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.queryMicState mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.queryMicState mChannelSession is null");
                 }
             }
         });
@@ -988,7 +988,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.SetVADEnable(bEnable);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.SetVADEnable mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.SetVADEnable mChannelSession is null");
                 }
             }
         });
@@ -1000,7 +1000,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      */
     public void setAudioMode(boolean bCase) {
         if ( mIsLoadLib == false ) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.setAudioMode.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.setAudioMode.");
         } else {
             AudioManager audioManager = (AudioManager) getAppContext()
                     .getSystemService(Context.AUDIO_SERVICE);
@@ -1018,7 +1018,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.EnableDenoise(bEnable);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.EnableDenoise mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.EnableDenoise mChannelSession is null");
                 }
             }
         });
@@ -1027,7 +1027,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public boolean IsDenoiseEnabled() {
         synchronized (this) {
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] ChannelSession is null when call IsDenoiseEnabled");
+                LogUtil.warn(this, "[call] ChannelSession is null when call IsDenoiseEnabled");
                 return false;
             } else 
                 return mChannelSession.IsDenoiseEnabled();
@@ -1040,7 +1040,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.SetNewNsEnable(bEnable);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.SetNewNsEnable mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.SetNewNsEnable mChannelSession is null");
                 }
             }
         });
@@ -1052,7 +1052,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.SetVoiceBeauify(bBeautyMode, fPitchStrength, fReverberankStrength);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.SetVoiceBeauify mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.SetVoiceBeauify mChannelSession is null");
                 }
             }
         });
@@ -1064,7 +1064,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.SetVoiceBeauifyEnable(bEnable);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.SetVoiceBeauifyEnable mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.SetVoiceBeauifyEnable mChannelSession is null");
                 }
             }
         });
@@ -1076,7 +1076,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.StartAudioPreview();
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.StartAudioPreview mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.StartAudioPreview mChannelSession is null");
                 }
             }
         });
@@ -1088,7 +1088,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (null != mChannelSession) {
                     mChannelSession.StartAudioSaver(filename, audioSource);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.StartAudioSaver mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.StartAudioSaver mChannelSession is null");
                 }
             }
         });
@@ -1100,7 +1100,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (null != mChannelSession) {
                     mChannelSession.StopAudioSaver();
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.StopAudioSaver mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.StopAudioSaver mChannelSession is null");
                 }
             }
         });
@@ -1112,7 +1112,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.StopAudioPreview();
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.StopAudioPreview mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.StopAudioPreview mChannelSession is null");
                 }
             }
         });
@@ -1135,16 +1135,16 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      */
     public void setRecordSpeechMsgParameter(int maxTime, int codecType) {
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.setRecordSpeechMsgParameter.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.setRecordSpeechMsgParameter.");
         } else {
             if (maxTime <= 0) {
-                MediaLog.warn(this, "[call] maxTime need more than zero "
+                LogUtil.warn(this, "[call] maxTime need more than zero "
                         + ", MediaVideoImp.setRecordSpeechMsgParameter.");
             } else if (codecType < 0 || codecType > 4) {
-                MediaLog.warn(this, "[call] codecType is not right "
+                LogUtil.warn(this, "[call] codecType is not right "
                         + ", MediaVideoImp.setRecordSpeechMsgParameter.");
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.setRecordSpeechMsgParameter maxTime: "
+                LogUtil.info(this, "[call] MediaVideoImp.setRecordSpeechMsgParameter maxTime: "
                         + maxTime + ", codecType: " + codecType);
                 mRecordSpeechMsgMaxTime = maxTime;
                 mRecordSpeechMsgCodecType = codecType;
@@ -1161,15 +1161,15 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             final SpeechMsgRecorder.SpeechMsgRecorderNotify speechMsgRecorderNotify) {
         synchronized (mSpeechMsgRecorderLock) {
             if (mIsLoadLib == false) {
-                MediaLog.warn(this, "[call] library failed, MediaVideoImp.startRecorderAudio2.");
+                LogUtil.warn(this, "[call] library failed, MediaVideoImp.startRecorderAudio2.");
             } else if (fileName == null) {
-                MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio "
+                LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio "
                         + "error because fileName is null ");
             } else if (mSpeechMsgRecorder != null) {
-                MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio "
+                LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio "
                         + "error because mSpeechRecorder is not null ");
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio fileName: "
+                LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio fileName: "
                         + fileName + ", codecType: " + mRecordSpeechMsgCodecType + ", maxTime: "
                         + mRecordSpeechMsgMaxTime);
 
@@ -1178,17 +1178,17 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                         mRecordSpeechMsgCodecType, mRecordSpeechMsgMaxTime);
 
                 if (mSpeechMsgRecorder == null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio "
                             + "error because create recorder fail ");
                 } else if (!mSpeechMsgRecorder.Open()) {
-                    MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio "
                             + "error because open fail ");
                     mSpeechMsgRecorder.Destroy();
                     mSpeechMsgRecorder = null;
                 } else {
                     mSpeechMsgRecorder.SetRecorderNotify(speechMsgRecorderNotify);
                     mSpeechMsgRecorder.Start();
-                    MediaLog.info(this, "[call] MediaVideoImp.startRecorderAudio ok");
+                    LogUtil.info(this, "[call] MediaVideoImp.startRecorderAudio ok");
                 }
             }
         }
@@ -1201,10 +1201,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void stopRecordSpeechMsg() {
         synchronized (mSpeechMsgRecorderLock) {
             if (mIsLoadLib == false) {
-                MediaLog.warn(this, "[call] library failed, MediaVideoImp.stopRecorderAudio.");
+                LogUtil.warn(this, "[call] library failed, MediaVideoImp.stopRecorderAudio.");
             } else {
                 if (mSpeechMsgRecorder == null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.stopRecorderAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.stopRecorderAudio "
                             + "error because mSpeechRecorder is null ");
                 } else {
                     mSpeechMsgRecorder.Stop();
@@ -1212,7 +1212,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     mSpeechMsgRecorder = null;
                     mRecordSpeechMsgCodecType = 0;
                     mRecordSpeechMsgMaxTime = 60 * 1000;
-                    MediaLog.info(this, "[call] MediaVideoImp.stopRecorderAudio ok");
+                    LogUtil.info(this, "[call] MediaVideoImp.stopRecorderAudio ok");
                 }
             }
         }
@@ -1226,19 +1226,19 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public long getRecordedFileTime(String fileName) {
         long fileTime = 0;
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.getRecordedFileTime.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.getRecordedFileTime.");
         } else {
             if (fileName == null) {
-                MediaLog.info(this, "[call] MediaVideoImp.getRecordedFileTime "
+                LogUtil.info(this, "[call] MediaVideoImp.getRecordedFileTime "
                         + "error because fileName is null ");
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.getRecordedFileTime fileName: " + fileName);
+                LogUtil.info(this, "[call] MediaVideoImp.getRecordedFileTime fileName: " + fileName);
                 SpeechMsgPlayer player = new SpeechMsgPlayer(fileName);
                 if (player == null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.getRecordedFileTime "
+                    LogUtil.info(this, "[call] MediaVideoImp.getRecordedFileTime "
                             + "error because create player null ");
                 } else if (!player.Open()) {
-                    MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio "
                             + "error because open fail ");
                     player.Destroy();
                 } else {
@@ -1256,17 +1256,17 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void stopPlaySpeechMsg() {
         synchronized (mSpeechMsgPlayerLock) {
             if (mIsLoadLib == false) {
-                MediaLog.warn(this, "[call] library failed, MediaVideoImp.stopPlayAudio.");
+                LogUtil.warn(this, "[call] library failed, MediaVideoImp.stopPlayAudio.");
             } else {
                 if (mSpeechMsgPlayer == null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.stopPlayAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.stopPlayAudio "
                             + "error because mSpeechMsgPlayer is null ");
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.stopPlayAudio ");
+                    LogUtil.info(this, "[call] MediaVideoImp.stopPlayAudio ");
                     mSpeechMsgPlayer.Stop();
                     mSpeechMsgPlayer.Destroy();
                     mSpeechMsgPlayer = null;
-                    MediaLog.info(this, "[call] MediaVideoImp.stopPlayAudio ok");
+                    LogUtil.info(this, "[call] MediaVideoImp.stopPlayAudio ok");
                 }
             }
         }
@@ -1280,31 +1280,31 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             final SpeechMsgPlayer.SpeechMsgPlayerNotify speechMsgPlayerNotify) {
         synchronized (mSpeechMsgPlayerLock) {
             if (mIsLoadLib == false) {
-                MediaLog.warn(this, "[call] library failed, MediaVideoImp.startPlayAudio.");
+                LogUtil.warn(this, "[call] library failed, MediaVideoImp.startPlayAudio.");
             } else {
                 if (fileName == null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio "
+                    LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio "
                             + "error because fileName is null ");
                 } else {
                     if (mSpeechMsgPlayer != null) {
-                        MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio "
+                        LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio "
                                 + "error because mSpeechMsgPlayer is not null ");
                     } else {
-                        MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio fileName: "
+                        LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio fileName: "
                                 + fileName);
                         mSpeechMsgPlayer = new SpeechMsgPlayer(fileName);
                         if (mSpeechMsgPlayer == null) {
-                            MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio "
+                            LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio "
                                     + "error because create player null ");
                         } else if (!mSpeechMsgPlayer.Open()) {
-                            MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio "
+                            LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio "
                                     + "error because open fail ");
                             mSpeechMsgPlayer.Destroy();
                             mSpeechMsgPlayer = null;
                         } else {
                             mSpeechMsgPlayer.Start();
                             mSpeechMsgPlayer.SetPlayerNotify(speechMsgPlayerNotify);
-                            MediaLog.info(this, "[call] MediaVideoImp.startPlayAudio ok");
+                            LogUtil.info(this, "[call] MediaVideoImp.startPlayAudio ok");
                         }
                     }
                 }
@@ -1317,26 +1317,26 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * session receives.
      */
     public void setConfigs(final int config, final Map<Integer, Integer> cfgs) {
-        MediaLog.info(this, "[call] MediaVideoImp.setConfigs");
+        LogUtil.info(this, "[call] MediaVideoImp.setConfigs");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.setConfigs(config, cfgs);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setConfigs mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setConfigs mChannelSession is null");
                 }
             }
         });
     }
 
     public void setServiceType(final int serviceType) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onServiceType %d", serviceType);
+        LogUtil.debug(this, "[call] MediaVideoImp.onServiceType %d", serviceType);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.onServiceType(serviceType);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.onServiceType mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.onServiceType mChannelSession is null");
                 }
             }
         });
@@ -1348,13 +1348,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public int getConfig(int config) {
         int result = -1;
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "library failed, MediaVideoImp.getCommonConfig.");
+            LogUtil.warn(this, "library failed, MediaVideoImp.getCommonConfig.");
         } else {
             synchronized (this) {
                 if (mChannelSession != null) {
                     result = mChannelSession.getConfig(config);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.getConfig mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.getConfig mChannelSession is null");
                 }
             }
         }
@@ -1368,7 +1368,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public int getRunningData(int dataName) {
         int result = -1;
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "library failed, MediaVideoImp.getInnerRunData.");
+            LogUtil.warn(this, "library failed, MediaVideoImp.getInnerRunData.");
         } else {
             synchronized (this) {
                 if (mChannelSession != null) {
@@ -1399,7 +1399,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
                     }
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.getInnerRunData mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.getInnerRunData mChannelSession is null");
                 }
             }
         }
@@ -1407,13 +1407,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void onNetworkStateChange(final int netType) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onNetworkStateChange %d", netType);
+        LogUtil.debug(this, "[call] MediaVideoImp.onNetworkStateChange %d", netType);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.onNetworkStateChange(netType);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.onNetworkStateChange mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.onNetworkStateChange mChannelSession is null");
                 }
             }
         });
@@ -1423,11 +1423,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * Synchronous counterpart of setServiceType, which queues the same call on the worker.
      */
     public void onServiceType(int serviceType) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onServiceType %d", serviceType);
+        LogUtil.debug(this, "[call] MediaVideoImp.onServiceType %d", serviceType);
         if (mChannelSession != null) {
             mChannelSession.onServiceType(serviceType);
         } else {
-            MediaLog.info(this, "[call] MediaVideoImp.onServiceType mChannelSession is null");
+            LogUtil.info(this, "[call] MediaVideoImp.onServiceType mChannelSession is null");
         }
     }
 
@@ -1483,14 +1483,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void notifyRtmpStream(final int appId, final boolean bStart, Map<String, String> extraParam) {
         final Map<String, String> cdn = extraParam == null ? new HashMap<String, String>() : extraParam;
        
-        MediaLog.debug(this, "[call] MediaVideoImp.notifyRtmpStream:appid:%d, %s", appId, bStart?"start":"stop");
+        LogUtil.debug(this, "[call] MediaVideoImp.notifyRtmpStream:appid:%d, %s", appId, bStart?"start":"stop");
         
         submitTask(new Runnable(){
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.notifyRtmpStream(appId, bStart, cdn);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.notifyRtmpStream mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.notifyRtmpStream mChannelSession is null");
                 }
                 
             }
@@ -1500,14 +1500,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void setRtmpPublishExtraParam(final int appId, Map<String, String> extraParam) {
         final Map<String, String> param = extraParam == null ? new HashMap<String, String>() : extraParam;
 
-        MediaLog.debug(this, "[call] MediaVideoImp.setRtmpPublishExtraParam:appid:%d", appId);
+        LogUtil.debug(this, "[call] MediaVideoImp.setRtmpPublishExtraParam:appid:%d", appId);
 
         submitTask(new Runnable(){
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.setRtmpPublishExtraParam(appId, param);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setRtmpPublishExtraParam mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setRtmpPublishExtraParam mChannelSession is null");
                 }
             }
         });
@@ -1518,11 +1518,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * only queue further tasks, so config 340 = 1 reaches the session before join's tasks do.
      */
     public void joinLocalMedia(final int appId) {
-        MediaLog.info(this, "[call] MediaVideoImp.joinLocalMedia.");
+        LogUtil.info(this, "[call] MediaVideoImp.joinLocalMedia.");
         submitTask(new Runnable() {
             public void run() {
                 if (mChannelSession.isPrepared()) {
-                    MediaLog.warn(this, "[call] MediaVideoImp.joinLocalMedia: already in channel! Please leave channel and try again...");
+                    LogUtil.warn(this, "[call] MediaVideoImp.joinLocalMedia: already in channel! Please leave channel and try again...");
                 } else {
                     Map<Integer, Integer> configs = new HashMap<Integer, Integer>();
                     configs.put(340, 1);
@@ -1538,7 +1538,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * returns to 0 only after the session has left.
      */
     public void leaveLocalMedia(final int appId) {
-        MediaLog.info(this, "[call] MediaVideoImp.leaveLocalMedia.");
+        LogUtil.info(this, "[call] MediaVideoImp.leaveLocalMedia.");
         submitTask(new Runnable() {
             public void run() {
                 leave();
@@ -1569,7 +1569,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.setChannelSessionCallback(channelSessionCallback);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setChannelSessionCallback mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setChannelSessionCallback mChannelSession is null");
                 }
             }
         });
@@ -1598,7 +1598,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     mChannelSession.updateWifiInfo(rssi);
                     mLastRssi = rssi;
                 } else {
-                    MediaLog.debug(this, "[call] mUpdateWifiInfoTask mChannelSession is null or lastrssi = rssi(%d)", rssi);
+                    LogUtil.debug(this, "[call] mUpdateWifiInfoTask mChannelSession is null or lastrssi = rssi(%d)", rssi);
                 }
                 submitDelayTask(this, mUpdateWifiInterval);
             }
@@ -1655,7 +1655,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 retImsi = Long.parseLong(strImsi);
             }
         } catch (Exception e){
-            MediaLog.debug(this, "[call] getImsi exception %s", e == null ? "null" : e.getMessage());
+            LogUtil.debug(this, "[call] getImsi exception %s", e == null ? "null" : e.getMessage());
         }
         return retImsi;
     }
@@ -1678,7 +1678,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
             wifiInfo = wifiManager.getConnectionInfo();
         } catch (Exception e) {
-            MediaLog.debug(this, "[call] getWifiInfo exception %s",
+            LogUtil.debug(this, "[call] getWifiInfo exception %s",
                             e == null ? "null" : e.getMessage());
         }
         return wifiInfo;
@@ -1693,11 +1693,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             submitTask(new Runnable() {
                 public void run() {
                     if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.StartEncodedVideo %d %d w-h(%d %d) framerate %d bitrate %d",
+                    LogUtil.debug(this, "[call] MediaVideoImp.StartEncodedVideo %d %d w-h(%d %d) framerate %d bitrate %d",
                             appid, encodeType, videoWidth, videoHeight, frameRate, bitrate);
                      mChannelSession.encodedVideoLiveStart(appid, encodeType, 2, videoWidth, videoHeight, frameRate, bitrate);
                     } else {
-                        MediaLog.info(this, "[call] MediaVideoImp.startEncodedVideoLive mChannelSession is null");
+                        LogUtil.info(this, "[call] MediaVideoImp.startEncodedVideoLive mChannelSession is null");
                     }
                 }
             });
@@ -1707,10 +1707,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
            submitTask(new Runnable() {
                public void run() {
                    if (mChannelSession != null) {
-                       MediaLog.debug(this, "[call] MediaVideoImp.stopEncodedVideoLive %d", appid);
+                       LogUtil.debug(this, "[call] MediaVideoImp.stopEncodedVideoLive %d", appid);
                        mChannelSession.encodedVideoLiveStop(appid);
               } else {
-                  MediaLog.info(this, "[call] MediaVideoImp.stopEncodedVideoLive mChannelSession is null");
+                  LogUtil.info(this, "[call] MediaVideoImp.stopEncodedVideoLive mChannelSession is null");
               }
           }
           });
@@ -1734,10 +1734,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask(new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp startEncodedAudioLive %d,%d ", channels,sampleRate);
+                    LogUtil.debug(this, "[call] MediaVideoImp startEncodedAudioLive %d,%d ", channels,sampleRate);
                     mChannelSession.encodedAudioLiveStart(channels, sampleRate);
               } else {
-                  MediaLog.info(this, "[call] MediaVideoImp.startEncodedAudioLive mChannelSession is null");
+                  LogUtil.info(this, "[call] MediaVideoImp.startEncodedAudioLive mChannelSession is null");
               }
           }
           });
@@ -1746,10 +1746,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask(new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.stopEncodedAudioLive");
+                    LogUtil.info(this, "[call] MediaVideoImp.stopEncodedAudioLive");
                     mChannelSession.encodedAudioLiveStop();
               } else {
-                  MediaLog.info(this, "[call] MediaVideoImp.stopEncodedAudioLive mChannelSession is null");
+                  LogUtil.info(this, "[call] MediaVideoImp.stopEncodedAudioLive mChannelSession is null");
               }
           }
           });
@@ -1838,7 +1838,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * Without a session, they do nothing.
      */
     public void EnableReverb(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableReverb");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableReverb");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableReverb(bEnable);
@@ -1849,7 +1849,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
 
     public void EnableEqualizer(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableEqualizer");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableEqualizer");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableEqualizer(bEnable);
@@ -1858,7 +1858,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetEqGains(final int[] gains){
-        MediaLog.info(this, "[call] MediaVideoImp.SetGqGains");
+        LogUtil.info(this, "[call] MediaVideoImp.SetGqGains");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetEqGains(gains);
@@ -1868,7 +1868,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
     
     public void EnableCompressor(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableCompressor");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableCompressor");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableCompressor(bEnable);
@@ -1882,7 +1882,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                                   final int iRelease,
                                   final int iThreshold,
                                   final int iScale){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableCompressor");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableCompressor");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetCompressorParam(iBalance, iGain, iAttack, iRelease, iThreshold, iScale);
@@ -1891,7 +1891,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void EnableVoiceChanger(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableVoiceChanger");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableVoiceChanger");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableVoiceChanger(bEnable);
@@ -1900,7 +1900,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetBeatTrackDelay(final int delayMs){
-        MediaLog.info(this, "[call] MediaVideoImp.SetBeatTrackDelay");
+        LogUtil.info(this, "[call] MediaVideoImp.SetBeatTrackDelay");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetBeatTrackDelay(delayMs);
@@ -1909,7 +1909,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void EnableBeatTrackCallBack(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableBeatTrackCallBack");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableBeatTrackCallBack");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableBeatTrackCallBack(bEnable);
@@ -1918,7 +1918,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetVoiceChangeSemitone(final int semitone){
-        MediaLog.info(this, "[call] MediaVideoImp.SetVoiceChangeSemitone");
+        LogUtil.info(this, "[call] MediaVideoImp.SetVoiceChangeSemitone");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetVoiceChangeSemitone(semitone);
@@ -1927,7 +1927,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetReverbMode(final int mode){
-        MediaLog.debug(this, "[call] MediaVideoImp.SetReverbMode %d", mode);
+        LogUtil.debug(this, "[call] MediaVideoImp.SetReverbMode %d", mode);
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetReverbMode(mode);
@@ -1936,7 +1936,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void EnableReverbEx(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableReverbEx");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableReverbEx");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableReverbEx(bEnable);
@@ -1945,7 +1945,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void EnableVoiceChangerEx(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableVoiceChangerEx");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableVoiceChangerEx");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableVoiceChangerEx(bEnable);
@@ -1954,7 +1954,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void SetVoiceChangeSemitoneEx(final int semitone){
-        MediaLog.info(this, "[call] MediaVideoImp.SetVoiceChangeSemitoneEx");
+        LogUtil.info(this, "[call] MediaVideoImp.SetVoiceChangeSemitoneEx");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetVoiceChangeSemitoneEx(semitone);
@@ -1963,7 +1963,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetReverbExMode(final int mode){
-        MediaLog.info(this, "[call] MediaVideoImp.SetReverbExMode");
+        LogUtil.info(this, "[call] MediaVideoImp.SetReverbExMode");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetReverbExMode(mode);
@@ -1972,7 +1972,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void SetVeoMode(final int mode){
-        MediaLog.info(this, "[call] MediaVideoImp.SetVeoMode");
+        LogUtil.info(this, "[call] MediaVideoImp.SetVeoMode");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.SetVeoMode(mode);
@@ -1981,7 +1981,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void EnableCaptureVolumeDisplay(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableCaptureVolumeDisplay");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableCaptureVolumeDisplay");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableCaptureVolumeDisplay(bEnable);
@@ -1990,7 +1990,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void EnableRenderVolumeDisplay(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableRenderVolumeDisplay");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableRenderVolumeDisplay");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableRenderVolumeDisplay(bEnable);
@@ -1999,7 +1999,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void EnableReleaseWhenCloseMic(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableReleaseWhenCloseMic");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableReleaseWhenCloseMic");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableReleaseWhenCloseMic(bEnable);
@@ -2008,7 +2008,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
 
     public void EnableStereoPlayWhenHeadsetIn(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableStereoPlayWhenHeadsetIn");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableStereoPlayWhenHeadsetIn");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableStereoPlayWhenHeadsetIn(bEnable);
@@ -2017,7 +2017,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void EnableDumpAudioEngineFile(final boolean bEnable){
-        MediaLog.info(this, "[call] MediaVideoImp.EnableDumpAudioEngineFile");
+        LogUtil.info(this, "[call] MediaVideoImp.EnableDumpAudioEngineFile");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.EnableDumpAudioEngineFile(bEnable);
@@ -2063,7 +2063,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     
     public boolean EnablePushFrames(boolean enable){
         boolean result = false;
-        MediaLog.debug(this, "[call] MediaVideoImp.EnablePushFrames %d", enable);
+        LogUtil.debug(this, "[call] MediaVideoImp.EnablePushFrames %d", enable);
         
         synchronized (this) {
             if (mChannelSession != null) {
@@ -2136,14 +2136,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         if (myMetaData == null) {
             myMetaData = new HashMap<Byte, Integer>();
         }
-        MediaLog.debug(this, "[call] MediaVideoImp::setExtraMetaData %d ", myMetaData.size());
+        LogUtil.debug(this, "[call] MediaVideoImp::setExtraMetaData %d ", myMetaData.size());
         final Map<Byte, Integer> myMetaDatas = myMetaData;
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.setExtraMetaData(myMetaDatas);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setExtraMetaData mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setExtraMetaData mChannelSession is null");
                 }
             }
         });
@@ -2157,7 +2157,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         if (myStrAnchorBroadcastData == null) {
             myStrAnchorBroadcastData = new HashMap<Integer, String>();
         }
-        MediaLog.debug(this, "[call] MediaVideoImp::setExtraAnchorBroadcastData %d %d",
+        LogUtil.debug(this, "[call] MediaVideoImp::setExtraAnchorBroadcastData %d %d",
                 myIntAnchorBroadcastData.size(), myStrAnchorBroadcastData.size());
 
         final Map<Integer, Integer> myIntDatas = myIntAnchorBroadcastData;
@@ -2168,7 +2168,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.setExtraAnchorBroadcastData(myIntDatas, myStrDatas);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setExtraAnchorBroadcastData mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setExtraAnchorBroadcastData mChannelSession is null");
                 }
             }
         });
@@ -2186,7 +2186,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     @Override
     public void onViewPlayEventNotify(final long userGroupId, final long streamId, final int eventType, final long happenTime) {
 
-        MediaLog.debug(this, "[videoPlay] onViewPlayEventNotify userGroupId %d streamId %d eventType %d happenTime %d", userGroupId, streamId, eventType, happenTime);
+        LogUtil.debug(this, "[videoPlay] onViewPlayEventNotify userGroupId %d streamId %d eventType %d happenTime %d", userGroupId, streamId, eventType, happenTime);
         submitTask(new Runnable(){
             public void run() {
                 if (mChannelSession != null) {
@@ -2220,11 +2220,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.updateEncoderInfo appId %d bitRate %d frameRate %d width %d height %d",
+                    LogUtil.debug(this, "[call] MediaVideoImp.updateEncoderInfo appId %d bitRate %d frameRate %d width %d height %d",
                         appId, bitRate, frameRate, width, height);
                     mChannelSession.updateEncoderInfo(appId, bitRate, frameRate, width, height);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.updateEncoderInfo mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.updateEncoderInfo mChannelSession is null");
                 }
             }
         });
@@ -2239,11 +2239,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     final String dest = (destUrl != null) ? destUrl : new String();
                     final String play = (playPath != null) ? playPath : new String();
-                    MediaLog.debug(this, "[call] MediaVideoImp.setPublishRtmpParam openRtmp %B destUrl %s playPath %s",
+                    LogUtil.debug(this, "[call] MediaVideoImp.setPublishRtmpParam openRtmp %B destUrl %s playPath %s",
                         openRtmp, dest, play);
                     mChannelSession.setPublishRtmpParam(openRtmp, dest, play);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setPublishRtmpParam mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setPublishRtmpParam mChannelSession is null");
                 }
             }
         });
@@ -2256,11 +2256,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     final Map<Long, MediaInvoke.VideoLayout> layout = (streamLayout != null) ? streamLayout : new HashMap<Long, MediaInvoke.VideoLayout>();
                     final String s = (param != null) ? param : new String();
-                    MediaLog.debug(this, "[call] MediaVideoImp.setMixStreamConfig: w %d, h %d, bitrate %d, fps %d, layoutSize %d paramSize %d",
+                    LogUtil.debug(this, "[call] MediaVideoImp.setMixStreamConfig: w %d, h %d, bitrate %d, fps %d, layoutSize %d paramSize %d",
                         width, height, bitrate, fps, layout.size(), s.length());
                     mChannelSession.setMixStreamConfig(width, height, bitrate, fps, layout, s);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setMixStreamConfig mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setMixStreamConfig mChannelSession is null");
                 }
             }
         });
@@ -2272,11 +2272,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             public void run() {
                 if (mChannelSession != null) {
                     final Map<Long, MediaInvoke.VideoLayout> layout = (streamLayout != null) ? streamLayout : new HashMap<Long, MediaInvoke.VideoLayout>();
-                    MediaLog.debug(this, "[call] MediaVideoImp.setMixStreamConfig: w %d, h %d, bitrate %d, fps %d, layoutSize %d",
+                    LogUtil.debug(this, "[call] MediaVideoImp.setMixStreamConfig: w %d, h %d, bitrate %d, fps %d, layoutSize %d",
                         width, height, bitrate, fps, layout.size());
                     mChannelSession.setMixStreamConfig(width, height, bitrate, fps, layout, new String());
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setMixStreamConfig mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setMixStreamConfig mChannelSession is null");
                 }
             }
         });
@@ -2333,26 +2333,26 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public void startVideo(long mediaId, long userGroupId) {
         // Only the low 32 bits of mediaId and the high 32 bits of userGroupId are logged. For
         // example, userGroupId 0x0000000500000007 logs 5.
-        MediaLog.debug(this, "[call] MediaVideoImp.startVideo %d %d", (int)mediaId, (int)(userGroupId >> 32));
+        LogUtil.debug(this, "[call] MediaVideoImp.startVideo %d %d", (int)mediaId, (int)(userGroupId >> 32));
     }
     
     public void stopVideo(long mediaId, long userGroupId) {
-        MediaLog.debug(this, "[call] MediaVideoImp.stopVideo %d %d", (int)mediaId, (int)(userGroupId >> 32));
+        LogUtil.debug(this, "[call] MediaVideoImp.stopVideo %d %d", (int)mediaId, (int)(userGroupId >> 32));
     }
     
     public void changeCodeRate(int codeRateKbps, int appId) {
-        MediaLog.debug(this, "[call] MediaVideoImp.changeCodeRate:%d appid:%d", codeRateKbps, appId);
+        LogUtil.debug(this, "[call] MediaVideoImp.changeCodeRate:%d appid:%d", codeRateKbps, appId);
     }
     
     public void invokeRtmpServer(boolean bStart, boolean bMultiClient, Map<String, String> extraParam) {
         extraParam = extraParam == null ? new HashMap<String, String>() : extraParam;
-        MediaLog.warn(this, "[call] (unimplemented)MediaVideoImp.invokeRtmpServer:bStart %s, bMultiClient %s, extraParam size %d.",
+        LogUtil.warn(this, "[call] (unimplemented)MediaVideoImp.invokeRtmpServer:bStart %s, bMultiClient %s, extraParam size %d.",
                 bStart?"true":"false", bMultiClient?"true":"false", extraParam.size());
     }
     
     public void operateRtmpClient(long clientId, int opType, Map<String, String> extraParam) {
         extraParam = extraParam == null ? new HashMap<String, String>() : extraParam;
-        MediaLog.warn(this, "[call] (unimplemented)MediaVideoImp.operateRtmpClient:streamId %d, operation %d, extraParam size %d.",
+        LogUtil.warn(this, "[call] (unimplemented)MediaVideoImp.operateRtmpClient:streamId %d, operation %d, extraParam size %d.",
                 clientId, opType, extraParam.size());
     }
     
@@ -2362,7 +2362,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * instead of propagating.
      */
     public void onAppBackground(final boolean isAppBackground) {
-        MediaLog.debug(this, "[call] MediaVideoImp.onAppBackground %b", isAppBackground);
+        LogUtil.debug(this, "[call] MediaVideoImp.onAppBackground %b", isAppBackground);
         submitTask(new Runnable() {
         public void run() {
             if (mMediaInterface != null && mChannelSession != null) {
@@ -2377,7 +2377,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     mChannelSession.onCatchError("MediaVideoImp.onAppBackground", e);
                 }
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.onAppBackground mMediaInterface is null");
+                LogUtil.info(this, "[call] MediaVideoImp.onAppBackground mMediaInterface is null");
             }
         }
         });
@@ -2385,12 +2385,12 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 
     public void startVideoServerRecord(int appId, int recordMode, String streamName, Set<Long> recordUdis) {
         recordUdis = recordUdis == null ? new LinkedHashSet<Long>() : recordUdis;
-        MediaLog.warn(this, "[call] (unimplemented)MediaVideoImp.startVideoServerRecord appid:%d businessId %s mode %d udiCnt %d", 
+        LogUtil.warn(this, "[call] (unimplemented)MediaVideoImp.startVideoServerRecord appid:%d businessId %s mode %d udiCnt %d", 
                 appId, streamName, recordMode, recordUdis.size());
     }
     
     public void stopVideoServerRecord(int appId) {
-        MediaLog.warn(this, "[call] (unimplemented)MediaVideoImp.stopVideoServerRecord appid:%d", appId);
+        LogUtil.warn(this, "[call] (unimplemented)MediaVideoImp.stopVideoServerRecord appid:%d", appId);
     }
     
     public void changeVideoBroadCastGroup(int bitRateKbps, long chid) {
@@ -2412,7 +2412,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             mIsAppJoinChannel = true;
             mSid = 0;
             mSubSid = 0;
-            MediaLog.debug(this, "[call] MediaVideoImp.join app join channel, sid:%d, subSid:%d.", sid, subsid);
+            LogUtil.debug(this, "[call] MediaVideoImp.join app join channel, sid:%d, subSid:%d.", sid, subsid);
         }
         
         submitTask( new Runnable() {
@@ -2425,13 +2425,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                             Map<Integer, Integer> configs = new HashMap<Integer, Integer>();
                             configs.put(340, 0);
                             setConfigs(0, configs);
-                            MediaLog.info(this, "[call] MediaVideoImp.join reset local media");
+                            LogUtil.info(this, "[call] MediaVideoImp.join reset local media");
                         }
                     }
                     LoginData loginData = LoginData.getInstance();
                     mChannelSession.join(loginData.getUid(), sid, subsid);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.join mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.join mChannelSession is null");
                 }
             }
         });
@@ -2451,10 +2451,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * followed.
      */
     public void joinMedia() {
-        MediaLog.info(this, "[call] MediaVideoImp.joinMedia");
+        LogUtil.info(this, "[call] MediaVideoImp.joinMedia");
         synchronized (this) {
             if (!mIsAppJoinChannel) {
-                MediaLog.info(this, "[call] MediaVideoImp.joinMedia app not in channel");
+                LogUtil.info(this, "[call] MediaVideoImp.joinMedia app not in channel");
                 return;
             }
         }
@@ -2474,7 +2474,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * task reads mSid and mSubSid when it runs, not when leave is called.
      */
     public void leave() {
-        MediaLog.info(this, "[call] MediaVideoImp.leave");
+        LogUtil.info(this, "[call] MediaVideoImp.leave");
         unprepare();
         synchronized (this) {
             mIsAppJoinChannel = false;
@@ -2486,7 +2486,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     LoginData loginData = LoginData.getInstance();
                     mChannelSession.leave(loginData.getUid(), mSid, mSubSid);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.leave mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.leave mChannelSession is null");
                 }
             }
         });
@@ -2501,20 +2501,20 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mChannelSession != null) {
                 mChannelSession.setVideoLiveCallback(mMediaVideoInnerCallbackM);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.setVideoLiveCallback mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.setVideoLiveCallback mChannelSession is null");
             }
         }
     }
     
     public void videoLivePrepare(final int liveQuality) {
-        MediaLog.debug(this, "[call] MediaVideoImp.videoLivePrepare %d", liveQuality);
+        LogUtil.debug(this, "[call] MediaVideoImp.videoLivePrepare %d", liveQuality);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean ret = mChannelSession.videoLivePrepare(YYApp.appContext, liveQuality);
-                    MediaLog.info(this, "videoLivePrepare result %b, quality %d", ret, liveQuality);
+                    LogUtil.info(this, "videoLivePrepare result %b, quality %d", ret, liveQuality);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.videoLivePrepare mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.videoLivePrepare mChannelSession is null");
                 }
             }
         });
@@ -2527,7 +2527,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             , VideoConstant.RotationAngle angle, final int encodeType)
     {
     	
-        MediaLog.debug(this, "[call] MediaVideoImp.videoLivePrepare Cuctom w-h %d %d"
+        LogUtil.debug(this, "[call] MediaVideoImp.videoLivePrepare Cuctom w-h %d %d"
         		+ " fps %d bitRate %d encode %d, encodeType %d"
         		+ " already post into work thread."
         		, _videoWidth, _videoHeight
@@ -2565,51 +2565,51 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 														_videoWidth,_videoHeight,_frameRate,
 														 _bitrate, _encodePreset,
 														 ftcameraType, ftencodeRotation, encodeType);
-                    MediaLog.info(this, "videoLivePrepare result %b, quality Custom", ret);
+                    LogUtil.info(this, "videoLivePrepare result %b, quality Custom", ret);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.videoLivePrepare mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.videoLivePrepare mChannelSession is null");
                 }
             }
         });
     }
     
     public void videoLiveClose() {
-        MediaLog.info(this, "[call] MediaVideoImp.videoLiveClose");
+        LogUtil.info(this, "[call] MediaVideoImp.videoLiveClose");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean ret = mChannelSession.videoLiveClose();
-                    MediaLog.debug(this, "videoLiveClose result %b", ret);
+                    LogUtil.debug(this, "videoLiveClose result %b", ret);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.videoLiveClose mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.videoLiveClose mChannelSession is null");
                 }
             }
         });
     }
     
     public void videoLiveStart(final int appId) {
-        MediaLog.debug(this, "[call] MediaVideoImp.videoLiveStart app %d", appId);
+        LogUtil.debug(this, "[call] MediaVideoImp.videoLiveStart app %d", appId);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean ret = mChannelSession.videoLiveStart(appId);
-                    MediaLog.debug(this, "MediaVideoImp.videoLiveStart result %b, app %d", ret, appId);
+                    LogUtil.debug(this, "MediaVideoImp.videoLiveStart result %b, app %d", ret, appId);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.videoLiveStart mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.videoLiveStart mChannelSession is null");
                 }
             }
         });
     }
     
     public void videoLiveStop(final int handle) {
-        MediaLog.info(this, "[call] MediaVideoImp.videoLiveStop");
+        LogUtil.info(this, "[call] MediaVideoImp.videoLiveStop");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean ret = mChannelSession.videoLiveStop(handle);
-                    MediaLog.debug(this, "videoLiveStop result %b", ret);
+                    LogUtil.debug(this, "videoLiveStop result %b", ret);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.videoLiveStop mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.videoLiveStop mChannelSession is null");
                 }
             }
         });
@@ -2617,15 +2617,15 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     
     public void setFlvParam(final int handle, final long mediaId, final int sSerial, final int pubId, final String key,
                 final int codeRate, final int 	sessionId) {
-        MediaLog.info(this, "[call] MediaVideoImp.setFlvParam");
+        LogUtil.info(this, "[call] MediaVideoImp.setFlvParam");
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     final String s = (key != null) ? key : new String();
                     boolean result = mChannelSession.setFlvParam(handle, mediaId, sSerial, pubId, s, codeRate, sessionId);
-                    MediaLog.debug(this, "setFlvParam result %b", result);
+                    LogUtil.debug(this, "setFlvParam result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setFlvParam mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setFlvParam mChannelSession is null");
                 }
             }
         });
@@ -2640,15 +2640,15 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         if (myChannelIdToMetaData == null) {
             myChannelIdToMetaData = new HashMap<Long, MediaInvoke.ChannelMetaData>();
         }
-        MediaLog.info(this, "[call] MediaVideoImp.setChannelMetaData");
+        LogUtil.info(this, "[call] MediaVideoImp.setChannelMetaData");
         final Map<Long, MediaInvoke.ChannelMetaData> mychannelIdToMetaDatas = myChannelIdToMetaData;
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.setChannelMetaData(appId, topSid, subSid, forward, mychannelIdToMetaDatas);
-                    MediaLog.debug(this, "setChannelMetaData result %b", result);
+                    LogUtil.debug(this, "setChannelMetaData result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setChannelMetaData mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.setChannelMetaData mChannelSession is null");
                 }
             }
         });
@@ -2662,14 +2662,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     }
     
     public void sidForward(final int handle, final long topSid, final long subSid, final int eChannelRole, final boolean toForward, final long modelType) {
-        MediaLog.debug(this, "[call] MediaVideoImp.sidForward appId=%d, sid=%d, subSid=%d, lineId=%d, start=%b, modelType=%d", handle, topSid, subSid, eChannelRole, toForward, modelType);
+        LogUtil.debug(this, "[call] MediaVideoImp.sidForward appId=%d, sid=%d, subSid=%d, lineId=%d, start=%b, modelType=%d", handle, topSid, subSid, eChannelRole, toForward, modelType);
         submitTask(new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.sidForward(handle, topSid, subSid, eChannelRole, toForward, modelType);
-                    MediaLog.debug(this, "sidForward result %b", result);
+                    LogUtil.debug(this, "sidForward result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.sidForward mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.sidForward mChannelSession is null");
                 }
             }
         });
@@ -2679,14 +2679,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * Same as the six-argument overload with modelType 0.
      */
     public void sidForward(final int handle, final long topSid, final long subSid, final int eChannelRole, final boolean toForward) {
-        MediaLog.debug(this, "[call] MediaVideoImp.sidForward appId=%d, sid=%d, subSid=%d, lineId=%d, start=%b", handle, topSid, subSid, eChannelRole, toForward);
+        LogUtil.debug(this, "[call] MediaVideoImp.sidForward appId=%d, sid=%d, subSid=%d, lineId=%d, start=%b", handle, topSid, subSid, eChannelRole, toForward);
         submitTask(new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     boolean result = mChannelSession.sidForward(handle, topSid, subSid, eChannelRole, toForward, 0);
-                    MediaLog.debug(this, "sidForward result %b", result);
+                    LogUtil.debug(this, "sidForward result %b", result);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.sidForward mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.sidForward mChannelSession is null");
                 }
             }
         });
@@ -2698,14 +2698,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      */
     public void addRenderFrameBuffer(YYSoftDecRender softDecRender) {
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.addRenderFrameBuffer.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.addRenderFrameBuffer.");
         } else {
         synchronized (this) {
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] MediaVideoImp.addRenderFrameBuffer failed, mChannelSession is null");
+                LogUtil.warn(this, "[call] MediaVideoImp.addRenderFrameBuffer failed, mChannelSession is null");
             } else {
                 mChannelSession.addRenderFrameBuffer(softDecRender);
-                MediaLog.info(this, "[call] MediaVideoImp.addRenderFrameBuffer");
+                LogUtil.info(this, "[call] MediaVideoImp.addRenderFrameBuffer");
             }
         }
         }
@@ -2713,14 +2713,14 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     
     public void removeRenderFrameBuffer(YYSoftDecRender softDecRender) {
         if (mIsLoadLib == false) {
-            MediaLog.warn(this, "[call] library failed, MediaVideoImp.removeRenderFrameBuffer.");
+            LogUtil.warn(this, "[call] library failed, MediaVideoImp.removeRenderFrameBuffer.");
         } else {
         synchronized (this) {
             if (mChannelSession == null) {
-                MediaLog.warn(this, "[call] MediaVideoImp.removeRenderFrameBuffer failed, mChannelSession is null");
+                LogUtil.warn(this, "[call] MediaVideoImp.removeRenderFrameBuffer failed, mChannelSession is null");
             } else {
                 mChannelSession.removeRenderFrameBuffer(softDecRender);
-                MediaLog.info(this, "[call] MediaVideoImp.removeRenderFrameBuffer ");
+                LogUtil.info(this, "[call] MediaVideoImp.removeRenderFrameBuffer ");
             }
         }
         }
@@ -2730,10 +2730,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                     MediaLog.debug(this, "[call] MediaVideoImp.vodCache: min %d, max %d", min, max);
+                     LogUtil.debug(this, "[call] MediaVideoImp.vodCache: min %d, max %d", min, max);
                     mChannelSession.vodCache(url, min, max);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodCache mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodCache mChannelSession is null");
                 }
             }
         });
@@ -2743,10 +2743,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.vodMuteLiveAudio: mute %b", mute);
+                    LogUtil.debug(this, "[call] MediaVideoImp.vodMuteLiveAudio: mute %b", mute);
                     mChannelSession.vodMuteLiveAudio(mute);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodMuteLiveAudio mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodMuteLiveAudio mChannelSession is null");
                 }
                 
             }
@@ -2764,10 +2764,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     if (mChannelSession.isPrepared() == false) {
                         joinLocalMedia(0);
                     }
-                    MediaLog.debug(this, "[call] MediaVideoImp.vodPlay: url %s", url);
+                    LogUtil.debug(this, "[call] MediaVideoImp.vodPlay: url %s", url);
                     mChannelSession.vodPlay(url);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodPlay mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodPlay mChannelSession is null");
                 }
             }
         });
@@ -2777,17 +2777,17 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.vodPause: pause %b", bPause);
+                    LogUtil.debug(this, "[call] MediaVideoImp.vodPause: pause %b", bPause);
                     long count = mChannelSession.handleInvoke(MediaInvoke.vodGetPlayCount());
                     // Only a resume (bPause false) of an unprepared session with active playback
                     // queues a local join.
                     if ((bPause == false) && (mChannelSession.isPrepared() == false) && (count > 0)) {
                         joinLocalMedia(0);
-                        MediaLog.info(this, "[call] MediaVideoImp.vodPause: resume joinLocalMedia");
+                        LogUtil.info(this, "[call] MediaVideoImp.vodPause: resume joinLocalMedia");
                     }
                     mChannelSession.vodPause(url, bPause);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodPause mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodPause mChannelSession is null");
                 }
             }
         });
@@ -2797,7 +2797,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodStop");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodStop");
                     // The count is read before stopping, so 1 means this stop ends the last
                     // playback. Inside a channel, only config 340 is cleared; outside one, the
                     // local media session is left.
@@ -2815,7 +2815,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                         }
                     }
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodStop mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodStop mChannelSession is null");
                 }
             }
         });
@@ -2825,10 +2825,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.vodSeek: pos %d", timestamp);
+                    LogUtil.debug(this, "[call] MediaVideoImp.vodSeek: pos %d", timestamp);
                     mChannelSession.vodSeek(url, timestamp);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.vodSeek mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.vodSeek mChannelSession is null");
                 }
             }
         });
@@ -2840,11 +2840,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     public int getPublishInitialBitRate(int defination, int initalCodeRate) {
         synchronized (this) {
             if (mChannelSession != null) {
-                MediaLog.debug(this, "[call] MediaVideoImp.getPublishInitialBitRate definitionLevel %d maxBitRate %d", defination, initalCodeRate);
+                LogUtil.debug(this, "[call] MediaVideoImp.getPublishInitialBitRate definitionLevel %d maxBitRate %d", defination, initalCodeRate);
                 int result = mChannelSession.getPublishInitialBitRate(defination, initalCodeRate);
                 return result;
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.getPublishInitialBitRate mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.getPublishInitialBitRate mChannelSession is null");
                 return -1;
             }
         }
@@ -2863,9 +2863,9 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
 	@Override
 	public void addYYHandlerMgr(YYHandlerMgr handlerMgr) {
 		if (handlerMgr == null) {
-			MediaLog.info(this, "[call] MediaVideoImp.addYYHandlerMgr fail");
+			LogUtil.info(this, "[call] MediaVideoImp.addYYHandlerMgr fail");
 		} else {
-			MediaLog.info(this, "[call] MediaVideoImp.addYYHandlerMgr success");
+			LogUtil.info(this, "[call] MediaVideoImp.addYYHandlerMgr success");
             mHandlerMgr = handlerMgr;
             mHandlerMgr.add((YYHandler) mHandler);
 		}
@@ -2892,20 +2892,20 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mChannelSession != null) {
                 return mChannelSession.isNewLiveSystem();
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.isNewLiveSystem mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.isNewLiveSystem mChannelSession is null");
                 return false;
             }
         }    
     }
 
     public void liveSetAppInfo(final int appId, final int businessId) {
-        MediaLog.debug(this, "[call] MediaVideoImp.liveSetAppInfo appid %d sceneId %d", appId, businessId);
+        LogUtil.debug(this, "[call] MediaVideoImp.liveSetAppInfo appid %d sceneId %d", appId, businessId);
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
                     mChannelSession.liveSetAppInfo(appId, businessId);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveSetAppInfo mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveSetAppInfo mChannelSession is null");
                 }
             }
         });
@@ -2915,7 +2915,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                                      Map<Integer, ArrayList<MediaInvoke.LiveGroupInfo>> groupsAnchor,                                      
                                      Map<Integer, ArrayList<MediaInvoke.LiveStreamInfo>> streamsAudience,
                                      Map<Integer, ArrayList<MediaInvoke.LiveGroupInfo>> groupsAudience) {
-        MediaLog.info(this, "[call] MediaVideoImp.liveSetSubscribeInfo");
+        LogUtil.info(this, "[call] MediaVideoImp.liveSetSubscribeInfo");
         
         final Map<Integer, ArrayList<MediaInvoke.LiveStreamInfo>> streamsAnchor = 
         		(streamAnchor == null) ? new HashMap<Integer, ArrayList<MediaInvoke.LiveStreamInfo>>() :  streamAnchor;
@@ -2926,17 +2926,17 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         final Map<Integer, ArrayList<MediaInvoke.LiveGroupInfo>> streamsAudienceGroup  = 
         		(groupsAudience == null) ? new HashMap<Integer, ArrayList<MediaInvoke.LiveGroupInfo>>() : groupsAudience;
         
-        MediaLog.debug(this, "[call] MediaVideoImp.liveSetSubscribeInfo before submit task, streamAnchor.size=%d, groupsAnchor.size=%d, streamsAudience.size=%d, groupsAudience.size=%d",
+        LogUtil.debug(this, "[call] MediaVideoImp.liveSetSubscribeInfo before submit task, streamAnchor.size=%d, groupsAnchor.size=%d, streamsAudience.size=%d, groupsAudience.size=%d",
             streamsAnchor.size(), streamsAnchorGroup.size(), streamsAudience2.size(), streamsAudienceGroup.size() );
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveSetSubscribeInfo streamAnchor.size=%d, groupsAnchor.size=%d, streamsAudience.size=%d, groupsAudience.size=%d",
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveSetSubscribeInfo streamAnchor.size=%d, groupsAnchor.size=%d, streamsAudience.size=%d, groupsAudience.size=%d",
                         streamsAnchor.size(), streamsAnchorGroup.size(), streamsAudience2.size(), streamsAudienceGroup.size() );                                                  
                     mChannelSession.liveSetSubscribeInfo(streamsAnchor, streamsAnchorGroup,
                         streamsAudience2, streamsAudienceGroup);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveSetSubscribeInfo mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveSetSubscribeInfo mChannelSession is null");
                 }
             }
         });
@@ -2955,13 +2955,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStartVideoPublish "
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStartVideoPublish "
                     		  + " appId=%d, publishStreamName=%s asStreamName=%b groupNames.size=%d, streamCfg.size=%d", 
                     		  appId, streamName, isVideoData, mygroupNames.size(), mystreamCfg.size() );
                     mChannelSession.liveStartVideoPublish(appId, streamName, isVideoData,
                     		                              mygroupNames, mystreamCfg);                  
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStartVideoPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStartVideoPublish mChannelSession is null");
                 }
             }
         });
@@ -2986,13 +2986,13 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                             MediaVideoMsg.LiveStreamCfgKey.STREAM_CONFIG_KEY_PUBLISH_STREAM_PROVIDER,
                             MediaVideoMsg.LiveStreamProvider.STREAM_PROVIDER_MOB_YY);
 
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStartEncodedVideoPublish appId=%d"
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStartEncodedVideoPublish appId=%d"
                             + " publishStreamName=%s asStreamName=%b groupNames.size=%d, streamCfg.size=%d",
                             appId, streamName, isAudioData, mygroupNames.size(), mystreamCfg.size());
                     mChannelSession.liveStartVideoPublish(appId, streamName, isAudioData, mygroupNames,
                             mystreamCfg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStartEncodedVideoPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStartEncodedVideoPublish mChannelSession is null");
                 }
             }
         });
@@ -3015,7 +3015,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStartAudioPublish appId=%d publishStreamName=%s"
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStartAudioPublish appId=%d publishStreamName=%s"
                     		  +" asStreamName=%b groupNames.size=%d, streamCfg.size=%d", 
                     		  appId, streamName, isAudioData, mygroupNames.size(), mystreamCfg.size() );                   	
                     mChannelSession.liveStartAudioPublish(appId, streamName, isAudioData,
@@ -3026,7 +3026,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     MediaVideoMsg.MicStateInfo msg = new MediaVideoMsg.MicStateInfo(state);
                     sendMessage(203, msg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStartAudioPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStartAudioPublish mChannelSession is null");
                 }
             }
         });
@@ -3048,12 +3048,12 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     mystreamCfg.put(
                             MediaVideoMsg.LiveStreamCfgKey.STREAM_CONFIG_KEY_PUBLISH_STREAM_PROVIDER,
                             MediaVideoMsg.LiveStreamProvider.STREAM_PROVIDER_MOB_YY);
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStartEncodedAudioPublish appId=%d"
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStartEncodedAudioPublish appId=%d"
                             + " publishStreamName=%s asStreamName=%b groupNames.size=%d, streamCfg.size=%d",
                             appId, streamName, isAudioData, mygroupNames.size(), mystreamCfg.size());
                     mChannelSession.liveStartAudioPublish(appId, streamName, isAudioData, mygroupNames, mystreamCfg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStartEncodedAudioPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStartEncodedAudioPublish mChannelSession is null");
                 }
             }
         });
@@ -3069,12 +3069,12 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {                                             		
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveSetPublishConfig appId=%d publishStreamName=%s"
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveSetPublishConfig appId=%d publishStreamName=%s"
                     		  + " streamCfg.size=%d", 
                     		  appId, streamName, mystreamCfg.size() );                   	
                     mChannelSession.liveSetPublishConfig(appId, streamName, mystreamCfg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveSetPublishConfig mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveSetPublishConfig mChannelSession is null");
                 }
             }
         });  
@@ -3086,11 +3086,11 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {     
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStopVideoPublish appId=%d publishStreamName=%s", 
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStopVideoPublish appId=%d publishStreamName=%s", 
                     		  appId, streamName );                   	
                     mChannelSession.liveStopVideoPublish(appId, streamName);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStopVideoPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStopVideoPublish mChannelSession is null");
                 }
             }
         });
@@ -3102,7 +3102,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {   
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveStopAudioPublish appId=%d publishStreamName=%s", 
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveStopAudioPublish appId=%d publishStreamName=%s", 
                     		  appId, streamName );                   	
                     mChannelSession.liveStopAudioPublish(appId, streamName);
                     
@@ -3114,7 +3114,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                     MediaVideoMsg.MicStateInfo msg = new MediaVideoMsg.MicStateInfo(state);
                     sendMessage(203, msg);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveStopAudioPublish mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveStopAudioPublish mChannelSession is null");
                 }
             }
         });
@@ -3126,7 +3126,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {                                     		
                     mChannelSession.liveSetAvpInfo(pavpInfo, dwTimeDiff);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveSetAvpInfo mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveSetAvpInfo mChannelSession is null");
                 }
             }
         });
@@ -3141,7 +3141,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mChannelSession != null) {
                 return mChannelSession.liveGetSdkVersion();
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.liveGetSdkVersion mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.liveGetSdkVersion mChannelSession is null");
                 return 0;
             }
         }   
@@ -3152,7 +3152,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mChannelSession != null) {
                 return mChannelSession.liveGetTransVersion();
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.liveGetTransVersion mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.liveGetTransVersion mChannelSession is null");
                 return 0;
             }
         }    
@@ -3163,7 +3163,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
             if (mChannelSession != null) {
                 mChannelSession.liveSetUserIpStack(supportIPV4AndIPV6);
             } else {
-                MediaLog.info(this, "ipv6: [call] MediaVideoImp.liveSetUserIpStack "
+                LogUtil.info(this, "ipv6: [call] MediaVideoImp.liveSetUserIpStack "
                 	+ "mChannelSession is null");
             }
         }    
@@ -3175,7 +3175,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {                                     		
                     mChannelSession.liveSwitchAnchorSys(forPc);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveSwitchAnchorSys "
+                    LogUtil.info(this, "[call] MediaVideoImp.liveSwitchAnchorSys "
                     		+ "mChannelSession is null");
                 }
             }
@@ -3190,10 +3190,10 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
         submitTask( new Runnable() {
             public void run() {
                 if (mChannelSession != null) {
-                    MediaLog.debug(this, "[call] MediaVideoImp.liveGetStreamLineInfo stream size %d", infoList.size());
+                    LogUtil.debug(this, "[call] MediaVideoImp.liveGetStreamLineInfo stream size %d", infoList.size());
                     mChannelSession.liveGetStreamLineInfo(infoList);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveGetStreamLineInfo mChannelSession is null");
+                    LogUtil.info(this, "[call] MediaVideoImp.liveGetStreamLineInfo mChannelSession is null");
                 }
             }
         });
@@ -3215,7 +3215,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     	if (sABTestConfig == null){
     		sABTestConfig = new HashMap<Integer, String>();
     	}
-    	MediaLog.debug(this, "[call] MediaVideoImp::liveSetABTestConfig %d %d",
+    	LogUtil.debug(this, "[call] MediaVideoImp::liveSetABTestConfig %d %d",
                 iABTestConfig.size(), sABTestConfig.size());
 
         final Map<Integer, Integer> myConfig = iABTestConfig;
@@ -3226,7 +3226,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.liveSetABTestConfig(myConfig,myStringConfig);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.setExtraAnchorBroadcastData "
+                    LogUtil.info(this, "[call] MediaVideoImp.setExtraAnchorBroadcastData "
                     		  + "mChannelSession is null");
                 }
             }
@@ -3243,7 +3243,7 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
                 if (mChannelSession != null) {
                     mChannelSession.liveUpdateToken(token, null);
                 } else {
-                    MediaLog.info(this, "[call] MediaVideoImp.liveUpdateToken "
+                    LogUtil.info(this, "[call] MediaVideoImp.liveUpdateToken "
                             + "mChannelSession is null");
                 }
             }
@@ -3252,23 +3252,23 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
     
     
     public void enableAudioCapturePcmDataCallBack(boolean isEnabled, int sampleRate, int channel) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioCapturePcmDataCallBack enable: " + isEnabled + " ,sampleRate: " + sampleRate + " ,channel");
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioCapturePcmDataCallBack enable: " + isEnabled + " ,sampleRate: " + sampleRate + " ,channel");
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableCapturePcmDataCallBack(isEnabled, sampleRate, channel);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioCapturePcmDataCallBack mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioCapturePcmDataCallBack mChannelSession is null");
             }
         }
     }
     
     public void enableAudioEncodeDataCallBack(boolean isEnabled) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioEncodeDataCallBack enable: " + isEnabled);
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioEncodeDataCallBack enable: " + isEnabled);
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableEncodeDataCallBack(isEnabled);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioEncodeDataCallBack mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioEncodeDataCallBack mChannelSession is null");
             }
         }
     }    
@@ -3277,57 +3277,57 @@ public class MediaVideoImp implements MediaVideoApi, ISetThreadToPool {
      * Returns null when no session exists. Conversion runs on the caller's thread under the lock.
      */
     public byte[] transPCM2AAC(byte[] pcm, int sampleRate, int channel) {
-        MediaLog.info(this, "[call] MediaVideoImp.transPCM2AAC sampleRate: " + sampleRate + " ,channel: " + channel);
+        LogUtil.info(this, "[call] MediaVideoImp.transPCM2AAC sampleRate: " + sampleRate + " ,channel: " + channel);
         synchronized (this) {
             if (mChannelSession != null) {
                 return mChannelSession.transPCM2AAC(pcm, sampleRate, channel);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.transPCM2AAC mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.transPCM2AAC mChannelSession is null");
                 return null;
             }
         }
     }
 
     public void enableAudioRenderPTS(boolean enable) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioRenderPTS enable: " + enable);
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioRenderPTS enable: " + enable);
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableAudioRenderPTS(enable);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioRenderPTS mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioRenderPTS mChannelSession is null");
             }
         }
     }
     
     public void enableAudioCapturePTS(boolean enable) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioCapturePTS enable: " + enable);
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioCapturePTS enable: " + enable);
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableAudioCapturePTS(enable);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioCapturePTS mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioCapturePTS mChannelSession is null");
             }
         }
     }
     
     public void enableAudioTrackEx(boolean enable) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioTrackEx enable: " + enable);
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioTrackEx enable: " + enable);
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableAudioTrackEx(enable);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioTrackEx mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioTrackEx mChannelSession is null");
             }
         }
     }
     
     public void enableAudioInputStream(int startFlag,long groupId) {
-        MediaLog.info(this, "[call] MediaVideoImp.enableAudioInputStream enable: " + startFlag + ",uid" + groupId );
+        LogUtil.info(this, "[call] MediaVideoImp.enableAudioInputStream enable: " + startFlag + ",uid" + groupId );
         synchronized (this) {
             if (mChannelSession != null) {
                 mChannelSession.enableAudioInputStream(startFlag,groupId);
             } else {
-                MediaLog.info(this, "[call] MediaVideoImp.enableAudioTrackEx mChannelSession is null");
+                LogUtil.info(this, "[call] MediaVideoImp.enableAudioTrackEx mChannelSession is null");
             }
         }
     }
