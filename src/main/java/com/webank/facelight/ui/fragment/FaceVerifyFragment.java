@@ -42,6 +42,7 @@ import com.webank.normal.tools.WLogger;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -163,11 +164,21 @@ public class FaceVerifyFragment extends BaseFragment2 {
                 LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
+    /** The join point of onClick, made once. */
+    public static JoinPoint.StaticPart clickStaticPart;
+
+    static {
+        Factory factory = new Factory("<Unknown>", FaceVerifyFragment.class);
+        clickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
+                "com.webank.facelight.ui.fragment.FaceVerifyFragment", "android.view.View", "arg0", "", "void"), 0);
+    }
+
     /** Clicks on the page's own views go through the click aspect, which runs handleClick. */
     @Override
     public void onClick(View view) {
+        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, view);
         ClickEventHook.aspectOf().clickFilterHook(view,
-                new ReflectClickAdvice(new Object[]{this, view, null}).linkClosureAndJoinPoint(69648));
+                new ReflectClickAdvice(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
     /** The page's own clicks: none of its views but the switch and back buttons (with their own listeners) act. */
