@@ -12,6 +12,7 @@ import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.process.FaceVerifyStatus;
 
 import java.io.Serializable;
+import java.util.Properties;
 
 /** The face-verification entry: log in with the order data, then verify. Neither can succeed here. */
 public class WbCloudFaceVerifySdk {
@@ -29,6 +30,17 @@ public class WbCloudFaceVerifySdk {
     private CdnConfig cdnConfig = new CdnConfig();
     private final CdnManager cdnManager = new CdnManager();
     private boolean configFetched;
+    private WbCloudFaceVerifyLoginListener loginListener;
+    private boolean loginOk;
+    private boolean retryWithBackupUrl = true;
+    private String protocolCorpName;
+    private String protocolNo;
+    private String testMsg;
+    private String needLogReport;
+    private String needAuth;
+    private String optimalGradeType;
+    /** Whether the server asks for a warning pop-up ("1") before the check. */
+    public String popupWarnSwitch;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -38,6 +50,7 @@ public class WbCloudFaceVerifySdk {
     public void initSdk(Context context, Bundle data, WbCloudFaceVerifyLoginListener loginListener) {
         Object input = data != null ? data.getSerializable(INPUT_DATA) : null;
         inputData = input instanceof InputData ? (InputData) input : null;
+        this.loginListener = loginListener;
         if (loginListener != null) {
             loginListener.onLoginFailed(new WbFaceError(DOMAIN, "41000",
                     "face verification is not available in this build", "no verification SDK"));
@@ -135,6 +148,121 @@ public class WbCloudFaceVerifySdk {
     /** The remote configuration is in; the verification would go on once the login succeeded, which it cannot here. */
     public static void onConfigFetched(WbCloudFaceVerifySdk sdk, Context context) {
         sdk.configFetched = true;
+    }
+
+    // ---- the login's state, as its reply sets it
+
+    public static WbCloudFaceVerifyLoginListener getCallback(WbCloudFaceVerifySdk sdk) {
+        return sdk.loginListener;
+    }
+
+    /** The order's values that go with each analytics event of the login. */
+    public static Properties buildProperties(WbCloudFaceVerifySdk sdk) {
+        Properties properties = new Properties();
+        if (sdk.inputData != null) {
+            if (sdk.inputData.agreementNo != null) {
+                properties.setProperty("orderNo", sdk.inputData.agreementNo);
+            }
+            if (sdk.inputData.faceId != null) {
+                properties.setProperty("faceId", sdk.inputData.faceId);
+            }
+        }
+        return properties;
+    }
+
+    /** The login failed on the server's side: the login listener is told. */
+    public static void reportError(WbCloudFaceVerifySdk sdk, String code, String msg) {
+        if (sdk.loginListener != null) {
+            sdk.loginListener.onLoginFailed(new WbFaceError("WBFaceErrorDomainLoginServer", code, msg, msg));
+        }
+    }
+
+    /** Logs in again (with the backup address); no login server answers here, so it fails. */
+    public static void login(WbCloudFaceVerifySdk sdk, Context context) {
+        if (sdk.loginListener != null) {
+            sdk.loginListener.onLoginFailed(new WbFaceError("WBFaceErrorDomainLoginNetwork", "21100",
+                    "face verification is not available in this build", "no login server"));
+        }
+    }
+
+    /** The login succeeded: the login listener is told, and the caller starts the verification. */
+    public static void startVerify(WbCloudFaceVerifySdk sdk, Context context) {
+        if (sdk.loginListener != null) {
+            sdk.loginListener.onLoginSuccess();
+        }
+    }
+
+    public static void setLoginOk(WbCloudFaceVerifySdk sdk, boolean ok) {
+        sdk.loginOk = ok;
+    }
+
+    public static boolean isRetryWithBackupUrl(WbCloudFaceVerifySdk sdk) {
+        return sdk.retryWithBackupUrl;
+    }
+
+    public static void setRetryWithBackupUrl(WbCloudFaceVerifySdk sdk, boolean retry) {
+        sdk.retryWithBackupUrl = retry;
+    }
+
+    public static String getProtocolCorpName(WbCloudFaceVerifySdk sdk) {
+        return sdk.protocolCorpName;
+    }
+
+    public static void setProtocolCorpName(WbCloudFaceVerifySdk sdk, String name) {
+        sdk.protocolCorpName = name;
+    }
+
+    public static String getProtocolNo(WbCloudFaceVerifySdk sdk) {
+        return sdk.protocolNo;
+    }
+
+    public static void setProtocolNo(WbCloudFaceVerifySdk sdk, String no) {
+        sdk.protocolNo = no;
+    }
+
+    public static String getTestMsg(WbCloudFaceVerifySdk sdk) {
+        return sdk.testMsg;
+    }
+
+    public static void setTestMsg(WbCloudFaceVerifySdk sdk, String msg) {
+        sdk.testMsg = msg;
+    }
+
+    public static String getNeedLogReport(WbCloudFaceVerifySdk sdk) {
+        return sdk.needLogReport;
+    }
+
+    public static void setNeedLogReport(WbCloudFaceVerifySdk sdk, String need) {
+        sdk.needLogReport = need;
+    }
+
+    public static String getNeedAuth(WbCloudFaceVerifySdk sdk) {
+        return sdk.needAuth;
+    }
+
+    public static void setNeedAuth(WbCloudFaceVerifySdk sdk, String need) {
+        sdk.needAuth = need;
+    }
+
+    public static void setActiveType(WbCloudFaceVerifySdk sdk, String activeType) {
+        sdk.activeType = activeType;
+    }
+
+    /** The liveness checks to run, in order ("3" is the reflection check), as the optimal grade type gives them. */
+    public static void setOptimalGradeType(WbCloudFaceVerifySdk sdk, String type) {
+        sdk.optimalGradeType = type;
+    }
+
+    public static String getLiveSequences(WbCloudFaceVerifySdk sdk) {
+        return sdk.optimalGradeType;
+    }
+
+    public static String getColorData(WbCloudFaceVerifySdk sdk) {
+        return sdk.colorData;
+    }
+
+    public static void setColorData(WbCloudFaceVerifySdk sdk, String colorData) {
+        sdk.colorData = colorData;
     }
 
     /** The SDK-level detection timers and state: no detection runs here, so there are none to stop or reset. */

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.analytics.AnalyticsFields;
-import app.face.report.analytics.FaceAnalytics;
-import app.face.verify.model.error.AuthErrorInfo;
+import app.analytics.WBAnalytics;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.webank.facelight.api.result.WbFaceError;
 import app.crypto.CryptoHelper;
 
 import com.webank.facelight.net.LoginRequest;
@@ -24,13 +25,13 @@ import java.util.Properties;
  */
 public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse> {
 
-    public final FaceVerifyControl controller;
+    public final WbCloudFaceVerifySdk controller;
     public final Context context;
     public final String baseUrl;
     public final String encKey;
     public final String enKeyName;
 
-    public LoginCallback(FaceVerifyControl controller, Context context,
+    public LoginCallback(WbCloudFaceVerifySdk controller, Context context,
                          String baseUrl, String encKey, String enKeyname) {
         this.controller = controller;
         this.context = context;
@@ -65,12 +66,12 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                     resultMsg = "decry LoginResult failed!" + e.getMessage();
                     Properties props = new Properties();
                     props.setProperty("enKey", enKeyName);
-                    FaceAnalytics.init(context,
+                    WBAnalytics.init(context,
                             "faceservice_data_serialize_decry_fail", "decry LoginResult failed!" + e.getLocalizedMessage(), props);
-                    Properties props1 = FaceVerifyControl.buildProperties(controller);
-                    FaceAnalytics.init(context,
+                    Properties props1 = WbCloudFaceVerifySdk.buildProperties(controller);
+                    WBAnalytics.init(context,
                             "faceservice_login_fail", "decry LoginResult failed!" + e.getLocalizedMessage(), props1);
-                    FaceVerifyControl.reportError(controller, "11002", resultMsg);
+                    WbCloudFaceVerifySdk.reportError(controller, "11002", resultMsg);
                     return;
                 }
 
@@ -81,29 +82,29 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                     // Only the code "0" counts as success. Any other code is passed to reportError
                     // unchanged, together with the server message.
                     if (result.code.equals("0")) {
-                        FaceVerifyControl.setProtocolCorpName(controller,result.protocolCorpName);
+                        WbCloudFaceVerifySdk.setProtocolCorpName(controller,result.protocolCorpName);
                         WLogger.d("WbFaceVerifyControl",
-                                "protocolCorpName=" + FaceVerifyControl.getProtocolCorpName(controller));
-                        FaceVerifyControl.setProtocolNo(controller,result.authProtocolVersion);
+                                "protocolCorpName=" + WbCloudFaceVerifySdk.getProtocolCorpName(controller));
+                        WbCloudFaceVerifySdk.setProtocolNo(controller,result.authProtocolVersion);
                         WLogger.d("WbFaceVerifyControl",
-                                "protocolNo=" + FaceVerifyControl.getProtocolNo(controller));
-                        FaceVerifyControl.setTestMsg(controller,result.testMsg);
-                        WLogger.d("WbFaceVerifyControl", "testMsg=" + FaceVerifyControl.getTestMsg(controller));
+                                "protocolNo=" + WbCloudFaceVerifySdk.getProtocolNo(controller));
+                        WbCloudFaceVerifySdk.setTestMsg(controller,result.testMsg);
+                        WLogger.d("WbFaceVerifyControl", "testMsg=" + WbCloudFaceVerifySdk.getTestMsg(controller));
                         // A missing needLogReport or needAuth is stored as "0", so a value from an
                         // earlier login is never kept.
                         if (result.needLogReport != null) {
-                            FaceVerifyControl.setNeedLogReport(controller,result.needLogReport);
+                            WbCloudFaceVerifySdk.setNeedLogReport(controller,result.needLogReport);
                             WLogger.d("WbFaceVerifyControl",
-                                    "needLogReport=" + FaceVerifyControl.getNeedLogReport(controller));
+                                    "needLogReport=" + WbCloudFaceVerifySdk.getNeedLogReport(controller));
                         } else {
-                            FaceVerifyControl.setNeedLogReport(controller,"0");
+                            WbCloudFaceVerifySdk.setNeedLogReport(controller,"0");
                         }
                         if (result.needAuth != null) {
-                            FaceVerifyControl.setNeedAuth(controller,result.needAuth);
+                            WbCloudFaceVerifySdk.setNeedAuth(controller,result.needAuth);
                             WLogger.d("WbFaceVerifyControl",
-                                    "needAuth=" + FaceVerifyControl.getNeedAuth(controller));
+                                    "needAuth=" + WbCloudFaceVerifySdk.getNeedAuth(controller));
                         } else {
-                            FaceVerifyControl.setNeedAuth(controller,"0");
+                            WbCloudFaceVerifySdk.setNeedAuth(controller,"0");
                         }
                         // Unlike the two flags above, an empty popupWarnSwitch also falls back to
                         // "0", not only a null one.
@@ -120,7 +121,7 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                                     "loginRequest activeType =" + result.activeType);
                             activeType = result.activeType;
                         }
-                        FaceVerifyControl.setActiveType(controller,activeType);
+                        WbCloudFaceVerifySdk.setActiveType(controller,activeType);
                         // The required fields are checked in this order: gradeCompareType,
                         // optimalGradeType, colorData and then csrfToken. The first missing one
                         // reports 21200 and ends login, but any values stored before that point
@@ -131,19 +132,19 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                                     result.gradeCompareType);
 
                             if (result.optimalGradeType != null) {
-                                FaceVerifyControl.setOptimalGradeType(controller,result.optimalGradeType);
+                                WbCloudFaceVerifySdk.setOptimalGradeType(controller,result.optimalGradeType);
                                 WLogger.d("WbFaceVerifyControl",
-                                        "liveSequences =" + FaceVerifyControl.getLiveSequences(controller));
+                                        "liveSequences =" + WbCloudFaceVerifySdk.getLiveSequences(controller));
                                 // colorData is required only when the live sequences contain "3".
                                 // They are read after the optimal grade type has been stored.
-                                if (FaceVerifyControl.getLiveSequences(controller).contains("3")) {
-                                    FaceVerifyControl.setColorData(controller,result.colorData);
-                                    if (TextUtils.isEmpty(FaceVerifyControl.getColorData(controller))) {
+                                if (WbCloudFaceVerifySdk.getLiveSequences(controller).contains("3")) {
+                                    WbCloudFaceVerifySdk.setColorData(controller,result.colorData);
+                                    if (TextUtils.isEmpty(WbCloudFaceVerifySdk.getColorData(controller))) {
                                         resultMsg = "colorData is null!";
                                         WLogger.w("WbFaceVerifyControl", resultMsg);
-                                        FaceAnalytics.init(context,
-                                                "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                                        FaceVerifyControl.reportError(controller, "21200", resultMsg);
+                                        WBAnalytics.init(context,
+                                                "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                                        WbCloudFaceVerifySdk.reportError(controller, "21200", resultMsg);
                                         return;
                                     }
                                 }
@@ -152,43 +153,43 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                                 if (result.csrfToken != null) {
                                     Param.setCsrfToken(result.csrfToken);
                                     WLogger.d("WbFaceVerifyControl", "isLoginOk true");
-                                    FaceVerifyControl.setLoginOk(controller,true);
-                                    FaceVerifyControl.startVerify(controller, context);
+                                    WbCloudFaceVerifySdk.setLoginOk(controller,true);
+                                    WbCloudFaceVerifySdk.startVerify(controller, context);
                                 } else {
                                     resultMsg = "csrfToken is null!";
                                     WLogger.w("WbFaceVerifyControl", resultMsg);
-                                    FaceAnalytics.init(context,
-                                            "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                                    FaceVerifyControl.reportError(controller, "21200", resultMsg);
+                                    WBAnalytics.init(context,
+                                            "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                                    WbCloudFaceVerifySdk.reportError(controller, "21200", resultMsg);
                                 }
                             } else {
                                 resultMsg = "optimalGradeType is null!";
                                 WLogger.w("WbFaceVerifyControl", resultMsg);
-                                FaceAnalytics.init(context,
-                                        "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                                FaceVerifyControl.reportError(controller, "21200", resultMsg);
+                                WBAnalytics.init(context,
+                                        "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                                WbCloudFaceVerifySdk.reportError(controller, "21200", resultMsg);
                             }
                         } else {
                             resultMsg = "gradeCompareType is null!";
                             WLogger.w("WbFaceVerifyControl", resultMsg);
-                            FaceAnalytics.init(context,
-                                    "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                            FaceVerifyControl.reportError(controller, "21200", resultMsg);
+                            WBAnalytics.init(context,
+                                    "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                            WbCloudFaceVerifySdk.reportError(controller, "21200", resultMsg);
                         }
                     } else {
                         resultCode = result.code;
                         resultMsg = result.msg;
                         WLogger.w("WbFaceVerifyControl", "code:" + result.code + "; Msg: " + resultMsg);
-                        FaceAnalytics.init(context,
-                                "faceservice_login_fail", result.code + "+" + resultMsg, FaceVerifyControl.buildProperties(controller));
-                        FaceVerifyControl.reportError(controller, resultCode, resultMsg);
+                        WBAnalytics.init(context,
+                                "faceservice_login_fail", result.code + "+" + resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                        WbCloudFaceVerifySdk.reportError(controller, resultCode, resultMsg);
                     }
                 } else {
                     resultMsg = "code is null!";
                     WLogger.w("WbFaceVerifyControl", resultMsg);
-                    FaceAnalytics.init(context,
-                            "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                    FaceVerifyControl.reportError(controller, "21200", resultMsg);
+                    WBAnalytics.init(context,
+                            "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                    WbCloudFaceVerifySdk.reportError(controller, "21200", resultMsg);
                 }
 
             } else {
@@ -198,17 +199,17 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
                 resultMsg = "enMsg is null!" + response.code + "," + response.msg + ","
                         + response.debugMsg;
                 WLogger.w("WbFaceVerifyControl", resultMsg);
-                FaceAnalytics.init(context,
-                        "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-                FaceVerifyControl.reportError(controller, resultCode, resultMsg);
+                WBAnalytics.init(context,
+                        "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+                WbCloudFaceVerifySdk.reportError(controller, resultCode, resultMsg);
             }
         } else {
             resultCode = "21200";
             resultMsg = "baseResponse is null!";
             WLogger.w("WbFaceVerifyControl", resultMsg);
-            FaceAnalytics.init(context,
-                    "faceservice_login_fail", resultMsg, FaceVerifyControl.buildProperties(controller));
-            FaceVerifyControl.reportError(controller, resultCode, resultMsg);
+            WBAnalytics.init(context,
+                    "faceservice_login_fail", resultMsg, WbCloudFaceVerifySdk.buildProperties(controller));
+            WbCloudFaceVerifySdk.reportError(controller, resultCode, resultMsg);
         }
     }
 
@@ -219,29 +220,29 @@ public class LoginCallback implements WeReq.Callback<LoginRequest.LoginResponse>
     public void onFailed(WeReq weq, WeReq.ErrType errType, int i, String msg, IOException exception) {
         WLogger.e("WbFaceVerifyControl",
                 "LoginRequest failed! type=" + errType + ",code=" + i + ",msg=" + msg);
-        FaceAnalytics.init(context,
-                "faceservice_login_network_fail", i + "+" + msg, FaceVerifyControl.buildProperties(controller));
+        WBAnalytics.init(context,
+                "faceservice_login_network_fail", i + "+" + msg, WbCloudFaceVerifySdk.buildProperties(controller));
         // The retry flag is cleared before login runs again, so a second failure goes to the
         // callback and cannot loop.
-        if (FaceVerifyControl.isRetryWithBackupUrl(controller)) {
+        if (WbCloudFaceVerifySdk.isRetryWithBackupUrl(controller)) {
             // retry the login once against the backup endpoint
             WLogger.w("WbFaceVerifyControl", "try again using idav6.webank.com");
-            FaceVerifyControl.setRetryWithBackupUrl(controller,false);
+            WbCloudFaceVerifySdk.setRetryWithBackupUrl(controller,false);
             WLogger.w("WbFaceVerifyControl", "update baseurl=" + this.baseUrl);
             // Changes the base URL on the shared client, so the repeated login and later requests
             // use the backup host.
-            FaceVerifyControl.getWeHttp(controller).b().a("https://idav6.webank.com/");
-            FaceVerifyControl.login(controller, this.context);
-        } else if (FaceVerifyControl.getCallback(controller) != null) {
-            AuthErrorInfo resultInfo = new AuthErrorInfo();
-            resultInfo.setErrorDomain("WBFaceErrorDomainLoginNetwork");
+            WbCloudFaceVerifySdk.getWeHttp(controller).b().a("https://idav6.webank.com/");
+            WbCloudFaceVerifySdk.login(controller, this.context);
+        } else if (WbCloudFaceVerifySdk.getCallback(controller) != null) {
+            WbFaceError resultInfo = new WbFaceError();
+            resultInfo.setDomain("WBFaceErrorDomainLoginNetwork");
             // Network failures use code 21100 in the login-network domain, which keeps them apart
             // from the 21200 reply errors.
-            resultInfo.setErrorCode("21100");
-            resultInfo.setErrorMessage("网络异常");
+            resultInfo.setCode("21100");
+            resultInfo.setDesc("网络异常");
             String errorDetail = "登陆时网络异常，onFail! code=" + i + "; msg=" + msg;
-            resultInfo.setErrorDetail(errorDetail);
-            FaceVerifyControl.getCallback(controller).onLoginFailed(resultInfo);
+            resultInfo.setReason(errorDetail);
+            WbCloudFaceVerifySdk.getCallback(controller).onLoginFailed(resultInfo);
         }
     }
 
