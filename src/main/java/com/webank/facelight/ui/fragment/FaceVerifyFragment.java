@@ -147,6 +147,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         Button switchCamera = new Button(activity);
         switchCamera.setText("Switch camera");
         switchCamera.setOnClickListener(new ClickHandler(this));
+        switchCamera.setEnabled(cameraSwitcher != null);
         switchButton = switchCamera;
         Button back = new Button(activity);
         back.setText("Back");
@@ -299,8 +300,12 @@ public class FaceVerifyFragment extends BaseFragment2 {
         return fragment.cameraSwitcher;
     }
 
+    /** The camera can be switched once its session has a switcher. */
     public static void setCameraSwitcher(FaceVerifyFragment fragment, WeCameraSwitcher switcher) {
         fragment.cameraSwitcher = switcher;
+        if (fragment.switchButton != null) {
+            fragment.switchButton.setEnabled(switcher != null);
+        }
     }
 
     /** The facing in use, as read before a switch. */
