@@ -1,11 +1,11 @@
 package face.liveness.flow;
 
 import android.app.Activity;
-import android.os.CountDownTimer;
 
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.webank.facelight.process.FaceVerifyStatus;
 import com.webank.facelight.ui.fragment.FaceVerifyFragment;
+import com.webank.normal.tools.WBCountDownTimer;
 
 import face.liveness.core.model.FrameDetectResult;
 
@@ -24,7 +24,7 @@ public class FaceDetectController {
     private boolean firstActPassed;
     private boolean firstRecordDone;
     private boolean recordFinished;
-    private CountDownTimer recordTimer;
+    private WBCountDownTimer recordTimer;
     private FaceVerifyFragment.FaceTracker faceTracker;
     private FrameDetectResult lastResult;
 
@@ -89,11 +89,11 @@ public class FaceDetectController {
         return controller.timeout;
     }
 
-    public static CountDownTimer getRecordTimer(FaceDetectController controller) {
+    public static WBCountDownTimer getRecordTimer(FaceDetectController controller) {
         return controller.recordTimer;
     }
 
-    public static void setRecordTimer(FaceDetectController controller, CountDownTimer timer) {
+    public static void setRecordTimer(FaceDetectController controller, WBCountDownTimer timer) {
         controller.recordTimer = timer;
     }
 
