@@ -9,7 +9,7 @@ import com.webank.facelight.ui.fragment.FaceVerifyFragment;
  */
 public class BlurImageTask implements Runnable {
     /**
-     * Sets the blurred bitmap on c's view first, so the image is in place before c() runs.
+     * Sets the blurred bitmap on the preview mask first, so the image is in place before it is shown.
      */
     public final FaceVerifyFragment fragment;
     public final Bitmap blurBitmap;

@@ -17,7 +17,7 @@ public class CameraFailTask implements Runnable {
 
     @Override
     public void run() {
-        // A(...).b(8) runs before d handles the message.
+        // The step is set to 8 before onCameraFailed handles the message.
         FaceVerifyFragment.getStatus(fragment).setCurrentStep(8);
         WLogger.d(FaceVerifyFragment.TAG, "camera fail, need trans thread");
         FaceVerifyFragment.onCameraFailed(fragment, message);

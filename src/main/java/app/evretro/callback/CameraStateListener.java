@@ -47,7 +47,7 @@ public class CameraStateListener extends CameraListenerAdapter {
         FaceVerifyFragment.setCameraId(fragment,cameraV1Info.cameraId());
         //获取camera的Info
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        // Uses the id stored just above by d, so that call must come before M is read.
+        // Uses the id stored just above by setCameraId, so that call must come before getCameraId is read.
         Camera.getCameraInfo(FaceVerifyFragment.getCameraId(fragment), cameraInfo);
         //设置方向
         FaceVerifyFragment.setCameraInfoFacing(fragment,cameraInfo.facing);
@@ -67,7 +67,7 @@ public class CameraStateListener extends CameraListenerAdapter {
             FaceVerifyFragment.setNeedWbVideo(fragment,true);
         }
         WLogger.d(FaceVerifyFragment.TAG, "start set previewSize");
-        // Rotations 5 and above swap the sizes, e.g. P 640 and Q 480 become setPreviewSize(480,
+        // Rotations 5 and above swap the sizes, e.g. width 640 and height 480 become setPreviewSize(480,
         // 640).
         if (rotation >= 5) {
             FaceVerifyFragment.getPreviewView(fragment).setPreviewSize(FaceVerifyFragment.getPreviewHeight(fragment), FaceVerifyFragment.getPreviewWidth(fragment));//宽高互换

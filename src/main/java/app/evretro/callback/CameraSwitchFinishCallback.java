@@ -15,7 +15,7 @@ public class CameraSwitchFinishCallback implements WeCameraSwitcher.SwitchCallba
 
     @Override
     public void onFinish() {
-        // Enables the view from y again once the switch has finished.
+        // Enables the switch button again once the switch has finished.
         FaceVerifyFragment.getSwitchButton(owner.fragment).setEnabled(true);
     }
 }

@@ -39,7 +39,7 @@ public class ClickHandler implements View.OnClickListener {
         aspectOf.clickFilterHook(view, new SwitchCameraClickClosure(objArr).linkClosureAndJoinPoint(69648));
     }
     /**
-     * Disables the view from y first, and reads the current facing before B starts the switch with
+     * Disables the switch button first, and reads the current facing before the camera switcher starts the switch with
      * CameraSwitchFinishCallback.
      */
     public static final void onClick_aroundBody1(ClickHandler clickHandler, View view, JoinPoint joinPoint) {

@@ -21,7 +21,7 @@ public class ExitConfirmListener implements TipDialog.OnButtonClickListener {
 
     @Override
     public void onConfirm() {
-        // F(...).b() is called only when the collection from D holds "3".
+        // The loading ring's timers are cancelled only when the live types hold "3".
         if (FaceVerifyFragment.getLiveTypes(fragment).contains("3")) {
             FaceVerifyFragment.getLoadingView(fragment).cancelTimers();
         }

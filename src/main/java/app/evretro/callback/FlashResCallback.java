@@ -18,7 +18,7 @@ import app.analytics.WBAnalytics;
 
 /**
  * Handles the flash resource reply. Each failure reports through a with a domain and code, then
- * returns; success stores the decrypted data on G.
+ * returns; success stores the decrypted data on the SDK's settings.
  */
 public class FlashResCallback extends DefaultCallback<GetFaceActiveCompareType.GetFaceCompareTypeResponse> {
     public final FaceVerifyFragment fragment;
@@ -70,7 +70,7 @@ public class FlashResCallback extends DefaultCallback<GetFaceActiveCompareType.G
         if (getActResult != null) {
             if (!TextUtils.isEmpty(getActResult.code)) {
                 if (getActResult.code.equals("0")) {
-                    // "2" wins over "3": when D holds both and activeType is non-empty, colorData
+                    // "2" wins over "3": when the live types hold both and activeType is non-empty, colorData
                     // is not stored. An empty chosen field stores nothing, yet success is still
                     // tracked.
                     if (FaceVerifyFragment.getLiveTypes(fragment).contains("2") && !TextUtils.isEmpty(getActResult.activeType)) {

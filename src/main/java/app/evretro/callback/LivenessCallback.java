@@ -8,7 +8,7 @@ import com.webank.normal.thread.ThreadOperate;
 import com.webank.normal.tools.WLogger;
 
 /**
- * Outcome of the liveness check. a(int, ...) reports failure and a(FullPack) success. Both set
+ * Outcome of the liveness check. onFailed(int, ...) reports failure and onSuccess(FullPack) success. Both set
  * light state 4 and end with updateState.
  */
 public class LivenessCallback

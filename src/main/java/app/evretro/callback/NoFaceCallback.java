@@ -19,12 +19,12 @@ public class NoFaceCallback implements com.webank.facelight.process.NoFaceListen
     }
     @Override
     public void onDetectNoFace() {
-        // Step 5 returns without reset; the null check keeps a missing A from throwing here.
+        // Step 5 returns without reset; the null check keeps a missing status from throwing here.
         if(FaceVerifyFragment.getStatus(fragment)!=null && FaceVerifyFragment.getStatus(fragment).getCurrentStep() == 5){
             WLogger.d(FaceVerifyFragment.TAG,"already in upload,no need reset");//已经进入到上传，不需要重置啦
             return;
         }
-        // With "3" in D, an E above 2 also skips the reset, e.g. E 3 returns while E 2 continues.
+        // With "3" in the live types, a light state above 2 also skips the reset, e.g. 3 returns while 2 continues.
         if(FaceVerifyFragment.getLiveTypes(fragment).contains("3") && FaceVerifyFragment.getLightState(fragment)> 2){
             WLogger.d(FaceVerifyFragment.TAG,"mState="+ FaceVerifyFragment.getLightState(fragment)+",no need reset");
             return;

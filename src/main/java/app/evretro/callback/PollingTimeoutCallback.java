@@ -17,7 +17,7 @@ public class PollingTimeoutCallback implements TaskWidget.Listener {
 
     @Override
     public void onComplete() {
-        // G(...).b(true) runs before the finish callback and before the activity closes.
+        // setVerifyFinished(true) runs before the finish callback and before the activity closes.
         FaceVerifyFragment.getFaceConfig(task.fragment).setVerifyFinished(true);
         // With no callback set, the activity is still finished below.
         if (FaceVerifyFragment.getFaceConfig(task.fragment).getResultListener() != null) {

@@ -15,11 +15,11 @@ public class PreviewArrivalCallback implements WePreviewCallback {
     }
     @Override
     public void arrive(PreviewFrame previewFrame) {
-        // Every frame reaches the fragment first; only when K is true is it also queued for
+        // Every frame reaches the fragment first; only while recording is it also queued for
         // WeMediaManager.
         FaceVerifyFragment.setLatestFrame(fragment,previewFrame);
-        if (FaceVerifyFragment.isDetecting(fragment)) {
-            FaceVerifyFragment.getDetectExecutor(fragment).submit(new PreviewFrameTask(this,previewFrame));
+        if (FaceVerifyFragment.isRecording(fragment)) {
+            FaceVerifyFragment.getRecordExecutor(fragment).submit(new PreviewFrameTask(this,previewFrame));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.face.lib.camera.preview.PreviewFrame;
 
 /**
  * Forwards one preview frame's data to the WeMediaManager singleton; queued by
- * PreviewArrivalCallback through L's submit.
+ * PreviewArrivalCallback through the detect executor's submit.
  */
 public class PreviewFrameTask implements Runnable {
     public final PreviewArrivalCallback owner;

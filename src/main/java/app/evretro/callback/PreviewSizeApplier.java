@@ -3,7 +3,7 @@ package app.evretro.callback;
 import com.webank.facelight.ui.fragment.FaceVerifyFragment;
 
 /**
- * Applies the stored P and Q to c's a, P first and Q second.
+ * Applies the stored preview width and height to the preview mask, width first and height second.
  */
 public class PreviewSizeApplier implements Runnable {
     public final FaceVerifyFragment fragment;

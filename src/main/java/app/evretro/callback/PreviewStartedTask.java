@@ -22,6 +22,6 @@ public class PreviewStartedTask implements Runnable {
         }
         FaceVerifyFragment.getTipView(listener.fragment).setVisibility(View.VISIBLE);
         FaceVerifyFragment.getTextView1(listener.fragment).setVisibility(View.VISIBLE);
-        FaceVerifyFragment.startDetect(listener.fragment);
+        FaceVerifyFragment.startRecording(listener.fragment);
     }
 }

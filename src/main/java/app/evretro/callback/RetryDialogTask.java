@@ -31,7 +31,7 @@ public class RetryDialogTask implements Runnable {
             if (fragment.getActivity() == null) {
                 return;
             }
-            // Any dialog held in n is dismissed and cleared first, so the two are never both
+            // Any exit dialog held is dismissed and cleared first, so the two are never both
             // shown.
             if (FaceVerifyFragment.getExitDialog(fragment) != null) {
                 FaceVerifyFragment.getExitDialog(fragment).dismiss();

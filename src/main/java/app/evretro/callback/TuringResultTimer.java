@@ -7,7 +7,7 @@ import com.webank.normal.tools.WBCountDownTimer;
 import app.analytics.WBAnalytics;
 
 /**
- * Countdown that marks the result as timed out if the fragment's b flag is still false when it
+ * Countdown that marks the result as timed out if the fragment's Turing-result flag is still false when it
  * finishes.
  */
 public class TuringResultTimer extends WBCountDownTimer{

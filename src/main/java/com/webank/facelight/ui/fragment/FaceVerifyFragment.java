@@ -56,7 +56,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
     public static final String TAG = "FaceVerifyFragment";
 
     private final FaceVerifyStatus status = new FaceVerifyStatus();
-    private final ExecutorService detectExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService recordExecutor = Executors.newSingleThreadExecutor();
     private final CameraStartResult cameraResult = new CameraStartResult();
     private final StringBuilder log = new StringBuilder();
 
@@ -83,7 +83,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
 
     private String liveTypes = "";
     private int lightState;
-    private boolean detecting;
+    private boolean recording;
     private PreviewFrame latestFrame;
     private int cameraId;
     private int cameraInfoFacing;
@@ -435,17 +435,17 @@ public class FaceVerifyFragment extends BaseFragment2 {
         return fragment.reflectBrightness;
     }
 
-    /** Preview frames are handed to the detector once the face search has started. */
-    public static boolean isDetecting(FaceVerifyFragment fragment) {
-        return fragment.detecting;
+    /** Preview frames are handed to the recorder once the preview shows. */
+    public static boolean isRecording(FaceVerifyFragment fragment) {
+        return fragment.recording;
     }
 
-    public static void startDetect(FaceVerifyFragment fragment) {
-        fragment.detecting = true;
+    public static void startRecording(FaceVerifyFragment fragment) {
+        fragment.recording = true;
     }
 
-    public static ExecutorService getDetectExecutor(FaceVerifyFragment fragment) {
-        return fragment.detectExecutor;
+    public static ExecutorService getRecordExecutor(FaceVerifyFragment fragment) {
+        return fragment.recordExecutor;
     }
 
     public static void setLatestFrame(FaceVerifyFragment fragment, PreviewFrame frame) {
@@ -645,7 +645,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        detectExecutor.shutdownNow();
+        recordExecutor.shutdownNow();
     }
 
     /** The camera's start, as reported to the page: a code (0 success) and a message. */
