@@ -1,7 +1,7 @@
 package face.liveness.flow;
 
 /**
- * Forwards process start and failure straight to the static handlers in b_2.
+ * Forwards process start and failure straight to the static handlers in PoseDetectProcess.
  */
 public final class DetectProcessCallback implements com.webank.facelight.process.FaceDetectStartCallback {
 

@@ -34,7 +34,7 @@ public class FaceDetectListener implements com.webank.evretro.process.PoseDetect
             // 0 and -1 are ignored
         } else if (i == -1) {
         } else if (i == 1) {
-            // A passed action is dropped while the detect status b() is 2 or 3.
+            // A passed action is dropped while the detect status's current step is 2 or 3.
             if (FaceDetectController.getDetectStatus(controller).getCurrentStep() == 3 || FaceDetectController.getDetectStatus(controller).getCurrentStep() == 2) {
                 return;
             }

@@ -11,7 +11,7 @@ public class ReleaseLivenessTask implements Runnable {
 
     @Override
     public void run() {
-        // e() runs only when f() is true. b() and the reflect-check release run regardless.
+        // stop() runs only when the process has started. release() and the reflect-check release run regardless.
         if (com.webank.evretro.process.PoseDetectProcess.isStarted()) {
             com.webank.evretro.process.PoseDetectProcess.stop();
         }
