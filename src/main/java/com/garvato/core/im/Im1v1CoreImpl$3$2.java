@@ -1,6 +1,7 @@
 package com.garvato.core.im;
 
 import com.yy.mobile.util.log.Logger;
+import com.garvato.business.im.MaxSeqInfo;
 import app.core.CoreManager;
 
 /**

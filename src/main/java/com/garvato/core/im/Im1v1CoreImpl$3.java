@@ -11,6 +11,7 @@ import com.yy.mobile.BaseEventHandler;
 import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
+import com.garvato.business.im.MaxSeqInfo;
 import app.core.CoreManager;
 import com.garvato.core.im.event.SendMsgEvent;
 

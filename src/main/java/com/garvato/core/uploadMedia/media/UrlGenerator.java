@@ -3,7 +3,7 @@ package com.garvato.core.uploadMedia.media;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import com.yy.mobile.util.FileNameUtils;
+import com.yy.mobile.util.YYFileUtils;
 import com.yy.mobile.util.log.Logger2;
 
 import java.io.File;
@@ -82,7 +82,7 @@ public class UrlGenerator {
         File file = new File(pathName);
         long fileSize = file.length();
         StringBuilder builder = new StringBuilder();
-        builder.append(fileSize).append("-").append(hash).append(FileNameUtils.getExtension(pathName));
+        builder.append(fileSize).append("-").append(hash).append(YYFileUtils.getFileExtension(pathName));
         return builder.toString();
     }
 
