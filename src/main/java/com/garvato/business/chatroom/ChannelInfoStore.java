@@ -99,8 +99,8 @@ public enum ChannelInfoStore {
                         return tagData.topSid == requestTopSid;
                     }
                 })
-                .c()
-                .a(new Action() {
+                .onBackpressureDrop()
+                .doFinally(new Action() {
 
                     @Override
                     public void run() throws Exception {
