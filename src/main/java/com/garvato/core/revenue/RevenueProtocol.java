@@ -1,7 +1,7 @@
 package com.garvato.core.revenue;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.bratevik.base.Marshallable;
+import com.elretec.base.Marshallable;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
