@@ -3958,6 +3958,11 @@ public final class YypReport {
      * <code>optional int64 appActiveTimes = 3;</code>
      */
     long getAppActiveTimes();
+
+    /**
+     * <code>optional string imei = 4;</code>
+     */
+    java.lang.String getImei();
   }
   /**
    * Protobuf type {@code yyp.BizHeartbeat}
@@ -3969,6 +3974,7 @@ public final class YypReport {
       BizHeartbeatOrBuilder {
     private BizHeartbeat() {
       oaid_ = "";
+      imei_ = "";
     }
     public static final int HBTYPE_FIELD_NUMBER = 1;
     private int hbType_;
@@ -4078,6 +4084,26 @@ public final class YypReport {
       appActiveTimes_ = 0L;
     }
 
+    public static final int IMEI_FIELD_NUMBER = 4;
+    private java.lang.String imei_;
+    /**
+     * <code>optional string imei = 4;</code>
+     */
+    public java.lang.String getImei() {
+      return imei_;
+    }
+    /**
+     * <code>optional string imei = 4;</code>
+     */
+    private void setImei(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  
+      imei_ = value;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (hbType_ != com.yy.lorranex.common.proto.YypReport.HbType.HB.getNumber()) {
@@ -4088,6 +4114,9 @@ public final class YypReport {
       }
       if (appActiveTimes_ != 0L) {
         output.writeInt64(3, appActiveTimes_);
+      }
+      if (!imei_.isEmpty()) {
+        output.writeString(4, getImei());
       }
     }
 
@@ -4107,6 +4136,10 @@ public final class YypReport {
       if (appActiveTimes_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(3, appActiveTimes_);
+      }
+      if (!imei_.isEmpty()) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getImei());
       }
       memoizedSerializedSize = size;
       return size;
@@ -4294,6 +4327,22 @@ public final class YypReport {
         return this;
       }
 
+      /**
+       * <code>optional string imei = 4;</code>
+       */
+      public java.lang.String getImei() {
+        return instance.getImei();
+      }
+      /**
+       * <code>optional string imei = 4;</code>
+       */
+      public Builder setImei(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setImei(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:yyp.BizHeartbeat)
     }
     protected final Object dynamicMethod(
@@ -4320,6 +4369,8 @@ public final class YypReport {
               !other.oaid_.isEmpty(), other.oaid_);
           appActiveTimes_ = visitor.visitLong(appActiveTimes_ != 0L, appActiveTimes_,
               other.appActiveTimes_ != 0L, other.appActiveTimes_);
+          imei_ = visitor.visitString(!imei_.isEmpty(), imei_,
+              !other.imei_.isEmpty(), other.imei_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -4359,6 +4410,12 @@ public final class YypReport {
                 case 24: {
 
                   appActiveTimes_ = input.readInt64();
+                  break;
+                }
+                case 34: {
+                  String s = input.readStringRequireUtf8();
+
+                  imei_ = s;
                   break;
                 }
               }
