@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public final class MobservBase {
      * Left empty because none of these messages declare extensions, so there is nothing to
      * register.
      */
-    public static void registerAllExtensions(na extensionRegistry) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
     }
 
     /**
@@ -101,7 +101,7 @@ public final class MobservBase {
 
         private void setDescBytes(ByteString value) {
             if (value != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.desc_ = value.toStringUtf8();
                 return;
             }
@@ -240,25 +240,25 @@ public final class MobservBase {
         public void writeTo(CodedOutputStream output) throws IOException {
             // noneOne1 is number 0, so this is the same zero test used for the plain int fields.
             if (this.type_ != BusinessType.noneOne1.getNumber()) {
-                output.e(1, this.type_);
+                output.writeEnum(1, this.type_);
             }
             if (this.location_ != Location.noneOne2.getNumber()) {
-                output.e(2, this.location_);
+                output.writeEnum(2, this.location_);
             }
             if (this.startTimes_ != 0) {
-                output.e(3, this.startTimes_);
+                output.writeInt64(3, this.startTimes_);
             }
             if (this.interval_ != 0) {
-                output.g(4, this.interval_);
+                output.writeInt32(4, this.interval_);
             }
             if (this.times_ != 0) {
-                output.g(5, this.times_);
+                output.writeInt32(5, this.times_);
             }
             if (this.onlyFirstVisitReport_ != 0) {
-                output.g(6, this.onlyFirstVisitReport_);
+                output.writeInt32(6, this.onlyFirstVisitReport_);
             }
             if (!this.desc_.isEmpty()) {
-                output.b(7, getDesc());
+                output.writeString(7, getDesc());
             }
         }
 
@@ -274,25 +274,25 @@ public final class MobservBase {
             }
             size = 0;
             if (this.type_ != BusinessType.noneOne1.getNumber()) {
-                size = 0 + CodedOutputStream.a(1, this.type_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.type_);
             }
             if (this.location_ != Location.noneOne2.getNumber()) {
-                size += CodedOutputStream.a(2, this.location_);
+                size += CodedOutputStream.computeEnumSize(2, this.location_);
             }
             if (this.startTimes_ != 0) {
-                size += CodedOutputStream.b(3, this.startTimes_);
+                size += CodedOutputStream.computeInt64Size(3, this.startTimes_);
             }
             if (this.interval_ != 0) {
-                size += CodedOutputStream.c(4, this.interval_);
+                size += CodedOutputStream.computeInt32Size(4, this.interval_);
             }
             if (this.times_ != 0) {
-                size += CodedOutputStream.c(5, this.times_);
+                size += CodedOutputStream.computeInt32Size(5, this.times_);
             }
             if (this.onlyFirstVisitReport_ != 0) {
-                size += CodedOutputStream.c(6, this.onlyFirstVisitReport_);
+                size += CodedOutputStream.computeInt32Size(6, this.onlyFirstVisitReport_);
             }
             if (!this.desc_.isEmpty()) {
-                size += CodedOutputStream.a(7, getDesc());
+                size += CodedOutputStream.computeStringSize(7, getDesc());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -307,7 +307,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StayScheduleConfUC parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static StayScheduleConfUC parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -315,7 +315,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StayScheduleConfUC parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static StayScheduleConfUC parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -323,7 +323,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StayScheduleConfUC parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static StayScheduleConfUC parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -331,7 +331,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StayScheduleConfUC parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static StayScheduleConfUC parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -343,7 +343,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StayScheduleConfUC parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static StayScheduleConfUC parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -367,7 +367,7 @@ public final class MobservBase {
          * Each mutator calls copyOnWrite() before touching instance, so a message already returned
          * by build() is not changed by later builder calls.
          */
-        public static final class Builder extends GeneratedMessageLite.a_2<StayScheduleConfUC, Builder> implements StayScheduleConfUCOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<StayScheduleConfUC, Builder> implements StayScheduleConfUCOrBuilder {
             private Builder() {
                 super(StayScheduleConfUC.DEFAULT_INSTANCE);
             }
@@ -560,11 +560,11 @@ public final class MobservBase {
                     // For strings the flag is "not empty", so an empty desc in the other message
                     // leaves this one unchanged.
                     this.desc_ = visitor.visitString(!this.desc_.isEmpty(), this.desc_, !other.desc_.isEmpty(), other.desc_);
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // Reads tags until the input ends. A tag is the field number shifted left by
                     // three, OR'd with the wire type. So field 1 as a varint is 1<<3|0 = 8, field
@@ -623,7 +623,7 @@ public final class MobservBase {
                     if (PARSER == null) {
                         synchronized (StayScheduleConfUC.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -747,7 +747,7 @@ public final class MobservBase {
 
         private void setContentBytes(ByteString value) {
             if (value != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.content_ = value.toStringUtf8();
                 return;
             }
@@ -760,13 +760,13 @@ public final class MobservBase {
          */
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.id_ != 0) {
-                output.g(1, this.id_);
+                output.writeInt32(1, this.id_);
             }
             if (this.parentId_ != 0) {
-                output.g(2, this.parentId_);
+                output.writeInt32(2, this.parentId_);
             }
             if (!this.content_.isEmpty()) {
-                output.b(3, getContent());
+                output.writeString(3, getContent());
             }
         }
 
@@ -777,13 +777,13 @@ public final class MobservBase {
             }
             size = 0;
             if (this.id_ != 0) {
-                size = 0 + CodedOutputStream.c(1, this.id_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
             }
             if (this.parentId_ != 0) {
-                size += CodedOutputStream.c(2, this.parentId_);
+                size += CodedOutputStream.computeInt32Size(2, this.parentId_);
             }
             if (!this.content_.isEmpty()) {
-                size += CodedOutputStream.a(3, getContent());
+                size += CodedOutputStream.computeStringSize(3, getContent());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -793,7 +793,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackOption parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackOption parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -801,7 +801,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackOption parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackOption parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -809,7 +809,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackOption parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackOption parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -817,7 +817,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackOption parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackOption parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -825,7 +825,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackOption parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackOption parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -837,7 +837,7 @@ public final class MobservBase {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<FeedbackOption, Builder> implements FeedbackOptionOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FeedbackOption, Builder> implements FeedbackOptionOrBuilder {
             private Builder() {
                 super(FeedbackOption.DEFAULT_INSTANCE);
             }
@@ -923,11 +923,11 @@ public final class MobservBase {
                     // An empty content in the other message never replaces a non-empty one here
                     // during a merge.
                     this.content_ = visitor.visitString(!this.content_.isEmpty(), this.content_, !other.content_.isEmpty(), other.content_);
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -957,7 +957,7 @@ public final class MobservBase {
                     if (PARSER == null) {
                         synchronized (FeedbackOption.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1058,7 +1058,7 @@ public final class MobservBase {
 
         private void setTitleBytes(ByteString value) {
             if (value != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.title_ = value.toStringUtf8();
                 return;
             }
@@ -1089,7 +1089,7 @@ public final class MobservBase {
 
         private void setDescBytes(ByteString value) {
             if (value != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.desc_ = value.toStringUtf8();
                 return;
             }
@@ -1184,7 +1184,7 @@ public final class MobservBase {
 
         private void addAllOptions(Iterable<? extends FeedbackOption> values) {
             ensureOptionsIsMutable();
-            com.google.protobuf.a_2.addAll(values, this.options_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.options_);
         }
 
         /**
@@ -1201,18 +1201,18 @@ public final class MobservBase {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.id_ != 0) {
-                output.g(1, this.id_);
+                output.writeInt32(1, this.id_);
             }
             if (!this.title_.isEmpty()) {
-                output.b(2, getTitle());
+                output.writeString(2, getTitle());
             }
             if (!this.desc_.isEmpty()) {
-                output.b(3, getDesc());
+                output.writeString(3, getDesc());
             }
             // Options are written one element per field-4 entry, in list order, after the scalar
             // fields. An empty list writes nothing.
             for (int i = 0; i < this.options_.size(); i++) {
-                output.e(4, this.options_.get(i));
+                output.writeMessage(4, this.options_.get(i));
             }
         }
 
@@ -1223,18 +1223,18 @@ public final class MobservBase {
             }
             size = 0;
             if (this.id_ != 0) {
-                size = 0 + CodedOutputStream.c(1, this.id_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
             }
             if (!this.title_.isEmpty()) {
-                size += CodedOutputStream.a(2, getTitle());
+                size += CodedOutputStream.computeStringSize(2, getTitle());
             }
             if (!this.desc_.isEmpty()) {
-                size += CodedOutputStream.a(3, getDesc());
+                size += CodedOutputStream.computeStringSize(3, getDesc());
             }
             // One term per element, matching the loop in writeTo. Skipping an element here would
             // make the cached size disagree with the bytes written.
             for (int i = 0; i < this.options_.size(); i++) {
-                size += CodedOutputStream.c(4, this.options_.get(i));
+                size += CodedOutputStream.computeMessageSize(4, this.options_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1244,7 +1244,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Feedback parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static Feedback parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1252,7 +1252,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Feedback parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static Feedback parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1260,7 +1260,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Feedback parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static Feedback parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1268,7 +1268,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Feedback parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static Feedback parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1276,7 +1276,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Feedback parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static Feedback parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1288,7 +1288,7 @@ public final class MobservBase {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<Feedback, Builder> implements FeedbackOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Feedback, Builder> implements FeedbackOrBuilder {
             private Builder() {
                 super(Feedback.DEFAULT_INSTANCE);
             }
@@ -1460,13 +1460,13 @@ public final class MobservBase {
                     // During a merge, the other message's options are appended after the existing
                     // ones. They are not replaced.
                     this.options_ = visitor.visitList(this.options_, other.options_);
-                    if (visitor == GeneratedMessageLite.f.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1507,7 +1507,7 @@ public final class MobservBase {
                     if (PARSER == null) {
                         synchronized (Feedback.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1644,7 +1644,7 @@ public final class MobservBase {
 
         private void addAllFeedback(Iterable<? extends Feedback> values) {
             ensureFeedbackIsMutable();
-            com.google.protobuf.a_2.addAll(values, this.feedback_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.feedback_);
         }
 
         private void clearFeedback() {
@@ -1658,7 +1658,7 @@ public final class MobservBase {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.feedback_.size(); i++) {
-                output.e(1, this.feedback_.get(i));
+                output.writeMessage(1, this.feedback_.get(i));
             }
         }
 
@@ -1669,7 +1669,7 @@ public final class MobservBase {
             }
             size = 0;
             for (int i = 0; i < this.feedback_.size(); i++) {
-                size += CodedOutputStream.c(1, this.feedback_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.feedback_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -1679,7 +1679,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackResp parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackResp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1687,7 +1687,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackResp parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackResp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1695,7 +1695,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackResp parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackResp parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1703,7 +1703,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackResp parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackResp parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1711,7 +1711,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackResp parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackResp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1723,7 +1723,7 @@ public final class MobservBase {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<FeedbackResp, Builder> implements FeedbackRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FeedbackResp, Builder> implements FeedbackRespOrBuilder {
             private Builder() {
                 super(FeedbackResp.DEFAULT_INSTANCE);
             }
@@ -1814,11 +1814,11 @@ public final class MobservBase {
                 case VISIT:
                     // A merge appends the other message's feedback entries after these.
                     this.feedback_ = ((GeneratedMessageLite.Visitor) arg0).visitList(this.feedback_, ((FeedbackResp) arg1).feedback_);
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -1847,7 +1847,7 @@ public final class MobservBase {
                     if (PARSER == null) {
                         synchronized (FeedbackResp.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -1918,7 +1918,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackReq parseFrom(ByteString data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackReq parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1926,7 +1926,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FeedbackReq parseFrom(byte[] data, na extensionRegistry) throws InvalidProtocolBufferException {
+        public static FeedbackReq parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1934,7 +1934,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackReq parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackReq parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1942,7 +1942,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackReq parseFrom(CodedInputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackReq parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1950,7 +1950,7 @@ public final class MobservBase {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FeedbackReq parseDelimitedFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static FeedbackReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1962,7 +1962,7 @@ public final class MobservBase {
             return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<FeedbackReq, Builder> implements FeedbackReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<FeedbackReq, Builder> implements FeedbackReqOrBuilder {
             private Builder() {
                 super(FeedbackReq.DEFAULT_INSTANCE);
             }
@@ -1979,11 +1979,11 @@ public final class MobservBase {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
-                    na extensionRegistry = (na) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -2009,7 +2009,7 @@ public final class MobservBase {
                     if (PARSER == null) {
                         synchronized (FeedbackReq.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public final class YypBindPhone {
    * Empty because this file declares no extensions. Passing any registry has no effect.
    */
   public static void registerAllExtensions(
-      na registry) {
+      ExtensionRegistryLite registry) {
   }
   /**
    * The wire numbers are 0, 1, 2007 and 20007. noneOne takes 0, the proto3 default number.
@@ -170,10 +170,10 @@ public final class YypBindPhone {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (uid_ != 0L) {
-        output.e(1, uid_);
+        output.writeInt64(1, uid_);
       }
       if (useOverseaUdb_) {
-        output.b(2, useOverseaUdb_);
+        output.writeBool(2, useOverseaUdb_);
       }
     }
 
@@ -188,10 +188,10 @@ public final class YypBindPhone {
       // An all-default message (uid 0, useOverseaUdb false) has size 0 and serializes to no bytes.
       size = 0;
       if (uid_ != 0L) {
-        size += CodedOutputStream.b(1, uid_);
+        size += CodedOutputStream.computeInt64Size(1, uid_);
       }
       if (useOverseaUdb_) {
-        size += CodedOutputStream.a(2, useOverseaUdb_);
+        size += CodedOutputStream.computeBoolSize(2, useOverseaUdb_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -205,7 +205,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneReq parseFrom(
         com.google.protobuf.ByteString data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -217,7 +217,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneReq parseFrom(
         byte[] data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -229,7 +229,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneReq parseFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -243,7 +243,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneReq parseDelimitedFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -255,7 +255,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneReq parseFrom(
         CodedInputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -279,7 +279,7 @@ public final class YypBindPhone {
      * message's private setters change a field.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           YypCheckIfNeedBindPhoneReq, Builder> implements
         YypCheckIfNeedBindPhoneReqOrBuilder {
       private Builder() {
@@ -365,14 +365,14 @@ public final class YypBindPhone {
               other.uid_ != 0L, other.uid_);
           useOverseaUdb_ = visitor.visitBoolean(useOverseaUdb_, useOverseaUdb_,
               other.getUseOverseaUdb(), other.getUseOverseaUdb());
-          GeneratedMessageLite.f mergeVisitor = GeneratedMessageLite.f.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         // Reads tag/value pairs until end of input. If a field number appears twice, the later
         // value overwrites the earlier one.
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          na extensionRegistry = (na) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -426,7 +426,7 @@ public final class YypBindPhone {
           // built parser, and the lock ensures only one parser is created.
           if (PARSER == null) {    synchronized (YypCheckIfNeedBindPhoneReq.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -570,7 +570,7 @@ public final class YypBindPhone {
       if (value == null) {
     throw new NullPointerException();
   }
-  com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       bindingUrl_ = value.toStringUtf8();
     }
 
@@ -604,14 +604,14 @@ public final class YypBindPhone {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (needBinding_) {
-        output.b(1, needBinding_);
+        output.writeBool(1, needBinding_);
       }
       // An empty URL is omitted, so the reader gets "", the same as a URL that was never set.
       if (!bindingUrl_.isEmpty()) {
-        output.b(2, getBindingUrl());
+        output.writeString(2, getBindingUrl());
       }
       if (bindPhone_) {
-        output.b(3, bindPhone_);
+        output.writeBool(3, bindPhone_);
       }
     }
 
@@ -625,13 +625,13 @@ public final class YypBindPhone {
 
       size = 0;
       if (needBinding_) {
-        size += CodedOutputStream.a(1, needBinding_);
+        size += CodedOutputStream.computeBoolSize(1, needBinding_);
       }
       if (!bindingUrl_.isEmpty()) {
-        size += CodedOutputStream.a(2, getBindingUrl());
+        size += CodedOutputStream.computeStringSize(2, getBindingUrl());
       }
       if (bindPhone_) {
-        size += CodedOutputStream.a(3, bindPhone_);
+        size += CodedOutputStream.computeBoolSize(3, bindPhone_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -645,7 +645,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneResp parseFrom(
         com.google.protobuf.ByteString data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -657,7 +657,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneResp parseFrom(
         byte[] data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -669,7 +669,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneResp parseFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -680,7 +680,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneResp parseDelimitedFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -692,7 +692,7 @@ public final class YypBindPhone {
     }
     public static YypCheckIfNeedBindPhoneResp parseFrom(
         CodedInputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -712,7 +712,7 @@ public final class YypBindPhone {
      * As with the request builder, every mutator calls copyOnWrite before changing instance.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           YypCheckIfNeedBindPhoneResp, Builder> implements
         YypCheckIfNeedBindPhoneRespOrBuilder {
       private Builder() {
@@ -831,12 +831,12 @@ public final class YypBindPhone {
           bindingUrl_ = visitor.visitString(!bindingUrl_.isEmpty(), bindingUrl_, !other.bindingUrl_.isEmpty(), other.bindingUrl_);
           bindPhone_ = visitor.visitBoolean(bindPhone_, bindPhone_,
               other.getBindPhone(), other.getBindPhone());
-          GeneratedMessageLite.f mergeVisitor = GeneratedMessageLite.f.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          na extensionRegistry = (na) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -892,7 +892,7 @@ public final class YypBindPhone {
           // the class lock.
           if (PARSER == null) {    synchronized (YypCheckIfNeedBindPhoneResp.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -963,7 +963,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoReq parseFrom(
         com.google.protobuf.ByteString data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -975,7 +975,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoReq parseFrom(
         byte[] data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -987,7 +987,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoReq parseFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -998,7 +998,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoReq parseDelimitedFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1010,7 +1010,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoReq parseFrom(
         CodedInputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1024,7 +1024,7 @@ public final class YypBindPhone {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           MobservGetCertMaskInfoReq, Builder> implements
         MobservGetCertMaskInfoReqOrBuilder {
       private Builder() {
@@ -1051,12 +1051,12 @@ public final class YypBindPhone {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           MobservGetCertMaskInfoReq other = (MobservGetCertMaskInfoReq) arg1;
-          GeneratedMessageLite.f mergeVisitor = GeneratedMessageLite.f.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          na extensionRegistry = (na) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -1089,7 +1089,7 @@ public final class YypBindPhone {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (MobservGetCertMaskInfoReq.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1218,13 +1218,13 @@ public final class YypBindPhone {
       // A negative resultCode or status is still written, since only 0 is skipped. As int32, the
       // wire format encodes a negative value as a 10-byte varint.
       if (resultCode_ != 0) {
-        output.g(1, resultCode_);
+        output.writeInt32(1, resultCode_);
       }
       if (uid_ != 0L) {
-        output.e(2, uid_);
+        output.writeInt64(2, uid_);
       }
       if (status_ != 0) {
-        output.g(3, status_);
+        output.writeInt32(3, status_);
       }
     }
 
@@ -1237,13 +1237,13 @@ public final class YypBindPhone {
 
       size = 0;
       if (resultCode_ != 0) {
-        size += CodedOutputStream.c(1, resultCode_);
+        size += CodedOutputStream.computeInt32Size(1, resultCode_);
       }
       if (uid_ != 0L) {
-        size += CodedOutputStream.b(2, uid_);
+        size += CodedOutputStream.computeInt64Size(2, uid_);
       }
       if (status_ != 0) {
-        size += CodedOutputStream.c(3, status_);
+        size += CodedOutputStream.computeInt32Size(3, status_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -1257,7 +1257,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoResp parseFrom(
         com.google.protobuf.ByteString data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1269,7 +1269,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoResp parseFrom(
         byte[] data,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1281,7 +1281,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoResp parseFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1292,7 +1292,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoResp parseDelimitedFrom(
         java.io.InputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1304,7 +1304,7 @@ public final class YypBindPhone {
     }
     public static MobservGetCertMaskInfoResp parseFrom(
         CodedInputStream input,
-        na extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1318,7 +1318,7 @@ public final class YypBindPhone {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           MobservGetCertMaskInfoResp, Builder> implements
         MobservGetCertMaskInfoRespOrBuilder {
       private Builder() {
@@ -1421,12 +1421,12 @@ public final class YypBindPhone {
               other.uid_ != 0L, other.uid_);
           status_ = visitor.visitInt(status_ != 0, status_,
               other.status_ != 0, other.status_);
-          GeneratedMessageLite.f mergeVisitor = GeneratedMessageLite.f.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          na extensionRegistry = (na) arg1;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -1479,7 +1479,7 @@ public final class YypBindPhone {
           // check sees a complete object.
           if (PARSER == null) {    synchronized (MobservGetCertMaskInfoResp.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,7 +102,7 @@ public final class YypReportLog {
             }
             // The UTF-8 check runs before the assignment, so if it throws, dateStr_ keeps its old
             // value.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             dateStr_ = value.toStringUtf8();
 
@@ -175,7 +175,7 @@ public final class YypReportLog {
                 throw new NullPointerException();
             }
             // The check runs before the assignment, so if it throws, message_ keeps its old value.
-            com.google.protobuf.a_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             message_ = value.toStringUtf8();
 
@@ -192,7 +192,7 @@ public final class YypReportLog {
         }
 
         public static ReportLogNotice parseFrom(
-                ByteString data, na extensionRegistry)
+                ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -204,7 +204,7 @@ public final class YypReportLog {
         }
 
         public static ReportLogNotice parseFrom(
-                byte[] data, na extensionRegistry)
+                byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -213,7 +213,7 @@ public final class YypReportLog {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ReportLogNotice parseFrom(InputStream input, na extensionRegistry) throws IOException {
+        public static ReportLogNotice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -225,7 +225,7 @@ public final class YypReportLog {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ReportLogNotice parseDelimitedFrom(InputStream input, na extensionRegistry)
+        public static ReportLogNotice parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -234,7 +234,7 @@ public final class YypReportLog {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ReportLogNotice parseFrom(CodedInputStream input, na extensionRegistry)
+        public static ReportLogNotice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -258,7 +258,7 @@ public final class YypReportLog {
          * Protobuf type {@code com.yy.reportlog.ReportLogNotice}
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ReportLogNotice, Builder> implements
                 // @@protoc_insertion_point(builder_implements:com.yy.reportlog.ReportLogNotice)
                 ReportLogNoticeOrBuilder {
@@ -412,14 +412,14 @@ public final class YypReportLog {
                     message_ = visitor.visitString(
                             !message_.isEmpty(), message_,
                             !other.message_.isEmpty(), other.message_);
-                    GeneratedMessageLite.f mergeFlag=GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor mergeFlag=GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     com.google.protobuf.CodedInputStream input =
                             (com.google.protobuf.CodedInputStream) arg0;
-                    na extensionRegistry =
-                            (na) arg1;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -485,7 +485,7 @@ public final class YypReportLog {
                     // create at most one parser.
                     if (PARSER == null) {    synchronized (ReportLogNotice.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<ReportLogNotice>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<ReportLogNotice>(DEFAULT_INSTANCE);
                         }
                     }
                     }
@@ -528,15 +528,15 @@ public final class YypReportLog {
             // and the bytes written disagree.
             if (!dateStr_.isEmpty()) {
                 size += com.google.protobuf.CodedOutputStream
-                        .a(1, getDateStr());
+                        .computeStringSize(1, getDateStr());
             }
             if (number_ != 0) {
                 size += com.google.protobuf.CodedOutputStream
-                        .c(2, number_);
+                        .computeInt32Size(2, number_);
             }
             if (!message_.isEmpty()) {
                 size += com.google.protobuf.CodedOutputStream
-                        .a(3, getMessage());
+                        .computeStringSize(3, getMessage());
             }
             memoizedSerializedSize = size;
             return size;
@@ -549,13 +549,13 @@ public final class YypReportLog {
             // Empty strings and a zero number are never written, so a default-valued message
             // serializes to zero bytes.
             if (!dateStr_.isEmpty()) {
-                output.b(1, getDateStr());
+                output.writeString(1, getDateStr());
             }
             if (number_ != 0) {
-                output.g(2, number_);
+                output.writeInt32(2, number_);
             }
             if (!message_.isEmpty()) {
-                output.b(3, getMessage());
+                output.writeString(3, getMessage());
             }
         }
     }
@@ -568,7 +568,7 @@ public final class YypReportLog {
      * The schema declares no extensions, so there is nothing to register.
      */
     public static void registerAllExtensions(
-            na registry) {
+            ExtensionRegistryLite registry) {
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.na;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -148,11 +148,11 @@ public final class MobservActivityBounty {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long j = this.uid_;
             if (j != 0) {
-                codedOutputStream.e(1, j);
+                codedOutputStream.writeInt64(1, j);
             }
             long j2 = this.toUid_;
             if (j2 != 0) {
-                codedOutputStream.e(2, j2);
+                codedOutputStream.writeInt64(2, j2);
             }
         }
 
@@ -168,11 +168,11 @@ public final class MobservActivityBounty {
             int i2 = 0;
             long j = this.uid_;
             if (j != 0) {
-                i2 = 0 + CodedOutputStream.b(1, j);
+                i2 = 0 + CodedOutputStream.computeInt64Size(1, j);
             }
             long j2 = this.toUid_;
             if (j2 != 0) {
-                i2 += CodedOutputStream.b(2, j2);
+                i2 += CodedOutputStream.computeInt64Size(2, j2);
             }
             this.memoizedSerializedSize = i2;
             return i2;
@@ -182,7 +182,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static BountyActivityInfoReq parseFrom(ByteString byteString, na naVar) throws InvalidProtocolBufferException {
+        public static BountyActivityInfoReq parseFrom(ByteString byteString, ExtensionRegistryLite naVar) throws InvalidProtocolBufferException {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, naVar);
         }
 
@@ -190,7 +190,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static BountyActivityInfoReq parseFrom(byte[] bArr, na naVar) throws InvalidProtocolBufferException {
+        public static BountyActivityInfoReq parseFrom(byte[] bArr, ExtensionRegistryLite naVar) throws InvalidProtocolBufferException {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, naVar);
         }
 
@@ -198,7 +198,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BountyActivityInfoReq parseFrom(InputStream inputStream, na naVar) throws IOException {
+        public static BountyActivityInfoReq parseFrom(InputStream inputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, naVar);
         }
 
@@ -206,7 +206,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BountyActivityInfoReq parseDelimitedFrom(InputStream inputStream, na naVar) throws IOException {
+        public static BountyActivityInfoReq parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, naVar);
         }
 
@@ -214,7 +214,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static BountyActivityInfoReq parseFrom(CodedInputStream codedInputStream, na naVar) throws IOException {
+        public static BountyActivityInfoReq parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoReq) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, naVar);
         }
 
@@ -236,7 +236,7 @@ public final class MobservActivityBounty {
             return builder;
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<BountyActivityInfoReq, Builder> implements BountyActivityInfoReqOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BountyActivityInfoReq, Builder> implements BountyActivityInfoReqOrBuilder {
             private Builder() {
                 super(BountyActivityInfoReq.DEFAULT_INSTANCE);
             }
@@ -293,11 +293,11 @@ public final class MobservActivityBounty {
                     // uid is 0 therefore keeps the current uid.
                     this.uid_ = visitor.visitLong(this.uid_ != 0, this.uid_, bountyActivityInfoReq.uid_ != 0, bountyActivityInfoReq.uid_);
                     this.toUid_ = visitor.visitLong(this.toUid_ != 0, this.toUid_, bountyActivityInfoReq.toUid_ != 0, bountyActivityInfoReq.toUid_);
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream codedInputStream = (CodedInputStream) obj;
-                    na naVar = (na) obj2;
+                    ExtensionRegistryLite naVar = (ExtensionRegistryLite) obj2;
                     // Reads tags until end of input (tag 0) or until skipField returns false.
                     // Either case sets i to 1 and ends the loop.
                     while (i == 0) {
@@ -340,7 +340,7 @@ public final class MobservActivityBounty {
                     if (PARSER == null) {
                         synchronized (BountyActivityInfoReq.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -425,7 +425,7 @@ public final class MobservActivityBounty {
 
         private void setRecommendUserTopTipBytes(ByteString byteString) {
             if (byteString != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(byteString);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
                 this.recommendUserTopTip_ = byteString.toStringUtf8();
                 return;
             }
@@ -456,7 +456,7 @@ public final class MobservActivityBounty {
 
         private void setImMessageTipBytes(ByteString byteString) {
             if (byteString != null) {
-                com.google.protobuf.a_2.checkByteStringIsUtf8(byteString);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
                 this.imMessageTip_ = byteString.toStringUtf8();
                 return;
             }
@@ -469,10 +469,10 @@ public final class MobservActivityBounty {
          */
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (!this.recommendUserTopTip_.isEmpty()) {
-                codedOutputStream.b(1, getRecommendUserTopTip());
+                codedOutputStream.writeString(1, getRecommendUserTopTip());
             }
             if (!this.imMessageTip_.isEmpty()) {
-                codedOutputStream.b(2, getImMessageTip());
+                codedOutputStream.writeString(2, getImMessageTip());
             }
         }
 
@@ -487,10 +487,10 @@ public final class MobservActivityBounty {
             }
             int i2 = 0;
             if (!this.recommendUserTopTip_.isEmpty()) {
-                i2 = 0 + CodedOutputStream.a(1, getRecommendUserTopTip());
+                i2 = 0 + CodedOutputStream.computeStringSize(1, getRecommendUserTopTip());
             }
             if (!this.imMessageTip_.isEmpty()) {
-                i2 += CodedOutputStream.a(2, getImMessageTip());
+                i2 += CodedOutputStream.computeStringSize(2, getImMessageTip());
             }
             this.memoizedSerializedSize = i2;
             return i2;
@@ -500,7 +500,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static BountyActivityInfoResp parseFrom(ByteString byteString, na naVar) throws InvalidProtocolBufferException {
+        public static BountyActivityInfoResp parseFrom(ByteString byteString, ExtensionRegistryLite naVar) throws InvalidProtocolBufferException {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, naVar);
         }
 
@@ -508,7 +508,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static BountyActivityInfoResp parseFrom(byte[] bArr, na naVar) throws InvalidProtocolBufferException {
+        public static BountyActivityInfoResp parseFrom(byte[] bArr, ExtensionRegistryLite naVar) throws InvalidProtocolBufferException {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, naVar);
         }
 
@@ -516,7 +516,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BountyActivityInfoResp parseFrom(InputStream inputStream, na naVar) throws IOException {
+        public static BountyActivityInfoResp parseFrom(InputStream inputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, naVar);
         }
 
@@ -524,7 +524,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BountyActivityInfoResp parseDelimitedFrom(InputStream inputStream, na naVar) throws IOException {
+        public static BountyActivityInfoResp parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, naVar);
         }
 
@@ -532,7 +532,7 @@ public final class MobservActivityBounty {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static BountyActivityInfoResp parseFrom(CodedInputStream codedInputStream, na naVar) throws IOException {
+        public static BountyActivityInfoResp parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite naVar) throws IOException {
             return (BountyActivityInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, naVar);
         }
 
@@ -546,7 +546,7 @@ public final class MobservActivityBounty {
             return builder;
         }
 
-        public static final class Builder extends GeneratedMessageLite.a_2<BountyActivityInfoResp, Builder> implements BountyActivityInfoRespOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<BountyActivityInfoResp, Builder> implements BountyActivityInfoRespOrBuilder {
             private Builder() {
                 super(BountyActivityInfoResp.DEFAULT_INSTANCE);
             }
@@ -609,11 +609,11 @@ public final class MobservActivityBounty {
                     // current tip unchanged.
                     this.recommendUserTopTip_ = visitor.visitString(!this.recommendUserTopTip_.isEmpty(), this.recommendUserTopTip_, !bountyActivityInfoResp.recommendUserTopTip_.isEmpty(), bountyActivityInfoResp.recommendUserTopTip_);
                     this.imMessageTip_ = visitor.visitString(!this.imMessageTip_.isEmpty(), this.imMessageTip_, !bountyActivityInfoResp.imMessageTip_.isEmpty(), bountyActivityInfoResp.imMessageTip_);
-                    GeneratedMessageLite.f fVar = GeneratedMessageLite.f.a;
+                    GeneratedMessageLite.MergeFromVisitor fVar = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream codedInputStream = (CodedInputStream) obj;
-                    na naVar = (na) obj2;
+                    ExtensionRegistryLite naVar = (ExtensionRegistryLite) obj2;
                     while (i == 0) {
                         try {
                             int readTag = codedInputStream.readTag();
@@ -652,7 +652,7 @@ public final class MobservActivityBounty {
                     if (PARSER == null) {
                         synchronized (BountyActivityInfoResp.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
