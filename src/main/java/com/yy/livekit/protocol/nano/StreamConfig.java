@@ -59,22 +59,22 @@ public interface StreamConfig {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             if (userId != 0L) {
-                output.j(1, userId);
+                output.writeUInt64(1, userId);
             }
             if (appId != 0) {
-                output.m(2, appId);
+                output.writeUInt32(2, appId);
             }
             if (platform != 0) {
-                output.m(3, platform);
+                output.writeUInt32(3, platform);
             }
             if (sdkVersion != 0) {
-                output.m(4, sdkVersion);
+                output.writeUInt32(4, sdkVersion);
             }
             if (clientType != 0) {
-                output.m(5, clientType);
+                output.writeUInt32(5, clientType);
             }
             if (netType != 0) {
-                output.m(6, netType);
+                output.writeUInt32(6, netType);
             }
             if (tags != null && tags.length > 0) {
                 for (int i = 0; i < tags.length; i++) {
@@ -100,22 +100,22 @@ public interface StreamConfig {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (userId != 0L) {
-                size += CodedOutputByteBufferNano.e(1, userId);
+                size += CodedOutputByteBufferNano.computeUInt64Size(1, userId);
             }
             if (appId != 0) {
-                size += CodedOutputByteBufferNano.f(2, appId);
+                size += CodedOutputByteBufferNano.computeUInt32Size(2, appId);
             }
             if (platform != 0) {
-                size += CodedOutputByteBufferNano.f(3, platform);
+                size += CodedOutputByteBufferNano.computeUInt32Size(3, platform);
             }
             if (sdkVersion != 0) {
-                size += CodedOutputByteBufferNano.f(4, sdkVersion);
+                size += CodedOutputByteBufferNano.computeUInt32Size(4, sdkVersion);
             }
             if (clientType != 0) {
-                size += CodedOutputByteBufferNano.f(5, clientType);
+                size += CodedOutputByteBufferNano.computeUInt32Size(5, clientType);
             }
             if (netType != 0) {
-                size += CodedOutputByteBufferNano.f(6, netType);
+                size += CodedOutputByteBufferNano.computeUInt32Size(6, netType);
             }
             if (tags != null && tags.length > 0) {
                 int dataCount = 0;
@@ -154,27 +154,27 @@ public interface StreamConfig {
                         break;
                     }
                     case 8: {
-                        userId = input.y();
+                        userId = input.readUInt64();
                         break;
                     }
                     case 16: {
-                        appId = input.x();
+                        appId = input.readUInt32();
                         break;
                     }
                     case 24: {
-                        platform = input.x();
+                        platform = input.readUInt32();
                         break;
                     }
                     case 32: {
-                        sdkVersion = input.x();
+                        sdkVersion = input.readUInt32();
                         break;
                     }
                     case 40: {
-                        clientType = input.x();
+                        clientType = input.readUInt32();
                         break;
                     }
                     case 48: {
-                        netType = input.x();
+                        netType = input.readUInt32();
                         break;
                     }
                     case 58: {
@@ -238,10 +238,10 @@ public interface StreamConfig {
         @Override
         public void writeTo(CodedOutputByteBufferNano output) throws java.io.IOException {
             if (timestamp != 0L) {
-                output.j(1, timestamp);
+                output.writeUInt64(1, timestamp);
             }
             if (code != 0) {
-                output.i(2, code);
+                output.writeInt32(2, code);
             }
             if (configs != null) {
                 InternalNano.serializeMapField(output, configs, 3, 9, 9);
@@ -253,10 +253,10 @@ public interface StreamConfig {
         protected int computeSerializedSize() {
             int size = super.computeSerializedSize();
             if (timestamp != 0L) {
-                size += CodedOutputByteBufferNano.e(1, timestamp);
+                size += CodedOutputByteBufferNano.computeUInt64Size(1, timestamp);
             }
             if (code != 0) {
-                size += CodedOutputByteBufferNano.c(2, code);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, code);
             }
             if (configs != null) {
                 size += InternalNano.computeMapFieldSize(configs, 3, 9, 9);
@@ -265,7 +265,7 @@ public interface StreamConfig {
         }
 
         public GetStreamConfigResp readFields(CodedInputByteBufferNano input) throws IOException {
-            MapFactories.MapFactory mapFactory = MapFactories.getFactory();
+            MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -278,12 +278,12 @@ public interface StreamConfig {
                         break;
                     }
                     case 8: {
-                        timestamp = input.y();
+                        timestamp = input.readUInt64();
                         break;
                     }
                     case 16: {
                         // Only known status values are accepted; others are skipped.
-                        int value = input.k();
+                        int value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 500:
