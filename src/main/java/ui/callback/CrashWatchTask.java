@@ -17,18 +17,18 @@ public  class CrashWatchTask implements Runnable{
     @Override
     public void run() {
         // A heartbeat of 0 means none is recorded, so that state never counts as a crash.
-        if (CrashMonitor.getLastHeartbeat(monitor) > 0) {
+        if (monitor.lastHeartbeat > 0) {
             // A heartbeat older than 3000 ms counts as one crash on each run.
-            if (new Date().getTime() - CrashMonitor.getLastHeartbeat(monitor) > 3 * 1000) {
-                CrashMonitor.incrementCrashCount(monitor);
+            if (new Date().getTime() - monitor.lastHeartbeat > 3 * 1000) {
+                monitor.crashCount++;
             }
         }
-        if (CrashMonitor.getCrashCount(monitor) >= 3) {
+        if (monitor.crashCount >= 3) {
             // Resetting the heartbeat to 0 keeps later runs from adding to the count.
-            CrashMonitor.setLastHeartbeat(monitor, 0L);
-            CrashMonitor.getCrashScheduler(monitor).shutdown();
-            if (CrashMonitor.getCrashListener(monitor) != null) {
-                CrashMonitor.getCrashListener(monitor).onCrashed();
+            monitor.setLastHeartbeat(0L);
+            monitor.scheduler.shutdown();
+            if (monitor.crashListener != null) {
+                monitor.crashListener.onCrashed();
             }
         }
     }

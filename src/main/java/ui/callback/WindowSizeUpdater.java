@@ -24,23 +24,23 @@ public class WindowSizeUpdater implements Runnable {
     public void run() {
         // Width is fontSize times density plus 1.2, then truncated. For example, 300 at density
         // 2.0 gives (int) 601.2 = 601.
-        H5Activity.setDialogWidth(owner.activity, (int) ((fontSize * H5Activity.getDensity(owner.activity)) + 1.2));
+        owner.activity.msbWidth = (int) ((fontSize * owner.activity.density) + 1.2);
         // maxWidth is compared after scaling, so it is already in pixels.
-        if (H5Activity.getDialogWidth(owner.activity) > maxWidth) {
-            H5Activity.setDialogWidth(owner.activity, maxWidth);
+        if (owner.activity.msbWidth > maxWidth) {
+            owner.activity.msbWidth = maxWidth;
         }
         // A textSize of 40 or less keeps the previous dialog height.
         if (textSize > 40) {
-            H5Activity.setDialogHeight(owner.activity, (int) (textSize * H5Activity.getDensity(owner.activity)));
+            owner.activity.msbHeight = (int) (textSize * owner.activity.density);
         }
-        if (H5Activity.getWebView(owner.activity) != null) {
+        if (owner.activity.webView != null) {
             // The cast requires the WebView's layout params to be LinearLayout ones, otherwise it
             // throws.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) H5Activity.getWebView(owner.activity).getLayoutParams();
-            layoutParams.height = H5Activity.getDialogHeight(owner.activity);
-            layoutParams.width = H5Activity.getDialogWidth(owner.activity);
-            H5Activity.getWebView(owner.activity).measure(0, 0);
-            H5Activity.getWebView(owner.activity).setLayoutParams(layoutParams);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.activity.webView.getLayoutParams();
+            layoutParams.height = owner.activity.msbHeight;
+            layoutParams.width = owner.activity.msbWidth;
+            owner.activity.webView.measure(0, 0);
+            owner.activity.webView.setLayoutParams(layoutParams);
             Logger2.log("H5Activity", "windowWithAndHeightUpdate-----Width=" + layoutParams.width + " Height=" + layoutParams.height);
         }
     }

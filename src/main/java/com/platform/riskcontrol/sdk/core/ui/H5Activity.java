@@ -40,6 +40,8 @@ public class H5Activity extends Activity {
      * JS和Android的交互类
      */
     public final class JsBridge {
+        public final H5Activity activity = H5Activity.this;
+
         @JavascriptInterface
         public final void windowErrorCallBack(String name, String message) {
             Logger.log("H5Activity", "windowErrorCallBack--- name=" + name + " message=" + message);
