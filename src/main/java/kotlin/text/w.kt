@@ -1,13 +1,13 @@
 package kotlin.text
 
-import kotlin.collections.t
+import kotlin.collections.CharIterator
 
 /**
  * An iterator over a character sequence.
  *
  * @property b the character sequence.
  */
-class w internal constructor(private val b: CharSequence) : t() {
+class w internal constructor(private val b: CharSequence) : CharIterator() {
     /** The index of the next character. */
     private var a = 0
 
@@ -15,5 +15,5 @@ class w internal constructor(private val b: CharSequence) : t() {
     override fun hasNext() = a < b.length
 
     /** Returns the next character in the iteration. */
-    override fun a() = b[a++]
+    override fun nextChar() = b[a++]
 }

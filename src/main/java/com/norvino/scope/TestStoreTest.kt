@@ -7,7 +7,7 @@ import app.scope.TestStore
 import java.util.Random
 
 suspend fun testStoreTest(){
-    val channelStore= TestStore.instance.store
+    val channelStore= TestStore.getStore()
     // The second value is random, so each run dispatches a different SubChannelInfoState.
     channelStore.dispatch(StoreAction.InfoAction(ChannelState2.SubChannelInfoState(0,Random().nextLong())))
 }

@@ -10,7 +10,7 @@ import app.util2.AppContextHolder
 
 class MiscApiImpl : IMiscApi {
     override fun debug(): Boolean {
-        return AppContextHolder.debug
+        return AppContextHolder.initialized
     }
 
     override fun hdid(): String {
