@@ -19,9 +19,8 @@ class QQLoginProvider(product: ThirdPartyProduct) : ThirdPartyLogin(product) {
 
     private val uiListener: IUiListener = QQLoginUiListener(this)
 
-    override fun getProduct(): ThirdPartyProduct {
-        return thirdPartyProduct
-    }
+    override val product: ThirdPartyProduct
+        get() = thirdPartyProduct
 
     override fun login(activity: Activity, listener: IThirdPartyListener) {
         this.listener = listener

@@ -14,13 +14,13 @@ class QQLoginUiListener(private val provider: QQLoginProvider) : DefaultUiListen
         val cbListener = QQLoginProvider.getListener(provider)
         // Failure codes are offset from the SDK code, so errorCode 3 gives 100023, and a null
         // error gives 100020.
-        cbListener?.onTPLFailed(provider.getProduct(), ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
+        cbListener?.onTPLFailed(provider.product, ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK,
                 100020 + (error?.errorCode ?: 0), "login sdk error"), Exception("login sdk error"))
     }
 
     override fun onCancel() {
         val cbListener = QQLoginProvider.getListener(provider)
-        cbListener?.onCancel(provider.getProduct())
+        cbListener?.onCancel(provider.product)
     }
 
     override fun onComplete(response: Any?) {
@@ -33,7 +33,7 @@ class QQLoginUiListener(private val provider: QQLoginProvider) : DefaultUiListen
             // before the token is stored.
             if (accessToken.isBlank() || openId.isBlank() || expire.isBlank()) {
                 val cbListener = QQLoginProvider.getListener(provider)
-                cbListener?.onTPLFailed(provider.getProduct(), ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
+                cbListener?.onTPLFailed(provider.product, ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH,
                         100001, "login response msg empty"), Exception("login response msg empty"))
                 return
             }
@@ -48,7 +48,7 @@ class QQLoginUiListener(private val provider: QQLoginProvider) : DefaultUiListen
             Logger2.warn("QQLogin", "login qq response fail error=$response")
 
             val cbListener = QQLoginProvider.getListener(provider)
-            cbListener?.onTPLFailed(provider.getProduct(), ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 100001,
+            cbListener?.onTPLFailed(provider.product, ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 100001,
                     "login response error"), Exception("login response error"))
         }
     }

@@ -16,7 +16,7 @@ class UserInfoCallback(private val provider: QQLoginProvider, private val access
     override fun onFailure(description: String, e: Throwable?) {
         Logger2.error("QQLogin", "fetch user detail fail", e)
         val cbListener = QQLoginProvider.getListener(provider)
-        cbListener?.onTPLSuccess(provider.getProduct(), ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
+        cbListener?.onTPLSuccess(provider.product, ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
     }
 
     override fun onResponse(code: Int, content: String) {
@@ -56,9 +56,9 @@ class UserInfoCallback(private val provider: QQLoginProvider, private val access
 
         val cbListener = QQLoginProvider.getListener(provider)
         if (returnInfo != null) {
-            cbListener?.onTPLSuccess(provider.getProduct(), returnInfo)
+            cbListener?.onTPLSuccess(provider.product, returnInfo)
         } else {
-            cbListener?.onTPLSuccess(provider.getProduct(), ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
+            cbListener?.onTPLSuccess(provider.product, ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
         }
     }
 }

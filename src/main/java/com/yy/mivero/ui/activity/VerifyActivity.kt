@@ -42,6 +42,9 @@ class VerifyActivity : BaseActivity() {
     }
 
     inner class JsBridge {
+        val activity: VerifyActivity
+            get() = this@VerifyActivity
+
         @JavascriptInterface
         fun onDrawVerifyResult(token: String?, success: Boolean) {
             MLog.info("VerifyActivity", "JS -> Client: onDrawVerifyResult() token = $token success = $success")
