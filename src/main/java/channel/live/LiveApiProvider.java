@@ -18,6 +18,13 @@ import com.garvato.business.channel.live.service.ZbHeartBeatReq;
 import com.garvato.business.channel.live.service.ZbIsLivingReq;
 import com.garvato.business.channel.live.service.ZbStartLivingReq;
 import com.garvato.business.channel.live.service.ZbStopLivingReq;
+import com.garvato.business.strategy.service.resp.QueryBindBoardChannelResp;
+import com.garvato.business.strategy.service.resp.QueryBoardTagResp;
+import com.garvato.business.strategy.service.resp.ZbCanLivingResp;
+import com.garvato.business.strategy.service.resp.ZbHeartBeatResp;
+import com.garvato.business.strategy.service.resp.ZbIsLivingResp;
+import com.garvato.business.strategy.service.resp.ZbStartLivingResp;
+import com.garvato.business.strategy.service.resp.ZbStopLivingResp;
 
 import io.reactivex.Maybe;
 
@@ -108,7 +115,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         public Maybe<Boolean> queryLivePermission() {
             ZbCanLivingReq req = new ZbCanLivingReq();
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<ZbCanLivingResp>request(req)
                     .map(new CanLivingMapper(this));
         }
 
@@ -116,7 +123,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         public Maybe<IsInLivingInfo> isInLiving() {
             ZbIsLivingReq req = new ZbIsLivingReq();
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<ZbIsLivingResp>request(req)
                     .map(new IsInLivingMapper(this));
         }
 
@@ -124,7 +131,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         public Maybe<List<StartLiveTagInfo>> getLiveTags() {
             QueryBoardTagReq req = new QueryBoardTagReq();
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<QueryBoardTagResp>request(req)
                     .map(new BoardTagMapper(this));
         }
 
@@ -132,7 +139,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         public Maybe<LiveChannelInfo> getLiveChannel() {
             QueryBindBoardChannelReq req = new QueryBindBoardChannelReq();
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<QueryBindBoardChannelResp>request(req)
                     .map(new BindBoardChannelMapper(this));
         }
 
@@ -148,7 +155,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
             req.setData(data);
 
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<ZbStartLivingResp>request(req)
                     .map(new StartLiveMapper(this));
         }
 
@@ -156,7 +163,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
         public Maybe<String> stoplive() {
             ZbStopLivingReq req = new ZbStopLivingReq();
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<ZbStopLivingResp>request(req)
                     .map(new StopLiveMapper(this));
         }
 
@@ -168,7 +175,7 @@ public class LiveApiProvider extends FitApiBase<ILiveApi> {
             data.id = topSid;
             req.setData(data);
             return YypRequestCenter.getInstance()
-                    .request(req)
+                    .<ZbHeartBeatResp>request(req)
                     .map(new HeartBeatMapper(this));
         }
     }
