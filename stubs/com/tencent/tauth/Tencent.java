@@ -58,6 +58,14 @@ public class Tencent {
         return a.b().getOpenId();
     }
 
+    public void setOpenId(String openId) {
+        a.b().setOpenId(openId);
+    }
+
+    public void setAccessToken(String accessToken, String expiresIn) {
+        a.b().setAccessToken(accessToken, expiresIn);
+    }
+
     public String getAppId() {
         return a.b().getAppId();
     }

@@ -6,6 +6,7 @@ public class QQToken {
     private final String appId;
     private String accessToken;
     private String openId;
+    private long expiresAt;
 
     public QQToken(String appId) {
         this.appId = appId;
@@ -23,8 +24,24 @@ public class QQToken {
         return openId;
     }
 
+    public void setOpenId(String openId) {
+        this.openId = openId;
+    }
+
+    /** expiresIn: the token's lifetime in seconds, as the login response gives it. */
+    public void setAccessToken(String accessToken, String expiresIn) {
+        this.accessToken = accessToken;
+        long seconds;
+        try {
+            seconds = Long.parseLong(expiresIn);
+        } catch (NumberFormatException e) {
+            seconds = 0;
+        }
+        this.expiresAt = System.currentTimeMillis() + seconds * 1000;
+    }
+
     public boolean isSessionValid() {
-        return accessToken != null && openId != null;
+        return accessToken != null && openId != null && System.currentTimeMillis() < expiresAt;
     }
 
     public void clear() {
