@@ -24,4 +24,6 @@ public class BR {
   public static final int userDialog = 16;
   public static final int model = 17;
   public static final int titleView = 18;
+  public static final int channelUserInfo = 19;
+  public static final int tuhaoItem = 20;
 }

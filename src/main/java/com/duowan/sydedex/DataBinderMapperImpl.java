@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   private static class BrIdNames {
     /**
-     * The capacity of 20 is only a size hint, and 19 entries are stored, ids 0 to 18.
+     * The capacity of 20 is only a size hint, and 21 entries are stored, ids 0 to 20.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
@@ -353,6 +353,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "userDialog");
       sKeys.put(17, "model");
       sKeys.put(18, "titleView");
+      sKeys.put(19, "channelUserInfo");
+      sKeys.put(20, "tuhaoItem");
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingVariables;
+import com.duowan.sydedex.BR;
 
 import com.ixnofen.R;
 
@@ -76,7 +76,7 @@ public class ItemHeartAnchorBindingImpl extends ItemHeartAnchorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves state unchanged.
-        if (BindingVariables.channelUserInfo == variableId) {
+        if (BR.channelUserInfo == variableId) {
             setChannelUserInfo((com.garvato.business.channel.ChannelUserInfo) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemHeartAnchorBindingImpl extends ItemHeartAnchorBinding  {
             // Flag 0 (0x1) marks the user info dirty, and requestRebind schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.channelUserInfo);
+        notifyPropertyChanged(BR.channelUserInfo);
         super.requestRebind();
     }
 

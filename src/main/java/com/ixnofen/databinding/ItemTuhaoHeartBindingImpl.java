@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingVariables;
+import com.duowan.sydedex.BR;
 
 import com.ixnofen.R;
 
@@ -75,7 +75,7 @@ public class ItemTuhaoHeartBindingImpl extends ItemTuhaoHeartBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves state unchanged.
-        if (BindingVariables.tuhaoItem == variableId) {
+        if (BR.tuhaoItem == variableId) {
             setTuhaoItem((com.yy.lorranex.common.proto.YypXdsh.TuhaoItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemTuhaoHeartBindingImpl extends ItemTuhaoHeartBinding  {
             // Flag 0 (0x1) marks the item dirty before the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.tuhaoItem);
+        notifyPropertyChanged(BR.tuhaoItem);
         super.requestRebind();
     }
 
