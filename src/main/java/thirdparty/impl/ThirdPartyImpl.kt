@@ -52,8 +52,8 @@ object ThirdPartyImpl : IThirdParty, IThirdPartyListener {
     internal var currentLogin: ThirdPartyLogin? = null
     internal var eventListener: IThirdPartyListener? = null
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
-        return activityResultCallback.onActivityResult(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        return activityResultCallback.onActivityResult(requestCode, resultCode, data ?: Intent())
     }
 
     override fun thirdParty(activity: AeFragmentActivity, product: ThirdPartyProduct) {

@@ -6,4 +6,4 @@ import app.scope.AbsStore
 /**
  * Starts from an empty auth state and applies the top-level reducer.
  */
-class AuthStore : AbsStore<AuthState>(initial = AuthState.EmptyAuthState(), reducer), IAuthStore
+class AuthStore : AbsStore<AuthState>(initialState = AuthState.EmptyAuthState(), reducer = reducer), IAuthStore

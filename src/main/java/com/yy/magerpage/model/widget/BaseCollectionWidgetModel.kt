@@ -1,0 +1,9 @@
+package com.yy.magerpage.model.widget
+
+/**
+ * A widget model that holds other widget models (a frame, a slider, ...), laid out in the order
+ * they are added.
+ */
+open class BaseCollectionWidgetModel : BaseWidgetModel() {
+    val items: MutableList<BaseWidgetModel> = ArrayList()
+}
