@@ -1,6 +1,6 @@
 package com.test
 
-import app.svga.glide.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import com.duowan.sydedex.R
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -13,7 +13,7 @@ class JoinViewActivitySetVideo1(private val activity: JoinViewActivity,
                                 private val svgaVideoEntity: SVGAVideoEntity) : ()->Unit {
     override fun invoke() {
         MLog.debug("JoinViewActivity", "complete")
-        val drawable = SvgaDrawable(svgaVideoEntity)
+        val drawable = SVGADrawable(svgaVideoEntity)
         activity.findViewById<SVGAImageView>(R.id.svga_join_view).setImageDrawable(drawable)
         // setImageDrawable runs first, so the animation started here plays the new drawable.
         activity.findViewById<SVGAImageView>(R.id.svga_join_view).startAnimation()

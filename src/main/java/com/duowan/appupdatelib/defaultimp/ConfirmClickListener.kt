@@ -1,14 +1,15 @@
 package com.duowan.appupdatelib.defaultimp
 
 import android.content.DialogInterface
+import app.update.core.DefaultUpdateDialog
 
 /**
  * Sends action 9 to the controller, then dismisses; retry sends the same code.
  */
-internal class ConfirmClickListener(private val owner: UpdateDialogController) : DialogInterface.OnClickListener {
+internal class ConfirmClickListener(private val owner: DefaultUpdateDialog) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        owner.handleAction(9)
+        owner.handleDialogAction(9)
         dialog.dismiss()
     }
 }
