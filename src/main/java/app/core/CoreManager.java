@@ -522,6 +522,14 @@ public class CoreManager {
         return getWellatoStatisticCore();
     }
 
+    public static IWellatoStatisticCore getReportCore() {
+        return getWellatoStatisticCore();
+    }
+
+    public static IWellatoStatisticCore getReporter() {
+        return getWellatoStatisticCore();
+    }
+
     public static IAuthCore getAccountCore() {
         return getAuthCore();
     }

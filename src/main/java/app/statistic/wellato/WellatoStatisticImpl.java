@@ -1067,6 +1067,46 @@ public class WellatoStatisticImpl extends CoreBase implements IWellatoStatisticC
     }
 
     @Override
+    public void reportAmuseBannerClick(String tagName, String subName, String url) {
+        report("reportAmuseBannerClick", "", "tagName", tagName, "subName", subName, "url", url);
+    }
+
+    @Override
+    public void reportPiazzaBannerClick(String tagName, String subName, String url) {
+        report("reportPiazzaBannerClick", "", "tagName", tagName, "subName", subName, "url", url);
+    }
+
+    @Override
+    public void reportBannerClick(String tagName, String subName, String url) {
+        report("reportBannerClick", "", "tagName", tagName, "subName", subName, "url", url);
+    }
+
+    @Override
+    public void reportSquareButtonClick(String tagName, String subName, String url) {
+        report("reportSquareButtonClick", "", "tagName", tagName, "subName", subName, "url", url);
+    }
+
+    @Override
+    public void reportHotChatBannerClick(String name) {
+        report("reportHotChatBannerClick", "", "name", name);
+    }
+
+    @Override
+    public void reportRankClick(String name) {
+        report("reportRankClick", "", "name", name);
+    }
+
+    @Override
+    public void reportHotRankShow(String name) {
+        report("reportHotRankShow", "", "name", name);
+    }
+
+    @Override
+    public void reportChannelShow(String sid, String tag, String logo) {
+        report("reportChannelShow", "", "sid", sid, "tag", tag, "logo", logo);
+    }
+
+    @Override
     public void reportAttentionClick(String uid, String from) {
         report("reportAttentionClick", "", "uid", uid, "from", from);
     }

@@ -172,6 +172,9 @@ public interface IWellatoStatisticCore extends IBaseCore {
     default void reportEvent(int eventId) {
         sendEventStatistic(eventId);
     }
+    default void report(int eventId) {
+        reportEvent(eventId);
+    }
     /**
      * Adding a Property turns the two-String form into this overload, with value as the second
      * argument.
@@ -407,6 +410,27 @@ public interface IWellatoStatisticCore extends IBaseCore {
     void reportAddSkillClicked(String from);
 
     void reportAmuseBannerClick();
+
+    /** A banner was clicked, with its tag name, subtitle and link: on the amuse page, the piazza, the home page. */
+    void reportAmuseBannerClick(String tagName, String subName, String url);
+
+    void reportPiazzaBannerClick(String tagName, String subName, String url);
+
+    void reportBannerClick(String tagName, String subName, String url);
+
+    /** A button of the square (its tag name, subtitle and link) was clicked. */
+    void reportSquareButtonClick(String tagName, String subName, String url);
+
+    /** A hot-chat banner was clicked (banner name). */
+    void reportHotChatBannerClick(String name);
+
+    /** A hot-rank banner was clicked, or shown (rank name). */
+    void reportRankClick(String name);
+
+    void reportHotRankShow(String name);
+
+    /** A channel of the hot list came into view (top sid, tag, logo). */
+    void reportChannelShow(String sid, String tag, String logo);
 
     /** The confirm button of the real-name prompt was clicked. */
     void reportAuthClick();

@@ -231,9 +231,9 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
     private void setKingSeatPrice(ChannelBoss boss) {
         CoreManager.getReportCore().reportOpenKingSeatClicked("1");
         getDialogManager().dismissDialog();
-        getDialogManager().showSetKingSeatDialog(boss, new Consumer<Integer>() {
+        getDialogManager().showSetKingSeatDialog(boss, new DialogManager.OnKingSeatDialogClickedListener() {
             @Override
-            public void accept(Integer amount) throws Exception {
+            public void onConfirm(int amount) {
                 // Example: with amount 3 and gift price 10 the old total is 30; choosing 5 gives a
                 // new total of 50.
                 long oldGrossMoney = boss.getAmount() * boss.getGiftPrice();
@@ -249,9 +249,9 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
         if (isUserSelf) {
             getDialogManager().showCurrentKingSeatDialog(boss);
         } else {
-            getDialogManager().showGrabOthersKingSeatDialog(boss, new Consumer<Integer>() {
+            getDialogManager().showGrabOthersKingSeatDialog(boss, new DialogManager.OnKingSeatDialogClickedListener() {
                 @Override
-                public void accept(Integer amount) throws Exception {
+                public void onConfirm(int amount) {
                     // 抢座送礼
                     CoreManager.getReportCore().reportGrabKingSeatClicked();
                     RxUtils.instance().push(K_SEND_KING_SEAT_GIFT, amount);
@@ -265,9 +265,9 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
         getDialogManager().dismissDialog();
         // The amount from the edit dialog is ignored. It just reopens the price dialog for the
         // same boss.
-        getDialogManager().showEditKingSeatAmountDialog(boss, new Consumer<Integer>() {
+        getDialogManager().showEditKingSeatAmountDialog(boss, new DialogManager.OnKingSeatDialogClickedListener() {
             @Override
-            public void accept(Integer amount) throws Exception {
+            public void onConfirm(int amount) {
                 setKingSeatPrice(boss);
             }
         });
@@ -307,9 +307,9 @@ public class ChannelKingSeatView extends ConstraintLayoutMT {
 
     private void showGetKingSeatDialog(ChannelBoss boss) {
         getDialogManager().dismissDialog();
-        getDialogManager().showGetKingSeatDialog(boss, new Consumer<Integer>() {
+        getDialogManager().showGetKingSeatDialog(boss, new DialogManager.OnKingSeatDialogClickedListener() {
             @Override
-            public void accept(Integer amount) throws Exception {
+            public void onConfirm(int amount) {
                 // 抢座送礼
                 CoreManager.getReportCore().reportGrabKingSeatClicked();
                 RxUtils.instance().push(K_SEND_KING_SEAT_GIFT, amount);
