@@ -1,5 +1,7 @@
 package app.business.feature.im
 
+import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -10,6 +12,8 @@ import app.im.chat2.ImUserInfoRecord
 import app.im.status.UpdateUserStatusTask
 import app.user.core.UserInfoConverter
 import app.lifecycle.foreground.AppForegroundHelper
+import com.yy.mobile.RxBus
+import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.lifecycle.AppActiveDelegate
 import com.yy.mobile.lifecycle.IAppForeground
 import com.yy.mobile.util.FP
@@ -19,6 +23,7 @@ import com.garvato.business.blackList.Consumer
 import com.garvato.business.follow.IFollowCore
 import com.garvato.business.im.IImFriendClient
 import com.garvato.business.im.IImFriendCore
+import com.garvato.business.im.event.FriendVerificationPolicyEvent
 import com.garvato.business.user.UserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -129,6 +134,40 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
     override fun answerAddFriendQuestion(uid: Long, questionId: Int, answer: String?) {
         Logger2.info(ImFriendCore, "answerAddFriendQuestion:$uid question:$questionId answer:$answer")
         sendAddFriend(uid)
+    }
+
+    /**
+     * The relationship service takes no verification policy, so the user's policy is kept on this
+     * device, per uid; with none stored, requests need no verification (type 1).
+     */
+    private val policyPrefs: SharedPreferences by lazy {
+        BasicConfig.getInstance().appContext.getSharedPreferences("friend_verification_policy", Context.MODE_PRIVATE)
+    }
+
+    override fun getVerifyType(): Int = policyPrefs.getInt("${myUid}_type", 1)
+    override fun getVerifyScore(): Int = policyPrefs.getInt("${myUid}_score", 0)
+    override fun getVerifyQuestion(): String? = getQuestion()
+    override fun getQuestion(): String? = policyPrefs.getString("${myUid}_question", null)
+    override fun getQuestionAnswer(): String? = policyPrefs.getString("${myUid}_answer", null)
+    override fun getIsNeedReverify(): Boolean = policyPrefs.getBoolean("${myUid}_reverify", false)
+    override fun setNoVerify() = savePolicy(1) {}
+    override fun setNeedVerify() = savePolicy(2) {}
+    override fun setScoreVerify(score: Int) = savePolicy(3) { putInt("${myUid}_score", score) }
+    override fun setQuestionAnswer(question: String?, answer: String?) = saveQuestion(question, answer, false)
+    override fun setQuestionAnswerNeedReverify(question: String?, answer: String?) = saveQuestion(question, answer, true)
+
+    private fun saveQuestion(question: String?, answer: String?, needReverify: Boolean) = savePolicy(4) {
+        putString("${myUid}_question", question)
+        putString("${myUid}_answer", answer)
+        putBoolean("${myUid}_reverify", needReverify)
+    }
+
+    private fun savePolicy(type: Int, values: SharedPreferences.Editor.() -> Unit) {
+        val editor = policyPrefs.edit().putInt("${myUid}_type", type)
+        editor.values()
+        editor.apply()
+        Logger2.info(ImFriendCore, "verification policy:$type")
+        RxBus.getDefault().post(FriendVerificationPolicyEvent(type))
     }
 
     private fun sendAddFriend(uid: Long) {

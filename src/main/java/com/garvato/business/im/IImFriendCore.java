@@ -102,8 +102,41 @@ public interface IImFriendCore extends IBaseCore {
      */
     void requestAddFriend(long uid, int type, String reason, String key, String value);
 
+    /** Sends a plain friend request to uid, with no reason or verification data. */
+    default void requestAddFriend(long uid) {
+        requestAddFriend(uid, 0, "", "", "");
+    }
+
     /**
      * Sends a friend request to uid that answers uid's verification question questionId.
      */
     void answerAddFriendQuestion(long uid, int questionId, String answer);
+
+    /**
+     * The user's own add-friend verification policy: its type (1 no verification, 2 verification,
+     * 3 a minimum score, 4 a question to answer), the score of type 3, the question and answer of
+     * type 4 and whether a right answer still needs the user's consent. Each setter stores the
+     * policy and posts a FriendVerificationPolicyEvent.
+     */
+    int getVerifyType();
+
+    int getVerifyScore();
+
+    String getVerifyQuestion();
+
+    String getQuestion();
+
+    String getQuestionAnswer();
+
+    boolean getIsNeedReverify();
+
+    void setNoVerify();
+
+    void setNeedVerify();
+
+    void setScoreVerify(int score);
+
+    void setQuestionAnswer(String question, String answer);
+
+    void setQuestionAnswerNeedReverify(String question, String answer);
 }

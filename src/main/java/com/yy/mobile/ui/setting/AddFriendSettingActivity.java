@@ -70,7 +70,7 @@ public class AddFriendSettingActivity extends BaseActivity {
         // thread, since that touches views. The Disposable is released in onDestroy.
         disposable = RxBus.getDefault().register(FriendVerificationPolicyEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(new FriendVerificationListener());
+                .subscribe(new FriendVerificationListener());
     }
 
     private SimpleTitleBar mTitleBar;

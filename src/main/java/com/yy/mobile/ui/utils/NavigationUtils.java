@@ -38,9 +38,11 @@ import com.yy.mobile.ui.accounts.AddSkillActivity;
 import com.yy.mobile.ui.accounts.GameNickActivity;
 import com.yy.mobile.ui.accounts.PersonalInfoActivity;
 import com.yy.mobile.ui.auction.StartAuctionActivity;
+import com.yy.mobile.ui.call.CallEntranceActivity;
 import com.yy.mobile.ui.call.CallIncomingActivity;
 import com.yy.mobile.ui.call.CallRoomActivity;
 import com.yy.mobile.ui.cerify.CertifyActivity;
+import com.yy.mobile.ui.chatroom.ChatRoomActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomInviteActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomMemberActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomNameActivity;
@@ -74,6 +76,9 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
+import com.yy.mobile.ui.setting.AddFriendQuestionActivity;
+import com.yy.mobile.ui.setting.AddFriendSettingActivity;
+import com.yy.mobile.ui.setting.DeatailAnswerQuestionActivity;
 import com.yy.mobile.ui.setting.SafeCenterActivity;
 import com.yy.mobile.ui.revenue.ChargeAmountActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
@@ -85,6 +90,7 @@ import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.ui.webview.WebViewKeyBuilder;
 import com.yy.mobile.util.AppHelperUtils;
 import com.yy.mobile.util.FP;
+import com.yy.mobile.util.ImeUtil;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypCard;
@@ -546,6 +552,31 @@ public class NavigationUtils {
         NavigationUtils.slideStartActivity(context, new Intent(context, ChargeAmountActivity.class));
     }
 
+    public static void toAddFriendSetting(Context context) {
+        slideStartActivity(context, new Intent(context, AddFriendSettingActivity.class));
+    }
+
+    /** Back to the add-friend settings, closing the question pages above it. */
+    public static void toSettingClearTop(Context context) {
+        Intent intent = new Intent(context, AddFriendSettingActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void toAddDetailAnswerQuestion(Context context, String question) {
+        slideStartActivity(context, new Intent(context, DeatailAnswerQuestionActivity.class)
+                .putExtra(DeatailAnswerQuestionActivity.SETQUESTIONTITLE, question));
+    }
+
+    public static void toAddFriendQuestionSetting(Context context) {
+        slideStartActivity(context, new Intent(context, AddFriendQuestionActivity.class));
+    }
+
+    /** The input-method settings, where the app's keyboard is added and switched on. */
+    public static void toAddKeyboard(Activity activity) {
+        ImeUtil.openSettingIme(activity);
+    }
+
     public static void toAbout(Context context) {
         NavigationUtils.slideStartActivity(context, new Intent(context, AboutActivity.class));
     }
@@ -632,6 +663,19 @@ public class NavigationUtils {
                 .navigation(context);
     }
 
+    /**
+     * Opens a chat room (ChatRoomActivity reads both ids as longs; the bundle goes in as its EXTRA_DATA,
+     * from which it reads the message item to scroll to).
+     */
+    public static void toChatRoomActivity(Context context, long groupId, long folderId, Bundle extra) {
+        Intent intent = new Intent(context, ChatRoomActivity.class)
+                .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId);
+        if (extra != null) {
+            intent.putExtra(ChatRoomActivity.EXTRA_DATA, extra);
+        }
+        slideStartActivity(context, intent);
+    }
+
     public static void toChatRoomSettingActivity(Context context, long groupId, long folderId) {
         slideStartActivity(context, new Intent(context, ChatRoomSettingActivity.class)
                 .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId));
@@ -702,6 +746,10 @@ public class NavigationUtils {
 
     public static void toChannelOrRoom(final Context context, final long topSid, final long subSid) {
         toSydeDexChannel(context, topSid, subSid, false, EnterChannelExtend.EMPTY, new HashMap<String, Object>());
+    }
+
+    public static void toCallEntrance(Context context, boolean showMatchCall) {
+        slideStartActivity(context, new Intent(context, CallEntranceActivity.class).putExtra("showMatchCall", showMatchCall));
     }
 
     public static void toCallRoomActivity(final Activity activity, final long callRoomId, final long toUid, final boolean openMic) {
@@ -911,6 +959,15 @@ public class NavigationUtils {
         intent.putExtra("webRefresh", true);
         intent.putExtra("help_suggest", true);
         NavigationUtils.slideStartActivity(fromActivity, intent);
+    }
+
+    /** The confession-wall page, in the web view that talks to the app; the bundle's extras go along. */
+    public static void toConfessionWall(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", ApiUrls.confessionWallUrl);
+        intent.putExtra("webviewFeature", 17);
+        intent.putExtras(bundle);
+        slideStartActivity(context, intent);
     }
 
     public static void toFeedBack(Context context, String extraAppId) {
