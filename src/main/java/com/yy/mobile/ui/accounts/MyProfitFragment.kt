@@ -36,9 +36,9 @@ class MyProfitFragment : PagerFragment() {
             putBoolean("webRefresh", true)
             putBoolean("is_channel_half_window", false)
             putBoolean("show_progressbar", true)
-            // The page URL comes from ApiUrls.profitPageUrl, while the other keys configure
+            // The page URL comes from ApiUrls.incomeUrl (the income page), while the other keys configure
             // WebViewFragment.
-            putString("yyweburl", ApiUrls.profitPageUrl)
+            putString("yyweburl", ApiUrls.incomeUrl)
         }
         val webViewFragment = WebViewFragment.getInstance(args)
         activity?.let {
