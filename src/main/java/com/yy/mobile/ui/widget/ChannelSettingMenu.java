@@ -129,13 +129,13 @@ public class ChannelSettingMenu extends CustomPopupWindow implements View.OnClic
 
             // Channel and subchannel ids are read at click time, not when the menu was built.
             NavigationUtils.toChangeAudioQuality(menu.mActivity,
-							                CoreManager.getChannelCore().getCurrentChannelId(),
-							                CoreManager.getChannelCore().getCurrentSubChannelId());
+							                CoreManager.getChannelCore().getCurrentTopSid(),
+							                CoreManager.getChannelCore().getCurrentSubSid());
         } else if (v == menu.mSettingsBtn) {
 
             NavigationUtils.toChannelSettings(menu.mActivity,
-            		      CoreManager.getChannelCore().getCurrentChannelId(), 
-            		      CoreManager.getChannelCore().getCurrentSubChannelId());
+            		      CoreManager.getChannelCore().getCurrentTopSid(), 
+            		      CoreManager.getChannelCore().getCurrentSubSid());
         }
     }
 
@@ -145,7 +145,7 @@ public class ChannelSettingMenu extends CustomPopupWindow implements View.OnClic
      */
     private void updateSpeakMode() {
     	
-    	final MobileChannelInfo info = CoreManager.getChannelCore().getCurrentChannelInfo();
+    	final MobileChannelInfo info = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
     	final MobileChannelInfo.SpeakModal modal = info != null ? info.speakModal: null;
 
         if (modal != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yy.mobile.ui.component.Result;
 import com.yy.mobile.ui.component.factory.ImFriendItemFactory;
-import com.garvato.business.contacts.ContactsDataRequest;
+import com.garvato.business.contacts.ContactsCore;
 import com.garvato.business.contacts.IContactsClient;
 import com.garvato.business.im.ImContact;
 import app.core.CoreClient;
@@ -36,7 +36,7 @@ public class ContactsFetcher extends ResultFetcher {
 
     @Override
     public void requestData() {
-        CoreManager.getCore(ContactsDataRequest.class).requestContacts(mContext);
+        CoreManager.getCore(ContactsCore.class).getContactsData(mContext);
     }
 
     @Override
@@ -55,10 +55,10 @@ public class ContactsFetcher extends ResultFetcher {
     @CoreClient(coreClientClass = IContactsClient.class)
     public void onGetContactsData(Object context, Collection<ImContact> imContacts) {
         if (context == mContext) {
-            List<Result> results = null;
+            List<Result<?>> results = null;
             // A null collection still reports success, with a null result list.
             if (imContacts != null) {
-                results = new ArrayList<Result>(imContacts.size());
+                results = new ArrayList<Result<?>>(imContacts.size());
                 for (ImContact imContact : imContacts) {
                     if (imContact != null) {
                         Result result = new Result(new ImFriendItemFactory(imContact));
