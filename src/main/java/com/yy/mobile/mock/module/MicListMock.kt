@@ -44,7 +44,7 @@ class MicListMock : AbsMock() {
         val channel =
             ChannelManager.instance.channelLiveData.value
         val sub = channel?.requireCurrentSubChannel()
-        val info = channel?.let { sub?.getChannelInfo() }
+        val info = channel?.let { sub?.channelInfo }
         val core = CoreManager.getCore(IPbServiceCore::class.java)
         val data = MobservBc.MobservMicListBC.newBuilder()
             .addAllMic(mList)
