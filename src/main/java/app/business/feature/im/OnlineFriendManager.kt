@@ -170,6 +170,15 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
         RxBus.getDefault().post(FriendVerificationPolicyEvent(type))
     }
 
+    /** Accepting adds the requester back through the relationship service; the other answers are only logged. */
+    override fun replyAddMeRequest(uid: Long, type: Int, tag: String?, note: String?, message: String?,
+                                   operator: IImFriendCore.AddMeReqOperator?) {
+        Logger2.info(ImFriendCore, "replyAddMeRequest:$uid type:$type operator:$operator")
+        if (operator == IImFriendCore.AddMeReqOperator.Accept) {
+            sendAddFriend(uid)
+        }
+    }
+
     private fun sendAddFriend(uid: Long) {
         scope.launch {
             ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run {

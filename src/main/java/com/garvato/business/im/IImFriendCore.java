@@ -113,6 +113,19 @@ public interface IImFriendCore extends IBaseCore {
     void answerAddFriendQuestion(long uid, int questionId, String answer);
 
     /**
+     * Answers uid's friend request to the user (type, tag, note and message as the request came);
+     * Accept makes them friends.
+     */
+    void replyAddMeRequest(long uid, int type, String tag, String note, String message, AddMeReqOperator operator);
+
+    /** The answers to a friend request. */
+    enum AddMeReqOperator {
+        Accept,
+        NotAccept,
+        Cancel
+    }
+
+    /**
      * The user's own add-friend verification policy: its type (1 no verification, 2 verification,
      * 3 a minimum score, 4 a question to answer), the score of type 3, the question and answer of
      * type 4 and whether a right answer still needs the user's consent. Each setter stores the

@@ -146,7 +146,7 @@ class SystemMsgAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View view) {
                         if(itemData.msgType == MessageType.AddFriend){
-                            CoreLocator.getCore(IImFriendCore.class).handleAddMeRequest(itemData.senderUid, 1, "", itemData.msgText, "", IImFriendCore.AddMeReqOperator.Accept); // 接受好友
+                            CoreLocator.getCore(IImFriendCore.class).replyAddMeRequest(itemData.senderUid, 1, "", itemData.msgText, "", IImFriendCore.AddMeReqOperator.Accept); // 接受好友
                         }else if(itemData.msgType == MessageType.AddGroup){
                            CoreLocator.getCore(IImGroupCore.class).acceptGroupInvite(itemData.senderGid, itemData.senderFid, itemData.senderUid, itemData.inviteAddGroupCheckSum, itemData.inviteAddGroupType);
                         } else if(itemData.msgType == MessageType.AddReceiveGroup){

@@ -65,7 +65,7 @@ public class ThirdPartyUserInfoListener implements PlatformActionListener {
                     MLog.info(this, "ThirdPartyUserInfoListener connectNet data length:%d", data.length);
                     UserInfo userInfo = new UserInfo();
                     userInfo.userId = userId;
-                    CoreManager.m().reqUploadPortrait(data, userInfo);
+                    CoreManager.getUserCore().reqUploadPortrait(data, userInfo);
                 }
                 MLog.info(this, "ThirdPartyUserInfoListener connectNet loadImage:%s", figureUrl);
             } catch (Exception e) {
@@ -139,7 +139,7 @@ public class ThirdPartyUserInfoListener implements PlatformActionListener {
 
             // The profile is updated only for new users. Existing users are just logged.
             if (isNewUser) {
-                UserInfo cacheInfo = CoreManager.m().getCacheLoginUserInfo();
+                UserInfo cacheInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
                 // Without cached login info, nothing is posted, edited or uploaded.
                 if (cacheInfo == null) {
                     MLog.info(this, "cacheInfo is null");
@@ -157,11 +157,11 @@ public class ThirdPartyUserInfoListener implements PlatformActionListener {
                 }
                 // On special days the gender is still posted, but the name edit and portrait
                 // upload are skipped.
-                if (CoreManager.b(ISystemConfigCore.class).isSpecialDayOpen()) {
+                if (CoreManager.getCore(ISystemConfigCore.class).isSpecialDayOpen()) {
                     MLog.info(TAG, "isSpecialDayOpen true no need save third info");
                     return;
                 }
-                CoreManager.m().requestEditUser(userInfo);
+                CoreManager.getUserCore().requestEditUser(userInfo);
                 // The portrait upload starts after the edit request has been issued.
                 new Thread(connectNet, "third-party-" + threadName.getAndIncrement()).start();
             }

@@ -1,7 +1,8 @@
 package com.yy.mobile.model.store.bizmodel;
 
 import com.yy.mobile.model.store.State;
-import com.garvato.business.auth.IAuthCore;
+import com.garvato.business.auth.LoginType;
+import com.garvato.business.auth.ThirdType;
 import com.garvato.business.user.UserInfo;
 
 /**
@@ -29,7 +30,7 @@ public final class Account extends State {
     /**
      * 登录类型
      */
-    public final IAuthCore.LoginType loginType;
+    public final LoginType loginType;
     /**
      * 在线状态
      */
@@ -53,7 +54,7 @@ public final class Account extends State {
     /**
      * 第三方登录类型
      */
-    public final IAuthCore.ThirdType thirdPartyType;
+    public final ThirdType thirdPartyType;
     /**
      * 是否自动登录
      */
@@ -155,14 +156,14 @@ public final class Account extends State {
         private String name;
         private String encryptedPassword;
         private String passport;
-        private IAuthCore.LoginType loginType;
+        private LoginType loginType;
         private long loginTime;
         private UserInfo.OnlineState onlineState;
         private String iconUrl;
         private String reserve1;
         private String reserve2;
         private String thirdPartyToken;
-        private IAuthCore.ThirdType thirdPartyType;
+        private ThirdType thirdPartyType;
         /**
          * Both constructors overwrite this, so every new builder starts with false.
          */
@@ -177,7 +178,7 @@ public final class Account extends State {
             // login off. Numbers start at 0, and strings and loginType start as null.
             if (account == null) {
                 onlineState = UserInfo.OnlineState.Online;
-                thirdPartyType = IAuthCore.ThirdType.None;
+                thirdPartyType = ThirdType.None;
                 autoLogin = false;
             } else {
                 // Copies every field, so a caller changes only what it sets before build().
@@ -217,7 +218,7 @@ public final class Account extends State {
             return this;
         }
 
-        public Builder setLoginType(IAuthCore.LoginType loginType) {
+        public Builder setLoginType(LoginType loginType) {
             this.loginType = loginType;
             return this;
         }
@@ -252,7 +253,7 @@ public final class Account extends State {
             return this;
         }
 
-        public Builder setThirdPartyType(IAuthCore.ThirdType thirdPartyType) {
+        public Builder setThirdPartyType(ThirdType thirdPartyType) {
             this.thirdPartyType = thirdPartyType;
             return this;
         }
