@@ -85,7 +85,7 @@ public class FindFriendFragment extends PagerFragment {
 
         @Override
         public void onJoinChannel(YypCard.CardInfo cardInfo) {
-            JoinChannelManager.getInstance().joinChannel(getContext(), cardInfo.getSid(), cardInfo.getSsid(), false, EnterChannelExtend.EMPTY, new HashMap<String, String>());
+            JoinChannelManager.getInstance().joinChannel(getContext(), cardInfo.getSid(), cardInfo.getSsid(), false, EnterChannelExtend.EMPTY, new HashMap<String, Object>());
         }
 
         @Override
@@ -328,9 +328,9 @@ public class FindFriendFragment extends PagerFragment {
                             @Override
                             public void accept(PbResponse response) throws Exception {
                                 if (response == null || response.getData() == null) {
-                                    toast(TextUtils.isEmpty(response.getMessage()) ? "网络不给力" : response.getMessage());
+                                    toast(TextUtils.isEmpty(response.getMsg()) ? "网络不给力" : response.getMsg());
                                 } else if (!(response.getData() instanceof YypCard.PbYYpCanMessageOrNotResp)) {
-                                    toast(TextUtils.isEmpty(response.getMessage()) ? "网络不给力" : response.getMessage());
+                                    toast(TextUtils.isEmpty(response.getMsg()) ? "网络不给力" : response.getMsg());
                                 } else {
                                     YypCard.PbYYpCanMessageOrNotResp resp = (YypCard.PbYYpCanMessageOrNotResp) response.getData();
                                     if (YypCard.CanMessageOrNot.YES == resp.getOp()) {
@@ -338,7 +338,7 @@ public class FindFriendFragment extends PagerFragment {
                                     } else {
                                         // When greeting is refused, the card is treated as
                                         // unliked, both locally and on the server.
-                                        toast(TextUtils.isEmpty(response.getMessage()) ? "对方只允许有充值记录用户向Ta打招呼" : response.getMessage());
+                                        toast(TextUtils.isEmpty(response.getMsg()) ? "对方只允许有充值记录用户向Ta打招呼" : response.getMsg());
                                         card.unlike();
                                         CoreManager.getCore(IFindFriendCore.class).unlikeCard(card.getCardInfo().getUid())
                                                 .compose(bindToLifecycle())

@@ -382,6 +382,15 @@ public class NavigationUtils {
         }
     }
 
+    /** The login page, with no source named. */
+    public static void toLogin(Context context, boolean back, boolean isShowSplash) {
+        toLogin(context, back, isShowSplash, "");
+    }
+
+    public static void toLogin(Context context, boolean back) {
+        toLogin(context, back, false);
+    }
+
     public static void toLogin(Context context, String pushMessage, String fromSource) {
         final Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("key_to_login_activity_source", fromSource);

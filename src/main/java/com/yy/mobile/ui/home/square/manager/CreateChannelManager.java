@@ -128,7 +128,7 @@ public class CreateChannelManager {
         // A user may own at most 3 channels. A null list counts as zero, and null entries or
         // entries not owned by the user are skipped.
         if (myChannelCount < 3) {
-            CoreManager.getUserCore().requestUserInfo(CoreManager.getAuthCore().getUserId()).b(5, TimeUnit.SECONDS).subscribe(new Consumer<UserInfo>() {
+            CoreManager.getUserCore().getUser(CoreManager.getAuthCore().getUserId()).timeout(5, TimeUnit.SECONDS).subscribe(new Consumer<UserInfo>() {
                 @Override
                 public void accept(UserInfo userInfo) throws Exception {
                     // An empty nickname aborts creation, because the channel name is built from
