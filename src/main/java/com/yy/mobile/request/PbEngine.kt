@@ -1,7 +1,7 @@
 package com.yy.mobile.request
 
 import com.yy.mobile.request.key.PbKey
-import com.garvato.business.ent.pb.response.PbResponse
+import app.mapping.PbResponse
 import tv.athena.live.base.Result
 
 /**
