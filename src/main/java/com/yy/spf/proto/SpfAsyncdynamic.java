@@ -333,16 +333,56 @@ public final class SpfAsyncdynamic {
   public enum NotifyMsgType
       implements com.google.protobuf.Internal.EnumLite {
     /**
-     * <code>NOTIFY_MSG_TYPE_NONE = 0;</code>
+     * <code>UNKNOWN_NOTIFYMSG = 0;</code>
      */
-    NOTIFY_MSG_TYPE_NONE(0),
+    UNKNOWN_NOTIFYMSG(0),
+    /**
+     * <code>COMMENT_LIKEORED = 1;</code>
+     */
+    COMMENT_LIKEORED(1),
+    /**
+     * <code>COMMENT_REPLIED = 2;</code>
+     */
+    COMMENT_REPLIED(2),
+    /**
+     * <code>DYNAMIC_LIKEORED = 3;</code>
+     */
+    DYNAMIC_LIKEORED(3),
+    /**
+     * <code>DYNAMIC_REPLIED = 4;</code>
+     */
+    DYNAMIC_REPLIED(4),
+    /**
+     * <code>DYNAMIC_AT_USER = 5;</code>
+     */
+    DYNAMIC_AT_USER(5),
     UNRECOGNIZED(-1),
     ;
 
     /**
-     * <code>NOTIFY_MSG_TYPE_NONE = 0;</code>
+     * <code>UNKNOWN_NOTIFYMSG = 0;</code>
      */
-    public static final int NOTIFY_MSG_TYPE_NONE_VALUE = 0;
+    public static final int UNKNOWN_NOTIFYMSG_VALUE = 0;
+    /**
+     * <code>COMMENT_LIKEORED = 1;</code>
+     */
+    public static final int COMMENT_LIKEORED_VALUE = 1;
+    /**
+     * <code>COMMENT_REPLIED = 2;</code>
+     */
+    public static final int COMMENT_REPLIED_VALUE = 2;
+    /**
+     * <code>DYNAMIC_LIKEORED = 3;</code>
+     */
+    public static final int DYNAMIC_LIKEORED_VALUE = 3;
+    /**
+     * <code>DYNAMIC_REPLIED = 4;</code>
+     */
+    public static final int DYNAMIC_REPLIED_VALUE = 4;
+    /**
+     * <code>DYNAMIC_AT_USER = 5;</code>
+     */
+    public static final int DYNAMIC_AT_USER_VALUE = 5;
 
 
     public final int getNumber() {
@@ -359,7 +399,12 @@ public final class SpfAsyncdynamic {
 
     public static NotifyMsgType forNumber(int value) {
       switch (value) {
-        case 0: return NOTIFY_MSG_TYPE_NONE;
+        case 0: return UNKNOWN_NOTIFYMSG;
+        case 1: return COMMENT_LIKEORED;
+        case 2: return COMMENT_REPLIED;
+        case 3: return DYNAMIC_LIKEORED;
+        case 4: return DYNAMIC_REPLIED;
+        case 5: return DYNAMIC_AT_USER;
         default: return null;
       }
     }
@@ -8136,6 +8181,52 @@ public final class SpfAsyncdynamic {
       commentNum_ = 0L;
     }
 
+    public static final int REPLYNUM_FIELD_NUMBER = 3;
+    private long replyNum_;
+    /**
+     * <code>optional int64 replyNum = 3;</code>
+     */
+    public long getReplyNum() {
+      return replyNum_;
+    }
+    /**
+     * <code>optional int64 replyNum = 3;</code>
+     */
+    private void setReplyNum(long value) {
+      
+      replyNum_ = value;
+    }
+    /**
+     * <code>optional int64 replyNum = 3;</code>
+     */
+    private void clearReplyNum() {
+      
+      replyNum_ = 0L;
+    }
+
+    public static final int UNCHECKCOMMENTNUM_FIELD_NUMBER = 4;
+    private long unCheckCommentNum_;
+    /**
+     * <code>optional int64 unCheckCommentNum = 4;</code>
+     */
+    public long getUnCheckCommentNum() {
+      return unCheckCommentNum_;
+    }
+    /**
+     * <code>optional int64 unCheckCommentNum = 4;</code>
+     */
+    private void setUnCheckCommentNum(long value) {
+      
+      unCheckCommentNum_ = value;
+    }
+    /**
+     * <code>optional int64 unCheckCommentNum = 4;</code>
+     */
+    private void clearUnCheckCommentNum() {
+      
+      unCheckCommentNum_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (likeNum_ != 0L) {
@@ -8143,6 +8234,12 @@ public final class SpfAsyncdynamic {
       }
       if (commentNum_ != 0L) {
         output.writeInt64(2, commentNum_);
+      }
+      if (replyNum_ != 0L) {
+        output.writeInt64(3, replyNum_);
+      }
+      if (unCheckCommentNum_ != 0L) {
+        output.writeInt64(4, unCheckCommentNum_);
       }
     }
 
@@ -8158,6 +8255,14 @@ public final class SpfAsyncdynamic {
       if (commentNum_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(2, commentNum_);
+      }
+      if (replyNum_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, replyNum_);
+      }
+      if (unCheckCommentNum_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, unCheckCommentNum_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -8291,6 +8396,52 @@ public final class SpfAsyncdynamic {
         return this;
       }
 
+      /**
+       * <code>optional int64 replyNum = 3;</code>
+       */
+      public long getReplyNum() {
+        return instance.getReplyNum();
+      }
+      /**
+       * <code>optional int64 replyNum = 3;</code>
+       */
+      public Builder setReplyNum(long value) {
+        copyOnWrite();
+        instance.setReplyNum(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 replyNum = 3;</code>
+       */
+      public Builder clearReplyNum() {
+        copyOnWrite();
+        instance.clearReplyNum();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 unCheckCommentNum = 4;</code>
+       */
+      public long getUnCheckCommentNum() {
+        return instance.getUnCheckCommentNum();
+      }
+      /**
+       * <code>optional int64 unCheckCommentNum = 4;</code>
+       */
+      public Builder setUnCheckCommentNum(long value) {
+        copyOnWrite();
+        instance.setUnCheckCommentNum(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 unCheckCommentNum = 4;</code>
+       */
+      public Builder clearUnCheckCommentNum() {
+        copyOnWrite();
+        instance.clearUnCheckCommentNum();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.StatisticsInfo)
     }
     protected final Object dynamicMethod(
@@ -8316,6 +8467,10 @@ public final class SpfAsyncdynamic {
               other.likeNum_ != 0L, other.likeNum_);
           commentNum_ = visitor.visitLong(commentNum_ != 0L, commentNum_,
               other.commentNum_ != 0L, other.commentNum_);
+          replyNum_ = visitor.visitLong(replyNum_ != 0L, replyNum_,
+              other.replyNum_ != 0L, other.replyNum_);
+          unCheckCommentNum_ = visitor.visitLong(unCheckCommentNum_ != 0L, unCheckCommentNum_,
+              other.unCheckCommentNum_ != 0L, other.unCheckCommentNum_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -8338,6 +8493,16 @@ public final class SpfAsyncdynamic {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 32: {
+
+                  unCheckCommentNum_ = input.readInt64();
+                  break;
+                }
+                case 24: {
+
+                  replyNum_ = input.readInt64();
                   break;
                 }
                 case 8: {
@@ -12330,7 +12495,7 @@ public final class SpfAsyncdynamic {
 
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      if (type_ != com.yy.spf.proto.SpfAsyncdynamic.NotifyMsgType.NOTIFY_MSG_TYPE_NONE.getNumber()) {
+      if (type_ != com.yy.spf.proto.SpfAsyncdynamic.NotifyMsgType.UNKNOWN_NOTIFYMSG.getNumber()) {
         output.writeEnum(1, type_);
       }
       if (userInfo_ != null) {
@@ -12361,7 +12526,7 @@ public final class SpfAsyncdynamic {
       if (size != -1) return size;
 
       size = 0;
-      if (type_ != com.yy.spf.proto.SpfAsyncdynamic.NotifyMsgType.NOTIFY_MSG_TYPE_NONE.getNumber()) {
+      if (type_ != com.yy.spf.proto.SpfAsyncdynamic.NotifyMsgType.UNKNOWN_NOTIFYMSG.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(1, type_);
       }
@@ -14187,6 +14352,7 @@ public final class SpfAsyncdynamic {
       // @@protoc_insertion_point(message_implements:spf.GetDynamicInfoDetailResp)
       GetDynamicInfoDetailRespOrBuilder {
     private GetDynamicInfoDetailResp() {
+      comment_ = emptyProtobufList();
     }
     public static final int DYNAMICSHOWINFO_FIELD_NUMBER = 1;
     private com.yy.spf.proto.SpfAsyncdynamic.DynamicShowInfo dynamicShowInfo_;
@@ -14240,10 +14406,159 @@ public final class SpfAsyncdynamic {
       
     }
 
+    public static final int COMMENT_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo> comment_;
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo> getCommentList() {
+      return comment_;
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    public java.util.List<? extends com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfoOrBuilder> 
+        getCommentOrBuilderList() {
+      return comment_;
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    public int getCommentCount() {
+      return comment_.size();
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo getComment(int index) {
+      return comment_.get(index);
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    public com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfoOrBuilder getCommentOrBuilder(
+        int index) {
+      return comment_.get(index);
+    }
+    private void ensureCommentIsMutable() {
+      if (!comment_.isModifiable()) {
+        comment_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(comment_);
+       }
+    }
+
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void setComment(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCommentIsMutable();
+      comment_.set(index, value);
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void setComment(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+      ensureCommentIsMutable();
+      comment_.set(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void addComment(com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCommentIsMutable();
+      comment_.add(value);
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void addComment(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCommentIsMutable();
+      comment_.add(index, value);
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void addComment(
+        com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+      ensureCommentIsMutable();
+      comment_.add(builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void addComment(
+        int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+      ensureCommentIsMutable();
+      comment_.add(index, builderForValue.build());
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void addAllComment(
+        java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo> values) {
+      ensureCommentIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, comment_);
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void clearComment() {
+      comment_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+     */
+    private void removeComment(int index) {
+      ensureCommentIsMutable();
+      comment_.remove(index);
+    }
+
+    public static final int NEXTID_FIELD_NUMBER = 3;
+    private long nextId_;
+    /**
+     * <code>optional int64 nextId = 3;</code>
+     */
+    public long getNextId() {
+      return nextId_;
+    }
+    /**
+     * <code>optional int64 nextId = 3;</code>
+     */
+    private void setNextId(long value) {
+      
+      nextId_ = value;
+    }
+    /**
+     * <code>optional int64 nextId = 3;</code>
+     */
+    private void clearNextId() {
+      
+      nextId_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (dynamicShowInfo_ != null) {
         output.writeMessage(1, getDynamicShowInfo());
+      }
+      for (int i = 0; i < comment_.size(); i++) {
+        output.writeMessage(2, comment_.get(i));
+      }
+      if (nextId_ != 0L) {
+        output.writeInt64(3, nextId_);
       }
     }
 
@@ -14255,6 +14570,14 @@ public final class SpfAsyncdynamic {
       if (dynamicShowInfo_ != null) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, getDynamicShowInfo());
+      }
+      for (int i = 0; i < comment_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, comment_.get(i));
+      }
+      if (nextId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, nextId_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -14387,6 +14710,126 @@ public final class SpfAsyncdynamic {
         return this;
       }
 
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public java.util.List<com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo> getCommentList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getCommentList());
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public int getCommentCount() {
+        return instance.getCommentCount();
+      }/**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo getComment(int index) {
+        return instance.getComment(index);
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder setComment(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+        copyOnWrite();
+        instance.setComment(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder setComment(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setComment(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder addComment(com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+        copyOnWrite();
+        instance.addComment(value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder addComment(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo value) {
+        copyOnWrite();
+        instance.addComment(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder addComment(
+          com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addComment(builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder addComment(
+          int index, com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addComment(index, builderForValue);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder addAllComment(
+          java.lang.Iterable<? extends com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo> values) {
+        copyOnWrite();
+        instance.addAllComment(values);
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder clearComment() {
+        copyOnWrite();
+        instance.clearComment();
+        return this;
+      }
+      /**
+       * <code>repeated .spf.CommentShowInfo comment = 2;</code>
+       */
+      public Builder removeComment(int index) {
+        copyOnWrite();
+        instance.removeComment(index);
+        return this;
+      }
+
+      /**
+       * <code>optional int64 nextId = 3;</code>
+       */
+      public long getNextId() {
+        return instance.getNextId();
+      }
+      /**
+       * <code>optional int64 nextId = 3;</code>
+       */
+      public Builder setNextId(long value) {
+        copyOnWrite();
+        instance.setNextId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 nextId = 3;</code>
+       */
+      public Builder clearNextId() {
+        copyOnWrite();
+        instance.clearNextId();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.GetDynamicInfoDetailResp)
     }
     protected final Object dynamicMethod(
@@ -14400,6 +14843,7 @@ public final class SpfAsyncdynamic {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
+          comment_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -14409,6 +14853,9 @@ public final class SpfAsyncdynamic {
           Visitor visitor = (Visitor) arg0;
           com.yy.spf.proto.SpfAsyncdynamic.GetDynamicInfoDetailResp other = (com.yy.spf.proto.SpfAsyncdynamic.GetDynamicInfoDetailResp) arg1;
           dynamicShowInfo_ = visitor.visitMessage(dynamicShowInfo_, other.dynamicShowInfo_);
+          comment_= visitor.visitList(comment_, other.comment_);
+          nextId_ = visitor.visitLong(nextId_ != 0L, nextId_,
+              other.nextId_ != 0L, other.nextId_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -14431,6 +14878,20 @@ public final class SpfAsyncdynamic {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 24: {
+
+                  nextId_ = input.readInt64();
+                  break;
+                }
+                case 18: {
+                  if (!comment_.isModifiable()) {
+                    comment_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(comment_);
+                  }
+                  comment_.add(
+                      input.readMessage(com.yy.spf.proto.SpfAsyncdynamic.CommentShowInfo.parser(), extensionRegistry));
                   break;
                 }
                 case 10: {
@@ -16280,10 +16741,62 @@ public final class SpfAsyncdynamic {
       topicId_ = 0L;
     }
 
+    public static final int UID_FIELD_NUMBER = 2;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 2;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
+    public static final int APPID_FIELD_NUMBER = 3;
+    private long appid_;
+    /**
+     * <code>optional int64 appid = 3;</code>
+     */
+    public long getAppid() {
+      return appid_;
+    }
+    /**
+     * <code>optional int64 appid = 3;</code>
+     */
+    private void setAppid(long value) {
+      
+      appid_ = value;
+    }
+    /**
+     * <code>optional int64 appid = 3;</code>
+     */
+    private void clearAppid() {
+      
+      appid_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (topicId_ != 0L) {
         output.writeInt64(1, topicId_);
+      }
+      if (uid_ != 0L) {
+        output.writeInt64(2, uid_);
+      }
+      if (appid_ != 0L) {
+        output.writeInt64(3, appid_);
       }
     }
 
@@ -16295,6 +16808,14 @@ public final class SpfAsyncdynamic {
       if (topicId_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(1, topicId_);
+      }
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, uid_);
+      }
+      if (appid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, appid_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -16405,6 +16926,52 @@ public final class SpfAsyncdynamic {
         return this;
       }
 
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 2;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
+      /**
+       * <code>optional int64 appid = 3;</code>
+       */
+      public long getAppid() {
+        return instance.getAppid();
+      }
+      /**
+       * <code>optional int64 appid = 3;</code>
+       */
+      public Builder setAppid(long value) {
+        copyOnWrite();
+        instance.setAppid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 appid = 3;</code>
+       */
+      public Builder clearAppid() {
+        copyOnWrite();
+        instance.clearAppid();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.GetTopicByIdReq)
     }
     protected final Object dynamicMethod(
@@ -16428,6 +16995,10 @@ public final class SpfAsyncdynamic {
           com.yy.spf.proto.SpfAsyncdynamic.GetTopicByIdReq other = (com.yy.spf.proto.SpfAsyncdynamic.GetTopicByIdReq) arg1;
           topicId_ = visitor.visitLong(topicId_ != 0L, topicId_,
               other.topicId_ != 0L, other.topicId_);
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
+          appid_ = visitor.visitLong(appid_ != 0L, appid_,
+              other.appid_ != 0L, other.appid_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -16450,6 +17021,16 @@ public final class SpfAsyncdynamic {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 24: {
+
+                  appid_ = input.readInt64();
+                  break;
+                }
+                case 16: {
+
+                  uid_ = input.readInt64();
                   break;
                 }
                 case 8: {
@@ -18515,10 +19096,36 @@ public final class SpfAsyncdynamic {
       comment_.remove(index);
     }
 
+    public static final int NEXTID_FIELD_NUMBER = 2;
+    private long nextId_;
+    /**
+     * <code>optional int64 nextId = 2;</code>
+     */
+    public long getNextId() {
+      return nextId_;
+    }
+    /**
+     * <code>optional int64 nextId = 2;</code>
+     */
+    private void setNextId(long value) {
+      
+      nextId_ = value;
+    }
+    /**
+     * <code>optional int64 nextId = 2;</code>
+     */
+    private void clearNextId() {
+      
+      nextId_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < comment_.size(); i++) {
         output.writeMessage(1, comment_.get(i));
+      }
+      if (nextId_ != 0L) {
+        output.writeInt64(2, nextId_);
       }
     }
 
@@ -18530,6 +19137,10 @@ public final class SpfAsyncdynamic {
       for (int i = 0; i < comment_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, comment_.get(i));
+      }
+      if (nextId_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, nextId_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -18714,6 +19325,29 @@ public final class SpfAsyncdynamic {
         return this;
       }
 
+      /**
+       * <code>optional int64 nextId = 2;</code>
+       */
+      public long getNextId() {
+        return instance.getNextId();
+      }
+      /**
+       * <code>optional int64 nextId = 2;</code>
+       */
+      public Builder setNextId(long value) {
+        copyOnWrite();
+        instance.setNextId(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 nextId = 2;</code>
+       */
+      public Builder clearNextId() {
+        copyOnWrite();
+        instance.clearNextId();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:spf.GetTopCommentListResp)
     }
     protected final Object dynamicMethod(
@@ -18737,6 +19371,8 @@ public final class SpfAsyncdynamic {
           Visitor visitor = (Visitor) arg0;
           com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListResp other = (com.yy.spf.proto.SpfAsyncdynamic.GetTopCommentListResp) arg1;
           comment_= visitor.visitList(comment_, other.comment_);
+          nextId_ = visitor.visitLong(nextId_ != 0L, nextId_,
+              other.nextId_ != 0L, other.nextId_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -18759,6 +19395,11 @@ public final class SpfAsyncdynamic {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 16: {
+
+                  nextId_ = input.readInt64();
                   break;
                 }
                 case 10: {
