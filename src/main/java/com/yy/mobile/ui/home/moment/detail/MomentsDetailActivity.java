@@ -308,16 +308,16 @@ public class MomentsDetailActivity extends BaseActivity
         });
         RxBus.getDefault().register(ViewPair.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .b(new Consumer<ViewPair>() {
+                .subscribe(new Consumer<ViewPair>() {
                     @Override
                     public void accept(ViewPair viewPair) throws Exception {
                         // At-span clicks arrive as ViewPair events on the app-wide bus. Events are
                         // ignored while BaseActivity.isForeground() is false. The registration
                         // ends at DESTROY.
                         if (viewPair == null || !BaseActivity.isForeground()) return;
-                        if (viewPair.getPayload() instanceof AtMemberFilter.AtClickSpan) {
+                        if (viewPair.getWhat() instanceof AtMemberFilter.AtClickSpan) {
                             MLog.info(TAG, "onclick at span");
-                            AtMemberFilter.AtClickSpan clickSpan = (AtMemberFilter.AtClickSpan) viewPair.getPayload();
+                            AtMemberFilter.AtClickSpan clickSpan = (AtMemberFilter.AtClickSpan) viewPair.getWhat();
                             // The clicked view's tag must hold the DynamicInfo. The span is
                             // matched by both start position and nickname, and the first match
                             // opens that user.

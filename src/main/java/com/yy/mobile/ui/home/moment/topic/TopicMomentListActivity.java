@@ -364,7 +364,7 @@ public class TopicMomentListActivity extends BaseActivity {
         SpfAsyncdynamic.GetTopicByIdReq req = SpfAsyncdynamic.GetTopicByIdReq.newBuilder()
             .setTopicId(MathUtils.parseLong(topicId))
             .setUid(CoreManager.getAuthCore().getUserId())
-            .setAppid(PortConfig.appId).build();
+            .setAppid(PortConfig.configVersion).build();
 
         // Response handling is bound until DESTROY, so a late response never touches a destroyed
         // activity's views.
