@@ -3,7 +3,7 @@ package com.yy.mobile.ui.im;
 import android.os.Handler;
 
 import com.yy.mobile.ui.IActivityView;
-import com.garvato.business.im.model.friend.state.BaseUserInfo;
+import com.garvato.business.im.model.protocol.friendstate.BaseUserInfo;
 import com.garvato.business.user.UserInfo;
 
 /**
