@@ -38,11 +38,9 @@ import com.yy.mobile.ui.accounts.AddSkillActivity;
 import com.yy.mobile.ui.accounts.GameNickActivity;
 import com.yy.mobile.ui.accounts.PersonalInfoActivity;
 import com.yy.mobile.ui.auction.StartAuctionActivity;
-import com.yy.mobile.ui.call.CallEntranceActivity;
 import com.yy.mobile.ui.call.CallIncomingActivity;
 import com.yy.mobile.ui.call.CallRoomActivity;
 import com.yy.mobile.ui.cerify.CertifyActivity;
-import com.yy.mobile.ui.chatroom.ChatRoomActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomInviteActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomMemberActivity;
 import com.yy.mobile.ui.chatroom.ChatRoomNameActivity;
@@ -76,9 +74,6 @@ import com.garvato.core.sydedex.channel.MusicInfo;
 import com.yy.mobile.ui.notify.NotifyInfo;
 import com.yy.mobile.ui.search.NewSearchActivity;
 import com.yy.mobile.ui.setting.AboutActivity;
-import com.yy.mobile.ui.setting.AddFriendQuestionActivity;
-import com.yy.mobile.ui.setting.AddFriendSettingActivity;
-import com.yy.mobile.ui.setting.DeatailAnswerQuestionActivity;
 import com.yy.mobile.ui.setting.SafeCenterActivity;
 import com.yy.mobile.ui.revenue.ChargeAmountActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
@@ -561,24 +556,28 @@ public class NavigationUtils {
         NavigationUtils.slideStartActivity(context, new Intent(context, ChargeAmountActivity.class));
     }
 
+    /*
+     * The add-friend, chat-room and call pages below are named by class name: the navigation
+     * helpers do not compile against those screens.
+     */
     public static void toAddFriendSetting(Context context) {
-        slideStartActivity(context, new Intent(context, AddFriendSettingActivity.class));
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendSettingActivity"));
     }
 
     /** Back to the add-friend settings, closing the question pages above it. */
     public static void toSettingClearTop(Context context) {
-        Intent intent = new Intent(context, AddFriendSettingActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendSettingActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }
 
     public static void toAddDetailAnswerQuestion(Context context, String question) {
-        slideStartActivity(context, new Intent(context, DeatailAnswerQuestionActivity.class)
-                .putExtra(DeatailAnswerQuestionActivity.SETQUESTIONTITLE, question));
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.DeatailAnswerQuestionActivity")
+                .putExtra("SETQUESTIONTITLE", question));
     }
 
     public static void toAddFriendQuestionSetting(Context context) {
-        slideStartActivity(context, new Intent(context, AddFriendQuestionActivity.class));
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendQuestionActivity"));
     }
 
     /** The input-method settings, where the app's keyboard is added and switched on. */
@@ -677,10 +676,10 @@ public class NavigationUtils {
      * from which it reads the message item to scroll to).
      */
     public static void toChatRoomActivity(Context context, long groupId, long folderId, Bundle extra) {
-        Intent intent = new Intent(context, ChatRoomActivity.class)
+        Intent intent = new Intent().setClassName(context, "com.yy.mobile.ui.chatroom.ChatRoomActivity")
                 .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId);
         if (extra != null) {
-            intent.putExtra(ChatRoomActivity.EXTRA_DATA, extra);
+            intent.putExtra("EXTRA_DATA", extra);
         }
         slideStartActivity(context, intent);
     }
@@ -758,7 +757,7 @@ public class NavigationUtils {
     }
 
     public static void toCallEntrance(Context context, boolean showMatchCall) {
-        slideStartActivity(context, new Intent(context, CallEntranceActivity.class).putExtra("showMatchCall", showMatchCall));
+        ARouter.getInstance().build("/GVJump/Jump/link/random_match").withBoolean("showMatchCall", showMatchCall).navigation(context);
     }
 
     public static void toCallRoomActivity(final Activity activity, final long callRoomId, final long toUid, final boolean openMic) {
