@@ -12,7 +12,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.im.IMineMessageClient;
-import com.garvato.business.im.ImGroupNameDao;
+import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import app.core.CoreClient;
@@ -49,7 +49,7 @@ public class RecentChatChannelFetcher extends ResultFetcher {
     @Override
     public void requestData() {
         canGotData = true;
-        CoreManager.getCore(ImGroupNameDao.class).queryAllMineMessageList();
+        CoreManager.getCore(IImMyMessageCore.class).requestQueryAllMineMessageList();
     }
 
     @Override
@@ -72,10 +72,10 @@ public class RecentChatChannelFetcher extends ResultFetcher {
         // A nonzero ret or a null list leaves the flag set, so a later callback can still deliver.
         if (ret == 0 && myMessageInfoList != null ) {
             canGotData = false;
-            List<Category> headers = getContactsCategories();
-            List<Result> results = null;
+            List<Category<?>> headers = getContactsCategories();
+            List<Result<?>> results = null;
             if (myMessageInfoList.size() > 0) {
-                results = new ArrayList<Result>(myMessageInfoList.size());
+                results = new ArrayList<Result<?>>(myMessageInfoList.size());
                 for (MyMessageInfo info : myMessageInfoList) {
                     // Only friend and group messages become rows. Other message types are skipped.
                     if (info != null && (info.msgType == MessageType.FriendMsg || info.msgType == MessageType.GroupMsg )) {
@@ -126,7 +126,7 @@ public class RecentChatChannelFetcher extends ResultFetcher {
      * Subclasses may override this to add header categories. Their count shifts every title
      * position.
      */
-    protected  List<Category> getContactsCategories() {
-        return new ArrayList<Category>(0);
+    protected  List<Category<?>> getContactsCategories() {
+        return new ArrayList<Category<?>>(0);
     }
 }
