@@ -85,6 +85,7 @@ import com.yy.mobile.ui.webview.JsSupportWebActivity;
 import com.yy.mobile.ui.webview.WebViewKeyBuilder;
 import com.yy.mobile.util.AppHelperUtils;
 import com.yy.mobile.util.FP;
+import com.yy.mobile.util.ImeUtil;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypCard;
@@ -376,6 +377,15 @@ public class NavigationUtils {
         }
     }
 
+    /** The login page, with no source named. */
+    public static void toLogin(Context context, boolean back, boolean isShowSplash) {
+        toLogin(context, back, isShowSplash, "");
+    }
+
+    public static void toLogin(Context context, boolean back) {
+        toLogin(context, back, false);
+    }
+
     public static void toLogin(Context context, String pushMessage, String fromSource) {
         final Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra("key_to_login_activity_source", fromSource);
@@ -546,6 +556,35 @@ public class NavigationUtils {
         NavigationUtils.slideStartActivity(context, new Intent(context, ChargeAmountActivity.class));
     }
 
+    /*
+     * The add-friend, chat-room and call pages below are named by class name: the navigation
+     * helpers do not compile against those screens.
+     */
+    public static void toAddFriendSetting(Context context) {
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendSettingActivity"));
+    }
+
+    /** Back to the add-friend settings, closing the question pages above it. */
+    public static void toSettingClearTop(Context context) {
+        Intent intent = new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendSettingActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void toAddDetailAnswerQuestion(Context context, String question) {
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.DeatailAnswerQuestionActivity")
+                .putExtra("SETQUESTIONTITLE", question));
+    }
+
+    public static void toAddFriendQuestionSetting(Context context) {
+        slideStartActivity(context, new Intent().setClassName(context, "com.yy.mobile.ui.setting.AddFriendQuestionActivity"));
+    }
+
+    /** The input-method settings, where the app's keyboard is added and switched on. */
+    public static void toAddKeyboard(Activity activity) {
+        ImeUtil.openSettingIme(activity);
+    }
+
     public static void toAbout(Context context) {
         NavigationUtils.slideStartActivity(context, new Intent(context, AboutActivity.class));
     }
@@ -632,6 +671,19 @@ public class NavigationUtils {
                 .navigation(context);
     }
 
+    /**
+     * Opens a chat room (ChatRoomActivity reads both ids as longs; the bundle goes in as its EXTRA_DATA,
+     * from which it reads the message item to scroll to).
+     */
+    public static void toChatRoomActivity(Context context, long groupId, long folderId, Bundle extra) {
+        Intent intent = new Intent().setClassName(context, "com.yy.mobile.ui.chatroom.ChatRoomActivity")
+                .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId);
+        if (extra != null) {
+            intent.putExtra("EXTRA_DATA", extra);
+        }
+        slideStartActivity(context, intent);
+    }
+
     public static void toChatRoomSettingActivity(Context context, long groupId, long folderId) {
         slideStartActivity(context, new Intent(context, ChatRoomSettingActivity.class)
                 .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId));
@@ -702,6 +754,10 @@ public class NavigationUtils {
 
     public static void toChannelOrRoom(final Context context, final long topSid, final long subSid) {
         toSydeDexChannel(context, topSid, subSid, false, EnterChannelExtend.EMPTY, new HashMap<String, Object>());
+    }
+
+    public static void toCallEntrance(Context context, boolean showMatchCall) {
+        ARouter.getInstance().build("/GVJump/Jump/link/random_match").withBoolean("showMatchCall", showMatchCall).navigation(context);
     }
 
     public static void toCallRoomActivity(final Activity activity, final long callRoomId, final long toUid, final boolean openMic) {
@@ -911,6 +967,15 @@ public class NavigationUtils {
         intent.putExtra("webRefresh", true);
         intent.putExtra("help_suggest", true);
         NavigationUtils.slideStartActivity(fromActivity, intent);
+    }
+
+    /** The confession-wall page, in the web view that talks to the app; the bundle's extras go along. */
+    public static void toConfessionWall(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", ApiUrls.confessionWallUrl);
+        intent.putExtra("webviewFeature", 17);
+        intent.putExtras(bundle);
+        slideStartActivity(context, intent);
     }
 
     public static void toFeedBack(Context context, String extraAppId) {
