@@ -954,12 +954,6 @@ public class NavigationUtils {
         NavigationUtils.slideStartActivity(fromActivity, intent);
     }
 
-    /** The confession wall: its web page, opened with the caller's extras. */
-    public static void toConfessionWall(Activity fromActivity, Bundle bundle) {
-        bundle.putString("yyweburl", ApiUrls.confessionWallUrl);
-        toJSSupportedWebView(fromActivity, bundle);
-    }
-
     /**
      * 和h5交互，例：在线客服
      */
