@@ -173,6 +173,13 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
         return LoginManager.getInstance().getOtp();
     }
 
+    /**
+     * The token the web requests carry: the login's OTP, as the web bridge's webToken hands it.
+     */
+    public String getWebToken() {
+        return LoginManager.getInstance().getOtp();
+    }
+
     @Override
     public long getUserId() {
         return LoginManager.getInstance().getUserId();
