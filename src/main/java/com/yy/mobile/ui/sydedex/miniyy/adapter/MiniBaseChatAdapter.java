@@ -230,6 +230,13 @@ public class MiniBaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<M
         }
     }
 
+    /**
+     * A welcome line's click sends nothing here, as in BaseChatAdapter.
+     */
+    @Override
+    public void onClickWelcome(T msg, String name) {
+    }
+
     /** The floating window has no room for the block dialog; the full chat screen offers it. */
     @Override
     public void showBlackDialog(long uid) {

@@ -815,5 +815,7 @@ public class MiniChatMsgItem<T extends ImMsgInfo> extends BaseListItem {
 
         void updateUnReadDivider(int pos, View unreadDivider, T msgInfo);
 
+        void onClickWelcome(T msg, String name);
+
     }
 }
