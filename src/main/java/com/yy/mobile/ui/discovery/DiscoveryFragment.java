@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.duowan.sydedex.R;
-import com.yy.mobile.ui.utils.ChannelJumper;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.pager.PagerFragment;
 
@@ -39,7 +38,7 @@ public class DiscoveryFragment extends PagerFragment {
 		v.findViewById(com.prinoto.R.id.add).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ChannelJumper.toAddPage(getActivity(), 0, "");
+				NavigationUtils.toAddFriendGroup(getActivity(), 0, "");
 			}
 		});
 	}

@@ -11,7 +11,7 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.im.addfriend.AddFriendStrategyManager;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.mobile.ui.utils.ChannelJumper;
+import com.garvato.business.statistic.WellatoStaticEnum;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.Logger2;
 import com.garvato.common.core.CoreError;
@@ -118,7 +118,7 @@ public class UserCareAddFriendFragment extends BaseFragment {
                     if(CoreManager.getCore(IImFriendCore.class).isFriend(uid)){
                         NavigationUtils.toPersonalChat(getActivity(),uid);                    
                     }else{
-                        ChannelJumper.toStrangerChat(getActivity(), uid);
+                        NavigationUtils.toStrangerChat(getActivity(), uid, WellatoStaticEnum.CheckBindPhoneFromType.ENUM_12);
                     }                }
                 else {
                     NavigationUtils.toLogin(getContext(), true, false, "UserCareAddFriendFragment");
