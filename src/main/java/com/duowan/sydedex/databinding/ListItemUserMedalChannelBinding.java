@@ -20,9 +20,9 @@ public abstract class ListItemUserMedalChannelBinding extends ViewDataBinding {
     @NonNull
     public final RatioImageView channelImage;
     @Bindable
-    public UserMedalViewModel.OnMedalItemClickListener medalItemClickListener;
+    public UserMedalViewModel.OnMedalItemClickListener mItemClickListener;
     @Bindable
-    public UserMedalViewModel userMedalViewModel;
+    public UserMedalViewModel mViewModel;
 
     public ListItemUserMedalChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
      TextView channelNameText, RatioImageView channelImage) {
