@@ -9,7 +9,7 @@ import android.widget.ListView;
 import com.duowan.sydedex.R;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.image.CircleImageView;
 import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.image.PauseOnScrollListener;
@@ -19,7 +19,7 @@ import com.yy.mobile.ui.widget.EndlessListScrollListener;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.dynamic.MomentCore;
+import com.garvato.business.dynamic.IDynamicCore;
 import com.garvato.business.dynamic.bean.MomentInfo;
 import app.core.CoreManager;
 
@@ -214,7 +214,7 @@ public class MomentListActivity extends BaseActivity {
     final void requestData() {
         // Results are dropped after DESTROY and delivered on the main thread because the handlers
         // touch views.
-        CoreManager.getCore(MomentCore.class).queryMoments(0L, pageSize, lastScore)
+        CoreManager.getCore(IDynamicCore.class).queryMoments(0L, pageSize, lastScore)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MomentInfo>() {
