@@ -11187,6 +11187,11 @@ public final class YypNoble {
   public interface PbYypTitleUserListReqOrBuilder extends
       // @@protoc_insertion_point(interface_extends:yyp.PbYypTitleUserListReq)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    long getUid();
   }
   /**
    * Protobuf type {@code yyp.PbYypTitleUserListReq}
@@ -11198,8 +11203,34 @@ public final class YypNoble {
       PbYypTitleUserListReqOrBuilder {
     private PbYypTitleUserListReq() {
     }
+    public static final int UID_FIELD_NUMBER = 1;
+    private long uid_;
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    public long getUid() {
+      return uid_;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void setUid(long value) {
+      
+      uid_ = value;
+    }
+    /**
+     * <code>optional int64 uid = 1;</code>
+     */
+    private void clearUid() {
+      
+      uid_ = 0L;
+    }
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (uid_ != 0L) {
+        output.writeInt64(1, uid_);
+      }
     }
 
     public int getSerializedSize() {
@@ -11207,6 +11238,10 @@ public final class YypNoble {
       if (size != -1) return size;
 
       size = 0;
+      if (uid_ != 0L) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, uid_);
+      }
       memoizedSerializedSize = size;
       return size;
     }
@@ -11293,6 +11328,29 @@ public final class YypNoble {
       }
 
 
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public long getUid() {
+        return instance.getUid();
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      /**
+       * <code>optional int64 uid = 1;</code>
+       */
+      public Builder clearUid() {
+        copyOnWrite();
+        instance.clearUid();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:yyp.PbYypTitleUserListReq)
     }
     protected final Object dynamicMethod(
@@ -11314,6 +11372,8 @@ public final class YypNoble {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           com.yy.lorranex.common.proto.YypNoble.PbYypTitleUserListReq other = (com.yy.lorranex.common.proto.YypNoble.PbYypTitleUserListReq) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_,
+              other.uid_ != 0L, other.uid_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -11336,6 +11396,11 @@ public final class YypNoble {
                   if (!input.skipField(tag)) {
                     done = true;
                   }
+                  break;
+                }
+                case 8: {
+
+                  uid_ = input.readInt64();
                   break;
                 }
               }
