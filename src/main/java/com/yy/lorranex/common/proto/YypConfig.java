@@ -4989,6 +4989,19 @@ public final class YypConfig {
      */
     com.google.protobuf.ByteString
         getJumpUrlBytes();
+
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    java.util.List<java.lang.Integer> getPermissionListList();
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    int getPermissionListCount();
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    int getPermissionList(int index);
   }
   /**
    * Protobuf type {@code yyp.PbAppBannerTag}
@@ -5002,6 +5015,7 @@ public final class YypConfig {
       title_ = "";
       subTitle_ = "";
       jumpUrl_ = "";
+      permissionList_ = emptyIntList();
     }
     public static final int TITLE_FIELD_NUMBER = 1;
     private java.lang.String title_;
@@ -5141,8 +5155,32 @@ public final class YypConfig {
       jumpUrl_ = value.toStringUtf8();
     }
 
+    public static final int PERMISSIONLIST_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.IntList permissionList_;
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    public java.util.List<java.lang.Integer>
+        getPermissionListList() {
+      return permissionList_;
+    }
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    public int getPermissionListCount() {
+      return permissionList_.size();
+    }
+    /**
+     * <code>repeated int32 permissionList = 4;</code>
+     */
+    public int getPermissionList(int index) {
+      return permissionList_.getInt(index);
+    }
+    private int permissionListMemoizedSerializedSize = -1;
+
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      getSerializedSize();
       if (!title_.isEmpty()) {
         output.writeString(1, getTitle());
       }
@@ -5151,6 +5189,13 @@ public final class YypConfig {
       }
       if (!jumpUrl_.isEmpty()) {
         output.writeString(3, getJumpUrl());
+      }
+      if (getPermissionListList().size() > 0) {
+        output.writeUInt32NoTag(34);
+        output.writeUInt32NoTag(permissionListMemoizedSerializedSize);
+      }
+      for (int i = 0; i < permissionList_.size(); i++) {
+        output.writeInt32NoTag(permissionList_.getInt(i));
       }
     }
 
@@ -5170,6 +5215,20 @@ public final class YypConfig {
       if (!jumpUrl_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
           .computeStringSize(3, getJumpUrl());
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < permissionList_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(permissionList_.getInt(i));
+        }
+        size += dataSize;
+        if (!getPermissionListList().isEmpty()) {
+          size += 1;
+          size += com.google.protobuf.CodedOutputStream
+              .computeInt32SizeNoTag(dataSize);
+        }
+        permissionListMemoizedSerializedSize = dataSize;
       }
       memoizedSerializedSize = size;
       return size;
@@ -5377,6 +5436,27 @@ public final class YypConfig {
         return this;
       }
 
+      /**
+       * <code>repeated int32 permissionList = 4;</code>
+       */
+      public java.util.List<java.lang.Integer>
+          getPermissionListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPermissionListList());
+      }
+      /**
+       * <code>repeated int32 permissionList = 4;</code>
+       */
+      public int getPermissionListCount() {
+        return instance.getPermissionListCount();
+      }
+      /**
+       * <code>repeated int32 permissionList = 4;</code>
+       */
+      public int getPermissionList(int index) {
+        return instance.getPermissionList(index);
+      }
+
       // @@protoc_insertion_point(builder_scope:yyp.PbAppBannerTag)
     }
     protected final Object dynamicMethod(
@@ -5390,6 +5470,7 @@ public final class YypConfig {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
+          permissionList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -5404,6 +5485,7 @@ public final class YypConfig {
               !other.subTitle_.isEmpty(), other.subTitle_);
           jumpUrl_ = visitor.visitString(!jumpUrl_.isEmpty(), jumpUrl_,
               !other.jumpUrl_.isEmpty(), other.jumpUrl_);
+          permissionList_= visitor.visitIntList(permissionList_, other.permissionList_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -5444,6 +5526,27 @@ public final class YypConfig {
                   String s = input.readStringRequireUtf8();
 
                   jumpUrl_ = s;
+                  break;
+                }
+                case 32: {
+                  if (!permissionList_.isModifiable()) {
+                    permissionList_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(permissionList_);
+                  }
+                  permissionList_.addInt(input.readInt32());
+                  break;
+                }
+                case 34: {
+                  int length = input.readRawVarint32();
+                  int limit = input.pushLimit(length);
+                  if (!permissionList_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                    permissionList_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(permissionList_);
+                  }
+                  while (input.getBytesUntilLimit() > 0) {
+                    permissionList_.addInt(input.readInt32());
+                  }
+                  input.popLimit(limit);
                   break;
                 }
               }
