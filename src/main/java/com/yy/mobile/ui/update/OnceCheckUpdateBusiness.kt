@@ -1,6 +1,6 @@
 package com.yy.mobile.ui.update
 
-import com.duowan.appupdatelib.utils.UpdatePref
+import app.update.core2.UpdatePref
 import com.yy.mobile.util.log.MLog
 
 class OnceCheckUpdateBusiness : ICheckUpdateBusiness {
