@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.config.ApiUrls
 import app.core.CoreManager
 import app.ixroto.getMsgOrDefault
-import app.pb.rx.PbRequests
+import app.pb.rx.request
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.duowan.sydedex.R
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -79,7 +79,7 @@ class TeenagerLockActivity : BaseActivity() {
         bd.putBoolean("webRefresh", true)
         bd.putBoolean("is_channel_half_window", false)
         bd.putBoolean("show_progressbar", false)
-        bd.putString("yyweburl", ApiUrls.YOUTH_MODE_URL)
+        bd.putString("yyweburl", ApiUrls.youthModeUrl)
         val webViewFragment = WebViewFragment.getInstance(bd)
 
         val transaction = supportFragmentManager.beginTransaction()
@@ -106,8 +106,7 @@ class TeenagerLockActivity : BaseActivity() {
             .build()
 
         // bindUntilEvent(DESTROY) drops the pre-check result if the activity is destroyed first.
-        PbRequests.request3(
-            modelPreCheckReq,
+        modelPreCheckReq.request(
             MobservBase.ModelPreCheckResp::class.java
         ).compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe({
