@@ -86,6 +86,10 @@ public class WrapContentHeightViewPager extends FixedTouchViewPager {
     }
 
 
+    public ViewPagerDrawCountListener getViewPagerDrawCountListener() {
+        return mViewPagerDrawCountListener;
+    }
+
     public void setViewPagerDrawCountListener(ViewPagerDrawCountListener viewPagerDrawCountListener) {
         // Reset to 1 so the next draw makes the count 2 and fires the new listener, however many
         // draws came before.

@@ -190,9 +190,8 @@ class TagPagerAdapter(private val context: Context, isDialog_: Boolean, val mSel
     private val mDialogRow = 6
     private var mResetRow = 5
 
-    fun getDefaultRow(): Int {
-        return mDefaultRow
-    }
+    val defaultRow: Int
+        get() = mDefaultRow
 
     fun getResetRow(): Int {
         return mResetRow
