@@ -46,6 +46,11 @@ public abstract class ActivityCallCardEditBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  /** The first-recording tip and the frame the tip cards stack in: found by id, as the Impl passes no slot for them. */
+  public final View firstTip;
+
+  public final android.widget.FrameLayout cardContainer;
+
   @Bindable
   protected com.yy.mobile.ui.call.cardedit.CallCardEditViewModel mViewModel;
 
@@ -74,6 +79,8 @@ public abstract class ActivityCallCardEditBinding extends ViewDataBinding {
     this.recordProgress = recordProgress;
     this.reRecord = reRecord;
     this.tvTitle = tvTitle;
+    this.firstTip = _root.findViewById(com.duowan.sydedex.R.id.first_tip);
+    this.cardContainer = _root.findViewById(com.duowan.sydedex.R.id.card_container);
   }
 
   public abstract void setViewModel(@Nullable com.yy.mobile.ui.call.cardedit.CallCardEditViewModel viewModel);
