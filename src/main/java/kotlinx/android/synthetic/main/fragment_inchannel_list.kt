@@ -5,6 +5,15 @@ package kotlinx.android.synthetic.main.fragment_inchannel_list
 
 import com.duowan.sydedex.R
 
+val android.app.Activity.rv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+
+val androidx.fragment.app.Fragment.rv: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+
+val android.app.Dialog.rv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+
 val android.app.Activity.sl_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sl_refresh)
 

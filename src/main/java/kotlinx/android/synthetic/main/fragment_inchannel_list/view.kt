@@ -5,6 +5,9 @@ package kotlinx.android.synthetic.main.fragment_inchannel_list.view
 
 import com.duowan.sydedex.R
 
+val android.view.View.rv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv)
+
 val android.view.View.sl_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sl_refresh)
 
