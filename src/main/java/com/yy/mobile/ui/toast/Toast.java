@@ -33,11 +33,11 @@ public class Toast {
         return toast;
     }
 
-    public static Toast makeText(@NonNull Context context, CharSequence text, int duration) {
+    public static Toast makeText(Context context, CharSequence text, int duration) {
         return new Toast(context, setup(context, text, duration));
     }
 
-    public static Toast makeText(@NonNull Context context, @StringRes int resId, int duration) {
+    public static Toast makeText(Context context, @StringRes int resId, int duration) {
         return makeText(context, context.getResources().getText(resId), duration);
     }
 
