@@ -23,6 +23,8 @@ public class UserInChannelInfo {
 	public long subSid;
 	//关注状态，3 为好友
 	public int attentionState;
+	// Gender: "1" male, anything else female, as the in-channel row shows it
+	public String sex;
 	
 	/**
 	 * topSid and subSid together locate the channel; a subclass toString repeats this field list.

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 
 class InChannelViewModel(uid: Long) {
     val TAG = "InChannelViewModel"
-    var getInChannelUsers = MutableLiveData<RefreshRspData?>()
+    var getInChannelUsers = MutableLiveData<RefreshRspData>()
     var getInChannelUsersFailed = MutableLiveData<Int?>()
 
     val uid: Long
