@@ -25,6 +25,12 @@ class OssThumbnailBuilder(private val originUrl: String) {
 
     private var webp = false
 
+    /**
+     * Whether the resize fills width x height and crops the overflow (OSS mode m_fill) instead of
+     * fitting inside it.
+     */
+    private var fill = false
+
     private val processParam = "x-oss-process"
 
     fun setWidth(width: Int): OssThumbnailBuilder {
@@ -39,6 +45,11 @@ class OssThumbnailBuilder(private val originUrl: String) {
 
     fun setRadius(radius: Int): OssThumbnailBuilder {
         this.radius = radius
+        return this
+    }
+
+    fun crop(): OssThumbnailBuilder {
+        this.fill = true
         return this
     }
 
@@ -112,6 +123,9 @@ class OssThumbnailBuilder(private val originUrl: String) {
         }
         if (height > 0) {
             sb.append(",h_$height")
+        }
+        if (fill && sb.length > 0) {
+            sb.append(",m_fill")
         }
         return if (sb.length > 0) "/resize$sb" else ""
     }

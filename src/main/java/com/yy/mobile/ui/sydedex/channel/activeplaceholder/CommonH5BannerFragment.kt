@@ -9,14 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import com.opensource.svgaplayer.SVGAImageView
 import com.yy.mobile.framework.R
 import com.yy.mobile.ui.BaseFragment
-import com.yy.mobile.ui.sydedex.channel.activeplaceholder.model.CommonH5Banner
+import com.yy.mobile.ui.sydedex.channel.activeplaceholder.model.IntimateTreeBanner as CommonH5Banner
 import com.yy.mobile.ui.utils.ext.clickWithTrigger
 import com.yy.mobile.ui.utils.ext.getViewModel
 import com.yy.mobile.ui.utils.ext.jumpHalfDialogFirst
 import com.yy.mobile.ui.utils.ext.playAndShow
 import com.yy.mobile.ui.utils.ext.toPx
 import com.yy.mobile.util.log.MLog
-import com.garvato.common.upload.oss.OssImageUrlBuilder
+import app.oss.OssThumbnailBuilder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class CommonH5BannerFragment : BaseFragment() {
         getViewModel(ActivePlaceHolderViewModel::class.java)?.run {
             // Collection is tied to the view's lifecycle and stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                eventFlowCommonH5Banner.collect {
+                eventFlowIntimateTreeBanner.collect {
                     // Events are matched to this banner by image URL. A banner without a URL
                     // ignores all updates.
                     if (mData?.bannerImageUrl != null && mData?.bannerImageUrl == it.bannerImageUrl) {
@@ -88,7 +88,7 @@ class CommonH5BannerFragment : BaseFragment() {
             redView?.visibility = if (mData?.pendingIntimacyAmount == true) View.VISIBLE else View.GONE
             mData?.bannerImageUrl?.let { url ->
                 val px = R.dimen.dp_70.toPx()
-                val builder = OssImageUrlBuilder(url)
+                val builder = OssThumbnailBuilder(url)
                 builder.setWidth(px)
                 builder.setRadius(R.dimen.dp_6.toPx())
                 builder.setHeight(px)
