@@ -2581,6 +2581,11 @@ public final class YypTemplateUser {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
+     * <code>optional bool isNewTemplate = 9;</code>: whether the user's app runs the new template (admins take effect only there).
+     */
+    boolean getIsNewTemplate();
+
+    /**
      * <code>optional int64 uid = 1;</code>
      */
     long getUid();
@@ -2655,6 +2660,14 @@ public final class YypTemplateUser {
      */
     public java.util.List<com.yy.lorranex.common.proto.YypTemplateUser.MedalUser> getMedalUserList() {
       return medalUser_;
+    }
+    public static final int ISNEWTEMPLATE_FIELD_NUMBER = 9;
+    private boolean isNewTemplate_;
+    /**
+     * <code>optional bool isNewTemplate = 9;</code>
+     */
+    public boolean getIsNewTemplate() {
+      return isNewTemplate_;
     }
     public static final int UID_FIELD_NUMBER = 1;
     private long uid_;
@@ -2941,6 +2954,9 @@ public final class YypTemplateUser {
       for (int i = 0; i < medalUser_.size(); i++) {
         output.writeMessage(8, medalUser_.get(i));
       }
+      if (isNewTemplate_ != false) {
+        output.writeBool(9, isNewTemplate_);
+      }
     }
 
     public int getSerializedSize() {
@@ -2979,6 +2995,10 @@ public final class YypTemplateUser {
       for (int i = 0; i < medalUser_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(8, medalUser_.get(i));
+      }
+      if (isNewTemplate_ != false) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(9, isNewTemplate_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -3300,6 +3320,13 @@ public final class YypTemplateUser {
         return this;
       }
 
+      /**
+       * <code>optional bool isNewTemplate = 9;</code>
+       */
+      public boolean getIsNewTemplate() {
+        return instance.getIsNewTemplate();
+      }
+
       // @@protoc_insertion_point(builder_scope:yyp.ChannelUser)
     }
     protected final Object dynamicMethod(
@@ -3336,6 +3363,8 @@ public final class YypTemplateUser {
               other.vestCode_ != 0, other.vestCode_);
           userNobleWealthStarInfo_ = visitor.visitMessage(userNobleWealthStarInfo_, other.userNobleWealthStarInfo_);
           medalUser_= visitor.visitList(medalUser_, other.medalUser_);
+          isNewTemplate_ = visitor.visitBoolean(isNewTemplate_ != false, isNewTemplate_,
+              other.isNewTemplate_ != false, other.isNewTemplate_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
           }
@@ -3413,6 +3442,11 @@ public final class YypTemplateUser {
                   }
                   medalUser_.add(
                       input.readMessage(com.yy.lorranex.common.proto.YypTemplateUser.MedalUser.parser(), extensionRegistry));
+                  break;
+                }
+                case 72: {
+
+                  isNewTemplate_ = input.readBool();
                   break;
                 }
               }

@@ -27,7 +27,7 @@ import com.yy.lorranex.common.proto.YypTemplateUser
 import kotlinx.android.synthetic.main.activity_channel_amuse_manager_user_add.*
 
 @Route(path = "/GVJump/Jump/amuse/manager_user_add")
-class ChannelAmuseManagerUserAddActivity : BaseDetailActivity(),
+class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdminPresenter>(),
         OnRefreshListener,
         OnLoadMoreListener, ChannelUserNoAdminContract.IView {
 
@@ -143,7 +143,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity(),
         channelUserAddPresenter.getChannelAdminList()
     }
 
-    override fun updateChannelAdminList(data: MutableList<YypTemplateUser.ChannelAdmin>) {
+    override fun updateChannelAdminList(data: List<YypTemplateUser.ChannelAdmin>) {
         // 上报管理员数量
         CoreManager.getWellatoStatisticCore().reportEvent1013_0056(
                 CoreManager.getSydeDexCore().currentTopSid.toString(),
@@ -152,7 +152,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity(),
         )
     }
 
-    override fun updateChannelNoAdminList(onRefresh: Boolean, data: MutableList<YypTemplateUser.ChannelUser>) {
+    override fun updateChannelNoAdminList(onRefresh: Boolean, data: List<YypTemplateUser.ChannelUser>) {
         if (onRefresh) {
             amuseManagerUserAddAdapter.setNewData(data)
             // A full page may mean more rows exist. For example, 50 rows turns load-more on, while

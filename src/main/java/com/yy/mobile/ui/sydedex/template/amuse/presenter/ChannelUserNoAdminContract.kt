@@ -23,7 +23,7 @@ class ChannelUserNoAdminContract {
     }
 
     interface IOptView : IBaseView {
-        fun optChannelAdminSuc(optAdminType: YypTemplateUser.OptAdminType, data: YypTemplateUser.YypOptChannelAdminResp?)
+        fun optChannelAdminSuc(optAdminType: YypTemplateUser.OptAdminType, data: YypTemplateUser.YypOptChannelAdminResp)
     }
 
     interface IPresenter : IBasePresenter {
