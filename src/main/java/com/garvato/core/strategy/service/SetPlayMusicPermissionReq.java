@@ -1,14 +1,14 @@
 package com.garvato.core.strategy.service;
 
 import com.yy.mobile.util.DontProguardClass;
-import com.garvato.core.ent.sydedex.GmJSONRequest;
+import com.garvato.business.strategy.YypRequest;
 
 /**
  * The wire name is "SaveOrUpdateBatSongRoleReq". Only the no-arg constructor exists, so the caller
- * attaches Data.
+ * attaches Data. It is a YypRequest, as the current layer sends these through YypRequestCenter.sendYypRequest.
  */
 @DontProguardClass
-public class SetPlayMusicPermissionReq extends GmJSONRequest<SetPlayMusicPermissionReq.Data> {
+public class SetPlayMusicPermissionReq extends YypRequest<SetPlayMusicPermissionReq.Data> {
     public static final String URI = "SaveOrUpdateBatSongRoleReq";
 
     public SetPlayMusicPermissionReq() {
