@@ -13,6 +13,7 @@ import app.core.CoreLocator;
 import app.core.CoreManager;
 import app.sydedex.upload.db.SongUploadParams;
 import app.galvilio.config.RequestCenter2;
+import app.galvilio.config.YypRequestCenter;
 
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
@@ -27,6 +28,8 @@ import com.garvato.business.sydedex.upload.UploadInfo;
 import com.garvato.business.sydedex.upload.UploadService;
 import com.garvato.business.music.IMusicCore;
 import com.garvato.business.strategy.IProtocol;
+import com.garvato.business.strategy.model.ChannelConfig;
+import com.garvato.core.strategy.service.SetPlayMusicPermissionReq;
 
 import io.reactivex.Maybe;
 
@@ -53,6 +56,18 @@ public class MusicCoreImpl extends CoreBase implements IMusicCore {
 	@Override
 	public Maybe<List<MusicInfo>> getBattleSongs() {
 		return RequestCenter2.getInstance().getApi(MusicApiHolder.class).getBattleSongs();
+	}
+
+	/**
+	 * Sends the battle-song role (SaveOrUpdateBatSongRoleReq); the answer carries the channel's
+	 * config, and only its success counts here.
+	 */
+	@Override
+	public Maybe<Boolean> changePlayMusicRole(int role) {
+		SetPlayMusicPermissionReq req = new SetPlayMusicPermissionReq();
+		req.setData(new SetPlayMusicPermissionReq.Data(role));
+		return YypRequestCenter.getInstance().<SetPlayMusicPermissionReq, ChannelConfig>sendYypRequest(req)
+				.map(resp -> resp.isSuccess());
 	}
 
 	@Override

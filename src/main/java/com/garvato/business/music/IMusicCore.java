@@ -23,4 +23,10 @@ public interface IMusicCore extends IBaseCore {
     void reqMyMusicList();
 
     void tryUpload(String path, String name, int type);
+
+    /**
+     * Saves who may play battle songs in the current channel (0 sub-channel managers and up,
+     * 1 members and up, 2 everyone); answers whether the server took it.
+     */
+    Maybe<Boolean> changePlayMusicRole(int role);
 }

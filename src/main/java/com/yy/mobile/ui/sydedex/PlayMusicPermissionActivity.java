@@ -12,6 +12,7 @@ import com.yy.mobile.ui.aop.ActivityLifeHook;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.util.RxUtils;
 import app.core.CoreManager;
+import com.garvato.business.music.IMusicCore;
 
 import io.reactivex.functions.Consumer;
 
@@ -107,7 +108,7 @@ public class PlayMusicPermissionActivity extends BaseActivity {
         if(checkNetToast()) {
             // This sends whatever role updateRoleUi stored last. Only a true result closes the
             // screen. False leaves it open for another try, and errors go to the RxUtils consumer.
-            CoreManager.getMusicCore().changePlayMusicRole(mRole).subscribe((Consumer<Boolean>) isSuccess -> {
+            CoreManager.getCore(IMusicCore.class).changePlayMusicRole(mRole).subscribe((Consumer<Boolean>) isSuccess -> {
                 if(isSuccess) {
                     toast("修改成功");
                     finish();
