@@ -1,7 +1,7 @@
 package com.yy.mobile.ime;
 
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;

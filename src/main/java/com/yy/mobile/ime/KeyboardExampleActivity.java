@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.duowan.sydedex.R;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.ime.Category;
 import com.yy.ime.ClassifyChangeEvent;
 import com.yy.ime.GameClassify;
@@ -355,7 +355,7 @@ public class KeyboardExampleActivity extends BaseActivity implements View.OnClic
 
         mSlidingTab.setTextColor(getSlidingMenuItemColor());
         mSlidingTab.setPressTextColor(getSlidingMenuItemColorHl());
-        mSlidingTab.setIndicatorBottomHeight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
+        mSlidingTab.setIndicatorBottomHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 getResources().getDisplayMetrics()));
 
         mSlidingTab.setIndicatorRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
