@@ -10,6 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -244,7 +245,7 @@ public class GameClassifyManager {
         if (local == null) {
             return;
         }
-        local.sentences = new java.util.HashMap<>();
+        local.sentences = new HashMap<>();
         for (Map.Entry<String, List<String>> entry : sentences.entrySet()) {
             if (local.categories != null && local.categories.contains(entry.getKey()) && entry.getValue() != null) {
                 local.sentences.put(entry.getKey(), new ArrayList<>(entry.getValue()));
