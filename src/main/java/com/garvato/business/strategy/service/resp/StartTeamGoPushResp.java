@@ -1,7 +1,7 @@
 package com.garvato.business.strategy.service.resp;
 
 import com.garvato.business.gamematch.MatchResultInfo;
-import com.garvato.business.matchcontrol.MatchControlApi;
+import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.strategy.YypResponse;
 import app.core.CoreManager;
 import com.garvato.common.utils.MainThreadPoster;

@@ -13,7 +13,7 @@ import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.piazza.bean.TeamGameInfo;
 import app.core.CoreManager;
 
-import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -58,12 +58,12 @@ public class StartMatchDialogFragment extends BaseTeamDialogFragment implements 
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.layout_start_match_team;
     }
 
     @Override
-    protected void findViews(View rootView) {
+    public void findViews(View rootView) {
         super.findViews(rootView);
 
         mStartBtn = rootView.findViewById(R.id.btn_send);
@@ -137,12 +137,12 @@ public class StartMatchDialogFragment extends BaseTeamDialogFragment implements 
     }
 
     @Override
-    protected Observable<List<TeamGameInfo>> getGameList() {
-        return CoreManager.getApi(MatchControlApi.class).queryGameList();
+    public Maybe<List<TeamGameInfo>> getGameList() {
+        return CoreManager.getCore(MatchControlApi.class).queryGameList();
     }
 
     @Override
-    protected void requestGameDetailsById(final TeamGameInfo gameId) {
+    public void requestGameDetailsById(final TeamGameInfo gameId) {
         // A null game is ignored. Otherwise the details are taken from the given TeamGameInfo
         // without any further query.
         if (gameId == null) {
