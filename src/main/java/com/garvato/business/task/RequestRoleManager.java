@@ -9,7 +9,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelUserInfo;
-import com.garvato.business.sydedex.ChannelUserClient;
+import com.garvato.business.sydedex.IOnlineUserCore;
 import app.core.CoreManager;
 import com.bratevik.outlet.ISession;
 import com.bratevik.outlet.SessEvent;
@@ -258,7 +258,7 @@ public class RequestRoleManager {
     }
 
     private void notifyChannelUsers(List<ChannelUserInfo> userInfos) {
-        ChannelUserClient userInfoCore = CoreManager.getCore(ChannelUserClient.class);
+        IOnlineUserCore userInfoCore = CoreManager.getCore(IOnlineUserCore.class);
         userInfoCore.updateUsers(userInfos);
     }
 

@@ -10,7 +10,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.asynctask.ScheduledTask;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.channel.ChannelUserInfo;
-import com.garvato.business.sydedex.ChannelUserClient;
+import com.garvato.business.sydedex.IOnlineUserCore;
 import app.core.CoreManager;
 import com.bratevik.outlet.LoginEvent;
 
@@ -38,14 +38,14 @@ public class RequestUserManager {
 
     private Set<Long> userIds;
 
-    private ChannelUserClient userInfoCore;
+    private IOnlineUserCore userInfoCore;
 
     public RequestUserManager(YYHandlerMgr handlerMgr) {
         this.handlerMgr = handlerMgr;
         taskHandler = new ScheduleTaskHandler();
         listeners = new WeakHashMap<UserRoleListener, Long>();
         userIds = new TreeSet<Long>();
-        userInfoCore = CoreManager.getCore(ChannelUserClient.class);
+        userInfoCore = CoreManager.getCore(IOnlineUserCore.class);
         this.handlerMgr.add(taskHandler);
     }
 
@@ -67,7 +67,7 @@ public class RequestUserManager {
             public void run() {
                 for (Long id : ids) {
                     if (id != null) {
-                        ChannelUserInfo cachedUserInfo = userInfoCore.getCachedUser(id);
+                        ChannelUserInfo cachedUserInfo = userInfoCore.getOnlineUser(id);
                         if (cachedUserInfo != null) {
                             List<UserRoleListener> listeners = takeListeners(id);
                             if (!listeners.isEmpty()) {
