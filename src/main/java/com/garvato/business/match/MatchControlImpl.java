@@ -6,15 +6,17 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
-import com.garvato.business.gamematch.GameMatchApi;
-import com.garvato.business.gamematch.GameMatchApiImpl;
 import com.garvato.business.gamematch.MatchResultInfo;
 import com.garvato.business.piazza.IAddPiazzaCore;
 import com.garvato.business.piazza.bean.GameLevel;
 import com.garvato.business.piazza.bean.GamePartition;
 import com.garvato.business.piazza.bean.TeamGameInfo;
+import com.garvato.business.strategy.YypResponse;
+import com.garvato.business.strategy.service.req.CancleGameMatchReq;
+import com.garvato.business.strategy.service.req.GameMatchReq;
 import app.core.CoreBase;
 import app.core.CoreManager;
+import app.galvilio.config.YypRequestCenter;
 
 import io.reactivex.Maybe;
 import io.reactivex.functions.Consumer;
@@ -22,7 +24,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Sends the match requests over the strategy channel (GameMatchApiImpl's yyp handler). The game
+ * Sends the match requests over the strategy channel (GameMatchReq, CancleGameMatchReq). The game
  * is the one the match dialog saved last (BaseTeamDialogFragment keeps it under "teamTag", and the
  * zone and levels chosen for it under the game's name).
  */
@@ -30,7 +32,6 @@ public class MatchControlImpl extends CoreBase implements MatchControlApi {
     private static final String TAG = "MatchControlImpl";
     private static final String KEY_LAST_TEAM_TAG = "teamTag";
 
-    private final GameMatchApi matchApi = new GameMatchApiImpl().lazyYypHandler();
 
     /** The saved zone and level choice of one game, as BaseTeamDialogFragment.GamePersist writes it. */
     static final class SavedChoice {
@@ -58,12 +59,18 @@ public class MatchControlImpl extends CoreBase implements MatchControlApi {
                 levels = TextUtils.join(",", choice.levels);
             }
         }
-        long uid = CoreManager.getAuthCore().getUserId();
+        GameMatchReq req = new GameMatchReq();
+        GameMatchReq.Data data = new GameMatchReq.Data();
+        data.uid = CoreManager.getAuthCore().getUserId();
+        data.gameName = game.gameName;
+        data.gamePartition = zone;
+        data.gameLevelIds = levels;
+        req.setData(data);
         MLog.info(TAG, "startMatch game=%s zone=%s levels=%s", game.gameName, zone, levels);
-        matchApi.startGameMatch(uid, game.gameName, zone, levels).subscribe(new Consumer<Integer>() {
+        YypRequestCenter.getInstance().<GameMatchReq, Object>sendYypRequest(req).subscribe(new Consumer<YypResponse<Object>>() {
             @Override
-            public void accept(Integer code) throws Exception {
-                MLog.info(TAG, "startMatch result: %s", code);
+            public void accept(YypResponse<Object> resp) throws Exception {
+                MLog.info(TAG, "startMatch result: %s", resp);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -75,10 +82,14 @@ public class MatchControlImpl extends CoreBase implements MatchControlApi {
 
     @Override
     public void stopMatch() {
-        matchApi.cancelGameMatch(CoreManager.getAuthCore().getUserId()).subscribe(new Consumer<Integer>() {
+        CancleGameMatchReq req = new CancleGameMatchReq();
+        CancleGameMatchReq.Data data = new CancleGameMatchReq.Data();
+        data.uid = CoreManager.getAuthCore().getUserId();
+        req.setData(data);
+        YypRequestCenter.getInstance().<CancleGameMatchReq, Object>sendYypRequest(req).subscribe(new Consumer<YypResponse<Object>>() {
             @Override
-            public void accept(Integer code) throws Exception {
-                MLog.info(TAG, "stopMatch result: %s", code);
+            public void accept(YypResponse<Object> resp) throws Exception {
+                MLog.info(TAG, "stopMatch result: %s", resp);
             }
         }, new Consumer<Throwable>() {
             @Override
