@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.utils.SingleToastUtil;
 import com.yy.mobile.ui.utils.Utils;
@@ -26,7 +26,7 @@ import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.GameLinkStrategy;
 import app.core.CoreManager;
-import com.garvato.common.utils.RxErrorHandler;
+import app.common.Functions2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -78,7 +78,7 @@ public class CountDownView extends FrameLayout {
                 }
                 //倒计时到5时开始查询推荐频道
                 if (remainTime == 5) {
-                    ((GameMatchApi) GameLinkStrategy.getInstance().getApi(GameMatchApiImpl.class)).getRecommendChannels(mGameId)
+                    ((GameMatchApi) GameLinkStrategy.getInstance().getApi(GameMatchApiImpl.class)).queryChannelsByGameId(mGameId)
                             .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<List<MobileChannelInfo>>() {
                                 @Override
@@ -92,7 +92,7 @@ public class CountDownView extends FrameLayout {
                                         mChannelInfo = mobileChannelInfos.get(0);
                                     }
                                 }
-                            }, RxErrorHandler.errorConsumer());
+                            }, Functions2.errorConsumer());
                 }
             }
 
