@@ -17,6 +17,7 @@ import com.yy.lorranex.common.proto.link.YypLink;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.OnPlayVoiceListener;
+import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.call.bean.CallInviteUCInfo;
@@ -98,13 +99,43 @@ public class CallServerHotQueryImpl extends CoreBase implements CallServerHotQue
     }
 
     @Override
-    public void playVoice(String url, OnPlayVoiceListener listener) {
-        CoreManager.getCore(ICallCore.class).playVoice(url, listener);
+    public void playVoice(String url, final VoicePlayCallback callback) {
+        CoreManager.getCore(ICallCore.class).playVoice(url, new OnPlayVoiceListener() {
+            @Override
+            public void onPlayStart() {
+                callback.onPlayStart();
+            }
+
+            @Override
+            public void onPlayStop() {
+                callback.onPlayStop();
+            }
+
+            @Override
+            public void onPlayError() {
+                callback.onPalyError();
+            }
+
+            @Override
+            public void onStartDownLoad() {
+                callback.onStartDownLoad();
+            }
+
+            @Override
+            public void onDownLoadError() {
+                callback.onDownLoadError();
+            }
+
+            @Override
+            public void onFinishDownLoad() {
+                callback.onFinishDownLoad();
+            }
+        });
     }
 
     @Override
-    public void startVoice(String url, OnPlayVoiceListener listener) {
-        playVoice(url, listener);
+    public void startVoice(String url, VoicePlayCallback callback) {
+        playVoice(url, callback);
     }
 
     @Override

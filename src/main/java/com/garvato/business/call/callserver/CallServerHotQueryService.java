@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.mapping.PbEvent;
 import app.mapping.PbResponse;
 
-import com.garvato.business.call.OnPlayVoiceListener;
+import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.call.bean.CallInviteUCInfo;
@@ -38,9 +38,9 @@ public interface CallServerHotQueryService extends IBaseCore {
     /** Invites the user to a call; yields the server's message. */
     Maybe<String> inviteCall(long beInvitedUid);
 
-    void playVoice(String url, OnPlayVoiceListener listener);
+    void playVoice(String url, VoicePlayCallback callback);
 
-    void startVoice(String url, OnPlayVoiceListener listener);
+    void startVoice(String url, VoicePlayCallback callback);
 
     /** The label colour of a game tag (ARGB). */
     int getGameColor(String game);

@@ -28,7 +28,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
-import app.call.response.VoicePlayCallback;
+import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;

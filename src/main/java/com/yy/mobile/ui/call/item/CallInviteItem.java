@@ -17,7 +17,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
-import app.call.response.VoicePlayCallback;
+import com.garvato.business.call.VoicePlayCallback;
 import com.garvato.business.user.UserInfo;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
