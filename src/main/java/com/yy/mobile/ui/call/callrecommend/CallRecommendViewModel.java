@@ -137,7 +137,7 @@ public class CallRecommendViewModel {
     }
 
     public void stopPlayVoice() {
-        CoreManager.getMediaCore().stopPlay();
+        CoreManager.getMediaCore().stopPlayVoice();
     }
 
     /**

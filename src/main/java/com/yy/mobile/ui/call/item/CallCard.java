@@ -216,7 +216,7 @@ public class CallCard extends RVBaseItem<CallCard.CallCardHolder> {
             }
 
         }
-        CoreManager.getMediaCore().stopPlay();
+        CoreManager.getMediaCore().stopPlayVoice();
     }
 
     public boolean isPlaying() {
