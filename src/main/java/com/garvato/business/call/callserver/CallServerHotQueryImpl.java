@@ -25,6 +25,7 @@ import com.garvato.business.ent.pb.IPbServiceCore;
 import com.garvato.business.strategy.YypResponse;
 import com.garvato.business.strategy.service.req.PrivateCallInfosReq;
 import com.garvato.business.strategy.service.req.PrivateCallInviteReq;
+import com.garvato.business.user.UserInfo;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -88,6 +89,8 @@ public class CallServerHotQueryImpl extends CoreBase implements CallServerHotQue
         PrivateCallInviteReq req = new PrivateCallInviteReq();
         PrivateCallInviteReq.Data data = new PrivateCallInviteReq.Data();
         data.beInvitedUid = beInvitedUid;
+        UserInfo me = CoreManager.getUserCore().getCacheLoginUserInfo();
+        data.nick = me != null ? me.nickName : "";
         req.setData(data);
         return YypRequestCenter.getInstance().<PrivateCallInviteReq, Object>sendYypRequest(req)
                 .map(resp -> {
