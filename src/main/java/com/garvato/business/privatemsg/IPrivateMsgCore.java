@@ -31,7 +31,7 @@ public interface IPrivateMsgCore extends IBaseCore {
      * This takes an existing PrivateMsgInfo instead of a uid and text, and returns one as
      * publishPrivateMsg does.
      */
-    PrivateMsgInfo rePublicPrivateMsg(com.garvato.business.privatemsg.PrivateMsgInfo info);
+    PrivateMsgInfo republishPrivateMsg(com.garvato.business.privatemsg.PrivateMsgInfo info);
 
     /**
      * 查询是否屏蔽指定uid用户
@@ -106,7 +106,7 @@ public interface IPrivateMsgCore extends IBaseCore {
 
     void updatePrivateMsgSwitch(boolean isOpen); // 设置私信开关
 
-    void updateBlockUser(long fromUid, boolean isBlock);
+    void blockUser(long fromUid, boolean isBlock);
 
     /**
      * This answers directly, unlike queryPrivateMsgSwitch.

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PrivateMsgCoreImpl extends CoreBase implements PrivateMsgCore {
+public class PrivateMsgCoreImpl extends CoreBase implements IPrivateMsgCore {
 
     private static final String TAG = PrivateMsgCoreImpl.class.getSimpleName();
     /**
@@ -307,6 +307,21 @@ public class PrivateMsgCoreImpl extends CoreBase implements PrivateMsgCore {
         if (success) {
             updateUnreadCountToDb(true);
         }
+    }
+
+    @Override
+    public void cleanPrivateMsg() {
+        mPrivateMsgDb.cleanPrivateMsg();
+    }
+
+    @Override
+    public void batchDeletePrivateMsg(List<PrivateMsgInfo> privateMsgInfos) {
+        mPrivateMsgDb.batchDeletePrivateMsg(privateMsgInfos);
+    }
+
+    @Override
+    public void queryLatestPrivateMsgFromRemote() {
+        synchronousPrivateMsg(SynchronousTag.SYNCHRONOUS);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupNameDao;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
-import com.garvato.business.privatemsg.PrivateMsgCore;
+import com.garvato.business.privatemsg.IPrivateMsgCore;
 import com.garvato.business.user.UserInfo;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
@@ -157,10 +157,10 @@ public class PrivateMsgAdapter<T extends PrivateMsgInfo> extends BaseAdapter {
         for (T t : datas) {
             if ((t.privateMsgType == PrivateMsgInfo.PrivateMsgType.INFO_MSG)
                     && BasicConfig.getInstance().getAppContext().getString(R.string.msg_switch_hint).equals(t.msgText)
-                    && CoreManager.getCore(PrivateMsgCore.class).isMsgSwitchOpen()) {
+                    && CoreManager.getCore(IPrivateMsgCore.class).isMasterSwitchOpen()) {
                 long uidSelf = CoreManager.getAuthCore().getUserId();
                 String conversationId = PrivateMsgInfo.buildConversationId(uidSelf, fromUser.userId);
-                CoreManager.getCore(PrivateMsgCore.class).insertInfoMsg(conversationId,
+                CoreManager.getCore(IPrivateMsgCore.class).insertInfoMsg(conversationId,
                         BasicConfig.getInstance().getAppContext().getString(R.string.msg_open_switch_hint), true);
                 break;
             }
@@ -274,7 +274,7 @@ public class PrivateMsgAdapter<T extends PrivateMsgInfo> extends BaseAdapter {
                 holder.msg_sys.setText(item.msgText);
                 holder.msg_sys.setVisibility(View.VISIBLE);
                 currentHolder.container.setVisibility(View.GONE);
-                msgSwitch(item.msgText, holder.msg_sys, CoreManager.getCore(PrivateMsgCore.class).isMsgSwitchOpen());
+                msgSwitch(item.msgText, holder.msg_sys, CoreManager.getCore(IPrivateMsgCore.class).isMasterSwitchOpen());
             } else {
                 holder.msg_sys.setVisibility(View.GONE);
             }
@@ -328,7 +328,7 @@ public class PrivateMsgAdapter<T extends PrivateMsgInfo> extends BaseAdapter {
                 @Override
                 public void onClick(View widget) {
                     MLog.info("PrivateMsgAdapter", "msgSwitch onClick");
-                    CoreManager.getCore(PrivateMsgCore.class).setMsgSwitch(true);
+                    CoreManager.getCore(IPrivateMsgCore.class).updatePrivateMsgSwitch(true);
                 }
             }, msgText.length() - 2, msgText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvView.setText(hint);

@@ -23,7 +23,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.valid.BlankUtil;
 import com.garvato.business.privatemsg.IPrivateMsgClient;
 import com.garvato.business.privatemsg.IPrivateMsgDbClient;
-import com.garvato.business.privatemsg.PrivateMsgCore;
+import com.garvato.business.privatemsg.IPrivateMsgCore;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.privatemsg.PrivateMsgSnapshot;
 import com.garvato.business.user.UserInfo;
@@ -127,7 +127,7 @@ public class PrivateMsgListActivity extends BaseActivity {
             if (showLoading) {
                 showLoading();
             }
-            CoreManager.getCore(PrivateMsgCore.class).queryConversationSnapshotList();
+            CoreManager.getCore(IPrivateMsgCore.class).queryPrivateMsgConversationSnapshotList();
         } else {
             showReload();
         }
@@ -335,7 +335,7 @@ public class PrivateMsgListActivity extends BaseActivity {
         }
 
         static final void onClickBody(ItemOnClickListener listener, View v, JoinPoint joinPoint) {
-            CoreManager.getCore(PrivateMsgCore.class).markConversationRead(PrivateMsgInfo.buildConversationId(CoreManager.getAccountCore().getUserId(), listener.bean.uid));
+            CoreManager.getCore(IPrivateMsgCore.class).updateReadByConversationId(PrivateMsgInfo.buildConversationId(CoreManager.getAccountCore().getUserId(), listener.bean.uid));
             listener.bean.count = 0;
             listener.getActivity().mAdapter.notifyDataSetChanged();
             NavigationUtils.toPersonalChat(listener.getActivity(), listener.bean.uid);
@@ -364,7 +364,7 @@ public class PrivateMsgListActivity extends BaseActivity {
             buttonItems.add(new ButtonItem(getString(R.string.str_my_message_delete), new ButtonItem.OnClickListener() {
                 @Override
                 public void onClick() {
-                    CoreManager.getCore(PrivateMsgCore.class).deletePrivateMsgByConversationId(bean.conversationId);
+                    CoreManager.getCore(IPrivateMsgCore.class).deletePrivateMsgByConversationId(bean.conversationId);
                     requestMsgList(false);
                 }
             }));
