@@ -33,7 +33,7 @@ import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.TimeUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImFriendInfo;
-import com.garvato.business.im.ImGroupNameDao;
+import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.privatemsg.IPrivateMsgCore;
 import com.garvato.business.user.UserInfo;
@@ -426,9 +426,9 @@ public class PrivateMsgAdapter<T extends PrivateMsgInfo> extends BaseAdapter {
                         final String host = Uri.parse(urlBrower).getHost();
                         if (host != null) {
                             MLog.verbose("dbg -- ", " urlBrowser " + urlBrower);
-                            if (CoreManager.getCore(ImGroupNameDao.class).getUrlSafeLevel(url) == 0) {
+                            if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl(url) == 0) {
                                 toNavigationUrl(host);
-                            } else if (CoreManager.getCore(ImGroupNameDao.class).getUrlSafeLevel(url) == 1) {//提示
+                            } else if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl(url) == 1) {//提示
                                 BaseActivity baseActivity = (BaseActivity) context;
                                 baseActivity.getDialogManager().showOkCancleCancelBigTips("安全警告", "该网址可能存在危险，请只打开来源可靠的网址！", "继续访问", baseActivity.getResources().getColor(R.color.mainpage_indicator), "返回", 0, true, new DialogManager.OkCancelDialogListener() {
                                     @Override
@@ -440,7 +440,7 @@ public class PrivateMsgAdapter<T extends PrivateMsgInfo> extends BaseAdapter {
                                     public void onCancel() {
                                     }
                                 });
-                            } else if (CoreManager.getCore(ImGroupNameDao.class).getUrlSafeLevel(url) == 2) {
+                            } else if (CoreManager.getCore(IImMyMessageCore.class).getWapMsgUrl(url) == 2) {
                                 BaseActivity baseActivity = (BaseActivity) context;
                                 baseActivity.getDialogManager().showOkBigTips("高危警告", "该网址被大量用户举报为盗号木马网站，已被禁止访问", true, new DialogManager.OkDialogListener() {
                                     @Override
