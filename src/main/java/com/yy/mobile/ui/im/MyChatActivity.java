@@ -39,9 +39,9 @@ import app.core.CoreManager;
 import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.auth.LastLoginAccountInfo;
 import com.garvato.business.im.IImLoginClient;
+import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.core.im.IMineMessageClient;
-import com.garvato.core.im.ImUnreadApi;
-import com.garvato.core.privatemsg.IPrivateMsgDbClient;
+import com.garvato.business.privatemsg.IPrivateMsgDbClient;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.utils.IConnectivityCore;
@@ -532,7 +532,7 @@ public class MyChatActivity extends BaseActivity {
         super.onResume();
         // The tabs are refreshed only for a positive count, so a count of 0 here does not clear an
         // existing red dot.
-        mineMessageTipCount = CoreManager.getCore(ImUnreadApi.class).getMineMessageTipCount();
+        mineMessageTipCount = CoreManager.getCore(IImMyMessageCore.class).getMsgCountLiveData().getValue();
         if (mineMessageTipCount > 0) {
             refreshTabs();
         }

@@ -30,9 +30,9 @@ import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.core.sydedex.ISydeDexClient;
 import com.garvato.business.im.IImLoginClient;
+import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.core.im.IMineMessageClient;
-import com.garvato.core.im.ImUnreadApi;
-import com.garvato.core.privatemsg.IPrivateMsgDbClient;
+import com.garvato.business.privatemsg.IPrivateMsgDbClient;
 import com.garvato.business.privatemsg.PrivateMsgInfo;
 import com.garvato.common.utils.IConnectivityCore;
 
@@ -182,7 +182,7 @@ public class YFriendsFragment extends BaseFragment implements View.OnClickListen
 
         // The unread count is fetched again on every resume, so it reflects messages that arrived
         // while the fragment was hidden.
-        unreadCount = CoreManager.getCore(ImUnreadApi.class).getUnreadCount();
+        unreadCount = CoreManager.getCore(IImMyMessageCore.class).getMsgCountLiveData().getValue();
         if (unreadCount > 0) {
             showUnreadTip();
         }
