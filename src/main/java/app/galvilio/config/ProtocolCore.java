@@ -301,6 +301,11 @@ public class ProtocolCore extends ProtocolCore2 implements IProtocol {
     }
 
     @Override
+    public void queryAllMyChannelList(long uid, String extra) {
+        serviceApi.queryAllMyChannelList(uid, extra);
+    }
+
+    @Override
     public void oneKeyScheduleMobile(String sessionId, String gvChannelId, String monthClock, String date, String monthClockDesc, String title, int eventCount) {
         // The permission check runs before anything is sent. If it fails, the user sees a toast
         // and no request is made on either path.

@@ -1600,6 +1600,21 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /**
+     * The same request, answered through the uri switch: handleMyChannelsResp reports the list
+     * with extra.
+     */
+    @Override
+    public void queryAllMyChannelList(long uid, String extra) {
+        this.currentUid = uid;
+        QMyChannelReq req = new QMyChannelReq();
+        QMyChannelReq.QMyChannelReqData data = new QMyChannelReq.QMyChannelReqData();
+        data.uid = String.valueOf(uid);
+        req.setData(data);
+        req.setContext(newContextWithExtra(req.getUri(), extra));
+        sendRequest(req, 10000);
+    }
+
     @Override
     public void queryMyOWChannel(long uid) {
         GetOwChannelReq getOwChannelReq = new GetOwChannelReq();

@@ -95,6 +95,12 @@ public interface IProtocol extends IBaseCore {
      */
     Maybe<MyChannelsResp> queryAllMyChannelMaybe(long num, String queryAllMyChannel);
 
+    /**
+     * The same query without a returned Maybe: the list arrives as ISydeDexClient's
+     * updateAllMyChannelList, with extra echoed back.
+     */
+    void queryAllMyChannelList(long uid, String extra);
+
     void reportLogin(long uid);
 
     Maybe<QuitGuildApplyResp> quitGuild(long topSid, long ssid);

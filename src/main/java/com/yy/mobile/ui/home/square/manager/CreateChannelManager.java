@@ -17,7 +17,7 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.business.strategy.StrategyManager;
+import com.garvato.business.strategy.IProtocol;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
@@ -87,7 +87,7 @@ public class CreateChannelManager {
             // The channel list reply, not this call, decides whether a channel is created.
             timeOutProgressDialog.showProcessProgress("创建频道中..", 10000);
             // the channel list callback decides whether a new channel may be created
-            CoreManager.getCore(StrategyManager.class).queryAllMyChannelList(CoreManager.getAuthCore().getUserId(), TAG);
+            CoreManager.getCore(IProtocol.class).queryAllMyChannelList(CoreManager.getAuthCore().getUserId(), TAG);
         }
     }
 
@@ -145,7 +145,7 @@ public class CreateChannelManager {
                     if (nick.length() > 5) {
                         nick = nick.substring(0, 5);
                     }
-                    CoreManager.getCore(StrategyManager.class).createMobileChannel(nick + "的" + "开黑频道", "[]", CoreManager.getAuthCore().getUserId(), "", 0, TAG);
+                    CoreManager.getCore(IProtocol.class).createMobileChannel(nick + "的" + "开黑频道", "[]", CoreManager.getAuthCore().getUserId(), "", 0, TAG);
                 }
             }, new Consumer<Throwable>() {
                 @Override
