@@ -295,6 +295,15 @@ public class MineMessageCoreImpl extends CoreBase implements IImMyMessageCore {
     }
 
     @Override
+    public void requestDeleteMineMessageByGroup(long groupId, long folderId) {
+        for (MyMessageInfo info : mineMessageMap.values()) {
+            if (info.senderGid == groupId && info.senderFid == folderId) {
+                requestDeleteMineMessageById(info.id);
+            }
+        }
+    }
+
+    @Override
     public List<InviteInfo> getInviteList() {
         return inviteList;
     }

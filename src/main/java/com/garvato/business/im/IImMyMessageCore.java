@@ -51,6 +51,9 @@ public interface IImMyMessageCore extends IBaseCore {
 
     void requestDeleteMineMessageBySenderUid(long senderUid);
 
+    /** Deletes the entries of a group chat (its group and folder ids). */
+    void requestDeleteMineMessageByGroup(long groupId, long folderId);
+
     List<InviteInfo> getInviteList();
 
     int getFriendMsgCount();

@@ -26,7 +26,7 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.channel.live.LiveChannelClient;
 import com.garvato.business.security.SecurityClient;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.business.strategy.StrategyManager;
+import com.garvato.business.strategy.IProtocol;
 import app.core.CoreManager;
 
 import java.util.ArrayList;
@@ -353,7 +353,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
     }
 
     private void requestData(){
-        CoreManager.getCore(StrategyManager.class).requestStrategy(CoreManager.getAuthCore().getUserId(), TAG);
+        CoreManager.getCore(IProtocol.class).queryAllMyChannelList(CoreManager.getAuthCore().getUserId(), TAG);
     }
     /**
      * Does not change visibility itself. Closing depends on the listener's toClose.

@@ -16,7 +16,7 @@ import com.yy.mobile.ui.notify.floatwindow.NotifyFloatViewManager;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.ImGroupMsgInfo;
-import com.garvato.business.im.ImGroupNameDao;
+import com.garvato.business.im.IImMyMessageCore;
 import app.core.CoreManager;
 
 @Route(path = "/GVJump/Jump/im/group_msg")
@@ -139,8 +139,8 @@ public class GroupChatActivity extends ChatActivity<ImGroupMsgInfo> implements I
                     // myMsgItemId must parse as a long, or Long.valueOf throws. -1 means there is
                     // no item to remove.
                     if (Long.valueOf(myMsgItemId) != -1){
-                        ImGroupNameDao imGroupNameDao = CoreManager.getCore(ImGroupNameDao.class);
-                        imGroupNameDao.removeMyMsgItem(Long.valueOf(myMsgItemId));
+                        IImMyMessageCore imGroupNameDao = CoreManager.getCore(IImMyMessageCore.class);
+                        imGroupNameDao.requestDeleteMineMessageById(Long.valueOf(myMsgItemId));
                     }
                 });
                 break;
@@ -169,11 +169,11 @@ public class GroupChatActivity extends ChatActivity<ImGroupMsgInfo> implements I
                     chatAdapter.clearItems();
                     mGroupChatPresenter.deleteGroupAllMsg(data.groupId, data.folderId);
                     if (Long.valueOf(myMsgItemId) != -1){
-                        ImGroupNameDao imGroupNameDao = CoreManager.getCore(ImGroupNameDao.class);
-                        imGroupNameDao.removeMyMsgItem(Long.valueOf(myMsgItemId));
+                        IImMyMessageCore imGroupNameDao = CoreManager.getCore(IImMyMessageCore.class);
+                        imGroupNameDao.requestDeleteMineMessageById(Long.valueOf(myMsgItemId));
                     }else{
-                        ImGroupNameDao imGroupNameDao = CoreManager.getCore(ImGroupNameDao.class);
-                        imGroupNameDao.removeGroupMyMsgItem(data.groupId, data.folderId);
+                        IImMyMessageCore imGroupNameDao = CoreManager.getCore(IImMyMessageCore.class);
+                        imGroupNameDao.requestDeleteMineMessageByGroup(data.groupId, data.folderId);
                     }
                 });
                 break;

@@ -16,7 +16,7 @@ import com.yy.mobile.ui.widget.dialog.ButtonItem;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.im.ImGroupMsgInfo;
-import com.garvato.business.im.ImGroupNameDao;
+import com.garvato.business.im.IImMyMessageCore;
 import app.core.CoreManager;
 
 import java.io.File;
@@ -125,8 +125,8 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
                             chatAdapter.clearItems();
                             mGroupChatPresenter.deleteGroupAllMsg(itemData.groupId, itemData.folderId);
                             if (myMsgItemId != -1) {
-                                ImGroupNameDao imGroupNameDao = CoreManager.getCore(ImGroupNameDao.class);
-                                imGroupNameDao.deleteMyMsgItem(myMsgItemId);
+                                IImMyMessageCore imGroupNameDao = CoreManager.getCore(IImMyMessageCore.class);
+                                imGroupNameDao.requestDeleteMineMessageById(myMsgItemId);
                             }
                         }
                     });
