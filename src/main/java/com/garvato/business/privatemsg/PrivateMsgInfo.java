@@ -2,6 +2,7 @@ package com.garvato.business.privatemsg;
 
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
+import com.yy.mobile.util.TimeUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -148,6 +149,11 @@ public class PrivateMsgInfo<T extends PrivateMsgInfo> implements Serializable {
 
     public long getTimeStamp() {
         return this.mTime;
+    }
+
+    /** The message's time as the chat lists show it (TimeUtils.getSenderTime). */
+    public String getSenderTimeFormatString() {
+        return TimeUtils.getSenderTime(this.mTime);
     }
 
     /**

@@ -26,6 +26,10 @@ public class PauseOnScrollListener implements AbsListView.OnScrollListener {
         this.next = next;
     }
 
+    public PauseOnScrollListener(ImageManager manager, boolean pauseOnScroll, boolean pauseOnFling) {
+        this(manager, pauseOnScroll, pauseOnFling, null);
+    }
+
     /** The same over ImageManager, which pauses and resumes the requests of the list's context. */
     public PauseOnScrollListener(ImageManager manager, boolean pauseOnScroll, boolean pauseOnFling, AbsListView.OnScrollListener next) {
         this.loader = null;
