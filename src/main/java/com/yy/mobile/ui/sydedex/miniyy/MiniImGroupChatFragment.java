@@ -125,7 +125,8 @@ public class MiniImGroupChatFragment extends MiniImChatFragment<ImGroupMsgInfo>
                             chatAdapter.clearItems();
                             mGroupChatPresenter.deleteGroupAllMsg(itemData.groupId, itemData.folderId);
                             if (myMsgItemId != -1) {
-                                CoreManager.getCore(IImMyMessageCore.class).requestDeleteMineMessageById(myMsgItemId);
+                                IImMyMessageCore imGroupNameDao = CoreManager.getCore(IImMyMessageCore.class);
+                                imGroupNameDao.requestDeleteMineMessageById(myMsgItemId);
                             }
                         }
                     });
