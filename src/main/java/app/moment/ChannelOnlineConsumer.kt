@@ -15,7 +15,7 @@ class ChannelOnlineConsumer(val core: MomentCoreImpl, val uids : List<*>) :
     Consumer<PbResponse> {
     override fun accept(t: PbResponse) {
         // A null response or map skips both the caching and the update event.
-        val data = t.data as YypView.GetUserOnlineResp?
+        val data = t.message as YypView.GetUserOnlineResp?
         data?.uid2ChannelMap?.let {
             MLog.info("MomentCoreImp", "startQueryChannelOnlineData: uid %s:", it)
             it.entries.forEach {entry ->
