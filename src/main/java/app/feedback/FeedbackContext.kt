@@ -56,7 +56,7 @@ class FeedbackContext : ILogsContext {
     /**
      * Suspends until FeedbackCallback resumes with 0 or -1.
      */
-    override suspend fun send(channel: String, params: Map<String, String>, logsZip: File?): Int = suspendCancellableCoroutine { continuation: CancellableContinuation<Int> ->
+    override suspend fun send(channel: String, params: MutableMap<String, String>, logsZip: File): Int = suspendCancellableCoroutine { continuation: CancellableContinuation<Int> ->
         val post: HttpPostFormRequestBuilder = HttpManager.getInstance().post().form(params)
         // The log archive is optional; it is attached as form field "file" only when it exists on
         // disk.
