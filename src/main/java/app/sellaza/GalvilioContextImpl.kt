@@ -44,7 +44,7 @@ class GalvilioContextImpl : IGalvilioContext {
     private val extendInfo: HashMap<String, String> by lazy {
         HashMap<String, String>().apply {
             put("cpuAbi", CommonUtils.cpuAbi())
-            put("apkAbi", CommonUtils.apkAbi)
+            put("apkAbi", CommonUtils.getApkAbi())
         }
     }
     private val retry by lazy { RetryCounter(Ref.IntRef()) }
@@ -65,7 +65,7 @@ class GalvilioContextImpl : IGalvilioContext {
 
     override fun formatter(): ITo = formatter
 
-    override fun httpClient(): OkHttpClient? {
+    override fun httpClient(): OkHttpClient {
         return OkFetcher.fetchDefault()
     }
 

@@ -33,7 +33,7 @@ class GalvilioScope : AbsScope(), IGalvilioScope {
      * operate never receives null: a missing service and a null result both arrive as an empty
      * string.
      */
-    override fun fetch(scope: CoroutineScope, key: String, operate: (String?) -> Unit) {
+    override fun fetch(scope: CoroutineScope, key: String, operate: (String) -> Unit) {
         scope.launch {
             val service = getScopeService(IGalvilioRepo::class.java)
             if (service == null) {
@@ -61,7 +61,7 @@ class GalvilioScope : AbsScope(), IGalvilioScope {
      */
     init {
         scope2.launch {
-            initialize(ScopeContextHolder.profile, true)
+            initialize(ScopeContextHolder.getProfile(), true)
         }
     }
 
