@@ -2,7 +2,7 @@ package app.sysconfig
 
 import androidx.lifecycle.MutableLiveData
 import app.core.CoreManager
-import app.pb.rx.PbRequests
+import app.pb.rx.request
 import com.yy.lorranex.common.proto.YypCard
 import com.garvato.business.config.IPersonalConfig
 import io.reactivex.Maybe
@@ -32,7 +32,7 @@ class PersonalConfigImpl : IPersonalConfig {
             .setUid(CoreManager.getAuthCore().userId)
             .addKeys(key)
             .build()
-        return PbRequests.request3(req, YypCard.UserSettingResp::class.java).map(UserSettingFetchMapper(this, key))
+        return req.request(YypCard.UserSettingResp::class.java).map(UserSettingFetchMapper(this, key))
     }
 
 
@@ -47,8 +47,7 @@ class PersonalConfigImpl : IPersonalConfig {
             .setUid(CoreManager.getAuthCore().userId)
             .putSettingMap(key, value)
             .build()
-        return PbRequests.request3(
-            req,
+        return req.request(
             YypCard.UserSettingUpdateResp::class.java
         ).map(UserSettingUpdateMapper(this, value, key))
     }
