@@ -39,7 +39,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         CoreManager.registerClient(this)
         // If the user is already logged in when this is built, the delayed query runs now.
         // Otherwise a login that happened earlier would never trigger it.
-        val loggedIn = LoginManager.getInstanceLazy().isLogin() || isStoredLoggedIn()
+        val loggedIn = LoginManager.getInstanceLazy().isLogin || isStoredLoggedIn()
         if (loggedIn) {
             onLoginSucceed(0)
         }
@@ -128,12 +128,12 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         ).map(RollTicketMapper)
     }
 
-    override fun observableChannelRedPacketBC(): io.reactivex.Flowable<YypChannelRedPacketBC> {
+    override fun observableChannelRedPacketBC(): io.reactivex.Flowable<YypChannelRedPacketBC?> {
         // Each call adds its own push observer. Event data is cast to the broadcast type.
         return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypChannelRedPacketBC::class.java).map(ChannelRedPacketBCMapper)
     }
 
-    override fun observableSendAllMicToEnterGroupQRCodeBC(): io.reactivex.Flowable<YypSendAllMicToEnterGroupQRCodeBC> {
+    override fun observableSendAllMicToEnterGroupQRCodeBC(): io.reactivex.Flowable<YypSendAllMicToEnterGroupQRCodeBC?> {
         return CoreManager.getCore(IPbServiceCore::class.java).addPushObserver(YypSendAllMicToEnterGroupQRCodeBC::class.java).map(SendAllMicQRCodeBCMapper)
     }
 
@@ -160,7 +160,7 @@ internal class DiversionImpl : CoreBase(), IDiversion {
         return HttpManager.getInstance().get()
                 .url(SydeDexUrls.recCloseUrl())
                 .param(params)
-                .build<ResponseAndRequest>()
+                .build()
                 .executeMaybe()
                 .map(RefuseRecommendMapper)
                 .timeout(5, TimeUnit.SECONDS)
