@@ -1,6 +1,6 @@
 package app.broadcast
 
-import app.channel.fieldmap.ChannelToast
+import app.channel.fieldmap.showResultToast
 import app.channel.repo.ChannelRepository
 import app.channel.state.ChannelManager
 import app.core.CoreBase
@@ -104,7 +104,7 @@ abstract class BroadCastCoreImpl2 : CoreBase(), IBroadCastCore {
 
             // Key 9 is added only when the current user has at least one medal.
             CoreManager.getAuthCore().userId.let { uid ->
-                MedalStore.getMedals(uid)?.let { medals ->
+                MedalStore.INSTANCE.getMedals(uid)?.let { medals ->
                     if (medals.isNotEmpty()) {
                         val gmMedals = MedalConverter.toGmMedals(medals)
                         jObj.put("9", JsonParser.toJson(gmMedals))
@@ -128,7 +128,7 @@ abstract class BroadCastCoreImpl2 : CoreBase(), IBroadCastCore {
                     // false.
                     if (!this) return@apply
                     if (!CoreManager.getTemplateCore().getCurrentChannelUserPrivileges().ableAdmin) return@apply
-                    if (CoreManager.getTemplateCore().isOw) return@apply
+                    if (CoreManager.getTemplateCore().isOw()) return@apply
 
                     jObj.put(18.toString(), "1")
                 }
@@ -143,7 +143,7 @@ abstract class BroadCastCoreImpl2 : CoreBase(), IBroadCastCore {
                 // call time.
                 val resp = it.sendBroadcast(getRoleTier(), subSids, content, userInfo, channelInfo.topSid)
                 MLog.info(TAG, "send cbc resp:$resp")
-                ChannelToast.showResultToast(resp)
+                resp.showResultToast()
             }
         }
     }
