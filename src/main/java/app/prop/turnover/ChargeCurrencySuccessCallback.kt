@@ -1,7 +1,7 @@
 package app.prop.turnover
 
 import app.auth.LoginManager
-import app.proto.scene.ChargeCurrencyResult
+import app.proto.scene.ChargeCurrencyResponse as ChargeCurrencyResult
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.prop.service.TurnoverReport
@@ -16,14 +16,14 @@ internal class ChargeCurrencySuccessCallback(
     override fun onSuccess(response: ProtocolResponse<ChargeCurrencyResult>) {
         MLog.info(proxy.logTag, "chargeCurrency suc ${response.code}")
         proxy.handleResp {
-            response.chargeCurrencyResponse(request)
+            chargeCurrencyResponse(response, request)
         }
         // The order result is reported after the response is handed to handleResp. Only protocol
         // code 1 counts as "Success", and a null order id is reported as an empty string.
         TurnoverManager.payReport.actOrderResult(
             LoginManager.instance.userId,
             TurnoverReport.getTraceId(),
-            response.message.orderId ?:"",
+            response.message.appOrderId ?:"",
             if (response.code == 1) "Success" else "Fail"
         )
     }

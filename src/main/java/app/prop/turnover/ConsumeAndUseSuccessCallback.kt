@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.ConsumeAndUseResult
+import app.proto.scene.ConsumeAndUseResponse as ConsumeAndUseResult
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.ConsumeAndUseRequest
@@ -15,7 +15,7 @@ internal class ConsumeAndUseSuccessCallback(
         // The reply is built from the server result together with the original request, then
         // passed to the proxy through handleResp.
         proxy.handleResp {
-            response.consumeAndUseResponse(request)
+            consumeAndUseResponse(response, request)
         }
     }
 }

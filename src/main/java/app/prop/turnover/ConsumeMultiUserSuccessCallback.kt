@@ -1,6 +1,6 @@
 package app.prop.turnover
 
-import app.proto.scene.ConsumeMultiResult
+import app.proto.scene.ConsumeAndUseMultipleResponse as ConsumeMultiResult
 import com.lorranex.turnover.protocol.ISuccess
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.revenue.ConsumeMultiUserRequest
@@ -15,7 +15,7 @@ internal class ConsumeMultiUserSuccessCallback(
         proxy.handleResp {
            // The reply is built from the server result together with the original request, then
            // passed to the proxy through handleResp.
-           response.consumeMultiUserResponse(request)
+           consumeMultiUserResponse(response, request)
         }
     }
 }
