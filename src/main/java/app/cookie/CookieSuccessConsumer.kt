@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 internal object CookieSuccessConsumer : Consumer<ResponseAndRequest> {
     override fun accept(it: ResponseAndRequest) {
-        it.response.a()
+        it.response.body
                 ?.string()
                 ?.takeIf {
                     it.isNotEmpty()
