@@ -1,6 +1,6 @@
 package app.service.config
 
-import app.log.core.Logger
+import com.yy.mobile.util.log.Logger
 import app.service.request.ServiceManager
 import tv.athena.service.api.ISvcConfig
 import tv.athena.service.api.hide.IService
@@ -57,12 +57,12 @@ object ServiceConfig : ISvcConfig {
         return this
     }
 
-    override fun setDefaultHeaders(headers: MutableMap<String, String>): ISvcConfig {
+    override fun setDefaultHeaders(headers: Map<String, String>): ISvcConfig {
         this.defaultHeaders = headers
         return this
     }
 
-    override fun setDefaultRouteArgs(routeArgs: MutableMap<String, String>): ISvcConfig {
+    override fun setDefaultRouteArgs(routeArgs: Map<String, String>): ISvcConfig {
         this.defaultRouteArgs = routeArgs
         return this
     }
