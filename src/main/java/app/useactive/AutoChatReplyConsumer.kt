@@ -11,9 +11,9 @@ internal class AutoChatReplyConsumer(
 ) : Consumer<PbResponse> {
 
     override fun accept(e: PbResponse) {
-        val replyResp = e.data<MobservDiversion.AutoChatReplyResp>()
+        val replyResp = e.getData<MobservDiversion.AutoChatReplyResp>()
         // Code 0 means success. Only opening shows a toast, so a successful close is silent.
-        if (e.code() == 0) {
+        if (e.code == 0) {
             val toastText = replyResp.run {
                 if (open) openTips else closeTips
             }.orEmpty()
@@ -22,7 +22,7 @@ internal class AutoChatReplyConsumer(
             }
         } else {
             // Any nonzero code shows the server message, or a fixed fallback when it is null.
-            Toast.makeText(BasicConfig.getInstance().appContext, e.message() ?: "开启失败", android.widget.Toast.LENGTH_SHORT).show()
+            Toast.makeText(BasicConfig.getInstance().appContext, e.msg ?: "开启失败", android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 }

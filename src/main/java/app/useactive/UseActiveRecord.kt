@@ -13,6 +13,7 @@ import com.garvato.business.sydedex.active.IUserActive
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -68,7 +69,7 @@ class UseActiveRecord : IUserActive {
      */
     override fun activeRecord(type: ActiveType) {
         // Activity while logged out is not counted at all.
-        if (ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn() != true) {
+        if (ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn != true) {
             return
         }
         // 同一类型 500ms 内只计一次
@@ -90,7 +91,7 @@ class UseActiveRecord : IUserActive {
             // In release builds, remembering the logged count stops repeated calls at the same
             // multiple of 8, such as dropped repeats, from logging again.
             lastCountSeen = activeTimes
-            MLog.info(TAG, "activeRecord $type ${ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn()} $activeTimes")
+            MLog.info(TAG, "activeRecord $type ${ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn} $activeTimes")
         }
     }
 
@@ -100,7 +101,7 @@ class UseActiveRecord : IUserActive {
     override fun getActiveTimes(): Long {
         // -1 means logged out, unlike a real zero count. In that case the count is kept, not
         // cleared.
-        return if (ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn() != true) {
+        return if (ServiceLocator.get(IAuthStore::class.java)?.current()?.isLoggedIn != true) {
             -1L
         } else {
             counter.takeCount()
@@ -110,6 +111,7 @@ class UseActiveRecord : IUserActive {
     /**
      * 在当前没有弹框展示时，把收到的未活跃提醒转成弹框任务。
      */
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun register(scope: CoroutineScope, broadcastName: String, flow: Flow<Any>) {
         scope.launch {
             flow.filter {
