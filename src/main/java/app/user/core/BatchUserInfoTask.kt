@@ -1,5 +1,6 @@
 package app.user.core
 
+import app.auth.LoginManager
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.user.IUserClient
 import com.garvato.business.user.UserInfo
@@ -17,18 +18,19 @@ internal class BatchUserInfoTask(
         val isBatch = context == "1"
         val failedList = arrayListOf<UserInfo>()
         val resultList = arrayListOf<UserInfo>()
+        val login = LoginManager.instance
 
         userList.size.let {
             var i = 0
             while (i < it) {
                 val userInfo = userList[i]
-                MLog.info("UserCoreImpl", "------- isNewUser:%b,userId:%d, currentUserId:%d, isBatch:%b", core.requestFlags, userInfo.userId, core.currentUserId, isBatch)
+                MLog.info("UserCoreImpl", "------- isNewUser:%b,userId:%d, currentUserId:%d, isBatch:%b", login.accountIsNewUser, userInfo.userId, core.currentUserId, isBatch)
                 // For a new user matching the current user, default icon and nickname replace the
                 // received ones before caching.
-                if (core.requestFlags && userInfo.userId == core.currentUserId) {
+                if (login.accountIsNewUser && userInfo.userId == core.currentUserId) {
                     userInfo.apply {
-                        iconUrl = core.defaultIconUrl
-                        nickName = core.defaultNickName
+                        iconUrl = login.currentAccount.iconUrl
+                        nickName = login.currentAccount.name
                     }
                 }
                 core.fillIconUrl100(userInfo)
@@ -39,10 +41,10 @@ internal class BatchUserInfoTask(
                 // Outside batch mode only the first user is handled. The task returns here, so
                 // emitters and IUserClient listeners are not notified on this path.
                 if (!isBatch) {
-                    core.userDb.saveDetailUserInfo(cacheInfo)
+                    core.userDb.saveDetailUserInfo(cacheInfo!!)
                     MLog.info("UserCoreImpl", "onRequestDetailUserInfo uid: " + userInfo.userId + ",ctx: CONTEXT_BATCH_REQUEST_PREFIX")
                     core.userInfoLiveData.postValue(userInfo)
-                    if (core.requestFlags && userInfo.userId == core.currentUserId) {
+                    if (login.accountIsNewUser && userInfo.userId == core.currentUserId) {
                         MLog.info("UserCoreImpl", "save third info :%s", userInfo.userId)
                         CoreManager.getUserCore().requestEditUser(userInfo)
                     }
