@@ -22,7 +22,7 @@ import tv.athena.thirdparty.api.IThirdPartyListener
 import tv.athena.thirdparty.api.ThirdPartyFailResult
 import tv.athena.thirdparty.api.ThirdPartyProduct
 import tv.athena.thirdparty.http.api.IHttp
-import tv.athena.thirdparty.impl.wechat.WXEntryActivity
+import com.duowan.sydedex.wxapi.WXEntryActivity
 
 class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPIEventHandler {
 
@@ -38,9 +38,8 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
         Log.setLogImpl(WeChatLogger())
     }
 
-    override fun getProduct(): ThirdPartyProduct {
-        return thirdPartyProduct
-    }
+    override val product: ThirdPartyProduct
+        get() = thirdPartyProduct
 
     override fun logout() {
         Logger2.info(tag, "logout wechat")
@@ -68,7 +67,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
     }
 
     override fun onReq(req: BaseReq?) {
-        Logger2.info(WXEntryActivity.a.a(), "onReq $req")
+        Logger2.info(WXEntryActivity.TAG, "onReq $req")
     }
 
     override fun onResp(resp: BaseResp?) {
@@ -136,7 +135,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
         this.listener = listener
         if (!isWeChatInstalled()) {
             this.listener?.onTPLFailed(
-                getProduct(),
+                product,
                 ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 200001, "uninstall wechat"),
                 Exception("uninstall wechat")
             )
@@ -150,7 +149,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
         api = WXAPIFactory.createWXAPI(activity, appid);
         if (invokeRegister && api?.registerApp(appid) != true) {
             this.listener?.onTPLFailed(
-                getProduct(),
+                product,
                 ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK, 100020, "register fail."),
                 java.lang.Exception("register fail.")
             )
@@ -163,7 +162,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
             }
             else -> {
                 this.listener?.onTPLFailed(
-                    getProduct(),
+                    product,
                     ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 200004, "Unsupported api."),
                     java.lang.Exception("Unsupported api.")
                 )
@@ -180,7 +179,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
                 )
                 if (!(handled == true)) {
                     listener?.onTPLFailed(
-                        getProduct(),
+                        product,
                         ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK, 100001, "sdk handle intent error"),
                         java.lang.Exception("sdk handle intent error")
                     )
@@ -188,7 +187,7 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
             } catch (e: Exception) {
                 Logger2.logException(tag, "handleIntent fail", e)
                 listener?.onTPLFailed(
-                    getProduct(),
+                    product,
                     ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK, 100001, "sdk handle intent error"),
                     e
                 )
@@ -205,13 +204,13 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
                 Logger2.info(tag, "handleActivityResult code:${authCode}, type: ${intent.getIntExtra("type", 0)}")
 
                 if (intent.getIntExtra("type", 0) != ConstantsAPI.COMMAND_SENDAUTH) {
-                    listener?.onTPLSuccess(getProduct(), ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, ""))
+                    listener?.onTPLSuccess(product, ThirdPartyUserInfo("", "", "", -1, Uri.EMPTY, ""))
                     return
                 } else {
                     // requestToken
                     if (authCode.isNullOrBlank()) {
                         listener?.onTPLFailed(
-                            getProduct(),
+                            product,
                             ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 200003, "code is empty"),
                             java.lang.Exception("code is empty")
                         )
@@ -221,22 +220,22 @@ class WeChatLogin(product: ThirdPartyProduct) : ThirdPartyLogin(product), IWXAPI
                 }
             }
             1 -> // cancel
-                listener?.onCancel(getProduct())
+                listener?.onCancel(product)
             2 -> // Denied
                 listener?.onTPLFailed(
-                    getProduct(),
+                    product,
                     ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK, 2, "user denied"),
                     Exception("user denied")
                 )
             3 -> // Unsupported
                 listener?.onTPLFailed(
-                    getProduct(),
+                    product,
                     ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_ARCH, 200002, "low version"),
                     Exception("low version")
                 )
             else -> {
                 listener?.onTPLFailed(
-                    getProduct(),
+                    product,
                     ThirdPartyFailResult(ThirdPartyFailResult.FailType.THIRDPARTY_SDK, 100020 + errorCode, "wechat error $errorCode"),
                     java.lang.Exception("wechat error")
                 )
