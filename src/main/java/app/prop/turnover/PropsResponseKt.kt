@@ -46,8 +46,8 @@ internal fun toInfoResponse(resp: ProtocolResponse<PropsInfo>?, request: BaseRev
     return resp?.run {
         ToInfoResponse(
             resp.code,
-            toPropInfos(message.props),
-            toUserPropsAppIds(message.userProps)
+            toUserPropsAppIds(message.userProps),
+            toRevenueAccounts(message.accounts)
         ).apply {
             // Inside apply, `message` is the new response's own field, not resp.message, so the
             // protocol text has to be read through resp.msg.
@@ -115,7 +115,7 @@ internal fun propsByAppIdResponse(resp: ProtocolResponse<PropsByAppId>?, request
             md5Version = resp.message.md5Version
             compress = resp.message.compress
             compressData = resp.message.compressData
-            propsList = toAppItems(resp.message.propsList)
+            propsList = toPropInfos(resp.message.propsList)
 
             // compressData is decompressed and handed to compressToList only when compress is
             // exactly 1. propsList from toAppItems has already been set either way.

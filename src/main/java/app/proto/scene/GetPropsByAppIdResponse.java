@@ -18,7 +18,7 @@ public final class GetPropsByAppIdResponse extends ExtendableMessageNano<GetProp
     public String md5Version;
     public int compress;
     public String compressData;
-    public app.proto.user.AppItemProto[] propsList;
+    public PropInfoProto[] propsList;
 
     public GetPropsByAppIdResponse() {
         reset();
@@ -28,7 +28,7 @@ public final class GetPropsByAppIdResponse extends ExtendableMessageNano<GetProp
         this.md5Version = "";
         this.compress = 0;
         this.compressData = "";
-        this.propsList = app.proto.user.AppItemProto.emptyArray();
+        this.propsList = PropInfoProto.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
         return this;
@@ -47,7 +47,7 @@ public final class GetPropsByAppIdResponse extends ExtendableMessageNano<GetProp
             result += CodedOutputByteBufferNano.computeStringSize(3, this.compressData);
         }
         if (this.propsList != null) {
-            for (app.proto.user.AppItemProto element : this.propsList) {
+            for (PropInfoProto element : this.propsList) {
                 if (element != null) {
                     result += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
@@ -68,7 +68,7 @@ public final class GetPropsByAppIdResponse extends ExtendableMessageNano<GetProp
             output.writeString(3, this.compressData);
         }
         if (this.propsList != null) {
-            for (app.proto.user.AppItemProto element : this.propsList) {
+            for (PropInfoProto element : this.propsList) {
                 if (element != null) {
                     output.writeMessage(4, element);
                 }
@@ -97,16 +97,16 @@ public final class GetPropsByAppIdResponse extends ExtendableMessageNano<GetProp
                     // A run of consecutive entries is appended to what is already there.
                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.propsList == null ? 0 : this.propsList.length;
-                    app.proto.user.AppItemProto[] newArray = new app.proto.user.AppItemProto[i + arrayLength];
+                    PropInfoProto[] newArray = new PropInfoProto[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(this.propsList, 0, newArray, 0, i);
                     }
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = new app.proto.user.AppItemProto();
+                        newArray[i] = new PropInfoProto();
                         input.readMessage(newArray[i]);
                         input.readTag();
                     }
-                    newArray[i] = new app.proto.user.AppItemProto();
+                    newArray[i] = new PropInfoProto();
                     input.readMessage(newArray[i]);
                     this.propsList = newArray;
                     break;

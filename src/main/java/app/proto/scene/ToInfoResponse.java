@@ -9,13 +9,15 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Nano protobuf message: the ToInfo answer: the props on offer and the props the user holds.
+ * Nano protobuf message: the ToInfo answer: the props on offer, the props the user holds and the
+ * user's currency accounts.
  * Fields are numbered in the order below; default values are not written. Unknown fields are kept.
  */
 public final class ToInfoResponse extends ExtendableMessageNano<ToInfoResponse> {
 
     public PropInfoProto[] props;
     public PropsItemProto[] userProps;
+    public AccountProto[] accounts;
 
     public ToInfoResponse() {
         reset();
@@ -24,6 +26,7 @@ public final class ToInfoResponse extends ExtendableMessageNano<ToInfoResponse> 
     public ToInfoResponse reset() {
         this.props = PropInfoProto.emptyArray();
         this.userProps = PropsItemProto.emptyArray();
+        this.accounts = AccountProto.emptyArray();
         this.unknownFieldData = null;
         this.cachedSize = -1;
         return this;
@@ -46,6 +49,13 @@ public final class ToInfoResponse extends ExtendableMessageNano<ToInfoResponse> 
                 }
             }
         }
+        if (this.accounts != null) {
+            for (AccountProto element : this.accounts) {
+                if (element != null) {
+                    result += CodedOutputByteBufferNano.computeMessageSize(3, element);
+                }
+            }
+        }
         return result;
     }
 
@@ -62,6 +72,13 @@ public final class ToInfoResponse extends ExtendableMessageNano<ToInfoResponse> 
             for (PropsItemProto element : this.userProps) {
                 if (element != null) {
                     output.writeMessage(2, element);
+                }
+            }
+        }
+        if (this.accounts != null) {
+            for (AccountProto element : this.accounts) {
+                if (element != null) {
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -109,6 +126,23 @@ public final class ToInfoResponse extends ExtendableMessageNano<ToInfoResponse> 
                     newArray[i] = new PropsItemProto();
                     input.readMessage(newArray[i]);
                     this.userProps = newArray;
+                    break;
+                }
+                case 26: {
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int i = this.accounts == null ? 0 : this.accounts.length;
+                    AccountProto[] newArray = new AccountProto[i + arrayLength];
+                    if (i != 0) {
+                        System.arraycopy(this.accounts, 0, newArray, 0, i);
+                    }
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = new AccountProto();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
+                    }
+                    newArray[i] = new AccountProto();
+                    input.readMessage(newArray[i]);
+                    this.accounts = newArray;
                     break;
                 }
                 default:
