@@ -369,7 +369,7 @@ open class GalvilioRepository : IGalvilioRepo {
         // Later entries win: context params override the defaults. Extend info goes under keys
         // like "extendInfo[k]".
         val map = HashMap<String, String>()
-        map.putAll(DefaultParams.getParams())
+        map.putAll(DefaultParams.params)
         map.putAll(context.params())
         for (entry in context.extendInfo()) {
             map["extendInfo[" + entry.key + "]"] = entry.value

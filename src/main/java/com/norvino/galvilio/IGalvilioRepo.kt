@@ -36,7 +36,7 @@ interface IGalvilioRepo {
      * 一次性获取，非订阅的方案
      * @param key 配置关键值
      */
-    suspend fun fetch(key: String): String
+    suspend fun fetch(key: String): String?
 
     /**
      * 一次性获取，非订阅的方案
@@ -53,10 +53,10 @@ interface IGalvilioRepo {
     /**
      * 同步获取
      */
-    fun fetchAsync(key: String): String
+    fun fetchAsync(key: String): String?
     /**
-     * Unlike fetch(key), which returns a non-null String, both flows emit nullable values, so
-     * collectors must handle null.
+     * Like fetch(key) and fetchAsync(key), which answer null for a key the store lacks, both flows
+     * emit nullable values, so collectors must handle null.
      */
     suspend fun flow(key: String): Flow<String?>
     /**
