@@ -14,8 +14,8 @@ class ProductShareHandler(override val product: ShareProduct) : ShareHandler(pro
         listener: IShareListener,
         content: ShareMediaContent
     ) {
-        // c() is read as the target package name; null or empty stops here with 300006.
-        val pkgName = content.c()
+        // extInfo is read as the target package name; null or empty stops here with 300006.
+        val pkgName = content.extInfo
         if (pkgName.isNullOrEmpty()) {
             listener.onShareFail(
                 product,

@@ -33,7 +33,7 @@ class SystemShare(override val product: ShareProduct) : ShareHandler(product) {
         }
 
         // A null chooser title becomes an empty one.
-        val shareIntent = Intent.createChooser(intent, content.c() ?: "")
+        val shareIntent = Intent.createChooser(intent, content.extInfo ?: "")
         // ShareManager counts code 300005 from this branch as a cancel, not a failure.
         if (shareIntent == null) {
             val failResult = ShareFailResult(

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
  * @property subtitle 副标题
  * @property thumbnail 缩略图
  * @property webUrl 网页地址
+ * @property extInfo 附加信息（指定应用分享时为目标包名，系统分享时为选择器标题）
  */
 open class ShareMediaContent(val title: String,
                              val descprition: String,
@@ -24,6 +25,7 @@ open class ShareMediaContent(val title: String,
     var thumbnail: Bitmap? = null
     var mode: Mode = ShareMediaContent.Mode.Automatic
     var webUrl:String=""
+    var extInfo: String? = null
 
     enum class Mode {
         Automatic, Native, Web
