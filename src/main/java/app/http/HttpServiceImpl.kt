@@ -133,7 +133,8 @@ class HttpServiceImpl : AxisLifecycle, IHttpService {
         // list, indexOf gives -1, so the search starts at 0.
         val start = if (skipPast != null) requestAdapterFactories.indexOf(skipPast) + 1 else 0
         for (i in start until requestAdapterFactories.size) {
-            val adapter = requestAdapterFactories[i].createAdapter<R, T>(type, annotations, this)
+            @Suppress("UNCHECKED_CAST")
+            val adapter = requestAdapterFactories[i].createAdapter(type, (annotations ?: emptyArray()) as Array<java.lang.annotation.Annotation>, this) as RequestAdapter<R, T>?
             if (adapter != null) {
                 return adapter
             }
