@@ -2,11 +2,11 @@ package app.share
 
 import android.content.Intent
 import com.yy.mobile.util.log.Logger2
-import app.share.media.ShareFileContent
-import app.share.media.ShareLinkContent
-import app.share.media.SharePhotoContent
-import app.share.media.ShareTextContent
-import app.share.media.ShareVideoContent
+import app.share.media.ShareMediaFile
+import app.share.media.ShareMediaLink
+import app.share.media.ShareMediaImages
+import app.share.media.ShareMediaTextOnly
+import app.share.media.ShareMediaVideo
 import tv.athena.share.api.model.ShareMediaContent
 import tv.athena.share.api.model.ShareMixContent
 
@@ -25,47 +25,47 @@ object ShareIntents {
 
     @JvmStatic
     fun buildIntent(content: ShareMediaContent, intentPackage: String, allowMultiple: Boolean): Intent? {
-        // The branch is chosen by the runtime type of d(), and the subject is always e().
-        val facade = content.d()
+        // The branch is chosen by the runtime type of media, and the subject is always the title.
+        val facade = content.media
         when (facade) {
-            is ShareLinkContent -> {
+            is ShareMediaLink -> {
                 val shareIntent = Intent()
                 if (intentPackage.isNotEmpty()) {
                     shareIntent.setPackage(intentPackage)
                 }
                 shareIntent.action = Intent.ACTION_SEND
 
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
 
                 // Links go out as plain text, with the URI string as the body.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, facade.uri.toString())
                 shareIntent.type = "text/plain"
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "ShareLinkContent title: ${content.e()},link: ${facade.uri}")
+                    Logger2.info(logTag, "ShareLinkContent title: ${content.title},link: ${facade.uri}")
                 } else {
-                    Logger2.info(logTag, "ShareLinkContent pkg: $intentPackage,title: ${content.e()},link: ${facade.uri}")
+                    Logger2.info(logTag, "ShareLinkContent pkg: $intentPackage,title: ${content.title},link: ${facade.uri}")
                 }
                 return shareIntent
             }
-            is ShareTextContent -> {
+            is ShareMediaTextOnly -> {
                 val shareIntent = Intent()
                 if (intentPackage.isNotEmpty()) {
                     shareIntent.setPackage(intentPackage)
                 }
 
                 shareIntent.action = Intent.ACTION_SEND
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT, facade.text)
                 shareIntent.type = "text/plain"
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "ShareTextContent title: ${content.e()},text: ${facade.text}")
+                    Logger2.info(logTag, "ShareTextContent title: ${content.title},text: ${facade.text}")
                 } else {
-                    Logger2.info(logTag, "ShareTextContent pkg: $intentPackage,title: ${content.e()},text: ${facade.text}")
+                    Logger2.info(logTag, "ShareTextContent pkg: $intentPackage,title: ${content.title},text: ${facade.text}")
                 }
                 return shareIntent
             }
-            is SharePhotoContent -> {
+            is ShareMediaImages -> {
                 val shareIntent = Intent()
                 if (intentPackage.isNotEmpty()) {
                     shareIntent.setPackage(intentPackage)
@@ -89,16 +89,16 @@ object ShareIntents {
                 }
 
                 shareIntent.type = "image/*"
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
-                shareIntent.putExtra(Intent.EXTRA_TEXT, content.b())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, content.descprition)
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "SharePhotoContent title: ${content.e()},text: ${content.b()},photo: ${facade.photos}")
+                    Logger2.info(logTag, "SharePhotoContent title: ${content.title},text: ${content.descprition},photo: ${facade.photos}")
                 } else {
-                    Logger2.info(logTag, "SharePhotoContent pkg: $intentPackage,title: ${content.e()},text: ${content.b()},photo: ${facade.photos}")
+                    Logger2.info(logTag, "SharePhotoContent pkg: $intentPackage,title: ${content.title},text: ${content.descprition},photo: ${facade.photos}")
                 }
                 return shareIntent
             }
-            is ShareVideoContent -> {
+            is ShareMediaVideo -> {
                 val shareIntent = Intent()
                 if (intentPackage.isNotEmpty()) {
                     shareIntent.setPackage(intentPackage)
@@ -106,13 +106,13 @@ object ShareIntents {
 
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(Intent.EXTRA_STREAM, facade.uri)
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
-                shareIntent.putExtra(Intent.EXTRA_TEXT, content.b())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, content.descprition)
                 shareIntent.type = "video/*"
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "ShareVideoContent title: ${content.e()},text: ${content.b()},video: ${facade.uri}")
+                    Logger2.info(logTag, "ShareVideoContent title: ${content.title},text: ${content.descprition},video: ${facade.uri}")
                 } else {
-                    Logger2.info(logTag, "ShareVideoContent pkg: $intentPackage,title: ${content.e()},text: ${content.b()},video: ${facade.uri}")
+                    Logger2.info(logTag, "ShareVideoContent pkg: $intentPackage,title: ${content.title},text: ${content.descprition},video: ${facade.uri}")
                 }
                 return shareIntent
             }
@@ -123,40 +123,40 @@ object ShareIntents {
                 }
 
                 shareIntent.action = Intent.ACTION_SEND
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
-                shareIntent.putExtra(Intent.EXTRA_TEXT, facade.d())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, facade.text)
 
-                // An image is attached only when b() is non-blank and the mode is not Uri.
-                // Otherwise the share is text only, carried by d().
-                if (!facade.b().toString().isBlank() && facade.c() != ShareMixContent.MixMode.Uri) {
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, facade.b())
+                // An image is attached only when image is non-blank and the mode is not Uri.
+                // Otherwise the share is text only, carried by text.
+                if (!facade.image.toString().isBlank() && facade.mixMode != ShareMixContent.MixMode.Uri) {
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, facade.image)
                     shareIntent.type = "image/*"
                 } else {
                     shareIntent.type = "text/plain"
                 }
 
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "ShareMixContent title: ${content.e()},text: ${facade.d()},image: ${facade.b()}")
+                    Logger2.info(logTag, "ShareMixContent title: ${content.title},text: ${facade.text},image: ${facade.image}")
                 } else {
-                    Logger2.info(logTag, "ShareMixContent pkg: $intentPackage,title: ${facade.d()},text: ${content.b()},image: ${facade.b()}")
+                    Logger2.info(logTag, "ShareMixContent pkg: $intentPackage,title: ${facade.text},text: ${content.descprition},image: ${facade.image}")
                 }
                 return shareIntent
             }
-            is ShareFileContent -> {
+            is ShareMediaFile -> {
                 val shareIntent = Intent()
                 if (intentPackage.isNotEmpty()) {
                     shareIntent.setPackage(intentPackage)
                 }
 
                 shareIntent.action = Intent.ACTION_SEND
-                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.e())
-                shareIntent.putExtra(Intent.EXTRA_TEXT, content.b())
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, content.title)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, content.descprition)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, facade.uri)
                 val mimeType = if (facade.mimeType.isNotBlank()) facade.mimeType else "*/*"
                 if (intentPackage.isEmpty()) {
-                    Logger2.info(logTag, "ShareFileContent title: ${content.e()},text: ${content.b()},file: ${facade.uri}")
+                    Logger2.info(logTag, "ShareFileContent title: ${content.title},text: ${content.descprition},file: ${facade.uri}")
                 } else {
-                    Logger2.info(logTag, "ShareFileContent pkg: $intentPackage,title: ${content.e()},text: ${content.b()},file: ${facade.uri}")
+                    Logger2.info(logTag, "ShareFileContent pkg: $intentPackage,title: ${content.title},text: ${content.descprition},file: ${facade.uri}")
                 }
                 shareIntent.type = mimeType
 

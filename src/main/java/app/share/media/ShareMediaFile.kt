@@ -9,5 +9,6 @@ import tv.athena.share.api.model.ShareMedia
 class ShareMediaFile : ShareMedia {
 
     var uri: Uri? = null
+    var mimeType: String = ""
 
 }
