@@ -23,7 +23,7 @@ import tv.athena.share.api.model.ShareMixContent
  * reach uiListener and are forwarded to shareListener, which onDestroy clears so later callbacks
  * are dropped.
  */
-open class QQShare(private val product: ShareProduct) : ShareHandler(product) {
+open class QQShare(override val product: ShareProduct) : ShareHandler(product) {
 
   companion object {
     private const val TAG = "QQShare"
@@ -37,10 +37,6 @@ open class QQShare(private val product: ShareProduct) : ShareHandler(product) {
     private set
   private val uiListener = QQShareListener(this)
   internal var shareListener: IShareListener? = null
-
-  override fun getProduct(): ShareProduct {
-    return product
-  }
 
   fun createTencent(): Tencent {
     Logger2.i(TAG, "init qq api")
@@ -83,47 +79,47 @@ open class QQShare(private val product: ShareProduct) : ShareHandler(product) {
     val bundle = Bundle()
     bundle.putString("appName", "")
     bundle.putInt("req_type", 1)
-    if (content.d() is ShareMediaFile) {
-      val shareMediaFile = content.d() as ShareMediaFile
-      bundle.putString("title", content.e())
-      bundle.putString("summary", content.b())
+    if (content.media is ShareMediaFile) {
+      val shareMediaFile = content.media as ShareMediaFile
+      bundle.putString("title", content.title)
+      bundle.putString("summary", content.descprition)
       bundle.putString("targetUrl", shareMediaFile.uri.toString())
-    } else if (content.d() is ShareMediaImages) {
-      val shareMediaPhotos = content.d() as ShareMediaImages
+    } else if (content.media is ShareMediaImages) {
+      val shareMediaPhotos = content.media as ShareMediaImages
       // Only the first photo is shared; any others are ignored.
       if (shareMediaPhotos.photos.isEmpty()) {
         shareListener?.onShareFail(
-          getProduct(), ShareFailResult(
+          product, ShareFailResult(
             ShareFailResult.FailType.SHARE_ARCH, 300003, "Image empty"
           )
         )
         return null
       } else if (!isSupportedScheme(shareMediaPhotos.photos[0])) {
         shareListener?.onShareFail(
-          getProduct(), ShareFailResult(
+          product, ShareFailResult(
             ShareFailResult.FailType.SHARE_ARCH, 300003, "Image uri scheme only support http/https/file"
           )
         )
         return null
       } else if (!putImage(shareMediaPhotos.photos[0], bundle)) {
         shareListener?.onShareFail(
-          getProduct(), ShareFailResult(
+          product, ShareFailResult(
             ShareFailResult.FailType.SHARE_ARCH, 300003, "Image empty"
           )
         )
         return null
       }
-      bundle.putString("title", content.e())
-      bundle.putString("summary", content.b())
-    } else if (content.d() is ShareMixContent) {
-      val mixContent = content.d() as ShareMixContent
-      bundle.putString("title", mixContent.d())
-      bundle.putString("summary", content.b())
-      bundle.putString("targetUrl", mixContent.a().toString())
+      bundle.putString("title", content.title)
+      bundle.putString("summary", content.descprition)
+    } else if (content.media is ShareMixContent) {
+      val mixContent = content.media as ShareMixContent
+      bundle.putString("title", mixContent.text)
+      bundle.putString("summary", content.descprition)
+      bundle.putString("targetUrl", mixContent.contentUrl.toString())
 
-      if (!isSupportedScheme(mixContent.b())) {
+      if (!isSupportedScheme(mixContent.image)) {
         shareListener?.onShareFail(
-          getProduct(), ShareFailResult(
+          product, ShareFailResult(
             ShareFailResult.FailType.SHARE_ARCH, 300003, "Image uri scheme only support http/https/file"
           )
         )
@@ -132,10 +128,10 @@ open class QQShare(private val product: ShareProduct) : ShareHandler(product) {
 
       // The result is ignored, so mix content whose local file is missing is still shared, just
       // without an image.
-      putImage(mixContent.b(), bundle)
+      putImage(mixContent.image, bundle)
     } else {
       shareListener?.onShareFail(
-        getProduct(), ShareFailResult(
+        product, ShareFailResult(
           ShareFailResult.FailType.SHARE_ARCH, 300004, "Unsupported type"
         )
       )
@@ -183,7 +179,7 @@ open class QQShare(private val product: ShareProduct) : ShareHandler(product) {
       } catch (e: Exception) {
         Logger2.e(TAG, "QQ share fail", e)
         shareListener?.onShareFail(
-          getProduct(),
+          product,
           ShareFailResult(ShareFailResult.FailType.NATIVE_SDK, 100001, "QQ share fail")
         )
       }

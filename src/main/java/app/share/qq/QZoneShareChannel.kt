@@ -22,7 +22,7 @@ import tv.athena.share.api.model.ShareMixContent
  * Keeps its own listener pair, so share and onActivityResult here never use the inherited
  * shareListener or QQShareListener. The inherited tencent instance is reused.
  */
-class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
+class QZoneShareChannel(override val product: ShareProduct) : QQShare(product) {
 
   companion object {
     private const val TAG = "QQShare"
@@ -39,10 +39,6 @@ class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
     qzoneShareListener = null
   }
 
-  override fun getProduct(): ShareProduct {
-    return product
-  }
-
   /**
    * Third- party sharing
    */
@@ -53,7 +49,7 @@ class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
       Logger2.i(TAG, "shareToQzone")
 
       // images go through QzoneShare's non-public share method via reflection first
-      val shared = if (content.d() is ShareMediaImages) {
+      val shared = if (content.media is ShareMediaImages) {
         shareViaReflection(activity, bundle, uiListener)
       } else false
 
@@ -100,15 +96,15 @@ class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
     // except for mix content whose image was attached.
     bundle.putInt("req_type", 0)
     bundle.putStringArrayList("imageUrl", arrayListOf())
-    if (content.d() is ShareMediaFile) {
-      val shareMediaFile = content.d() as ShareMediaFile
-      bundle.putString("title", content.e())
-      bundle.putString("summary", content.b())
+    if (content.media is ShareMediaFile) {
+      val shareMediaFile = content.media as ShareMediaFile
+      bundle.putString("title", content.title)
+      bundle.putString("summary", content.descprition)
       // Carries the same value as summary.
-      bundle.putString("share_qq_ext_str", content.b())
+      bundle.putString("share_qq_ext_str", content.descprition)
       bundle.putString("targetUrl", shareMediaFile.uri.toString())
-    } else if (content.d() is ShareMediaImages) {
-      val shareMediaPhotos = content.d() as ShareMediaImages
+    } else if (content.media is ShareMediaImages) {
+      val shareMediaPhotos = content.media as ShareMediaImages
       if (shareMediaPhotos.photos.isEmpty()) {
         qzoneShareListener?.onShareFail(
           product, ShareFailResult(
@@ -131,16 +127,16 @@ class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
         )
         return null
       }
-      bundle.putString("title", content.e())
-      bundle.putString("summary", content.b())
+      bundle.putString("title", content.title)
+      bundle.putString("summary", content.descprition)
       bundle.putInt("req_type", 0)
-    } else if (content.d() is ShareMixContent) {
-      val shareMixContent = content.d() as ShareMixContent
-      bundle.putString("title", shareMixContent.d())
-      bundle.putString("summary", content.b())
-      bundle.putString("targetUrl", shareMixContent.a().toString())
+    } else if (content.media is ShareMixContent) {
+      val shareMixContent = content.media as ShareMixContent
+      bundle.putString("title", shareMixContent.text)
+      bundle.putString("summary", content.descprition)
+      bundle.putString("targetUrl", shareMixContent.contentUrl.toString())
 
-      if (!isAllowedImageUri(shareMixContent.b())) {
+      if (!isAllowedImageUri(shareMixContent.image)) {
         qzoneShareListener?.onShareFail(
           product, ShareFailResult(
             ShareFailResult.FailType.SHARE_ARCH, 300003, "Image uri scheme only support http/https/file"
@@ -151,7 +147,7 @@ class QZoneShareChannel(private val product: ShareProduct) : QQShare(product) {
 
       // A missing local file does not abort the share; the bundle keeps the empty image list and
       // req_type 0.
-      if (putQzoneImage(shareMixContent.b(), bundle)) {
+      if (putQzoneImage(shareMixContent.image, bundle)) {
         bundle.putInt("req_type", 1)
       }
     } else {
