@@ -20,19 +20,19 @@ import java.io.FileNotFoundException
 
 import app.share.ShareCommonUtil
 import app.share.ShareHandler
-import logging.core.Logger
+import app.share.media.ShareMediaFile
+import app.share.media.ShareMediaImages
+import app.share.media.ShareMediaLink
+import app.share.media.ShareMediaTextOnly
+import com.yy.mobile.util.log.Logger
 import thirdparty.facade.ThirdPartyFacade
 
 import tv.athena.share.api.IShareListener
 import tv.athena.share.api.ShareFailResult
 import tv.athena.share.api.ShareProduct
 import tv.athena.share.api.model.MiniProgramContent
-import tv.athena.share.api.model.ShareFileContent
-import tv.athena.share.api.model.ShareLinkContent
 import tv.athena.share.api.model.ShareMediaContent
 import tv.athena.share.api.model.ShareMixContent
-import tv.athena.share.api.model.SharePhotoContent
-import tv.athena.share.api.model.ShareTextContent
 import tv.athena.thirdparty.api.ThirdPartyProduct
 
 /**
@@ -120,22 +120,22 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
         val request = SendMessageToWX.Req()
         val msg = WXMediaMessage().apply {
             title = media.title
-            description = media.description
+            description = media.descprition
         }
 
         val content = media.media
         when (content){
-                is ShareLinkContent -> {
+                is ShareMediaLink -> {
                 val webpage = WXWebpageObject().apply {
                     webpageUrl = content.uri.toString()
                 }
                 msg.mediaObject = webpage
-                setThumbnail(msg, media.cover, 120)
+                setThumbnail(msg, media.thumbnail, 120)
                 request.transaction = appendTimestamp("webpage")
                 sendRequest(request, msg, callback)
             }
 
-                is ShareTextContent -> { //分享文本
+                is ShareMediaTextOnly -> { //分享文本
                 val textObject = WXTextObject().apply {
                     text = content.text
                 }
@@ -144,7 +144,7 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
                 sendRequest(request, msg, callback)
             }
 
-                is SharePhotoContent -> {
+                is ShareMediaImages -> {
                 Logger.info(TAG, "sharePhotoContent")
                 // With no photos, share reports code 100001 with this message.
                 if (content.photos.isEmpty()) {
@@ -200,9 +200,9 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
                     }
                     msg.mediaObject = webpage
                     // The cover takes precedence over the mix image for the thumbnail.
-                    if (media.cover != null) {
+                    if (media.thumbnail != null) {
                         Logger.info(TAG, "ShareMixContent user cover")
-                        setThumbnail(msg, media.cover, 120)
+                        setThumbnail(msg, media.thumbnail, 120)
                         sendRequest(request, msg, callback)
                     } else {
                         if (content.image.toString().isNotBlank()) {
@@ -256,18 +256,18 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
                     this.withShareTicket = true
                 }
                 // Mini program thumbnails use a 200 bound instead of 120.
-                setThumbnail(msg, media.cover, 200)
+                setThumbnail(msg, media.thumbnail, 200)
                 request.transaction = appendTimestamp("miniprogram")
                 msg.mediaObject = miniProgramObj
                 sendRequest(request, msg, callback)
             }
-            is ShareFileContent -> {
+            is ShareMediaFile -> {
                 val fileObj = WXFileObject()
                 try {
                     // The whole file is read into memory, and an OutOfMemoryError is reported as a
                     // failure. A null stream throws NullPointerException, which neither catch
                     // handles, so it propagates to the caller.
-                    activity.contentResolver.openInputStream(content.uri)?.let {
+                    activity.contentResolver.openInputStream(content.uri!!)?.let {
                         val out = ByteArrayOutputStream()
                         val buffer = ByteArray(1024)
                         var len = it.read(buffer)
@@ -333,7 +333,7 @@ open class WeChatShare internal constructor(override val product: ShareProduct) 
     private fun grantWeChatUriPermission(context: Activity, contentUri: Uri) {
         // The grant happens only when both the installed SDK version check and the Android N check
         // pass. Otherwise no permission is granted.
-        if (ShareCommonUtil.getWeChatSdkVersion(context) >= 654314752 && ShareCommonUtil.isAndroidNOrLater()) {
+        if (ShareCommonUtil.getWeChatSdkVersion(context) >= 654314752 && ShareCommonUtil.isAndroidNOrLater) {
             context.grantUriPermission("com.tencent.mm", contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
     }

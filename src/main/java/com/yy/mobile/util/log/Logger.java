@@ -54,6 +54,10 @@ public class Logger {
         MLog.error(tag, format, t, args);
     }
 
+    public static void exception(Object tag, String format, Throwable t, Object... args) {
+        MLog.error(tag, format, t, args);
+    }
+
     public static void exception(Object tag, Throwable t) {
         MLog.error(tag, t);
     }
