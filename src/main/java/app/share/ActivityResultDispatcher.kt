@@ -8,13 +8,13 @@ class ActivityResultDispatcher : ActivityResultCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
         // Reports false whenever ShareManager has no active share.
-        return ShareManager.mShare?.onActivityResult(requestCode, resultCode, data) ?: false
+        return ShareManager.currentShare?.onActivityResult(requestCode, resultCode, data) ?: false
     }
 
     override fun onDestroy() {
-        ShareManager.mShare?.onDestroy()
+        ShareManager.currentShare?.onDestroy()
         // Runs after the active share is destroyed.
-        ShareManager.externalListener(null)
+        ShareManager.externalListener = null
     }
 
 }

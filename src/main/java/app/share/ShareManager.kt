@@ -36,8 +36,8 @@ import tv.athena.share.impl.whatsapp.WhatsAppShare
 object ShareManager : IShare, IShareListener {
 
     private val interceptor = ActivityResultDispatcher()
-    private var currentShare: ShareHandler? = null
-    private var externalListener: IShareListener? = null
+    internal var currentShare: ShareHandler? = null
+    internal var externalListener: IShareListener? = null
 
     /**
      * Every report uses this one event id. The label is "share" plus the product key, and the
@@ -81,13 +81,13 @@ object ShareManager : IShare, IShareListener {
         share?.share(activity, this, content)
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent): Boolean {
-        return interceptor.onActivityResult(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        return interceptor.onActivityResult(requestCode, resultCode, data ?: Intent())
     }
 
     override fun onShareFail(product: ShareProduct, fail: ShareFailResult) {
         // code 300005 is reported as a cancellation, everything else as a failure
-        if (fail.b() == 300005) {
+        if (fail.code == 300005) {
             // SystemShare uses 300005 when no chooser can be built, so that case is counted here
             // as a cancel.
             StatsReporter.report(eventId, "share${product.key}", "cancel", 1)
@@ -104,8 +104,8 @@ object ShareManager : IShare, IShareListener {
     }
 
     fun register() {
-        ShareFacade.setShareApi(this)
-        ShareApiHolder.setShareApi(this)
+        ShareFacade.shareApi = this
+        ShareApiHolder.shareApi = this
     }
 
     fun createShare(product: ShareProduct): ShareHandler? {
