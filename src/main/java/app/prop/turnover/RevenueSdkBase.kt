@@ -24,6 +24,7 @@ import app.service.ServiceLocator
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.launch
 
 abstract class RevenueSdkBase : RevenueBc(), IRevenuerProxy {
@@ -37,7 +38,7 @@ abstract class RevenueSdkBase : RevenueBc(), IRevenuerProxy {
     companion object {
         // Header insertion order is kept by LinkedHashMap. Session ids, network type and pcid are
         // read at call time, so they reflect the current state.
-        protected fun buildHeaders(e: RevenueSdkBase): Map<String, String> {
+        protected fun buildHeaders(e: RevenueSdkBase): MutableMap<String, String> {
             return LinkedHashMap<String, String>().apply {
                 put("X-AppVer", VersionUtil.getVersionNameWithoutSnap())
                 put("X-Channel", AppMetaDataUtil.getChannelID(BasicConfig.getInstance().appContext))
@@ -63,19 +64,18 @@ abstract class RevenueSdkBase : RevenueBc(), IRevenuerProxy {
         WellatoReporter()
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     fun initRevenue()
     {
-        // mask 16: the fifth argument (passed as null) takes its default value
-        ITurnover.a_2.a(TurnoverManager, BasicConfig.getInstance().appContext, TurnoverConfig().apply {
+        // The sender is left at its default, null; SDK logs go to MLog.
+        TurnoverManager.initTurnover(BasicConfig.getInstance().appContext, TurnoverConfig().apply {
             appId = 27
             packageName = "com.duowan.sydedex"
             version = VersionUtil.getVersionNameWithoutSnap()
         }, ReportConfig("com.duowan.sydedex", 1F, reporter),
             Hydra.newIRPCServiceInstance(),
             null,
-            HttpEngineProvider(),
-            16,
-            null
+            MLogDelegate()
             )
 
         // Passed as a lambda rather than a built map, so the headers are rebuilt each time it is
@@ -84,7 +84,7 @@ abstract class RevenueSdkBase : RevenueBc(), IRevenuerProxy {
         observeBc()
         // collect suspends for as long as the flow stays open. It is launched in scope so that
         // initRevenue returns without waiting.
-        scope.launch {
+        coroutineScope.launch {
             ServiceLocator.instance[IGalvilioScope::class.java]?.let { pubess->
                 pubess.getScopeService(IGalvilioRepo::class.java)?.let { repo->
                     repo.flow("revenue_sdk_switch")?.collect(RevenueSwitchCollector(this@RevenueSdkBase))
