@@ -168,6 +168,18 @@ public class RecentVisitCoreImpl extends CoreBase implements IRecentVisitCore {
         owner.removeDisposedEmitters();
     }
 
+    static void setVisitList(RecentVisitCoreImpl owner, List<MobileGameInfo> visitList) {
+        owner.visitList = visitList;
+    }
+
+    static void setLoading(RecentVisitCoreImpl owner, boolean loading) {
+        owner.loading = loading;
+    }
+
+    static List<MobileGameInfo> convertChannels(RecentVisitCoreImpl owner, List<RecentChannelInfo> recentChannelInfos) {
+        return owner.toMobileGameInfos(recentChannelInfos);
+    }
+
     /**
      * Every listener gets the same list reference.
      */
