@@ -96,7 +96,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         tagRequestDisposable = reqCurrentUserValueTag()
         // Completes with the next value pushed on KEY_UPDATE_VALUE_TAG and errors after 3 s
         // without one. A failed request pushes an empty tag.
-        return RxUtils.instance().addObserver("KEY_UPDATE_VALUE_TAG")
+        return RxUtils.instance().addObserver<ValuableTag>("KEY_UPDATE_VALUE_TAG")
                 .timeout(3L, TimeUnit.SECONDS)
                 .firstElement()
     }
@@ -120,7 +120,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
                         .build()))
                 .map(ListRespMapper)
                 .map(RecommendUsersSaver(this))
-                .retry(RetryHandler<PbValuableUserRecommendListResp>(3, "TelriTorCoreImp"))
+                .retryWhen(RetryHandler(3, "TelriTorCoreImp"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
     }
@@ -133,7 +133,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         return lastRecommendUsers
     }
 
-    override fun getUserValueTag(uid: Long): Maybe<ValuableTag> {
+    override fun getUserValueTag(uid: Long): Maybe<ValuableTag?> {
         // A cache hit skips the network. A miss fetches the tag, and NetUserTagMapper stores it in
         // the cache.
         return tagCacheByUid.get(uid)?.let {
@@ -146,7 +146,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
                             .setUid(uid)
                             .build()))
                     .map(NetUserTagMapper(this, uid))
-                    .retry(RetryHandler<PbValuableUserTypeResp>(3, "TelriTorCoreImp"))
+                    .retryWhen(RetryHandler(3, "TelriTorCoreImp"))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
         }
@@ -197,7 +197,7 @@ class TelriTorCore : CoreBase(), ITelriTorCore {
         return contractSid != -1L
     }
 
-    override fun setLastRecommendUsers(users: MutableList<RecommendValuableUser>) {
+    override fun setLastRecommendUsers(users: List<RecommendValuableUser>) {
         // Refills the existing list so that references returned by getLastRecommendUsers stay
         // current.
         lastRecommendUsers.clear()

@@ -38,9 +38,9 @@ interface ITelriTorCore : IBaseCore {
         fun reqCurrentUserValueTag(): Disposable
 
     /**
-     * Both the c_2 and the tag inside it are nullable.
+     * The current user's tag: the cached one, or the next one the tag request pushes.
      */
-    fun getCurrentUserValueTag(): Maybe<YypRecommend.ValuableTag?>?
+    fun getCurrentUserValueTag(): Maybe<YypRecommend.ValuableTag>
 
     fun registerUserTagChangedNotice(): Flowable<Map<Long, YypRecommend.ValuableTag>>
 
