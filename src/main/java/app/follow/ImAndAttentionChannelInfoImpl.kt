@@ -32,20 +32,20 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
     private val TAG = "ImAndAttentionChannelInfoImpl"
 
     // im 好友信息
-    private var imFriendChannelInfos: List<UserInChannelInfo>? = null
+    override var imFriendChannelInfos: List<UserInChannelInfo>? = null
 
     // im 好友信息
-    private var imFriends: List<ImUserInfoRecord>? = null
+    override var imFriends: List<ImUserInfoRecord>? = null
 
-    private var noFriend: Boolean = false
+    override var noFriend: Boolean = false
 
-    private var noFollow: Boolean = false
-
-    // 关注信息
-    private var attendInfos: List<UserInChannelInfo>? = null
+    override var noFollow: Boolean = false
 
     // 关注信息
-    private var attendUserInfos: List<UserInfo>? = null
+    override var attendInfos: List<UserInChannelInfo>? = null
+
+    // 关注信息
+    override var attendUserInfos: List<UserInfo>? = null
 
     // 标识IM列表是否已经请求过。
     private var attendListLoaded: Boolean = false
@@ -56,7 +56,8 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
     @Volatile
     private var imAttendRequestPushed: Boolean = false
 
-    private var recommendUsers: MutableList<YypRecommend.AmuseRecommendUser> = ArrayList()
+    // Returned by reference, so callers' edits change this instance's list.
+    override var recommendUsers: List<YypRecommend.AmuseRecommendUser> = ArrayList()
 
     /**
      * Loads the friend channel list once at construction, then again on every relationship
@@ -76,12 +77,12 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         }
     }
 
-    override fun addAttentionAndImRequestObserver(): Flowable<Boolean> {
+    override fun addAttentionAndImRequestObserver(): Flowable<Boolean?> {
         // Emits true at most once per login, when setAttendListLoaded sees both flags set.
         return RxUtils.instance().addObserver("k_im_and_attend_request_update")
     }
 
-    override fun addImFriendChannelObserver(): Flowable<Int> {
+    override fun addImFriendChannelObserver(): Flowable<Int?> {
         return RxUtils.instance().addObserver("k_im_channel_info_update")
     }
 
@@ -90,24 +91,8 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         RxUtils.instance().push("k_im_channel_info_update", 0)
     }
 
-    override fun getAttendInfos(): List<UserInChannelInfo>? {
-        return attendInfos
-    }
-
-    override fun getAttendUserInfos(): List<UserInfo>? {
-        return attendUserInfos
-    }
-
-    override fun getImFriendChannelInfos(): List<UserInChannelInfo>? {
-        return imFriendChannelInfos
-    }
-
-    override fun getImFriends(): List<ImUserInfoRecord>? {
-        return imFriends
-    }
-
     override fun getNickIfRemark(uid: Long, nick: String): String {
-        val imFriends: List<ImUserInfoRecord>? = getImFriends()
+        val imFriends: List<ImUserInfoRecord>? = this.imFriends
         // A non-empty remark replaces the nick; if several records share the uid, the last one
         // wins.
         var name: String? = nick
@@ -158,26 +143,12 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         return name!!
     }
 
-    override fun getNoFollow(): Boolean {
-        return noFollow
-    }
-
-    override fun getNoFriend(): Boolean {
-        return noFriend
-    }
-
-    override fun getRecommendUsers(): MutableList<YypRecommend.AmuseRecommendUser> {
-        // Returned by reference, so callers' edits change this instance's list.
-        return recommendUsers
-    }
-
     /**
      * True only once both flags are set; either alone does not count as loaded.
      */
-    override fun isHasRequestImAndAttentionList(): Boolean {
+    override val isHasRequestImAndAttentionList: Boolean
         //所有的im users 和 关注 users  请求回来
-        return imAttendListRequested && attendListLoaded
-    }
+        get() = imAttendListRequested && attendListLoaded
 
     @CoreClient(coreClientClass = IAuthClient::class)
     fun onLogout() {
@@ -187,42 +158,14 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         attendListLoaded = false
     }
 
-    override fun setAttendInfos(attendInfos: List<UserInChannelInfo>?) {
-        this.attendInfos = attendInfos
-    }
-
-    override fun setAttendUserInfos(attendUserInfos: List<UserInfo>?) {
-        this.attendUserInfos = attendUserInfos
-    }
-
-    override fun setImFriendChannelInfos(imFriendChannelInfos: List<UserInChannelInfo>?) {
-        this.imFriendChannelInfos = imFriendChannelInfos
-    }
-
-    override fun setImFriends(imFriends: List<ImUserInfoRecord>?) {
-        this.imFriends = imFriends
-    }
-
-    override fun setNoFollow(noFollow: Boolean) {
-        this.noFollow = noFollow
-    }
-
-    override fun setNoFriend(noFriend: Boolean) {
-        this.noFriend = noFriend
-    }
-
-    override fun setRecommendUsers(recommendUsers: MutableList<YypRecommend.AmuseRecommendUser>) {
-        this.recommendUsers = recommendUsers
-    }
-
     @SuppressLint("CheckResult")
     private fun loadImFriends() {
         val imFriends = CoreManager.getCore(IImFriendCore::class.java).friendList
-        setImFriends(imFriends)
+        this.imFriends = imFriends
         val list: MutableList<Long> = ArrayList()
         val friends = CoreManager.getCore(IImFriendCore::class.java).friendList
         // 只查询在线好友的频道信息
-        list.addAll(friends.filter { it.onlineState == UserInfo.OnlineState.Online }.map { it.id })
+        list.addAll(friends.filter { it.onlineStatus == UserInfo.OnlineState.Online }.map { it.id })
         // Every path (success, error, no online friends) publishes the list or null, pushes an
         // update and marks loading done, so observers are always notified.
         if (list.isNotEmpty()) {
@@ -230,10 +173,10 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
                 .queryUserInChannelInfo(list)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ imAndAttentionChannelInfos ->
-                    setImFriendChannelInfos(imAndAttentionChannelInfos.filter {
+                    imFriendChannelInfos = imAndAttentionChannelInfos.filter {
                         // Entries without a positive topSid are dropped.
                         it.topSid > 0
-                    })
+                    }
                     pushImFriendChannelUpdate()
                     setAttendListLoaded(true)
                 }, { throwable ->
@@ -241,12 +184,12 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
                         "reportLoadingImAndAttendUser", "setHasRequestImUsers err",
                         throwable
                     )
-                    setImFriendChannelInfos(null)
+                    imFriendChannelInfos = null
                     pushImFriendChannelUpdate()
                     setAttendListLoaded(true)
                 })
         } else {
-            setImFriendChannelInfos(null)
+            imFriendChannelInfos = null
             pushImFriendChannelUpdate()
             setAttendListLoaded(true)
         }
@@ -256,7 +199,7 @@ class ImAndAttentionChannelInfoImpl : CoreBase(), IImAndAttentionChannelInfoCore
         this.attendListLoaded = attendListLoaded
         // Check and set happen under one lock so two completions cannot both push the event.
         synchronized(this) {
-            if (isHasRequestImAndAttentionList() && !imAttendRequestPushed) {
+            if (isHasRequestImAndAttentionList && !imAttendRequestPushed) {
                 RxUtils.instance().push("k_im_and_attend_request_update", true)
                 imAttendRequestPushed = true
             }

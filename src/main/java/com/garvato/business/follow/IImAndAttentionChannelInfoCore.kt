@@ -14,10 +14,10 @@ interface IImAndAttentionChannelInfoCore : IBaseCore {
     val isHasRequestImAndAttentionList: Boolean
     var noFriend: Boolean
     var noFollow: Boolean
-    var imFriends: List<ImUserInfoRecord>
-    var attendInfos: List<UserInChannelInfo>
-    var attendUserInfos: List<UserInfo>
-    var imFriendChannelInfos: List<UserInChannelInfo>
+    var imFriends: List<ImUserInfoRecord>?
+    var attendInfos: List<UserInChannelInfo>?
+    var attendUserInfos: List<UserInfo>?
+    var imFriendChannelInfos: List<UserInChannelInfo>?
     var recommendUsers: List<YypRecommend.AmuseRecommendUser>
     fun getNickIfRemark(uid: Long, nick: String): String
     fun addAttentionAndImRequestObserver(): Flowable<Boolean?>
