@@ -4,7 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.core.CoreBase
 import app.core.CoreManager
-import app.pb.rx.PbRequests
+import app.pb.rx.observePush
+import app.pb.rx.request
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.json.JsonParser
 import com.yy.mobile.util.log.MLog
@@ -70,7 +71,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
             .setSsid(CoreManager.getSydeDexCore().currentSubSid)
             .build()
 
-        PbRequests.request3(req, ChannelUserToUserMicFrameResp::class.java)
+        req.request(ChannelUserToUserMicFrameResp::class.java)
             .subscribe(ChannelFrameConsumer(this), ErrorLogConsumer)
     }
 
@@ -79,7 +80,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
      * to be positive.
      */
     override fun getSytaToMiddleFrameByRightUid(uid: Long, index: Int): ChannelUserToUserMicFrameInfo? {
-        val seatList = CoreManager.getTemplateCore().currentChannelMicList
+        val seatList = CoreManager.getTemplateCore().getCurrentChannelMicList().orEmpty()
 
         val seat = seatList.getOrNull(index - 1)
         val uidLeft = seat?.uid ?: return null
@@ -99,7 +100,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
      * and is dropped.
      */
     override fun getSytaToUserFrame(uid: Long, index: Int): String? {
-        val seatList = CoreManager.getTemplateCore().currentChannelMicList
+        val seatList = CoreManager.getTemplateCore().getCurrentChannelMicList().orEmpty()
 
         val seat = seatList.getOrNull(index - 1)
         val uidLeft = seat?.takeUnless { (index - 1) % 4 == 0 }?.uid ?: 0
@@ -122,9 +123,9 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
         if (subscribed.get()) return
         subscribed.set(true)
 
-        // Passes a 120 ms window to the push stream.
-        PbRequests.observePush(ChannelUserToUserMicFrameBC::class.java)
-            .g(MERGE_PUSH_INTERVAL, TimeUnit.MILLISECONDS)
+        // Keeps the last push of each 120 ms window.
+        observePush(ChannelUserToUserMicFrameBC::class.java)
+            .throttleLast(MERGE_PUSH_INTERVAL, TimeUnit.MILLISECONDS)
             .subscribe(ChannelMicFrameConsumer(this), ChannelMicFrameErrorConsumer)
     }
 
@@ -155,11 +156,11 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
 
     private fun observeStickerPush() {
         // 商品更新推送
-        PbRequests.observePush(PbYypUserStickerBC::class.java)
+        observePush(PbYypUserStickerBC::class.java)
             .subscribe(StickerBcConsumer(this), StickerBcErrorConsumer)
 
         // 拥有的商品更新推送
-        PbRequests.observePush(PbYypUserStickerUC::class.java)
+        observePush(PbYypUserStickerUC::class.java)
             .subscribe(StickerUcConsumer(this), StickerUcErrorConsumer)
     }
 
@@ -240,7 +241,7 @@ class IntimacyCoreImpl : CoreBase(), IIntimacyCore {
         if (timeDiff > REQUEST_EMOJI_INTERVAL) {
             val req = PbYypUserStickerReq.newBuilder().build()
 
-            PbRequests.request3(req, PbYypUserStickerResp::class.java)
+            req.request(PbYypUserStickerResp::class.java)
                 .subscribe(StickerResponseConsumer(this), StickerResponseErrorConsumer(this))
         } else {
             // setValue, so this path must run on the main thread. It may set null.

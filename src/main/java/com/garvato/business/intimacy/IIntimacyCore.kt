@@ -24,12 +24,12 @@ interface IIntimacyCore : IBaseCore {
     /**
      * 根据第二行的uid，获取中间图的图片url
      */
-    fun getSytaToUserFrame(superHead: Long, head: Int): String
+    fun getSytaToUserFrame(superHead: Long, head: Int): String?
 
     /**
      * 根据第二行的uid，获取中间图的图片数据对象
      */
-    fun getSytaToMiddleFrameByRightUid(rightHead: Long, headNum: Int): YypCard.ChannelUserToUserMicFrameInfo
+    fun getSytaToMiddleFrameByRightUid(rightHead: Long, headNum: Int): YypCard.ChannelUserToUserMicFrameInfo?
 
     /**
      * 获取最新一场次的连麦亲密度数据

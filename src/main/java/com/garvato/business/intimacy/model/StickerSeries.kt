@@ -10,7 +10,7 @@ class StickerSeries {
     /**
      * The type is non-null with an empty default, so iteration needs no null check.
      */
-    var sticker : List<Sticker> = ArrayList<Sticker>()
+    var sticker : MutableList<Sticker> = ArrayList<Sticker>()
 
     override fun toString(): String {
         return "StickerSeries(id=$id, name=$name, icon=$icon, sticker=$sticker)"
