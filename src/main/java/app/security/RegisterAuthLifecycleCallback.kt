@@ -14,9 +14,9 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class RegisterAuthLifecycleCallback(
     val core: SecurityCoreImpl,
-    val channel: ProducerScope<YypBindPhone.YypCheckIfNeedBindPhoneResp>,
+    val channel: ProducerScope<YypBindPhone.YypCheckIfNeedBindPhoneResp?>,
     val jobRef: Ref.ObjectRef<Job?>,
-    val resp: YypBindPhone.YypCheckIfNeedBindPhoneResp
+    val resp: YypBindPhone.YypCheckIfNeedBindPhoneResp?
 ) : Application.ActivityLifecycleCallbacks {
     /**
      * Each MainActivity resume launches a new job and overwrites jobRef.element, so only the

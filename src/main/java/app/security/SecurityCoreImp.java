@@ -111,7 +111,7 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
         }
         // ParentModeCallback posts a ParentModeModel on every success, failure and error path, so
         // this waiter always gets one.
-        return RxBus.getDefault().register(ParentModeModel.class).e().a();
+        return RxBus.getDefault().register(ParentModeModel.class).firstElement();
     }
 
     @Override

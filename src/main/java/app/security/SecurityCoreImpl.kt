@@ -1,5 +1,6 @@
 package app.security
 
+import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +20,7 @@ import com.yy.mobile.ui.home.MainActivity
 import com.yy.mobile.ui.login.OneTouchLoginHelper
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.ui.utils.SingleToastUtil
+import com.yy.mobile.ui.widget.dialog.DialogManager
 import com.yy.mobile.ui.widget.dialog.NotAutoDismissDialog
 import com.yy.mobile.util.AppHelperUtils
 import com.yy.mobile.util.CommonUtils
@@ -60,15 +62,15 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     internal var checkJob: Job? = null
 
-    private val securityData = MutableLiveData<YypCheckIfNeedBindPhoneResp?>()
+    override val securityData = MutableLiveData<YypCheckIfNeedBindPhoneResp>()
 
-    private val authLevelSuc = MutableLiveData<Int?>()
+    override val authLevelSuc = MutableLiveData<Int?>()
 
     /**
      * Clears the stored response so bindPhoneFlow waits for a fresh one, and re-arms the cancel
      * flag.
      */
-    private fun reset() {
+    fun resetBindPhoneState() {
         securityData.postValue(null)
         cancelled.set(false)
         checkJob?.cancel();
@@ -77,8 +79,8 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
 
     internal val cancelled = AtomicBoolean(false)
 
-    private fun observeConnectionState() {
-        HydraHelper.getStateLive().observeForever(SceneAuthObserver(this@SecurityCoreImpl))
+    fun initialize() {
+        HydraHelper.stateLive.observeForever(SceneAuthObserver<Any>(this@SecurityCoreImpl))
     }
 
     /**
@@ -128,7 +130,7 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
             // status is not yet successful.
             delay(5000)
             ensureActive()
-            val bindPhoneSuc = isRequestBindPhoneNumStatusSuc()
+            val bindPhoneSuc = isRequestBindPhoneNumStatusSuc
             if (atLeastOnce || !bindPhoneSuc) {
                 requestBindPhoneNumStatus()
             }
@@ -174,21 +176,22 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
     }
 
 
-    private class OkClickListener constructor(private val okCallBack: () -> Unit) : Function0<Unit> {
-        override fun invoke() {
+    private class OkClickListener constructor(private val okCallBack: () -> Unit) : View.OnClickListener {
+        override fun onClick(v: View?) {
             okCallBack()
         }
     }
 
-    private class DialogReportListener constructor(var reportFromType: String, private val okCallBack: () -> Unit) : Function0<Unit> {
+    private class DialogReportListener constructor(var reportFromType: String, private val okCallBack: () -> Unit) : DialogManager.OkCancelDialogListener {
 
-        override fun invoke() {
+        override fun onOk() {
             CoreManager.getWellatoStatisticCore()?.reportEvent0515_0001(reportFromType, "1")
             okCallBack()
         }
-    }
 
-    override fun getAuthLevelSuc() = authLevelSuc
+        override fun onCancel() {
+        }
+    }
 
     override fun getAuthSceneData(sceneType: IdentityAuthSceneType): IdentityAuthScene? {
         return securityData.value?.identityAuthScenesList?.firstOrNull {
@@ -197,10 +200,8 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
     }
 
     override fun getParentModeKt(): Maybe<ParentModeModel> {
-        return Maybe.create(ParentModeSubscriber(this))
+        return Maybe.create(ParentModeSubscriber<ParentModeModel>(this))
     }
-
-    override fun getSecurityData() = securityData
 
     override fun handleAuthScene(
         context: Context,
@@ -306,9 +307,9 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
                     // Its OK click does not report event "1".
                     if(sceneType == IdentityAuthSceneType.REGISTER) {
                         activity.supportFragmentManager?.let {fragmentManager ->
-                            NotAutoDismissDialog.getInstance(msg,ok).setAuoDismissAfterClick(false).bindOKBtnClick(
+                            NotAutoDismissDialog.getInstance(msg,ok).setAuoDismissAfterClick(false)?.bindOKBtnClick(
                                 OkClickListener(callback)
-                            ).show(fragmentManager, "registerSceneAuthDialog$authLevel")
+                            )?.show(fragmentManager, "registerSceneAuthDialog$authLevel")
 
                         }
                         return@launch
@@ -361,11 +362,11 @@ abstract class SecurityCoreImpl: CoreBase(), ISecurityCore, ISecurityCoreKt {
             put("uid", "$userId")
         }
         val url = SydeDexUrls.configUrl() + "checkParentMode"
-        return when (val result = Experimental.getHttpEngine()
+        return when (val result = Experimental.httpEngine
             .request(StringKey(url, params))) {
-            is Ret.Success -> map<String, ParentModeModel>(result, ParentModeModel::class.java) { value: String, c: Class<ParentModeModel> ->
+            is Ret.Success -> result.map(ParentModeModel::class.java) { value: String, c: Class<ParentModeModel> ->
                 JsonParser.parseJsonObject(value, c)
-            }
+            } ?: ParentModeModel()
             else -> ParentModeModel() // 请求未成功时返回默认的 ParentModeModel
         }
     }
