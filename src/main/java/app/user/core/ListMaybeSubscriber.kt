@@ -6,8 +6,8 @@ import io.reactivex.MaybeOnSubscribe
 /**
  * Emits the given list instance itself; onComplete after onSuccess has no effect on a Maybe.
  */
-internal class ListMaybeSubscriber<T>(private val list: MutableList<T>) : MaybeOnSubscribe<MutableList<T>> {
-    override fun subscribe(e: MaybeEmitter<MutableList<T>>) {
+internal class ListMaybeSubscriber<T>(private val list: List<T>) : MaybeOnSubscribe<List<T>> {
+    override fun subscribe(e: MaybeEmitter<List<T>>) {
         e.onSuccess(list)
         e.onComplete()
     }

@@ -235,12 +235,12 @@ class UserCoreImpl : CoreBase(), IUserCore {
     override fun getEmptyUserInfo(): UserInfo = empty
 
     // ----------- 用户基本信息相关接口 ------------/
-    override fun getUser(userId: Long): Maybe<UserInfo> {
+    override fun getUser(userId: Long): Maybe<UserInfo?> {
         return Maybe.create(CachedUserInfoSource(this, userId))
                 .doFinally(EmitterCleaner(this, userId))
     }
 
-    override fun getUser(userId: Long, forceRequest: Boolean): Maybe<UserInfo> {
+    override fun getUser(userId: Long, forceRequest: Boolean): Maybe<UserInfo?> {
         return Maybe.create(ForceableUserInfoSource(this, userId, forceRequest))
                 .doOnDispose(DisposedEmitterCleaner(this, userId))
     }
@@ -331,7 +331,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
     }
 
     // ----------- 用户基本信息相关接口 ------------
-    override fun requestEditUser(userInfo: UserInfo?) {
+    override fun requestEditUser(userInfo: UserInfo) {
         // Requires a login and a non-zero userId; otherwise the call is only logged.
         if (CoreManager.getAuthCore().isLogined && null != userInfo && userInfo.userId != 0L) {
             MLog.info("UserCoreImpl", "updateUserInfo userInfo=$userInfo")
@@ -342,7 +342,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
                 if (!CoreManager.getAuthCore().isLogined) {
                     MLog.info("UserCoreImpl", "onUInfoModRes no login")
                 } else {
-                    val isSucc = rect is Result.Success<UserInfo>
+                    val isSucc = rect is Result.Success<*>
                     if (isSucc) {
                         // Only the non-null edited fields are copied onto the cached login user.
                         // The user is then stamped, saved to the database and merged into the
@@ -442,7 +442,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         // An update request with no backgrounds added is how deletion is expressed.
         val pbUpdateBackgroundReq = YypUser.PbUpdateBackgroundReq.newBuilder().build()
         val pbRequest = PbRequest(pbUpdateBackgroundReq)
-        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map(UpdateBackgroundsMapper)
+        val backgroundsFromServer = CoreManager.getCore(IPbServiceCore::class.java).request(pbRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).map<List<YypUser.PhotoBackground>>(UpdateBackgroundsMapper)
         return withFallbackBackgrounds(backgroundsFromServer, CoreManager.getCore(IAuthCore::class.java).userId)
     }
 
@@ -514,7 +514,7 @@ class UserCoreImpl : CoreBase(), IUserCore {
         val data = GetUserCustomizeModuleReq.Data()
         data.uid = uid
         getUserCustomizeModuleReq.setData(data)
-        return YypRequestCenter.getInstance().sendRequest2(getUserCustomizeModuleReq).map(UserCustomizeDataMapper)
+        return YypRequestCenter.getInstance().sendRequest2<GetUserCustomizeModuleReq, GetUserCustomizeModuleResp>(getUserCustomizeModuleReq).map(UserCustomizeDataMapper)
     }
 
     // ----------- 用户基本信息相关接口 ------------
@@ -768,11 +768,14 @@ class UserCoreImpl : CoreBase(), IUserCore {
     }
 
     internal fun defaultBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).map(DefaultBackgroundMapper)
+        // RxJava emits no null, so the user is non-null here.
+        @Suppress("UNCHECKED_CAST")
+        return (getUser(uid) as Maybe<UserInfo>).map(DefaultBackgroundMapper)
     }
 
     internal fun userBackgroundsOf(uid: Long): Maybe<List<YypUser.PhotoBackground>> {
-        return getUser(uid).map(PhotoBackgroundMapper(this))
+        @Suppress("UNCHECKED_CAST")
+        return (getUser(uid) as Maybe<UserInfo>).map(PhotoBackgroundMapper(this))
     }
 
     internal fun wrapPhotoBackgrounds(backgrounds: List<YypUser.PhotoBackground>): Maybe<List<YypUser.PhotoBackground>> {

@@ -27,7 +27,7 @@ interface IUserCore : IBaseCore {
     /**
      * 获取当前登录用户的信息
      */
-    fun getCacheLoginUserInfo(): UserInfo
+    fun getCacheLoginUserInfo(): UserInfo?
 
     /**
      * 获取当前登录用户的性别
@@ -49,13 +49,12 @@ interface IUserCore : IBaseCore {
      */
     fun getEmptyUserInfo(): UserInfo
 
-    fun getCurrentUserChatBubble(): YypCard.ChatBubble
+    fun getCurrentUserChatBubble(): YypCard.ChatBubble?
 
     /**
-     * Returns a non-null UserInfo by signature, unlike removeCacheUserInfoByUid below, whose
-     * result may be null.
+     * The cached user, or null when the uid is not cached, like removeCacheUserInfoByUid below.
      */
-    fun getCacheUserInfoByUid(userId: Long): UserInfo
+    fun getCacheUserInfoByUid(userId: Long): UserInfo?
 
     fun removeCacheUserInfoByUid(userId: Long): UserInfo?
 
