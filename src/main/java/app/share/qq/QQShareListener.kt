@@ -18,18 +18,18 @@ class QQShareListener(private val qqShare: QQShare) :
     )
 
     qqShare.shareListener?.onShareFail(
-      qqShare.getProduct(),
+      qqShare.product,
       ShareFailResult(ShareFailResult.FailType.NATIVE_SDK, 100001, "share qq fail. onWbShareFail")
     )
   }
 
   override fun onComplete(response: Any?) {
-    qqShare.shareListener?.onShareSuccess(qqShare.getProduct())
+    qqShare.shareListener?.onShareSuccess(qqShare.product)
   }
 
   override fun onCancel() {
     qqShare.shareListener?.onShareFail(
-      qqShare.getProduct(),
+      qqShare.product,
       ShareFailResult(ShareFailResult.FailType.SHARE_ARCH, 300005, "share qq cancel.")
     )
   }

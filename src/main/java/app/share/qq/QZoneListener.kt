@@ -19,18 +19,18 @@ class QZoneListener(private val qzoneShare: QZoneShareChannel) :
     )
 
     qzoneShare.qzoneShareListener?.onShareFail(
-      qzoneShare.getProduct(),
+      qzoneShare.product,
       ShareFailResult(ShareFailResult.FailType.NATIVE_SDK, 100001, "share qzone fail. onWbShareFail")
     )
   }
 
   override fun onComplete(response: Any?) {
-    qzoneShare.qzoneShareListener?.onShareSuccess(qzoneShare.getProduct())
+    qzoneShare.qzoneShareListener?.onShareSuccess(qzoneShare.product)
   }
 
   override fun onCancel() {
     qzoneShare.qzoneShareListener?.onShareFail(
-      qzoneShare.getProduct(),
+      qzoneShare.product,
       ShareFailResult(ShareFailResult.FailType.SHARE_ARCH, 300005, "share qzone cancel.")
     )
   }

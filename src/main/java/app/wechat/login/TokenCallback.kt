@@ -13,7 +13,7 @@ class TokenCallback(private val owner: WeChatLogin, private val state: String) :
         Logger2.logException(WeChatLogin.tag, "fetch token fail", e)
         val userInfo = ThirdPartyUserInfo("", state, "", -1, Uri.EMPTY, "")
         userInfo.code = state
-        owner.listener?.onTPLSuccess(owner.getProduct(), userInfo)
+        owner.listener?.onTPLSuccess(owner.product, userInfo)
     }
 
     override fun onResponse(code: Int, string: String) {
@@ -27,7 +27,7 @@ class TokenCallback(private val owner: WeChatLogin, private val state: String) :
                 if (accessToken.isBlank() || unionId.isBlank()) {
                     val userInfo = ThirdPartyUserInfo("", state, "", -1, Uri.EMPTY, "")
                     userInfo.code = state
-                    owner.listener?.onTPLSuccess(owner.getProduct(), userInfo)
+                    owner.listener?.onTPLSuccess(owner.product, userInfo)
                 } else {
                     owner.requestUserInfo(accessToken, openId)
                 }
@@ -35,13 +35,13 @@ class TokenCallback(private val owner: WeChatLogin, private val state: String) :
                 Logger2.info(WeChatLogin.tag, "parse json fail in result: $e")
                 val userInfo = ThirdPartyUserInfo("", state, "", -1, Uri.EMPTY, "")
                 userInfo.code = state
-                owner.listener?.onTPLSuccess(owner.getProduct(), userInfo)
+                owner.listener?.onTPLSuccess(owner.product, userInfo)
             }
         } else {
             Logger2.info(WeChatLogin.tag, "fetch user detail is empty.")
             val userInfo = ThirdPartyUserInfo("", state, "", -1, Uri.EMPTY, "")
             userInfo.code = state
-            owner.listener?.onTPLSuccess(owner.getProduct(), userInfo)
+            owner.listener?.onTPLSuccess(owner.product, userInfo)
         }
     }
 }

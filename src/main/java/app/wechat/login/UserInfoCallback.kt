@@ -11,7 +11,7 @@ class UserInfoCallback(private val owner: WeChatLogin, private val accessToken: 
 
     override fun onFailure(description: String, e: Throwable?) {
         Logger2.logException(WeChatLogin.tag, "fetch user detail fail", e)
-        owner.listener?.onTPLSuccess(owner.getProduct(), ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
+        owner.listener?.onTPLSuccess(owner.product, ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
     }
 
     override fun onResponse(code: Int, string: String) {
@@ -23,14 +23,14 @@ class UserInfoCallback(private val owner: WeChatLogin, private val accessToken: 
                 val nickName = json.optString("nickname", "") ?: ""
                 val headUrl = json.optString("headimgurl", "") ?: ""
                 val sex = json.optInt("sex",-1)
-                owner.listener?.onTPLSuccess(owner.getProduct(), ThirdPartyUserInfo(accessToken, openId, nickName, sex, Uri.parse(headUrl), ""))
+                owner.listener?.onTPLSuccess(owner.product, ThirdPartyUserInfo(accessToken, openId, nickName, sex, Uri.parse(headUrl), ""))
             } catch (e: JSONException) {
                 Logger2.info(WeChatLogin.tag, "parse json fail in result: $e")
-                owner.listener?.onTPLSuccess(owner.getProduct(), ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
+                owner.listener?.onTPLSuccess(owner.product, ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
             }
         } else {
             Logger2.info(WeChatLogin.tag, "fetch user detail is empty.")
-            owner.listener?.onTPLSuccess(owner.getProduct(), ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
+            owner.listener?.onTPLSuccess(owner.product, ThirdPartyUserInfo(accessToken, openId, "", -1, Uri.EMPTY, ""))
         }
     }
 }
