@@ -10,6 +10,7 @@ import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.webank.facelight.api.result.WbFaceError;
 import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.process.FaceVerifyStatus;
+import com.webank.mbank.wehttp2.WeOkHttp;
 
 import java.io.Serializable;
 import java.util.Properties;
@@ -39,6 +40,7 @@ public class WbCloudFaceVerifySdk {
     private String needLogReport;
     private String needAuth;
     private String optimalGradeType;
+    private final WeOkHttp weHttp = new WeOkHttp();
     /** Whether the server asks for a warning pop-up ("1") before the check. */
     public String popupWarnSwitch;
 
@@ -190,6 +192,11 @@ public class WbCloudFaceVerifySdk {
         if (sdk.loginListener != null) {
             sdk.loginListener.onLoginSuccess();
         }
+    }
+
+    /** The HTTP client of the login and verify requests. */
+    public static WeOkHttp getWeHttp(WbCloudFaceVerifySdk sdk) {
+        return sdk.weHttp;
     }
 
     public static void setLoginOk(WbCloudFaceVerifySdk sdk, boolean ok) {
