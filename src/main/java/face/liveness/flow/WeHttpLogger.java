@@ -1,5 +1,6 @@
 package face.liveness.flow;
 
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.webank.mbank.wehttp2.WeLog;
 import com.webank.normal.tools.WLogger;
 
@@ -7,9 +8,9 @@ import com.webank.normal.tools.WLogger;
  * Sends WeHttp log lines to WLogger under the tag WeHttp.
  */
 public class WeHttpLogger implements WeLog.Logger {
-    public final WbFaceVerifyControl control;
+    public final WbCloudFaceVerifySdk control;
 
-    public WeHttpLogger(WbFaceVerifyControl control) {
+    public WeHttpLogger(WbCloudFaceVerifySdk control) {
         this.control = control;
     }
 

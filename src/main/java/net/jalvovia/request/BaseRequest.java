@@ -1,9 +1,9 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Request;
-import com.webank.mbank.okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
-import com.webank.mbank.okhttp3.Call;
+import okhttp3.Call;
 import com.webank.mbank.wehttp2.ReqFailException;
 import com.webank.mbank.wehttp2.WeReq;
 
@@ -165,9 +165,9 @@ public abstract class BaseRequest<R extends BaseRequest> implements WeReq {
         try {
             // Success here is decided by j(), while the async path checks that e() is between 200
             // and 299.
-            com.webank.mbank.okhttp3.Response response = call.execute();
+            okhttp3.Response response = call.execute();
             //请求返回成功
-            if (classOfReturn == com.webank.mbank.okhttp3.Response.class || classOfReturn == Object.class) {
+            if (classOfReturn == okhttp3.Response.class || classOfReturn == Object.class) {
                 return (T) response;
             } else if (response.isSuccessful()) {
                 //请求返回成功且没有规定返回的类时需要将具体消息解析成String

@@ -1,6 +1,6 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Cookie;
+import okhttp3.Cookie;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Cookie;
-import com.webank.mbank.okhttp3.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import com.webank.mbank.wehttp2.WeCookie;
 

@@ -1,10 +1,10 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Request;
-import com.webank.mbank.okhttp3.RequestBody;
-import com.webank.mbank.okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
-import com.webank.mbank.okhttp3.Call;
+import okhttp3.Call;
 
 public class DefaultRequest extends BaseRequest<DefaultRequest> {
 
@@ -21,7 +21,7 @@ public class DefaultRequest extends BaseRequest<DefaultRequest> {
         builder.method(url, (RequestBody) null);
         // The tag is computed from builder.b() before the RequestTag is attached, and is then
         // stored so logging reuses the same text.
-        String tag = client.context().logTag().tag(httpUrl, builder.b());
+        String tag = client.context().logTag().tag(httpUrl, builder.build().tag());
         builder.tag(RequestTag.class, new RequestTag(tag));
         Call call = client.callFactory().newCall(builder.build());
         return call;

@@ -1,6 +1,6 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.HttpUrl;
+import okhttp3.HttpUrl;
 
 import com.webank.mbank.wehttp2.WeLog;
 

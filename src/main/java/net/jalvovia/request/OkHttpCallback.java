@@ -1,9 +1,9 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Response;
+import okhttp3.Response;
 
-import com.webank.mbank.okhttp3.Call;
-import com.webank.mbank.okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Callback;
 import com.webank.mbank.wehttp2.WeReq;
 import com.webank.mbank.wejson.WeJsonException;
 
@@ -37,7 +37,7 @@ public class OkHttpCallback implements Callback {
     public void onResponse(Call call, Response response) {
         Object result;
         // Raw response requested: it is handed over without checking e() or reading the body.
-        if (responseClass == com.webank.mbank.okhttp3.Response.class || responseClass == Object.class) {
+        if (responseClass == okhttp3.Response.class || responseClass == Object.class) {
             result = response;
         } else if (response.code() >= 200 && response.code() < 300) {
             //请求返回成功且没有规定返回的类时需要将具体消息解析成String

@@ -1,7 +1,7 @@
 package net.jalvovia.request;
 
-import com.webank.mbank.okhttp3.Request;
-import com.webank.mbank.okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.webank.mbank.wehttp2.RetryInterceptor;
 

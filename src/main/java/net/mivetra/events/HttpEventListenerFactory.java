@@ -1,8 +1,8 @@
 package net.mivetra.events;
 
 import com.webank.facelight.net.tools.HttpEventListener;
-import com.webank.mbank.okhttp3.Call;
-import com.webank.mbank.okhttp3.EventListener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -15,7 +15,7 @@ public final class HttpEventListenerFactory implements EventListener.Factory {
         // Ids start at 1 and stay unique per factory even when calls are created on several
         // threads.
         long requestId = requestCounter.getAndIncrement();
-        String url = call.request().g().c();
+        String url = call.request().url().toString();
         // Only calls whose URL contains one of these four substrings are flagged; every other call
         // gets false.
         boolean isSrouceLimit = false;
@@ -23,6 +23,6 @@ public final class HttpEventListenerFactory implements EventListener.Factory {
                 || url.contains("appuploadEn") || url.contains("WbGradeInfo.json")) {
             isSrouceLimit = true;
         }
-        return new HttpEventListener(isSrouceLimit, requestId, call.request().g(), System.nanoTime());
+        return new HttpEventListener(isSrouceLimit, requestId, call.request().url(), System.nanoTime());
     }
 }
