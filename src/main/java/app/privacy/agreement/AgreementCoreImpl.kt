@@ -21,7 +21,7 @@ class AgreementCoreImpl : CoreBase(), IAgreementCore {
     companion object {}
 
     override fun getAgreeContent(wellatoId: String) {
-        val url = ApiUrls.LATEST_PRIVACY_URL
+        val url = ApiUrls.latestPrivacyUrl
         val params: MutableMap<String, String> = HashMap()
         params["wellatoId"] = wellatoId
         HttpManager.getInstance().get()
@@ -40,7 +40,7 @@ class AgreementCoreImpl : CoreBase(), IAgreementCore {
     override fun uploadAgreeAllow() {
         val authCore = CoreManager.getAuthCore()
         val uid = authCore.userId
-        val url = ApiUrls.AGREE_PRIVACY_URL
+        val url = ApiUrls.agreePrivacyUrl
         val params: MutableMap<String, String> = HashMap()
         params["uid"] = "" + uid
         val releaseTime = changePrivacyAllowedTime

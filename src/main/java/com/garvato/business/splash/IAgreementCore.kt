@@ -10,15 +10,15 @@ interface IAgreementCore : IBaseCore {
 
     fun uploadAgreeAllow()
 
-    fun isHasChangePrivacy(): Boolean
+    val isHasChangePrivacy: Boolean
 
-    fun savePolicyContent(privacy: PrivacyPolicyChangeResp, isSaveAllowed: Boolean)
+    fun savePolicyContent(privacy: PrivacyPolicyChangeResp?, isSaveAllowed: Boolean)
 
-    fun updateChangePrivacyContent(content: String)
+    fun updateChangePrivacyContent(content: String?)
 
-    fun getChangePrivacyContent() : PrivacyPolicyChangeResp?
+    val changePrivacyContent: PrivacyPolicyChangeResp?
 
-    fun getChangePrivacyAllowedTime() : Long
+    val changePrivacyAllowedTime: Long
 
     fun updateChangePrivacyAllowedTime(time: Long)
 }
