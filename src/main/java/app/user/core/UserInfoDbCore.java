@@ -6,21 +6,21 @@ import com.garvato.business.user.UserInfo;
 public class UserInfoDbCore extends BaseUserDb {
     // Static access to the DAO lookup, used by the DB tasks of this core.
     public static Dao getDao(UserInfoDbCore core, Class clazz) {
-        return core.findDao(clazz);
+        return core.getDao(clazz);
     }
 
     /**
      * Same lookup as getDao; QueryUserInfoTask goes through this one.
      */
     public static Dao getUserDao(UserInfoDbCore core, Class clazz) {
-        return core.findDao(clazz);
+        return core.getDao(clazz);
     }
 
     @Override
     public void queryDetailUserInfo(long uid) {
         // Ids of zero or below are dropped silently and no client is notified.
         if (uid > 0) {
-            executeTask( new QueryUserInfoTask(this, uid));
+            sendCommand( new QueryUserInfoTask(this, uid));
         }
     }
 
@@ -28,7 +28,7 @@ public class UserInfoDbCore extends BaseUserDb {
     public void saveDetailUserInfo(UserInfo userInfo) {
         // Null info or a non-positive userId is ignored without any notification.
         if (userInfo != null && userInfo.userId > 0) {
-            executeTask( new SaveUserInfoTask(this, userInfo));
+            sendCommand( new SaveUserInfoTask(this, userInfo));
         }
     }
 
