@@ -75,7 +75,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (callback != null) {
                 callback.preCrashCallback(false, crashId, path, "");
             }
-        } catch (RuntimeException ignore) {
+        } catch (RuntimeException | LinkageError ignore) {
             // reported below with the crash itself
         }
         write(crashId, e);
@@ -84,7 +84,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 callback.crashCallback(crashId, false, path, "", "");
                 callback.afterCrashCallback(crashId, false, path, "", "");
             }
-        } catch (RuntimeException ignore) {
+        } catch (RuntimeException | LinkageError ignore) {
             // the crash is already written
         }
     }
@@ -101,7 +101,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 if (more != null) {
                     ext.putAll(more);
                 }
-            } catch (RuntimeException ignore) {
+            } catch (RuntimeException | LinkageError ignore) {
                 // a failing provider leaves its values out
             }
         }

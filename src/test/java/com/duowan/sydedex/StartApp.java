@@ -8,13 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.LooperMode;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -28,10 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start under Robolectric, its host here: Robolectric creates the Application that the manifest names,
- * then this starts the MAIN/LAUNCHER activity, brings it to the resumed state and prints what it shows.
+ * then this starts the MAIN/LAUNCHER activity, brings it to the resumed state and prints what it shows. The main looper
+ * runs on its own thread, as on a device (the app's crash catcher keeps it in a nested loop).
  * Not a test (surefire skips the name); run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class StartApp {
 
     @BeforeClass
@@ -69,18 +73,22 @@ public class StartApp {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
-        Activity activity = Robolectric.buildActivity(type, main).setup().get();
-        ShadowLooper.idleMainLooper();
-        show(activity);
+        show(type, main);
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null && next.getComponent() != null) {
             Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            show(Robolectric.buildActivity(nextType, next).setup().get());
+            show(nextType, next);
         }
     }
 
+    private static void show(Class<? extends Activity> type, Intent intent) {
+        Activity[] started = new Activity[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> started[0] = Robolectric.buildActivity(type, intent).setup().get());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> show(started[0]));
+    }
+
     private static void show(Activity activity) {
-        ShadowLooper.idleMainLooper();
         System.out.println("Showing: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(activity.getWindow().getDecorView(), "  ");
     }
