@@ -9,6 +9,7 @@ import app.statistic.wellato.WellatoStatisticImpl
 import app.statistics.wellato.WellatoStatistics
 import app.statistics.wellato.createMetricsHandler
 import com.renvaza.Hydra
+import com.yy.mobile.ui.utils.MathUtils
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.util.VersionUtil
 import im.log.AthLogAdapter
@@ -48,12 +49,11 @@ object AthBizHolder {
     val auditBiz: IAthAuditBiz
 
     init {
-        // toLong() throws NumberFormatException if the app key is not numeric.
         val appId: String = LoginManager.getInstanceLazy().appKey
         // If ISvcService is not registered, the whole config chain is skipped without error.
         ServiceLocator.getService(ISvcService::class.java)
             ?.config()
-            ?.setAppId(appId.toLong())
+            ?.setAppId(MathUtils.parseLong(appId))
             ?.setIService(RpcServiceImpl(Hydra.newIRPCServiceInstance()))
             ?.apply()
 

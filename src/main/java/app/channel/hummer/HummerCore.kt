@@ -1,6 +1,7 @@
 package app.channel.hummer
 
 import androidx.lifecycle.MutableLiveData
+import com.yy.mobile.ui.utils.MathUtils
 import app.auth.LoginManager
 import app.channel.fieldmap.switchDynamicSource
 import app.chat.impl.UserMessageFilter
@@ -126,8 +127,7 @@ object HummerCore {
             }, metricsHandler
         )
 
-        // A non-numeric appKey throws NumberFormatException inside the coroutine.
-        val appKey1= LoginManager.getInstanceLazy().appKey.toLong()
+        val appKey1= MathUtils.parseLong(LoginManager.getInstanceLazy().appKey)
         HmrManager.init(
             BasicConfig.getInstance().getAppContext(),
             appKey1,
