@@ -3,9 +3,10 @@ package com.duowan.mobile.media;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.duowan.mobile.media.utils.Md5;
-import com.duowan.mobile.media.utils.ThreadPool;
 import com.duowan.mobile.utils.LogUtil;
+
+import app.config.MainThreadPoster;
+import app.upload.util.Md5Util;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,6 +16,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * shares the same start and stop guards.
  */
 public class FileRecorder {
+	/**
+	 * Told of the recorder's volume on the main thread, of its events (RECORDER_STARTED, RECORDER_FULL,
+	 * RECORDER_STOPPED with the kept file's path, empty when none) and of a device that fails to start.
+	 */
+	public interface IRecordLocalFileListener {
+		void onVolumeUpdate(int volume);
+
+		void onRecordEvent(int event, int code, int extra, String message);
+
+		void onError(int error);
+	}
+
 	private int mRecDuration = 0, mStopReason = 0;
 	/**
 	 * Passed to native create as the limit: 60 * 1000 = 60000.
@@ -23,7 +36,7 @@ public class FileRecorder {
 	private long mCtx = 0L;
 	private String mFilename;
 	public static final String VOICE_EXT = ".aud";
-	FileRecorder$IRecordLocalFileListener mCb = null;
+	IRecordLocalFileListener mCb = null;
 	int mUid = 0;
 	public final static int ERROR_INIT_RECORD_DEVICE = 401;
 	public static final int RECORDER_STOPPED = 0;
@@ -93,18 +106,18 @@ public class FileRecorder {
 	}
 	
 	public void startRecordToFile(
-		final int uid, final String filename, final FileRecorder$IRecordLocalFileListener cb) {
+		final int uid, final String filename, final IRecordLocalFileListener cb) {
 		// Only the first call while sStart is clear proceeds; later calls return silently.
 		if (sStart.compareAndSet(false, true)) {
 			LogUtil.log(this, "Start Record To File " + filename);
 			mCb = cb;
 			mUid = uid;
 			mFilename = filename;
-			ThreadPool.asyncRun(new FileRecorder$2(this, uid, filename, cb));
+			MainThreadPoster.postBackground(new FileRecorder$2(this, uid, filename, cb));
 		}
 	}
 	
-	final void doStartRecord(final int uid, final String filename, final FileRecorder$IRecordLocalFileListener cb) {
+	final void doStartRecord(final int uid, final String filename, final IRecordLocalFileListener cb) {
 		mCtx = MediaJobAudioRecorderCreate(this,
 			filename.getBytes(), MAX_DURATION, uid);
 		// A result of -960 is reported as ERROR_INIT_RECORD_DEVICE through mCb on the current
@@ -119,7 +132,7 @@ public class FileRecorder {
 	public void stopRecordToFile(final String dstPath) {
 		// Needs a started recording and proceeds only while sStop is still clear.
 		if (sStart.get() && sStop.compareAndSet(false, true)) {
-			ThreadPool.asyncRun(new FileRecorder$4(this, dstPath));
+			MainThreadPoster.postBackground(new FileRecorder$4(this, dstPath));
 		}
 	}
 		
@@ -133,7 +146,7 @@ public class FileRecorder {
 		// Only an mRecDuration above 1200 yields a path; anything else returns an empty string.
 		if (mRecDuration > 1200) {
 			LogUtil.logFormat(this, "current temp voice filename = %s", mFilename);
-			String md5 = Md5.fileMd5(mFilename);
+			String md5 = Md5Util.md5OfPath(mFilename);
 			if (md5 == null || md5.length() == 0)
 				return "";
 			// The name is the content md5 plus .aud, so identical recordings map to the same path;
