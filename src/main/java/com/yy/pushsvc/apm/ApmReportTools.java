@@ -1,7 +1,7 @@
 package com.yy.pushsvc.apm;
 
 import com.norvino.apm.reporter.api.IReporter;
-import com.yy.pushsvc.YYPushManager;
+import com.yy.pushsvc.PushMgr;
 import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.newregist.RegisterManager;
 import com.yy.pushsvc.util.AppRuntimeUtil;
@@ -41,7 +41,7 @@ public class ApmReportTools {
    * "PUSH/android/bindUid".
    */
   public static String getAppid() {
-    int mappkey = AppRuntimeUtil.getAppKey(YYPushManager.getInstance().getContext());
+    int mappkey = AppRuntimeUtil.getAppKey(PushMgr.getInstace().getContext());
     return mappkey == 0 ? DEFAULT_APPID : String.valueOf(mappkey);
   }
 

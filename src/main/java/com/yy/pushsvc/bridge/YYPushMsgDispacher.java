@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.yy.pushsvc.YYPushCallBackManager;
 import com.yy.pushsvc.apm.ApmReportTools;
 import com.yy.pushsvc.core.AppInfo;
 import com.yy.pushsvc.util.PushLog;
