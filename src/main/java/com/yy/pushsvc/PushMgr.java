@@ -57,6 +57,11 @@ public class PushMgr {
         return mLogDir;
     }
 
+    /** The application context given to init; null before it. */
+    public Context getContext() {
+        return mContext;
+    }
+
     public AbsPushCallback getCallback() {
         return mCallback;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * What the push service tells the app: tokens, messages, notifications and the results of binding
  * an account. Each callback only logs here; the app's receiver overrides those it handles.
  */
-public abstract class AbsPushCallback {
+public abstract class AbsPushCallback implements IPushCallback {
 
     public void onTokenReceived(String type, byte[] token, boolean isConnectNeedWait, Context ctx) {
         PushLog.inst().log("AbsPushCallback", "onTokenReceived type=" + type + " hasToken=" + (token != null));

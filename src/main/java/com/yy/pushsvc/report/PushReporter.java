@@ -59,4 +59,11 @@ public class PushReporter {
     public void reportNotificationEventToWellato(String account, String eventId, String from, Property property) {
         PushLog.inst().log("PushReporter", "notification " + eventId + " account=" + account + " from=" + from + " " + property);
     }
+
+    /** A tapped notification: the event, its message id and channel, and the click's values. */
+    public void reportClickValue(String eventId, long msgId, String channelType, Property property,
+                                 java.util.Map<String, String> values) {
+        PushLog.inst().log("PushReporter", "click " + eventId + " msgId=" + msgId + " channel=" + channelType
+                + (property == null ? "" : " " + property) + " " + values);
+    }
 }
