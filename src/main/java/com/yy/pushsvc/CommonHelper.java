@@ -12,7 +12,18 @@ public class CommonHelper {
     /** Report event: a notification that came through the Mi channel was tapped. */
     public static final String MI_CLICKED = "MiNotificationClicked";
 
+    private static volatile String sPushType = "yypush";
+
     public static String getVersion() {
         return VERSION;
+    }
+
+    /** The channel that pushes come through: "yypush", "Umeng" or a phone maker's. */
+    public static void setPushType(String pushType) {
+        sPushType = pushType;
+    }
+
+    public static String getPushType() {
+        return sPushType;
     }
 }
