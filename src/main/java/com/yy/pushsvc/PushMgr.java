@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.yy.pushsvc.bridge.AbsPushCallback;
 import com.yy.pushsvc.report.PushReporter;
+import com.yy.pushsvc.simplify.TicketInfo;
 import com.yy.pushsvc.util.PushLog;
 
 /**
@@ -22,6 +23,7 @@ public class PushMgr {
     private volatile AbsPushCallback mCallback;
     private volatile String mLogDir;
     private volatile String mAccount;
+    private volatile TicketInfo mTicketInfo;
 
     public static PushMgr getInstace() {
         return INSTANCE;
@@ -64,6 +66,20 @@ public class PushMgr {
 
     public AbsPushCallback getCallback() {
         return mCallback;
+    }
+
+    /**
+     * Binds an account to the push connection: the ticket is kept, so the bind can be made again when
+     * a token arrives; the server cannot be reached, which is logged.
+     */
+    public void appBind(String uid, int tickType, String appTicket) {
+        mTicketInfo = new TicketInfo(uid, tickType, appTicket);
+        PushLog.inst().log("PushMgr", "appBind " + uid + " type:" + tickType + ": push server unavailable");
+    }
+
+    /** The account last bound, or null. */
+    public TicketInfo getTiecketInfo() {
+        return mTicketInfo;
     }
 
     /** The account bound to the push server; none while it cannot be reached. */

@@ -16,7 +16,7 @@ public class YYPush {
     }
 
     public void bindAccount(String account, int type, String ticket) {
-        PushLog.inst().log("YYPush", "bindAccount " + account + " type:" + type + ": push server unavailable");
+        PushMgr.getInstace().appBind(account, type, ticket);
     }
 
     public void unBindAccount(String account) {
