@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.yy.hiidostatis.defs.obj.Property;
-import com.yy.pushsvc.YYPushManager;
+import com.yy.pushsvc.PushMgr;
 import com.yy.pushsvc.bridge.YYPushMsgDispacher;
 import com.yy.pushsvc.util.PushLog;
 import com.yy.pushsvc.receiver.ScreenChangeReceiver;
@@ -79,7 +79,7 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
     private void reportShow(long msgId, String payload, String pushId, String from) {
         YYPushMsgDispacher.getInstance()
                 .onNotificationArrived(msgId, Long.valueOf(pushId), payload.getBytes(), from,
-                                       YYPushManager.getInstance().getContext(),
+                                       PushMgr.getInstace().getContext(),
                                        4);
         Property property = new Property();
         property.putString("msgid", String.valueOf(msgId));
@@ -152,11 +152,11 @@ public class RepushManager implements ScreenChangeReceiver.OnScreenChangeListene
                     if (entity != null) {
                         //Remove before call, and then re add notification
                         NotificationUtil.cancleNotification(
-                                YYPushManager.getInstance().getContext(),
+                                PushMgr.getInstace().getContext(),
                                 NotificationUtil.createNotificationId(entity.msgId));
                         reportShow(entity.msgId, entity.payload, entity.pushId + "", "fcm");
                         YYPushMsgDispacher.getInstance().dispatch(
-                                YYPushManager.getInstance().getContext(), entity.intent);
+                                PushMgr.getInstace().getContext(), entity.intent);
                         // Moves only when an entry was actually re-pushed.
                         prevTime = currentTime;
 
