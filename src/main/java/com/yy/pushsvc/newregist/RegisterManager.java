@@ -18,6 +18,11 @@ public class RegisterManager {
         return false;
     }
 
+    /** A third-party push token of this type arrived. */
+    public void onRegToken(String type, String token) {
+        PushReporter.getInstance().reportNotificationEventToWellato("RegToken type=" + type);
+    }
+
     public void onMsgArrived(String pushId, String msgId, String channelType) {
         report("MsgArrived", pushId, msgId, channelType);
     }
