@@ -13,7 +13,7 @@ import android.os.Handler;
 
 import com.duowan.mobile.media.TaskQueue;
 import com.duowan.mobile.utils.LogUtil;
-import com.duowan.mobile.utils.NetworkUtils;
+import com.yy.mobile.util.NetworkUtils;
 import com.norletix.video.IMediaLogCallback;
 
 import java.io.File;
