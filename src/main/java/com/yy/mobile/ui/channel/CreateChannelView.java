@@ -20,11 +20,11 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
-import com.garvato.business.config.KingSeatConfigClient;
+import com.garvato.business.config.ISystemConfigCore;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
-import com.garvato.business.channel.live.LiveChannelClient;
-import com.garvato.business.security.SecurityClient;
+import com.garvato.business.channel.live.ILiveCore;
+import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.IProtocol;
 import app.core.CoreManager;
@@ -197,7 +197,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
      * the sheet stays open.
      */
     private void afterJoinChannel(long topSid){
-        if (!CoreManager.getCore(LiveChannelClient.class).isInLiveChannel()) {
+        if (!CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
             CoreManager.getCore(StatisticReporter.class).reportJoinChannel(topSid);
             hide();
         }
@@ -209,8 +209,8 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
     public boolean checkNeedBindPhone(String tip) {
         // Returns true and shows a dialog that ignores outside touches when a phone must be bound.
         // Returns false otherwise.
-        SecurityClient securityClient = CoreManager.getCore(SecurityClient.class);
-        if (securityClient.needBindPhone()) {
+        ISecurityCore securityClient = CoreManager.getCore(ISecurityCore.class);
+        if (securityClient.needBindPhoneNum()) {
             getDialogManager().setCanceledOnClickOutside(false);
             getDialogManager().showOkCancelDialog(tip, "立即绑定", "取消", new DialogManager.OkCancelDialogListener() {
                 @Override
@@ -220,7 +220,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
 
                 @Override
                 public void onOk() {
-                    Router.go(UrlMapping.getFormatJsWeb(CoreManager.getCore(SecurityClient.class).getBindPhoneUrl()));
+                    Router.go(UrlMapping.getFormatJsWeb(CoreManager.getCore(ISecurityCore.class).getBindPhoneUrl()));
 
                     getDialogManager().dismissDialog();
                 }
@@ -236,7 +236,7 @@ public class CreateChannelView extends RelativeLayout implements View.OnClickLis
     @SuppressLint("CheckResult")
     public void checkNeedRealName(CheckRealNameCallBack callBack) {
         // If the status request fails, the flow proceeds as if verification were not needed.
-        if (CoreManager.getCore(KingSeatConfigClient.class).isRealNameRequired()) {
+        if (CoreManager.getCore(ISystemConfigCore.class).getCreateChannelNeedRealname()) {
             CoreManager.getAuthCore().reqRealNameStatus()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
