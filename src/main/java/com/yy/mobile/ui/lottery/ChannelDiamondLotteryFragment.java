@@ -24,9 +24,9 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
-import com.garvato.business.revenue.RevenueManager;
+import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.business.strategy.StrategyCore;
+import com.garvato.business.strategy.IServiceApiCore;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -202,8 +202,8 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
         }
 
         //获取蓝钻余额
-        CoreManager.getCore(RevenueManager.class)
-                .observeBalance()
+        CoreManager.getCore(IChargeCore.class)
+                .getBalance()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -227,7 +227,7 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
                     }
                 });
 
-        CoreManager.getCore(RevenueManager.class).requestBalance();
+        CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
     }
 
     /**
@@ -383,7 +383,7 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
         CommonPref.instance().putInt("inputDiamondShare", inputDiamondShare);
 
         //埋点
-        CoreManager.getCore(StatisticReporter.class).reportLottery(CoreManager.getChannelCore().getCurrentChannel(), 2, inputDiamondCount, inputDiamondShare);
+        CoreManager.getCore(StatisticReporter.class).reportLottery(CoreManager.getChannelCore().getCurrentChannelInfo(), 2, inputDiamondCount, inputDiamondShare);
 
         // Exactly one prize entry: giftName carries the diamond total as text and giftNumber the
         // share count. For example, 1000 diamonds in 10 shares gives giftName "1000" and
@@ -395,6 +395,6 @@ public class ChannelDiamondLotteryFragment extends BaseLotteryFragment {
         infoGifts.add(gift);
         String lotteryGift = JsonParser.toJson(infoGifts);
 
-        CoreManager.getCore(StrategyCore.class).requestStartLottery(false, false, lotteryGift, 1);
+        CoreManager.getCore(IServiceApiCore.class).startLottery(false, false, lotteryGift, 1);
     }
 }

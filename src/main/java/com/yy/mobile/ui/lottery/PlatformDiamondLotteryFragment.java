@@ -20,9 +20,9 @@ import com.yy.mobile.router.Router;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.revenue.RevenueCore;
+import com.garvato.business.revenue.IChargeCore;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.business.strategy.StrategyCore;
+import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.strategy.service.lottery.PlatformDiamondLotteryInfo;
 import app.core.CoreManager;
 
@@ -134,7 +134,7 @@ public class PlatformDiamondLotteryFragment extends BaseLotteryFragment {
 
         // bindToLifecycle ties the subscription to this fragment's lifecycle. Results are
         // delivered on the main thread because the callback touches views.
-        CoreManager.getCore(RevenueCore.class).observeBalance()
+        CoreManager.getCore(IChargeCore.class).getBalance()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -157,7 +157,7 @@ public class PlatformDiamondLotteryFragment extends BaseLotteryFragment {
                 });
         // The subscription above is set up before this request, so a balance pushed in answer to
         // it reaches the observer.
-        CoreManager.getCore(RevenueCore.class).requestBalance();
+        CoreManager.getCore(IChargeCore.class).reloadWealthInfo();
     }
 
     /**
@@ -270,6 +270,6 @@ public class PlatformDiamondLotteryFragment extends BaseLotteryFragment {
         item.giftNumber = mSelectedInfo.shareNum;
         infos.add(item);
         String lotterys = JsonParser.toJson(infos);
-        CoreManager.getCore(StrategyCore.class).requestStartLottery(false, false, lotterys, 2);
+        CoreManager.getCore(IServiceApiCore.class).startLottery(false, false, lotterys, 2);
     }
 }
