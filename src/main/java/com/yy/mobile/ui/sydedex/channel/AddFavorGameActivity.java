@@ -28,7 +28,7 @@ import com.garvato.business.search.local.LocalSearchClient;
 import com.garvato.business.search.local.SearchItem;
 import com.garvato.business.search.local.SearchIndex;
 import com.garvato.business.search.local.SearchIndexCallback;
-import com.garvato.business.strategy.StrategyManager;
+import com.garvato.business.strategy.IProtocol;
 import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
@@ -305,7 +305,7 @@ public class AddFavorGameActivity extends BaseActivity {
      */
     final void requestAllGames() {
         showLoading();
-        CoreManager.getClient(StrategyManager.class).requestGameList();
+        CoreManager.getCore(IProtocol.class).queryAllGamesLibrary();
     }
 
     /**
