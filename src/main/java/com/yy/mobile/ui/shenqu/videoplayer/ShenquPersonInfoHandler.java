@@ -36,9 +36,9 @@ public class ShenquPersonInfoHandler implements ICoreClient {
         mUserInfoListener = userInfoListener;
         // A cached user is delivered synchronously. Otherwise the listener waits for
         // onRequestDetailUserInfo.
-        mUserInfo = CoreManager.getUserClient().getUserInfo(uid);
+        mUserInfo = CoreManager.getUserCore().getCacheUserInfoByUid(uid);
         if (mUserInfo == null) {
-            CoreManager.getUserClient().requestUserInfo(uid, true);
+            CoreManager.getUserCore().requestDetailUserInfo(uid, true);
         } else {
             userInfoListener.onRetrieve(mUserInfo);
             // Once unregistered, this instance gets no further replies, so each lookup needs its
