@@ -87,6 +87,7 @@ import com.garvato.business.strategy.service.req.GetNowLotteryItemReq;
 import com.garvato.business.strategy.service.req.GetNowLotteryReq;
 import com.garvato.business.strategy.service.req.GetOwChannelReq;
 import com.garvato.business.strategy.service.req.GetSongExistReq;
+import com.garvato.business.strategy.service.req.HomeTabReq;
 import com.garvato.business.strategy.service.req.JoinLotteryReq;
 import com.garvato.business.strategy.service.req.LoginMgvoiceUserReq;
 import com.garvato.business.strategy.service.req.LotteryHistoryReq;
@@ -168,6 +169,7 @@ import com.garvato.business.strategy.service.resp.QueryMembersByRoleResp;
 import com.garvato.business.strategy.service.resp.QueryPermonthSignRankReq;
 import com.garvato.business.strategy.service.resp.QuerySongsResp;
 import com.garvato.business.strategy.service.resp.QueryUserScoreTop50Resp;
+import com.garvato.business.strategy.service.resp.QueryTagListResp;
 import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
 import com.garvato.business.strategy.service.resp.SaveAttentionResp;
 import com.garvato.business.strategy.service.resp.SaveBindGameResp;
@@ -269,6 +271,13 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
 
     public static void retryRequest(ServiceApiCore core, PendingGmRequest pendingRequest) {
         core.resendRequest(pendingRequest);
+    }
+
+    @Override
+    public void requestHomeTabs() {
+        HomeTabReq req = new HomeTabReq();
+        req.setContext(newContext(req.getUri()));
+        sendRequest(req, 10000);
     }
 
     @Override
@@ -507,6 +516,9 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 break;
             case "ShareLinkBCResp":
                 handleShareLinkBCResp(protocol);
+                break;
+            case "QueryTagListResp":
+                handleQueryTagListResp(protocol);
                 break;
             default:
                 // Answers of other cores (the draw-and-guess game's) go to the gm protocol clients.
@@ -1424,6 +1436,15 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
      * A successful empty list is reported as updateAllGameFail. A bad rescode is reported as
      * updateAllGameError, which is a different callback.
      */
+    public final void handleQueryTagListResp(IGmProtocol res) {
+        QueryTagListResp resp = (QueryTagListResp) res;
+        if (!"0".equals(resp.getRescode()) || resp.getData() == null) {
+            notifyCoreClients(ISydeDexClient.class, "getHomeTabListError");
+            return;
+        }
+        notifyCoreClients(ISydeDexClient.class, "getHomeTabList", resp.getData());
+    }
+
     public final void handleQAllGamesResp(IGmProtocol res) {
         MLog.debug("ServiceApiCore", "handlerQAllGames", "");
         QueryAllGamesResp resp = (QueryAllGamesResp) res;
@@ -2608,6 +2629,9 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 break;
             case "QueryAllGamesReq":
                 notifyCoreClients(ISydeDexClient.class, "updateAllGameFail");
+                break;
+            case "QueryTagListReq":
+                notifyCoreClients(ISydeDexClient.class, "getHomeTabListError");
                 break;
             case "UpdateInOutSetReq":
                 notifyCoreClients(ISydeDexClient.class, "notifyJoinChannelSettingError");

@@ -55,5 +55,10 @@ public interface IServiceApiCore extends IProtocol, ILotteryServiceCore {
      */
     Maybe<SaveChannelResp> createMobileChannelMaybe(String sessionName, String sessionDesc, long gameId, String loginDevice, int statState, String uid);
 
+    /**
+     * Asks for the home tabs; ISydeDexClient hears getHomeTabList(list) or getHomeTabListError().
+     */
+    void requestHomeTabs();
+
     void shareLink(String strShareuid, String channelsWithUid, String finalLoginDevice, String url, String session, String barrageType, String strMobile);
 }

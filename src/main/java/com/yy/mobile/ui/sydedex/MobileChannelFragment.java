@@ -36,7 +36,7 @@ import com.garvato.business.channel.ChannelState;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.strategy.model.HomeTabInfo;
-import com.garvato.business.strategy.StrategyManager;
+import com.garvato.business.strategy.IServiceApiCore;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
@@ -397,7 +397,7 @@ public class MobileChannelFragment extends MainTabFragment {
      * sends a request.
      */
     final void requestData() {
-        CoreManager.getService(StrategyManager.class).requestHomeTabs();
+        CoreManager.getCore(IServiceApiCore.class).requestHomeTabs();
     }
 
     /**
