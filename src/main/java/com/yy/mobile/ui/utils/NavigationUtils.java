@@ -814,6 +814,10 @@ public class NavigationUtils {
         NavigationUtils.fadeStartActivity(context, intent);
     }
 
+    public static void toMobileChannelCenter(Context context) {
+        slideStartActivity(context, new Intent(context, MobileChannelCenterActivity.class));
+    }
+
     public static void toMobileChannelCenterForResult(Context context, int requestCode, String announcement, boolean isFavoriteChannel, boolean isBlackChannel) {
         Intent intent = new Intent(context, MobileChannelCenterActivity.class);
         intent.putExtra("announce", announcement);

@@ -26,7 +26,7 @@ import com.garvato.business.channel.ChannelInfo;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ServerAreaInfo;
 import com.garvato.business.sydedex.api.MobileChannelApi;
-import com.garvato.business.strategy.StrategyManager;
+import com.garvato.business.strategy.IProtocol;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
@@ -205,10 +205,10 @@ public class SelectServerAreaActivity extends BaseActivity {
 		sb.append("}");
 		sb.append("]");
 
-		StrategyManager strategyMgr = CoreManager.getCore(StrategyManager.class);
+		IProtocol strategyMgr = CoreManager.getCore(IProtocol.class);
 		// A channel must be current, because channelInfoSelf is dereferenced directly. topSid is
 		// sent as a decimal string.
-		strategyMgr.saveBindGames(channelInfoSelf.topSid + "", sb.toString());
+		strategyMgr.saveBindGame(channelInfoSelf.topSid + "", sb.toString());
 
 	}
 
