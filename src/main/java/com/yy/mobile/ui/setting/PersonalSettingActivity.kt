@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.duowan.sydedex.R
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.yy.mobile.ui.base.BaseDetailActivity
+import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.widget.SimpleTitleBar
 import com.yy.mobile.ui.widget.switchbutton.Switch
 import com.yy.mobile.util.log.MLog
@@ -16,8 +17,8 @@ import app.service.ServiceLocator
 import io.reactivex.functions.Consumer
 
 @Route(path = "/GVJump/Jump/user/personal_config_switch")
-class PersonalSettingActivity : BaseDetailActivity<PersonalView?, Void?>() {
-    override fun createPresenter(): Void? {
+class PersonalSettingActivity : BaseDetailActivity<IBasePresenter?>() {
+    override fun createPresenter(): IBasePresenter? {
         return null
     }
 
