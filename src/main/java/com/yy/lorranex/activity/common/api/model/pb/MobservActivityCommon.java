@@ -4787,6 +4787,10 @@ public  static final class ChannelActivityBannerChangeBC extends
         return share_;
     }
 
+    private void setShare(boolean value) {
+        share_ = value;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
@@ -4903,6 +4907,18 @@ public  static final class ChannelActivityBannerChangeBC extends
         @Override
         public ChannelActivityBanner getBanner() {
             return instance.getBanner();
+        }
+
+        public Builder setBanner(ChannelActivityBanner value) {
+            copyOnWrite();
+            instance.setBanner(value);
+            return this;
+        }
+
+        public Builder setShare(boolean value) {
+            copyOnWrite();
+            instance.setShare(value);
+            return this;
         }
     }
     @Override
@@ -5181,6 +5197,17 @@ public  static final class ChannelActivityBanner extends
         return id_;
     }
 
+    private void setType(DataType value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        type_ = value.getNumber();
+    }
+
+    private void setId(long value) {
+        id_ = value;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
@@ -5361,6 +5388,42 @@ public  static final class ChannelActivityBanner extends
         @Override
         public long getId() {
             return instance.getId();
+        }
+
+        public Builder setName(ChannelActivityName value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setPriority(long value) {
+            copyOnWrite();
+            instance.setPriority(value);
+            return this;
+        }
+
+        public Builder setData(String value) {
+            copyOnWrite();
+            instance.setData(value);
+            return this;
+        }
+
+        public Builder setHide(boolean value) {
+            copyOnWrite();
+            instance.setHide(value);
+            return this;
+        }
+
+        public Builder setType(DataType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
         }
     }
     @Override
