@@ -7,5 +7,10 @@ enum class WidgetModelType(val type: String) {
     BLANK_TYPE("BLANK"),
     FRAME_TYPE("FRAME"),
     SLIDER_TYPE("SLIDER"),
-    SVGA_TYPE("SVGA")
+    SVGA_TYPE("SVGA"),
+    TEXT_TYPE("TEXT"),
+    IMAGE_TYPE("IMAGE"),
+    LINEAR_TYPE("LINEAR"),
+    LIST_TYPE("LIST"),
+    CAROUSEL_TYPE("CAROUSEL")
 }

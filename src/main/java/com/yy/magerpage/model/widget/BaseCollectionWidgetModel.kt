@@ -5,5 +5,5 @@ package com.yy.magerpage.model.widget
  * they are added.
  */
 open class BaseCollectionWidgetModel : BaseWidgetModel() {
-    val items: MutableList<BaseWidgetModel> = ArrayList()
+    var items: MutableList<BaseWidgetModel> = ArrayList()
 }

@@ -51,7 +51,7 @@ class HomeBannerData {
                 itemImage.scaleType = ScaleType.CROP
                 modelItem.items.add(itemImage)
                 itemImage.corner = 8.0
-                itemImage.setActionBlock(object : MagicAction {
+                itemImage.actionBlock = object : MagicAction {
                     override fun invoke(context: Context, activity: Activity?, element: BaseWidgetModel) {
                         // Null fields become "" so the string templates below report empty values
                         // instead of the text "null".
@@ -66,7 +66,7 @@ class HomeBannerData {
                             NavToManager(activity).navTo(info)
                         }
                     }
-                })
+                }
                 model.items.add(modelItem)
             }
             return model
