@@ -31,6 +31,7 @@ import com.garvato.business.pcu.IWellatoHeartCore;
 import com.garvato.business.recent.IRecentVisitCore;
 import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
+import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.statistic.IMetricsReportCore;
 import com.garvato.business.template.ITemplateCore;
 import com.garvato.business.user.IUserCore;
@@ -528,6 +529,15 @@ public class CoreManager {
 
     public static IWellatoStatisticCore getReporter() {
         return getWellatoStatisticCore();
+    }
+
+    /** The screens' click counters (StatisticReporter), under the names the home lists call them by. */
+    public static StatisticReporter getStatisticReporter() {
+        return StatisticReporter.getInstance();
+    }
+
+    public static StatisticReporter getWellatoCore() {
+        return StatisticReporter.getInstance();
     }
 
     public static IAuthCore getAccountCore() {

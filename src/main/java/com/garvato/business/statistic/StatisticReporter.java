@@ -13,7 +13,7 @@ import cn.sharesdk.framework.Platform;
  * ',' as the event's property. setSource and setAction keep where the next call was started from,
  * and the call reports carry them.
  */
-public class StatisticReporter implements IBaseCore {
+public class StatisticReporter implements IBaseCore, IStatisticCore {
     private static final StatisticReporter INSTANCE = new StatisticReporter();
 
     private int source;
@@ -368,6 +368,11 @@ public class StatisticReporter implements IBaseCore {
         report("TopTagClick", value);
     }
 
+    @Override
+    public void reportTopTagClick(String tagName, String weight) {
+        report("TopTagClick", tagName, weight);
+    }
+
     public void reportSquareTabSelected(String value) {
         report("SquareTabSelected", value);
     }
@@ -469,5 +474,37 @@ public class StatisticReporter implements IBaseCore {
      */
     public void sendEventStatistic(String event, String label, long value, long topSid) {
         report(event, label, value, topSid);
+    }
+
+    public void reportBannerClick(String name) {
+        report("BannerClick", name);
+    }
+
+    public void reportTopAdClick(String tagName, String subName, String url) {
+        report("TopAdClick", tagName, subName, url);
+    }
+
+    public void reportFunnyChannelClick(String channelType, String topSid, String subSid) {
+        report("FunnyChannelClick", channelType, topSid, subSid);
+    }
+
+    public void reportJoinChannel(JoinChannelFromType from, long topSid, long subSid) {
+        report("JoinChannel", from.getFromType(), topSid, subSid);
+    }
+
+    public void reportAttendChannelClick(String position, String uid, String topSid, String subSid) {
+        report("AttendChannelClick", position, uid, topSid, subSid);
+    }
+
+    public void reportOnlineFriendClick(String position, String uid, String topSid, String subSid) {
+        report("OnlineFriendClick", position, uid, topSid, subSid);
+    }
+
+    public void reportFriendAndAttendClick(String position, String uid, String topSid, String subSid) {
+        report("FriendAndAttendClick", position, uid, topSid, subSid);
+    }
+
+    public void reportRecommendUserClick(String uid, String topSid, String subSid, String tag) {
+        report("RecommendUserClick", uid, topSid, subSid, tag);
     }
 }

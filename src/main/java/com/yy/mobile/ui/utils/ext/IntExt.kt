@@ -24,3 +24,11 @@ fun Int.toResString(): String {
 fun Int.toResColor(): Int {
     return ContextCompat.getColor(GarvaToApp.gContext, this)
 }
+
+/**
+ * The receiver is a length in pixels; its length in dp on the application context's display,
+ * rounded to the nearest whole dp.
+ */
+fun Int.px2dp(): Int {
+    return (this / GarvaToApp.gContext.resources.displayMetrics.density + 0.5f).toInt()
+}

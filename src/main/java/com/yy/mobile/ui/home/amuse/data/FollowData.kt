@@ -393,7 +393,7 @@ class FollowData {
             val waveBlank = BlankWidgetModel().apply {
                 width = 21.0
                 height = 13.0
-                border = 1.5
+                this.border = 1.5
                 borderColor = "#ffffff"
                 corner = 6.5
                 // Same geometry as createFriendAndAttendItem: the badge centre lands at 44, the
@@ -664,7 +664,7 @@ class FollowData {
             val waveBlank = BlankWidgetModel().apply {
                 width = 21.0
                 height = 13.0
-                border = 1.5
+                this.border = 1.5
                 borderColor = "#ffffff"
                 corner = 6.5
                 // x = 17 + 16.5 = 33.5, so the 21-wide badge spans 33.5 to 54.5 and its centre is
