@@ -1,5 +1,6 @@
 package app.channel
 
+import android.app.ActivityManager
 import android.content.Context
 import app.request.RequestApiManager
 import app.service.ServiceLocator
@@ -81,6 +82,15 @@ object ChannelModule {
         this.debugMode = debugMode
         this.extra = extend
 
+    }
+
+    /**
+     * Whether this process has a screen the user sees, read from the system on each call.
+     */
+    fun isForeground(): Boolean {
+        val info = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(info)
+        return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE
     }
 
     fun <T : IBizService> getBizService(clazz: Class<T>): T {
