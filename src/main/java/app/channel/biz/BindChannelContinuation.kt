@@ -25,7 +25,7 @@ internal class BindChannelContinuation(
     private val apiName: String,
     private val req: BindChannelReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<SuccessBody<BindChannelResp>, Unit> {
+) : Function1<SuccessBody<BindChannelResp>, Unit> {
     override fun invoke(it: SuccessBody<BindChannelResp>) {
         // With no baseResp this returns before reporting, logging or resuming.
         val baseResp = it.rsp.baseResp ?: return

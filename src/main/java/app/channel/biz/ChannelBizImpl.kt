@@ -85,6 +85,12 @@ import com.yy.lpfm2.clientproto.UserKickedBroadcast
 import com.yy.lpfm2.clientproto.UserKickedUnicast
 import com.yy.lpfm2.clientproto.UserRoleChangeBroadcast
 import com.yy.lpfm2.clientproto.UserRoleChangeUnicast
+import com.yy.lpfm2.clientproto.CancelFavoriteChannelResp
+import com.yy.lpfm2.clientproto.GetUserCurrentChannelResp
+import com.yy.lpfm2.clientproto.GetUserPermissionListResp
+import com.yy.lpfm2.clientproto.GetUserWhoHasRoleInChannelResp
+import com.yy.lpfm2.clientproto.IsChannelTextDisabledResp
+import com.yy.lpfm2.clientproto.IsUserBannedResp
 import com.yy.lpfm2.common.BanScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -93,12 +99,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tv.athena.live.base.Result
 import tv.athena.live.base.log.IAthLog
+import tv.athena.live.base.service.IAthService
 import tv.athena.live.base.service.ISubscription
 import tv.athena.live.channel.IAthChannel
 import tv.athena.live.channel.IAthChannelHeartbeat
 import tv.athena.live.channel.biz.IAthChannelBiz
 import java.util.Date
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Implements IAthChannelBiz. Each callback-based IAthChannel call is turned into a suspending
@@ -110,12 +119,12 @@ class ChannelBizImpl : IAthChannelBiz {
     /**
      * 已进入的频道的频道数据
      */
-    internal val channelInfo = MutableLiveData<ChannelInfo>()
+    override val channelInfo = MutableLiveData<ChannelInfo>()
 
     /**
      * 频道通知回调
      */
-    internal val channelNotifyType = MutableLiveData<IAthChannelBiz.ChannelNotifyType>()
+    override val channelNotifyType = MutableLiveData<IAthChannelBiz.ChannelNotifyType>()
 
     /**
      * At most one running heartbeat loop. startHeartbeat refuses while this job is active, and
@@ -131,7 +140,7 @@ class ChannelBizImpl : IAthChannelBiz {
     init {
         // Registered once per instance at construction. The listener holds a reference to this
         // object, so this object stays reachable for as long as the service keeps the listener.
-        ChannelModule.instance.getService().addStateChangedListener(ChannelStateChangedListener(this))
+        ChannelModule.instance.service.addStateChangedListener(ChannelStateChangedListener(this))
     }
 
     /**
@@ -140,15 +149,17 @@ class ChannelBizImpl : IAthChannelBiz {
      */
     private class ChannelStateChangedListener(
         private val channelBizImpl: ChannelBizImpl
-    ) : IAthChannelBiz.StateChangedListener {
-        override fun onStateChanged(state: IAthChannel.State) {
+    ) : (IAthService.State, IAthService.State) -> Unit {
+        override fun invoke(old: IAthService.State, new: IAthService.State) = onStateChanged(new)
+
+        fun onStateChanged(state: IAthService.State) {
             // States other than connected and error are ignored.
-            if (state == IAthChannel.State.STATE_CONNECTED) {
+            if (state == IAthService.State.BINDED) {
                 // onStateChanged is not suspending, so re-entry is launched in GlobalScope and
                 // nothing waits for it. Each CONNECTED state launches its own tryEnterChannel, so
                 // two quick reconnects can run two attempts at once.
                 GlobalScope.launch { channelBizImpl.tryEnterChannel() }
-            } else if (state == IAthChannel.State.STATE_ERROR) {
+            } else if (state == IAthService.State.CLOSED) {
                 // An error state only stops the heartbeat. channelInfo and enterChannelReq are
                 // kept, so a later CONNECTED state can enter the same channel again.
                 channelBizImpl.stopHeartbeat()
@@ -167,7 +178,7 @@ class ChannelBizImpl : IAthChannelBiz {
         duration: Int,
         banScope: Int,
         reason: String,
-        topSid: String?
+        topSid: String
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = BanIpByUserReq(
             sid,
@@ -179,15 +190,15 @@ class ChannelBizImpl : IAthChannelBiz {
         // Wall-clock time in milliseconds, taken before the call is built. The same value goes to
         // both callbacks, and every request method below follows this pattern.
         val start = Date().time
-        val call = IAthChannel.a().banIpByUser(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.banIpByUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         // Read once before enqueue, so the success and failure callbacks receive the same request
         // parameters.
         val reqParam = call.getReqParam()
         // Both callbacks hold the continuation, and the coroutine stays suspended until one of
         // them resumes it.
         call.enqueue(
-            BanIpByUserSuccessCallback(start, reqParam, continuation, this, "banIpByUser", req, topSid),
-            BanIpByUserFailureCallback(start, reqParam, continuation, this, "banIpByUser", req, topSid)
+            BanIpByUserFailureCallback(start, ref(reqParam), continuation.widen(), this, "banIpByUser", req, topSid),
+            BanIpByUserSuccess(start, ref(reqParam), continuation.widen(), this, "banIpByUser", req, topSid)
         )
     }
 
@@ -201,7 +212,7 @@ class ChannelBizImpl : IAthChannelBiz {
         duration: Int,
         banScope: Int,
         reason: String,
-        topSid: String?
+        topSid: String
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = BanUserReq(
             sid,
@@ -211,11 +222,11 @@ class ChannelBizImpl : IAthChannelBiz {
             reason
         )
         val start = Date().time
-        val call = IAthChannel.a().banUser(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.banUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            BanUserSuccessCallback(start, reqParam, continuation, this, "banUser", req, topSid),
-            BanUserFailureCallback(start, reqParam, continuation, this, "banUser", req, topSid)
+            BanUserFailureCallback(start, ref(reqParam), continuation.widen(), this, "banUser", req, topSid),
+            BanUserResultCallback(start, ref(reqParam), continuation.widen(), this, "banUser", req, topSid)
         )
     }
 
@@ -224,7 +235,7 @@ class ChannelBizImpl : IAthChannelBiz {
         password: String,
         name: String,
         userLimit: Int,
-        topSid: String?
+        topSid: String
     ): Result<ChannelInfo> = suspendCancellableCoroutine { continuation ->
         val req = BindChannelReq(
             ownerUid,
@@ -233,30 +244,30 @@ class ChannelBizImpl : IAthChannelBiz {
             userLimit
         )
         val start = Date().time
-        val call = IAthChannel.a().bindChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.bindChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            BindChannelContinuation(start, reqParam, continuation, this, "bindChannel", req, topSid),
-            BindChannelErrorCallback(start, reqParam, continuation, this, "bindChannel", req, topSid)
+            BindChannelErrorCallback(start, ref(reqParam), continuation.widen(), this, "bindChannel", req, topSid),
+            BindChannelContinuation(start, ref(reqParam), continuation.widen(), this, "bindChannel", req, topSid)
         )
     }
 
     override suspend fun cancelFavoriteChannel(
         sidList: List<String>,
-        topSid: String?
+        topSid: String
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = CancelFavoriteChannelReq(sidList)
         val start = Date().time
-        val call = IAthChannel.a().cancelFavoriteChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.cancelFavoriteChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            CancelFavoriteChannelCallback(start, reqParam, continuation, this, "cancelFavoriteChannel", req, topSid),
-            CancelFavoriteChannelFailureCallback(start, reqParam, continuation, this, "cancelFavoriteChannel", req, topSid)
+            CancelFavoriteChannelCallback<CancelFavoriteChannelResp, Result<Unit>>(start, ref(reqParam), continuation, this, "cancelFavoriteChannel", req, topSid),
+            CancelFavoriteChannelBodyHandler(start, ref(reqParam), continuation.widen(), this, "cancelFavoriteChannel", req, topSid)
         )
     }
 
 
-    override suspend fun cancelKickUser(sid: String, uids: List<Long>, reason: String, topSid: String?): Result<Unit> =
+    override suspend fun cancelKickUser(sid: String, uids: List<Long>, reason: String, topSid: String): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val req = CancelKickUserReq(
                 sid,
@@ -264,11 +275,11 @@ class ChannelBizImpl : IAthChannelBiz {
                 reason
             )
             val start = Date().time
-            val call = IAthChannel.a().cancelKickUser(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.cancelKickUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                CancelKickUserSuccessCallback(start, reqParam, continuation, this, "cancelKickUser", req, topSid),
-                CancelKickUserFailureCallback(start, reqParam, continuation, this, "cancelKickUser", req, topSid)
+                CancelKickUserFailureHandler(start, ref(reqParam), continuation.widen(), this, "cancelKickUser", req, topSid),
+                CancelKickUserResponseHandler(start, ref(reqParam), continuation.widen(), this, "cancelKickUser", req, topSid)
             )
         }
 
@@ -277,37 +288,37 @@ class ChannelBizImpl : IAthChannelBiz {
      * and the caller's callback. Every broadcast and unicast method below follows this pattern.
      */
     override fun channelBroadcast(onBroadcast: (ChannelBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().channelBroadcast().subscribe(ChannelBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelBroadcast().subscribe(ChannelBroadcastCallback<ChannelBroadcast>(this, onBroadcast))
 
 
     override fun channelCreateBroadcastForParentChannel(onBroadcast: (ChannelCreateBroadcastForParentChannel) -> Unit): ISubscription =
-        IAthChannel.a().channelCreateBroadcastForParentChannel()
-            .subscribe(ChannelCreateBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelCreateBroadcastForParentChannel()
+            .subscribe(ChannelCreateBroadcastCallback<ChannelCreateBroadcastForParentChannel>(this, onBroadcast))
 
 
     override fun channelDeleteBroadcastForParentChannel(onBroadcast: (ChannelDeleteBroadcastForParentChannel) -> Unit): ISubscription =
-        IAthChannel.a().channelDeleteBroadcastForParentChannel()
-            .subscribe(ChannelDeleteBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelDeleteBroadcastForParentChannel()
+            .subscribe(ChannelDeleteBroadcastCallback<ChannelDeleteBroadcastForParentChannel>(this, onBroadcast))
 
 
     override fun channelInfoUpdateBroadcast(onBroadcast: (ChannelInfoUpdateBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().channelInfoUpdateBroadcast()
-            .subscribe(ChannelInfoUpdateBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelInfoUpdateBroadcast()
+            .subscribe(ChannelInfoUpdateBroadcastCallback<ChannelInfoUpdateBroadcast>(this, onBroadcast))
 
 
     override fun channelUpdatedBroadcast(onBroadcast: (ChannelUpdatedBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().channelUpdatedBroadcast()
-            .subscribe(ChannelUpdatedBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelUpdatedBroadcast()
+            .subscribe(ChannelUpdatedBroadcastCallback<ChannelUpdatedBroadcast>(this, onBroadcast))
 
 
     override fun channelUserCountBroadcast(onBroadcast: (ChannelUserCountBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().channelUserCountBroadcast()
-            .subscribe(ChannelUserCountBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelUserCountBroadcast()
+            .subscribe(ChannelUserCountBroadcastCallback<ChannelUserCountBroadcast>(this, onBroadcast))
 
 
     override fun channelUserCountChangeBroadcast(onBroadcast: (ChannelUserCountChangeBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().channelUserCountChangeBroadcast()
-            .subscribe(ChannelUserCountChangeBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.channelUserCountChangeBroadcast()
+            .subscribe(ChannelUserCountChangeBroadcastCallback<ChannelUserCountChangeBroadcast>(this, onBroadcast))
 
 
     override suspend fun createChannel(
@@ -319,7 +330,7 @@ class ChannelBizImpl : IAthChannelBiz {
         userLimit: Int,
         logoIdx: Int,
         logoUrl: String,
-        topSid: String?
+        topSid: String
     ): Result<ChannelInfo> =
         suspendCancellableCoroutine { continuation ->
             val req = CreateChannelReq(
@@ -333,148 +344,148 @@ class ChannelBizImpl : IAthChannelBiz {
                 logoUrl
             )
             val start = Date().time
-            val call = IAthChannel.a().createChannel(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.createChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                CreateChannelSuccessCallback(start, reqParam, continuation, this, "createChannel", req, topSid),
-                CreateChannelFailureCallback(start, reqParam, continuation, this, "createChannel", req, topSid)
+                CreateChannelFailureHandler(start, ref(reqParam), continuation.widen(), this, "createChannel", req, topSid),
+                CreateChannelResponseHandler(start, ref(reqParam), continuation.widen(), this, "createChannel", req, topSid)
             )
         }
 
-    override suspend fun deleteChannel(sid: String, topSid: String?): Result<Unit> =
+    override suspend fun deleteChannel(sid: String, topSid: String): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val req = DeleteChannelReq(
                 sid
             )
             val start = Date().time
-            val call = IAthChannel.a().deleteChannel(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.deleteChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                DeleteChannelSuccessCallback(start, reqParam, continuation, this, "deleteChannel", req, topSid),
-                DeleteChannelFailureCallback(start, reqParam, continuation, this, "deleteChannel", req, topSid)
+                DeleteChannelFailureHandler(start, ref(reqParam), continuation.widen(), this, "deleteChannel", req, topSid),
+                DeleteChannelSuccessCallback(start, ref(reqParam), continuation.widen(), this, "deleteChannel", req, topSid)
             )
         }
 
-    override suspend fun disableChannelText(sid: String, duration: Int, reason: String, topSid: String?): Result<Unit> =
+    override suspend fun disableChannelText(sid: String, duration: Int, reason: String, topSid: String): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val req = DisableChannelTextReq(sid, duration, reason)
             val start = Date().time
-            val call = IAthChannel.a().disableChannelText(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.disableChannelText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                DisableChannelTextSuccessCallback(start, reqParam, continuation, this, "disableChannelText", req, topSid),
-                DisableChannelTextFailureCallback(start, reqParam, continuation, this, "disableChannelText", req, topSid)
+                DisableChannelTextFailureCallback(start, ref(reqParam), continuation.widen(), this, "disableChannelText", req, topSid),
+                DisableChannelTextSuccessCallback(start, ref(reqParam), continuation.widen(), this, "disableChannelText", req, topSid)
             )
         }
 
 
     override fun disableChannelTextBroadcast(onBroadcast: (DisableChannelTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().disableChannelTextBroadcast()
-            .subscribe(DisableChannelTextBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.disableChannelTextBroadcast()
+            .subscribe(DisableChannelTextBroadcastCallback<DisableChannelTextBroadcast>(this, onBroadcast))
 
-    override suspend fun disableGuestText(sid: String, reason: String, topSid: String?): Result<Unit> =
+    override suspend fun disableGuestText(sid: String, reason: String, topSid: String): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
             val req = DisableGuestTextReq(sid, reason)
             val start = Date().time
-            val call = IAthChannel.a().disableGuestText(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.disableGuestText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                DisableGuestTextSuccessCallback(start, reqParam, continuation, this, "disableGuestText", req, topSid),
-                DisableGuestTextFailureCallback(start, reqParam, continuation, this, "disableGuestText", req, topSid)
+                DisableGuestTextFailureCallback(start, ref(reqParam), continuation.widen(), this, "disableGuestText", req, topSid),
+                DisableGuestTextSuccessCallback(start, ref(reqParam), continuation.widen(), this, "disableGuestText", req, topSid)
             )
         }
 
 
     override fun disableGuestTextBroadcast(onBroadcast: (DisableGuestTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().disableGuestTextBroadcast()
-            .subscribe(DisableGuestTextBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.disableGuestTextBroadcast()
+            .subscribe(DisableGuestTextBroadcastCallback<DisableGuestTextBroadcast>(this, onBroadcast))
 
     override suspend fun disableUserText(sid: String, uids: List<Long>, duration: Int, reason: String, topSid: String?): Result<List<Long>> = suspendCancellableCoroutine { continuation ->
         val req = DisableUserTextReq(sid, uids, duration, reason)
         val start = Date().time
-        val call = IAthChannel.a().disableUserText(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.disableUserText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            DisableUserTextSuccessCallback(start, reqParam, continuation, this, "disableUserText", req, topSid),
-            DisableUserTextFailureCallback(start, reqParam, continuation, this, "disableUserText", req, topSid)
+            DisableUserTextFailureCallback(start, ref(reqParam), continuation.widen(), this, "disableUserText", req, topSid.orEmpty()),
+            DisableUserTextSuccessCallback(start, ref(reqParam), continuation.widen(), this, "disableUserText", req, topSid.orEmpty())
         )
     }
 
     override fun disableUserTextBroadcast(onBroadcast: (DisableUserTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().disableUserTextBroadcast()
-            .subscribe(DisableUserTextBroadcastCallback(this, onBroadcast))
+        IAthChannel.instance.disableUserTextBroadcast()
+            .subscribe(DisableUserTextBroadcastCallback<DisableUserTextBroadcast>(this, onBroadcast))
 
     override fun disableUserTextUnicast(onBroadcast: (DisableUserTextUnicast) -> Unit): ISubscription =
-        IAthChannel.a().disableUserTextUnicast()
-            .subscribe(DisableUserTextUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.disableUserTextUnicast()
+            .subscribe(DisableUserTextUnicastHandler<DisableUserTextUnicast>(this, onBroadcast))
 
-    override suspend fun dragUserToChannel(fromSid: String, toSid: String, uids: List<Long>, dragAllUser: Boolean, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun dragUserToChannel(fromSid: String, toSid: String, uids: List<Long>, dragAllUser: Boolean, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = DragUserToChannelReq(fromSid, toSid, uids, dragAllUser)
         val start = Date().time
-        val call = IAthChannel.a().dragUserToChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.dragUserToChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            DragUserToChannelSuccessCallback(start, reqParam, continuation, this, "dragUserToChannel", req, topSid),
-            DragUserToChannelFailureCallback(start, reqParam, continuation, this, "dragUserToChannel", req, topSid)
+            DragUserToChannelFailureCallback(start, ref(reqParam), continuation.widen(), this, "dragUserToChannel", req, topSid),
+            DragUserToChannelSuccessCallback(start, ref(reqParam), continuation.widen(), this, "dragUserToChannel", req, topSid)
         )
     }
 
     override fun dragUserToChannelBroadcast(onBroadcast: (DragUserToChannelBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().dragUserToChannelBroadcast()
-            .subscribe(DragUserToChannelBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.dragUserToChannelBroadcast()
+            .subscribe(DragUserToChannelBroadcastHandler<DragUserToChannelBroadcast>(this, onBroadcast))
 
     override fun dragUserToChannelUnicast(onBroadcast: (DragUserToChannelUnicast) -> Unit): ISubscription =
-        IAthChannel.a().dragUserToChannelUnicast()
-            .subscribe(DragUserToChannelUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.dragUserToChannelUnicast()
+            .subscribe(DragUserToChannelUnicastHandler<DragUserToChannelUnicast>(this, onBroadcast))
 
-    override suspend fun enableChannelText(sid: String, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun enableChannelText(sid: String, reason: String, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableChannelTextReq(sid, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableChannelText(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.enableChannelText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            EnableChannelTextSuccessCallback(start, reqParam, continuation, this, "enableChannelText", req, topSid),
-            EnableChannelTextFailureCallback(start, reqParam, continuation, this, "enableChannelText", req, topSid)
+            EnableChannelTextFailure(start, ref(reqParam), continuation.widen(), this, "enableChannelText", req, topSid),
+            EnableChannelTextSuccess(start, ref(reqParam), continuation.widen(), this, "enableChannelText", req, topSid)
         )
     }
 
     override fun enableChannelTextBroadcast(onBroadcast: (EnableChannelTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().enableChannelTextBroadcast()
-            .subscribe(EnableChannelTextBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.enableChannelTextBroadcast()
+            .subscribe(EnableChannelTextBroadcastHandler<EnableChannelTextBroadcast>(this, onBroadcast))
 
-    override suspend fun enableGuestText(sid: String, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun enableGuestText(sid: String, reason: String, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableGuestTextReq(sid, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableGuestText(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.enableGuestText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            EnableGuestTextSuccessCallback(start, reqParam, continuation, this, "enableGuestText", req, topSid),
-            EnableGuestTextFailureCallback(start, reqParam, continuation, this, "enableGuestText", req, topSid)
+            EnableGuestTextFailure(start, ref(reqParam), continuation.widen(), this, "enableGuestText", req, topSid),
+            EnableGuestTextSuccess(start, ref(reqParam), continuation.widen(), this, "enableGuestText", req, topSid)
         )
     }
 
     override fun enableGuestTextBroadcast(onBroadcast: (EnableGuestTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().enableGuestTextBroadcast()
-            .subscribe(EnableGuestTextBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.enableGuestTextBroadcast()
+            .subscribe(EnableGuestTextBroadcastHandler<EnableGuestTextBroadcast>(this, onBroadcast))
 
     override suspend fun enableUserText(sid: String, uids: List<Long>, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = EnableUserTextReq(sid, uids, reason)
         val start = Date().time
-        val call = IAthChannel.a().enableUserText(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.enableUserText(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            EnableUserTextSuccessCallback(start, reqParam, continuation, this, "enableUserText", req, topSid),
-            EnableUserTextFailureCallback(start, reqParam, continuation, this, "enableUserText", req, topSid)
+            EnableUserTextFailure(start, ref(reqParam), continuation.widen(), this, "enableUserText", req, topSid.orEmpty()),
+            EnableUserTextSuccess(start, ref(reqParam), continuation.widen(), this, "enableUserText", req, topSid.orEmpty())
         )
     }
 
     override fun enableUserTextBroadcast(onBroadcast: (EnableUserTextBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().enableUserTextBroadcast()
-            .subscribe(EnableUserTextBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.enableUserTextBroadcast()
+            .subscribe(EnableUserTextBroadcastHandler<EnableUserTextBroadcast>(this, onBroadcast))
 
     override fun enableUserTextUnicast(onBroadcast: (EnableUserTextUnicast) -> Unit): ISubscription =
-        IAthChannel.a().enableUserTextUnicast()
-            .subscribe(EnableUserTextUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.enableUserTextUnicast()
+            .subscribe(EnableUserTextUnicastHandler<EnableUserTextUnicast>(this, onBroadcast))
 
     override suspend fun enterChannel(
         sid: String,
@@ -498,8 +509,8 @@ class ChannelBizImpl : IAthChannelBiz {
     }
 
     override fun enterChannelBroadcast(onBroadcast: (EnterChannelBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().enterChannelBroadcast()
-            .subscribe(EnterChannelBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.enterChannelBroadcast()
+            .subscribe(EnterChannelBroadcastHandler<EnterChannelBroadcast>(this, onBroadcast))
 
     override suspend fun exitAndEnterChannel(
         toSid: String,
@@ -515,15 +526,15 @@ class ChannelBizImpl : IAthChannelBiz {
         // anywhere.
         enterChannelReq = EnterChannelReq(toSid,password, token, true, extend)
         val start = Date().time
-        val call = IAthChannel.a().exitAndEnterChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.exitAndEnterChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            ExitAndEnterChannelCallback(start, reqParam, continuation, this, "exitAndEnterChannel", req, topSid, this),
-            ExitAndEnterChannelFailureCallback(start, reqParam, continuation, this, "exitAndEnterChannel", req, topSid, this)
+            ExitAndEnterChannelFailure(start, ref(reqParam), continuation.widen(), this, "exitAndEnterChannel", req, topSid.orEmpty(), this),
+            ExitAndEnterChannelCallback(start, ref(reqParam), continuation.widen(), this, "exitAndEnterChannel", req, topSid.orEmpty(), this)
         )
     }
 
-    override suspend fun exitChannel(sid: String, extend: String?, topSid: String?): Result<String> = suspendCancellableCoroutine { continuation ->
+    override suspend fun exitChannel(sid: String, extend: String, topSid: String?): Result<String> = suspendCancellableCoroutine { continuation ->
         val req = ExitChannelReq(
             sid,
             extend
@@ -532,108 +543,93 @@ class ChannelBizImpl : IAthChannelBiz {
         // The heartbeat stops before the exit request is sent and whatever its outcome. A failed
         // exit leaves the channel without a heartbeat.
         stopHeartbeat()
-        val call = IAthChannel.a().exitChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.exitChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            ExitChannelSuccessCallback(start, reqParam, continuation, this, "exitChannel", this, req, topSid, this),
-            ExitChannelFailureCallback(start, reqParam, continuation, this, "exitChannel", this, req, topSid, this)
+            ExitChannelFailureCallback(start, ref(reqParam), continuation.widen(), this, "exitChannel", this, req, topSid.orEmpty()),
+            ExitChannelSuccessCallback(start, ref(reqParam), continuation.widen(), this, "exitChannel", this, req, topSid.orEmpty())
         )
     }
 
     override fun exitChannelBroadcast(onBroadcast: (ExitChannelBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().exitChannelBroadcast().subscribe(ExitChannelBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.exitChannelBroadcast().subscribe(ExitChannelBroadcastHandler<ExitChannelBroadcast>(this, onBroadcast))
 
-    override suspend fun favoriteChannel(sidList: List<String>, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun favoriteChannel(sidList: List<String>, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = FavoriteChannelReq(sidList)
         val start = Date().time
-        val call = IAthChannel.a().favoriteChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.favoriteChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            FavoriteChannelSuccessCallback(start, reqParam, continuation, this, "favoriteChannel", req, topSid),
-            FavoriteChannelFailureCallback(start, reqParam, continuation, this, "favoriteChannel", req, topSid)
+            FavoriteChannelFailureCallback(start, ref(reqParam), continuation.widen(), this, "favoriteChannel", req, topSid),
+            FavoriteChannelSuccessCallback(start, ref(reqParam), continuation.widen(), this, "favoriteChannel", req, topSid)
         )
     }
 
-    override suspend fun fuzzyQueryOnlineUser(sid: String, name: String, topSid: String?): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun fuzzyQueryOnlineUser(sid: String, name: String, topSid: String): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
         val req = FuzzyQueryOnlineUserReq(sid,name)
         val start = Date().time
-        val call = IAthChannel.a().fuzzyQueryOnlineUser(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.fuzzyQueryOnlineUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            FuzzyQueryOnlineUserSuccessCallback(start, reqParam, continuation, this, "fuzzyQueryOnlineUser", req, topSid),
-            FuzzyQueryOnlineUserFailureCallback(start, reqParam, continuation, this, "fuzzyQueryOnlineUser", req, topSid)
+            FuzzyQueryOnlineUserFailureCallback(start, ref(reqParam), continuation.widen(), this, "fuzzyQueryOnlineUser", req, topSid),
+            FuzzyQueryOnlineUserSuccessCallback(start, ref(reqParam), continuation.widen(), this, "fuzzyQueryOnlineUser", req, topSid)
         )
     }
 
-    override suspend fun getChannel(sid: String, topSid: String?): Result<ChannelInfo> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getChannel(sid: String, topSid: String): Result<ChannelInfo> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelReq(
             sid
         )
         val start = Date().time
-        val call = IAthChannel.a().getChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetChannelResultCallback(start, reqParam, continuation, this, "getChannel", req, topSid),
-            GetChannelFailureCallback(start, reqParam, continuation, this, "getChannel", req, topSid)
+            GetChannelFailureCallback(start, ref(reqParam), continuation.widen(), this, "getChannel", req, topSid),
+            GetChannelResultCallback(start, ref(reqParam), continuation.widen(), this, "getChannel", req, topSid)
         )
     }
 
-    /**
-     * Returned as read-only LiveData. Only code inside this module can set the value.
-     */
-    override fun getChannelInfo(): LiveData<ChannelInfo> {
-        return channelInfo
-    }
-
-    override suspend fun getChannelList(sids: List<String>, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getChannelList(sids: List<String>, topSid: String): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelListReq(sids)
         val start = Date().time
-        val call = IAthChannel.a().getChannelList(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getChannelList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetChannelListResultCallback(start, reqParam, continuation, this, "getChannelList", req, topSid),
-            GetChannelListFailureCallback(start, reqParam, continuation, this, "getChannelList", req, topSid)
+            GetChannelListFailureCallback(start, ref(reqParam), continuation.widen(), this, "getChannelList", req, topSid),
+            GetChannelListResultCallback(start, ref(reqParam), continuation.widen(), this, "getChannelList", req, topSid)
         )
     }
 
-    /**
-     * Read-only view of the notifications posted by tryEnterChannel: REENTER_SUCCESS, REENTER_FAIL
-     * and IN_OTHER_CHANNEL.
-     */
-    override fun getChannelNotifyType(): LiveData<IAthChannelBiz.ChannelNotifyType> {
-        return channelNotifyType
-    }
-
-    override suspend fun getChannelRoleInfo(sid: String, roleId: Int, topSid: String?): Result<Int> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getChannelRoleInfo(sid: String, roleId: Int, topSid: String): Result<Int> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelRoleInfoReq(sid, roleId)
         val start = Date().time
-        val call = IAthChannel.a().getChannelRoleInfo(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getChannelRoleInfo(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetChannelRoleInfoResultCallback(start, reqParam, continuation, this, "getChannelRoleInfo", req, topSid),
-            GetChannelRoleInfoFailureCallback(start, reqParam, continuation, this, "getChannelRoleInfo", req, topSid)
+            GetChannelRoleInfoFailureCallback(start, ref(reqParam), continuation.widen(), this, "getChannelRoleInfo", req, topSid),
+            GetChannelRoleInfoResultCallback(start, ref(reqParam), continuation.widen(), this, "getChannelRoleInfo", req, topSid)
         )
     }
 
-    override suspend fun getChannelUserByRole(sids: List<String>, roleIds: List<Int>, topSid: String?): Result<List<BaseChannelUserList>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getChannelUserByRole(sids: List<String>, roleIds: List<Int>, topSid: String): Result<List<BaseChannelUserList>> = suspendCancellableCoroutine { continuation ->
         val req = GetChannelUserByRoleReq(sids, roleIds)
         val start = Date().time
-        val call = IAthChannel.a().getChannelUserByRole(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getChannelUserByRole(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetChannelUserByRoleResultCallback(start, reqParam, continuation, this, "getChannelUserByRole", req, topSid),
-            GetChannelUserByRoleFailureCallback(start, reqParam, continuation, this, "getChannelUserByRole", req, topSid)
+            GetChannelUserByRoleFailureCallback(start, ref(reqParam), continuation.widen(), this, "getChannelUserByRole", req, topSid),
+            GetChannelUserByRoleResultCallback(start, ref(reqParam), continuation.widen(), this, "getChannelUserByRole", req, topSid)
         )
     }
 
-    override suspend fun getChildrenTree(sid: String, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getChildrenTree(sid: String, topSid: String): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetChildrenTreeReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getChildrenTree(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getChildrenTree(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            ChildrenTreeResponseHandler(start, reqParam, continuation, this, "getChildrenTree", req, topSid),
-            GetChildrenTreeFailureCallback(start, reqParam, continuation, this, "getChildrenTree", req, topSid)
+            GetChildrenTreeFailureCallback(start, ref(reqParam), continuation.widen(), this, "getChildrenTree", req, topSid),
+            ChildrenTreeResponseHandler(start, ref(reqParam), continuation.widen(), this, "getChildrenTree", req, topSid)
         )
     }
 
@@ -644,129 +640,129 @@ class ChannelBizImpl : IAthChannelBiz {
         suspendCancellableCoroutine { continuation ->
             val req = GetCurrentChannelByUidsReq(uids)
             val start = Date().time
-            val call = IAthChannel.a().getCurrentChannelByUids(req)
+            val call = IAthChannel.instance.getCurrentChannelByUids(req)
             val reqParam = call.getReqParam()
             call.enqueue(
-                CurrentChannelsResponseHandler(start, reqParam, continuation, this, "getCurrentChannelByUids", req),
-                ChannelsByUidsErrorHandler(start, reqParam, continuation, this, "getCurrentChannelByUids", req)
+                ChannelsByUidsErrorHandler(start, ref(reqParam), continuation.widen(), this, "getCurrentChannelByUids", req),
+                CurrentChannelsResponseHandler(start, ref(reqParam), continuation.widen(), this, "getCurrentChannelByUids", req)
             )
         }
 
-    override suspend fun getDirectChildren(sid: String, topSid: String?): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getDirectChildren(sid: String, topSid: String): Result<List<ChannelInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetDirectChildrenReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getDirectChildren(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getDirectChildren(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            DirectChildrenResponseHandler(start, reqParam, continuation, this, "getDirectChildren", req, topSid),
-            DirectChildrenErrorHandler(start, reqParam, continuation, this, "getDirectChildren", req, topSid)
+            DirectChildrenErrorHandler(start, ref(reqParam), continuation.widen(), this, "getDirectChildren", req, topSid),
+            DirectChildrenResponseHandler(start, ref(reqParam), continuation.widen(), this, "getDirectChildren", req, topSid)
         )
     }
 
-    override suspend fun getFavoritedChannel(page: Int, pageSize: Int, topSid: String?): Result<List<String>> =
+    override suspend fun getFavoritedChannel(page: Int, pageSize: Int, topSid: String): Result<List<String>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetFavoritedChannelReq(page, pageSize)
             val start = Date().time
-            val call = IAthChannel.a().getFavoritedChannel(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getFavoritedChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                FavoritedSidResponseHandler(start, reqParam, continuation, this, "getFavoritedChannel", req, topSid),
-                FavoritedChannelErrorHandler(start, reqParam, continuation, this, "getFavoritedChannel", req, topSid)
+                FavoritedChannelErrorHandler(start, ref(reqParam), continuation.widen(), this, "getFavoritedChannel", req, topSid),
+                FavoritedSidResponseHandler(start, ref(reqParam), continuation.widen(), this, "getFavoritedChannel", req, topSid)
             )
         }
-    override suspend fun getGuestTextStatus(sid: String, topSid: String?): Result<Boolean> =
+    override suspend fun getGuestTextStatus(sid: String, topSid: String): Result<Boolean> =
         suspendCancellableCoroutine { continuation ->
             val req = GetGuestTextStatusReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getGuestTextStatus(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getGuestTextStatus(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GuestTextStatusResponseHandler(start, reqParam, continuation, this, "getGuestTextStatus", req, topSid),
-                GuestTextStatusErrorHandler(start, reqParam, continuation, this, "getGuestTextStatus", req, topSid)
+                GuestTextStatusErrorHandler(start, ref(reqParam), continuation.widen(), this, "getGuestTextStatus", req, topSid),
+                GuestTextStatusResponseHandler(start, ref(reqParam), continuation.widen(), this, "getGuestTextStatus", req, topSid)
             )
         }
 
-    override fun getLogger(): IAthLog = ChannelModule.instance.getLogger()
+    override val logger: IAthLog get() = ChannelModule.instance.logger
 
-    override suspend fun getMyRoleList(sid: String, topSid: String?): Result<List<Int>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getMyRoleList(sid: String, topSid: String): Result<List<Int>> = suspendCancellableCoroutine { continuation ->
         val req = GetMyRoleListReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getMyRoleList(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getMyRoleList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetMyRoleListResponseCallback(start, reqParam, continuation, this, "getMyRoleList", req, topSid),
-            GetMyRoleListErrorCallback(start, reqParam, continuation, this, "getMyRoleList", req, topSid)
+            GetMyRoleListErrorCallback(start, ref(reqParam), continuation.widen(), this, "getMyRoleList", req, topSid),
+            GetMyRoleListResponseCallback(start, ref(reqParam), continuation.widen(), this, "getMyRoleList", req, topSid)
         )
     }
 
-    override suspend fun getOnlineUserByUid(sid: String, uids: List<Long>, topSid: String?): Result<Map<Long, ChannelUser>> =
+    override suspend fun getOnlineUserByUid(sid: String, uids: List<Long>, topSid: String): Result<Map<Long, ChannelUser>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserByUidReq(sid, uids)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserByUid(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getOnlineUserByUid(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GetOnlineUserByUidResponseCallback(start, reqParam, continuation, this, "getOnlineUserByUid", req, topSid),
-                GetOnlineUserByUidErrorCallback(start, reqParam, continuation, this, "getOnlineUserByUid", req, topSid)
+                GetOnlineUserByUidErrorCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserByUid", req, topSid),
+                GetOnlineUserByUidResponseCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserByUid", req, topSid)
             )
         }
 
-    override suspend fun getOnlineUserCount(sids: List<String>, topSid: String?): Result<Map<String, OnlineUserCount>> =
+    override suspend fun getOnlineUserCount(sids: List<String>, topSid: String): Result<Map<String, OnlineUserCount>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserCountReq(sids)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserCount(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getOnlineUserCount(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GetOnlineUserCountResponseCallback(start, reqParam, continuation, this, "getOnlineUserCount", req, topSid),
-                GetOnlineUserCountErrorCallback(start, reqParam, continuation, this, "getOnlineUserCount", req, topSid)
+                GetOnlineUserCountErrorCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserCount", req, topSid),
+                GetOnlineUserCountResponseCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserCount", req, topSid)
             )
         }
 
-    override suspend fun getOnlineUserList(sid: String, page: Int, pageSize: Int, topSid: String?): Result<List<ChannelUser>> =
+    override suspend fun getOnlineUserList(sid: String, page: Int, pageSize: Int, topSid: String): Result<List<ChannelUser>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetOnlineUserListReq(sid,page,pageSize)
             val start = Date().time
-            val call = IAthChannel.a().getOnlineUserList(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getOnlineUserList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GetOnlineUserListResponseCallback(start, reqParam, continuation, this, "getOnlineUserList", req, topSid),
-                GetOnlineUserListErrorCallback(start, reqParam, continuation, this, "getOnlineUserList", req, topSid)
+                GetOnlineUserListErrorCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserList", req, topSid),
+                GetOnlineUserListResponseCallback(start, ref(reqParam), continuation.widen(), this, "getOnlineUserList", req, topSid)
             )
         }
 
 
-    override suspend fun getParentPath(sid: String, topSid: String?): Result<List<ChannelInfo>> =
+    override suspend fun getParentPath(sid: String, topSid: String): Result<List<ChannelInfo>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetParentPathReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getParentPath(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getParentPath(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GetParentPathContinuation(start, reqParam, continuation, this, "getParentPath", req, topSid),
-                GetParentPathErrorCallback(start, reqParam, continuation, this, "getParentPath", req, topSid)
+                GetParentPathErrorCallback(start, ref(reqParam), continuation.widen(), this, "getParentPath", req, topSid),
+                GetParentPathContinuation(start, ref(reqParam), continuation.widen(), this, "getParentPath", req, topSid)
             )
         }
-    override suspend fun getRoleList(topSid: String?): Result<List<RoleInfo>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getRoleList(topSid: String): Result<List<RoleInfo>> = suspendCancellableCoroutine { continuation ->
         val req = GetRoleListReq()
         val start = Date().time
-        val call = IAthChannel.a().getRoleList(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getRoleList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetRoleListContinuation(start, reqParam, continuation, this, "getRoleList", req, topSid),
-            GetRoleListErrorContinuation(start, reqParam, continuation, this, "getRoleList", req, topSid)
+            GetRoleListErrorContinuation(start, ref(reqParam), continuation.widen(), this, "getRoleList", req, topSid),
+            GetRoleListContinuation(start, ref(reqParam), continuation.widen(), this, "getRoleList", req, topSid)
         )
     }
 
-    override suspend fun getTextDisabledUserList(sid: String, topSid: String?): Result<List<Long>> =
+    override suspend fun getTextDisabledUserList(sid: String, topSid: String): Result<List<Long>> =
         suspendCancellableCoroutine { continuation ->
             val req = GetTextDisabledUserListReq(sid)
             val start = Date().time
-            val call = IAthChannel.a().getTextDisabledUserList(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.getTextDisabledUserList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                GetTextDisabledUserListContinuation(start, reqParam, continuation, this, "getTextDisabledUserList", req, topSid),
-                GetTextDisabledUserListErrorContinuation(start, reqParam, continuation, this, "getTextDisabledUserList", req, topSid)
+                GetTextDisabledUserListErrorContinuation(start, ref(reqParam), continuation.widen(), this, "getTextDisabledUserList", req, topSid),
+                GetTextDisabledUserListContinuation(start, ref(reqParam), continuation.widen(), this, "getTextDisabledUserList", req, topSid)
             )
         }
     /**
@@ -775,95 +771,95 @@ class ChannelBizImpl : IAthChannelBiz {
     override suspend fun getTopChannelUserCount(topSid: String): Result<Int> = suspendCancellableCoroutine { continuation ->
         val req = GetTopChannelUserCountReq(topSid)
         val start = Date().time
-        val call = IAthChannel.a().getTopChannelUserCount(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getTopChannelUserCount(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetTopChannelUserCountContinuation(start, reqParam, continuation, this, "getTopChannelUserCount", req, topSid),
-            GetTopChannelUserCountErrorContinuation(start, reqParam, continuation, this, "getTopChannelUserCount", req, topSid)
+            GetTopChannelUserCountErrorContinuation(start, ref(reqParam), continuation.widen(), this, "getTopChannelUserCount", req, topSid),
+            GetTopChannelUserCountContinuation(start, ref(reqParam), continuation.widen(), this, "getTopChannelUserCount", req, topSid)
         )
     }
-    override suspend fun getUserCurrentChannel(topSid: String?): Result<String> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getUserCurrentChannel(topSid: String): Result<String> = suspendCancellableCoroutine { continuation ->
         val req = GetUserCurrentChannelReq()
         val start = Date().time
-        val call = IAthChannel.a().getUserCurrentChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getUserCurrentChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetUserCurrentChannelCallback(start, reqParam, continuation, this, "getUserCurrentChannel", req, topSid),
-            GetUserCurrentChannelErrorContinuation(start, reqParam, continuation, this, "getUserCurrentChannel", req, topSid)
+            GetUserCurrentChannelErrorContinuation(start, ref(reqParam), continuation.widen(), this, "getUserCurrentChannel", req, topSid),
+            GetUserCurrentChannelCallback<GetUserCurrentChannelResp, Result<String>>(start, ref(reqParam), continuation, this, "getUserCurrentChannel", req, topSid)
         )
     }
 
     override suspend fun getUserPermissionList(
         sid: String,
         uid: Long,
-        topSid: String?
+        topSid: String
     ): Result<List<Int>> = suspendCancellableCoroutine { continuation ->
         val req = GetUserPermissionListReq(sid, uid)
         val start = Date().time
-        val call = IAthChannel.a().getUserPermissionList(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getUserPermissionList(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetUserPermissionListSuccessCallback(start, reqParam, continuation, this, "getUserPermissionList", req, topSid),
-            GetUserPermissionListFailureCallback(start, reqParam, continuation, this, "getUserPermissionList", req, topSid)
+            GetUserPermissionListFailureCallback<GetUserPermissionListResp, Result<List<Int>>>(start, ref(reqParam), continuation, this, "getUserPermissionList", req, topSid),
+            GetUserPermissionListSuccessCallback<GetUserPermissionListResp, Result<List<Int>>>(start, ref(reqParam), continuation, this, "getUserPermissionList", req, topSid)
         )
     }
 
-    override suspend fun getUserWhoHasRoleInChannel(sid: String, topSid: String?): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
+    override suspend fun getUserWhoHasRoleInChannel(sid: String, topSid: String): Result<List<ChannelUser>> = suspendCancellableCoroutine { continuation ->
         val req = GetUserWhoHasRoleInChannelReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().getUserWhoHasRoleInChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.getUserWhoHasRoleInChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            GetUserWhoHasRoleInChannelSuccessCallback(start, reqParam, continuation, this, "getUserWhoHasRoleInChannel", req, topSid),
-            GetUserWhoHasRoleInChannelFailureCallback(start, reqParam, continuation, this, "getUserWhoHasRoleInChannel", req, topSid)
+            GetUserWhoHasRoleInChannelFailureCallback<GetUserWhoHasRoleInChannelResp, Result<List<ChannelUser>>>(start, ref(reqParam), continuation, this, "getUserWhoHasRoleInChannel", req, topSid),
+            GetUserWhoHasRoleInChannelSuccessCallback<GetUserWhoHasRoleInChannelResp, Result<List<ChannelUser>>>(start, ref(reqParam), continuation, this, "getUserWhoHasRoleInChannel", req, topSid)
         )
     }
 
     override fun guestTextStatusBroadcast(onBroadcast: (GuestTextStatusBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().guestTextStatusBroadcast().subscribe(GuestTextStatusBroadcastHandler(this, onBroadcast))
-    override suspend fun isChannelTextDisabled(sid: String, topSid: String?): Result<Boolean> = suspendCancellableCoroutine { continuation ->
+        IAthChannel.instance.guestTextStatusBroadcast().subscribe(GuestTextStatusBroadcastHandler<GuestTextStatusBroadcast>(this, onBroadcast))
+    override suspend fun isChannelTextDisabled(sid: String, topSid: String): Result<Boolean> = suspendCancellableCoroutine { continuation ->
         val req = IsChannelTextDisabledReq(sid)
         val start = Date().time
-        val call = IAthChannel.a().isChannelTextDisabled(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.isChannelTextDisabled(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            IsChannelTextDisabledSuccessCallback(start, reqParam, continuation, this, "isChannelTextDisabled", req, topSid),
-            IsChannelTextDisabledFailureCallback(start, reqParam, continuation, this, "isChannelTextDisabled", req, topSid)
+            IsChannelTextDisabledFailureCallback<IsChannelTextDisabledResp, Result<Boolean>>(start, ref(reqParam), continuation, this, "isChannelTextDisabled", req, topSid),
+            IsChannelTextDisabledSuccessCallback<IsChannelTextDisabledResp, Result<Boolean>>(start, ref(reqParam), continuation, this, "isChannelTextDisabled", req, topSid)
         )
     }
 
-    override suspend fun isUserBanned(sid: String, uids: List<Long>, topSid: String?): Result<Map<Long, Boolean>> =
+    override suspend fun isUserBanned(sid: String, uids: List<Long>, topSid: String): Result<Map<Long, Boolean>> =
         suspendCancellableCoroutine { continuation ->
             val req = IsUserBannedReq(sid, uids)
             val start = Date().time
-            val call = IAthChannel.a().isUserBanned(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.isUserBanned(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                IsUserBannedSuccessCallback(start, reqParam, continuation, this, "isUserBanned", req, topSid),
-                IsUserBannedFailureCallback(start, reqParam, continuation, this, "isUserBanned", req, topSid)
+                IsUserBannedFailureCallback<IsUserBannedResp, Result<Map<Long, Boolean>>>(start, ref(reqParam), continuation, this, "isUserBanned", req, topSid),
+                IsUserBannedBodyHandler(start, ref(reqParam), continuation.widen(), this, "isUserBanned", req, topSid)
             )
         }
 
-    override suspend fun isUserTextDisabled(sid: String, uid: Long, topSid: String?): Result<Boolean> =
+    override suspend fun isUserTextDisabled(sid: String, uid: Long, topSid: String): Result<Boolean> =
         suspendCancellableCoroutine { continuation ->
             val req = IsUserTextDisabledReq(sid, uid)
             val start = Date().time
-            val call = IAthChannel.a().isUserTextDisabled(req, TopSidParams.buildTopSidParams(topSid))
+            val call = IAthChannel.instance.isUserTextDisabled(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
             val reqParam = call.getReqParam()
             call.enqueue(
-                IsUserTextDisabledSuccessCallback(start, reqParam, continuation, this, "isUserTextDisabled", req, topSid),
-                IsUserTextDisabledFailureCallback(start, reqParam, continuation, this, "isUserTextDisabled", req, topSid)
+                IsUserTextDisabledFailureHandler(start, ref(reqParam), continuation.widen(), this, "isUserTextDisabled", req, topSid),
+                IsUserTextDisabledBodyHandler(start, ref(reqParam), continuation.widen(), this, "isUserTextDisabled", req, topSid)
             )
         }
 
-    override suspend fun kickUser(sid: String, uids: List<Long>, duration: Int, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun kickUser(sid: String, uids: List<Long>, duration: Int, reason: String, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = KickUserReq(sid, uids, duration, reason)
         val start = Date().time
-        val call = IAthChannel.a().kickUser(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.kickUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            KickUserSuccessCallback(start, reqParam, continuation, this, "kickUser", req, topSid),
-            KickUserFailureCallback(start, reqParam, continuation, this, "kickUser", req, topSid)
+            KickUserFailureHandler(start, ref(reqParam), continuation.widen(), this, "kickUser", req, topSid),
+            KickUserBodyHandler(start, ref(reqParam), continuation.widen(), this, "kickUser", req, topSid)
         )
     }
 
@@ -876,7 +872,7 @@ class ChannelBizImpl : IAthChannelBiz {
         targetSid: List<String>,
         content: String,
         extend: String,
-        topSid: String?
+        topSid: String
     ): Result<String> = suspendCancellableCoroutine { continuation ->
         val req = SendChannelBroadcastReq(
             targetType,
@@ -885,48 +881,48 @@ class ChannelBizImpl : IAthChannelBiz {
             extend
         )
         val start = Date().time
-        val call = IAthChannel.a().sendChannelBroadcast(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.sendChannelBroadcast(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            SendChannelBroadcastSuccessCallback(start, reqParam, continuation, this, "sendChannelBroadcast", req, topSid),
-            SendChannelBroadcastFailureCallback(start, reqParam, continuation, this, "sendChannelBroadcast", req, topSid)
+            SendChannelBroadcastFailureHandler(start, ref(reqParam), continuation.widen(), this, "sendChannelBroadcast", req, topSid),
+            SendChannelBroadcastBodyHandler(start, ref(reqParam), continuation.widen(), this, "sendChannelBroadcast", req, topSid)
         )
     }
 
-    override suspend fun unbanUser(sid: String, uids: List<Long>, reason: String, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun unbanUser(sid: String, uids: List<Long>, reason: String, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UnbanUserReq(sid, uids, reason)
         val start = Date().time
-        val call = IAthChannel.a().unbanUser(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.unbanUser(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            UnbanUserResponseHandler(start, reqParam, continuation, this, "unbanUser", req, topSid),
-            UnbanUserErrorHandler(start, reqParam, continuation, this, "unbanUser", req, topSid)
+            UnbanUserErrorHandler(start, ref(reqParam), continuation.widen(), this, "unbanUser", req, topSid),
+            UnbanUserResponseHandler(start, ref(reqParam), continuation.widen(), this, "unbanUser", req, topSid)
         )
     }
 
-    override suspend fun unbindChannel(sid: String, uid: Long, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
+    override suspend fun unbindChannel(sid: String, uid: Long, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UnbindChannelReq(sid, uid)
         val start = Date().time
-        val call = IAthChannel.a().unbindChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.unbindChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            UnbindChannelResponseHandler(start, reqParam, continuation, this, "unbindChannel", req, topSid),
-            UnbindChannelErrorHandler(start, reqParam, continuation, this, "unbindChannel", req, topSid)
+            UnbindChannelErrorHandler(start, ref(reqParam), continuation.widen(), this, "unbindChannel", req, topSid),
+            UnbindChannelResponseHandler(start, ref(reqParam), continuation.widen(), this, "unbindChannel", req, topSid)
         )
     }
 
     /**
-     * Only what params.updates() returns is sent; fields it leaves out are not part of the
+     * Only what params.updates returns is sent; fields it leaves out are not part of the
      * request.
      */
-    override suspend fun updateChannel(sid: String, params: UpdateChannelParams, topSid: String?): Result<Unit> = suspendCancellableCoroutine { continuation ->
-        val req = UpdateChannelReq(sid, params.updates())
+    override suspend fun updateChannel(sid: String, params: UpdateChannelParams, topSid: String): Result<Unit> = suspendCancellableCoroutine { continuation ->
+        val req = UpdateChannelReq(sid, params.updates)
         val start = Date().time
-        val call = IAthChannel.a().updateChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.updateChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            UpdateChannelSuccessCallback(start, reqParam, continuation, this, "updateChannel", req, topSid),
-            UpdateChannelFailureCallback(start, reqParam, continuation, this, "updateChannel", req, topSid)
+            UpdateChannelFailureHandler(start, ref(reqParam), continuation.widen(), this, "updateChannel", req, topSid),
+            UpdateChannelResponseHandler(start, ref(reqParam), continuation.widen(), this, "updateChannel", req, topSid)
         )
     }
 
@@ -935,34 +931,34 @@ class ChannelBizImpl : IAthChannelBiz {
         uid: Long,
         addedRoleId: List<Int>,
         removedRoleId: List<Int>,
-        topSid: String?
+        topSid: String
     ): Result<Unit> = suspendCancellableCoroutine { continuation ->
         val req = UpdateUserRoleReq(sid, uid, addedRoleId, removedRoleId)
         val start = Date().time
-        val call = IAthChannel.a().updateUserRole(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.updateUserRole(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            UpdateUserRoleSuccessCallback(start, reqParam, continuation, this, "updateUserRole", req, topSid),
-            UpdateUserRoleFailureCallback(start, reqParam, continuation, this, "updateUserRole", req, topSid)
+            UpdateUserRoleFailureHandler(start, ref(reqParam), continuation.widen(), this, "updateUserRole", req, topSid),
+            UpdateUserRoleResponseHandler(start, ref(reqParam), continuation.widen(), this, "updateUserRole", req, topSid)
         )
     }
 
     override fun userBannedUnicast(onBroadcast: (UserBannedUnicast) -> Unit): ISubscription =
-        IAthChannel.a().userBannedUnicast().subscribe(UserBannedUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.userBannedUnicast().subscribe(UserBannedUnicastHandler<UserBannedUnicast>(this, onBroadcast))
 
     override fun userKickedBroadcast(onBroadcast: (UserKickedBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().userKickedBroadcast().subscribe(UserKickedBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.userKickedBroadcast().subscribe(UserKickedBroadcastHandler<UserKickedBroadcast>(this, onBroadcast))
 
     override fun userKickedUnicast(onBroadcast: (UserKickedUnicast) -> Unit): ISubscription =
-        IAthChannel.a().userKickedUnicast().subscribe(UserKickedUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.userKickedUnicast().subscribe(UserKickedUnicastHandler<UserKickedUnicast>(this, onBroadcast))
 
     override fun userRoleChangeBroadcast(onBroadcast: (UserRoleChangeBroadcast) -> Unit): ISubscription =
-        IAthChannel.a().userRoleChangeBroadcast().subscribe(UserRoleChangeBroadcastHandler(this, onBroadcast))
+        IAthChannel.instance.userRoleChangeBroadcast().subscribe(UserRoleChangeBroadcastHandler<UserRoleChangeBroadcast>(this, onBroadcast))
 
     override fun userRoleChangeUnicast(onBroadcast: (UserRoleChangeUnicast) -> Unit): ISubscription =
-        IAthChannel.a().userRoleChangeUnicast().subscribe(UserRoleChangeUnicastHandler(this, onBroadcast))
+        IAthChannel.instance.userRoleChangeUnicast().subscribe(UserRoleChangeUnicastHandler<UserRoleChangeUnicast>(this, onBroadcast))
 
-    override fun getTag(): String = TAG
+    override val tag: String get() = TAG
 
     /**
      * Builds and sends the enter request without the failure cleanup that enterChannel adds. Any
@@ -981,11 +977,11 @@ class ChannelBizImpl : IAthChannelBiz {
         // reconnection will reuse.
         enterChannelReq = req
         val start = Date().time
-        val call = IAthChannel.a().enterChannel(req, TopSidParams.buildTopSidParams(topSid))
+        val call = IAthChannel.instance.enterChannel(req, TopSidParams.buildTopSidParams(topSid).orEmpty())
         val reqParam = call.getReqParam()
         call.enqueue(
-            EnterChannelSuccessCallback(start, reqParam, continuation, this, "enterChannel", req, topSid, this),
-            EnterChannelFailureCallback(start, reqParam, continuation, this, "enterChannel", req, topSid, this)
+            EnterChannelFailure(start, ref(reqParam), continuation.widen(), this, "enterChannel", req, topSid.orEmpty(), this),
+            EnterChannelSuccess(start, ref(reqParam), continuation.widen(), this, "enterChannel", req, topSid.orEmpty(), this)
         )
     }
 
@@ -997,19 +993,19 @@ class ChannelBizImpl : IAthChannelBiz {
         // postValue that is still pending, such as the null posted after a failed enter, is not
         // seen here yet.
         val localSid = channelInfo.value?.sid
-        getLogger().i(TAG, "tryEnterChannel localSid=$localSid")
+        logger.i(TAG, "tryEnterChannel localSid=$localSid")
         // Nothing is recorded locally: the user never entered, or the channel was cleared after a
         // failed enter or after finding the user in another channel. There is nothing to restore.
         if (localSid.isNullOrEmpty()) return
         // The channel's tid is passed as topSid. If the lookup yields null or an empty string, it
         // is handled below the same way: the locally recorded sid is entered again.
-        val curResult = getUserCurrentChannel(channelInfo.value?.tid)
+        val curResult = getUserCurrentChannel(channelInfo.value?.tid.orEmpty())
         val curSid = curResult.orNull
-        getLogger().i(TAG, "tryEnterChannel curSid=$curSid, localSid=$localSid")
+        logger.i(TAG, "tryEnterChannel curSid=$curSid, localSid=$localSid")
         // The server reports no current channel, or no value was obtained, so the locally recorded
         // sid is entered again.
         if (curSid.isNullOrEmpty()) {
-            getLogger().i(TAG, "tryEnterChannel dont localSid=$localSid")
+            logger.i(TAG, "tryEnterChannel dont localSid=$localSid")
             // Without a recorded request there are no credentials to enter with. The method
             // returns without posting a notification or sending a report.
             val req = enterChannelReq ?: return
@@ -1027,11 +1023,11 @@ class ChannelBizImpl : IAthChannelBiz {
             }
             // Timing starts after the current-channel lookup, so the reported duration covers only
             // the enter call.
-            ApiReporter.instance.report("reconnect", Date().time - start, result)
+            ApiReporter.instance.reportResult("reconnect", Date().time - start, result)
         } else if (curSid == localSid) {
             // Server and client agree on the channel, so it is entered again with the recorded
             // credentials.
-            getLogger().i(TAG, "tryEnterChannel reenter localSid=$localSid")
+            logger.i(TAG, "tryEnterChannel reenter localSid=$localSid")
             val req = enterChannelReq ?: return
             val start = Date().time
             val result = enterChannel(curSid, req.forceExitLastChannel, req.password, req.token, req.extend, channelInfo.value?.tid)
@@ -1040,11 +1036,11 @@ class ChannelBizImpl : IAthChannelBiz {
             } else {
                 channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.REENTER_SUCCESS)
             }
-            ApiReporter.instance.report("reconnect", Date().time - start, result)
+            ApiReporter.instance.reportResult("reconnect", Date().time - start, result)
         } else {
             // The server places the user in a channel other than the local one. Local state is
             // cleared and no enter request is sent.
-            getLogger().i(TAG, "tryEnterChannel in other channellocalSid=$localSid")
+            logger.i(TAG, "tryEnterChannel in other channellocalSid=$localSid")
             // Order: the heartbeat stops first, then channelInfo is cleared, then observers get
             // IN_OTHER_CHANNEL. enterChannelReq is left as it was.
             stopHeartbeat()
@@ -1052,7 +1048,7 @@ class ChannelBizImpl : IAthChannelBiz {
             channelNotifyType.postValue(IAthChannelBiz.ChannelNotifyType.IN_OTHER_CHANNEL)
             // No enter call was made here, so the duration is 0L. The last argument is a plain 1,
             // not a Result.
-            ApiReporter.instance.report("reconnect", 0L, 1)
+            ApiReporter.instance.reportCode("reconnect", 0L, 1)
         }
     }
 
@@ -1061,13 +1057,13 @@ class ChannelBizImpl : IAthChannelBiz {
      * learns nothing else about the sid.
      */
     fun startHeartbeat(sid: String): Boolean {
-        getLogger().i(TAG, "startHeartbeat, sid: $sid")
+        logger.i(TAG, "startHeartbeat, sid: $sid")
         // A finished or cancelled job reads isActive false, and a null job skips this branch, so a
         // restart is allowed after stopHeartbeat or after the loop has ended. The sid of the
         // running loop is not compared, so a call with a different sid still returns false and the
         // old sid keeps being sent.
         if (heartbeatJob?.isActive == true) {
-            getLogger().e(TAG, "Heartbeat has already started.")
+            logger.e(TAG, "Heartbeat has already started.")
             return false
         }
 
@@ -1079,7 +1075,7 @@ class ChannelBizImpl : IAthChannelBiz {
                 // Foreground state and extra are read again on every beat. A change therefore goes
                 // out with the next heartbeat without restarting the loop.
                 val inBackground = !ChannelModule.instance.isForeground()
-                val extend = ChannelModule.instance.getExtra()
+                val extend = ChannelModule.instance.extra
                 val interval = sendHeartbeat(sid,inBackground,extend)
                 // delay takes milliseconds. For example, an interval of 30000 waits 30 s before
                 // the next send. A zero or negative interval returns at once, so the next
@@ -1095,7 +1091,7 @@ class ChannelBizImpl : IAthChannelBiz {
      * sendHeartbeat.
      */
     fun stopHeartbeat() {
-        getLogger().i(TAG, "stopHeartbeat, active: ${heartbeatJob?.isActive}")
+        logger.i(TAG, "stopHeartbeat, active: ${heartbeatJob?.isActive}")
         heartbeatJob?.let {
             if (it.isActive) {
                 it.cancel()
@@ -1112,13 +1108,13 @@ class ChannelBizImpl : IAthChannelBiz {
      * reqParam is handed to the callbacks.
      */
     internal suspend fun sendHeartbeat(sid: String, inBackground: Boolean, extend: String): Long = suspendCancellableCoroutine { continuation ->
-        getLogger().d(TAG) { "sendHeartbeat, sid: $sid, inBackground: $inBackground, extend: $extend" }
+        logger.d(TAG) { "sendHeartbeat, sid: $sid, inBackground: $inBackground, extend: $extend" }
         val req = ChannelHeartbeatReq(sid,inBackground,extend)
         // Heartbeats go through IAthChannelHeartbeat rather than IAthChannel, and they carry no
         // TopSidParams.
-        IAthChannelHeartbeat.a().channelHeartbeat(req).enqueue(
-            HeartbeatSuccessCallback(continuation, this, sid,inBackground,extend),
-            HeartbeatFailureCallback(continuation, this, sid,inBackground,extend)
+        IAthChannelHeartbeat.instance.channelHeartbeat(req).enqueue(
+            SendHeartbeatFailureHandler(continuation, this, sid, inBackground, extend),
+            SendHeartbeatBodyHandler(continuation, this, sid, inBackground, extend)
         )
     }
 
@@ -1129,3 +1125,17 @@ class ChannelBizImpl : IAthChannelBiz {
         private const val TAG = "AthChannelBizImpl"
     }
 }
+
+/**
+ * The callbacks declare the continuation under their own type argument; each resumes it with the
+ * Result that the calling method returns, so only the static type changes here.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> CancellableContinuation<*>.widen(): CancellableContinuation<T> = this as CancellableContinuation<T>
+
+/**
+ * Holds the request read before enqueue, in the reference form the callbacks take; a call that
+ * has no request message leaves it null, which the callbacks check before logging.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ref(value: T?): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = value as T }

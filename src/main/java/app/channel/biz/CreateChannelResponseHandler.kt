@@ -17,7 +17,7 @@ class CreateChannelResponseHandler(
     private val service: IBizService,
     private val apiName: String,
     private val req: CreateChannelReq,
-    private val topSid: String):kotlin.jvm.functions.Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.CreateChannelResp>, kotlin.Unit> {
+    private val topSid: String):Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.CreateChannelResp>, kotlin.Unit> {
 
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.CreateChannelResp>) {
         // With a null baseResp nothing is reported, logged or resumed.

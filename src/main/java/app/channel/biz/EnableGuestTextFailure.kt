@@ -5,7 +5,6 @@ import com.yy.lpfm2.clientproto.EnableGuestTextReq
 
 import java.util.Date
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CancellableContinuation

@@ -6,7 +6,6 @@ import com.yy.lpfm2.clientproto.EnableGuestTextResp
 
 import java.util.Date
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CancellableContinuation

@@ -5,7 +5,6 @@ import com.yy.lpfm2.clientproto.EnterChannelReq
 
 import java.util.Date
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CancellableContinuation

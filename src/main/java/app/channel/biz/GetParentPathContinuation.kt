@@ -21,7 +21,7 @@ internal class GetParentPathContinuation(
     private val apiName: String,
     private val req: GetParentPathReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<SuccessBody<GetParentPathResp>, Unit> {
+) : Function1<SuccessBody<GetParentPathResp>, Unit> {
     override fun invoke(it: SuccessBody<GetParentPathResp>) {
         // A missing baseResp skips the report, the log and the resume.
         val baseResp = it.rsp.baseResp ?: return

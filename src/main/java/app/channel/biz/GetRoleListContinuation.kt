@@ -21,7 +21,7 @@ internal class GetRoleListContinuation(
     private val apiName: String,
     private val req: GetRoleListReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<SuccessBody<GetRoleListResp>, Unit> {
+) : Function1<SuccessBody<GetRoleListResp>, Unit> {
     override fun invoke(it: SuccessBody<GetRoleListResp>) {
         // Without baseResp, nothing is reported, logged or resumed.
         val baseResp = it.rsp.baseResp ?: return

@@ -22,7 +22,7 @@ internal class GetRoleListErrorContinuation(
     private val apiName: String,
     private val req: GetRoleListReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<FailureBody, Unit> {
+) : Function1<FailureBody, Unit> {
     override fun invoke(it: FailureBody) {
         // Only the error code is reported, since there is no Result yet.
         ApiReporter.instance.reportCode(

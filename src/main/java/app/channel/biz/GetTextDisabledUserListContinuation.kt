@@ -21,7 +21,7 @@ internal class GetTextDisabledUserListContinuation(
     private val apiName: String,
     private val req: GetTextDisabledUserListReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<SuccessBody<GetTextDisabledUserListResp>, Unit> {
+) : Function1<SuccessBody<GetTextDisabledUserListResp>, Unit> {
     override fun invoke(it: SuccessBody<GetTextDisabledUserListResp>) {
         // If baseResp is absent, the callback returns without reporting, logging or resuming.
         val baseResp = it.rsp.baseResp ?: return

@@ -22,7 +22,7 @@ internal class GetTextDisabledUserListErrorContinuation(
     private val apiName: String,
     private val req: GetTextDisabledUserListReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<FailureBody, Unit> {
+) : Function1<FailureBody, Unit> {
     override fun invoke(it: FailureBody) {
         // Only the error code is reported on this path.
         ApiReporter.instance.reportCode(

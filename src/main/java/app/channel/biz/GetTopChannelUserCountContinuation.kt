@@ -21,7 +21,7 @@ internal class GetTopChannelUserCountContinuation(
     private val apiName: String,
     private val req: GetTopChannelUserCountReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<SuccessBody<GetTopChannelUserCountResp>, Unit> {
+) : Function1<SuccessBody<GetTopChannelUserCountResp>, Unit> {
     override fun invoke(it: SuccessBody<GetTopChannelUserCountResp>) {
         // A null baseResp ends the callback with no report, log or resume.
         val baseResp = it.rsp.baseResp ?: return

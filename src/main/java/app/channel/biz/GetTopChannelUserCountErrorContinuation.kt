@@ -23,7 +23,7 @@ internal class GetTopChannelUserCountErrorContinuation(
     private val apiName: String,
     private val req: GetTopChannelUserCountReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<FailureBody, Unit> {
+) : Function1<FailureBody, Unit> {
     override fun invoke(it: FailureBody) {
         // The raw error code is reported, not a Result.
         ApiReporter.instance.reportCode(

@@ -22,7 +22,7 @@ internal class GetUserCurrentChannelErrorContinuation(
     private val apiName: String,
     private val req: GetUserCurrentChannelReq,
     private val topSid: String
-) : kotlin.jvm.functions.Function1<FailureBody, Unit> {
+) : Function1<FailureBody, Unit> {
     override fun invoke(it: FailureBody) {
         // Only the error code goes to the reporter on this path.
         ApiReporter.instance.reportCode(

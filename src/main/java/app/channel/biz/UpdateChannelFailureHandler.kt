@@ -18,7 +18,7 @@ class UpdateChannelFailureHandler(
     private val service: IBizService,
     private val apiName: String,
     private val req: UpdateChannelReq,
-    private val topSid: String) : kotlin.jvm.functions.Function1<app.request.result.FailureBody, kotlin.Unit> {
+    private val topSid: String) : Function1<app.request.result.FailureBody, kotlin.Unit> {
 
     override fun invoke(it: app.request.result.FailureBody) {
         // Elapsed milliseconds since sending, e.g. sent at 1000 and failed at 1250 reports 250.

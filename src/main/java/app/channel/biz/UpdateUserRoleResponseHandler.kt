@@ -16,7 +16,7 @@ class UpdateUserRoleResponseHandler(
     private val service:IBizService,
     private val apiName:String,
     private val req:UpdateUserRoleReq,
-    private val topSid:String):kotlin.jvm.functions.Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateUserRoleResp>, kotlin.Unit> {
+    private val topSid:String):Function1<app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateUserRoleResp>, kotlin.Unit> {
 
     override fun invoke(body: app.request.result.SuccessBody<com.yy.lpfm2.clientproto.UpdateUserRoleResp>) {
         // With a null baseResp nothing is reported, logged or resumed.
