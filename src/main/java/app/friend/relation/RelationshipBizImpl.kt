@@ -26,6 +26,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.jvm.internal.Ref
 import tv.athena.live.base.Result
 import tv.athena.live.base.log.IAthLog
 import tv.athena.live.base.service.ISubscription
@@ -43,7 +45,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
 
     companion object {}
 
-    private val relationship = IAthRelationship.getInstance()
+    private val relationship = IAthRelationship.instance
     internal val friendSource = ServiceLocator.getService(IFriendSource::class.java)
     private val friendCache = FriendSearchImpl(friendSource)
 
@@ -68,13 +70,13 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.addFriend(request).let {
-                reqParam = it.reqParam
+                reqParam = it.getReqParam()
                 // A call with no function name is labelled "undefine" for both handlers.
-                api = it.funcName ?: "undefine"
+                api = it.getFuncName() ?: "undefine"
                 // The call must supply reqParam. The !! throws inside the suspend block when it is
                 // null.
-                it.enqueue(AddFriendErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        AddFriendResponseHandler(api!!, time, reqParam!!, cont, this, this, request))
+                it.enqueue(AddFriendErrorHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        AddFriendResponseHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
         // Only a Success touches the exclusion list and the cache, and failures are returned
@@ -84,6 +86,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             is Result.Success -> {
                 handAddFriend(operatorUid, oppositeUid)
             }
+            else -> {}
         }
         return result
     }
@@ -100,10 +103,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.batchCheckOSPush(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(BatchCheckOSPushFailure(api!!, time, reqParam!!, cont, this, this, request),
-                        BatchCheckOSPushHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(BatchCheckOSPushFailure(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        BatchCheckOSPushHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
         return result
@@ -121,10 +124,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.batchCheckUserIsOnline(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(BatchCheckUserIsOnlineFailure(api!!, time, reqParam!!, cont, this, this, request),
-                        BatchCheckUserIsOnlineHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(BatchCheckUserIsOnlineFailure(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        BatchCheckUserIsOnlineHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
         return result
@@ -176,10 +179,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.deleteFriend(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(DeleteFriendFailure(api!!, time, reqParam!!, cont, this, this, request),
-                        DeleteFriendResponseHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(DeleteFriendFailure(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        DeleteFriendResponseHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
         // The cache work is launched in GlobalScope. This returns before the exclusion and the
@@ -190,6 +193,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
                     handDeleteFriend(operatorUid, oppositeUid)
                 }
             }
+            else -> {}
         }
         return result
     }
@@ -205,10 +209,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.disableOSPush(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(DisableOSPushErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        DisableOSPushResponseHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(DisableOSPushErrorHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        DisableOSPushResponseHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
     }
@@ -224,10 +228,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.enableOSPush(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(EnableOSPushErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        EnableOSPushResponseHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(EnableOSPushErrorHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        EnableOSPushResponseHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
     }
@@ -322,10 +326,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.getFriendRemark(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(GetFriendRemarkErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        GetFriendRemarkResponseHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(GetFriendRemarkErrorHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request),
+                        GetFriendRemarkResponseHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
     }
@@ -344,10 +348,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.queryFriendInfoList(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(QueryFriendInfoListErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        QueryFriendInfoListResultHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(QueryFriendInfoListErrorHandler(api!!, time, reqParam!!, cont.widen(), this, this, request),
+                        QueryFriendInfoListResultHandler(api!!, time, reqParam!!, cont.widen(), this, this, request))
             }
         }
     }
@@ -366,10 +370,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.queryFriendRelationshipFlag(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(QueryFriendRelationshipFlagErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        QueryFriendRelationshipFlagResultHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(QueryFriendRelationshipFlagErrorHandler(api!!, time, reqParam!!, cont.widen(), this, this, request),
+                        QueryFriendRelationshipFlagResultHandler(api!!, time, reqParam!!, cont.widen(), this, this, request))
             }
         }
     }
@@ -415,10 +419,10 @@ class RelationshipBizImpl : IAthRelationshipBiz {
             var reqParam: Message<*, *>? = null
             var api: String? =  null
             relationship.updateFriendRemark(request).let {
-                reqParam = it.reqParam
-                api = it.funcName ?: "undefine"
-                it.enqueue(UpdateFriendRemarkErrorHandler(api!!, time, reqParam!!, cont, this, this, request),
-                        UpdateFriendRemarkHandler(api!!, time, reqParam!!, cont, this, this, request))
+                reqParam = it.getReqParam()
+                api = it.getFuncName() ?: "undefine"
+                it.enqueue(UpdateFriendRemarkErrorHandler(api!!, time, reqParam!!, cont.widen(), this, this, request),
+                        UpdateFriendRemarkHandler(ref(api!!), time, ref(reqParam!!), cont.widen(), this, this, request))
             }
         }
         // The cached remark changes only after the server accepts it. The update is launched, so
@@ -429,6 +433,7 @@ class RelationshipBizImpl : IAthRelationshipBiz {
                     friendCache.updateFriendRemark(operatorUid, oppositeUid, remark)
                 }
             }
+            else -> {}
         }
         return result
     }
@@ -480,3 +485,15 @@ class RelationshipBizImpl : IAthRelationshipBiz {
     }
 
 }
+
+/**
+ * The handlers declare the continuation under their own type argument; each resumes it with the
+ * Result that the calling method returns, so only the static type changes here.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> CancellableContinuation<*>.widen(): CancellableContinuation<T> = this as CancellableContinuation<T>
+
+/**
+ * Holds a value read before enqueue, in the reference form the handlers take.
+ */
+private fun <T> ref(value: T): Ref.ObjectRef<T> = Ref.ObjectRef<T>().also { it.element = value }
