@@ -1,14 +1,14 @@
 package app.prop.turnover
 
 import app.auth.LoginManager
-import app.proto.scene.AnchorRecvPropsProto
-import app.proto.scene.ChargeCurrencyConfigProto
-import app.proto.scene.ChargeCurrencyProto
-import app.proto.scene.ConsumeAndUseProto
-import app.proto.scene.ConsumeMultiProto
-import app.proto.scene.MyPropsInfoProto
-import app.proto.scene.PropsByAppIdProto
-import app.proto.scene.RecvPropsRecProto
+import app.proto.scene.GetAnchorRecvPropsRequest as AnchorRecvPropsProto
+import app.proto.scene.GetChargeCurrencyConfigRequest as ChargeCurrencyConfigProto
+import app.proto.scene.ChargeCurrencyRequest as ChargeCurrencyProto
+import app.proto.scene.ConsumeAndUseRequest as ConsumeAndUseProto
+import app.proto.scene.ConsumeAndUseMultipleRequest as ConsumeMultiProto
+import app.proto.scene.ToInfoRequest as MyPropsInfoProto
+import app.proto.scene.GetPropsByAppIdRequest as PropsByAppIdProto
+import app.proto.scene.GetRecvPropsRecRequest as RecvPropsRecProto
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.prop.service.TurnoverReport
 import com.garvato.business.revenue.ChargeCurrencyRequest
@@ -34,7 +34,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
         initRevenue()
     }
 
-    override val logTag: String
+    override val LOG_TAG: String
         get() = TAG
 
     override fun isUseRevenueSdk(): Boolean {
@@ -45,9 +45,9 @@ class RevenueProxyImpl: RevenueSdkBase(){
     override fun queryDiscountList(request:GetChargeCurrencyConfigRequest) {
         // The trace id is read once and shared by the request, both callbacks and the begin
         // report, so all of them carry the same id.
-        val traceId = TurnoverReport.traceId
+        val traceId = TurnoverReport.getTraceId()
         MLog.info(logTag, "queryDiscountList $request")
-        TurnoverManager.service.getChargeCurrencyConfig2(
+        TurnoverManager.service.getChargeCurrencyConfig(
             traceId,
             ChargeCurrencyConfigProto().apply {
                 currencyType = request.currencyType
@@ -67,7 +67,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
         val usedChannel = request.usedChannel
         val clientVersion = request.clientVersion
         MLog.info(logTag, "queryMyPropsInfo:$usedChannel,$clientVersion")
-        TurnoverManager.service.toInfo2(
+        TurnoverManager.service.toInfo(
             MyPropsInfoProto().apply {
                 this.usedChannel = usedChannel
             },
@@ -78,10 +78,10 @@ class RevenueProxyImpl: RevenueSdkBase(){
 
     override fun queryProps(request: GetPropsByAppIdRequest) {
         MLog.info(logTag, "queryProps $request")
-        TurnoverManager.service.getPropsByAppId2(
+        TurnoverManager.service.getPropsByAppId(
                 PropsByAppIdProto().apply {
                     recvUid = request.recvUid
-                    version = request.version
+                    version = request.version.toInt()
                     // Always 0; the request supplies no source type.
                     sourceType = 0
                     // With no previous hash, an empty md5 is sent.
@@ -102,7 +102,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
     override fun queryReceivedGiftDetail(request: GetAnchorRecvPropsRequest) {
         val anchorUid = request.anchorUid
         MLog.info(logTag, "queryReceivedGiftDetail $anchorUid")
-        TurnoverManager.service.getAnchorRecvProps2(
+        TurnoverManager.service.getAnchorRecvProps(
             AnchorRecvPropsProto().apply {
                 this.anchorUid = anchorUid
                 this.usedChannel = request.usedChannel
@@ -114,7 +114,7 @@ class RevenueProxyImpl: RevenueSdkBase(){
 
     override fun queryRecvProps(request: GetRecvPropsRecRequest) {
         MLog.info(logTag, "queryRecvProps $request")
-        TurnoverManager.service.getRecvPropsRec2(
+        TurnoverManager.service.getRecvPropsRec(
             RecvPropsRecProto().apply {
                 lastId = request.lastId
                 usedChannel = request.usedChannel
@@ -127,19 +127,19 @@ class RevenueProxyImpl: RevenueSdkBase(){
     }
 
     override fun sendCharge(request: ChargeCurrencyRequest) {
-        val traceId = TurnoverReport.traceId
+        val traceId = TurnoverReport.getTraceId()
         // The create-order click is reported before the charge request goes out. Source type and
         // pay channel are lowercased using the default locale.
         TurnoverManager.payReport.actCreateOrderClick(
             LoginManager.instance.userId,
-            TurnoverReport.traceId,
+            TurnoverReport.getTraceId(),
             "",
             TurnoverReport.fromType.name.lowercase(Locale.getDefault()),
             TurnoverReport.payChannel.lowercase(Locale.getDefault()),
             request.chargeCurrencyConfigId.toString()
         )
         MLog.info(logTag, "sendCharge $request")
-        TurnoverManager.service.chargeCurrency2(
+        TurnoverManager.service.chargeCurrency(
             traceId,
             ChargeCurrencyProto().apply {
                 payChannel = request.payChannel
@@ -193,14 +193,14 @@ class RevenueProxyImpl: RevenueSdkBase(){
 
     override fun sendConsumeAndUseMulti(request: ConsumeMultiUserRequest) {
         MLog.info(logTag, "sendConsumeAndUseMulti $request")
-        TurnoverManager.service.consumeAndUseMultiple2(
+        TurnoverManager.service.consumeAndUseMultiple(
             ConsumeMultiProto().apply {
                 propsId = request.propsId.toInt()
                 count = request.count.toLong()
                 // The sender and every receiver are converted to user DTOs, while the extra fields
                 // are sent empty or zero.
-                sender = request.senderUserInfo.toUserDto()
-                receivers = request.recverUserInfos.toUserDtos()
+                sender = toUserDto(request.senderUserInfo)
+                receivers = toUserDtos(request.recverUserInfos)
                 extra = ""
                 extraType = 0
                 extraText = ""
