@@ -155,7 +155,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     @Override
     public void accountKickOff() {
         // -1 is the login state stored on kick-off.
-        getLoginState().set(-1);
+        getSyncState().set(-1);
     }
 
     @Override
@@ -257,7 +257,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             PbRequest request = new PbRequest(MobservIm.ImTopIconReq.newBuilder().build());
             CoreManager.getCore(IPbServiceCore.class)
                     .requestLT(request)
-                    .b(pbResponse -> (MobservIm.ImTopIconResp) pbResponse.getResponse())
+                    .map(pbResponse -> (MobservIm.ImTopIconResp) pbResponse.getResponse())
                     .subscribe(response -> {
                                 imTopIconLiveData.postValue(response.getData());
                                 reportEmptyTopIcon(response.getData(), "query:" + CoreManager.getAuthCore().getUserId());
@@ -271,7 +271,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // Reports when info is null or either URL is empty. The source tag tells push ("bc:")
             // apart from query ("query:" plus uid).
             if (info == null || TextUtils.isEmpty(info.getIconUrl()) || TextUtils.isEmpty(info.getJumpUrl())) {
-                CoreManager.getLogReportCore().reportCommonLog("emptyImTopIconInfo:" + source,
+                CoreManager.getMetricsReportCore().reportCommonLog("emptyImTopIconInfo:" + source,
                         "msg:" + (info == null ? "null" : MessageLitePrintKtKt.print(info)), 1);
             }
         } catch (Exception e) {
@@ -322,7 +322,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
                 .build());
         CoreManager.getCore(IPbServiceCore.class)
                 .requestLT(request)
-                .b(pbResponse -> (MobservIm.ImReportResp) pbResponse.getResponse())
+                .map(pbResponse -> (MobservIm.ImReportResp) pbResponse.getResponse())
                 .subscribe(response -> MLog.info("Im1v1CoreImpl", "imReportReq suc:" + targetUid),
                         throwable -> MLog.error("Im1v1CoreImpl", "imReportReq: " + String.valueOf(throwable)));
     }
@@ -437,7 +437,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         // A zero timestamp from the Message falls back to the local clock, so a stored row never
         // has time 0.
         msgInfo.timeStamp = message.getTimestamp() == 0L ? System.currentTimeMillis() : message.getTimestamp();
-        if (!TextUtils.isEmpty(actionType) && GuideStrangerModel.Companion.isGuideStrangerAction(actionType)) {
+        if (!TextUtils.isEmpty(actionType) && GuideStrangerModel.isGuideStrangerChat(actionType)) {
             Calendar calendar = Calendar.getInstance();
             // Calendar months are zero-based, and only year, month and day are set. This gives a
             // fixed stamp near the epoch that keeps the current time of day, and it is smaller
@@ -453,7 +453,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             // The row is saved after the send event is posted, so the UI can show the message
             // before the store write finishes. A SQLException is logged and sending still goes
             // ahead.
-            msgDb.save1v1Msg(peerUid, msgInfo).subscribe(new SaveSentMsgConsumer(this, msgInfo), Functions.emptyConsumer());
+            msgDb.save1v1Msg(peerUid, msgInfo).subscribe(new PostSendEventConsumer(this, msgInfo), Functions.emptyConsumer());
         } catch (SQLException e) {
             MLog.error("Im1v1CoreImpl", "sendMsg save msg to db failed");
         }
@@ -500,23 +500,23 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
         msgDb.queryAllRobotMsgByUid(uid).subscribe(robotMsgs -> {
             if (FP.empty(robotMsgs)) {
                 MLog.info("Im1v1CoreImpl", "queryMsg robot empty");
-                queryLocalMsg(uid, time, seqId, size, true);
+                query1v1MsgByIndex(uid, time, seqId, size, true);
             } else {
                 msgDb.save1v1Msg(uid, robotMsgs).subscribe(saved -> {
                     msgDb.deleteAllRobotMsgByUid(uid).subscribe(deleted -> {
-                        queryLocalMsg(uid, time, seqId, size, true);
+                        query1v1MsgByIndex(uid, time, seqId, size, true);
                     }, throwable -> {
-                        queryLocalMsg(uid, time, seqId, size, true);
+                        query1v1MsgByIndex(uid, time, seqId, size, true);
                         MLog.error("Im1v1CoreImpl", "queryMsg save1v1Msg robot onError ", throwable);
                     });
                 }, throwable -> {
                     MLog.error("Im1v1CoreImpl", "queryMsg save1v1Msg2 robot onError ", throwable);
-                    queryLocalMsg(uid, time, seqId, size, true);
+                    query1v1MsgByIndex(uid, time, seqId, size, true);
                 });
             }
         }, throwable -> {
             MLog.error("Im1v1CoreImpl", "queryMsg robot onError ", throwable);
-            queryLocalMsg(uid, time, seqId, size, true);
+            query1v1MsgByIndex(uid, time, seqId, size, true);
         });
     }
 
@@ -553,7 +553,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
 
     @Override
     public void syncRoamingReadState() {
-        Map readMarkers = getRoamingChatSess().getReadMarkers();
+        Map readMarkers = getRoamingChatSess().getMap();
         for (Long uid : (Set<Long>) readMarkers.keySet()) {
             long buddyId = uid;
             Long readTs = (Long) readMarkers.get(buddyId);
@@ -572,7 +572,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
 
     @Override
     public void syncRoamingChatMarker(Message message, Identifiable identifiable) {
-        markRoamingChat(message, identifiable);
+        markChatLatestReadTs(message, identifiable);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     }
 
     @Override
-    public void onSendChatMsgRes(long receiverUid, String seqId, byte type, int code, com.syroren.im.Error error) {
+    public void updateSendState(long receiverUid, String seqId, byte type, int code, com.syroren.im.Error error) {
         MLog.info("Im1v1CoreImpl", "onSendChatMsgRes receiverUid = " + receiverUid + ",immsg id seqId = " + seqId + ",");
         String extra = "";
         // Error 3007 with extra info carries a censor result. Codes 100 and 101 replace the result
@@ -803,7 +803,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
     @Override
     @SuppressLint("CheckResult")
     public void deleteAllMsg(long uid) {
-        msgDb.delete1v1AllMsg(uid).a(new TableConfigNotifier(this, uid),
+        msgDb.delete1v1AllMsg(uid).subscribe(new TableConfigNotifier(this, uid),
                 new DeleteAllMsgErrorHandler(this));
     }
 
@@ -814,7 +814,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             return;
         }
 
-        msgDb.delete1v1Msg(uid, info).a(new LatestMsgNotifier(this, uid),
+        msgDb.delete1v1Msg(uid, info).subscribe(new LatestMsgNotifier(this, uid),
                 new DeleteMsgErrorHandler(this));
     }
 
@@ -1425,7 +1425,7 @@ public class Im1v1CoreImpl extends Im1v1Core implements IIm1v1Core {
             if (msgInfo.sendType == 32) {
                 IIm1v1MsgDb db = DbManager.getDb(IImDbCore.class);
                 db.updateSentMsgSentState(msgInfo.peerUid, msgInfo.seqId, 32)
-                        .subscribe(Functions.emptyConsumer(), new UpdateSentStateErrorHandler(this));
+                        .subscribe(Functions.emptyConsumer(), new UpdateSentStateErrorConsumer(this));
                 ImMsgDetail.Builder2 builder = new ImMsgDetail.Builder2();
                 builder.setId(msgInfo.peerUid);
                 builder.setContent(msgInfo.seqId);

@@ -204,6 +204,11 @@ public interface IIm1v1Core extends IBaseCore {
     RoamingChatsSession getRoamingChatSess();
 
     /**
+     * Marks local messages read up to the read times held by the roaming chats session.
+     */
+    void syncRoamingReadState();
+
+    /**
      * Overload that takes an Im1v1MsgInfo instead of a Hummer Message.
      */
     void syncRoamingChatMarker(Im1v1MsgInfo msgInfo, Identifiable identifiable);

@@ -1,6 +1,9 @@
 package com.yy.mobile.util;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** Plain file checks and copies. */
 public class BasicFileUtils {
@@ -13,7 +16,15 @@ public class BasicFileUtils {
         return YYFileUtils.getDirOfFilePath(path);
     }
 
-    public static boolean copyFile(File src, File dest) {
-        return YYFileUtils.copyFile(src.getAbsolutePath(), dest.getAbsolutePath());
+    /**
+     * Copies src over dest, creating dest's folder; a failed copy throws for the caller to handle.
+     */
+    public static boolean copyFile(File src, File dest) throws IOException {
+        File parent = dest.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        Files.copy(src.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return true;
     }
 }

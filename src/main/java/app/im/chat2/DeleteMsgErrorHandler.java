@@ -1,0 +1,22 @@
+package app.im.chat2;
+
+
+import com.yy.mobile.util.log.MLog;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs a failed delete of one message.
+ */
+public class DeleteMsgErrorHandler implements Consumer<Throwable> {
+    public final Im1v1CoreImpl owner;
+
+    public DeleteMsgErrorHandler(Im1v1CoreImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Throwable value) throws Exception {
+        MLog.error("Im1v1CoreImpl", "deleteMsg failed", value);
+    }
+}
