@@ -40,8 +40,8 @@ public class ReportHelper2 {
         // A fixed SDK version string goes with every event.
         reportInfo2.sdkVersion = "2.0.8.0-cn";
 
-        reportInfo2.netCode = ""+net;
-        reportInfo2.ntmCode = ""+ctm;
+        reportInfo2.net = ""+net;
+        reportInfo2.ntm = ""+ctm;
         // Stored as decimal strings. DefaultRiskReporter parses challengeTime back with
         // Long.valueOf.
         reportInfo2.challengeTime = String.valueOf(challengeTime);

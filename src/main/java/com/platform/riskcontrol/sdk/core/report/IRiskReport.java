@@ -4,5 +4,5 @@ import report.builder.ReportContainer;
 
 public interface IRiskReport {
 
-    void showVerifyViewWithInfoString(ReportContainer.ReportInfo reportInfo);
+    void showVerifyViewWithInfoString(ReportContainer.ReportInfo2 reportInfo);
 }
