@@ -12,7 +12,7 @@ import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.list.BaseListItem;
 import com.yy.mobile.list.ViewHolder;
 import com.yy.mobile.ui.aop.click.ClickEventHook;
-import com.garvato.business.channel.ChannelRoleUtils;
+import app.channel.mic.AvatarBitmaps;
 import com.garvato.business.sydedex.api.MobileGameInfo;
 import com.garvato.business.user.UserInfo;
 
@@ -91,7 +91,7 @@ public class UserChannelItem extends BaseListItem implements View.OnClickListene
             myHolder.roleImg.setVisibility(View.GONE);
             myHolder.mAmuseFlag.setVisibility(View.VISIBLE);
         } else {
-            myHolder.roleImg.setImageBitmap(ChannelRoleUtils.getRoleBitmap(mInfo.getRole(), gender == UserInfo.Gender.Male));
+            myHolder.roleImg.setImageBitmap(AvatarBitmaps.getRoleAvatar(mInfo.getRole(), gender == UserInfo.Gender.Male));
             myHolder.roleImg.setVisibility(View.VISIBLE);
             myHolder.mAmuseFlag.setVisibility(View.GONE);
             defaultRes = R.drawable.icon_mobile_channel_logo_default;
