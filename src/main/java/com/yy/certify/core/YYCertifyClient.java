@@ -38,8 +38,8 @@ import com.yy.certify.YYCertifyType;
 import com.yy.certify.js.GSonUtil;
 import com.yy.certify.js.JavaScriptInterface;
 import com.yy.certify.js.UIApiModule;
-import com.yy.certify.utils.Base64Utils;
-import com.yy.certify.utils.ImageUtils;
+import com.yy.mobile.util.Base64Utils;
+import com.yy.mobile.util.bitmap.BitmapUtils;
 import com.yy.certify.utils.YYSDKLog;
 
 import java.io.ByteArrayOutputStream;
@@ -602,7 +602,7 @@ public class YYCertifyClient {
             options.inJustDecodeBounds = true;
             bt = BitmapFactory.decodeFile(filename, options);
             options.inJustDecodeBounds = false;
-            options.inSampleSize = ImageUtils.calculateImageSize(options, maxWidth, maxHeigth);
+            options.inSampleSize = BitmapUtils.calculateInSampleSize(options, maxWidth, maxHeigth);
             stream = new ByteArrayOutputStream();
             bt = BitmapFactory.decodeFile(filename, options);
             String ext = null;

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.yy.certify.core.YYCertifyClient;
 import com.yy.certify.utils.YYSDKLog;
+import com.yy.mobile.util.javascript.ResultData;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
 import org.json.JSONObject;
 
