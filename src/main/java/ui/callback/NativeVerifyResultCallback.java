@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.platform.riskcontrol.sdk.core.common.IResult;
 import com.platform.riskcontrol.sdk.core.ui.NativeActivity;
 import model.SmsResult;
-import util.intent.IntentExtras;
+import app.risk.sdk.core.impl.common.intent.IntentExtras;
 
 public class NativeVerifyResultCallback implements IResult<SmsResult> {
     public final NativeActivity activity;

@@ -1,7 +1,7 @@
 package com.platform.riskcontrol.sdk.core.ui;
 
-import app.risk.sdk.core.impl.sms.SmsRequest;
-import app.risk.sdk.core.impl.sms.SmsResult;
+import model.SmsRequest;
+import model.SmsResult;
 
 import com.platform.riskcontrol.sdk.core.common.IResult;
 

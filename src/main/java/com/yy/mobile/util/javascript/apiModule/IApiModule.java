@@ -15,6 +15,11 @@ public interface IApiModule {
     /** One method of a module. */
     interface IApiMethod {
         String invoke(String param, IJSCallback callback);
+
+        /** The name pages call this method by (empty: the module dispatches by its own names). */
+        default String methodName() {
+            return "";
+        }
     }
 
     /** Calls back into the page with a JavaScript value (e.g. a quoted JSON string). */
