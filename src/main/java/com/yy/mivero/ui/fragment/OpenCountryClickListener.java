@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
 /**
  * Opens country selection. Each click goes through ClickEventHook.clickFilterHook, which decides
  * whether openCountrySelect actually runs.
@@ -11,30 +14,30 @@ import com.yy.mobile.ui.aop.click.ClickEventHook;
 class OpenCountryClickListener implements android.view.View.OnClickListener {
     final SmsLoginWrapFragment fragment;
 
-    private static org.aspectj.lang.a_2.a_3 onClickJoinPoint;
+    private static JoinPoint.StaticPart onClickJoinPoint;
 
     static {
         initJoinPoints();
     }
 
     private static void initJoinPoints() {
-        org.aspectj.a.b.b aspectFactory = new org.aspectj.a.b.b("SmsLoginWrapFragment.java", OpenCountryClickListener.class);
-        onClickJoinPoint = aspectFactory.a("method-execution",
-                aspectFactory.a("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginWrapFragment$2", "android.view.View", "v", "", "void"), 131);
+        Factory aspectFactory = new Factory("SmsLoginWrapFragment.java", OpenCountryClickListener.class);
+        onClickJoinPoint = aspectFactory.makeSJP("method-execution",
+                aspectFactory.makeMethodSig("1", "onClick", "com.yy.mivero.ui.fragment.SmsLoginWrapFragment$2", "android.view.View", "v", "", "void"), 131);
     }
 
     OpenCountryClickListener(SmsLoginWrapFragment fragment) {
         this.fragment = fragment;
     }
 
-    static final void openCountrySelect(OpenCountryClickListener openCountryClickListener, View view, org.aspectj.lang.a_2 joinPoint) {
+    static final void openCountrySelect(OpenCountryClickListener openCountryClickListener, View view, JoinPoint joinPoint) {
         // Request code 12345 is the value checked in SmsLoginWrapFragment.onActivityResult.
         openCountryClickListener.fragment.startFragmentForResult(CountrySelectFragment.class, 12345, null);
     }
 
     @Override
     public void onClick(View v) {
-        org.aspectj.lang.a_2 joinPoint = org.aspectj.a.b.b.a(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         ClickEventHook aspectOf = ClickEventHook.aspectOf();
         // The order this, v, joinPoint matches the parameters of openCountrySelect.
         Object[] objArray = new Object[] { this, v, joinPoint };
