@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvaza.R
 import com.yy.mobile.ui.accounts.viewmodel.SupplyMoreUserInfoViewModel
 import com.yy.mobile.ui.base.BaseDetailActivity
+import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.utils.ViewUtils
 import com.yy.mobile.ui.widget.SimpleTitleBar
 import com.yy.mobile.ui.widget.dialog.DialogManager
@@ -31,7 +32,7 @@ import tv.athena.util.common.SizeUtils
  */
 @Route(path = "/GVJump/Jump/user/supply_more_user")
 class SupplyMoreUserInfoActivity :
-    BaseDetailActivity<Void, ViewDataBinding>() {
+    BaseDetailActivity<IBasePresenter>() {
     companion object {
         const val FIRST_EDIT_KEY = "isFirstEdit"
         const val FIRST_EDIT_VALUE = "1"
@@ -81,7 +82,7 @@ class SupplyMoreUserInfoActivity :
 
     override fun isUseDataBinding() = true
 
-    override fun createPresenter(): Void? = null
+    override fun createPresenter(): IBasePresenter? = null
 
     override fun getLayoutRes() = 2131492995
 

@@ -298,7 +298,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .map { (response) -> response.body!!.string() }
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)
                 if (json.optString("code", "0") != "1") {
@@ -334,10 +334,10 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
 
     private fun checkThirdLoginInfo() {
         if (CoreManager.getAuthCore().isThirdLoginType) {
-            val info = LoginManager.getInstance().currentAccount
+            val info = LoginManager.instance.currentAccount
             val thirdNickName = getDisplayName(info.name)
             var url: String? = getDisplayName(info.iconUrl)
-            val thirdInfoModel = LoginManager.getInstance().thirdInfoModel
+            val thirdInfoModel = LoginManager.instance.thirdInfoModel
             val thirdSex = thirdInfoModel?.sex
             // Only the male marker or "1" maps to 1; any other or missing value becomes 0.
             val sex = if (!thirdSex.isNullOrEmpty() && (thirdSex == "男" || thirdSex == "1")) 1 else 0
@@ -351,7 +351,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
                     thirdNickName
                 )
             }
-            val accountIsNewUser = LoginManager.getInstance().accountIsNewUser
+            val accountIsNewUser = LoginManager.instance.accountIsNewUser
             MLog.info(TAG, "accountIsNewUser :%s", accountIsNewUser)
             if (TextUtils.isEmpty(headUrl.get())) {
                 headUrl.set(url)
@@ -413,7 +413,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .param(params)
             .build()
         val dis: Disposable = request.executeMaybe(UserNicknameListApiResult::class.java)
-            .a(Schedulers.b())
+            .observeOn(Schedulers.io())
             .subscribe({ rar: ResponseAndRequestNew<UserNicknameListApiResult>? ->
                 MLog.info(TAG, "getNicknameList suc:${rar?.data?.data?.nicknameList?.size}")
                 if (rar?.data?.data?.nicknameList?.isNotEmpty() == true) {
@@ -584,7 +584,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         userName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!TextUtils.isEmpty(userName.get())) {
-                    hideErrBox(showNameErrorBox)
+                    showNameErrorBox.hideErrBox()
                 }
                 // Debounce: each edit cancels the pending report. Three keystrokes within 600 ms
                 // give one report, based on the text after the last keystroke.
@@ -601,7 +601,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
                             CoreManager.getWellatoStatisticCore().reportEvent0404_0022("3")
                         } else {
                             CoreManager.getWellatoStatisticCore().reportEvent0404_0022("2")
-                            hideErrBox(showNameErrorBox)
+                            showNameErrorBox.hideErrBox()
                         }
                         isModNick = true
                     }
@@ -620,13 +620,13 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         })
         code.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                hideErrBox(showCodeErrorBox)
+                showCodeErrorBox.hideErrBox()
             }
         })
         birthdayDesc.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!TextUtils.isEmpty(birthdayDesc.get())) {
-                    hideErrBox(showBirthDayErrorBox)
+                    showBirthDayErrorBox.hideErrBox()
                 }
             }
         })
@@ -650,7 +650,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
 
                 val authCore = CoreManager.getAuthCore()
                 if (authCore.isThirdLoginType) {
-                    val info = LoginManager.getInstance().currentAccount
+                    val info = LoginManager.instance.currentAccount
                     val thirdNickName = getDisplayName(info.name)
                 }
 
@@ -772,7 +772,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         if (isSuc && isEdit) {
             // The need-edit flag is cleared only when the edit succeeded and nickname, gender and
             // birthday were all filled.
-            LoginManager.getInstance().setCacheNeedEditUserInfo(false)
+            LoginManager.instance.setCacheNeedEditUserInfo(false)
         }
     }
 
@@ -882,12 +882,12 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         var pvTime: TimePickerView? = null
         val onClick = View.OnClickListener { view1: View ->
             if (view1.id == R.id.tvTitleSubmit) {
-                pvTime?.p()
-                pvTime?.b()
+                pvTime?.returnData()
+                pvTime?.dismiss()
                 CoreManager.getWellatoStatisticCore()
                     .reportEvent0404_0022("8")
             } else if (view1.id == R.id.btnCancel) {
-                pvTime?.b()
+                pvTime?.dismiss()
             }
         }
         val listener =
@@ -914,24 +914,24 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             R.layout.layout_yy_picker_date,
             listener
         )
-        pvTimeBuilder.a(18)
-        pvTimeBuilder.b(5)
+        pvTimeBuilder.setContentTextSize(18)
+        pvTimeBuilder.setItemVisibleCount(5)
         // Only year, month and day columns are shown; the hour, minute and second labels are
         // unused.
         pvTimeBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
         pvTimeBuilder.setLabel("年", "月", "日", "时", "分", "秒")
         pvTimeBuilder.setLineSpacingMultiplier(3.0f)
         pvTimeBuilder.setTextXOffset(0, 0, 0, 40, 0, -40)
-        pvTimeBuilder.a(false)
+        pvTimeBuilder.setOutSideCancelable(false)
         pvTime = pvTimeBuilder.build()
-        pvTime?.l()
+        pvTime?.show()
     }
 
     fun submit(view: View) {
         // Checks run in this order and stop at the first failure: nickname, gender, then birthday.
         if (TextUtils.isEmpty(userName.get())) {
             SingleToastUtil.showToast("请先填写昵称")
-            showErrBox(showNameErrorBox)
+            showNameErrorBox.showErrBox()
             return
         }
         if (sex.get() < 0) {
@@ -940,7 +940,7 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
         }
         if (TextUtils.isEmpty(birthdayDesc.get())) {
             SingleToastUtil.showToast("请先填写生日")
-            showErrBox(showBirthDayErrorBox)
+            showBirthDayErrorBox.showErrBox()
             return
         }
 
@@ -970,14 +970,14 @@ class SupplyMoreUserInfoViewModel : ViewModel() {
             .build()
             .executeMaybe()
             .map { (response) -> response.body!!.string() }
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val json = JSONObject(it)
                 if (json.optString("code", "0") == "1") {
                     // A code of "1" means the invite code was rejected; the user stays on the
                     // screen with the code error box shown and nothing is saved.
                     SingleToastUtil.showToast(json.optString("message", "邀请码错误"))
-                    showErrBox(showCodeErrorBox)
+                    showCodeErrorBox.showErrBox()
                 } else {
                     val skiplink = json.optJSONObject("data")?.optString("skiplink", "") ?: ""
                     skipLink.set(skiplink)
