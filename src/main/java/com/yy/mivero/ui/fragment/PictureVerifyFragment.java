@@ -68,7 +68,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayouts().ua_fragment_picture_verify, container, false);
+        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayoutConfig().ua_fragment_picture_verify, container, false);
         imageView = (ImageView) rootView.findViewById(R.id.ua_fragment_verify_img);
         okButton = (Button) rootView.findViewById(R.id.ua_fragment_verify_btn_ok);
         refreshText = (TextView) rootView.findViewById(R.id.ua_fragment_verify_btn_refresh_pic);
@@ -81,7 +81,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
         okButton.setOnClickListener(okListener);
         tokenEdit.bindClearButton(R.id.ua_fragment_verify_btn_clear_token);
         tokenEdit.setHint(nextVerify.selectTitle);
-        setTitleText(R.string.ua_title_second_verify);
+        setTitle(R.string.ua_title_second_verify);
 
         // 显示图片
         loadPicture(verifyData);
@@ -91,9 +91,9 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
     }
 
     private void setupButtons() {
-        applyTheme(okButton);
-        applyTheme(refreshText);
-        applyTheme(titleText);
+        applyThemeColor(okButton);
+        applyThemeColor(refreshText);
+        applyThemeColor(titleText);
     }
 
     View.OnClickListener refreshListener = new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
         public void onClick(View v) {
             String selectCode = tokenEdit.getText().toString().trim();
             if (TextUtils.isEmpty(selectCode)) {
-                showTip(R.string.ua_empty_picture_token);
+                showToast(R.string.ua_empty_picture_token);
             } else {
                 // With any other parent the click does nothing.
                 if (getParentFragment() instanceof VerifyHost) {
@@ -129,7 +129,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
     public void loadPicture(String base64Pic) {
         // A null picture shows the placeholder shape instead of decoding.
         if (base64Pic == null) {
-            showTip(R.string.ua_refresh_picture_failed_with_error);
+            showToast(R.string.ua_refresh_picture_failed_with_error);
             imageView.setImageResource(R.drawable.ua_shape_rectangle);
         } else {
 
@@ -165,7 +165,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
                     if (bitmap != null) {
                         imageView.setImageBitmap(bitmap);
                     } else {
-                        showTip(R.string.ua_refresh_picture_failed_when_decode);
+                        showToast(R.string.ua_refresh_picture_failed_when_decode);
                         imageView.setImageResource(R.drawable.ua_shape_rectangle);
                     }
                 }
@@ -186,7 +186,7 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
 
         } else {
             // 节点返回的错误
-            showError(event.description);
+            showToast(event.description);
         }
     }
 
@@ -198,12 +198,12 @@ public class PictureVerifyFragment extends MiveRoBaseFragment implements VerifyF
         }
 
         // On timeout the current picture and input are kept.
-        showTip(R.string.ua_timeout_refresh_picture);
+        showToast(R.string.ua_timeout_refresh_picture);
     }
 
     @Override
-    public void onPictureCodeError() {
-        showTip(R.string.ua_login_failed_with_err_piccode);
+    public void onVerifyFailed() {
+        showToast(R.string.ua_login_failed_with_err_piccode);
         // Called by the host when the code was wrong. The input is cleared for a new try; the
         // picture is not refreshed here.
         tokenEdit.setText("");
