@@ -19,6 +19,15 @@ public class AuthSDK {
         Log.i(TAG, msg);
     }
 
+    /**
+     * Hands a request to the sign-in service. There is none behind this stand-in, so nothing is
+     * sent and no answer will come: false.
+     */
+    public static boolean sendRequest(AuthRequest.AuthBaseReq request) {
+        log("sendRequest:" + request.getClass().getSimpleName() + " not sent, no sign-in service");
+        return false;
+    }
+
     /** The lower-case hex SHA-1 of the text, as login requests carry passwords. */
     public static String sha1(String text) {
         try {

@@ -1,6 +1,8 @@
 package com.yy.mivero.ui;
 
 import com.yy.android.mivero_ui.R;
+import com.yy.mivero.AuthSDK;
+import com.yy.mivero.ui.style.PageStyle;
 
 /**
  * What the account screens look like: the layout each screen inflates. One instance for the
@@ -15,9 +17,12 @@ public class UdbUiConfig {
      */
     public static class LayoutConfig {
         public int ua_fragment_country_select = R.layout.ua_fragment_country_select;
+        public int ua_fragment_hardware_verify = R.layout.ua_fragment_hardware_verify;
+        public int ua_fragment_picture_verify = R.layout.ua_fragment_picture_verify;
     }
 
     private final LayoutConfig layoutConfig = new LayoutConfig();
+    private PageStyle pageStyle;
 
     public static UdbUiConfig getInstance() {
         return INSTANCE;
@@ -25,5 +30,19 @@ public class UdbUiConfig {
 
     public LayoutConfig getLayoutConfig() {
         return layoutConfig;
+    }
+
+    /** The colours the account screens take (null: their layouts' own). */
+    public PageStyle getPageStyle() {
+        return pageStyle;
+    }
+
+    public void setPageStyle(PageStyle pageStyle) {
+        this.pageStyle = pageStyle;
+    }
+
+    /** The login's extra verification was given up; the auth SDK is told (in its log: the stand-in keeps no pending login). */
+    public void onNextVerifyCancel() {
+        AuthSDK.log("UdbUiConfig:onNextVerifyCancel");
     }
 }

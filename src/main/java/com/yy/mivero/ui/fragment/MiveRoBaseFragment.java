@@ -1,14 +1,40 @@
 package com.yy.mivero.ui.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.yy.mivero.AuthEvent;
+import com.yy.mivero.AuthRequest;
+import com.yy.mivero.AuthSDK;
+import com.yy.mivero.ui.UdbUiConfig;
+import com.yy.mivero.ui.activity.MiveRoActivity;
+import com.yy.mivero.ui.style.PageStyle;
+import com.yy.mivero.ui.tools.FragmentStack;
+
 /**
  * Base of the account screens' fragments, each shown alone in its hosting activity: the title is
- * the activity's title, and finishing the screen finishes that activity.
+ * the activity's title, and finishing the screen finishes that activity. Another screen opens in a
+ * new MiveRoActivity; its result comes back to onActivityResult. Requests go to the auth SDK
+ * through sendRequest; its answers come to the on...Event methods, which a screen overrides for
+ * the answers it waits for (matched by the request's context).
  */
 public class MiveRoBaseFragment extends Fragment {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentStack.push(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        FragmentStack.remove(this);
+        super.onDestroy();
+    }
 
     public void setTitle(int titleResId) {
         Activity activity = getActivity();
@@ -21,6 +47,74 @@ public class MiveRoBaseFragment extends Fragment {
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
+        }
+    }
+
+    /** Leaves this screen, back to the one beneath it. */
+    public void goBack() {
+        finish();
+    }
+
+    /** Opens another screen on top of this one. */
+    public void showFragment(Class<? extends Fragment> fragmentClass) {
+        startFragment(fragmentClass, null);
+    }
+
+    public void startFragment(Class<? extends Fragment> fragmentClass, Bundle args) {
+        if (getActivity() != null) {
+            startActivity(MiveRoActivity.intentFor(getActivity(), fragmentClass, args));
+        }
+    }
+
+    /** Opens another screen whose result comes back to onActivityResult with the request code. */
+    public void startFragmentForResult(Class<? extends Fragment> fragmentClass, int requestCode, Bundle args) {
+        if (getActivity() != null) {
+            startActivityForResult(MiveRoActivity.intentFor(getActivity(), fragmentClass, args), requestCode);
+        }
+    }
+
+    /** Sends a request to the auth SDK; false when it was not sent. */
+    public boolean sendRequest(AuthRequest.AuthBaseReq request) {
+        return AuthSDK.sendRequest(request);
+    }
+
+    protected void onLoginEvent(AuthEvent.LoginEvent event) {
+    }
+
+    protected void onTimeoutEvent(AuthEvent.TimeoutEvent event) {
+    }
+
+    protected void onRefreshPicEvent(AuthEvent.RefreshPicEvent event) {
+    }
+
+    public void showToast(int resId) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), resId, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showToast(String text) {
+        if (getContext() != null && text != null) {
+            Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Colours a control in the account screens' theme: a button's text in the theme's button
+     * colour over its button drawable, other text in the striking colour.
+     */
+    public void applyThemeColor(TextView view) {
+        PageStyle style = UdbUiConfig.getInstance().getPageStyle();
+        if (view == null || style == null) {
+            return;
+        }
+        if (view instanceof android.widget.Button) {
+            view.setTextColor(style.buttonTextColor);
+            if (style.buttonBackgroundResId != 0) {
+                view.setBackgroundResource(style.buttonBackgroundResId);
+            }
+        } else {
+            view.setTextColor(style.textStrikingColor);
         }
     }
 }
