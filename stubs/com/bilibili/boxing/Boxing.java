@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.bilibili.boxing.model.BoxingManager;
 import com.bilibili.boxing.model.config.BoxingConfig;
 import com.bilibili.boxing.model.entity.BaseMedia;
 
@@ -26,6 +27,7 @@ public class Boxing {
     }
 
     public static Boxing of(BoxingConfig config) {
+        BoxingManager.getInstance().setBoxingConfig(config);
         return new Boxing(config);
     }
 

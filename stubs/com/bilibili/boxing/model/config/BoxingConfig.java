@@ -13,6 +13,9 @@ public class BoxingConfig implements Serializable {
     private int maxCount = 9;
     private int mediaPlaceHolderRes;
     private int albumPlaceHolderRes;
+    private int mediaCheckedRes;
+    private int mediaUnCheckedRes;
+    private int cameraRes;
 
     public BoxingConfig(Mode mode) {
         this.mode = mode;
@@ -49,6 +52,19 @@ public class BoxingConfig implements Serializable {
 
     public int getAlbumPlaceHolderRes() {
         return albumPlaceHolderRes;
+    }
+
+    /** The checked and unchecked marks of a picked item and the camera tile's icon (0: the picker's own). */
+    public int getMediaCheckedRes() {
+        return mediaCheckedRes;
+    }
+
+    public int getMediaUnCheckedRes() {
+        return mediaUnCheckedRes;
+    }
+
+    public int getCameraRes() {
+        return cameraRes;
     }
 
     public boolean isSingleImageMode() {

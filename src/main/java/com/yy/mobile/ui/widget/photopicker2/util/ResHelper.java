@@ -2,13 +2,13 @@ package com.yy.mobile.ui.widget.photopicker2.util;
 
 import androidx.annotation.DrawableRes;
 
-import media.picker.config.holder.PickerConfigHolder;
+import com.bilibili.boxing.model.BoxingManager;
 
 public class ResHelper {
 
     @DrawableRes
     public static int getMediaCheckedRes() {
-        int selectRes = PickerConfigHolder.getInstance().getConfig().getMediaCheckedRes();
+        int selectRes = BoxingManager.getInstance().getBoxingConfig().getMediaCheckedRes();
         // A non-positive id counts as unset in the config, so the bundled drawable is used
         // instead.
         if (selectRes <= 0) {
@@ -19,7 +19,7 @@ public class ResHelper {
 
     @DrawableRes
     public static int getMediaUncheckedRes() {
-        int selectRes = PickerConfigHolder.getInstance().getConfig().getMediaUnCheckedRes();
+        int selectRes = BoxingManager.getInstance().getBoxingConfig().getMediaUnCheckedRes();
         if (selectRes <= 0) {
             selectRes = R.drawable.boxing_ic_item_image_unselect;
         }
@@ -29,7 +29,7 @@ public class ResHelper {
     @DrawableRes
     public static int getCameraRes() {
         // No fallback here: whatever the config holds, including zero, is returned as is.
-        return PickerConfigHolder.getInstance().getConfig().getCameraRes();
+        return BoxingManager.getInstance().getBoxingConfig().getCameraRes();
     }
 
 }
