@@ -156,7 +156,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         username = userEditText.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
             userEditText.requestFocus();
-            showErrorTip(R.string.ua_empty_username);
+            showToast(R.string.ua_empty_username);
         } else {
             checkModPwdContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.CheckModPwdReq(username, checkModPwdContext))) {
@@ -177,10 +177,10 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         mobile = mobileEditText.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             mobileEditText.requestFocus();
-            showErrorTip(R.string.ua_empty_mobile);
+            showToast(R.string.ua_empty_mobile);
         } else if (!MobileValidator.isValid(mobile)) {
             mobileEditText.requestFocus();
-            showErrorTip(R.string.ua_invalid_mobile);
+            showToast(R.string.ua_invalid_mobile);
         } else {
             sendSmsCode(smsCodeButton);
         }
@@ -190,7 +190,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         smsCode = smsCodeEditText.getText().toString().trim();
         if (TextUtils.isEmpty(smsCode)) {
             smsCodeEditText.requestFocus();
-            showErrorTip(R.string.ua_empty_sms_code);
+            showToast(R.string.ua_empty_sms_code);
         } else {
             verifySmsContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.VerifySmsCodeReq(username, smsCode, verifySmsContext))) {
@@ -339,7 +339,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
                 flipper.setOutAnimation(getContext(), R.anim.ua_left_out);
                 flipper.setDisplayedChild(3);
             } else if (evt.uiAction == 4) {
-                showToastMessage(evt.description);
+                showToast(evt.description);
             } else {
                 showErrorDialog(evt.description);
             }

@@ -237,7 +237,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
                 FragmentStack.finishAll();
             }
         } else if(requestCode == 1110) {
-            UdbUiConfig.getInstance().onVerifyCancelled();
+            UdbUiConfig.getInstance().onNextVerifyCancel();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -338,7 +338,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
             passwordInput.setText("");
             passwordInput.requestFocus();
         } else {
-            showMessage(event.description);
+            showToast(event.description);
         }
     }
 

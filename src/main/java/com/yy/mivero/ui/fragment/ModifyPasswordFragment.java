@@ -85,7 +85,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayouts().ua_fragment_modify_password, container, false);
+        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayoutConfig().ua_fragment_modify_password, container, false);
         flipper = (ViewFlipper) rootView.findViewById(R.id.ua_modify_password_viewflipper);
         tipsText = (TextView) rootView.findViewById(R.id.ua_modify_password_tv_tips);
         smsCodeEdit = (UdbEditText) rootView.findViewById(R.id.ua_modify_password_et_smscode);
@@ -95,7 +95,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         nextButton = (Button) rootView.findViewById(R.id.ua_modify_password_btn_next);
         submitButton = (Button) rootView.findViewById(R.id.ua_modify_password_btn_submit);
         // 标题
-        setTitleText(R.string.ua_title_modify_password);
+        setTitle(R.string.ua_title_modify_password);
 
         // lastSmsSentTime is static, so a reopened page resumes the same 60 s countdown. With 0
         // (never sent) the end time is 60000 ms after the epoch, long past, so the button starts
@@ -160,9 +160,9 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
     }
 
     private void setupButtons() {
-        applyTheme(sendSmsButton);
-        applyTheme(nextButton);
-        applyTheme(submitButton);
+        applyThemeColor(sendSmsButton);
+        applyThemeColor(nextButton);
+        applyThemeColor(submitButton);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
     public void requestSmsCode(View v) {
         // Rejected locally, nothing changes: no countdown and no progress.
         if (TextUtils.isEmpty(username)) {
-            showTip(R.string.ua_empty_username2);
+            showToast(R.string.ua_empty_username2);
         } else {
             sendSmsContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.SendSmsReq(username, null, 0, null, sendSmsContext))) {
@@ -342,7 +342,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             finishPage();
 
         } else {
-            showError(event.description);
+            showToast(event.description);
 
             // 修改密码发生错误，直接结束
             finished = true;
@@ -374,7 +374,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             // 发送验证码失败，重置“获取短信验证码”按钮的状态
             lastSmsSentTime = 0; // 重置状态
             sendSmsButton.resetCountdown();
-            showError(event.description);
+            showToast(event.description);
         }
     }
 
@@ -398,7 +398,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             showToast(event.description);
 
         } else {
-            showError(event.description);
+            showToast(event.description);
         }
     }
 
@@ -428,7 +428,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             finished = true;
             FragmentStack.closeAll();
         } else {
-            showError(event.description);
+            showToast(event.description);
         }
     }
 

@@ -84,7 +84,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     String registerContext = null;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    	rootView = inflater.inflate(UdbUiConfig.getInstance().getLayouts().ua_fragment_register, container, false);
+    	rootView = inflater.inflate(UdbUiConfig.getInstance().getLayoutConfig().ua_fragment_register, container, false);
     	viewFlipper = (ViewFlipper) rootView.findViewById(R.id.ua_register_viewflipper);
     	countryLayout = rootView.findViewById(R.id.ua_register_country_layout);
     	mobileEdit = (UdbEditText) rootView.findViewById(R.id.ua_register_et_mobile);
@@ -100,7 +100,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     	countryNumberView = (TextView) rootView.findViewById(R.id.ua_register_tv_country_number);
     	agreeCheck = (CheckBox) rootView.findViewById(R.id.ua_register_cb_agree);
 
-    	setTitleText(R.string.ua_title_register1);
+    	setTitle(R.string.ua_title_register1);
     	// Countdown window is smsSendTime to smsSendTime + 60 000 ms. It comes from the static
     	// field, so a send from an earlier instance still counts.
     	getSmsCodeButton.setCountdown(smsSendTime, smsSendTime + smsCountdownMillis,
@@ -138,11 +138,11 @@ public class RegisterFragment extends MiveRoBaseFragment {
     }
 
     private void initButtonStates() {
-	styleButton(getSmsCodeButton);
-        styleButton(gotoStep2Button);
-	styleButton(gotoStep3Button);
-	styleButton(submitButton);
-	styleLink(licenseView);
+	applyThemeColor(getSmsCodeButton);
+        applyThemeColor(gotoStep2Button);
+	applyThemeColor(gotoStep3Button);
+	applyThemeColor(submitButton);
+	applyThemeColor(licenseView);
 	// Picks the request type in onRegisterClick: SmsRegloginReq when set, otherwise RegisterReq.
 	smsRegLogin = UdbUiConfig.getInstance().getOptions().enableSmsRegLogin;
     }
@@ -192,7 +192,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     	mobile = mobileEdit.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
             mobileEdit.requestFocus();
-            showTip(R.string.ua_empty_mobile);
+            showToast(R.string.ua_empty_mobile);
 	} else {
 		String countryNumber = countryNumberView.getText().toString().trim();
 
@@ -204,9 +204,9 @@ public class RegisterFragment extends MiveRoBaseFragment {
 
         	if (!MobileValidator.isValid(mobile)) {
             		mobileEdit.requestFocus();
-            		showTip(R.string.ua_invalid_mobile);
+            		showToast(R.string.ua_invalid_mobile);
 		} else if (!agreeCheck.isChecked()) {
-			showTip(R.string.ua_uncheck_user_agreement);
+			showToast(R.string.ua_uncheck_user_agreement);
 		} else {
             		// Matched by onCheckRegisterEvent and onTimeoutEvent. Cancelling the progress
             		// dialog nulls it, so a late reply is ignored.
@@ -256,7 +256,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
         smsCode = smsCodeEdit.getText().toString().trim();
         if (TextUtils.isEmpty(smsCode)) {
             smsCodeEdit.requestFocus();
-            showTip(R.string.ua_empty_sms_code);
+            showToast(R.string.ua_empty_sms_code);
         } else {
         	verifySmsContext = Long.toString(System.currentTimeMillis());
             	if (sendRequest(new AuthRequest.VerifySmsCodeReq(mobile, smsCode, verifySmsContext))) {
@@ -314,7 +314,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
 	    	if (event.uiAction == 0) {
                 requestSmsCode();
             } else {
-                showMessage(event.description);
+                showToast(event.description);
             }
         }
     }
@@ -338,7 +338,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
                 // be requested at once.
                 smsSendTime = 0;
                 getSmsCodeButton.stopCountdown();
-                showMessage(event.description);
+                showToast(event.description);
             }
         }
     }
@@ -354,7 +354,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
             } else if (event.uiAction == 4) {
                 showToast(event.description);
             } else {
-                showMessage(event.description);
+                showToast(event.description);
             }
         }
     }
@@ -373,7 +373,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
                 registered = true;
                 FragmentStack.clear();
             } else {
-                showMessage(event.description);
+                showToast(event.description);
             }
         }
     }
@@ -392,7 +392,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
                 registered = true;
                 FragmentStack.clear();
             } else {
-                showMessage(event.description);
+                showToast(event.description);
             }
         }
     }

@@ -66,7 +66,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayouts().ua_fragment_sms_login, container, false);
+        rootView = inflater.inflate(UdbUiConfig.getInstance().getLayoutConfig().ua_fragment_sms_login, container, false);
 
         mobileEdit = (UdbEditText) rootView.findViewById(R.id.ua_sms_login_et_mobile);
         smsCodeEdit = (UdbEditText) rootView.findViewById(R.id.ua_sms_login_et_smscode);
@@ -100,9 +100,9 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
     }
 
     private void setupViewStyles() {
-        applyStyle(loginButton);
-        applyStyle(getSmsCodeButton);
-        applyStyle(passwordLoginLink);
+        applyThemeColor(loginButton);
+        applyThemeColor(getSmsCodeButton);
+        applyThemeColor(passwordLoginLink);
 
         UiStrings configUiInfo = UdbUiConfig.getInstance().getUiStrings();
         applyViewText(rootView,  R.id.ua_sms_login_btn_password_login, configUiInfo.passwordLoginText);
@@ -196,7 +196,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
             showProgressDialog((String) null, (DialogInterface.OnCancelListener) null);
             if (event.uiAction == 0) {
-                showSuccess(R.string.ua_send_sms_success);
+                showToast(R.string.ua_send_sms_success);
                 smsCodeEdit.requestFocus();
                 loginButton.setEnabled(true);
             } else {
@@ -204,7 +204,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
                 // user can retry at once.
                 lastSmsSendTime = 0;
                 getSmsCodeButton.resetCountDown();
-                showError(event.description);
+                showToast(event.description);
             }
         }
     }
@@ -226,7 +226,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
                 loginSuccess = true;
                 FragmentStack.clear();
             } else {
-                showError(event.description);
+                showToast(event.description);
             }
         }
     }
