@@ -23,7 +23,7 @@ class Im1v1CoreImpl$3$2$1 implements Consumer<Im1v1MsgInfo> {
      */
     public void onBuddyReadSeqQueried(Im1v1MsgInfo msgInfo) {
         Logger.debug("Im1v1CoreImpl", "queryBuddyLastedReadMsgSeq success " + msgInfo);
-        if (SeqCompareUtil.compare(this.task.handler.core.mCurrentSeq.maxSeq1, this.task.handler.core.mCurrentSeq.maxSeq2, this.task.seqId, this.task.seqIdEx) <= 0 || msgInfo.getSeqId() <= this.task.lastestSyncReadSeqId) {
+        if (SeqCompareUtil.compare(this.task.handler.core.mCurrentSeq.maxSeq1, this.task.handler.core.mCurrentSeq.maxSeq2, this.task.seqId, this.task.seqIdEx) <= 0 || msgInfo.seqId <= this.task.lastestSyncReadSeqId) {
             this.task.handler.core.refreshReadState();
         }
     }

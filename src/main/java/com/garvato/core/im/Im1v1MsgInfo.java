@@ -82,8 +82,8 @@ public class Im1v1MsgInfo extends ImMsgInfo<Im1v1MsgInfo> implements  Serializab
     }
 
     @Override
-    public long getSeqId() {
-        return seqId;
+    public String getSeqId() {
+        return String.valueOf(seqId);
     }
 
     @Override
