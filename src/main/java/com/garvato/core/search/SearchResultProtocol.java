@@ -2,7 +2,7 @@ package com.garvato.core.search;
 
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.yyprotocol.core.MarshalContainer;
-import com.yy.mobile.yyprotocol.core.Marshallable;
+import com.yy.mobile.yyprotocol.core.ProtoMessage;
 import com.yy.mobile.yyprotocol.core.ProtoPacket;
 import com.yy.mobile.yyprotocol.core.ProtoReader;
 import com.yy.mobile.yyprotocol.core.ProtoWriter;
@@ -456,7 +456,7 @@ public class SearchResultProtocol {
      * it is never read from or written to a packet directly. It is Serializable as a plain group
      * of four strings.
      */
-    public static class SearchResultMarshall implements Marshallable, Serializable {
+    public static class SearchResultMarshall implements ProtoMessage, Serializable {
 
         public String topCid;
         public String subCid;
