@@ -3,6 +3,7 @@ package com.garvato.core.piazza.bean;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.ParseUtils;
 import com.yy.mobile.util.StringUtils;
+import com.garvato.business.channel.UserAvatar;
 import com.garvato.core.channel.ChannelHeadCore;
 import app.core.CoreManager;
 
@@ -50,7 +51,7 @@ public class PiazzaInfo extends PiazzaEmptyInfo {
     /**
      * 广播显示玩家头像
      */
-    public HashMap<Long, ChannelHeadCore.HeadInfo> headerImg = new HashMap<Long, ChannelHeadCore.HeadInfo>();
+    public HashMap<Long, UserAvatar.Info> headerImg = new HashMap<Long, UserAvatar.Info>();
 
 
     public PiazzaInfo(){
