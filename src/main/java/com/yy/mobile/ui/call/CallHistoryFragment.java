@@ -17,7 +17,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
-import com.garvato.business.call.CallService;
+import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;
@@ -137,7 +137,7 @@ public class CallHistoryFragment extends BaseFragment {
                     toast("不可以跟自己连麦哦~");
                 } else {
                     // 已经在频道中，进行挂断后播放连麦呼叫
-                    if (CoreManager.getChannelService().getChannelState() != ChannelState.No_Channel) {
+                    if (CoreManager.getChannelCore().getChannelState() != ChannelState.No_Channel) {
 
                         // While in a channel, the user must confirm leaving it. Cancel changes
                         // nothing.
@@ -147,9 +147,9 @@ public class CallHistoryFragment extends BaseFragment {
                                     public void onOk() {
                                         // Leave the channel and end any current call before
                                         // dialing the new uid.
-                                        CoreManager.getChannelService().leaveChannel();
+                                        CoreManager.getChannelCore().leaveChannel();
                                         // 挂断，重新发起连麦
-                                        CoreManager.getService(CallService.class).hangUp();
+                                        CoreManager.getCore(ITalreLorCore.class).hangUp();
                                         // One assistant is reused for all calls; setUid retargets
                                         // it, since the constructor uid only counts on first
                                         // creation.

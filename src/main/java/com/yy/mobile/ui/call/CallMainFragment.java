@@ -18,7 +18,7 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.NetworkUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.link.YypLink;
-import com.garvato.business.call.CallService;
+import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.channel.ChannelState;
 import com.garvato.business.channel.live.LiveChannelClient;
@@ -114,7 +114,7 @@ public class CallMainFragment extends BaseFragment {
         mOnlineUserDisposable =
                 CoreManager.getCore(CallServerHotQueryService.class).queryRandomHot().subscribe(r -> {
                     mWaitingCount.setVisibility(View.VISIBLE);
-                    YypLink.PbLinkRandomHotResp resp = (YypLink.PbLinkRandomHotResp) r.b();
+                    YypLink.PbLinkRandomHotResp resp = (YypLink.PbLinkRandomHotResp) r.getMessage();
                     // For example, a total of 12 reads "有12人正在等待与你连麦".
                     mWaitingCount.setText(String.format("有%d人正在等待与你连麦", resp.getTotal()));
                 }, throwable -> {
@@ -132,7 +132,7 @@ public class CallMainFragment extends BaseFragment {
         // in a mic room.
         if (CoreManager.getChannelCore().getChannelState() != ChannelState.No_Channel) {
             String text;
-            if (CoreManager.getCore(CallService.class).isInMicRoom()) {
+            if (CoreManager.getCore(ITalreLorCore.class).isInMicRoom()) {
                 text = "是否退出连麦开始匹配";
             } else {
                 text = getActivity().getString(R.string.match_exit_channel_tip);
@@ -149,7 +149,7 @@ public class CallMainFragment extends BaseFragment {
                             // The channel is left and the call hung up before switching, so the
                             // matching page starts with no channel.
                             CoreManager.getChannelCore().leaveChannel();
-                            CoreManager.getCore(CallService.class).hangUp();
+                            CoreManager.getCore(ITalreLorCore.class).hangUp();
                             startRealCallMatch();
                         }
                     });

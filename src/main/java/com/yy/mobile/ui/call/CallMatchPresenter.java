@@ -10,9 +10,9 @@ import com.yy.mobile.util.retry.RetryHandler;
 import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.call.bean.CallInviteInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
-import com.garvato.business.call.CallService;
-import com.garvato.business.ent.pb.model.ActionEvent;
-import com.garvato.business.ent.pb.model.EntPbResponse;
+import com.garvato.business.strategy.YypResponse;
+import com.yy.mobile.util.StringUtils;
+import app.mapping.PbEvent;
 import app.core.CoreManager;
 
 import io.reactivex.Observable;
@@ -58,13 +58,13 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // 匹配成功推送  返回服务器ack
         Disposable likeDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMatchSuccessObservable()
-                .subscribe(pushEvent -> sendAck(((YypLink.PbLinkRandomMatchSuccessNotice) pushEvent.getPbMessage()).getLikeUid())
+                .subscribe(pushEvent -> sendAck(((YypLink.PbLinkRandomMatchSuccessNotice) pushEvent.getMessage()).getLikeUid())
                         , throwable -> MLog.error(TAG, "yyp link success push observable error: " + throwable.getMessage()));
 
         // 匹配确认推送 返回matchACK
         Disposable confirmDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .getMatchAckObservable()
-                .c(this::parsePbPush).subscribe(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getPbMessage())
+                .map(this::parsePbPush).subscribe(pushEvent -> processMatchSuccess((YypLink.PbLinkRandomMatchACKNotice) pushEvent.getMessage())
                         , throwable -> MLog.error(TAG, "yyp link confirm push observable error: " + throwable.getMessage()));
 
         // Kept with the timers and requests so release() handles them together.
@@ -80,7 +80,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
     private void processMatchSuccess(YypLink.PbLinkRandomMatchACKNotice pushInfo) {
         MLog.info(TAG, "match success ! linked user: " + pushInfo.toString());
         CallInviteInfo callInviteInfo = buildCallInviteInfo(pushInfo);
-        CoreManager.getCore(CallService.class).doMatchResult(callInviteInfo);
+        CoreManager.getCore(CallServerHotQueryService.class).onMatchGoPush(callInviteInfo);
         view.showMatchSuccess(pushInfo);
     }
 
@@ -88,7 +88,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         // Despite its name this holds the current time in milliseconds, and it is passed for two
         // constructor arguments.
         long fromUid = System.currentTimeMillis();
-        long currentUid = CoreManager.getUserCore().getUserId();
+        long currentUid = CoreManager.getAuthCore().getUserId();
         String nickName = pushInfo.getLikeNickname();
         long callId = pushInfo.getCallId();
         long likeUid = pushInfo.getLikeUid();
@@ -103,7 +103,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         MLog.info(TAG, "send ack to server...");
         Disposable ackDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .sendMatchAck(uid)
-                .e();
+                .subscribe();
 
         mCompositeDisposable.add(ackDisposable);
     }
@@ -115,7 +115,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         startMatchingTimer();
         mStartMatchDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .requestStartMatch()
-                .c(this::parseResponse)
+                .map(this::parseResponse)
                 .retryWhen(new RetryHandler(MAX_RETRY_COUNT, TAG))
                 .subscribe(response ->
                                 MLog.info(TAG, "call match request success")
@@ -137,9 +137,9 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
     /**
      * 解析后台返回的对象
      */
-    private ActionEvent parsePbPush(ActionEvent response) throws Exception {
-        if (response.getPbMessage() instanceof YypLink.PbLinkRandomMatchACKNotice) {
-            YypLink.PbLinkRandomMatchACKNotice notice = (YypLink.PbLinkRandomMatchACKNotice) response.getPbMessage();
+    private PbEvent parsePbPush(PbEvent response) throws Exception {
+        if (response.getMessage() instanceof YypLink.PbLinkRandomMatchACKNotice) {
+            YypLink.PbLinkRandomMatchACKNotice notice = (YypLink.PbLinkRandomMatchACKNotice) response.getMessage();
             // A notice with call id 0 becomes an error instead of reaching processMatchSuccess.
             // The error code it carries is 0.
             if (notice.getCallId() == 0) {
@@ -152,10 +152,10 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
     /**
      * 解析后台返回的对象
      */
-    private EntPbResponse parseResponse(EntPbResponse response) throws Exception {
+    private YypResponse<Object> parseResponse(YypResponse<Object> response) throws Exception {
         // 如果服务器返回的错误码不为零，则抛出异常
-        if (response.getResultCode() != STATUS_CODE_OK) {
-            throw new ServerException("Server error", response.getResultCode());
+        if (StringUtils.safeParseInt(response.getRescode()) != STATUS_CODE_OK) {
+            throw new ServerException("Server error", StringUtils.safeParseInt(response.getRescode()));
         }
         return response;
     }
@@ -253,7 +253,7 @@ public class CallMatchPresenter implements CallMatchContract.Presenter {
         MLog.info(TAG, "Stop match");
         Disposable stopDisposable = CoreManager.getCore(CallServerHotQueryService.class)
                 .requestStopMatch()    // 发起停止匹配请求到后台
-                .e();
+                .subscribe();
         // Disposing the pending start request keeps a late error from it from triggering
         // showNoMatch or closing the screen after matching was stopped.
         if (mStartMatchDisposable != null && !mStartMatchDisposable.isDisposed()) {

@@ -7,9 +7,9 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.call.bean.CallCardInfo;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
-import com.garvato.business.ent.pb.EntPbClient;
-import com.garvato.business.ent.pb.model.EntPbResponse;
-import com.garvato.business.ent.pb.model.PbRequest;
+import com.garvato.business.ent.pb.IPbServiceCore;
+import app.mapping.PbResponse;
+import app.mapping.PbRequest;
 import app.core.CoreManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,14 +40,14 @@ public class CallRecommendViewModel {
      */
     public void reqCallCardsData() {
         MLog.info(TAG, "getAllRecommendCallCard...");
-        int meSex = CoreManager.getUserCore().getMySex();
+        int meSex = CoreManager.getUserCore().getCurrentSex();
         YypLink.PbLinkRecommendCardInfoReq recommend = YypLink.PbLinkRecommendCardInfoReq.newBuilder().setSex(meSex).build();
-        Disposable disposable = CoreManager.getCore(EntPbClient.class)
-                .send(new PbRequest(recommend))
+        Disposable disposable = CoreManager.getCore(IPbServiceCore.class)
+                .request(new PbRequest(recommend))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<EntPbResponse>() {
+                .subscribe(new Consumer<PbResponse>() {
                     @Override
-                    public void accept(EntPbResponse response) throws Exception {
+                    public void accept(PbResponse response) throws Exception {
                         // The cast assumes the reply to this request is a
                         // PbLinkRecommendCardInfoResp. A null message skips the callback entirely,
                         // and the caller then hears nothing.

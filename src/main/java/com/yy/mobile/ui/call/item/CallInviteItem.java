@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +82,7 @@ public class CallInviteItem extends BaseListItem {
                 MLog.info(TAG, "onPlayStart...");
                 if (mHolder != null) {
                     mHolder.mIvPlayVoice.setImageLevel(1);
-                    mTimerDisposable = Single.interval(0, 1, TimeUnit.SECONDS)
+                    mTimerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
@@ -129,7 +129,7 @@ public class CallInviteItem extends BaseListItem {
             mHolder.mProgressView.setProgress(0);
             mAudioDuration = mInfo.duration;
         }
-        CoreManager.getVoiceManager().stop();
+        CoreManager.getMediaCore().stopPlayVoice();
     }
 
     @Override
@@ -147,12 +147,12 @@ public class CallInviteItem extends BaseListItem {
         }
         mTotalTime = mInfo.duration;
         mAudioDuration = mInfo.duration;
-        CoreManager.getUserCore().getUserInfo(mInfo.uid)
+        CoreManager.getUserCore().getUser(mInfo.uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
-                        FaceHelper.setPortrait(userInfo, mHolder.mIvPortrait);
+                        FaceHelper.loadUserFace(userInfo, mHolder.mIvPortrait);
                         if (userInfo.gender == UserInfo.Gender.Female) {
                             mHolder.mIvGender.setImageLevel(0);
                         } else if (userInfo.gender == UserInfo.Gender.Male) {
