@@ -21,7 +21,7 @@ import com.yy.lorranex.common.proto.link.YypLink;
 import com.garvato.business.call.ITalreLorCore;
 import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.channel.ChannelState;
-import com.garvato.business.channel.live.LiveChannelClient;
+import com.garvato.business.channel.live.ILiveCore;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
@@ -90,10 +90,10 @@ public class CallMainFragment extends BaseFragment {
             if (getContext() != null && NetworkUtils.isNetworkAvailable(getContext())) {
                 // A playing live stream is stopped before matching. The flag is cleared, then the
                 // player stopped, then the live is left.
-                if (CoreManager.getCore(LiveChannelClient.class).isLiving()) {
-                    CoreManager.getCore(LiveChannelClient.class).setLiving(false);
-                    CoreManager.getCore(LiveChannelClient.class).getLivePlayer().stop();
-                    CoreManager.getCore(LiveChannelClient.class).leaveLive();
+                if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
+                    CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
+                    CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
+                    CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
                 }
                 startMatchCall();
             } else {

@@ -19,7 +19,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.link.YypLink;
-import com.garvato.business.call.CallService;
+import com.garvato.business.call.callserver.CallServerHotQueryService;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.statistic.StatisticReporter;
 import com.garvato.business.user.UserInfo;
@@ -112,7 +112,7 @@ public class CallMatchFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void updateUserAvatar() {
-        UserInfo userInfo = CoreManager.getUserCore().getMyUserInfo();
+        UserInfo userInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (userInfo != null) {
             // The 144x144 icon is preferred. An empty value falls back to iconUrl.
             String iconUrl = FP.empty(userInfo.iconUrl_144_144) ? userInfo.iconUrl : userInfo.iconUrl_144_144;
@@ -208,7 +208,9 @@ public class CallMatchFragment extends BaseFragment implements View.OnClickListe
     public void finishFragment(int type) {
         MLog.info(TAG, "finishFragment match type: %s", type);
         // CallService is told the end type on every path, before the page changes.
-        CoreManager.getCore(CallService.class).stopMatch(type);
+        CoreManager.getCore(CallServerHotQueryService.class).requestStopMatch()
+                .subscribe(r -> MLog.info(TAG, "stop match sent, type: %s", type),
+                        e -> MLog.error(TAG, "stop match error: " + e.getMessage()));
         if (getActivity() != null && getActivity() instanceof CallEntranceActivity) {
             // Types 4 (matched) and 3 (new incoming call) close the activity. Any other type
             // returns to page index 0.

@@ -3,7 +3,7 @@ package com.yy.mobile.ui.call;
 import android.view.View;
 
 import com.yy.mobile.ui.aop.click.ClickEventHook;
-import com.garvato.business.channel.live.LiveChannelClient;
+import com.garvato.business.channel.live.ILiveCore;
 import app.core.CoreManager;
 
 import org.aspectj.lang.JoinPoint;
@@ -41,10 +41,10 @@ class CallTaClickListener implements View.OnClickListener {
         if (listener.owner.mListener != null) {
             // An active live channel is left before calling back: its active flag is cleared, then
             // its controller is stopped, then it exits.
-            if (CoreManager.getCore(LiveChannelClient.class).isActive()) {
-                CoreManager.getCore(LiveChannelClient.class).setActive(false);
-                CoreManager.getCore(LiveChannelClient.class).getController().stop();
-                CoreManager.getCore(LiveChannelClient.class).exit();
+            if (CoreManager.getCore(ILiveCore.class).getIsInLiving()) {
+                CoreManager.getCore(ILiveCore.class).setIsInLiving(false);
+                CoreManager.getCore(ILiveCore.class).stoplive().subscribe();
+                CoreManager.getCore(ILiveCore.class).cancelLiveHeartBeat();
             }
             listener.owner.mListener.onClickCallTa(listener.owner.mData.getOppositeUid());
         }
