@@ -190,6 +190,11 @@ public class BaseActivity extends RxFragmentActivity implements
 
     }
 
+    /** The page-error state over the screen's status container. */
+    public void showPageError(int errorPageIcon) {
+        showPageError(findViewById(R.id.common_layout_status), errorPageIcon);
+    }
+
     /**
      * A session that is disconnected but still holds a login counts as logged in here.
      */

@@ -900,6 +900,13 @@ public class NavigationUtils {
         toJSSupportedWebView(fromActivity, action, 17, false);
     }
 
+    /** Opens a link that is not the app's own in the plain web view, without the JS bridge. */
+    public static void toGenaralWebView(Activity fromActivity, String url) {
+        Intent intent = new Intent(fromActivity, com.yy.mobile.ui.im.chat.WebViewOridinalActivity.class);
+        intent.putExtra(com.yy.mobile.ui.im.chat.WebViewOridinalActivity.ORDINAL_URL, url);
+        NavigationUtils.slideStartActivity(fromActivity, intent);
+    }
+
     public static void toJSSupportedWebView(Activity fromActivity, String action, @NonNull Intent intent) {
         // The caller's own extras survive. Only the class, URL and feature are overwritten.
         intent.setClass(fromActivity, JsSupportWebActivity.class);
