@@ -23,6 +23,8 @@ import com.garvato.business.blackList.Consumer
 import com.garvato.business.follow.IFollowCore
 import com.garvato.business.im.IImFriendClient
 import com.garvato.business.im.IImFriendCore
+import com.garvato.business.im.ImFriendInfo
+import com.garvato.common.core.CoreError
 import com.garvato.business.im.event.FriendVerificationPolicyEvent
 import com.garvato.business.user.UserInfo
 import kotlinx.coroutines.Dispatchers
@@ -188,6 +190,79 @@ class OnlineFriendManager : CoreBase(), IImFriendCore, IAppForeground {
                 }
             }
         }
+    }
+
+    override fun searchBuddy(uid: Long, key: String?, value: String?) {
+        Logger2.info(ImFriendCore, "searchBuddy:$uid")
+        scope.launch {
+            val result = ServiceLocator.instance.getService(IAthUserBiz::class.java)?.run { getUserInfo(uid) }
+            val code = if (result is Result.Success && result.value != null) 200 else 404
+            notifyCoreClients(IImFriendClient::class.java, "onSearchBuddyResVer2", code, uid, 0, key ?: "", value ?: "", 0)
+        }
+    }
+
+    override fun requestUserInfo(uid: Long) {
+        reqUserInfo(uid, object : Consumer<ImUserInfoRecord?> {
+            override fun accept(t: ImUserInfoRecord?, code: Int, errorMessage: String) {
+                if (t != null) {
+                    notifyCoreClients(IImFriendClient::class.java, "onRequestImDetailUserInfo", toFriendInfo(t), null)
+                } else {
+                    notifyCoreClients(IImFriendClient::class.java, "onRequestImDetailUserInfo", null,
+                            CoreError(CoreError.Domain.Im, -1, errorMessage))
+                }
+            }
+        })
+    }
+
+    private fun toFriendInfo(record: ImUserInfoRecord) = ImFriendInfo().apply {
+        id = record.id
+        imId = record.imId
+        nickName = record.nickName
+        headPhotoIndex = record.headPhotoIndex
+        headPhotoUrl = record.headPhotoUrl
+        sex = record.sex
+        sign = record.sign
+        onlineStatus = record.onlineStatus
+        province = record.province
+        city = record.city
+        area = record.area
+        birthDay = record.birthday
+        intro = record.intro
+        jiFen = record.jiFen
+    }
+
+    /** The relationship service checks no code or score, so the request goes out as a plain add. */
+    override fun verifyAddBuddy(uid: Long, type: Int, reason: String?, key: String?, value: String?,
+                                bySms: Boolean, verifyCode: String?) {
+        Logger2.info(ImFriendCore, "verifyAddBuddy:$uid type:$type sms:$bySms")
+        scope.launch {
+            val result = ServiceLocator.instance.getService(IAthRelationshipBiz::class.java)?.run { addFriend(myUid, uid) }
+            if (result is Result.Success) {
+                notifyCoreClients(IImFriendClient::class.java, "onReqAddBuddyVerifyResSms", 306, uid, 0, "", "", "", 0)
+            } else if (result is Result.Failure) {
+                Logger2.error(ImFriendCore, "[verifyAddBuddy] ${result.throwable}")
+            }
+        }
+    }
+
+    override fun addFriendByScore(uid: Long, key: String?, imageData: String?) {
+        Logger2.info(ImFriendCore, "addFriendByScore:$uid key:$key")
+        sendAddFriend(uid)
+    }
+
+    /** The relationship service sends no SMS codes; the request is only logged. */
+    override fun requestVerifyCode(timingId: Int) {
+        Logger2.info(ImFriendCore, "requestVerifyCode:$timingId")
+    }
+
+    /** Friend requests go through at once in the relationship service, so none are pending here. */
+    override fun clearFriendRequests() {
+        Logger2.info(ImFriendCore, "clearFriendRequests")
+    }
+
+    /** The add-friend tips are kept by no store here; the call is only logged. */
+    override fun clearAddFriendTips() {
+        Logger2.info(ImFriendCore, "clearAddFriendTips")
     }
 
     override fun onDeInit() {

@@ -152,4 +152,34 @@ public interface IImFriendCore extends IBaseCore {
     void setQuestionAnswer(String question, String answer);
 
     void setQuestionAnswerNeedReverify(String question, String answer);
+
+    /**
+     * Looks uid up as a user to add; clients hear onSearchBuddyResVer2(code, uid, 0, key, value, 0)
+     * with code 200 when the user exists and 404 when not.
+     */
+    void searchBuddy(long uid, String key, String value);
+
+    /**
+     * Fetches uid's profile; clients hear onRequestImDetailUserInfo with it as an ImFriendInfo, or
+     * with null and a CoreError when the lookup fails.
+     */
+    void requestUserInfo(long uid);
+
+    /**
+     * Sends a friend request that the add flow verified (score, picture or SMS code); clients hear
+     * onReqAddBuddyVerifyResSms with 306 once it went through.
+     */
+    void verifyAddBuddy(long uid, int type, String reason, String key, String value, boolean bySms, String verifyCode);
+
+    /** Sends a friend request for a user whose policy asks for a minimum score. */
+    void addFriendByScore(long uid, String key, String imageData);
+
+    /** Asks for the SMS code that verifyAddBuddy then carries; timingId tells the requests apart. */
+    void requestVerifyCode(int timingId);
+
+    /** Drops the pending friend requests to the user. */
+    void clearFriendRequests();
+
+    /** Clears the count of new friend requests that the system-message entry shows. */
+    void clearAddFriendTips();
 }
