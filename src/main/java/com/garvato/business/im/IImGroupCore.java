@@ -86,4 +86,13 @@ public interface IImGroupCore extends IBaseCore {
      * 是否群成员
      */
     public boolean isGroupMember(final long uid, final long memberId);
+
+    /**
+     * Accepts the invitation of inviterUid into the group groupId (folder folderId); checkSum and
+     * inviteType are the ones the invitation message carried.
+     */
+    public void acceptGroupInvite(long groupId, long folderId, long inviterUid, int checkSum, int inviteType);
+
+    /** Lets applicantUid into the group groupId, answering the applicant's join request. */
+    public void acceptJoinGroup(long groupId, long applicantUid);
 }

@@ -17,7 +17,7 @@ import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.SysMessageInfo;
-import com.garvato.business.im.model.entity.user.BaseUserInfo;
+import app.im.chat2.ImUserInfoRecord;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.view.facehelper.FaceHelper;
@@ -110,9 +110,9 @@ class SystemMsgAdapter extends BaseAdapter {
                     // core is preferred. Otherwise the empty url is passed on and the default
                     // portrait applies.
                     if(FP.empty(itemData.senderPhotoUrl)){
-                        BaseUserInfo baseUserInfo =CoreManager.getCore(IImFriendCore.class).getUserInfo(itemData.senderUid);
-                        if(baseUserInfo!= null&&baseUserInfo.getPortrait()!=null&&baseUserInfo.getPortrait().getUrl()!=null){
-                            FaceHelper.loadFace(baseUserInfo.getPortrait().getUrl(), 0,
+                        ImUserInfoRecord baseUserInfo =CoreManager.getCore(IImFriendCore.class).getUserInfo(itemData.senderUid);
+                        if(baseUserInfo!= null&&baseUserInfo.getHeadPhotoUrl()!=null){
+                            FaceHelper.loadFace(baseUserInfo.getHeadPhotoUrl(), 0,
                                     FaceHelper.FaceType.FriendFace, nHeadImg, R.drawable.default_portrait);
                         } else {
                             FaceHelper.loadFace(itemData.senderPhotoUrl, 0,
