@@ -265,7 +265,6 @@ public class SystemMessageActivity extends BaseActivity {
         }
     }
 
-    @Override
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long friendUid, int actionType, ImFriendInfo fuinfo) {
         onAcceptRequest(friendUid, actionType, fuinfo);

@@ -43,7 +43,7 @@ public class SayHelloItem extends RVBaseItem<SayHelloItem.InviteHolder> {
     }
 
     private void updateItem(InviteHolder holder) {
-        int count = CoreManager.getManager(ImGroupNameDao.class).getUnreadCount();
+        int count = CoreManager.getCore(ImGroupNameDao.class).getUnreadCount();
         if (count > 0) {
             holder.ivMsgNew.setVisibility(View.VISIBLE);
             holder.ivMsgNew.setText(count > 99 ? "99+" : String.valueOf(count));
