@@ -144,7 +144,7 @@ public class CallEntranceActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean shouldConfigStatusBar() {
+    public boolean shouldConfigStatusBar() {
         return false;
     }
 
