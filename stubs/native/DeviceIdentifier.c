@@ -1,4 +1,4 @@
-/* Stand-in for libDeviceIdentifier, the device-identifier library that com.yy.secure.VirtualDevice loads: only getDeviceID, which AuthInfo.getDeviceId calls; it answers the device's Settings.Secure ANDROID_ID. */
+/* Stand-in for libDeviceIdentifier, the device-identifier library that com.yy.secure.VirtualDevice loads: only getDeviceID, which AuthInfo.getDeviceId calls; it answers the device's Settings.Secure ANDROID_ID, or "" when it has none. */
 #include <jni.h>
 
 JNIEXPORT jstring JNICALL Java_com_yy_secure_VirtualDevice_getDeviceID(JNIEnv *env, jobject self, jobject context)
@@ -10,5 +10,7 @@ JNIEXPORT jstring JNICALL Java_com_yy_secure_VirtualDevice_getDeviceID(JNIEnv *e
     jmethodID getString = (*env)->GetStaticMethodID(env, secure, "getString",
             "(Landroid/content/ContentResolver;Ljava/lang/String;)Ljava/lang/String;");
     jstring name = (*env)->NewStringUTF(env, "android_id");
-    return (jstring) (*env)->CallStaticObjectMethod(env, secure, getString, resolver, name);
+    jstring id = (jstring) (*env)->CallStaticObjectMethod(env, secure, getString, resolver, name);
+    /* A device without an ANDROID_ID gets the empty id that AuthInfo gives when the library fails. */
+    return id != NULL ? id : (*env)->NewStringUTF(env, "");
 }
