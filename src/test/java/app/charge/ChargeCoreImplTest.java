@@ -5,13 +5,9 @@ import android.app.Application;
 import com.garvato.business.revenue.RevenueAccount;
 import com.garvato.business.revenue.RevenueConfig;
 
-import com.yy.mobile.config.BasicConfig;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -26,10 +22,6 @@ import static org.junit.Assert.assertEquals;
 @Config(application = Application.class)
 public class ChargeCoreImplTest {
 
-    @Before
-    public void setUp() {
-        BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void balanceShowsAvailableDiamondsAndFollowsSpending() {
