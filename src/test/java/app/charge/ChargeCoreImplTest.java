@@ -22,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 @Config(application = Application.class)
 public class ChargeCoreImplTest {
 
-
     @Test
     public void balanceShowsAvailableDiamondsAndFollowsSpending() {
         ChargeCoreImpl core = new ChargeCoreImpl();
