@@ -327,8 +327,7 @@ public class ProtoMgrImpl implements IYYAPICallback, SignalClientListener {
             try {
                 ApplicationInfo ainfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                         PackageManager.GET_SHARED_LIBRARY_FILES);
-                // A package without a native library dir (Robolectric gives none) is a failed lookup too.
-                if (ainfo.nativeLibraryDir != null) libPath = ainfo.nativeLibraryDir;
+                libPath = ainfo.nativeLibraryDir;
 
             } catch (Exception e) {
                 Logger2.log("YYSDK", "ProtoMgrImpl::initsdk: get libpath failed!");
