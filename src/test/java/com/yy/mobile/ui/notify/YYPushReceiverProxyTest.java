@@ -19,20 +19,23 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A push becomes an action: a notice (its "IM" skip type read as -1) or else an invite is sent on to the app's push receiver; a tapped invite opens the main screen with it. */
+/**
+ * A push becomes an action: a notice (its "IM" skip type read as -1) is sent on to the app's push receiver; a tapped
+ * invite opens the main screen with it. (A pushed invite also asks the app class whether it is in front, which loads
+ * the app's native library: left to the tests that start the app.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class YYPushReceiverProxyTest {
 
     @Test
-    public void pushesGoToTheReceiverAndATappedInviteOpensTheMainScreen() {
+    public void noticeGoesToTheReceiverAndATappedInviteOpensTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         YYPushReceiverProxy proxy = new YYPushReceiverProxy();
         proxy.onPushMessageReceived(11, bytes("{\"pushId\":\"9\",\"imtype\":\"1\",\"pushtext\":\"hi\",\"skiptype\":\"IM\",\"uid\":5}"), "", app, new HashMap<>());
-        proxy.onPushMessageReceived(12, bytes("{\"type\":3,\"fromuid\":5,\"skiptype\":\"IM\",\"title\":\"join\"}"), "", app, new HashMap<>());
 
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals(2, sent.size());
+        assertEquals(1, sent.size());
         Intent notice = sent.get(0);
         assertEquals("com.duowan.sydedex.push.receiver.msg", notice.getAction());
         assertEquals(YYPushReceiver.class.getName(), notice.getComponent().getClassName());
@@ -40,9 +43,6 @@ public class YYPushReceiverProxyTest {
         NotifyInfo info = notice.getParcelableExtra("payload");
         assertEquals("hi", info.pushtext);
         assertEquals(-1, info.skiptype);
-        InviteInfo invite = sent.get(1).getParcelableExtra("payload");
-        assertEquals(5, invite.fromuid);
-        assertEquals("join", invite.title);
 
         proxy.onNotificationClicked(13, bytes("{\"type\":3,\"fromuid\":6}"), "", app, 0);
         Intent open = shadowOf(app).getNextStartedActivity();
