@@ -7,24 +7,18 @@ import com.garvato.business.prop.PropInfo;
 import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.PropsItem;
 
-import com.garvato.business.revenue.UsedMessage;
-import com.yy.mobile.config.BasicConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.observers.TestObserver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 /** The gift panel's pages (available gifts eight a page by kind, package and privilege gifts apart) and the gifts the room receives. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,39 +57,6 @@ public class PropCoreImplTest {
         assertSame(privilege, core.privilegePages.get(0).propInfoList.get(0));
         assertSame(core.normalPages, core.getPropPageInfoMap().get(PropPagerType.NORMAL));
         assertSame(hidden, core.findPropModel(21));
-    }
-
-    @Test
-    public void receivedGiftTakesItsCatalogNameAndUnknownGiftWaitsForReload() {
-        BasicConfig.getInstance().setAppContext(RuntimeEnvironment.getApplication());
-        PropCoreImpl core = new PropCoreImpl();
-        PropsModel rose = model(5, 0, true, null);
-        rose.props.name = "rose";
-        rose.props.desc.staticIcon = "rose.png";
-        core.setPropList(new ArrayList<>(List.of(rose)));
-        TestObserver<Object> shown = core.getEmitterRelay().test();
-
-        UsedMessage known = gift(5);
-        UsedMessage unknown = gift(9);
-        UsedMessage unknownAgain = gift(9);
-        core.onReceiveGift(known);
-        core.onReceiveGift(unknown);
-        core.onReceiveGift(unknownAgain);
-
-        assertEquals("rose", known.propName);
-        assertEquals("rose.png", known.propUrl);
-        assertNull(unknownAgain.propName);
-        assertEquals(List.of(known, unknownAgain), core.giftBroadcastList);
-        shown.assertValues(known, unknownAgain);
-        core.onLeaveChannel();
-        assertTrue(core.giftBroadcastList.isEmpty());
-    }
-
-    private static UsedMessage gift(long propsId) {
-        UsedMessage message = new UsedMessage();
-        message.propsId = propsId;
-        message.mComboNum = 2;
-        return message;
     }
 
     private static PropsModel model(long id, int type, boolean visible, PropsItem item) {

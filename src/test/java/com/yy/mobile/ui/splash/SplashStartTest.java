@@ -1,13 +1,18 @@
 package com.yy.mobile.ui.splash;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.GarvaToApp;
+import com.yy.mobile.router.Router;
+import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.util.CommonUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,13 +21,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start: the manifest's Application, then the launcher's splash, which asks for the privacy
- * consent on the first start; refusing it once explains the policy again instead of leaving. The main looper
+ * consent on the first start; refusing it once explains the policy again instead of leaving, and giving it then runs
+ * the app's queued init and goes on to the login screen. The main looper
  * runs on its own thread, as on a device: the app's crash catcher keeps it in a nested loop.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,18 +39,37 @@ import static org.junit.Assert.assertTrue;
 public class SplashStartTest {
 
     @Test
-    public void firstStartAsksForPrivacyConsentAndExplainsItAgainWhenRefused() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof GarvaToApp);
+    public void firstStartAsksForPrivacyConsentExplainsItWhenRefusedAndLeadsToLoginOnceGiven() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof GarvaToApp);
+        // A device gives every package its native library directory; the signal SDK's init reads it.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.nativeLibraryDir =
+                new File("target/native").getAbsolutePath();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Robolectric.buildActivity(SplashActivity.class).setup());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("用户隐私政策概要", title(ShadowDialog.getLatestDialog()));
         assertFalse(CommonUtils.isPrivacyAllowed());
 
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(
-                ShadowDialog.getLatestDialog().getWindow().findViewById(com.yy.mobile.framework.R.id.btn_cancel)::performClick);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        click(com.yy.mobile.framework.R.id.btn_cancel);
         assertEquals("温馨提示", title(ShadowDialog.getLatestDialog()));
         assertFalse(CommonUtils.isPrivacyAllowed());
+
+        click(com.yy.mobile.framework.R.id.btn_ok);
+        assertTrue(CommonUtils.isPrivacyAllowed());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void click(int button) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                ShadowDialog.getLatestDialog().getWindow().findViewById(button)::performClick);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
+    @After
+    public void endProcess() {
+        Router.init.set(false);
     }
 
     private static String title(Dialog dialog) {
