@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.GarvaToApp;
-import com.yy.mobile.router.Router;
+import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.util.CommonUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,15 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
-public class SplashStartTest {
+public class SplashStartTest extends StartedAppTestBase {
 
     @Test
     public void firstStartAsksForPrivacyConsentExplainsItWhenRefusedAndLeadsToLoginOnceGiven() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof GarvaToApp);
-        // A device gives every package its native library directory; the signal SDK's init reads it.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.nativeLibraryDir =
-                new File("target/native").getAbsolutePath();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Robolectric.buildActivity(SplashActivity.class).setup());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("用户隐私政策概要", title(ShadowDialog.getLatestDialog()));
@@ -64,12 +58,6 @@ public class SplashStartTest {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(
                 ShadowDialog.getLatestDialog().getWindow().findViewById(button)::performClick);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-    }
-
-    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
-    @After
-    public void endProcess() {
-        Router.init.set(false);
     }
 
     private static String title(Dialog dialog) {

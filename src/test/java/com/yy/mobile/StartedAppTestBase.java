@@ -1,0 +1,52 @@
+package com.yy.mobile;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.router.Router;
+import com.yy.mobile.util.CommonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests that start the app itself (run them with @LooperMode(INSTRUMENTATION_TEST): the app's crash catcher
+ * keeps the main looper in a nested loop). It gives the package what a device gives and resets what a new process would.
+ */
+public abstract class StartedAppTestBase {
+
+    /** A device gives every package its native library directory; the signal SDK's init reads it. */
+    @Before
+    public void giveNativeLibraryDir() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.nativeLibraryDir =
+                new File("target/native").getAbsolutePath();
+    }
+
+    /** Gives the consent as the splash does, so that the app's queued init runs, then starts the given screen. */
+    protected static Activity startAfterConsent(Class<? extends Activity> screen) {
+        Activity[] started = new Activity[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            started[0] = Robolectric.buildActivity(screen).setup().get();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        return started[0];
+    }
+
+    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
+    @After
+    public void endProcess() {
+        Router.init.set(false);
+    }
+}
