@@ -1,9 +1,9 @@
 package app.channel
 
-import android.app.ActivityManager
 import android.content.Context
 import app.request.RequestApiManager
 import app.service.ServiceLocator
+import com.yy.mobile.lifecycle.AppActiveDelegate
 import tv.athena.live.base.log.IAthLog
 import tv.athena.live.base.service.IAthService
 import tv.athena.live.base.statistics.IStatistics
@@ -85,13 +85,9 @@ object ChannelModule {
     }
 
     /**
-     * Whether this process has a screen the user sees, read from the system on each call.
+     * Whether the user sees one of the app's screens, as the app's lifecycle tracker counts them.
      */
-    fun isForeground(): Boolean {
-        val info = ActivityManager.RunningAppProcessInfo()
-        ActivityManager.getMyMemoryState(info)
-        return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE
-    }
+    fun isForeground(): Boolean = AppActiveDelegate.isAppForeground()
 
     fun <T : IBizService> getBizService(clazz: Class<T>): T {
         // Throws NullPointerException when no service is registered for clazz.
