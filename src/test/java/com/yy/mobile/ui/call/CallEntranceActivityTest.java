@@ -1,0 +1,42 @@
+package com.yy.mobile.ui.call;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes back. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class CallEntranceActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void startingAMatchShowsTheCountdownAndClosingItReturnsToTheEntrance() {
+        Activity entrance = startAfterConsent(CallEntranceActivity.class);
+        assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
+
+        click(entrance, com.duowan.sydedex.R.id.match_call);
+        TextView countdown = entrance.findViewById(com.duowan.sydedex.R.id.tv_time);
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("匹配中，预计等待(60|59|58)s"));
+
+        click(entrance, com.duowan.sydedex.R.id.close_btn);
+        assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
+        assertNotNull(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
+    }
+
+    private static void click(Activity activity, int id) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> activity.findViewById(id).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+}
