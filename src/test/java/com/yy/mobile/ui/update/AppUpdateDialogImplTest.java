@@ -1,0 +1,58 @@
+package com.yy.mobile.ui.update;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.setting.AboutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A manual update check from the about screen: the update server cannot be reached here, so the check ends in the "no update" dialog. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class AppUpdateDialogImplTest extends StartedAppTestBase {
+
+    @Test
+    public void aManualCheckThatFailsShowsTheNoUpdateDialog() throws InterruptedException {
+        Activity about = startAfterConsent(AboutActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> about.findViewById(com.duowan.sydedex.R.id.check_version).performClick());
+        Dialog[] dialog = new Dialog[1];
+        for (int i = 0; i < 100 && dialog[0] == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> dialog[0] = ShadowDialog.getLatestDialog());
+        }
+        assertNotNull(dialog[0]);
+        assertTrue(dialog[0].isShowing());
+        List<String> texts = new ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> collect(dialog[0].getWindow().getDecorView(), texts));
+        assertTrue(texts.toString(), texts.contains(about.getString(com.duowan.sydedex.R.string.url_look_no_update_title)));
+        assertTrue(texts.toString(), texts.contains(about.getString(com.duowan.sydedex.R.string.url_look_no_update_desc)));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
