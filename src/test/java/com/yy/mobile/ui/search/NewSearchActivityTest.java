@@ -19,7 +19,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** The search screen opens under the started app; a word searched from the keyboard joins its search history, newest first. */
+/**
+ * The search screen opens under the started app; a word searched from the keyboard joins its search history, newest first.
+ * The history is kept for the screen's next opening until the title row's delete button clears it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class NewSearchActivityTest extends StartedAppTestBase {
@@ -34,6 +37,13 @@ public class NewSearchActivityTest extends StartedAppTestBase {
         assertEquals(List.of("搜索记录", "hello"), texts(list));
         search("room", search);
         assertEquals(List.of("搜索记录", "room", "hello"), texts(list));
+
+        NewSearchActivity again = (NewSearchActivity) startAfterConsent(NewSearchActivity.class);
+        View shown = again.findViewById(com.duowan.sydedex.R.id.search_recycler_view);
+        assertEquals(List.of("搜索记录", "room", "hello"), texts(shown));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> shown.findViewById(com.duowan.sydedex.R.id.lit_7f0905cd).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(List.of(), texts(shown));
     }
 
     private static void search(String word, NewSearchActivity search) {
