@@ -12,11 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes back. */
+/**
+ * The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes
+ * back; the back key on the matching page also stops the match and goes back to the main page instead of leaving.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class CallEntranceActivityTest extends StartedAppTestBase {
@@ -33,6 +37,13 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         click(entrance, com.duowan.sydedex.R.id.close_btn);
         assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
         assertNotNull(entrance.findViewById(com.duowan.sydedex.R.id.match_call));
+
+        click(entrance, com.duowan.sydedex.R.id.match_call);
+        assertNotNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(entrance::onBackPressed);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
+        assertFalse(entrance.isFinishing());
     }
 
     private static void click(Activity activity, int id) {
