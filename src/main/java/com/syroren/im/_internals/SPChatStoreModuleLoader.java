@@ -2,6 +2,8 @@ package com.syroren.im._internals;
 
 import com.syroren.im._internals.shared.CodecManager;
 import com.syroren.im._internals.utility.ServiceProvider;
+import com.syroren.im.db.DBService;
+import com.syroren.im.db._internals.DBServiceImpl;
 import com.syroren.im.model.chat.Content;
 import com.syroren.im.model.chat.Message;
 import com.syroren.im.model.chat.PushContent;
@@ -156,6 +158,7 @@ public final class SPChatStoreModuleLoader implements ServiceProvider.ModuleLoad
         // A new map and new service instances are built on every call.
         return new HashMap<Class, ServiceProvider.Service>() {
             {
+                put(DBService.class, new DBServiceImpl());
                 put(ChatStoreService.class, new ChatStoreServiceImpl());
                 put(ChatUpgradeService.class, new ChatUpgradeService());
             }
