@@ -5,6 +5,8 @@ import android.app.Application;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.syroren.im.HMR;
+import com.syroren.im._internals.utility.HMRContext;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.util.CommonUtils;
@@ -44,9 +46,14 @@ public abstract class StartedAppTestBase {
         return started[0];
     }
 
-    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
+    /**
+     * Each test's app is a new process, but the JVM keeps the router's and the IM SDK's static state: the next start
+     * initialises them again (the IM SDK on the new app's context).
+     */
     @After
     public void endProcess() {
         Router.init.set(false);
+        HMRContext.appId = null;
+        HMR.state = HMR.State.Unavailable;
     }
 }
