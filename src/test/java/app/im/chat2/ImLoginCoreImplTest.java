@@ -1,0 +1,79 @@
+package app.im.chat2;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.garvato.business.im.IImLoginClient;
+import com.syroren.im.HMR;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.auth.LoginManager;
+import app.channel.hummer.HummerCore;
+import app.core.CoreClient;
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The IM login that follows the account's login opens the IM SDK's store for that user (its database service first);
+ * the IM engine cannot reach its server here and refuses the login, so IM goes from logging in to disconnected.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class ImLoginCoreImplTest extends StartedAppTestBase {
+
+    private final List<IImLoginClient.ImState> states = new CopyOnWriteArrayList<>();
+
+    @CoreClient(coreClientClass = IImLoginClient.class)
+    public void onImStateChange(IImLoginClient.ImState state) {
+        states.add(state);
+    }
+
+    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
+    @After
+    public void logOut() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+    }
+
+    @Test
+    public void imLoginOpensTheUsersStoreAndEndsDisconnectedWithoutTheImServer() throws Exception {
+        YYInfo account = new YYInfo();
+        account.mUid = 4321L;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CoreManager.addClient(this);
+            HummerCore.INSTANCE.loginAsync(4321L);
+        });
+        for (int i = 0; i < 100 && !states.contains(IImLoginClient.ImState.Disconnect); i++) {
+            Thread.sleep(100);
+        }
+        CoreManager.removeClient(this);
+
+        String[] databases = RuntimeEnvironment.getApplication().getDatabasePath("x").getParentFile().list();
+        assertTrue(Arrays.toString(databases), Arrays.stream(databases).anyMatch(name -> name.matches("hmr_\\d+_private_share_4321\\.db")));
+        assertEquals(List.of(IImLoginClient.ImState.Logining, IImLoginClient.ImState.Disconnect), states);
+        assertFalse(CoreManager.getImLoginCore().isImLogined());
+        assertEquals(HMR.State.Closed, HMR.getState());
+    }
+}
