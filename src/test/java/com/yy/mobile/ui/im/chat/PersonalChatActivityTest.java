@@ -1,0 +1,107 @@
+package com.yy.mobile.ui.im.chat;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.garvato.business.im.IIm1v1Core;
+import com.garvato.business.im.Im1v1MsgInfo;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.auth.LoginManager;
+import app.core.CoreLocator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * With the user logged in, the 1-to-1 chat with a peer opens on the messages stored for that peer; with IM not logged
+ * in (its server can't be reached here) a typed text is refused with a toast and the list stays as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class PersonalChatActivityTest extends StartedAppTestBase {
+
+    private static final long ME = 1234L;
+    private static final long PEER = 5678L;
+
+    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
+    @After
+    public void logOut() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+    }
+
+    @Test
+    public void chatShowsThePeersStoredMessagesAndRefusesToSendWhileImIsOffline() throws Exception {
+        YYInfo account = new YYInfo();
+        account.mUid = ME;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Thread.sleep(2000);
+        List<Im1v1MsgInfo> stored = new ArrayList<>();
+        stored.add(message("hi, it's me", PEER, 0));
+        stored.add(message("hello back", ME, 1));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreLocator.getCore(IIm1v1Core.class).save1v1InfoMsg(PEER, stored));
+        Thread.sleep(2000);
+
+        PersonalChatActivity[] chat = new PersonalChatActivity[1];
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get());
+        for (int i = 0; i < 100 && chat[0].getChatAdapter().getCount() < 2; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertFalse(chat[0].isFinishing());
+        assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ((TextView) chat[0].findViewById(com.duowan.sydedex.R.id.input)).setText("are you there?");
+            chat[0].findViewById(com.duowan.sydedex.R.id.btn_send).performClick();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(chat[0].getString(com.duowan.sydedex.R.string.im_chat_send_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
+    }
+
+    private static Im1v1MsgInfo message(String text, long sender, int order) {
+        Im1v1MsgInfo msg = new Im1v1MsgInfo();
+        msg.seqId = "stored-" + order;
+        msg.msgText = text;
+        msg.peerUid = PEER;
+        msg.sendUid = sender;
+        msg.isSend = sender == ME;
+        msg.msgRawType = Im1v1MsgInfo.TEXT_RAW_TYPE;
+        msg.sendType = Im1v1MsgInfo.SENDED;
+        msg.readType = Im1v1MsgInfo.READ;
+        msg.timeStamp = System.currentTimeMillis() - 60_000 + order;
+        return msg;
+    }
+
+    private static List<String> texts(PersonalChatActivity chat) {
+        List<String> texts = new ArrayList<>();
+        for (Im1v1MsgInfo msg : chat.getChatAdapter().getData()) {
+            texts.add(msg.msgText);
+        }
+        return texts;
+    }
+}
