@@ -47,13 +47,13 @@ public class SimpleTitleBar extends RelativeLayout {
         setMinimumHeight(dp(48));
 
         mLeftLayout = new FrameLayout(context);
-        LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams left = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         left.addRule(ALIGN_PARENT_LEFT);
         left.addRule(CENTER_VERTICAL);
         addView(mLeftLayout, left);
 
         mRightLayout = new FrameLayout(context);
-        LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         right.addRule(ALIGN_PARENT_RIGHT);
         right.addRule(CENTER_VERTICAL);
         addView(mRightLayout, right);
@@ -61,7 +61,7 @@ public class SimpleTitleBar extends RelativeLayout {
         mCenterLayout = new LinearLayout(context);
         mCenterLayout.setOrientation(LinearLayout.HORIZONTAL);
         mCenterLayout.setGravity(Gravity.CENTER);
-        LayoutParams center = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams center = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         center.addRule(CENTER_IN_PARENT);
         addView(mCenterLayout, center);
 
