@@ -1,6 +1,8 @@
 package com.yy.mobile.ui.im.chat;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * With the user logged in, the 1-to-1 chat with a peer opens on the messages stored for that peer; with IM not logged
+ * With the user logged in, the 1-to-1 chat with a peer opens showing the messages stored for that peer; with IM not logged
  * in (its server can't be reached here) a typed text is refused with a toast and the list stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +69,7 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get());
-        for (int i = 0; i < 100 && chat[0].getChatAdapter().getCount() < 2; i++) {
+        for (int i = 0; i < 100 && texts(chat[0]).size() < 2; i++) {
             Thread.sleep(100);
             InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         }
@@ -97,11 +99,25 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         return msg;
     }
 
+    /** The message texts that the chat's list shows, top to bottom. */
     private static List<String> texts(PersonalChatActivity chat) {
         List<String> texts = new ArrayList<>();
-        for (Im1v1MsgInfo msg : chat.getChatAdapter().getData()) {
-            texts.add(msg.msgText);
-        }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> collect(chat.findViewById(com.duowan.sydedex.R.id.chat_listview), texts));
+        texts.retainAll(List.of("hi, it's me", "hello back", "are you there?"));
         return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
