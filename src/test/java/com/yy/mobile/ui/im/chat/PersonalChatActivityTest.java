@@ -31,6 +31,7 @@ import app.core.CoreLocator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * With the user logged in, the 1-to-1 chat with a peer opens showing the messages stored for that peer; with IM not logged
@@ -83,6 +84,13 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(chat[0].getString(com.duowan.sydedex.R.string.im_chat_send_fail), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
+    }
+
+    @Test
+    public void chatOpenedWithoutAPeerSaysSoAndCloses() {
+        PersonalChatActivity chat = (PersonalChatActivity) startAfterConsent(PersonalChatActivity.class);
+        assertTrue(chat.isFinishing());
+        assertEquals(chat.getString(2131755714), ShadowToast.getTextOfLatestToast());
     }
 
     private static Im1v1MsgInfo message(String text, long sender, int order) {
