@@ -47,12 +47,13 @@ public abstract class StartedAppTestBase {
     }
 
     /**
-     * Each test's app is a new process, but the JVM keeps the router's and the IM SDK's static state: the next start
-     * initialises them again (the IM SDK on the new app's context).
+     * Each test's app is a new process, but the JVM keeps the router's, the IM SDK's and the privacy consent's static
+     * state: the next start initialises them again (the IM SDK on the new app's context, the consent from its prefs).
      */
     @After
     public void endProcess() {
         Router.init.set(false);
+        CommonUtils.hasBeenGranted = null;
         HMRContext.appId = null;
         HMR.state = HMR.State.Unavailable;
     }
