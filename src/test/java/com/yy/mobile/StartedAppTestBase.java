@@ -13,8 +13,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
  * keeps the main looper in a nested loop). It gives the package what a device gives and resets what a new process would.
  */
 public abstract class StartedAppTestBase {
+
+    /** The screens this test started: the JVM would keep them registered as the app's core clients. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /** A device gives every package its native library directory; the signal SDK's init reads it. */
     @Before
@@ -38,15 +44,26 @@ public abstract class StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             CommonUtils.updatePrivacyAllowed(true);
             PrivacyQueue.INSTANCE.drainTask(() -> { });
-            started[0] = Robolectric.buildActivity(screen).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen);
+            StartedAppTestBase.started.add(controller);
+            started[0] = controller.setup().get();
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         return started[0];
     }
 
-    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
+    /**
+     * Each test's app is a new process, but the JVM keeps the router's static state (its next start initialises it
+     * again) and the started screens, which stay the cores' clients: they are destroyed, as the process's end would.
+     */
     @After
     public void endProcess() {
         Router.init.set(false);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            for (ActivityController<? extends Activity> controller : started) {
+                controller.pause().stop().destroy();
+            }
+        });
+        started.clear();
     }
 }
