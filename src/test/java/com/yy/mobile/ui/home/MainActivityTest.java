@@ -1,0 +1,92 @@
+package com.yy.mobile.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
+import com.yy.mobile.ui.home.moment.IndexMomentFragment;
+import com.yy.mobile.ui.im.MyChatFragment;
+import com.yy.mobile.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen opens under the started app on its entertainment tab, and its bottom tabs switch the shown page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MainActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void opensOnEntertainmentTabAndTappingMessagesShowsTheChatPage() {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        assertFalse(main.isFinishing());
+        assertEquals(4, main.tabContainer.getLastIndex());
+        assertTrue(((View) main.tabContainer.childTabs.get(4)).isSelected());
+        assertTrue(shown(main, "mAmuseFragment") instanceof NewAmuseTabFragment);
+        // nobody is logged in and no account is saved: the main screen sends the user to log in
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        tap(main, 2);
+        assertEquals(2, main.tabContainer.getLastIndex());
+        assertFalse(((View) main.tabContainer.childTabs.get(4)).isSelected());
+        Fragment chat = shown(main, "msgFragment");
+        assertTrue(chat instanceof MyChatFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("mAmuseFragment").isHidden());
+        assertTrue(shows(chat.getView(), MyChatFragment.MSG_TAB) && shows(chat.getView(), MyChatFragment.FRIEND_TAB));
+    }
+
+    @Test
+    public void tabIndexOfANewIntentOpensThatTab() {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> InstrumentationRegistry.getInstrumentation()
+                .callActivityOnNewIntent(main, new Intent(main, MainActivity.class).putExtra("tab_index", "1")));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(1, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "mIndexMomentFragment") instanceof IndexMomentFragment);
+    }
+
+    /** A tap on the bottom tab of that index, a second after the last one (two taps within 380 ms count as a double tap). */
+    private static void tap(Activity main, int index) {
+        SystemClock.sleep(1000);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) ((MainActivity) main).tabContainer.childTabs.get(index)).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** The tab page under that tag, checked to be the one shown. */
+    private static Fragment shown(MainActivity main, String tag) {
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(page != null && page.isAdded() && !page.isHidden() && page.getView() != null);
+        return page;
+    }
+
+    /** Whether the view or one of its descendants is a text view showing the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
