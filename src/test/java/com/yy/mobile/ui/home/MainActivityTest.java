@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
 import com.yy.mobile.ui.home.moment.IndexMomentFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab, and its bottom tabs switch the shown page. */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -38,7 +39,11 @@ public class MainActivityTest extends StartedAppTestBase {
         assertFalse(main.isFinishing());
         assertEquals(4, main.tabContainer.getLastIndex());
         assertTrue(((View) main.tabContainer.childTabs.get(4)).isSelected());
-        assertTrue(shown(main, "mAmuseFragment") instanceof NewAmuseTabFragment);
+        Fragment amuse = shown(main, "mAmuseFragment");
+        assertTrue(amuse instanceof NewAmuseTabFragment);
+        // no server answers the room categories: the page shows the default category with its room list page
+        assertTrue(shows(amuse.getView(), "发现"));
+        assertTrue(amuse.getChildFragmentManager().getFragments().get(0) instanceof AmuseChannelFragment);
         // nobody is logged in and no account is saved: the main screen sends the user to log in
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
