@@ -57,13 +57,31 @@ public class MainActivityTest extends StartedAppTestBase {
     }
 
     @Test
-    public void tabIndexOfANewIntentOpensThatTab() {
+    public void tabIndexOfANewIntentOpensThatTabWhileTargetTabKeyWaitsForTheConfiguredTab() {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> InstrumentationRegistry.getInstrumentation()
-                .callActivityOnNewIntent(main, new Intent(main, MainActivity.class).putExtra("tab_index", "1")));
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        // nobody has logged in: each resume logs out, which re-arms the configured first tab, and that wins over the asked one
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
+        assertEquals(4, main.tabContainer.getLastIndex());
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("tab_index", "1"));
         assertEquals(1, main.tabContainer.getLastIndex());
         assertTrue(shown(main, "mIndexMomentFragment") instanceof IndexMomentFragment);
+    }
+
+    @Test
+    public void targetTabKeyOfANewIntentOpensThatTabForASavedAccount() {
+        // the account the last login saved: the main screen tries to log it in again instead of logging out
+        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
+                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        assertEquals(4, main.tabContainer.getLastIndex());
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
+        assertEquals(2, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "msgFragment") instanceof MyChatFragment);
+    }
+
+    private static void newIntent(MainActivity main, Intent intent) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 
     /** A tap on the bottom tab of that index, a second after the last one (two taps within 380 ms count as a double tap). */
