@@ -9,12 +9,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.duowan.sydedex.R;
 
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
 import com.yy.mobile.ui.home.moment.IndexMomentFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
+import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
 
 import org.junit.Test;
@@ -34,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest extends StartedAppTestBase {
 
     @Test
-    public void opensOnEntertainmentTabAndTappingMessagesShowsTheChatPage() {
+    public void opensOnEntertainmentTabAndTappingMessagesShowsConversationsAndFriends() {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         assertFalse(main.isFinishing());
         assertEquals(4, main.tabContainer.getLastIndex());
@@ -42,7 +46,7 @@ public class MainActivityTest extends StartedAppTestBase {
         Fragment amuse = shown(main, "mAmuseFragment");
         assertTrue(amuse instanceof NewAmuseTabFragment);
         // no server answers the room categories: the page shows the default category with its room list page
-        assertTrue(shows(amuse.getView(), "发现"));
+        assertTrue(find(amuse.getView(), "发现") != null);
         assertTrue(amuse.getChildFragmentManager().getFragments().get(0) instanceof AmuseChannelFragment);
         // nobody is logged in and no account is saved: the main screen sends the user to log in
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -53,7 +57,13 @@ public class MainActivityTest extends StartedAppTestBase {
         Fragment chat = shown(main, "msgFragment");
         assertTrue(chat instanceof MyChatFragment);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("mAmuseFragment").isHidden());
-        assertTrue(shows(chat.getView(), MyChatFragment.MSG_TAB) && shows(chat.getView(), MyChatFragment.FRIEND_TAB));
+        assertTrue(find(chat.getView(), MyChatFragment.MSG_TAB) != null);
+        // its friends title turns its pager to the friend list
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(chat.getView(), MyChatFragment.FRIEND_TAB).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        ViewPager pager = chat.getView().findViewById(R.id.im_vp_container);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(chat.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1") instanceof MyFriendListFragment);
     }
 
     @Test
@@ -98,18 +108,19 @@ public class MainActivityTest extends StartedAppTestBase {
         return page;
     }
 
-    /** Whether the view or one of its descendants is a text view showing the text. */
-    private static boolean shows(View view, String text) {
+    /** The view or descendant that is a text view showing the text, or null. */
+    private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }
