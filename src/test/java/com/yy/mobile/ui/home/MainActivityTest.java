@@ -1,0 +1,126 @@
+package com.yy.mobile.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.duowan.sydedex.R;
+
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
+import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
+import com.yy.mobile.ui.home.moment.IndexMomentFragment;
+import com.yy.mobile.ui.im.MyChatFragment;
+import com.yy.mobile.ui.im.MyFriendListFragment;
+import com.yy.mobile.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MainActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void opensOnEntertainmentTabAndTappingMessagesShowsConversationsAndFriends() {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        assertFalse(main.isFinishing());
+        assertEquals(4, main.tabContainer.getLastIndex());
+        assertTrue(((View) main.tabContainer.childTabs.get(4)).isSelected());
+        Fragment amuse = shown(main, "mAmuseFragment");
+        assertTrue(amuse instanceof NewAmuseTabFragment);
+        // no server answers the room categories: the page shows the default category with its room list page
+        assertTrue(find(amuse.getView(), "发现") != null);
+        assertTrue(amuse.getChildFragmentManager().getFragments().get(0) instanceof AmuseChannelFragment);
+        // nobody is logged in and no account is saved: the main screen sends the user to log in
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        tap(main, 2);
+        assertEquals(2, main.tabContainer.getLastIndex());
+        assertFalse(((View) main.tabContainer.childTabs.get(4)).isSelected());
+        Fragment chat = shown(main, "msgFragment");
+        assertTrue(chat instanceof MyChatFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("mAmuseFragment").isHidden());
+        assertTrue(find(chat.getView(), MyChatFragment.MSG_TAB) != null);
+        // its friends title turns its pager to the friend list
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(chat.getView(), MyChatFragment.FRIEND_TAB).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        ViewPager pager = chat.getView().findViewById(R.id.im_vp_container);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(chat.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":1") instanceof MyFriendListFragment);
+    }
+
+    @Test
+    public void tabIndexOfANewIntentOpensThatTabWhileTargetTabKeyWaitsForTheConfiguredTab() {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        // nobody has logged in: each resume logs out, which re-arms the configured first tab, and that wins over the asked one
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
+        assertEquals(4, main.tabContainer.getLastIndex());
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("tab_index", "1"));
+        assertEquals(1, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "mIndexMomentFragment") instanceof IndexMomentFragment);
+    }
+
+    @Test
+    public void targetTabKeyOfANewIntentOpensThatTabForASavedAccount() {
+        // the account the last login saved: the main screen tries to log it in again instead of logging out
+        RuntimeEnvironment.getApplication().getSharedPreferences("AccountInfo_UDB", 0).edit()
+                .putLong("userId", 12345L).putString("name", "someone").putString("passport", "someone").putString("credit", "c").commit();
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        assertEquals(4, main.tabContainer.getLastIndex());
+        newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
+        assertEquals(2, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "msgFragment") instanceof MyChatFragment);
+    }
+
+    private static void newIntent(MainActivity main, Intent intent) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** A tap on the bottom tab of that index, a second after the last one (two taps within 380 ms count as a double tap). */
+    private static void tap(Activity main, int index) {
+        SystemClock.sleep(1000);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) ((MainActivity) main).tabContainer.childTabs.get(index)).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** The tab page under that tag, checked to be the one shown. */
+    private static Fragment shown(MainActivity main, String tag) {
+        Fragment page = main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(page != null && page.isAdded() && !page.isHidden() && page.getView() != null);
+        return page;
+    }
+
+    /** The view or descendant that is a text view showing the text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
