@@ -50,11 +50,11 @@ val androidx.fragment.app.Fragment.like_title_bar: com.yy.mobile.ui.widget.Simpl
 val android.app.Dialog.like_title_bar: com.yy.mobile.ui.widget.SimpleTitleBar
     get() = findViewById<com.yy.mobile.ui.widget.SimpleTitleBar>(R.id.like_title_bar)
 
-val android.app.Activity.showACGRv: android.view.View
-    get() = findViewById<android.view.View>(R.id.showACGRv)
+val android.app.Activity.showACGRv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showACGRv)
 
-val androidx.fragment.app.Fragment.showACGRv: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.showACGRv)
+val androidx.fragment.app.Fragment.showACGRv: androidx.recyclerview.widget.RecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showACGRv)
 
-val android.app.Dialog.showACGRv: android.view.View
-    get() = findViewById<android.view.View>(R.id.showACGRv)
+val android.app.Dialog.showACGRv: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.showACGRv)

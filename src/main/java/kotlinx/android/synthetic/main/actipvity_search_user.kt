@@ -23,14 +23,14 @@ val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.Re
 val android.app.Dialog.recyclerView: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
-val android.app.Activity.searchInput: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.searchInput)
+val android.app.Activity.searchInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchInput)
 
-val androidx.fragment.app.Fragment.searchInput: android.widget.EditText
-    get() = requireView().findViewById<android.widget.EditText>(R.id.searchInput)
+val androidx.fragment.app.Fragment.searchInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = requireView().findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchInput)
 
-val android.app.Dialog.searchInput: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.searchInput)
+val android.app.Dialog.searchInput: com.yy.mobile.ui.widget.EasyClearEditText
+    get() = findViewById<com.yy.mobile.ui.widget.EasyClearEditText>(R.id.searchInput)
 
 val android.app.Activity.textTips: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.textTips)

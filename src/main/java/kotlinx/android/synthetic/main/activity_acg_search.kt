@@ -23,6 +23,15 @@ val androidx.fragment.app.Fragment.guess_like_Button: android.view.View
 val android.app.Dialog.guess_like_Button: android.view.View
     get() = findViewById<android.view.View>(R.id.guess_like_Button)
 
+val android.app.Activity.mSearchInput: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.mSearchInput)
+
+val androidx.fragment.app.Fragment.mSearchInput: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.mSearchInput)
+
+val android.app.Dialog.mSearchInput: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.mSearchInput)
+
 val android.app.Activity.img_back: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.img_back)
 
