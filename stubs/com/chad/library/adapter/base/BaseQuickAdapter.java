@@ -178,6 +178,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(position + getHeaderLayoutCount());
     }
 
+    /** Partial refresh of one item: the payload reaches onBindViewHolder's payload list. */
+    public void refreshNotifyItemChanged(int position, Object payload) {
+        notifyItemChanged(position + getHeaderLayoutCount(), payload);
+    }
+
     /** The header views stand one above the other in a single row before the items. */
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
