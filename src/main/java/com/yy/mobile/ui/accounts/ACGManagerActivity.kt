@@ -281,7 +281,7 @@ class ACGManagerActivity : BaseActivity(), PagerGridLayoutManager.PageListener {
             override fun onPageChange(currentPage: Int, notifyChange: Boolean) {
                 // When notifyChange is false, the selected dot follows the fragment currently
                 // shown. Otherwise it uses currentPage.
-                findViewById<PageIndicatorView>(R.id.likeGamesTabs).initIndicator(currentPage, true, if (!notifyChange && mTopAdapter != null) mTopAdapter!!.indexOfFragment(mTopAdapter?.getCurrentFragment()) else currentPage)
+                findViewById<PageIndicatorView>(R.id.likeGamesTabs).initIndicator(currentPage, true, if (!notifyChange && mTopAdapter != null) mTopAdapter!!.indexOfFragment(mTopAdapter?.currentFragment) else currentPage)
             }
         })
         val likeGamesTabs = findViewById<PageIndicatorView>(R.id.likeGamesTabs)
@@ -349,7 +349,7 @@ class ACGManagerActivity : BaseActivity(), PagerGridLayoutManager.PageListener {
             topDataList.forEach{ selectData ->
                 commendData.forEach { dto ->
                     if (dto.interestId != null && dto.interestId == selectData.interestId ) {
-                        dto.select = true
+                        dto.isSelect = true
                     }
                 }
             }
@@ -368,7 +368,7 @@ class ACGManagerActivity : BaseActivity(), PagerGridLayoutManager.PageListener {
             // recommendation list are appended already marked, so every selection appears at the
             // bottom.
             if (!commendData.contains(it)) {
-                it.select = true
+                it.isSelect = true
                 waitToAddList.add(it)
             }
         }
