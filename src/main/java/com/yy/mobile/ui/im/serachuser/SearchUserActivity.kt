@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.duowan.sydedex.R
 import com.yy.lpfm2.clientproto.UserInfo
 import com.yy.mobile.ui.base.BaseDetailActivity
+import com.yy.mobile.ui.base.mvp.IBasePresenter
 import com.yy.mobile.ui.utils.MathUtils
 import com.yy.mobile.ui.utils.NavigationUtils
 import com.yy.mobile.ui.widget.EasyClearEditText
@@ -31,12 +32,12 @@ import kotlinx.coroutines.launch
 
 /** 搜索用户。依赖imid。*/
 @Route(path = "/GVJump/Jump/user/search_user")
-class SearchUserActivity : BaseDetailActivity() {
+class SearchUserActivity : BaseDetailActivity<IBasePresenter>() {
 
     var viewEmpty: View? = null
     var searchUserItemAdapter: SearchUserItemAdapter? = null
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): IBasePresenter? {
         return null
     }
 
@@ -113,7 +114,7 @@ class SearchUserActivity : BaseDetailActivity() {
             lifecycleScope.launch {
                 val result = AthBizHolder.userBiz.getUserInfoByImid(yyId)
                 // A null or failed result is shown the same way as "no user found".
-                updateUI(result?.getOrNull())
+                updateUI(result?.orNull)
             }
         } ?: run {
             updateUI(null)
