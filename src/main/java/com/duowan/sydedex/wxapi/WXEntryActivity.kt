@@ -3,12 +3,21 @@ package com.duowan.sydedex.wxapi
 import android.content.Intent
 import android.os.Bundle
 import com.yy.mobile.util.log.Logger2
+import org.aspectj.lang.JoinPoint
 import thirdparty.impl.ThirdPartyResultHolder
 import tv.athena.platform.components.AeFragmentActivity
 
 class WXEntryActivity : AeFragmentActivity() {
     companion object {
         const val TAG: String = "WXEntryActivity"
+
+        /**
+         * The body of onCreate in the form the lifecycle aspect's closure (WXEntryActivityInvoker) runs it.
+         */
+        @JvmStatic
+        fun handleOnCreate(activity: WXEntryActivity, savedInstanceState: Bundle?, joinPoint: JoinPoint) {
+            activity.onCreate(savedInstanceState)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,9 +11,19 @@ import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.widget.common.NavigationBarIcon
 import com.yy.mobile.util.log.MLog
 import com.yy.mivero.ui.util.CommonUtils
+import org.aspectj.lang.JoinPoint
 import kotlinx.android.synthetic.main.activity_verify.*
 
 class VerifyActivity : BaseActivity() {
+    companion object {
+        /**
+         * The body of onCreate in the form the lifecycle aspect's closure (VerifyActivityInvoker) runs it.
+         */
+        @JvmStatic
+        fun runOnCreateAdvice(activity: VerifyActivity?, savedInstanceState: Bundle?, joinPoint: JoinPoint?) {
+            activity?.onCreate(savedInstanceState)
+        }
+    }
 
     var authInfo: AuthInfo? = null
 
