@@ -24,7 +24,7 @@ import com.garvato.business.gamematch.GameMatchApiImpl;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.match.MatchControlApi;
 import com.garvato.business.statistic.StatisticReporter;
-import com.garvato.business.strategy.GameLinkStrategy;
+import app.galvilio.config.RequestCenter2;
 import app.core.CoreManager;
 import app.common.Functions2;
 
@@ -78,7 +78,7 @@ public class CountDownView extends FrameLayout {
                 }
                 //倒计时到5时开始查询推荐频道
                 if (remainTime == 5) {
-                    ((GameMatchApi) GameLinkStrategy.getInstance().getApi(GameMatchApiImpl.class)).queryChannelsByGameId(mGameId)
+                    ((GameMatchApi) RequestCenter2.getInstance().getApi(GameMatchApiImpl.class)).queryChannelsByGameId(mGameId)
                             .compose(((BaseActivity) getContext()).bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<List<MobileChannelInfo>>() {
                                 @Override
