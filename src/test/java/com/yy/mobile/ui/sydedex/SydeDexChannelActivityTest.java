@@ -1,0 +1,121 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
+import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
+import com.yy.mobile.ui.utils.NavigationUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
+ * channel service and, after its timeout, opens the room of that id; the room shows its seats and chat; its chat button
+ * opens the chat input.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SydeDexChannelActivityTest extends StartedAppTestBase {
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
+
+    @Test
+    public void joiningByIdWithNoAnswerOpensThatChannelsRoomAfterTheTimeout() {
+        Activity login = startAfterConsent(LoginActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> NavigationUtils.toSydeDexChannel(login, 12345L));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        clock.advanceTimeBy(25, TimeUnit.SECONDS);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        Intent room = shadowOf(app).getNextStartedActivity();
+        assertNotNull(room);
+        assertEquals(SydeDexChannelActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("12345", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SID));
+        assertEquals("12345", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SSID));
+    }
+
+    @Test
+    public void roomShowsSeatsAndChatAndItsChatButtonOpensTheChatInput() {
+        Activity room = openRoom(12345L);
+        assertFalse(room.isFinishing());
+        assertTrue(room.findViewById(R.id.speaker_list) instanceof RecyclerView);
+        assertTrue(room.findViewById(R.id.channel_top_online_user_v3).isShown());
+        assertTrue(room.findViewById(R.id.chatListView).isShown());
+
+        clickBottomItem(room, 0);
+
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input instanceof ChannelChatDialog);
+        assertTrue(input.isShowing());
+        assertNotNull(input.findViewById(R.id.ed_chat_content));
+    }
+
+    /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
+    public static Activity openRoom(long sid) {
+        startAfterConsent(LoginActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SydeDexChannelActivity.class);
+        intent.putExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SID, String.valueOf(sid));
+        intent.putExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SSID, String.valueOf(sid));
+        Activity[] room = new Activity[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> room[0] = Robolectric.buildActivity(SydeDexChannelActivity.class, intent).setup().get());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        return room[0];
+    }
+
+    /** Taps the room's bottom bar item of the given type. */
+    public static void clickBottomItem(Activity room, int type) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ViewGroup bar = room.findViewById(R.id.ll_bottom_bar);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                View item = bar.getChildAt(i);
+                if (item.getTag() instanceof ChannelBottomBar.BottomImageItem
+                        && ((ChannelBottomBar.BottomImageItem) item.getTag()).mItemType == type) {
+                    item.performClick();
+                    return;
+                }
+            }
+            throw new AssertionError("no bottom item " + type);
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+}
