@@ -1,71 +1,95 @@
 package app.prop;
 
-import android.app.Application;
+import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.garvato.business.prop.IPropCore.PropPagerType;
+import app.core.CoreManager;
+
+import com.garvato.business.prop.IPropCore;
 import com.garvato.business.prop.PropInfo;
 import com.garvato.business.prop.PropsModel;
-import com.garvato.business.revenue.PropsItem;
-
+import com.garvato.business.revenue.UsedMessage;
+import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.TestObserver;
 
+import static com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest.openRoom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-/** The gift panel's pages (available gifts eight a page by kind, package and privilege gifts apart) and the gifts the room receives. */
+/**
+ * The gifts the room receives, with the app's own prop core: a known gift takes its catalog name and icon and is listed
+ * and shown; a gift the catalog does not know is first dropped while the gift list is reloaded for the current channel,
+ * then, seen again, kept as it is; leaving the channel clears the list.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PropCoreImplTest {
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class PropCoreImplTest extends StartedAppTestBase {
 
     @Test
-    public void giftListIsPagedByKind() {
-        PropCoreImpl core = new PropCoreImpl();
-        List<PropsModel> list = new ArrayList<>();
-        for (int i = 0; i < 9; i++) list.add(model(i, 0, true, null));
-        PropsModel magic = model(20, 14, true, null);
-        PropsModel hidden = model(21, 0, false, null);
-        PropsItem held = new PropsItem(22, 3);
-        PropsModel inPackage = model(22, 0, false, held);
-        PropsModel privilege = model(23, 0, true, null);
-        privilege.props.desc.propsSubType = "1001";
-        privilege.props.desc.validChannel = "10002";
-        privilege.props.desc.privilegeStartTime = "2000-01-01 00:00:00";
-        privilege.props.desc.privilegeEndTime = "2999-01-01 00:00:00";
-        list.add(magic);
-        list.add(hidden);
-        list.add(inPackage);
-        list.add(privilege);
+    public void receivedGiftTakesItsCatalogNameAndAnUnknownGiftReloadsTheGiftList() throws InterruptedException {
+        openRoom(12345L);
+        PropCoreImpl core = (PropCoreImpl) CoreManager.getCore(IPropCore.class);
+        // The gift list the room loads on opening gets no answer here; a reload is refused until its 5 s timeout ends it.
+        for (int i = 0; i < 100 && core.loadingProps.get(); i++) {
+            Thread.sleep(100);
+        }
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        PropsModel rose = model(5);
+        rose.props.name = "rose";
+        rose.props.desc.staticIcon = "rose.png";
+        UsedMessage known = gift(5);
+        UsedMessage unknown = gift(9);
+        UsedMessage unknownAgain = gift(9);
+        TestObserver<Object> shown = new TestObserver<>();
+        Disposable[] reloads = new Disposable[3];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            core.setPropList(new ArrayList<>(List.of(rose)));
+            core.giftBroadcastList.clear();
+            core.getEmitterRelay().subscribe(shown);
+            reloads[0] = core.propLoadDisposable;
+            core.onReceiveGift(known);
+            reloads[1] = core.propLoadDisposable;
+            core.onReceiveGift(unknown);
+            reloads[2] = core.propLoadDisposable;
+            core.onReceiveGift(unknownAgain);
+        });
 
-        core.setPropList(list);
-
-        assertSame(list, core.propList);
-        assertEquals(2, core.normalPages.size());
-        assertEquals(8, core.normalPages.get(0).propInfoList.size());
-        assertEquals(2, core.normalPages.get(1).pageIndex);
-        assertEquals(1, core.normalPages.get(1).propInfoList.size());
-        assertSame(magic, core.magicPages.get(0).propInfoList.get(0));
-        assertEquals(1, core.packagePages.size());
-        assertSame(inPackage, core.packagePages.get(0).propInfoList.get(0));
-        assertSame(privilege, core.privilegePages.get(0).propInfoList.get(0));
-        assertSame(core.normalPages, core.getPropPageInfoMap().get(PropPagerType.NORMAL));
-        assertSame(hidden, core.findPropModel(21));
+        assertEquals("rose", known.propName);
+        assertEquals("rose.png", known.propUrl);
+        assertSame(reloads[0], reloads[1]);
+        assertNotSame(reloads[1], reloads[2]);
+        assertNull(unknownAgain.propName);
+        assertEquals(List.of(known, unknownAgain), core.giftBroadcastList);
+        shown.assertValues(known, unknownAgain);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(core::onLeaveChannel);
+        assertTrue(core.giftBroadcastList.isEmpty());
     }
 
-    private static PropsModel model(long id, int type, boolean visible, PropsItem item) {
+    private static UsedMessage gift(long propsId) {
+        UsedMessage message = new UsedMessage();
+        message.propsId = propsId;
+        message.mComboNum = 2;
+        return message;
+    }
+
+    private static PropsModel model(long id) {
         PropInfo info = new PropInfo();
         info.propsId = id;
-        info.type = type;
         info.usable = true;
-        info.visible = visible;
+        info.visible = true;
         info.desc = new PropInfo.PropDesc();
-        return new PropsModel(info, item);
+        return new PropsModel(info, null);
     }
 }
