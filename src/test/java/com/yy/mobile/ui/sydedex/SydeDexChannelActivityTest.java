@@ -55,22 +55,41 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
     @Test
     public void joiningByIdWithNoAnswerOpensThatChannelsRoomAfterTheTimeout() {
         Activity login = startAfterConsent(LoginActivity.class);
-        Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) { }
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> NavigationUtils.toSydeDexChannel(login, 12345L));
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertNull(shadowOf(app).getNextStartedActivity());
 
-        clock.advanceTimeBy(25, TimeUnit.SECONDS);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent room = join(clock, () -> NavigationUtils.toSydeDexChannel(login, 12345L));
 
-        Intent room = shadowOf(app).getNextStartedActivity();
-        assertNotNull(room);
         assertEquals(SydeDexChannelActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("12345", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SID));
         assertEquals("12345", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SSID));
+    }
+
+    @Test
+    public void aChannelLinkJoinsItsChannelAndSubChannel() {
+        Activity login = startAfterConsent(LoginActivity.class);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+
+        Intent room = join(clock, () -> NavigationUtils.navTo(login, "yygamevoice://channel/12345/678"));
+
+        assertEquals(SydeDexChannelActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("12345", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SID));
+        assertEquals("678", room.getStringExtra(BaseSydeDexChannelActivity.SYDEDEX_CHANNEL_SSID));
+    }
+
+    /** Runs the join on the main thread; the channel service does not answer, so nothing opens until the join's 25 s timeout. */
+    private static Intent join(TestScheduler clock, Runnable join) {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(join);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        clock.advanceTimeBy(25, TimeUnit.SECONDS);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent room = shadowOf(app).getNextStartedActivity();
+        assertNotNull(room);
+        return room;
     }
 
     @Test
