@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -40,8 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
- * channel service and, after its timeout, opens the room of that id; the room shows its seats and chat; its chat button
- * opens the chat input.
+ * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
+ * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
+ * before speaking.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -93,19 +96,34 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
     }
 
     @Test
-    public void roomShowsSeatsAndChatAndItsChatButtonOpensTheChatInput() {
+    public void roomShowsItsSeatsOnlineUsersAndChatWithoutAnAnsweredJoin() {
         Activity room = openRoom(12345L);
+
         assertFalse(room.isFinishing());
         assertTrue(room.findViewById(R.id.speaker_list) instanceof RecyclerView);
+        assertTrue(room.findViewById(R.id.injection_chair).isShown());
         assertTrue(room.findViewById(R.id.channel_top_online_user_v3).isShown());
         assertTrue(room.findViewById(R.id.chatListView).isShown());
+    }
+
+    @Test
+    public void chatButtonOpensTheInputAndSendingWithoutABoundPhoneAsksToBindOne() {
+        Activity room = openRoom(12345L);
 
         clickBottomItem(room, 0);
 
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof ChannelChatDialog);
         assertTrue(input.isShowing());
-        assertNotNull(input.findViewById(R.id.ed_chat_content));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ((EditText) input.findViewById(R.id.ed_chat_content)).setText("hello room");
+            input.findViewById(R.id.tv_chat_send).performClick();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("绑定手机号后才可以频道公屏发言哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+        assertEquals(0, ((RecyclerView) room.findViewById(R.id.chatListView)).getAdapter().getItemCount());
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
