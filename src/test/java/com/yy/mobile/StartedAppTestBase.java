@@ -2,6 +2,7 @@ package com.yy.mobile;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -34,11 +35,21 @@ public abstract class StartedAppTestBase {
 
     /** Gives the consent as the splash does, so that the app's queued init runs, then starts the given screen. */
     protected static Activity startAfterConsent(Class<? extends Activity> screen) {
+        return startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** The same, for a screen started by an intent that carries its extras. */
+    @SuppressWarnings("unchecked")
+    protected static Activity startAfterConsent(Intent intent) {
         Activity[] started = new Activity[1];
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             CommonUtils.updatePrivacyAllowed(true);
             PrivacyQueue.INSTANCE.drainTask(() -> { });
-            started[0] = Robolectric.buildActivity(screen).setup().get();
+            try {
+                started[0] = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         return started[0];
