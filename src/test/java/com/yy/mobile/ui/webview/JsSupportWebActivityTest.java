@@ -1,0 +1,86 @@
+package com.yy.mobile.ui.webview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.util.javascript.JavaScriptInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The H5 host opens a page with the app's JS bridge on it: the page's modules answer from the app, and a page that
+ * cannot be fetched leaves the screen open behind the network error view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class JsSupportWebActivityTest extends StartedAppTestBase {
+
+    private static final String PAGE = "https://example.invalid/page.html";
+
+    @Test
+    public void pageLoadsWithTheJsBridgeAndALoadErrorShowsTheErrorView() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        String[] answers = new String[2];
+        WebView[] page = new WebView[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            page[0] = find(web.getWindow().getDecorView(), WebView.class);
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(page[0]).getJavascriptInterface("AndroidJSInterfaceV2");
+            answers[0] = bridge.invoke("device", "appVersion", "{}", null);
+            answers[1] = bridge.invoke("account", "isLogin", "{}", null);
+        });
+        assertEquals(PAGE, shadowOf(page[0]).getLastLoadedUrl());
+        assertTrue(page[0].getSettings().getJavaScriptEnabled());
+        String version = web.getPackageManager().getPackageInfo(web.getPackageName(), 0).versionName;
+        assertEquals("\"" + version + "\"", answers[0]);
+        assertEquals("false", answers[1]);
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            WebViewClient client = shadowOf(page[0]).getWebViewClient();
+            client.onPageStarted(page[0], PAGE, null);
+            client.onReceivedError(page[0], WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", PAGE);
+            client.onPageFinished(page[0], PAGE);
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertFalse(web.isFinishing());
+        assertFalse(page[0].isShown());
+        TextView reload = web.findViewById(R.id.reload_container);
+        assertTrue(reload.isShown());
+        assertEquals(web.getString(R.string.network_error), reload.getText().toString());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
