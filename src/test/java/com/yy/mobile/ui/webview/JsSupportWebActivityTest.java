@@ -2,6 +2,7 @@ package com.yy.mobile.ui.webview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -67,6 +68,31 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         TextView reload = web.findViewById(R.id.reload_container);
         assertTrue(reload.isShown());
         assertEquals(web.getString(R.string.network_error), reload.getText().toString());
+    }
+
+    /** Back with no page history closes the host, unless the page has taken the back action for itself through the bridge. */
+    @Test
+    public void backClosesThePageUnlessThePageHoldsIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(find(web.getWindow().getDecorView(), WebView.class))
+                    .getJavascriptInterface("AndroidJSInterfaceV2");
+            bridge.invoke("lorraNex", "setBackActionStatus", "false", null);
+            web.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        });
+        assertFalse(web.isFinishing());
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(find(web.getWindow().getDecorView(), WebView.class))
+                    .getJavascriptInterface("AndroidJSInterfaceV2");
+            bridge.invoke("lorraNex", "setBackActionStatus", "true", null);
+            web.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        });
+        assertTrue(web.isFinishing());
     }
 
     private static <T> T find(View view, Class<T> type) {
