@@ -8,7 +8,17 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.gamelink.GameLinkInfo;
+import com.garvato.business.strategy.model.ChannelConfig;
+import com.garvato.business.strategy.service.CountLeftResult;
 import com.garvato.business.sydedex.api.ApiResult;
+import com.garvato.business.sydedex.api.GameNewInfo;
+import com.garvato.business.sydedex.api.MobileGameInfo;
+import com.garvato.business.sydedex.api.SignedListApiResult;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
+import com.garvato.business.sydedex.channel.MobileChannelInfo;
+import com.garvato.business.sydedex.channel.SignProfileInfo;
+import com.garvato.business.sydedex.channel.SignRankInfo;
 import com.garvato.business.sydedex.api.IChannelApiCore;
 import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
@@ -122,7 +132,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     public void onResponse(ApiResult<Integer> response) {
                         if (response != null) {
                             MLog.error("addMusic", "MvoiceSys=response:" + response);
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_ADD_SUCCESS);
                             } else {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_ADD_FAIL);
@@ -164,7 +174,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                             // getData() is dereferenced once status is 0, so a status-0 reply must
                             // carry a body. A status-0 reply with a null song list counts as
                             // failure.
-                            if (response.getStatus() == 0  && response.getData().getSongList() != null) {
+                            if (response.getCode() == 0  && response.getData().getSongList() != null) {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QRY_SUCCESS, response.getData().getSongList(), "");
                             } else {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QRY_FAIL, response.getMessage());
@@ -183,7 +193,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
      */
     @Override
     public void queryMusicList(final int mType) {
-        final String url = SydeDexUrls.queryMusicListUrl();
+        final String url = SydeDexUrls.querySongsUrl();
         long myuid = CoreManager.getAuthCore().getUserId();
         if (myuid == 0) {
             return;
@@ -250,7 +260,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                             MLog.error("uploader", "MvoiceSys=response:" + response);
                             // Status 2 is treated exactly like 0, so listeners cannot tell the two
                             // apart.
-                            if (response.getStatus() == 0 || response.getStatus() == 2) {
+                            if (response.getCode() == 0 || response.getCode() == 2) {
                                 if (flag == 3) {
                                     notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_UPLOAD_LM_SUC);
                                 } else if (flag == 4) {
@@ -265,7 +275,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     }
 
                     @Override
-                    public void inProgress(float progress) {
+                    public void inProgress(long progress, long total) {
                         // Forwarded on every progress callback, whatever the flag.
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_UPLOAD_PRO, progress);
                     }
@@ -283,15 +293,15 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
         HttpManager.getInstance().get()
                 .url(url)
                 .build()
-                .execute(new JsonCallback<ApiResult<GameListInfo>>() {
+                .execute(new JsonCallback<ApiResult<List<GameNewInfo>>>() {
                     @Override
                     public void onError(Call call, Exception e) {
                         MLog.error(this, "queryAllGamesLibrary, on error, e=" + e);
                     }
 
                     @Override
-                    public void onResponse(ApiResult<GameListInfo> response) {
-                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ALL_GAME_LIBRARY_RSP, response, response.getStatus());
+                    public void onResponse(ApiResult<List<GameNewInfo>> response) {
+                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ALL_GAME_LIBRARY_RSP, response, response.getCode());
                     }
                 });
     }
@@ -327,7 +337,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
 
                     @Override
                     public void onResponse(ApiResult response) {
-                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_SAVE_BIND_GAME_RSP, response, response.getStatus());
+                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_SAVE_BIND_GAME_RSP, response, response.getCode());
                     }
                 });
     }
@@ -363,7 +373,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
 
                     @Override
                     public void onResponse(ApiResult response) {
-                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_DEL_BIND_GAME_RSP, response, response.getStatus());
+                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_DEL_BIND_GAME_RSP, response, response.getCode());
                     }
                 });
     }
@@ -384,13 +394,13 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<List<GiftInfo>>>() {
+                .execute(new JsonCallback<ApiResult<List<GameLinkInfo>>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_GET_GIFT_FAIL, e);
                     }
                     @Override
-                    public void onResponse(final ApiResult<List<GiftInfo>> response) {
+                    public void onResponse(final ApiResult<List<GameLinkInfo>> response) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_GET_GIFT, response.getData());
                     }
                 });
@@ -439,14 +449,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<GetScheduleInfoResult>>() {
+                .execute(new JsonCallback<ApiResult<CountLeftResult>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         MLog.error("getChanDispInfo", "MvoiceSys=e:" + e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<GetScheduleInfoResult> response) {
+                    public void onResponse(final ApiResult<CountLeftResult> response) {
                         MLog.error("getChanDispInfo", "MvoiceSys=response:" + response);
                         if (response != null) {
                             notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_GET_CHAN_DIS_INFO, response.getData());
@@ -487,7 +497,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     public void onResponse(ApiResult<Integer> response) {
                         if (response != null) {
                             MLog.error("deleteMusic", "MvoiceSys=response:" + response);
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_DELETE_MUSIC_SUCCESS);
                             } else {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_DELETE_MUSIC_FAIL);
@@ -538,7 +548,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<OwChannel>>() {
+                .execute(new JsonCallback<ApiResult<List<MobileGameInfo>>>() {
                     @Override
                     public void onError(Call call, Exception e) {
                         MLog.error(this, "queryMyOWChannel, on error, e=" + e);
@@ -546,12 +556,12 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     }
 
                     @Override
-                    public void onResponse(ApiResult<OwChannel> response) {
+                    public void onResponse(ApiResult<List<MobileGameInfo>> response) {
                         MLog.info(this, "queryMyOWChannel, on response, response = " + response);
-                        // Always reports STATUS_COMMON_SUCCESS, whatever the response's own
+                        // Always reports SC_SUCCESS, whatever the response's own
                         // status. Listeners must inspect the ApiResult to see a server-side
                         // failure. The error path shares this constant with (Call, Exception).
-                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_MY_OW_CHANNEL_RSP, response, ApiResult.STATUS_COMMON_SUCCESS);
+                        notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_MY_OW_CHANNEL_RSP, response, ApiResult.SC_SUCCESS);
                     }
                 });
     }
@@ -572,14 +582,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<UpGradeChannel>>() {
+                .execute(new JsonCallback<ApiResult<ChannelConfig>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_UPGRADE_CHANNEL_FAIL, e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<UpGradeChannel> response) {
+                    public void onResponse(final ApiResult<ChannelConfig> response) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_UPGRADE_CHANNEL, response);
                     }
                 });
@@ -609,7 +619,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     @Override
                     public void onResponse(final ApiResult<Integer> response) {
                         if (null != response) {
-                            notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_CHANNEL_COLLECT_STATE, response.getStatus() == ApiResult.IS_FAVORITED_STATUS);
+                            notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_CHANNEL_COLLECT_STATE, response.getCode() == ApiResult.IS_FAVORITED_STATUS);
                         }
                     }
                 });
@@ -628,14 +638,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<UserScoreTop50>>() {
+                .execute(new JsonCallback<ApiResult<List<MobileChannelAdminInfo>>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_USER_SCORE_TOP50, e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<UserScoreTop50> response) {
+                    public void onResponse(final ApiResult<List<MobileChannelAdminInfo>> response) {
                         // `others` is echoed back wrapped in a one-element array on the response
                         // event only. The error event carries just the exception.
                         Object[] objects = new Object[1];
@@ -657,14 +667,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<SignRankInfoResult2>>() {
+                .execute(new JsonCallback<ApiResult<SignedListApiResult.SignedListResult>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGNED_LIST, e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<SignRankInfoResult2> response) {
+                    public void onResponse(final ApiResult<SignedListApiResult.SignedListResult> response) {
                         // Page 0 is reported to listeners as page 1, although the request sent
                         // pageNo=0. For example, pageNo 0 gives event page 1, and pageNo 3 stays
                         // 3.
@@ -708,14 +718,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<SignRankInfoResult>>() {
+                .execute(new JsonCallback<ApiResult<List<SignRankInfo>>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGN_INFO_RANK, e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<SignRankInfoResult> response) {
+                    public void onResponse(final ApiResult<List<SignRankInfo>> response) {
                         // Same page rule as querySignedList: 0 is reported as 1.
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGN_INFO_RANK, 0 != pageNo ? pageNo : 1, response);
                     }
@@ -731,14 +741,14 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<SignInfoProfileResult>>() {
+                .execute(new JsonCallback<ApiResult<SignProfileInfo>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGN_INFO_PROFILE, e);
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<SignInfoProfileResult> response) {
+                    public void onResponse(final ApiResult<SignProfileInfo> response) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGN_INFO_PROFILE, response);
                     }
                 });
@@ -755,7 +765,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                 .url(url)
                 .param(params)
                 .build()
-                .execute(new JsonCallback<ApiResult<SignRankInfoResult>>() {
+                .execute(new JsonCallback<ApiResult<List<SignRankInfo>>>() {
                     @Override
                     public void onError(final Call call, final Exception e) {
                         // Errors fire EVENT_QUERY_SIGN_INFO_RANK, the event
@@ -766,7 +776,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     }
 
                     @Override
-                    public void onResponse(final ApiResult<SignRankInfoResult> response) {
+                    public void onResponse(final ApiResult<List<SignRankInfo>> response) {
                         notifyCoreClients(ISydeDexClient.class, ISydeDexClient.EVENT_QUERY_SIGN_INFO_RANK2, 0 != pageNo ? pageNo : 1, response);
                     }
                 });
@@ -831,7 +841,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                         if (response != null) {
                             // Only status 0 notifies. Transport errors, null responses and
                             // non-zero statuses are all silent.
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_MOBILE_CHANNEL_INFO_RSP, response.getData());
                             }
                         }
@@ -875,7 +885,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     @Override
                     public void onResponse(ApiResult<UserInfosResult> response) {
                         if (response != null) {
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(ISydeDexClient.class, eventNameWhenOk, eventKey, response.getData().getRecords());
                             } else {
                                 notifyCoreClients(ISydeDexClient.class, eventNameWhenFail, eventKey, response.getMessage());
@@ -917,7 +927,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     @Override
                     public void onResponse(ApiResult<Long> response) {
                         if (response != null) {
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(ISydeDexClient.class, ISydeDexClient.METHOD_ON_CREATE_CHANNEL_SUCCESS, key, response.getData());
                                 // Returning here keeps a status-0 reply from also firing the
                                 // failure event.
@@ -955,7 +965,7 @@ public class SydeDexChannelApi extends BaseCoreClient implements IChannelApiCore
                     @Override
                     public void onResponse(ApiResult<AdminResult> response) {
                         if (response != null) {
-                            if (response.getStatus() == 0) {
+                            if (response.getCode() == 0) {
                                 notifyCoreClients(IApiModuleCoreClient.class, IApiModuleCoreClient.METHOD_ON_QUERY_ADMIN_LIST_RSP, response.getData().getRecords(), reverse);
                                 return;
                             }

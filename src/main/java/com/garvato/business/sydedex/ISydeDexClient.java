@@ -24,6 +24,38 @@ import java.util.Set;
 
 public interface ISydeDexClient extends ICoreClient {
 
+    /**
+     * Names of the events that the channel HTTP api (SydeDexChannelApi) fires to these clients;
+     * a client receives one through a public method of that name with the fired arguments.
+     */
+    String EVENT_GET_SONG_EXITB = "onGetSongExist";
+    String EVENT_ADD_SUCCESS = "onAddMusicSuccess";
+    String EVENT_ADD_FAIL = "onAddMusicFail";
+    String EVENT_QRY_SUCCESS = "onQueryMusicListSuccess";
+    String EVENT_QRY_FAIL = "onQueryMusicListFail";
+    String EVENT_UPLOAD_LM_SUC = "onUploadLocalMusicSuccess";
+    String EVENT_SAVE_BA_SUC = "onSaveBattleMusicSuccess";
+    String EVENT_UPLOAD_FAIL = "onUploadMusicFail";
+    String EVENT_UPLOAD_PRO = "onUploadMusicProgress";
+    String EVENT_GET_GIFT = "onGetGameResource";
+    String EVENT_GET_GIFT_FAIL = "onGetGameResourceFail";
+    String EVENT_CAN_SEND_PIAZZA_BC = "onCanSendPiazzaBC";
+    String EVENT_GET_CHAN_DIS_INFO = "onGetChanDispInfo";
+    String EVENT_DELETE_MUSIC_SUCCESS = "onDeleteMusicSuccess";
+    String EVENT_DELETE_MUSIC_FAIL = "onDeleteMusicFail";
+    String EVENT_SIGN_CHANNEL = "onSignChannel";
+    String EVENT_UPGRADE_CHANNEL = "onUpgradeChannelResult";
+    String EVENT_UPGRADE_CHANNEL_FAIL = "onUpgradeChannelFail";
+    String EVENT_QUERY_CHANNEL_COLLECT_STATE = "onQueryChannelCollectState";
+    String EVENT_QUERY_USER_SCORE_TOP50 = "queryUserScoreTop50";
+    String EVENT_QUERY_SIGNED_LIST = "onQuerySignedList";
+    String EVENT_CHECK_IS_SIGNED = "onCheckIsSigned";
+    String EVENT_QUERY_SIGN_INFO_RANK = "onQuerySignInfoRank";
+    String EVENT_QUERY_SIGN_INFO_RANK2 = "onQuerySignInfoRank2";
+    String EVENT_QUERY_SIGN_INFO_PROFILE = "onQuerySignInfoProfile";
+    String METHOD_ON_CREATE_CHANNEL_SUCCESS = "onCreateChannelSuccess";
+    String METHOD_ON_CREATE_CHANNEL_FAILED = "onCreateChannelFailed";
+
     void onGetChannelInfo(ChannelInfo channelInfo);
 
     void onChannelChanged(ChannelInfo channelInfo);

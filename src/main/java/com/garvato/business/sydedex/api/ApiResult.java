@@ -9,6 +9,11 @@ import com.yy.mobile.util.DontProguardClass;
 @DontProguardClass
 public class ApiResult<T> {
     public static final int SC_SUCCESS = 0;
+    /**
+     * The result of the channel-favourited check (checkIsFavorited) when the user has the channel
+     * among his favourites.
+     */
+    public static final int IS_FAVORITED_STATUS = 1;
     public int result = -1;
     public String message = "";
 

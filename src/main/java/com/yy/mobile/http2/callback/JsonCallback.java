@@ -3,6 +3,7 @@ package com.yy.mobile.http2.callback;
 import com.yy.mobile.util.json.JsonParser;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 import okhttp3.Response;
 
@@ -23,9 +24,10 @@ public abstract class JsonCallback<T> extends Callback<T> {
 
         // Without an explicit class, the type comes from the subclass's generic argument, so use
         // new JsonCallback<User>(){}; a raw subclass fails this cast.
-        Class<T> cls = modelclass == null ? (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0] : modelclass;
+        Type type = modelclass == null ? ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0] : modelclass;
 
-        T responseData = JsonParser.parseJsonObject(responseString, cls);
+        // A generic model such as ApiResult<Integer> is parsed by its full type, not a class.
+        T responseData = type instanceof Class ? JsonParser.parseJsonObject(responseString, (Class<T>) type) : JsonParser.gson.<T>fromJson(responseString, type);
         return responseData;
     }
 }
