@@ -7,11 +7,11 @@ import com.garvato.business.piazza.PiazzaManager;
 import com.garvato.business.piazza.bean.PiazzaInfo;
 import com.garvato.business.piazza.bean.PiazzaInfoApiResult;
 import com.garvato.business.search.MobileChannelApiResult;
-import com.garvato.business.search.SearchableEntry;
+import com.garvato.business.search.ISearchType;
 import com.garvato.business.search.TemporarySearchStore;
-import com.garvato.business.search.local.LocalSearchIndex;
-import com.garvato.business.search.local.SearchIndexBuilder;
-import com.garvato.business.search.local.SearchableItem;
+import com.garvato.business.search.local.LocalSearchCore;
+import com.garvato.business.search.local.LocalSearchable;
+import com.garvato.business.search.local.SearchIndexProvider;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 
@@ -34,7 +34,7 @@ public class SearchManager implements TemporarySearchStore {
     private static final String TAG = "SearchManager";
 
 
-    private List<SearchableItem> searchTypeList = new ArrayList<>();
+    private List<LocalSearchable> searchTypeList = new ArrayList<>();
 
     // 通过关键字搜索得出的群组列表
     private List<PiazzaInfo> mSearchPiazzaList = new ArrayList<>();
@@ -52,7 +52,7 @@ public class SearchManager implements TemporarySearchStore {
      */
     public SearchManager() {
         CoreManager.register(this);
-        CoreLocator.get(LocalSearchIndex.class).init();
+        CoreLocator.get(LocalSearchCore.class).init();
         initSearchData();
     }
 
@@ -74,8 +74,8 @@ public class SearchManager implements TemporarySearchStore {
      * lists.
      */
     public void updateSearchData() {
-        if(!CoreManager.getCore(LocalSearchIndex.class).isBuilt()) {
-            CoreLocator.get(LocalSearchIndex.class).init();
+        if(!CoreManager.getCore(LocalSearchCore.class).isBuilt()) {
+            CoreLocator.get(LocalSearchCore.class).init();
         }
         buildSearchIndex();
     }
@@ -229,35 +229,35 @@ public class SearchManager implements TemporarySearchStore {
             }
         }
 
-        CoreLocator.get(LocalSearchIndex.class).buildIndex(searchTypeList, new SearchIndexBuilder() {
+        CoreLocator.get(LocalSearchCore.class).buildSearchIndex(searchTypeList, new SearchIndexProvider() {
             @Override
-            public void onBuildSearchIndex(SearchableItem searchableItem, LocalSearchIndex localSearchIndex) {
-                // Every item added above must implement SearchableEntry, or this cast throws
+            public void onBuildSearchIndex(LocalSearchable searchableItem, LocalSearchCore localSearchIndex) {
+                // Every item added above must implement ISearchType, or this cast throws
                 // ClassCastException. Each entry is indexed under up to three strings.
-                SearchableEntry searchableEntry = (SearchableEntry) searchableItem;
-                localSearchIndex.addIndex(searchableEntry.getStringIndex1(), searchableEntry);
-                localSearchIndex.addIndex(searchableEntry.getStringIndex2(), searchableEntry);
-                localSearchIndex.addIndex(searchableEntry.getStringIndex3(), searchableEntry);
+                ISearchType searchableEntry = (ISearchType) searchableItem;
+                localSearchIndex.addStringIndex(searchableEntry.getStringIndex1(), searchableEntry);
+                localSearchIndex.addStringIndex(searchableEntry.getStringIndex2(), searchableEntry);
+                localSearchIndex.addStringIndex(searchableEntry.getStringIndex3(), searchableEntry);
             }
         });
     }
 
     public void goSearch(String key) {
-        CoreLocator.get(LocalSearchIndex.class).search(searchTypeList, key);
+        CoreLocator.get(LocalSearchCore.class).search(searchTypeList, key);
     }
 
     /**
      * Both result lists are cleared first, so null or empty input leaves them empty. Null items
      * and items of other types are dropped. The getters return these same lists.
      */
-    public void setSearchResult(List<SearchableItem> searchResultList) {
+    public void setSearchResult(List<LocalSearchable> searchResultList) {
         MLog.info(TAG, "setSearchResult size: %s", FP.size(searchResultList));
         mSearchPiazzaList.clear();
         mSearchHotChannelList.clear();
         if (!FP.empty(searchResultList)) {
             int size = searchResultList.size();
             for (int i = 0; i < size; i++) {
-                SearchableItem searchableItem = searchResultList.get(i);
+                LocalSearchable searchableItem = searchResultList.get(i);
                 if (null != searchableItem) {
                     if (searchableItem instanceof PiazzaInfo) {
                         mSearchPiazzaList.add((PiazzaInfo) searchableItem);
@@ -274,7 +274,7 @@ public class SearchManager implements TemporarySearchStore {
      * release. Each reference is nulled once disposed.
      */
     public void release() {
-        CoreLocator.get(LocalSearchIndex.class).release();
+        CoreLocator.get(LocalSearchCore.class).unInit();
         CoreManager.unregister(this);
 
         if(mPiazzaDisposable != null && !mPiazzaDisposable.isDisposed()) {

@@ -113,7 +113,7 @@ public class SearchResultActivity extends BaseActivity {
             return;
         }
         CoreManager.getCore(SearchClientHelper.class).querySearchResult();
-        waitDialog.showLoading();
+        waitDialog.showProcessProgress();
     }
 
     @Override

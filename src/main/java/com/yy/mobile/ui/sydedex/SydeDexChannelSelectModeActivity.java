@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.duowan.sydedex.R;
-import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.util.log.MLog;
@@ -123,7 +123,7 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
         });
 
         MobileChannelInfo channelInfo = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
-        MobileChannelRole curRole = CoreManager.getChannelCore().getCurrentChannelRole();
+        MobileChannelRole curRole = CoreManager.getChannelCore().getCurrentLoginUserRole();
 
         // Confirm starts disabled and is only enabled by picking a different mode.
         mTitleBar.getRightText().setEnabled(false);
@@ -148,7 +148,7 @@ public class SydeDexChannelSelectModeActivity extends BaseInnerChannelActivity {
                     if (item != null && item.modeSpeak != curSpeakModel) {
                         curSpeakModel = item.modeSpeak;
                         mAdapter.notifyDataSetChanged();
-                        MobileChannelRole curRole = CoreManager.getChannelCore().getCurrentChannelRole();
+                        MobileChannelRole curRole = CoreManager.getChannelCore().getCurrentLoginUserRole();
                         if (channelInfo != null) {
 
                             // The role is read again on each tap. Confirm is enabled only when the

@@ -261,7 +261,7 @@ public class SubchannelInfoActivity extends BaseInnerChannelActivity {
         if (isLogined()) {//如果登陆
             if (CoreManager.getCore(UserInfoClient.class).getLoginUserInfo() != null) {//有登录用户信息
 
-                    channelPosition = CoreManager.getSydeDexCore().getCurrentChannelRole();
+                    channelPosition = CoreManager.getSydeDexCore().getCurrentLoginUserRole();
             }
             initUiForDifferentRole();//更新UI
         }
