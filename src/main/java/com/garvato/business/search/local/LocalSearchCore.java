@@ -17,6 +17,11 @@ public interface LocalSearchCore extends IBaseCore {
     public boolean wakeUp();
 
     /**
+     * Whether an index has been built (buildSearchIndex) since init; unInit drops it.
+     */
+    public boolean isBuilt();
+
+    /**
      * Providers receive this core in onBuildSearchIndex, so they can register text keys for a
      * searchable here.
      */
