@@ -6,7 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.v7.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.duowan.gamevoice.gameskin.util.SkinLogger;
 import com.yy.mobile.config.BasicConfig;

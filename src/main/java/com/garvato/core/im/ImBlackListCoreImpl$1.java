@@ -7,6 +7,8 @@ import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.business.blackList.IImBlackListClient;
 
+import app.im.chat2.ImEventSubscriber;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -15,9 +17,9 @@ import java.util.Collection;
  * listeners.
  */
 class ImBlackListCoreImpl$1 extends BaseEventHandler {
-    final ImBlackListCoreImpl core;
+    final ImEventSubscriber core;
 
-    ImBlackListCoreImpl$1(ImBlackListCoreImpl imBlackListCoreImpl, Looper looper) {
+    ImBlackListCoreImpl$1(ImEventSubscriber imBlackListCoreImpl, Looper looper) {
         super(looper);
         this.core = imBlackListCoreImpl;
     }
