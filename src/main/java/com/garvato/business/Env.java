@@ -46,6 +46,7 @@ public class Env {
     private UriSetting uriSetting = UriSetting.Product;
     private SvcBroadCastSetting svcBroadCastSetting = SvcBroadCastSetting.Product;
     private PbRequestSetting pbRequestSetting = PbRequestSetting.Product;
+    private final boolean showFeedbackResult = true;
 
     public static Env instance() {
         return INSTANCE;
@@ -99,6 +100,14 @@ public class Env {
 
     public boolean isProductEnv() {
         return uriSetting == UriSetting.Product;
+    }
+
+    /**
+     * Whether a sent feedback tells the user its result (a toast on success or failure); the app
+     * always does.
+     */
+    public boolean isShowFeedbackResult() {
+        return showFeedbackResult;
     }
 
     /**
