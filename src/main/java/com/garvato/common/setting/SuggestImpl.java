@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.yy.mobile.app.AppContext;
 import com.yy.mobile.config.BasicConfig;
-import com.yy.mobile.http.ErrorListener;
+import com.yy.mobile.http.ResponseErrorListener;
 import com.yy.mobile.http.HttpParams;
 import com.yy.mobile.http.HttpRequestManager;
 import com.yy.mobile.http.ProgressInfo;
@@ -16,9 +16,8 @@ import com.yy.mobile.http.ProgressListener;
 import com.yy.mobile.http.RequestError;
 import com.yy.mobile.http.RequestParams;
 import com.yy.mobile.http.ServerError;
-import com.yy.mobile.http.SuccessListener;
-import com.yy.mobile.util.AppUtils;
-import com.yy.mobile.util.ChannelUtils;
+import com.yy.mobile.http.ResponseListener;
+import com.yy.mobile.util.AppMetaDataUtil;
 import com.yy.mobile.util.DeviceUtils;
 import com.yy.mobile.util.DontProguardClass;
 import com.yy.mobile.util.FP;
@@ -28,9 +27,10 @@ import com.yy.mobile.util.async.TaskExecutor;
 import com.yy.mobile.util.json.JsonParser;
 import com.yy.mobile.util.log.Logger2;
 import app.core.CoreBase;
+import app.info2.AppInfo;
 import app.core.CoreManager;
 import com.garvato.business.Env;
-import com.garvato.core.UrlConstants;
+import com.garvato.business.AppUrls;
 import com.garvato.business.user.UserInfo;
 import com.garvato.core.utils.ClientNotifier;
 import com.ixnofen.R;
@@ -95,7 +95,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
         if (!Env.getInstance().isShowFeedbackResult()) {
             CoreManager.getCore(ClientNotifier.class).notifyClients(ISuggestClient.class, "onSendFeedback");
         }
-        HttpRequestManager.getInstance().submitMultipartRequest(url, params, new SuccessListener<String>() {
+        HttpRequestManager.getInstance().submitMultipartRequest(url, params, new ResponseListener<String>() {
                     @Override
                     public void onResponse(String rsp) {
                         Logger2.info(this, "on response =" + rsp);
@@ -105,7 +105,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
                             CoreManager.getCore(ClientNotifier.class).notifyClients(ISuggestClient.class, "onSendFeedback");
                         }
                     }
-                }, new ErrorListener() {
+                }, new ResponseErrorListener() {
                     @Override
                     public void onErrorResponse(RequestError error) {
                         Logger2.error(this, "sendFeedback error = " + error);
@@ -383,7 +383,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
 
         Logger2.flush();
 
-        String url = UrlConstants.FEEDBACK_URL;
+        String url = AppUrls.FEEDBACK_URL;
         sendFeedbackRequest(url, params);
     }
 
@@ -472,7 +472,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
             /**
              * The product ver.
              */
-            String productVer = AppUtils.getInstance(appContext).getVersionName(appContext);
+            String productVer = AppInfo.getVersionName(appContext);
 
             /**
              * The uid.
@@ -507,7 +507,7 @@ public class SuggestImpl extends CoreBase implements FeedbackSubmitter {
             /**
              * The market channel.
              */
-            String marketChannel = ChannelUtils.getChannel(appContext);
+            String marketChannel = AppMetaDataUtil.getChannelID(appContext);
 
             /**
              * The service provider.
