@@ -19,14 +19,14 @@ class TestWeiboActivity$2 implements View.OnClickListener {
         ShareRequest request = new ShareRequest();
         // imageUrl is never set in this request, so the logo bitmap below is always decoded.
         request.title = "[Ｋ歌]示例美女主播-招聘美女主播请加Ｑ群：１２３４５６（限女）";
-        request.link = "http://live.example/go.html#137/102337";
-        request.content = ("我正在使用#示例直播#，137频道很有意思哦，进来看看吧 直播链接：");
-        // The link is repeated as a literal, so editing request.link does not change the content.
-        request.content += "http://live.example/go.html#137/102337";
-        request.mActivity = activity;
+        request.url = "http://live.example/go.html#137/102337";
+        request.text = ("我正在使用#示例直播#，137频道很有意思哦，进来看看吧 直播链接：");
+        // The link is repeated as a literal, so editing request.url does not change the text.
+        request.text += "http://live.example/go.html#137/102337";
+        request.context = activity;
         if (TextUtils.isEmpty(request.imageUrl)) {
             MLog.info(this, "no mic card url, use default.");
-            request.bitmapOfShare = BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo_sinaweibo);
+            request.imageData = BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo_sinaweibo);
         }
         TestWeiboActivity$2$1 callback = new TestWeiboActivity$2$1(this);
         SharePlatformManager.getInstance().share(request, callback);
