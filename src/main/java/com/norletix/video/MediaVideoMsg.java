@@ -62,7 +62,9 @@ public class MediaVideoMsg {
     public static class VideoLinkInfo {
     }
 
+    /** The media link's state: 0 connecting, 1 connected, 2 disconnected. */
     public static class MediaLinkInfo {
+        public int state;
     }
 
     public static class ChannelAudioStateInfo {
