@@ -1,0 +1,34 @@
+#!/usr/bin/env bash
+# ARouter's route tables (com.alibaba.android.arouter.routes.ARouter$$Root/Group/Providers/Interceptors$$app), as
+# arouter-compiler generates them in the Android build, for the Java and Kotlin routes together (one class per group):
+# its route and interceptor processors run once (javac -proc:only) over the Java sources and the compiled Kotlin classes
+# that carry @Route/@Interceptor; the generated sources are then compiled into the classes folder.
+# The @Autowired injectors are in the tree already: the Autowired processor does not run.
+# Usage: bash build/arouter.sh <target_dir> <compile_classpath> <processor_path (holds arouter-compiler and its deps)>
+set -eu
+target=$1 cp=$2 pp=$3
+gen=$target/generated-sources/arouter
+rm -rf "$gen" && mkdir -p "$gen"
+# the Android build jetifies annotation processors: the compiler's support Fragment becomes androidx's, so that a route
+# on an androidx fragment (ChargeDialog) is a fragment route
+jar=$(tr ':' '\n' <<<"$pp" | grep '/arouter-compiler-[^/]*\.jar$')
+jetified=$target/arouter/arouter-compiler-jetified.jar
+mkdir -p "$target/arouter"
+python3 - "$jar" "$jetified" <<'EOF'
+import struct, sys, zipfile
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+with zipfile.ZipFile(sys.argv[1]) as src, zipfile.ZipFile(sys.argv[2], 'w', zipfile.ZIP_DEFLATED) as dst:
+    for e in src.infolist():
+        data = src.read(e)
+        if e.filename.endswith('.class'):  # a CONSTANT_Utf8 entry: tag 1, u2 length, bytes
+            data = data.replace(b'\x01' + struct.pack('>H', len(old)) + old, b'\x01' + struct.pack('>H', len(new)) + new)
+        dst.writestr(e, data)
+EOF
+pp=${pp//$jar/$jetified}
+java_srcs=$(grep -rlE --include=*.java '@(Route|Interceptor)\b' "$target/src-filtered" || true)
+kt_classes=$(grep -rlE --include=*.class 'facade/annotation/(Route|Interceptor);' "$target/kotlin-classes" 2>/dev/null |
+  sed "s#^$target/kotlin-classes/##; s#\.class\$##; s#/#.#g" || true)
+javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
+  -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor \
+  -AAROUTER_MODULE_NAME=app -s "$gen" -cp "$target/classes:$cp" $java_srcs $kt_classes
+javac -nowarn -proc:none -encoding UTF-8 --release 11 -d "$target/classes" -cp "$target/classes:$cp" $(find "$gen" -name '*.java')
