@@ -5,14 +5,15 @@ import android.app.Application;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.util.CommonUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -44,9 +45,16 @@ public abstract class StartedAppTestBase {
         return started[0];
     }
 
-    /** Each test's app is a new process, but the JVM keeps the router's static state: its next start initialises it again. */
-    @After
-    public void endProcess() {
+    /**
+     * Each test's app is a new process, but the JVM keeps the router's static state, and ARouter's under it (its tables
+     * and the application it navigates from); the last test's app even touches the router as it terminates. A new process
+     * starts with both uninitialised: the app's start initialises them again.
+     */
+    @Before
+    public void newProcess() throws ClassNotFoundException {
         Router.init.set(false);
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
     }
 }
