@@ -3,7 +3,8 @@
 # arouter-compiler generates them in the Android build, for the Java and Kotlin routes together (one class per group):
 # its route and interceptor processors run once (javac -proc:only) over the Java sources and the compiled Kotlin classes
 # that carry @Route/@Interceptor; the generated sources are then compiled into the classes folder.
-# The @Autowired injectors are in the tree already: the Autowired processor does not run.
+# The tree holds the Java screens' @Autowired injectors; the Autowired processor runs only over the compiled Kotlin
+# classes whose injector it lacks (kapt made those in the Android build).
 # Usage: bash build/arouter.sh <target_dir> <compile_classpath> <processor_path (holds arouter-compiler and its deps)>
 set -eu
 target=$1 cp=$2 pp=$3
@@ -31,4 +32,10 @@ kt_classes=$(grep -rlE --include=*.class 'facade/annotation/(Route|Interceptor);
 javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
   -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor \
   -AAROUTER_MODULE_NAME=app -s "$gen" -cp "$target/classes:$cp" $java_srcs $kt_classes
+kt_autowired=$(cd "$target/kotlin-classes" 2>/dev/null && grep -rlE --include=*.class 'facade/annotation/Autowired;' . | grep -v '\$' |
+  while read -r c; do [ -f "$target/classes/${c%.class}\$\$ARouter\$\$Autowired.class" ] || echo "$c"; done |
+  sed 's#^\./##; s#\.class$##; s#/#.#g')
+[ -z "$kt_autowired" ] || javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
+  -processor com.alibaba.android.arouter.compiler.processor.AutowiredProcessor \
+  -AAROUTER_MODULE_NAME=app -s "$gen" -cp "$target/classes:$cp" $kt_autowired
 javac -nowarn -proc:none -encoding UTF-8 --release 11 -d "$target/classes" -cp "$target/classes:$cp" $(find "$gen" -name '*.java')
