@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syroren.im.HMR;
 import com.syroren.im._internals.utility.HMRContext;
 import com.yy.mobile.privacy.PrivacyQueue;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,13 +69,25 @@ public abstract class StartedAppTestBase {
     }
 
     /**
-     * Each test's app is a new process, but the JVM keeps the router's, the IM SDK's and the privacy consent's static
-     * state (the next start initialises them again: the IM SDK on the new app's context, the consent from its prefs) and
-     * the started screens, which stay the cores' clients: they are destroyed, as the process's end would.
+     * Each test's app is a new process, but the JVM keeps the router's static state, and ARouter's under it (its tables
+     * and the application it navigates from); the last test's app even touches the router as it terminates. A new process
+     * starts with both uninitialised: the app's start initialises them again.
+     */
+    @Before
+    public void newProcess() throws ClassNotFoundException {
+        Router.init.set(false);
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
+    }
+
+    /**
+     * The JVM also keeps the IM SDK's and the privacy consent's static state (a new process initialises them again: the
+     * IM SDK on the new app's context, the consent from its prefs) and the started screens, which stay the cores'
+     * clients: they are destroyed, as the process's end would.
      */
     @After
     public void endProcess() {
-        Router.init.set(false);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             for (ActivityController<? extends Activity> controller : started) {
                 controller.pause().stop().destroy();
