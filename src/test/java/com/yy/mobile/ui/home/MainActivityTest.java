@@ -16,7 +16,9 @@ import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
+import com.yy.mobile.ui.home.me.MeFragment;
 import com.yy.mobile.ui.home.moment.IndexMomentFragment;
+import com.yy.mobile.ui.home.square.IndexFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page. */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me, the party square). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -87,6 +89,18 @@ public class MainActivityTest extends StartedAppTestBase {
         newIntent(main, new Intent(main, MainActivity.class).putExtra("TARGET_TAB_KEY", 2));
         assertEquals(2, main.tabContainer.getLastIndex());
         assertTrue(shown(main, "msgFragment") instanceof MyChatFragment);
+    }
+
+    @Test
+    public void meAndSquareTabsShowTheirPages() {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        tap(main, 3);
+        assertEquals(3, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "myFragment") instanceof MeFragment);
+        tap(main, 0);
+        assertEquals(0, main.tabContainer.getLastIndex());
+        assertTrue(shown(main, "mIndexFragment") instanceof IndexFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("myFragment").isHidden());
     }
 
     private static void newIntent(MainActivity main, Intent intent) {
