@@ -7,23 +7,22 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.yy.mobile.http2.HttpManager;
+import com.yy.mobile.http2.HttpRequest;
+import com.yy.mobile.http2.builder.HttpPostFormRequestBuilder;
+
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Sends form requests on the shared OkHttp client and answers on the main thread: the body text
+ * Sends form requests through HttpManager's builders and answers on the main thread: the body text
  * for a 2xx answer, a ServerError (with the status and body) for any other status, a RequestError
  * when the request cannot be made.
  */
 public class HttpRequestManager {
     private static final HttpRequestManager INSTANCE = new HttpRequestManager();
-    private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -32,28 +31,26 @@ public class HttpRequestManager {
     }
 
     /**
-     * POSTs the params as multipart/form-data: the string fields, then the file parts. The
-     * progress listener hears once, when the whole request body has been sent.
+     * POSTs the params through HttpManager's form builder: multipart/form-data once there is a
+     * file part, a plain form otherwise. The progress listener hears after each chunk of a file
+     * part is sent.
      */
     public void submitMultipartRequest(String url, RequestParams params, final ResponseListener<String> successListener,
                                        final ResponseErrorListener errorListener, final ProgressListener progressListener) {
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (Map.Entry<String, String> field : params.getStringParams().entrySet()) {
-            body.addFormDataPart(field.getKey(), field.getValue());
-        }
-        for (Map.Entry<String, RequestParams.FileParam> part : params.getFileParams().entrySet()) {
-            RequestParams.FileParam file = part.getValue();
-            body.addFormDataPart(part.getKey(), file.fileName, RequestBody.create(OCTET_STREAM, file.file));
-        }
-        final MultipartBody requestBody = body.build();
-        Request request;
+        HttpRequest request;
         try {
-            request = new Request.Builder().url(url).post(requestBody).build();
+            HttpPostFormRequestBuilder builder = HttpManager.getInstance().post().url(url).form(params.getStringParams());
+            for (Map.Entry<String, RequestParams.FileParam> part : params.getFileParams().entrySet()) {
+                RequestParams.FileParam file = part.getValue();
+                builder.formFile(part.getKey(), file.fileName, file.file, progressListener == null ? null
+                        : (done, total) -> mainHandler.post(() -> progressListener.onProgress(new ProgressInfo(done, total))));
+            }
+            request = builder.build();
         } catch (IllegalArgumentException e) {
             deliverError(errorListener, new RequestError(e));
             return;
         }
-        OkFetcher.fetchDefault().newCall(request).enqueue(new Callback() {
+        request.execute(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(errorListener, new RequestError(e));
@@ -71,10 +68,6 @@ public class HttpRequestManager {
                 } finally {
                     response.close();
                 }
-                if (progressListener != null) {
-                    final long length = contentLength(requestBody);
-                    mainHandler.post(() -> progressListener.onProgress(new ProgressInfo(length, length)));
-                }
                 if (response.isSuccessful()) {
                     final String text = new String(data);
                     mainHandler.post(() -> {
@@ -91,14 +84,6 @@ public class HttpRequestManager {
                 }
             }
         });
-    }
-
-    private static long contentLength(RequestBody body) {
-        try {
-            return body.contentLength();
-        } catch (IOException e) {
-            return -1;
-        }
     }
 
     private void deliverError(final ResponseErrorListener errorListener, final RequestError error) {
