@@ -7,6 +7,7 @@ import app.config.ApiUrls
 import app.core.CoreManager
 import com.yy.mobile.http2.HttpManager
 import com.yy.mobile.ui.personaltag.bean.InterestAcgPost
+import com.yy.mobile.ui.personaltag.bean.UpdateUserInterestByTypeReq
 import com.yy.mobile.ui.profile.user.SocialUserInterestDTO
 import com.yy.mobile.ui.profile.user.UserInterestApiResult
 import com.yy.mobile.ui.utils.SingleToastUtil
@@ -93,10 +94,10 @@ class ACGManagerViewModel : ViewModel() {
     /** Replaces the user's interests of this type with the given list (an empty list clears them). */
     fun saveACGList(list: List<InterestAcgPost>, type: Int) {
         safeDispose(disposeSave)
-        // Sent as a JSON body: {"type":0,"socialUserInterestList":[{"userId":..,"interestId":..,"type":0}]}.
-        val body = mutableMapOf<String, Any>()
-        body["type"] = type
-        body["socialUserInterestList"] = list
+        // Sent as a JSON body: {"interestType":0,"socialUserInterestList":[{"userId":..,"interestId":..,"type":0}]}.
+        val body = UpdateUserInterestByTypeReq()
+        body.interestType = type
+        body.socialUserInterestList = list
         disposeSave = HttpManager.getInstance().post(JsonParser.toJson(body))
             .url(ApiUrls.updateInterestByTypeUrl)
             .build()
