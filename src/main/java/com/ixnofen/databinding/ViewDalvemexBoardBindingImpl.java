@@ -14,7 +14,10 @@ import com.ixnofen.R;
 
 /**
  * Binds view_dalvemex_board: the anchor list shows AnchorListModel's adapter and the single-anchor
- * list shows SingleAnchorModel's chart adapter. The other views are only looked up.
+ * list SingleAnchorModel's chart adapter, through DalveMexBoard's anchorAdapter and tuhaoAdapter
+ * binding adapters; the two untagged texts show the model's anchorNick and heartWord, the avatar's
+ * click goes to its onAnchorViewClick and the hide text's to its onHideClick. The other views are
+ * only looked up.
  */
 public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
 
@@ -39,12 +42,22 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView12;
+    @NonNull
+    public final android.widget.TextView mboundView13;
+    @NonNull
+    public final android.widget.TextView mboundView14;
+    @Nullable
+    public OnClickListenerImpl mAnchorViewClick;
+    @Nullable
+    public OnClickListenerImpl1 mHideClick;
 
     public ViewDalvemexBoardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public ViewDalvemexBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
             , (com.yy.mobile.image.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -59,6 +72,12 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +85,7 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -105,6 +124,7 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
     }
 
     public void setSingleAnchorModel(@Nullable com.garvato.business.dalvemex.model.SingleAnchorModel SingleAnchorModel) {
+        updateRegistration(0, SingleAnchorModel);
         this.mSingleAnchorModel = SingleAnchorModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +135,22 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        // slot 0 is the single-anchor model: its nick and heart word are rebound when they change
+        synchronized(this) {
+            if (fieldId == BR._all) {
+                mDirtyFlags |= 0x2L;
+            } else if (fieldId == BR.anchorNick) {
+                mDirtyFlags |= 0x4L;
+            } else if (fieldId == BR.heartWord) {
+                mDirtyFlags |= 0x8L;
+            } else {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -128,11 +163,51 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
         com.garvato.business.dalvemex.model.AnchorListModel anchorListModel = mAnchorListModel;
         com.garvato.business.dalvemex.model.SingleAnchorModel singleAnchorModel = mSingleAnchorModel;
 
-        if ((dirtyFlags & 0x5L) != 0) {
-            this.anchorList.setAdapter(anchorListModel != null ? anchorListModel.getAdapter() : null);
+        if ((dirtyFlags & 0x11L) != 0) {
+            com.garvato.business.dalvemex.view.DalveMexBoard.loadAnchorList(this.anchorList, anchorListModel != null ? anchorListModel.getAdapter() : null);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.singleAnchorList.setAdapter(singleAnchorModel != null ? singleAnchorModel.getTuhaoAdapter() : null);
+        if ((dirtyFlags & 0x12L) != 0) {
+            com.garvato.business.dalvemex.view.DalveMexBoard.loadTuhaoList(this.singleAnchorList, singleAnchorModel != null ? singleAnchorModel.getTuhaoAdapter() : null);
+            this.userAvatar.setOnClickListener(singleAnchorModel == null ? null
+                    : (mAnchorViewClick == null ? (mAnchorViewClick = new OnClickListenerImpl()) : mAnchorViewClick).setValue(singleAnchorModel));
+            this.mboundView14.setOnClickListener(singleAnchorModel == null ? null
+                    : (mHideClick == null ? (mHideClick = new OnClickListenerImpl1()) : mHideClick).setValue(singleAnchorModel));
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, singleAnchorModel != null ? singleAnchorModel.getAnchorNick() : null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, singleAnchorModel != null ? singleAnchorModel.getHeartWord() : null);
+        }
+    }
+
+    /** singleAnchorModel::onAnchorViewClick */
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.garvato.business.dalvemex.model.SingleAnchorModel value;
+
+        public OnClickListenerImpl setValue(com.garvato.business.dalvemex.model.SingleAnchorModel value) {
+            this.value = value;
+            return this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAnchorViewClick(arg0);
+        }
+    }
+
+    /** singleAnchorModel::onHideClick */
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+        private com.garvato.business.dalvemex.model.SingleAnchorModel value;
+
+        public OnClickListenerImpl1 setValue(com.garvato.business.dalvemex.model.SingleAnchorModel value) {
+            this.value = value;
+            return this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onHideClick(arg0);
         }
     }
     // dirty flag
@@ -140,6 +215,8 @@ public class ViewDalvemexBoardBindingImpl extends ViewDalvemexBoardBinding  {
     /* flag mapping
         flag 0 (0x1L): anchorListModel
         flag 1 (0x2L): singleAnchorModel
-        flag 2 (0x4L): null
+        flag 2 (0x4L): singleAnchorModel.anchorNick
+        flag 3 (0x8L): singleAnchorModel.heartWord
+        flag 4 (0x10L): null
     flag mapping end*/
 }
