@@ -1,5 +1,7 @@
 package app.login.lite.interconnect;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import app.login.channel.LoginChannelManager;
@@ -23,7 +25,8 @@ import java.util.Collections;
 
 /**
  * The login SDK's service channel: sends each request through the app's RPC service and hands
- * the answer, or the service's failure, to the request's callback.
+ * the answer, or the service's failure, to the request's callback on the main thread, where the
+ * SDK's callers take their results (they post them to LiveData and views).
  */
 public class InterconnectBizImpl implements IYYLoginLiteChannel {
     private static final String TAG = "LoginServiceChannel";
@@ -105,8 +108,9 @@ public class InterconnectBizImpl implements IYYLoginLiteChannel {
                 response.setType(ChannelType.SERVICE);
                 response.setTraceId(message.getTraceId());
                 response.setResponseData(message.getBody() == null ? new byte[0] : message.getBody().getData());
-                callback.onSuccess(ChannelType.SERVICE, response,
-                        Collections.singletonList(LoginStatus.success(ChannelType.SERVICE, start, SystemClock.elapsedRealtime())));
+                long end = SystemClock.elapsedRealtime();
+                new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(ChannelType.SERVICE, response,
+                        Collections.singletonList(LoginStatus.success(ChannelType.SERVICE, start, end))));
             }
         }, new IRPCService.IRPCFailed() {
             @Override
@@ -120,9 +124,10 @@ public class InterconnectBizImpl implements IYYLoginLiteChannel {
                 if (log != null) {
                     log.e(TAG, "rpc " + serviceId + " failed: " + code);
                 }
-                callback.onFail(ChannelType.SERVICE, error, null,
+                long end = SystemClock.elapsedRealtime();
+                new Handler(Looper.getMainLooper()).post(() -> callback.onFail(ChannelType.SERVICE, error, null,
                         Collections.singletonList(LoginStatus.failure(ChannelType.SERVICE, code.getValue(),
-                                String.valueOf(code.getDesc()), start, SystemClock.elapsedRealtime())));
+                                String.valueOf(code.getDesc()), start, end))));
             }
         });
     }
