@@ -2,14 +2,19 @@ package com.garvato.business.channel;
 
 import app.channel.model.ChannelLogo;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The channel the user is in, as the channel cores keep it: SydeDexCoreImpl2 fills it from the
  * server's channel info, the join events set the sids, and listeners get a clone. topASid is the
- * channel's short (display) id; a root channel has subSid == topSid.
+ * channel's short (display) id; a root channel has subSid == topSid. CoreDbHelper makes core.db's
+ * table of it from the fields marked below.
  */
+@DatabaseTable
 public class ChannelInfo extends ChannelLogo implements Cloneable {
 
     /**
@@ -21,13 +26,21 @@ public class ChannelInfo extends ChannelLogo implements Cloneable {
         Free_Mode, ADMIN_Mode, MicQueue_Mode, NORMAL
     }
 
+    @DatabaseField
     public long uid;
+    @DatabaseField
     public long topASid;
+    @DatabaseField
     public long topSid;
+    @DatabaseField
     public long subSid;
+    @DatabaseField
     public long parentSid;
+    @DatabaseField
     public String channelName;
+    @DatabaseField
     public String channelTopName;
+    @DatabaseField
     public ChannelMode channelMode = ChannelMode.NORMAL;
     public boolean isRootChannel;
     public int order;
