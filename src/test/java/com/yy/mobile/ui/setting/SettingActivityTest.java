@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.setting;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,19 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.auth.LoginManager;
+import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,6 +57,64 @@ public class SettingActivityTest extends StartedAppTestBase {
                 clickAndGetNext(settings.findViewById(com.duowan.sydedex.R.id.voice_ball_floating)));
     }
 
+    /** A logged-in user logs out from the bottom button after confirming, and lands on the login screen. */
+    @Test
+    public void logoutAsksThenGoesBackToLogin() {
+        logIn();
+        Activity settings = startAfterConsent(SettingActivity.class);
+        TextView bottom = settings.findViewById(com.duowan.sydedex.R.id.bottom_exit);
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+        assertEquals("退出登录", bottom.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(bottom::performClick);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.str_logout)));
+        assertTrue(CoreManager.getAuthCore().isLogined());
+        assertEquals(LoginActivity.class.getName(),
+                clickAndGetNext(confirm.getWindow().findViewById(com.duowan.sydedex.R.id.btn_ok)));
+        assertFalse(CoreManager.getAuthCore().isLogined());
+    }
+
+    /**
+     * Kicked off by another device's login, the screen offers to log in again or out; out opens the login screen.
+     * Kicked off as the password changed, it shows the server's reason and logs out; its OK opens the login screen.
+     */
+    @Test
+    public void kickedOffShowsTheReasonThenGoesToLogin() {
+        logIn();
+        Activity settings = startAfterConsent(SettingActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().onKickOff(BaseActivity.UREASON_COM_KICKOFF, new byte[0]));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(shows(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_relogin)));
+        assertEquals(LoginActivity.class.getName(),
+                clickAndGetNext(clickable(find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
+        assertFalse(CoreManager.getAuthCore().isLogined());
+
+        logIn();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().onKickOff(BaseActivity.UREASON_CPW_KICKOFF, "密码已修改，请重新登录".getBytes()));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(shows(prompt.getWindow().getDecorView(), "密码已修改，请重新登录"));
+        assertFalse(CoreManager.getAuthCore().isLogined());
+        assertEquals(LoginActivity.class.getName(), clickAndGetNext(prompt.getWindow().findViewById(com.duowan.sydedex.R.id.btn_ok)));
+    }
+
+    /** The app's own login success, as the login SDK reports it for a password login. */
+    private static void logIn() {
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(CoreManager.getAuthCore().isLogined());
+    }
+
     private static String clickAndGetNext(View row) {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(row::performClick);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -63,6 +129,30 @@ public class SettingActivityTest extends StartedAppTestBase {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** The view, or its nearest ancestor, that reacts to a click (a dialog's row holds its label). */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The view or the first of its descendants that is a text view showing the text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether the view or one of its descendants is a text view showing the text. */
