@@ -1,0 +1,58 @@
+package com.yy.mobile.ui.login.sms;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.renvaza.Hydra;
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.duowan.sydedex.R.id;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The SMS login screen asks for a code for the typed number: a number that is not a mainland mobile under +86 is
+ * refused on the spot; a good one is sent, and without a login server the screen shows the failure and stays on the
+ * number step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SmsLoginActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void getCodeRefusesABadNumberAndShowsTheServerFailure() throws InterruptedException {
+        Activity sms = startAfterConsent(SmsLoginActivity.class);
+        getCode(sms, "12345");
+        assertEquals(sms.getString(com.duowan.sydedex.R.string.mivero_phone_number_der), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        getCode(sms, "13800000000");
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertEquals(Hydra.DESC_NO_SERVER, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, sms.findViewById(id.rl_mobile_container).getVisibility());
+        assertEquals(View.GONE, sms.findViewById(id.ll_bottom_verify).getVisibility());
+        assertFalse(sms.isFinishing());
+    }
+
+    private static void getCode(Activity sms, String number) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            ((CheckBox) sms.findViewById(id.agree_checkbox)).setChecked(true);
+            ((EditText) sms.findViewById(id.udb_rl_mobile_et)).setText(number);
+            sms.findViewById(id.udb_rl_get_sms_btn).performClick();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+}
