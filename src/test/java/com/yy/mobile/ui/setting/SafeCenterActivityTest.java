@@ -1,0 +1,82 @@
+package com.yy.mobile.ui.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.webview.JsSupportWebActivity;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import app.auth.LoginManager;
+import app.config.ApiUrls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The security center's password row: logged out (opened from the login page's "can't log in") it finds a forgotten
+ * password, logged in it resets the user's password; each opens its web page with the account's parameters.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SafeCenterActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void passwordRowFindsOrResetsThePasswordOnItsWebPage() {
+        Activity loggedOut = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SafeCenterActivity.class)
+                .putExtra("unableLogin", true));
+        View row = loggedOut.findViewById(com.duowan.sydedex.R.id.bl_f);
+        assertTrue(shows(row, "忘记密码"));
+        String findUrl = clickAndGetUrl(row);
+        assertTrue(findUrl, findUrl.startsWith(ApiUrls.fpwdUrl + "?appid="));
+        assertFalse(findUrl, findUrl.contains("uid="));
+
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        Activity loggedIn = startAfterConsent(SafeCenterActivity.class);
+        View resetRow = loggedIn.findViewById(com.duowan.sydedex.R.id.bl_f);
+        assertTrue(shows(resetRow, "重置密码"));
+        String resetUrl = clickAndGetUrl(resetRow);
+        assertTrue(resetUrl, resetUrl.startsWith(ApiUrls.pwdChangeUrl + "?appid="));
+        assertTrue(resetUrl, resetUrl.contains("&uid=777"));
+    }
+
+    private static String clickAndGetUrl(View row) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(row::performClick);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JsSupportWebActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("yyweburl");
+    }
+
+    /** Whether the view or one of its descendants is a text view showing the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
