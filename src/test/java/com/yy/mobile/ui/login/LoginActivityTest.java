@@ -48,6 +48,22 @@ public class LoginActivityTest extends StartedAppTestBase {
         assertTrue(login.findViewById(com.duowan.sydedex.R.id.loading_bar) instanceof ProgressBar);
     }
 
+    /** The channel page's phone entry, its agreement ticked, opens the account and phone password page. */
+    @Test
+    public void channelPageOpensThePasswordPage() {
+        Activity login = startAfterConsent(LoginActivity.class);
+        TextView entry = login.findViewById(id.phone_login);
+        assertEquals(login.getString(com.duowan.sydedex.R.string.login_mode_phone), entry.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        onMain(() -> {
+            ((CheckBox) login.findViewById(id.cb_channel_login)).setChecked(true);
+            entry.performClick();
+        });
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(LoginActivity.KEY_CHANNEL_LOGIN, false));
+    }
+
     /**
      * The account page (the channel page's account entry): with no network the login is not tried and the page says
      * so; with a network but no login server the attempt fails, the page shows the failure and its loading bar goes.
