@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.login;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.auth.LoginManager;
@@ -88,7 +90,10 @@ public class LoginActivityTest extends StartedAppTestBase {
         assertFalse(CoreManager.getAuthCore().isLogined());
     }
 
-    /** A saved account is filled in (its stored password masked) and offered in the list; picking it logs in with it. */
+    /**
+     * A saved account is filled in (its stored password masked) and offered in the list; picking it logs in with it;
+     * removing it from the list forgets it.
+     */
     @Test
     public void savedAccountIsFilledInAndPickingItLogsIn() {
         AccountInfo saved = new AccountInfo();
@@ -122,6 +127,17 @@ public class LoginActivityTest extends StartedAppTestBase {
         });
         assertFalse(popup.isShowing());
         assertEquals(Hydra.DESC_NO_SERVER, awaitToast());
+
+        // Removed from the list (after confirming), it is forgotten: the fields are emptied and the list goes.
+        onMain(showAccounts::performClick);
+        onMain(() -> rows.getAdapter().getView(0, null, rows).findViewById(id.account_remove).performClick());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals("Delete account saveduser?",
+                ((TextView) confirm.getWindow().findViewById(id.message)).getText().toString());
+        onMain(() -> confirm.getWindow().findViewById(id.btn_ok).performClick());
+        assertEquals(View.GONE, showAccounts.getVisibility());
+        assertEquals("", ((EditText) login.findViewById(id.input_password)).getText().toString());
     }
 
     /** The phone page shows the area code and its number field; the area code opens the country picker. */
