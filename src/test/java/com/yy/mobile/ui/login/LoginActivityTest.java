@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.auth.LoginType;
 import com.renvaza.Hydra;
+import com.yy.mivero.ui.tools.CountryHelper;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.sms.CountrySelectActivity;
 
@@ -140,7 +141,7 @@ public class LoginActivityTest extends StartedAppTestBase {
         assertEquals("", ((EditText) login.findViewById(id.input_password)).getText().toString());
     }
 
-    /** The phone page shows the area code and its number field; the area code opens the country picker. */
+    /** The phone page shows the area code and its number field; the area code opens the country picker, whose pick it shows. */
     @Test
     public void phonePageOpensTheCountryPicker() {
         Activity login = startAfterConsent(accountPage());
@@ -152,6 +153,12 @@ public class LoginActivityTest extends StartedAppTestBase {
         onMain(() -> login.findViewById(id.tv_area_code).performClick());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CountrySelectActivity.class.getName(), next.getComponent().getClassName());
+
+        CountryHelper.CountryInfo hongKong = new CountryHelper.CountryInfo();
+        hongKong.name = "Hong Kong-China";
+        hongKong.number = "+852";
+        onMain(() -> shadowOf(login).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("country_info", hongKong)));
+        assertEquals("+852", ((TextView) login.findViewById(id.tv_area_num)).getText().toString());
     }
 
     /** The login screen as the channel page's account entry opens it. */

@@ -1,24 +1,29 @@
 package com.yy.mobile.ui.login.sms;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.renvaza.Hydra;
+import com.yy.mivero.ui.tools.CountryHelper;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.duowan.sydedex.R.id;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The SMS login screen asks for a code for the typed number: a number that is not a mainland mobile under +86 is
@@ -45,6 +50,26 @@ public class SmsLoginActivityTest extends StartedAppTestBase {
         assertEquals(View.VISIBLE, sms.findViewById(id.rl_mobile_container).getVisibility());
         assertEquals(View.GONE, sms.findViewById(id.ll_bottom_verify).getVisibility());
         assertFalse(sms.isFinishing());
+    }
+
+    /** The country row opens the picker; the picked country's name and code replace 中国 +86. */
+    @Test
+    public void countryRowTakesThePickedCountry() {
+        Activity sms = startAfterConsent(SmsLoginActivity.class);
+        assertEquals("+86", ((TextView) sms.findViewById(id.udb_rl_mobile_country_num_tv)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> sms.findViewById(id.udb_country_rl).performClick());
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CountrySelectActivity.class.getName(), picker.getComponent().getClassName());
+
+        CountryHelper.CountryInfo hongKong = new CountryHelper.CountryInfo();
+        hongKong.name = "Hong Kong-China";
+        hongKong.number = "+852";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                shadowOf(sms).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("country_info", hongKong)));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("Hong Kong-China", ((TextView) sms.findViewById(id.udb_rl_mobile_country_name_tv)).getText().toString());
+        assertEquals("+852", ((TextView) sms.findViewById(id.udb_rl_mobile_country_num_tv)).getText().toString());
     }
 
     private static void getCode(Activity sms, String number) {
