@@ -1,0 +1,88 @@
+package com.yy.mobile.ui.im.chat;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A chat's settings for the user of the route's uid: blocking asks first, reporting offers the reasons once the chat's
+ * messages are read, and the profile row opens that user's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class ChatSettingActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void blockAsksFirstReportOffersReasonsAndProfileRowOpensTheUser() throws InterruptedException {
+        Activity settings = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), ChatSettingActivity.class).putExtra("uid", "123"));
+        assertTrue(shows(settings.getWindow().getDecorView(), "聊天设置"));
+
+        click(settings.findViewById(R.id.addBlackListBar));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否要拉黑？"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the report reads the chat's last messages (an event on the bus) before it offers the reasons
+        click(settings.findViewById(R.id.report));
+        Dialog reasons = null;
+        for (int i = 0; i < 30 && (reasons == null || !reasons.isShowing()); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            reasons = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull(reasons);
+        assertTrue(shows(reasons.getWindow().getDecorView(), "广告骚扰"));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(ShadowDialog.getLatestDialog()::dismiss);
+
+        click(settings.findViewById(R.id.ll_user_info));
+        // ARouter passes the route through its interceptors on its own thread, then starts the screen on the main thread
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the route started no screen", next);
+        assertEquals(com.yy.mobile.ui.profile.user.UserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("123", next.getStringExtra("uid"));
+    }
+
+    private static void click(View view) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** Whether the view or one of its descendants is a text view showing the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
