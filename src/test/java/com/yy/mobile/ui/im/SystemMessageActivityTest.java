@@ -1,0 +1,66 @@
+package com.yy.mobile.ui.im;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The friend-request (system message) list: it opens with its title and its clear button, which asks before it
+ * clears the list (no request reaches this device, so it starts empty).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SystemMessageActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void clearAsksFirstThenClosesItsPrompt() {
+        SystemMessageActivity messages = (SystemMessageActivity) startAfterConsent(SystemMessageActivity.class);
+        assertFalse(messages.isFinishing());
+        View decor = messages.getWindow().getDecorView();
+        assertNotNull(find(decor, "系统消息"));
+
+        run(() -> find(decor, "清空").performClick());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(find(ask.getWindow().getDecorView(), "清空所有消息记录吗?"));
+        // the popup's row, around its text, takes the tap
+        run(() -> ((View) find(ask.getWindow().getDecorView(), "清空记录").getParent()).performClick());
+        assertFalse(ask.isShowing());
+        assertEquals(0, messages.mAdapter.getCount());
+    }
+
+    private static void run(Runnable action) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** The view or descendant that is a text view showing the text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
