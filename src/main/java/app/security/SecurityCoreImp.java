@@ -104,6 +104,10 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
         if (parentModeModel != null) {
             return Maybe.just(parentModeModel);
         }
+        // The waiter listens before the fetch starts: with nobody logged in the fetch answers at
+        // once, and a post that nobody listens to yet is lost.
+        Maybe<ParentModeModel> waiter = RxBus.getDefault().register(ParentModeModel.class).firstElement().cache();
+        waiter.subscribe();
         // Only one fetch runs at a time. Every caller waits on the same RxBus post.
         if (!parentModeRequested) {
             parentModeRequested = true;
@@ -111,7 +115,7 @@ public class SecurityCoreImp extends SecurityCoreImpl implements ISecurityCore {
         }
         // ParentModeCallback posts a ParentModeModel on every success, failure and error path, so
         // this waiter always gets one.
-        return RxBus.getDefault().register(ParentModeModel.class).firstElement();
+        return waiter;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.yy.mobile.ui.gift;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
@@ -11,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest.clickBottomItem;
 import static com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest.openRoom;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,5 +36,23 @@ public class ChannelGiftDialogTest extends StartedAppTestBase {
         assertTrue(panel.getDialog().isShowing());
         assertNotNull(panel.getView().findViewById(R.id.rb_gift_normal));
         assertTrue(panel.getView().findViewById(R.id.tv_send_gift).isShown());
+    }
+
+    /**
+     * With nobody logged in the parent-mode check answers at once with the default model (no parent mode), so the send
+     * goes on and fails as the app says: nobody on a mic has been chosen to receive the gift.
+     */
+    @Test
+    public void sendWithNobodyLoggedInPassesTheParentModeCheckAndAsksForAReceiver() throws InterruptedException {
+        Activity room = openRoom(12345L);
+        clickBottomItem(room, 4);
+        ChannelGiftDialog panel = (ChannelGiftDialog) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelGiftDialog");
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> panel.getView().findViewById(R.id.tv_send_gift).performClick());
+        for (int i = 0; i < 30 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertEquals("请选择送礼对象", ShadowToast.getTextOfLatestToast());
     }
 }
