@@ -1,0 +1,36 @@
+package com.yy.mobile.ui.home.moment.topic;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import static com.yy.mobile.RouteStart.startBy;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A moment's topic opens the topic's page by route, with the title and description the route carries and its moment list. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class TopicMomentListActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void topicRouteShowsTheTopicAndItsMoments() throws InterruptedException {
+        TopicMomentListActivity topic = (TopicMomentListActivity) startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/topics")
+                .withString("topicId", "7")
+                .withString("title", "Weekend")
+                .withString("coverUrl", "")
+                .withString("description", "Games we play")
+                .navigation());
+        assertFalse(topic.isFinishing());
+        assertEquals("Weekend", topic.tvDynamicTitleCenter.getText().toString());
+        assertEquals("Weekend", topic.tvDynamicTitleTop.getText().toString());
+        assertEquals("Games we play", topic.tvDesc.getText().toString());
+        assertTrue(topic.mMomentListFragment.isAdded());
+        assertEquals(7L, topic.mMomentListFragment.getArguments().getLong(com.yy.mobile.ui.home.moment.MomentListFragment.BUNDLE_QUERY_TOP_ID, -1));
+    }
+}
