@@ -30,6 +30,7 @@ public class MomentNotifyActivityTest extends StartedAppTestBase {
         Activity notify = startByRoute("/GVJump/Jump/moment/notify");
         assertFalse(notify.isFinishing());
         assertTrue(shows(notify.findViewById(R.id.title_bar), "消息"));
+        assertEquals(View.GONE, notify.findViewById(R.id.tv_new_msg).getVisibility());
 
         RxUtils.instance().push("K_UNREAD_DYNAMIC_MSG_COUNT", 3);
         for (int i = 0; i < 50 && notify.findViewById(R.id.tv_new_msg).getVisibility() != View.VISIBLE; i++) {
