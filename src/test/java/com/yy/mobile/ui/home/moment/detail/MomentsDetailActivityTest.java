@@ -1,0 +1,44 @@
+package com.yy.mobile.ui.home.moment.detail;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.home.moment.widgets.SimpleReplyView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import static com.yy.mobile.RouteStart.click;
+import static com.yy.mobile.RouteStart.startBy;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+/** A moment opens by route for the user and moment it names; a tap on its text opens the comment input. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MomentsDetailActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void momentOpensByRouteAndItsTextOpensTheComment() throws InterruptedException {
+        Activity detail = startBy(() -> ARouter.getInstance().build("/GVJump/Jump/moment/details")
+                .withString("uid", "123")
+                .withString("dynamicId", "456")
+                .navigation());
+        assertFalse(detail.isFinishing());
+        MomentsDetailViewModel model = ReflectionHelpers.getField(detail, "mViewModel");
+        assertEquals(123L, model.getUid());
+        assertEquals(456L, model.getDynamicId());
+
+        EditText input = ((SimpleReplyView) detail.findViewById(R.id.reply_view)).inputEdit;
+        assertNotEquals("说点什么吧", String.valueOf(input.getHint()));
+        click(detail.findViewById(R.id.moment_text));
+        assertEquals("说点什么吧", input.getHint().toString());
+    }
+}
