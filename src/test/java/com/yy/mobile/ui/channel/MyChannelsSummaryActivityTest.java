@@ -1,0 +1,72 @@
+package com.yy.mobile.ui.channel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.router.Router;
+import com.yy.mobile.ui.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The my-channels route opens my channels: its title and the favourite, recent and member tabs, each tab showing its page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MyChannelsSummaryActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void routeOpensMyChannelsWithTheirTabs() throws InterruptedException {
+        startAfterConsent(SettingActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/my_channels"));
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull(next);
+        assertEquals(MyChannelsSummaryActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity screen = startAfterConsent(next);
+        assertNotNull(find(screen.findViewById(R.id.title_bar), "我的频道"));
+        View tabs = screen.findViewById(R.id.magic_indicator);
+        assertNotNull(find(tabs, "我的收藏"));
+        assertNotNull(find(tabs, "入会频道"));
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(tabs, "最近访问").performClick());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
