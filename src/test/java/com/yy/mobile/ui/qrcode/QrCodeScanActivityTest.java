@@ -1,0 +1,94 @@
+package com.yy.mobile.ui.qrcode;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.impl.ImageMedia;
+import com.duowan.sydedex.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The scanner's album entry: a picture picked from the album is decoded by the app's decoder; a code that is no
+ * link and not the app's own opens the result screen, which shows its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrCodeScanActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void aPickedPictureIsDecodedAndItsTextShown() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity scan = startAfterConsent(QrCodeScanActivity.class);
+        SimpleRightTextTitleBar title = scan.findViewById(R.id.title_bar);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> title.getRightText().performClick());
+        ShadowActivity.IntentForResult picker = shadowOf(scan).getNextStartedActivityForResult();
+        assertNotNull("the album picker was not opened", picker);
+        assertEquals(QrCodeScanActivity.REQUEST_SELECT_PICTURE, picker.requestCode);
+        assertEquals(picker.intent, shadowOf(scan).getNextStartedActivity());
+
+        File picture = qrPicture("座位号 12，暗号：晚安");
+        ArrayList<ImageMedia> picked = new ArrayList<>();
+        picked.add(new ImageMedia("1", picture.getPath()));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                shadowOf(scan).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, picked)));
+        Intent result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            result = shadowOf(scan).getNextStartedActivity();
+            if (result == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull("nothing was decoded", result);
+        assertEquals(QrResultActivity.class.getName(), result.getComponent().getClassName());
+
+        Activity shown = startAfterConsent(result);
+        assertEquals("座位号 12，暗号：晚安", ((EditText) shown.findViewById(R.id.text_view)).getText().toString());
+    }
+
+    /** A picture file holding a QR code of the text, as a phone's album would. */
+    private static File qrPicture(String text) throws Exception {
+        java.util.Map<com.google.zxing.EncodeHintType, Object> hints = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
+        hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8");
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints);
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,48 @@
+package com.yy.mobile.ui.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.webview.JsSupportWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import app.config.ApiUrls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The message and permission settings: the permission row lists the app's permissions, the message row opens the message settings page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MessageAndPermissionActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void rowsOpenThePermissionListAndTheMessagePage() throws InterruptedException {
+        Activity screen = startAfterConsent(MessageAndPermissionActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.permission_layout).performClick());
+        assertEquals(PermissionListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.findViewById(R.id.message_layout).performClick());
+        Intent page = null;
+        for (int i = 0; i < 50 && page == null; i++) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            page = shadowOf(screen).getNextStartedActivity();
+            if (page == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull(page);
+        assertEquals(JsSupportWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(ApiUrls.bricksUrl, page.getStringExtra("yyweburl"));
+    }
+}
