@@ -1,0 +1,70 @@
+package com.yy.mobile.ui.channel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.router.Router;
+import com.yy.mobile.ui.profile.user.UserChannelTabFragment;
+import com.yy.mobile.ui.setting.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The member-channels route (from a profile's honour header) opens the channels of the user it names, titled as another user's. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MyChannelsActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void routeOpensTheNamedUsersChannels() throws InterruptedException {
+        startAfterConsent(SettingActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/member_channels?uid=123456"));
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertNotNull(next);
+        assertEquals(MyChannelsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity screen = startAfterConsent(next);
+        assertNotNull(find(screen.findViewById(R.id.title_bar), screen.getString(R.string.str_mine)));
+        Fragment channels = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(UserChannelTabFragment.class, channels.getClass());
+        assertEquals(123456L, channels.getArguments().getLong("key_yyuid"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
