@@ -1,0 +1,71 @@
+package com.duowan.appupdatelib.defaultimp;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.setting.AboutActivity;
+import com.yy.mobile.ui.update.AppUpdateDownloadListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.update.UpdateHelper;
+import app.update.UpdateManager;
+import app.update.core2.JsonParser2;
+import com.duowan.appupdatelib.bean.UpdateEntity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A silent update found by the automatic check is downloaded in the download service; without network the download
+ * fails: the user is told the update failed and the service stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class DownloadServiceTest extends StartedAppTestBase {
+
+    @Test
+    public void aDownloadWithoutNetworkFailsAndStopsTheService() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        startAfterConsent(AboutActivity.class);
+        // the system binds the service: Robolectric hands over the binder of a created service
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DownloadService.class),
+                    service.onBind(new Intent(app, DownloadService.class)));
+        });
+        DownloadService.Companion.setRunning(false);
+
+        UpdateEntity update = JsonParser2.INSTANCE.parseUpdate("{\"code\":0,\"data\":{\"ruleId\":1,\"targetVersion\":\"99.0.0\","
+                + "\"apkUri\":\"/pkg/app.apk\",\"hash\":\"0\",\"isSilentDownload\":1,\"cdn\":\"update-cdn.example|\"}}");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            UpdateHelper helper = UpdateManager.INSTANCE.createPlatformHelper(app)
+                    .setDownloadListener(new AppUpdateDownloadListener(app)).build();
+            helper.findNewVersion(update, helper);
+        });
+
+        boolean bound = false;
+        for (int i = 0; i < 150 && !(bound && !DownloadService.Companion.isRunning()); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            bound = bound || !shadowOf(app).getBoundServiceConnections().isEmpty();
+        }
+        assertTrue("the download service was not bound", bound);
+        assertFalse("the service still runs", DownloadService.Companion.isRunning());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(app.getString(R.string.bilin_update_fail), ShadowToast.getTextOfLatestToast());
+    }
+}
