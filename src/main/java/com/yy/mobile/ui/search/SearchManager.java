@@ -112,7 +112,7 @@ public class SearchManager implements TemporarySearchStore {
     }
 
     private void queryPiazzaList() {
-        mPiazzaDisposable = CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo().b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PiazzaInfoApiResult>() {
+        mPiazzaDisposable = CoreManager.getCore(PiazzaManager.class).requestPiazzaInfo().timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PiazzaInfoApiResult>() {
             @Override
             public void accept(PiazzaInfoApiResult piazzaInfoApiResult) throws Exception {
                 // The result is stored even when it reports failure. The index is then built from
@@ -130,7 +130,7 @@ public class SearchManager implements TemporarySearchStore {
     }
 
     private void queryHotChannelList() {
-        mHotDisposable = CoreManager.getCore(PiazzaManager.class).requestHotChannels().b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
+        mHotDisposable = CoreManager.getCore(PiazzaManager.class).requestHotChannels().timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
             @Override
             public void accept(MobileChannelApiResult apiResult) throws Exception {
                 // A failed result leaves the previous hot channel list untouched.
@@ -161,7 +161,7 @@ public class SearchManager implements TemporarySearchStore {
                 }
                 return piazzaInfoApiResult.isSuccess() && mobileChannelApiResult.isSuccess();
             }
-        }).b(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        }).timeout(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean success) throws Exception {
                 MLog.info(TAG, "queryPiazzaAndHotChannelList suc: %s", success);

@@ -2,9 +2,9 @@ package com.yy.mobile.ui.home.square;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.support.v7.widget.FixLinearLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.widget.FixLinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.yy.mobile.ui.home.square.item.NoDataItem;

@@ -114,7 +114,7 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
             if (config != null) {
 
                 if (config.hotChannel) {
-                    CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
+                    CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).timeout(5L, TimeUnit.SECONDS).
                             observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
                         @Override
                         public void accept(MobileChannelApiResult mobileChannelApiResult) throws Exception {
@@ -178,7 +178,7 @@ public class PiazzaChannelFragment extends PagerFragment implements HotChannelIt
                 });
 
         //热门频道
-        CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).b(5L, TimeUnit.SECONDS).
+        CoreManager.getCore(PiazzaClient.class).queryHotChannelList().compose(bindToLifecycle()).timeout(5L, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<MobileChannelApiResult>() {
             @Override
             public void accept(MobileChannelApiResult mobileChannelApiResult) throws Exception {
