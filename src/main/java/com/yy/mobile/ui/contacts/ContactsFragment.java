@@ -31,8 +31,8 @@ import com.garvato.business.contacts.IContactsClient;
 import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.search.local.LocalSearchClient;
 import com.garvato.business.search.local.LocalSearchCore;
-import com.garvato.business.search.local.SearchItem;
-import com.garvato.business.search.local.SearchIndexListener;
+import com.garvato.business.search.local.LocalSearchable;
+import com.garvato.business.search.local.SearchIndexProvider;
 import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
@@ -58,7 +58,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
     private View searchBtn, addTitleBtn;
     private SimpleTitleBar titleBar;
 
-    List<SearchItem> listForSearch;
+    List<LocalSearchable> listForSearch;
 
     public static ContactsFragment newInstance() {
         return new ContactsFragment();
@@ -73,14 +73,14 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
 
         // Paired with detach in onDestroyView, so the search core stays attached only while this
         // view exists.
-        CoreManager.getCore(LocalSearchCore.class).attach();
+        CoreManager.getCore(LocalSearchCore.class).init();
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        CoreManager.getCore(LocalSearchCore.class).detach();
+        CoreManager.getCore(LocalSearchCore.class).unInit();
     }
 
     private void initParams() {
@@ -238,9 +238,9 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
             }
         }
 
-        CoreLocator.getCore(LocalSearchCore.class).buildSearchIndex(listForSearch, new SearchIndexListener() {
+        CoreLocator.getCore(LocalSearchCore.class).buildSearchIndex(listForSearch, new SearchIndexProvider() {
             @Override
-            public void onBuildSearchIndex(SearchItem searchItem, LocalSearchCore core) {
+            public void onBuildSearchIndex(LocalSearchable searchItem, LocalSearchCore core) {
                 if(searchItem == null ||
                         !(searchItem instanceof FriendSearchItem)) {
                     return;
@@ -273,7 +273,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
             // Tells the core whether nothing is shown yet, so the first load and later refreshes
             // can be told apart.
             boolean isEmpty = mAdapter.getCount() == 0;
-            CoreManager.getCore(ContactsCore.class).requestContacts(isEmpty);
+            CoreManager.getCore(ContactsCore.class).loadContactsData(isEmpty);
         } else {
             showNoLogin();
         }
@@ -305,11 +305,11 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
      * first item that is not a FriendSearchItem, so nothing after it is shown.
      */
     @Override
-    public void onSearchFinish(List<SearchItem> items) {
+    public void onSearchFinish(List<LocalSearchable> items) {
         mSearchAdapter.setNotifyOnChange(false);
         mSearchAdapter.clear();
         if (items != null && items.size() > 0) {
-            for (SearchItem item : items) {
+            for (LocalSearchable item : items) {
                 if(item instanceof FriendSearchItem) {
                     mSearchAdapter.addMember(((FriendSearchItem)item).friend, getContext());
                 } else {
@@ -326,7 +326,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
         initSearchData(members);
     }
 
-    private static class FriendSearchItem implements  SearchItem {
+    private static class FriendSearchItem implements  LocalSearchable {
 
         private ImFriendInfo friend;
 
@@ -343,7 +343,7 @@ public class ContactsFragment extends MainTabFragment implements View.OnClickLis
 
         public void addSearchIndex() {
             if(friend != null) {
-                CoreLocator.getCore(LocalSearchCore.class).addSearchIndex(friend.nickName, this);
+                CoreLocator.getCore(LocalSearchCore.class).addStringIndex(friend.nickName, this);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.component.action.CancelAction;
-import com.yy.mobile.ui.component.action.fetcher.RecentChatMixedMemberFetcher2;
+import com.yy.mobile.ui.component.action.fetcher.RecentChatMixedMemberFetcher;
 import com.yy.mobile.ui.component.builder.Builder;
 import com.yy.mobile.ui.component.client.IFinishClient;
 import com.yy.mobile.ui.sydedex.SubmitQQGameLinkAction;
@@ -230,7 +230,7 @@ public class ThirdAppActivity extends BaseActivity {
                                 .setCenterTitle(getContext().getString(R.string.share_game_link))
                                 .setLeftTitle(getContext().getString(com.prinoto.R.string.cancel))
                                 .setRightTitle(getContext().getString(R.string.btn_ok))
-                                .setResultFetcher(new RecentChatMixedMemberFetcher2())
+                                .setResultFetcher(new RecentChatMixedMemberFetcher())
                                 .setBackAction(new MyCancelAction())
                                 .setConfirmAction(new SubmitQQGameLinkAction(activityId, imgUrl, gameName, gameLink, desc))
                                 .setMemberMaxLimit(20)
