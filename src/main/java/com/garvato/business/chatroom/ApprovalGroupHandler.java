@@ -3,17 +3,17 @@ package com.garvato.business.chatroom;
 import android.os.Looper;
 import android.util.LongSparseArray;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 import app.core.CoreManager;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -22,20 +22,20 @@ import java.util.concurrent.TimeUnit;
  * Keeps at most one pending join per group, keyed by group id, and settles it from the message
  * 43061 handler.
  */
-public class ApprovalGroupHandler extends ImHandler {
+public class ApprovalGroupHandler extends YYHandler {
 
     /**
      * key:groupId value:observer
      */
-    private LongSparseArray<ObservableEmitter> pendingJoins = new LongSparseArray<>(2);
+    private LongSparseArray<MaybeEmitter> pendingJoins = new LongSparseArray<>(2);
 
     public ApprovalGroupHandler(Looper looper) {
         super(looper);
     }
 
-    @ImHandler.MessageHandler(message = 43061)
+    @YYHandler.MessageHandler(message = 43061)
     public void onAddNewUserToGroupOrFolder(int requestId, boolean verifyMode, int gid, int identity, long fid, long invitedUid, byte role) {
-        ObservableEmitter pendingJoin = pendingJoins.get(gid);
+        MaybeEmitter pendingJoin = pendingJoins.get(gid);
         // Only a response about the current user's own join settles the emitter; any other
         // response is just logged.
         if (pendingJoin != null && !pendingJoin.isDisposed() && CoreManager.getAuthCore().isMe(invitedUid)) {
@@ -53,8 +53,8 @@ public class ApprovalGroupHandler extends ImHandler {
         MLog.debug("JoinChatRoomHandler", "onAddNewUserToGroupOrFolder");
     }
 
-    private Observable<Long> prepareJoin(final long groupId) {
-        return Observable.fromCallable((Callable<Long>) new Callable<Long>() {
+    private Maybe<Long> prepareJoin(final long groupId) {
+        return Maybe.fromCallable((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -62,7 +62,7 @@ public class ApprovalGroupHandler extends ImHandler {
             }
 
             public Long checkPendingJoin() throws Exception {
-                ObservableEmitter pendingJoin = pendingJoins.get(groupId);
+                MaybeEmitter pendingJoin = pendingJoins.get(groupId);
                 if (pendingJoin == null) {
                     return groupId;
                 }
@@ -82,7 +82,7 @@ public class ApprovalGroupHandler extends ImHandler {
             }
 
             public Long ensureLoggedIn(Long groupId) throws Exception {
-                boolean logedIn = CoreManager.getImLoginCore().isLoggedIn();
+                boolean logedIn = CoreManager.getImLoginCore().isImLogined();
                 if (!logedIn) {
                     // Code -2 means the IM login was not active.
                     throw new ApprovalGroupException(-2);
@@ -92,25 +92,25 @@ public class ApprovalGroupHandler extends ImHandler {
         });
     }
 
-    public Observable<Integer> joinGroup(final long groupId, final long uid) {
-        return prepareJoin(groupId).flatMap(new Function<Long, ObservableSource<Integer>>() {
+    public Maybe<Integer> joinGroup(final long groupId, final long uid) {
+        return prepareJoin(groupId).flatMap(new Function<Long, MaybeSource<Integer>>() {
 
             @Override
-            public ObservableSource<Integer> apply(Long groupId) throws Exception {
+            public MaybeSource<Integer> apply(Long groupId) throws Exception {
                 return joinAfterPrepare(groupId);
             }
 
-            public ObservableSource<Integer> joinAfterPrepare(Long integer) throws Exception {
+            public MaybeSource<Integer> joinAfterPrepare(Long integer) throws Exception {
                 return requestJoin(integer, uid);
             }
         });
     }
 
-    private Observable<Integer> requestJoin(final long groupId, final long uid) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+    private Maybe<Integer> requestJoin(final long groupId, final long uid) {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
 
             @Override
-            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> emitter) throws Exception {
                 // The emitter is stored before the request is sent, so even an immediate response
                 // finds it.
                 pendingJoins.put(groupId, emitter);

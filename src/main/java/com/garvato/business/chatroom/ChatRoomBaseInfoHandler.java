@@ -3,12 +3,12 @@ package com.garvato.business.chatroom;
 import android.os.Looper;
 import android.util.LongSparseArray;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.im.protocol.group.GroupProtocol;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.im.IImDbCore;
+import com.garvato.business.im.IImGroupDb;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.common.db.DbHub;
 
@@ -16,10 +16,10 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,20 +33,20 @@ import java.util.concurrent.TimeUnit;
  * Answers simple-property requests from the message 43006 response. Per-group requests are keyed
  * by id, and only one batch request is allowed at a time.
  */
-public class ChatRoomBaseInfoHandler extends ImHandler {
+public class ChatRoomBaseInfoHandler extends YYHandler {
 
-    private IImDbCore dbCore;
+    private IImGroupDb dbCore;
     private Collection<Long> batchIds;
-    private LongSparseArray<ObservableEmitter<ImGroupInfo>> pendingGroupRequests = new LongSparseArray<>(2);
-    private ObservableEmitter<List<ImGroupInfo>> pendingBatchObserver;
+    private LongSparseArray<MaybeEmitter<ImGroupInfo>> pendingGroupRequests = new LongSparseArray<>(2);
+    private MaybeEmitter<List<ImGroupInfo>> pendingBatchObserver;
 
     public ChatRoomBaseInfoHandler(Looper looper) {
         super(looper);
-        dbCore = DbHub.getDbCore(IImDbCore.class);
+        dbCore = DbHub.getDbCore(IImGroupDb.class);
     }
 
-    @ImHandler.MessageHandler(message = 43006)
-    public void onGetGroupSimplePropertyRes(Map<Integer, GroupProtocol.GroupSimpleProperty> params) {
+    @YYHandler.MessageHandler(message = 43006)
+    public void onGetGroupSimplePropertyRes(Map<Integer, GroupProtocol.GroupSimpleInfo> params) {
         if (params == null) {
             MLog.error("ChatRoomBaseInfoHandler", "onGetGroupSimplePropertyRes get null");
         } else {
@@ -62,7 +62,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             for (Integer originGroupId : params.keySet()) {
                 if (originGroupId != null) {
                     long groupId = (long) originGroupId;
-                    ObservableEmitter<ImGroupInfo> pendingGroup = pendingGroupRequests.get(groupId);
+                    MaybeEmitter<ImGroupInfo> pendingGroup = pendingGroupRequests.get(groupId);
                     if (pendingGroup != null && !pendingGroup.isDisposed()) {
                         // The emitter receives the store's entry after the update, not the raw
                         // response.
@@ -108,8 +108,8 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         return true;
     }
 
-    private Observable<Long> prepareGroupRequest(final long groupId) {
-        return Observable.fromCallable((Callable<Long>) new Callable<Long>() {
+    private Maybe<Long> prepareGroupRequest(final long groupId) {
+        return Maybe.fromCallable((Callable<Long>) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -117,7 +117,7 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
             }
 
             public Long checkPendingGroup() throws Exception {
-                ObservableEmitter pendingGroup = pendingGroupRequests.get(groupId);
+                MaybeEmitter pendingGroup = pendingGroupRequests.get(groupId);
                 if (pendingGroup == null) {
                     return groupId;
                 }
@@ -132,23 +132,23 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    public Observable<ImGroupInfo> observeGroupInfo(final long groupId) {
+    public Maybe<ImGroupInfo> observeGroupInfo(final long groupId) {
         return prepareGroupRequest(groupId)
-                .flatMap(new Function<Long, ObservableSource<ImGroupInfo>>() {
+                .flatMap(new Function<Long, MaybeSource<ImGroupInfo>>() {
 
                     @Override
-                    public ObservableSource<ImGroupInfo> apply(Long groupId) throws Exception {
+                    public MaybeSource<ImGroupInfo> apply(Long groupId) throws Exception {
                         return fetchGroupInfo(groupId);
                     }
 
-                    public ObservableSource<ImGroupInfo> fetchGroupInfo(Long integer) throws Exception {
+                    public MaybeSource<ImGroupInfo> fetchGroupInfo(Long integer) throws Exception {
                         return requestGroupInfo(integer);
                     }
                 });
     }
 
-    private Observable<Long> prepareBatchRequest(final Collection<Long> ids) {
-        return Observable.fromCallable((Callable) new Callable<Long>() {
+    private Maybe<Long> prepareBatchRequest(final Collection<Long> ids) {
+        return Maybe.fromCallable((Callable) new Callable<Long>() {
 
             @Override
             public Long call() throws Exception {
@@ -166,25 +166,25 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    public Observable<List<ImGroupInfo>> observeBatchInfo(final Collection<Long> ids) {
-        return prepareBatchRequest(ids).flatMap(new Function<Long, ObservableSource<List<ImGroupInfo>>>() {
+    public Maybe<List<ImGroupInfo>> observeBatchInfo(final Collection<Long> ids) {
+        return prepareBatchRequest(ids).flatMap(new Function<Long, MaybeSource<List<ImGroupInfo>>>() {
 
             @Override
-            public ObservableSource<List<ImGroupInfo>> apply(Long value) throws Exception {
+            public MaybeSource<List<ImGroupInfo>> apply(Long value) throws Exception {
                 return requestAfterPrepare(value);
             }
 
-            public ObservableSource<List<ImGroupInfo>> requestAfterPrepare(Long value) throws Exception {
+            public MaybeSource<List<ImGroupInfo>> requestAfterPrepare(Long value) throws Exception {
                 return requestBatchInfo(ids);
             }
         });
     }
 
-    private Observable<List<ImGroupInfo>> requestBatchInfo(final Collection<Long> ids) {
-        return Observable.create(new ObservableOnSubscribe<List<ImGroupInfo>>() {
+    private Maybe<List<ImGroupInfo>> requestBatchInfo(final Collection<Long> ids) {
+        return Maybe.create(new MaybeOnSubscribe<List<ImGroupInfo>>() {
 
             @Override
-            public void subscribe(ObservableEmitter<List<ImGroupInfo>> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<List<ImGroupInfo>> emitter) throws Exception {
                 // This single slot is filled before the request is sent, so a fast response can
                 // complete it.
                 pendingBatchObserver = emitter;
@@ -201,10 +201,10 @@ public class ChatRoomBaseInfoHandler extends ImHandler {
         });
     }
 
-    private Observable<ImGroupInfo> requestGroupInfo(final long groupId) {
-        return Observable.create(new ObservableOnSubscribe<ImGroupInfo>() {
+    private Maybe<ImGroupInfo> requestGroupInfo(final long groupId) {
+        return Maybe.create(new MaybeOnSubscribe<ImGroupInfo>() {
             @Override
-            public void subscribe(ObservableEmitter<ImGroupInfo> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<ImGroupInfo> emitter) throws Exception {
                 // Registered before the cache check; on a cache hit the emitter is settled right
                 // away.
                 pendingGroupRequests.put(groupId, emitter);

@@ -2,11 +2,11 @@ package com.garvato.business.chatroom;
 
 import android.os.Looper;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.im.protocol.group.GroupProtocol;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.im.IImDbCore;
+import com.garvato.business.im.IImGroupDb;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.common.db.DbHub;
 
@@ -27,22 +27,22 @@ import java.util.concurrent.TimeUnit;
  * Streams full group properties from message 43001 to any number of subscribers, each filtering
  * for its own group id.
  */
-public class ChatRoomDetailsHandler extends ImHandler {
+public class ChatRoomDetailsHandler extends YYHandler {
 
     private List<ObservableEmitter<ImGroupInfo>> subscribers = new ArrayList<>(2);
     private Object subscribersLock = new Object();
-    private IImDbCore dbCore;
+    private IImGroupDb dbCore;
 
     public ChatRoomDetailsHandler(Looper looper) {
         super(looper);
-        dbCore = DbHub.getDbCore(IImDbCore.class);
+        dbCore = DbHub.getDbCore(IImGroupDb.class);
     }
 
     /**
      * 回调事件，更新内存和本地数据库
      */
-    @ImHandler.MessageHandler(message = 43001)
-    public void onGetGroupPropertyRes(Long error, Map<Integer, GroupProtocol.GroupProperty> params) {
+    @YYHandler.MessageHandler(message = 43001)
+    public void onGetGroupPropertyRes(Long error, Map<Integer, GroupProtocol.GroupPubInfo> params) {
         // Non-chat-room responses are dropped before the error check. A null params passes here
         // and is logged further down.
         if (params != null && !ChatRoomStore.INSTANCE.isChatRoom(params.keySet())) {

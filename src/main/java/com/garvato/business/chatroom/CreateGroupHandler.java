@@ -2,16 +2,16 @@ package com.garvato.business.chatroom;
 
 import android.os.Looper;
 
-import com.im.event.ImEventHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Allows one group creation in flight at a time, tracked by pendingEmitter and its folder id.
  */
-public class CreateGroupHandler extends ImEventHandler {
-    private ObservableEmitter pendingEmitter;
+public class CreateGroupHandler extends YYHandler {
+    private MaybeEmitter pendingEmitter;
     private long pendingFolderId;
 
     public CreateGroupHandler(Looper looper) {
@@ -31,7 +31,7 @@ public class CreateGroupHandler extends ImEventHandler {
      * Success is result 200. The reply carries the folder id stored at request time, not the one
      * in the notification.
      */
-    @ImEventHandler.MessageHandler(message = 43058)
+    @YYHandler.MessageHandler(message = 43058)
     public void onNewGroupNotify(int result, int groupId, int folderId, long notifyId) {
         // A notification with no live pending request is only logged.
         if (pendingEmitter != null && !pendingEmitter.isDisposed()) {
@@ -47,8 +47,8 @@ public class CreateGroupHandler extends ImEventHandler {
         MLog.debug("sqr", "onNewGroupNotify %d %d %d", result, groupId, notifyId);
     }
 
-    private Observable<Boolean> canCreate() {
-        return Observable.fromCallable(new Callable() {
+    private Maybe<Boolean> canCreate() {
+        return Maybe.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isCreatable();
@@ -62,14 +62,14 @@ public class CreateGroupHandler extends ImEventHandler {
         });
     }
 
-    public Observable<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
+    public Maybe<CreateGroupResult> createGroup(final CreateGroupParams params, final long folderId) {
         return canCreate().flatMap(new Function() {
             @Override
             public Object apply(Object o) throws Exception {
                 return onCanCreate((Boolean) o);
             }
 
-            public ObservableSource<CreateGroupResult> onCanCreate(Boolean canCreate) throws Exception {
+            public MaybeSource<CreateGroupResult> onCanCreate(Boolean canCreate) throws Exception {
                 if (!canCreate) {
                     // Result code 0 marks a refusal because another creation is still pending.
                     throw new CreateGroupException(0);
@@ -80,10 +80,10 @@ public class CreateGroupHandler extends ImEventHandler {
         });
     }
 
-    private Observable<CreateGroupResult> requestCreateGroup(final CreateGroupParams params, final long folderId) {
-        return Observable.create(new ObservableOnSubscribe<CreateGroupResult>() {
+    private Maybe<CreateGroupResult> requestCreateGroup(final CreateGroupParams params, final long folderId) {
+        return Maybe.create(new MaybeOnSubscribe<CreateGroupResult>() {
             @Override
-            public void subscribe(ObservableEmitter<CreateGroupResult> e) throws Exception {
+            public void subscribe(MaybeEmitter<CreateGroupResult> e) throws Exception {
                 // Stored before the request goes out so the notification handler can match the
                 // reply.
                 pendingEmitter = e;
@@ -94,7 +94,7 @@ public class CreateGroupHandler extends ImEventHandler {
                         Integer.valueOf(999), params.extra
                 );
             }
-        }).timeout(15L, TimeUnit.SECONDS).timeout(new Action() {
+        }).timeout(15L, TimeUnit.SECONDS).doFinally(new Action() {
             @Override
             public void run() throws Exception {
                 pendingEmitter = null;

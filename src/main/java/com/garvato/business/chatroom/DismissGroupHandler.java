@@ -3,15 +3,15 @@ package com.garvato.business.chatroom;
 import android.os.Looper;
 import android.support.v4.util.ArrayMap;
 
-import com.im.event.ImEventHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 
 import io.reactivex.functions.Function;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -19,14 +19,14 @@ import java.util.concurrent.TimeUnit;
 /**
  * One pending dismiss per group id; different groups can be dismissed at the same time.
  */
-public class DismissGroupHandler extends ImEventHandler {
-    private ArrayMap<Long, ObservableEmitter> pendingDismissEmitters = new ArrayMap<>();
+public class DismissGroupHandler extends YYHandler {
+    private ArrayMap<Long, MaybeEmitter> pendingDismissEmitters = new ArrayMap<>();
 
     public DismissGroupHandler(Looper looper) {
         super(looper);
     }
 
-    @ImEventHandler.MessageHandler(message = 43098)
+    @YYHandler.MessageHandler(message = 43098)
     public void onImDismissAppFld(int result, int groupId, int channelId, long folderId, String msg) {
         // Ids unknown to ChatRoomStore are logged and ignored.
         if (!ChatRoomStore.INSTANCE.isChatRoom(groupId)) {
@@ -35,7 +35,7 @@ public class DismissGroupHandler extends ImEventHandler {
         }
 
         // 键为Long，需按long查找
-        ObservableEmitter emitter = pendingDismissEmitters.remove((long) groupId);
+        MaybeEmitter emitter = pendingDismissEmitters.remove((long) groupId);
         // Removed before the disposed check, so the entry is cleared either way.
         if (emitter == null || emitter.isDisposed()) {
             return;
@@ -49,8 +49,8 @@ public class DismissGroupHandler extends ImEventHandler {
         }
     }
 
-    private Observable<Boolean> checkNotDismissing(final long groupId) {
-        return Observable.fromCallable(new Callable() {
+    private Maybe<Boolean> checkNotDismissing(final long groupId) {
+        return Maybe.fromCallable(new Callable() {
             @Override
             public Object call() throws Exception {
                 return isNotDismissing();
@@ -63,14 +63,14 @@ public class DismissGroupHandler extends ImEventHandler {
         });
     }
 
-    public Observable<Long> dismissGroup(final long groupId) {
+    public Maybe<Long> dismissGroup(final long groupId) {
         return checkNotDismissing(groupId).map(new Function() {
             @Override
             public Object apply(Object o) throws Exception {
                 return onNotDismissing((Boolean) o);
             }
 
-            public ObservableSource<Long> onNotDismissing(Boolean notDismissing) throws Exception {
+            public MaybeSource<Long> onNotDismissing(Boolean notDismissing) throws Exception {
                 if (!notDismissing) {
                     throw new RuntimeException("请勿重复操作");
                 }
@@ -80,10 +80,10 @@ public class DismissGroupHandler extends ImEventHandler {
         });
     }
 
-    private Observable<Long> requestDismissGroup(final long groupId) {
-        return Observable.create(new ObservableOnSubscribe<Long>() {
+    private Maybe<Long> requestDismissGroup(final long groupId) {
+        return Maybe.create(new MaybeOnSubscribe<Long>() {
             @Override
-            public void subscribe(ObservableEmitter<Long> e) throws Exception {
+            public void subscribe(MaybeEmitter<Long> e) throws Exception {
                 // Put before the request so the reply can find it; the long is boxed to Long,
                 // matching the lookup in onImDismissAppFld.
                 pendingDismissEmitters.put(groupId, e);

@@ -2,7 +2,7 @@ package com.garvato.business.chatroom;
 
 import android.os.Looper;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.im.outlet.imchat.ImChatOutlet;
 import com.im.protocol.group.ImGroupTypes;
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * Handles group list, group property and receive-mode responses by message id, and hands results
  * to waiting reactive emitters kept in fields.
  */
-public class FetchGroupListHandler extends ImHandler {
+public class FetchGroupListHandler extends YYHandler {
 
     /**
      * Both DAOs come from the same IImDbCore lookup.

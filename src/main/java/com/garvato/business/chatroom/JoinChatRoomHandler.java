@@ -3,27 +3,27 @@ package com.garvato.business.chatroom;
 import android.os.Looper;
 import android.util.LongSparseArray;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.yy.mobile.util.log.MLog;
 import app.core.CoreManager;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.MaybeSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-public class JoinChatRoomHandler extends ImHandler {
+public class JoinChatRoomHandler extends YYHandler {
     /**
      * Holds at most one pending join per group id. The id is stored as a long and matched against
      * the int id in responses.
      */
-    private LongSparseArray<ObservableEmitter<Long>> pendingJoinEmitters = new LongSparseArray<>(2);
+    private LongSparseArray<MaybeEmitter<Long>> pendingJoinEmitters = new LongSparseArray<>(2);
 
     public JoinChatRoomHandler(Looper looper) {
         super(looper);
@@ -31,7 +31,7 @@ public class JoinChatRoomHandler extends ImHandler {
 
     @MessageHandler(message = 43060)
     public void onJoinGroupOrFolderRes(int resCode, long uid, int groupId, int folderID, long ret_uid, byte pgcType) {
-        final ObservableEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
+        final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
 
         // A response counts only if a join is pending and the uid is the current user. Join events
         // for other users in the same group are ignored. 200 succeeds, and any other code fails
@@ -54,12 +54,12 @@ public class JoinChatRoomHandler extends ImHandler {
      * If a join for this group is still active, this fails with -3, so two joins never overlap. A
      * disposed leftover is dropped and the new join proceeds.
      */
-    private Observable<Long> prepareJoin(final long groupId) {
-        return Observable.fromCallable(new Callable<Long>() {
+    private Maybe<Long> prepareJoin(final long groupId) {
+        return Maybe.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
 
-                final ObservableEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
+                final MaybeEmitter<Long> emitter = pendingJoinEmitters.get(groupId);
                 if (emitter == null) {
                     return groupId;
                 }
@@ -74,14 +74,14 @@ public class JoinChatRoomHandler extends ImHandler {
         });
     }
 
-	public Observable<Long> joinChatRoom(final long groupId, final String source) {
+	public Maybe<Long> joinChatRoom(final long groupId, final String source) {
 
         MLog.debug("JoinChatRoomHandler", "joinChatRoom");
 
         return prepareJoin(groupId)
-                .flatMap(new Function<Long, ObservableSource<Long>>() {
+                .flatMap(new Function<Long, MaybeSource<Long>>() {
                     @Override
-                    public ObservableSource<Long> apply(Long id) throws Exception {
+                    public MaybeSource<Long> apply(Long id) throws Exception {
                         return requestJoinGroup(id, source);
                     }
                 })
@@ -95,10 +95,10 @@ public class JoinChatRoomHandler extends ImHandler {
                 });
     }
 
-    private Observable<Long> requestJoinGroup(final long groupId, final String source) {
-        return Observable.create(new ObservableOnSubscribe<Long>() {
+    private Maybe<Long> requestJoinGroup(final long groupId, final String source) {
+        return Maybe.create(new MaybeOnSubscribe<Long>() {
             @Override
-            public void subscribe(ObservableEmitter<Long> e) throws Exception {
+            public void subscribe(MaybeEmitter<Long> e) throws Exception {
                 MLog.debug("JoinChatRoomHandler", "ImAppGroup joinGroup..");
                 // The emitter is registered before the request is sent, so the response can find
                 // it. The group id is narrowed to int for the outlet.

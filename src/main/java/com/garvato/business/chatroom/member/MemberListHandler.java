@@ -2,15 +2,15 @@ package com.garvato.business.chatroom.member;
 
 import android.os.Looper;
 
-import com.im.handler.ImHandler;
+import com.yy.mobile.YYHandler;
 import com.im.protocol.group.ImGroupData;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
 import app.core.CoreManager;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,18 +21,18 @@ import java.util.Map;
  * 成员列表
  */
 
-public class MemberListHandler extends ImHandler {
+public class MemberListHandler extends YYHandler {
     private static final String TAG = "MemberListHandler";
 
     /**
      * Each emitter holds the one pending request of its kind. Subscribing again replaces it, and
      * the public method's end callback resets it to null.
      */
-    private ObservableEmitter<Collection<Long>> memberPageEmitter;//分页获取账号
-    private ObservableEmitter<Integer> memberSumEmitter;//成员总数
-    private ObservableEmitter<Integer> setAdminEmitter;//设置管理员
-    private ObservableEmitter<Integer> revokeAdminEmitter;//撤销管理员
-    private ObservableEmitter<Integer> kickMemberEmitter;//踢人
+    private MaybeEmitter<Collection<Long>> memberPageEmitter;//分页获取账号
+    private MaybeEmitter<Integer> memberSumEmitter;//成员总数
+    private MaybeEmitter<Integer> setAdminEmitter;//设置管理员
+    private MaybeEmitter<Integer> revokeAdminEmitter;//撤销管理员
+    private MaybeEmitter<Integer> kickMemberEmitter;//踢人
 
     public MemberListHandler(Looper looper) {
         super(looper);
@@ -264,10 +264,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 分页获取成员
      */
-    public Observable<Collection<Long>> getPageMembers(final Integer groupId, final Integer folderId, final Integer pageNo) {
-        return Observable.create(new ObservableOnSubscribe<Collection<Long>>() {
+    public Maybe<Collection<Long>> getPageMembers(final Integer groupId, final Integer folderId, final Integer pageNo) {
+        return Maybe.create(new MaybeOnSubscribe<Collection<Long>>() {
             @Override
-            public void subscribe(ObservableEmitter<Collection<Long>> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Collection<Long>> emitter) throws Exception {
                 // The emitter is stored before the request is sent, so the response handler can
                 // find it.
                 memberPageEmitter = emitter;
@@ -285,10 +285,10 @@ public class MemberListHandler extends ImHandler {
      * 获取群成员总数
      */
 
-    public Observable<Integer> getMemberSum(final Integer groupId) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+    public Maybe<Integer> getMemberSum(final Integer groupId) {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> emitter) throws Exception {
                 memberSumEmitter = emitter;
                 com.im.outlet.group.ImGroup.getMemberSum(groupId.intValue());
             }
@@ -303,10 +303,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 设置成员为管理员
      */
-    public Observable<Integer> setAdmin(final Integer groupId, final Integer folderId, final Long userId) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+    public Maybe<Integer> setAdmin(final Integer groupId, final Integer folderId, final Long userId) {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> emitter) throws Exception {
                 setAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.setAdmin(groupId, folderId, userId);
             }
@@ -321,10 +321,10 @@ public class MemberListHandler extends ImHandler {
     /**
      * 取消成员管理员
      */
-    public Observable<Integer> revokeAdmin(final Integer groupId, final Integer folderId, final Long userId) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+    public Maybe<Integer> revokeAdmin(final Integer groupId, final Integer folderId, final Long userId) {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> emitter) throws Exception {
                 revokeAdminEmitter = emitter;
                 com.im.outlet.group.ImGroup.revokeAdmin(groupId, folderId, userId);
             }
@@ -341,10 +341,10 @@ public class MemberListHandler extends ImHandler {
      *
      * @param uids     踢人用户id
      */
-    public Observable<Integer> kickMembers(final Integer groupId, final Integer folderId, final Collection<Long> uids) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+    public Maybe<Integer> kickMembers(final Integer groupId, final Integer folderId, final Collection<Long> uids) {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> emitter) throws Exception {
                 kickMemberEmitter = emitter;
 
                 com.im.outlet.group.ImGroup.kickMembers(groupId, folderId, uids);
