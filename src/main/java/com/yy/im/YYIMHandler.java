@@ -2,7 +2,8 @@ package com.yy.im;
 
 import android.os.Message;
 
-import com.duowan.mobile.utils.ErrorLog;
+import com.yy.mobile.YYHandlerMgr;
+import com.yy.mobile.util.log.Logger;
 import com.yy.mobile.BaseEventHandler;
 
 public class YYIMHandler extends BaseEventHandler {
@@ -22,10 +23,10 @@ public class YYIMHandler extends BaseEventHandler {
     public void handleMessage(Message msg) {
 		// A dispatch Exception is logged with msg.what and not rethrown.
 		try {
-			ImMessageDispatcher.getInstance().dispatch(msg);
+			YYHandlerMgr.instance().notify(msg.what, msg.obj);
 		} catch (Exception e) {
-			ErrorLog.error(this, "dispatch error,message="+msg.what);
-			ErrorLog.exception(this, e);
+			Logger.error(this, "dispatch error,message="+msg.what);
+			Logger.exception(this, e);
 		}
 	}
 }
