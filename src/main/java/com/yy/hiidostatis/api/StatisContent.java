@@ -22,6 +22,34 @@ public class StatisContent {
         put(key, value);
     }
 
+    public void a(String key, double value) {
+        put(key, String.valueOf(value));
+    }
+
+    /** Adds the other content's fields; a key already here keeps its value unless {@code overwrite}. */
+    public void a(StatisContent other, boolean overwrite) {
+        if (other == null) {
+            return;
+        }
+        for (Map.Entry<String, String> e : other.fields.entrySet()) {
+            if (overwrite || !fields.containsKey(e.getKey())) {
+                fields.put(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** The value of a key (get). */
+    public String b(String key) {
+        return get(key);
+    }
+
+    /** A copy of this content. */
+    public StatisContent c() {
+        StatisContent copy = new StatisContent();
+        copy.fields.putAll(fields);
+        return copy;
+    }
+
     public void put(String key, String value) {
         if (key != null) {
             fields.put(key, value == null ? "" : value);
