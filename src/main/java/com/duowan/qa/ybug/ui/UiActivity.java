@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.duowan.qa.ybug.ActivityTracker;
 import com.duowan.qa.ybug.R;
-import com.duowan.qa.ybug.base.fragment.ActivityCallback;
+import com.duowan.qa.ybug.core.callback.ActivityCallback;
 
 // onCreate, onResume and onPause are advised by ActivityLifeHook when the aspects are woven in
 public class UiActivity extends KFragmentActivity implements ActivityCallback {
