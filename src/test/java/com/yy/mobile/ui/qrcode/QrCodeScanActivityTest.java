@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,6 +74,47 @@ public class QrCodeScanActivityTest extends StartedAppTestBase {
 
         Activity shown = startAfterConsent(result);
         assertEquals("座位号 12，暗号：晚安", ((EditText) shown.findViewById(R.id.text_view)).getText().toString());
+    }
+
+    /** A code holding a link opens it in the browser; a picture without a code tells so and opens nothing. */
+    @Test
+    public void aLinkOpensTheBrowserAndAPictureWithoutCodeIsToldSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity scan = startAfterConsent(QrCodeScanActivity.class);
+
+        Intent browser = pick(scan, qrPicture("https://www.example.org/event?id=7"));
+        assertNotNull(browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.org/event?id=7", browser.getDataString());
+
+        File blank = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.png");
+        Bitmap white = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(blank)) {
+            white.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNull(pick(scan, blank));
+        assertEquals("很抱歉，没有可识别二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the picture in the album the scanner opens; the screen the decoded code opens, or null. */
+    private static Intent pick(Activity scan, File picture) throws InterruptedException {
+        Thread.sleep(600);
+        SimpleRightTextTitleBar title = scan.findViewById(R.id.title_bar);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> title.getRightText().performClick());
+        ShadowActivity.IntentForResult picker = shadowOf(scan).getNextStartedActivityForResult();
+        shadowOf(scan).getNextStartedActivity();
+        ArrayList<ImageMedia> picked = new ArrayList<>();
+        picked.add(new ImageMedia("1", picture.getPath()));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                shadowOf(scan).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, picked)));
+        Intent next = null;
+        for (int i = 0; i < 30 && next == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            next = shadowOf(scan).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** A picture file holding a QR code of the text, as a phone's album would. */
