@@ -491,7 +491,7 @@ public class ChannelMenu {
 					MENU_FRAGMENT_REPORT));
 		}
 		//意见反馈
-		mMenuItems.add(new MenuItem(2131231721,
+		lists.add(new MenuItem(2131231721,
 				2131755332, MENU_FEED_BACK));
 
 		// 退出频道
