@@ -83,6 +83,7 @@ public class ChannelMenuTest extends StartedAppTestBase {
         }
         assertEquals("频道信息", labels.get(0));
         assertEquals("退出频道", labels.get(labels.size() - 1));
+        assertTrue(labels.contains("意见反馈"));
         assertFalse(room[0].isFinishing());
 
         // The exit, the menu's last item, leaves the channel and closes the room.
