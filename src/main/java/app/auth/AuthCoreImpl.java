@@ -74,6 +74,13 @@ public class AuthCoreImpl extends CoreBase implements IAuthCore {
      */
     public boolean realNameVerifyPending = false;
 
+    /** Set when the last login came straight from the registration screen. */
+    public boolean fromRegister = false;
+
+    public void setFromRegister(boolean fromRegister) {
+        this.fromRegister = fromRegister;
+    }
+
     public AuthCoreImpl(){
         MLog.debug("AuthCoreImpl", "AuthCoreImpl constructor");
         // Starts as NO_AUTH, so getRealNameStatus asks the server until AUTH is stored through

@@ -266,6 +266,26 @@ public class StatisticReporter implements IBaseCore, IStatisticCore {
         report("SmsLoginStep", step);
     }
 
+    public void reportSendSmsRequest(String times) {
+        report("SendSmsRequest", times);
+    }
+
+    public void reportSendSmsResult(String result, String times) {
+        report("SendSmsResult", result, times);
+    }
+
+    public void reportSmsLoginResult(String result) {
+        report("SmsLoginResult", result);
+    }
+
+    public void reportRegisterStep(String step) {
+        report("RegisterStep", step);
+    }
+
+    public void reportSmsVerified() {
+        report("SmsVerified");
+    }
+
     public void reportNotificationSwitch(int state) {
         report("NotificationSwitch", state);
     }

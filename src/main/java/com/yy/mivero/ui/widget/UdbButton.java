@@ -59,6 +59,12 @@ public class UdbButton extends AppCompatButton {
         countDownTimer.start();
     }
 
+    /** As above, in the button's present text colour throughout. */
+    public void setupCountdown(long startTime, long endTime, String doneText, String countingText) {
+        int color = getCurrentTextColor();
+        setupCountdown(startTime, endTime, doneText, countingText, color, color);
+    }
+
     /**
      * Stops a running countdown at once and shows the done state.
      */
