@@ -155,12 +155,12 @@ public class RegisterWrapFragment extends RegisterFragment {
                     sentPhoneHint.setText(String.format("\u5df2\u53d1\u9001\u5230 %s", phone2Check));
                     sentPhoneHint.setVisibility(View.VISIBLE);
                 }
-                lastSmsSendTime = System.currentTimeMillis();
+                smsSendTime = System.currentTimeMillis();
                 gotoStep2Button.setEnabled(true);
                 getSmsCodeButton.setEnabled(false);
                 // Countdown ends smsCountdownMs after lastSmsSendTime, e.g. a send at T disables
                 // the button until T + 60000 ms.
-                getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
+                getSmsCodeButton.setupCountdown(smsSendTime, smsSendTime + smsCountdownMs,
                     getString(com.ixnofen.R.string.ua_reg_btn_get_sms_code),
                     getString(com.ixnofen.R.string.ua_reg_btn_get_sms_code_disable));
             }
@@ -236,14 +236,14 @@ public class RegisterWrapFragment extends RegisterFragment {
         if (!TextUtils.isEmpty(firstPassWord) && !TextUtils.isEmpty(secondPassWord)) {
             if (!firstPassWord.equals(secondPassWord)) {
                 showToast("\u4e24\u6b21\u8f93\u5165\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4");
-                CoreManager.getRegisterReporter().reportRegisterStep("2");
+                CoreManager.getStatisticReporter().reportRegisterStep("2");
                 return;
             }
         } else {
             showToast("\u8bf7\u8f93\u5165\u5bc6\u7801");
             return;
         }
-        CoreManager.getRegisterReporter().reportRegisterStep("1");
+        CoreManager.getStatisticReporter().reportRegisterStep("1");
         super.onRegisterClick(v);
     }
 
@@ -280,7 +280,7 @@ public class RegisterWrapFragment extends RegisterFragment {
         super.onVerifySmsCodeEvent(event);
         smsCodeVerified = (event.uiAction == 0);
         if (smsCodeVerified) {
-            CoreManager.getRegisterReporter().reportSmsVerified();
+            CoreManager.getStatisticReporter().reportSmsVerified();
         }
     }
 
@@ -288,7 +288,7 @@ public class RegisterWrapFragment extends RegisterFragment {
     public boolean onBackPressed() {
         // Step "3" is reported only for leaving after the SMS code was verified.
         if (getActivity() != null && smsCodeVerified) {
-            CoreManager.getRegisterReporter().reportRegisterStep("3");
+            CoreManager.getStatisticReporter().reportRegisterStep("3");
         }
         return super.onBackPressed();
     }
