@@ -2,6 +2,7 @@ package com.yy.mivero.ui;
 
 import com.yy.android.mivero_ui.R;
 import com.yy.mivero.AuthSDK;
+import com.yy.mivero.ui.info.UiStrings;
 import com.yy.mivero.ui.style.PageStyle;
 
 /**
@@ -19,9 +20,11 @@ public class UdbUiConfig {
         public int ua_fragment_country_select = R.layout.ua_fragment_country_select;
         public int ua_fragment_hardware_verify = R.layout.ua_fragment_hardware_verify;
         public int ua_fragment_picture_verify = R.layout.ua_fragment_picture_verify;
+        public int ua_fragment_sms_login = R.layout.ua_fragment_sms_login;
     }
 
     private final LayoutConfig layoutConfig = new LayoutConfig();
+    private final UiStrings uiStrings = new UiStrings();
     private PageStyle pageStyle;
 
     public static UdbUiConfig getInstance() {
@@ -30,6 +33,11 @@ public class UdbUiConfig {
 
     public LayoutConfig getLayoutConfig() {
         return layoutConfig;
+    }
+
+    /** The link texts the account screens take (each null: their layouts' own). */
+    public UiStrings getUiStrings() {
+        return uiStrings;
     }
 
     /** The colours the account screens take (null: their layouts' own). */
