@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.yy.mivero.ui.fragment.MiveRoBaseFragment;
+
 import com.yy.mobile.util.log.MLog;
 
 /**
@@ -84,6 +86,15 @@ public class MiveRoActivity extends FragmentActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment, FRAGMENT_TAG)
                 .commitAllowingStateLoss();
+    }
+
+    /** The back key goes to the screen first; it is the activity's only when the screen leaves it. */
+    @Override
+    public void onBackPressed() {
+        if (mCurrFragment instanceof MiveRoBaseFragment && ((MiveRoBaseFragment) mCurrFragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.yy.mivero.ui.fragment;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -75,13 +78,59 @@ public class MiveRoBaseFragment extends Fragment {
 
     /** Sends a request to the auth SDK; false when it was not sent. */
     public boolean sendRequest(AuthRequest.AuthBaseReq request) {
+        return onAuthRequest(request);
+    }
+
+    /** Every request of this screen passes here on its way to the auth SDK; false: not sent. */
+    protected boolean onAuthRequest(AuthRequest.AuthBaseReq request) {
         return AuthSDK.sendRequest(request);
+    }
+
+    /** The hosting activity's back key; true when this screen took it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** Whether this is the only account screen still open. */
+    public boolean isLastFragment() {
+        return FragmentStack.size() <= 1;
+    }
+
+    /**
+     * Shows the hosting activity's progress dialog with the message (cancelable when a cancel
+     * listener is given), or hides it when the message is null.
+     */
+    public void showProgressDialog(String message, DialogInterface.OnCancelListener onCancel) {
+        if (!(getActivity() instanceof MiveRoActivity)) {
+            return;
+        }
+        MiveRoActivity host = (MiveRoActivity) getActivity();
+        if (message == null) {
+            if (host.mProgressDialog != null) {
+                host.mProgressDialog.dismiss();
+            }
+            return;
+        }
+        if (host.mProgressDialog == null) {
+            host.mProgressDialog = new ProgressDialog(host);
+        }
+        host.mProgressDialog.setMessage(message);
+        host.mProgressDialog.setCancelable(onCancel != null);
+        host.mProgressDialog.setOnCancelListener(onCancel);
+        host.mProgressDialog.show();
+    }
+
+    public void showProgressDialog(int messageId, DialogInterface.OnCancelListener onCancel) {
+        showProgressDialog(getString(messageId), onCancel);
     }
 
     protected void onLoginEvent(AuthEvent.LoginEvent event) {
     }
 
     protected void onTimeoutEvent(AuthEvent.TimeoutEvent event) {
+    }
+
+    protected void onSendSmsEvent(AuthEvent.SendSmsEvent event) {
     }
 
     protected void onRefreshPicEvent(AuthEvent.RefreshPicEvent event) {
@@ -96,6 +145,14 @@ public class MiveRoBaseFragment extends Fragment {
     public void showToast(String text) {
         if (getContext() != null && text != null) {
             Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Sets the text of the view with the id under root; a null text keeps the view's own. */
+    public void applyViewText(View root, int viewId, String text) {
+        View view = root == null ? null : root.findViewById(viewId);
+        if (text != null && view instanceof TextView) {
+            ((TextView) view).setText(text);
         }
     }
 

@@ -22,6 +22,22 @@ public class FragmentStack {
         FRAGMENTS.remove(fragment);
     }
 
+    /** How many account screens are open. */
+    public static synchronized int size() {
+        return FRAGMENTS.size();
+    }
+
+    /** Closes every open account screen (finishing its hosting activity). */
+    public static synchronized void clear() {
+        List<Fragment> open = new ArrayList<>(FRAGMENTS);
+        FRAGMENTS.clear();
+        for (Fragment fragment : open) {
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().finish();
+            }
+        }
+    }
+
     /** The most recent open screen of the given class, or null. */
     public static synchronized Fragment findFragment(Class<? extends Fragment> fragmentClass) {
         for (int i = FRAGMENTS.size() - 1; i >= 0; i--) {
