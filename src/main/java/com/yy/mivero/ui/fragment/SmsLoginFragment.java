@@ -77,7 +77,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         setTitle(R.string.ua_title_sms_login);
         // With lastSmsSendTime 0 the end time is 60000 ms after the epoch, long past, so the
         // button starts enabled.
-        getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
+        getSmsCodeButton.setupCountdown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
                 getString(R.string.ua_sms_login_btn_get_sms_code),
                 getString(R.string.ua_sms_login_btn_get_sms_code_disable));
         mobileEdit.bindClearButton(R.id.ua_sms_login_btn_clear_mobile);
@@ -145,7 +145,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
         if (sendRequest(req)) {
             lastSmsSendTime = System.currentTimeMillis();
             getSmsCodeButton.setEnabled(false);
-            getSmsCodeButton.startCountDown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
+            getSmsCodeButton.setupCountdown(lastSmsSendTime, lastSmsSendTime + smsCountdownMs,
                     getString(R.string.ua_sms_login_btn_get_sms_code),
                     getString(R.string.ua_sms_login_btn_get_sms_code_disable));
             showProgressDialog(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
@@ -203,7 +203,7 @@ public class SmsLoginFragment extends MiveRoBaseFragment {
                 // A failed send clears the countdown, both now and for later instances, so the
                 // user can retry at once.
                 lastSmsSendTime = 0;
-                getSmsCodeButton.resetCountDown();
+                getSmsCodeButton.cancelCountdown();
                 showToast(event.description);
             }
         }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.duowan.sydedex.R;
 import com.yy.mobile.ui.login.OneTouchLoginHelper;
 import com.yy.mobile.ui.utils.NavigationUtils;
@@ -113,7 +114,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
         saveMobile();
 
         // refresh the button state once more after a short delay, on the main thread
-        io.reactivex.Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).delay(integer -> {
+        io.reactivex.Flowable.just(1).delay(60L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(integer -> {
             setupViewStyles();
         });
 
@@ -140,7 +141,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
 
     final void openUserAgreement(View view) {
         // The channel ID is appended as the URL fragment after "#".
-        com.alibaba.android.arouter.b.a_2.a().a("/GVJump/Jump/jsweb")
+        ARouter.getInstance().build("/GVJump/Jump/jsweb")
                 .with(
                         WebViewKeyBuilder.with()
                                 .setWebUrl(AppUrls.USER_AGREEMENT_URL + "#" + AppMetaDataUtil.getChannelID(getContext()))
@@ -151,7 +152,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
     }
 
     final void openPrivacyAgreement(View view) {
-        com.alibaba.android.arouter.b.a_2.a().a("/GVJump/Jump/jsweb")
+        ARouter.getInstance().build("/GVJump/Jump/jsweb")
                 .with(
                         WebViewKeyBuilder.with()
                                 .setWebUrl(AppUrls.PRIVACY_AGREEMENT_URL + "#" + AppMetaDataUtil.getChannelID(getContext()))
@@ -240,7 +241,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
         MLog.info("SmsLoginWrapFragment", "onSmsCodeEvent isUserExit:%s,isSuc:%s", String.valueOf(event.isUserExist), String.valueOf(event.uiAction == 0));
         // onAuthRequest has already counted this send, so the first send arrives with smsSendCount
         // 1 and reports "1".
-        CoreManager.getStatisticCore().reportSendSmsResult(event.uiAction == 0 ?"1":"2", smsSendCount <=1 ? "1" : "2");
+        CoreManager.getStatisticReporter().reportSendSmsResult(event.uiAction == 0 ?"1":"2", smsSendCount <=1 ? "1" : "2");
 
         // A successful send to a number with no account goes to registration instead of code
         // entry. The hosting activity finishes, so back does not return to this login screen.
@@ -296,7 +297,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
             @Override
             public void onClick(DialogInterface dialog,
                                 int which) {
-                abortOperation();
+                finish();
             }
 
         });
@@ -323,7 +324,7 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
         if (req instanceof AuthRequest.SendSmsReq) {
             // Counted before super runs, so a request is counted even if the parent rejects it.
             // "1" means first send and "2" means a resend; the count is never reset here.
-            CoreManager.getStatisticCore().reportSendSmsRequest(smsSendCount > 0 ? "2" : "1");
+            CoreManager.getStatisticReporter().reportSendSmsRequest(smsSendCount > 0 ? "2" : "1");
             smsSendCount ++;
         }
         return super.onAuthRequest(req);
@@ -332,6 +333,6 @@ public class SmsLoginWrapFragment extends SmsLoginFragment {
     @Override
     protected void onLoginEvent(AuthEvent.LoginEvent event) {
         super.onLoginEvent(event);
-        CoreManager.getStatisticCore().reportSmsLoginResult(event.uiAction == 0 ? "1":"2");
+        CoreManager.getStatisticReporter().reportSmsLoginResult(event.uiAction == 0 ? "1":"2");
     }
 }

@@ -3,17 +3,21 @@ package com.yy.mivero.ui.fragment;
 import android.view.View;
 
 /**
- * Opens the user agreement from the registration screen's agreement link.
+ * Opens the user agreement from an account screen's agreement link (registration or SMS login).
  */
 class UserAgreementClickListener implements View.OnClickListener {
-    private final RegisterWrapFragment fragment;
+    private final View.OnClickListener opener;
 
     UserAgreementClickListener(RegisterWrapFragment fragment) {
-        this.fragment = fragment;
+        this.opener = fragment::onUserAgreementClick;
+    }
+
+    UserAgreementClickListener(SmsLoginWrapFragment fragment) {
+        this.opener = fragment::openUserAgreement;
     }
 
     @Override
     public void onClick(View v) {
-        fragment.onUserAgreementClick(v);
+        opener.onClick(v);
     }
 }

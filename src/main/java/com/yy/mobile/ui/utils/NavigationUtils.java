@@ -1023,6 +1023,21 @@ public class NavigationUtils {
         }
     }
 
+    /**
+     * Registration by SMS code for a mobile that has no account yet: the account screens' register
+     * page (MiveRoWrapActivity with RegisterWrapFragment) opens at the given step with the mobile
+     * and its country prefix.
+     */
+    public static void toSMSCodeRegistration(Activity fromActivity, int step, String mobile, String countryNum) {
+        Intent intent = new Intent();
+        intent.setClassName(fromActivity, "com.yy.mivero.ui.activity.MiveRoWrapActivity");
+        intent.putExtra(com.yy.mivero.ui.activity.MiveRoActivity.EXTRA_FRAGMENT_CLASS, "com.yy.mivero.ui.fragment.RegisterWrapFragment");
+        intent.putExtra("extra_step", step);
+        intent.putExtra("extra_mobile", mobile);
+        intent.putExtra("extra_country_num", countryNum);
+        fromActivity.startActivity(intent);
+    }
+
     public static void toSMSCodeLogin(Activity fromActivity) {
         Intent intent = new Intent(fromActivity, SmsLoginActivity.class);
         // A plain start is used here, without the slide animation.
