@@ -78,6 +78,16 @@ public class AuthRequest {
         }
     }
 
+    /** Whether the mobile has an account already. */
+    public static class CheckRegisterReq extends AuthBaseReq {
+        public final String mobile;
+
+        public CheckRegisterReq(String mobile, String context) {
+            super(context);
+            this.mobile = mobile;
+        }
+    }
+
     /** A registration of a mobile with its SMS code (and password digest, or null). */
     public static class RegisterReq extends AuthBaseReq {
         public final String mobile;

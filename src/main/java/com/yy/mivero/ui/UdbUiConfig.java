@@ -21,9 +21,17 @@ public class UdbUiConfig {
         public int ua_fragment_hardware_verify = R.layout.ua_fragment_hardware_verify;
         public int ua_fragment_picture_verify = R.layout.ua_fragment_picture_verify;
         public int ua_fragment_sms_login = R.layout.ua_fragment_sms_login;
+        public int ua_fragment_register = R.layout.ua_fragment_register;
+    }
+
+    /** What the account screens offer. */
+    public static class Options {
+        /** Registration logs in at once with the SMS code (and password) instead of only registering. */
+        public boolean enableSmsRegLogin = false;
     }
 
     private final LayoutConfig layoutConfig = new LayoutConfig();
+    private final Options options = new Options();
     private final UiStrings uiStrings = new UiStrings();
     private PageStyle pageStyle;
 
@@ -33,6 +41,10 @@ public class UdbUiConfig {
 
     public LayoutConfig getLayoutConfig() {
         return layoutConfig;
+    }
+
+    public Options getOptions() {
+        return options;
     }
 
     /** The link texts the account screens take (each null: their layouts' own). */

@@ -133,6 +133,15 @@ public class MiveRoBaseFragment extends Fragment {
     protected void onSendSmsEvent(AuthEvent.SendSmsEvent event) {
     }
 
+    protected void onCheckRegisterEvent(AuthEvent.CheckRegisterEvent event) {
+    }
+
+    protected void onVerifySmsCodeEvent(AuthEvent.VerifySmsCodeEvent event) {
+    }
+
+    protected void onRegisterEvent(AuthEvent.RegisterEvent event) {
+    }
+
     protected void onRefreshPicEvent(AuthEvent.RefreshPicEvent event) {
     }
 

@@ -75,7 +75,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     public void onDestroy() {
         // Report a cancel only if registration never succeeded and SMS registration is still the
         // current operation.
-        if (!registered && shouldNotifyCancel() && AuthCallbackProxy.getOpType() == OpreateType.SMS_REGISTER) {
+        if (!registered && isLastFragment() && AuthCallbackProxy.getOpType() == OpreateType.SMS_REGISTER) {
             AuthCallbackProxy.notifyCancel(OpreateType.SMS_REGISTER);
         }
         super.onDestroy();
@@ -103,12 +103,12 @@ public class RegisterFragment extends MiveRoBaseFragment {
     	setTitle(R.string.ua_title_register1);
     	// Countdown window is smsSendTime to smsSendTime + 60 000 ms. It comes from the static
     	// field, so a send from an earlier instance still counts.
-    	getSmsCodeButton.setCountdown(smsSendTime, smsSendTime + smsCountdownMillis,
+    	getSmsCodeButton.setupCountdown(smsSendTime, smsSendTime + smsCountdownMillis,
     			getString(R.string.ua_reg_btn_get_sms_code),
     			getString(R.string.ua_reg_btn_get_sms_code_disable));
-	mobileEdit.setClearButton(R.id.ua_register_btn_clear_mobile);
-	smsCodeEdit.setClearButton(R.id.ua_register_btn_clear_sms_code);
-	passwordEdit.setClearButton(R.id.ua_register_btn_clear_password);
+	mobileEdit.bindClearButton(R.id.ua_register_btn_clear_mobile);
+	smsCodeEdit.bindClearButton(R.id.ua_register_btn_clear_sms_code);
+	passwordEdit.bindClearButton(R.id.ua_register_btn_clear_password);
 
     	showPasswordCheck.setOnCheckedChangeListener(showPasswordListener);
     	showPasswordCheck.setChecked(false);
@@ -161,7 +161,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
             builder.setPositiveButton(R.string.ua_dialog_ok, new android.content.DialogInterface.OnClickListener(){
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    exitFragment();
+                    finish();
                 }
             });
             builder.create().show();
@@ -212,7 +212,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
             		// dialog nulls it, so a late reply is ignored.
             		checkRegisterContext = Long.toString(System.currentTimeMillis());
             		if (sendRequest(new AuthRequest.CheckRegisterReq(mobile, checkRegisterContext))) {
-                		showProgress(R.string.ua_checking_user, new DialogInterface.OnCancelListener() {
+                		showProgressDialog(R.string.ua_checking_user, new DialogInterface.OnCancelListener() {
                     			@Override
                     			public void onCancel(DialogInterface dialog) {
                         			checkRegisterContext = null;
@@ -236,10 +236,10 @@ public class RegisterFragment extends MiveRoBaseFragment {
             smsSendTime = System.currentTimeMillis();
             gotoStep2Button.setEnabled(true);
             getSmsCodeButton.setEnabled(false);
-            getSmsCodeButton.setCountdown(smsSendTime, smsSendTime + smsCountdownMillis,
+            getSmsCodeButton.setupCountdown(smsSendTime, smsSendTime + smsCountdownMillis,
                        getString(R.string.ua_reg_btn_get_sms_code),
                        getString(R.string.ua_reg_btn_get_sms_code_disable));
-            showProgress(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
+            showProgressDialog(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     sendSmsContext = null;
@@ -260,7 +260,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
         } else {
         	verifySmsContext = Long.toString(System.currentTimeMillis());
             	if (sendRequest(new AuthRequest.VerifySmsCodeReq(mobile, smsCode, verifySmsContext))) {
-                	showProgress(R.string.ua_requesting, new DialogInterface.OnCancelListener(){
+                	showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener(){
                     		@Override
                     		public void onCancel(DialogInterface dialog) {
                     		   verifySmsContext = null;
@@ -288,14 +288,14 @@ public class RegisterFragment extends MiveRoBaseFragment {
         	passwordEdit.requestFocus();
             	showToast(R.string.ua_invalid_password_out_8_20);
         } else {
-            String encryptedPassword = AuthSDK.encodePassword(password);
+            String encryptedPassword = AuthSDK.sha1(password);
 
             // The same context is matched by onRegisterEvent, onLoginEvent and onTimeoutEvent.
             registerContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(smsRegLogin
                     ? new AuthRequest.SmsRegloginReq(mobile, smsCode, encryptedPassword, registerContext)
                     : new AuthRequest.RegisterReq(mobile, smsCode, null, registerContext))) {
-                showProgress(R.string.ua_requesting, new DialogInterface.OnCancelListener(){
+                showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener(){
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         registerContext = null;
@@ -308,7 +308,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     @Override
     protected void onCheckRegisterEvent(AuthEvent.CheckRegisterEvent event) {
         if (checkRegisterContext != null && checkRegisterContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
 	    	// uiAction 0 moves straight on to requesting the SMS code. Any other value shows the
 	    	// event's description.
 	    	if (event.uiAction == 0) {
@@ -322,7 +322,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     @Override
     protected void onSendSmsEvent(AuthEvent.SendSmsEvent event) {
         if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             if (event.uiAction == 0) {
                 showToast(R.string.ua_send_sms_success);
                 smsCodeEdit.requestFocus();
@@ -337,7 +337,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
                 // Send failed: clear the static send time and stop the countdown so a new code can
                 // be requested at once.
                 smsSendTime = 0;
-                getSmsCodeButton.stopCountdown();
+                getSmsCodeButton.cancelCountdown();
                 showToast(event.description);
             }
         }
@@ -346,7 +346,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     @Override
     protected void onVerifySmsCodeEvent(AuthEvent.VerifySmsCodeEvent event) {
         if (verifySmsContext != null && verifySmsContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             if (event.uiAction == 0) {
                 viewFlipper.setInAnimation(getContext(), R.anim.ua_right_in);
                 viewFlipper.setOutAnimation(getContext(), R.anim.ua_left_out);
@@ -362,7 +362,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
     @Override
     protected void onRegisterEvent(AuthEvent.RegisterEvent event) {
         if (registerContext != null && registerContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             if (event.uiAction == 0) {
                 showToast(R.string.ua_register_success);
                 // Setting registered keeps onDestroy from reporting a cancel after success is
@@ -383,7 +383,7 @@ public class RegisterFragment extends MiveRoBaseFragment {
         // A LoginEvent carrying registerContext is treated exactly like a successful or failed
         // RegisterEvent.
         if (registerContext != null && registerContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             if (event.uiAction == 0) {
                 showToast(R.string.ua_register_success);
                 SessionCleaner.clean();
@@ -403,16 +403,16 @@ public class RegisterFragment extends MiveRoBaseFragment {
         // Only the first matching context is handled. A stale event matches none of them and is
         // ignored.
         if (checkRegisterContext != null && checkRegisterContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             showToast(R.string.ua_timeout_check_reg);
         } else if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             showToast(R.string.ua_timeout_send_sms_code);
         } else if (verifySmsContext != null && verifySmsContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             showToast(R.string.ua_timeout_register);
         } else if (registerContext != null && registerContext.equals(event.context)) {
-            showProgress((String)null, null);
+            showProgressDialog((String)null, null);
             showToast(R.string.ua_timeout_set_password);
         }
     }
