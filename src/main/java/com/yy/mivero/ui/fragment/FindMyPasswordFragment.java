@@ -68,7 +68,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
         // A cancel is reported only when the activity is really finishing and the current
         // operation is still FIND_MY_PWD. Recreating the fragment or having already succeeded
         // sends nothing.
-        if (!submitted && isActivityFinishing() && AuthCallbackProxy.getOpType() == OpreateType.FIND_MY_PWD) {
+        if (!submitted && isLastFragment() && AuthCallbackProxy.getOpType() == OpreateType.FIND_MY_PWD) {
             AuthCallbackProxy.notifyCancel(OpreateType.FIND_MY_PWD);
         }
         super.onDestroy();
@@ -93,7 +93,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
 
         // smsSendTime is static, so a recreated screen resumes the countdown window. For example,
         // a code sent at T keeps the window open until T + 60000.
-        smsCodeButton.startCountdown(smsSendTime, smsSendTime + countdownDuration,
+        smsCodeButton.setupCountdown(smsSendTime, smsSendTime + countdownDuration,
                 getString(R.string.ua_find_my_password_btn_get_sms_code),
                 getString(R.string.ua_find_my_password_btn_get_sms_code_disable));
 
@@ -127,7 +127,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     }
 
     @Override
-    public boolean confirmAbort() {
+    public boolean onBackPressed() {
         // On the first page there is nothing to lose, so the base behaviour applies. On later
         // pages the user must confirm, and returning true marks the back action as handled.
         if (getActivity() != null && flipper.getDisplayedChild() > 0) {
@@ -147,7 +147,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
 
             return true;
         } else {
-            return super.confirmAbort();
+            return super.onBackPressed();
         }
     }
 
@@ -214,7 +214,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
             smsSendTime = System.currentTimeMillis();
             step2Button.setEnabled(true);
             smsCodeButton.setEnabled(false);
-            smsCodeButton.startCountdown(smsSendTime, smsSendTime + countdownDuration,
+            smsCodeButton.setupCountdown(smsSendTime, smsSendTime + countdownDuration,
                     getString(R.string.ua_find_my_password_btn_get_sms_code),
                     getString(R.string.ua_find_my_password_btn_get_sms_code_disable));
 
@@ -245,7 +245,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
             showToast(R.string.ua_invalid_password_out_8_20);
         } else {
             // Only the encrypted form leaves this method.
-            String encryptedPassword = AuthSDK.encryptPassword(password);
+            String encryptedPassword = AuthSDK.sha1(password);
             setPwdContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.QuickModPwdReq(username, encryptedPassword, setPwdContext))) {
                 showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
@@ -281,7 +281,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     @Override
     protected void onCheckModPwdEvent(AuthEvent.CheckModPwdEvent evt) {
         if (checkModPwdContext != null && checkModPwdContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             // uiAction 0 with a non-login mobile shows the masked bound number and moves to the
             // mobile page. If the username itself is the login mobile, the SMS is sent straight to
             // it.
@@ -301,7 +301,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
                 args.putString("extra_url", evt.url);
                 startFragment(WebViewFragment.class, args);
             } else {
-                showErrorDialog(evt.description);
+                showMessageDialog(evt.description);
             }
         }
     }
@@ -309,7 +309,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     @Override
     protected void onSendSmsEvent(AuthEvent.SendSmsEvent evt) {
         if (sendSmsContext != null && sendSmsContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             if (evt.uiAction == 0) {
                 showToast(R.string.ua_send_sms_success);
                 smsCodeEditText.requestFocus();
@@ -324,8 +324,8 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
                 // On failure the stored send time is reset and the countdown stopped, so a
                 // recreated screen does not resume it.
                 smsSendTime = 0L;
-                smsCodeButton.stopCountdown();
-                showErrorDialog(evt.description);
+                smsCodeButton.cancelCountdown();
+                showMessageDialog(evt.description);
             }
         }
     }
@@ -333,7 +333,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     @Override
     protected void onVerifySmsCodeEvent(AuthEvent.VerifySmsCodeEvent evt) {
         if (verifySmsContext != null && verifySmsContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             if (evt.uiAction == 0) {
                 flipper.setInAnimation(getContext(), R.anim.ua_right_in);
                 flipper.setOutAnimation(getContext(), R.anim.ua_left_out);
@@ -341,7 +341,7 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
             } else if (evt.uiAction == 4) {
                 showToast(evt.description);
             } else {
-                showErrorDialog(evt.description);
+                showMessageDialog(evt.description);
             }
         }
     }
@@ -349,17 +349,17 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     @Override
     protected void onSmsModPwdEvent(AuthEvent.SmsModPwdEvent evt) {
         if (setPwdContext != null && setPwdContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             if (evt.uiAction == 0) {
                 showToast(R.string.ua_set_passwrod_success);
                 // The session is cleared and evt.user filled in before the callback is notified.
-                SessionCleaner.clear();
+                SessionCleaner.clean();
                 evt.user = username;
                 AuthCallbackProxy.notifySuccess(evt, OpreateType.FIND_MY_PWD);
                 submitted = true;
-                FragmentStack.popAll();
+                FragmentStack.clear();
             } else {
-                showErrorDialog(evt.description);
+                showMessageDialog(evt.description);
             }
         }
     }
@@ -368,16 +368,16 @@ public class FindMyPasswordFragment extends MiveRoBaseFragment {
     protected void onTimeoutEvent(AuthEvent.TimeoutEvent evt) {
         // At most one branch applies, because each compares against its own live context.
         if (checkModPwdContext != null && checkModPwdContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_check_modpwd);
         } else if (sendSmsContext != null && sendSmsContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_verify_sms);
         } else if (verifySmsContext != null && verifySmsContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_set_password);
         } else if (setPwdContext != null && setPwdContext.equals(evt.context)) {
-            updateProgressDialog(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_set_password);
         }
     }

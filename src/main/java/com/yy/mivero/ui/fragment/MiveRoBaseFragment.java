@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.yy.android.mivero_ui.R;
 import com.yy.mivero.AuthEvent;
 import com.yy.mivero.AuthRequest;
 import com.yy.mivero.AuthSDK;
@@ -17,6 +18,7 @@ import com.yy.mivero.ui.UdbUiConfig;
 import com.yy.mivero.ui.activity.MiveRoActivity;
 import com.yy.mivero.ui.style.PageStyle;
 import com.yy.mivero.ui.tools.FragmentStack;
+import com.yy.mivero.ui.widget.UdbDialog;
 
 /**
  * Base of the account screens' fragments, each shown alone in its hosting activity: the title is
@@ -142,6 +144,12 @@ public class MiveRoBaseFragment extends Fragment {
     protected void onRegisterEvent(AuthEvent.RegisterEvent event) {
     }
 
+    protected void onCheckModPwdEvent(AuthEvent.CheckModPwdEvent event) {
+    }
+
+    protected void onSmsModPwdEvent(AuthEvent.SmsModPwdEvent event) {
+    }
+
     protected void onRefreshPicEvent(AuthEvent.RefreshPicEvent event) {
     }
 
@@ -155,6 +163,23 @@ public class MiveRoBaseFragment extends Fragment {
         if (getContext() != null && text != null) {
             Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Tells the user something in a dialog with a confirm button. */
+    public void showMessageDialog(String message) {
+        if (getActivity() == null) {
+            return;
+        }
+        UdbDialog.Builder builder = new UdbDialog.Builder(getActivity());
+        builder.setTitle(R.string.ua_a_tip);
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.ua_dialog_ok, null);
+        builder.create().show();
+    }
+
+    public void showMessageDialog(int messageId) {
+        showMessageDialog(getString(messageId));
     }
 
     /** Sets the text of the view with the id under root; a null text keeps the view's own. */

@@ -75,7 +75,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         // overrides an error or success already sent.
         if (finished == false) {
             // 当前流程未通知过结果
-            if (isAuthFlowActive() && AuthCallbackProxy.getOpType() == OpreateType.MODIFY_PWD) {
+            if (isLastFragment() && AuthCallbackProxy.getOpType() == OpreateType.MODIFY_PWD) {
                 // 当前流程正在执行中，结果未作通知，这里只发出cancel回调。
                 AuthCallbackProxy.notifyCancel(OpreateType.MODIFY_PWD);
             }
@@ -100,7 +100,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         // lastSmsSentTime is static, so a reopened page resumes the same 60 s countdown. With 0
         // (never sent) the end time is 60000 ms after the epoch, long past, so the button starts
         // enabled.
-        sendSmsButton.setCountdown(lastSmsSentTime, lastSmsSentTime + smsIntervalMillis,
+        sendSmsButton.setupCountdown(lastSmsSentTime, lastSmsSentTime + smsIntervalMillis,
                 getString(R.string.ua_modify_password_btn_get_sms_code),
                 getString(R.string.ua_modify_password_btn_get_sms_code_disable));
         smsCodeEdit.bindClearButton(R.id.ua_modify_password_btn_clear_sms_code);
@@ -142,7 +142,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             // 未传递用户名，当前流程无法执行，直接通知用户并结束.
             AuthCallbackProxy.notifyError(305, OpreateType.MODIFY_PWD);
             finished = true;
-            finishPage();
+            finish();
         } else {
             // Until the user check answers, the page stays hidden; onCheckModPwdEvent makes it
             // visible on success.
@@ -177,7 +177,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             builder.setPositiveButton(R.string.ua_dialog_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    finishPage();
+                    finish();
                 }
             });
             builder.create().show();
@@ -198,7 +198,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         // context are dropped by the event handlers.
         checkModPwdContext = Long.toString(System.currentTimeMillis());
         if (sendRequest(new AuthRequest.CheckModPwdReq(username, checkModPwdContext))) {
-            showProgress(R.string.ua_checking_user, new DialogInterface.OnCancelListener() {
+            showProgressDialog(R.string.ua_checking_user, new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     // Clearing the context makes a late check response get ignored after the user
@@ -206,13 +206,13 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
                     checkModPwdContext = null;
                     // 修改密码流程取消
                     AuthCallbackProxy.notifyCancel(OpreateType.MODIFY_PWD);
-                    finishPage();
+                    finish();
                 }
             });
         } else {
             // 本地请求未执行，直接结束
             finished = true;
-            finishPage();
+            finish();
         }
     }
 
@@ -231,10 +231,10 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
                 lastSmsSentTime = System.currentTimeMillis();
 
                 sendSmsButton.setEnabled(false);
-                sendSmsButton.setCountdown(lastSmsSentTime, lastSmsSentTime + smsIntervalMillis,
+                sendSmsButton.setupCountdown(lastSmsSentTime, lastSmsSentTime + smsIntervalMillis,
                         getString(R.string.ua_modify_password_btn_get_sms_code),
                         getString(R.string.ua_modify_password_btn_get_sms_code_disable));
-                showProgress(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
+                showProgressDialog(R.string.ua_requesting_sms_code, new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         // Cancelling only drops the result; the countdown keeps running.
@@ -258,7 +258,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         } else {
             verifySmsContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.VerifySmsCodeReq(username, smsCode, verifySmsContext))) {
-                showProgress(R.string.ua_requesting_sms_verify, new DialogInterface.OnCancelListener() {
+                showProgressDialog(R.string.ua_requesting_sms_verify, new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         verifySmsContext = null;
@@ -290,10 +290,10 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             showToast(R.string.ua_invalid_password_out_8_20);
         } else {
             // Only the encoded form goes into the request.
-            String passwordHash = AuthSDK.encodePassword(newPassword);
+            String passwordHash = AuthSDK.sha1(newPassword);
             modPwdContext = Long.toString(System.currentTimeMillis());
             if (sendRequest(new AuthRequest.QuickModPwdReq(username, passwordHash, modPwdContext))) {
-                showProgress(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
+                showProgressDialog(R.string.ua_requesting, new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         modPwdContext = null;
@@ -312,7 +312,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
 
         // Called with nulls before handling every matched result to end the progress for that
         // request.
-        showProgress(null, null);
+        showProgressDialog(null, null);
 
         // 根据返回的状态作相应的处理
         if (event.uiAction == 0) {
@@ -334,19 +334,19 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             bundle.putString("extra_url", event.url);
             // The web page is opened first, then this flow reports 306 and closes; the result is
             // reported here, not by the web page.
-            openFragment(WebViewFragment.class, bundle);
+            startFragment(WebViewFragment.class, bundle);
 
             // 通知并退出当前流程
             AuthCallbackProxy.notifyError(306, OpreateType.MODIFY_PWD);
             finished = true;
-            finishPage();
+            finish();
 
         } else {
             showToast(event.description);
 
             // 修改密码发生错误，直接结束
             finished = true;
-            finishPage();
+            finish();
         }
     }
 
@@ -357,7 +357,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             return;
         }
 
-        showProgress(null, null);
+        showProgressDialog(null, null);
 
         if (event.uiAction == 0) {
             showToast(R.string.ua_send_sms_success);
@@ -373,7 +373,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         } else {
             // 发送验证码失败，重置“获取短信验证码”按钮的状态
             lastSmsSentTime = 0; // 重置状态
-            sendSmsButton.resetCountdown();
+            sendSmsButton.cancelCountdown();
             showToast(event.description);
         }
     }
@@ -385,7 +385,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             return;
         }
 
-        showProgress(null, null);
+        showProgressDialog(null, null);
 
         if (event.uiAction == 0) {
             // 验证成功，切换到设置新密码页面
@@ -409,7 +409,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             return;
         }
 
-        showProgress(null, null);
+        showProgressDialog(null, null);
 
         if (event.uiAction == 0) {
             // 修改密码成功，流程结束
@@ -418,7 +418,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
             showToast(R.string.ua_set_passwrod_success);
 
             // 清除缓存
-            SessionCleaner.clear();
+            SessionCleaner.clean();
 
             // 通知回调
             event.user = username; // 通知用户名
@@ -426,7 +426,7 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
 
             // 流程结束
             finished = true;
-            FragmentStack.closeAll();
+            FragmentStack.clear();
         } else {
             showToast(event.description);
         }
@@ -437,23 +437,23 @@ public class ModifyPasswordFragment extends MiveRoBaseFragment {
         // Only a timeout of the user check ends the flow; it reuses the SMS timeout text. The
         // other timeouts only end the progress and let the user retry.
         if (checkModPwdContext != null && checkModPwdContext.equals(event.context)) {
-            showProgress(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_send_sms_code);
 
             // 流程结束
             finished = true;
-            finishPage();
+            finish();
 
         } else if (sendSmsContext != null && sendSmsContext.equals(event.context)) {
-            showProgress(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_send_sms_code);
 
         } else if (modPwdContext != null && modPwdContext.equals(event.context)) {
-            showProgress(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_set_password);
 
         } else if (verifySmsContext != null && verifySmsContext.equals(event.context)) {
-            showProgress(null, null);
+            showProgressDialog(null, null);
             showToast(R.string.ua_timeout_verify_sms);
         }
     }
