@@ -22,6 +22,7 @@ public class UdbUiConfig {
         public int ua_fragment_picture_verify = R.layout.ua_fragment_picture_verify;
         public int ua_fragment_sms_login = R.layout.ua_fragment_sms_login;
         public int ua_fragment_register = R.layout.ua_fragment_register;
+        public int ua_fragment_login = R.layout.ua_fragment_login;
         public int ua_fragment_find_my_password = R.layout.ua_fragment_find_my_password;
         public int ua_fragment_modify_password = R.layout.ua_fragment_modify_password;
     }

@@ -149,9 +149,9 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
         applyThemeColor(smsLoginView);
         applySecondaryTheme(registerButton);
         UiStrings strings = UdbUiConfig.getInstance().getUiStrings();
-        setTextById(rootView , R.id.ua_login_btn_find_my_password , strings.findPasswordText);
-        setTextById(rootView , R.id.ua_login_btn_register , strings.registerText);
-        setTextById(rootView , R.id.ua_login_btn_sms_login , strings.smsLoginText);
+        applyViewText(rootView , R.id.ua_login_btn_find_my_password , strings.findPasswordText);
+        applyViewText(rootView , R.id.ua_login_btn_register , strings.registerText);
+        applyViewText(rootView , R.id.ua_login_btn_sms_login , strings.smsLoginText);
     }
 
     @Override
@@ -192,19 +192,19 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
             return;
         }
         if (id == R.id.ua_login_btn_register) {
-            fragment.startFragment(RegisterFragment.class);
+            fragment.showFragment(RegisterFragment.class);
             return;
         }
         if (id == R.id.ua_login_btn_sms_login) {
-            if(FragmentStack.find(SmsLoginFragment.class) == null) {
-                fragment.startFragment(SmsLoginFragment.class);
+            if(FragmentStack.findFragment(SmsLoginFragment.class) == null) {
+                fragment.showFragment(SmsLoginFragment.class);
             } else {
                 fragment.finish();
             }
             return;
         }
         if (id == R.id.ua_login_btn_find_my_password) {
-            fragment.startFragment(FindMyPasswordFragment.class);
+            fragment.showFragment(FindMyPasswordFragment.class);
             return;
         }
         if (id == R.id.ua_login_btn_login) {
@@ -234,7 +234,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
                 event.user = username;
                 AuthCallbackProxy.notifySuccess(event, OpreateType.PWD_LOGIN);
                 loggedIn = true;
-                FragmentStack.finishAll();
+                FragmentStack.clear();
             }
         } else if(requestCode == 1110) {
             UdbUiConfig.getInstance().onNextVerifyCancel();
@@ -287,7 +287,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
             return;
         }
         if(username.startsWith("00")) {
-            if(!MobileValidator.isValidMobile(username)) {
+            if(!MobileValidator.isValid(username)) {
                 usernameInput.requestFocus();
                 showToast(R.string.ua_invalid_mobile);
                 return;
@@ -320,17 +320,17 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
         if (loginContext == null || !loginContext.equals(event.context)) {
             return;
         }
-        setProgressMessage(null, null);
+        showProgressDialog((String) null, null);
         // 0 completes the login, 2 opens further verification, and 3 clears the password for
         // another attempt. Any other value shows the server description.
         if (event.uiAction == 0) {
-            SessionCleaner.clear();
+            SessionCleaner.clean();
             showToast(R.string.ua_login_success);
             AccountStore.saveAccount(getContext(), username);
             event.user = username;
             AuthCallbackProxy.notifySuccess(event, OpreateType.PWD_LOGIN);
             loggedIn = true;
-            FragmentStack.finishAll();
+            FragmentStack.clear();
         } else if(event.uiAction == 2) {
             handleNextVerify(event);
         } else if(event.uiAction == 3) {
@@ -363,7 +363,7 @@ public class LoginFragment extends MiveRoBaseFragment implements View.OnClickLis
         if (loginContext == null || !loginContext.equals(event.context)) {
             return;
         }
-        setProgressMessage(null, null);
+        showProgressDialog((String) null, null);
         showToast(R.string.ua_timeout_login);
     }
 

@@ -191,6 +191,25 @@ public class MiveRoBaseFragment extends Fragment {
     }
 
     /**
+     * Puts the given icons on the hosting activity's title bar buttons (0: the button's own); the
+     * host's title bar has the back button on the left and no right button.
+     */
+    public void setupTitleBar(int leftIconResId, int rightIconResId) {
+        View back = getActivity() == null ? null : getActivity().findViewById(R.id.ua_titlebar_back);
+        if (leftIconResId != 0 && back instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) back).setImageResource(leftIconResId);
+        }
+    }
+
+    /** Colours a less important control (text only) in the theme's striking colour. */
+    public void applySecondaryTheme(TextView view) {
+        PageStyle style = UdbUiConfig.getInstance().getPageStyle();
+        if (view != null && style != null) {
+            view.setTextColor(style.textStrikingColor);
+        }
+    }
+
+    /**
      * Colours a control in the account screens' theme: a button's text in the theme's button
      * colour over its button drawable, other text in the striking colour.
      */
