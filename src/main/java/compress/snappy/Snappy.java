@@ -1,6 +1,6 @@
 package compress.snappy;
 
-import com.wellato.snappy.SnappyNative;
+import org.xerial.snappy.SnappyNative;
 
 import java.io.IOException;
 
