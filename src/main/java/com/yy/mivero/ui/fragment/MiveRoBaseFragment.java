@@ -1,12 +1,16 @@
 package com.yy.mivero.ui.fragment;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.yy.android.mivero_ui.R;
 import com.yy.mivero.AuthEvent;
 import com.yy.mivero.AuthRequest;
 import com.yy.mivero.AuthSDK;
@@ -14,6 +18,7 @@ import com.yy.mivero.ui.UdbUiConfig;
 import com.yy.mivero.ui.activity.MiveRoActivity;
 import com.yy.mivero.ui.style.PageStyle;
 import com.yy.mivero.ui.tools.FragmentStack;
+import com.yy.mivero.ui.widget.UdbDialog;
 
 /**
  * Base of the account screens' fragments, each shown alone in its hosting activity: the title is
@@ -75,13 +80,74 @@ public class MiveRoBaseFragment extends Fragment {
 
     /** Sends a request to the auth SDK; false when it was not sent. */
     public boolean sendRequest(AuthRequest.AuthBaseReq request) {
+        return onAuthRequest(request);
+    }
+
+    /** Every request of this screen passes here on its way to the auth SDK; false: not sent. */
+    protected boolean onAuthRequest(AuthRequest.AuthBaseReq request) {
         return AuthSDK.sendRequest(request);
+    }
+
+    /** The hosting activity's back key; true when this screen took it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** Whether this is the only account screen still open. */
+    public boolean isLastFragment() {
+        return FragmentStack.size() <= 1;
+    }
+
+    /**
+     * Shows the hosting activity's progress dialog with the message (cancelable when a cancel
+     * listener is given), or hides it when the message is null.
+     */
+    public void showProgressDialog(String message, DialogInterface.OnCancelListener onCancel) {
+        if (!(getActivity() instanceof MiveRoActivity)) {
+            return;
+        }
+        MiveRoActivity host = (MiveRoActivity) getActivity();
+        if (message == null) {
+            if (host.mProgressDialog != null) {
+                host.mProgressDialog.dismiss();
+            }
+            return;
+        }
+        if (host.mProgressDialog == null) {
+            host.mProgressDialog = new ProgressDialog(host);
+        }
+        host.mProgressDialog.setMessage(message);
+        host.mProgressDialog.setCancelable(onCancel != null);
+        host.mProgressDialog.setOnCancelListener(onCancel);
+        host.mProgressDialog.show();
+    }
+
+    public void showProgressDialog(int messageId, DialogInterface.OnCancelListener onCancel) {
+        showProgressDialog(getString(messageId), onCancel);
     }
 
     protected void onLoginEvent(AuthEvent.LoginEvent event) {
     }
 
     protected void onTimeoutEvent(AuthEvent.TimeoutEvent event) {
+    }
+
+    protected void onSendSmsEvent(AuthEvent.SendSmsEvent event) {
+    }
+
+    protected void onCheckRegisterEvent(AuthEvent.CheckRegisterEvent event) {
+    }
+
+    protected void onVerifySmsCodeEvent(AuthEvent.VerifySmsCodeEvent event) {
+    }
+
+    protected void onRegisterEvent(AuthEvent.RegisterEvent event) {
+    }
+
+    protected void onCheckModPwdEvent(AuthEvent.CheckModPwdEvent event) {
+    }
+
+    protected void onSmsModPwdEvent(AuthEvent.SmsModPwdEvent event) {
     }
 
     protected void onRefreshPicEvent(AuthEvent.RefreshPicEvent event) {
@@ -96,6 +162,50 @@ public class MiveRoBaseFragment extends Fragment {
     public void showToast(String text) {
         if (getContext() != null && text != null) {
             Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Tells the user something in a dialog with a confirm button. */
+    public void showMessageDialog(String message) {
+        if (getActivity() == null) {
+            return;
+        }
+        UdbDialog.Builder builder = new UdbDialog.Builder(getActivity());
+        builder.setTitle(R.string.ua_a_tip);
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.ua_dialog_ok, null);
+        builder.create().show();
+    }
+
+    public void showMessageDialog(int messageId) {
+        showMessageDialog(getString(messageId));
+    }
+
+    /** Sets the text of the view with the id under root; a null text keeps the view's own. */
+    public void applyViewText(View root, int viewId, String text) {
+        View view = root == null ? null : root.findViewById(viewId);
+        if (text != null && view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /**
+     * Puts the given icons on the hosting activity's title bar buttons (0: the button's own); the
+     * host's title bar has the back button on the left and no right button.
+     */
+    public void setupTitleBar(int leftIconResId, int rightIconResId) {
+        View back = getActivity() == null ? null : getActivity().findViewById(R.id.ua_titlebar_back);
+        if (leftIconResId != 0 && back instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) back).setImageResource(leftIconResId);
+        }
+    }
+
+    /** Colours a less important control (text only) in the theme's striking colour. */
+    public void applySecondaryTheme(TextView view) {
+        PageStyle style = UdbUiConfig.getInstance().getPageStyle();
+        if (view != null && style != null) {
+            view.setTextColor(style.textStrikingColor);
         }
     }
 
