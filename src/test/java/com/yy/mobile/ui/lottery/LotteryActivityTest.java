@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LotteryActivityTest extends StartedAppTestBase {
 
     @Test
-    public void prizeRowsMustBeFilledBeforeAddingOrStartingAndHistoryOpens() {
+    public void prizeRowsMustBeFilledBeforeAddingOrStartingAndHistoryOpens() throws InterruptedException {
         Activity lottery = startAfterConsent(LotteryActivity.class);
         ListView prizes = lottery.findViewById(R.id.gift_list);
         int rows = prizes.getAdapter().getCount();
@@ -56,7 +56,9 @@ public class LotteryActivityTest extends StartedAppTestBase {
         assertEquals(LotteryHistoryActivity.class.getName(), history.getComponent().getClassName());
     }
 
-    private static void click(View view) {
+    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
+    private static void click(View view) throws InterruptedException {
+        Thread.sleep(600);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
