@@ -220,11 +220,13 @@ public class MineMessageCoreImpl extends CoreBase implements IImMyMessageCore {
     }
 
     /**
-     * Shows the list as it is in memory, newest first, to the message screens.
+     * Shows the list as it is in memory, newest first, to the message screens: the mini window's
+     * and the lists that asked for the whole list (0: the query succeeded).
      */
     @Override
     public void requestQueryAllMineMessageList(int msgtype) {
         notifyCoreClients(IMineMessageClient.class, "onUpdateMiniMessageList", msgtype, sortedMessages());
+        notifyCoreClients(IMineMessageClient.class, "onQueryAllMineMessageList", 0, sortedMessages());
         countMsgList();
         countWithOutSysMsg();
     }

@@ -1,5 +1,6 @@
 package app.im.chat2;
 
+import com.garvato.business.im.IMineMessageClient;
 import com.yy.mobile.util.log.MLog;
 
 import io.reactivex.functions.Consumer;
@@ -15,5 +16,6 @@ public class QueryAllMineMessageErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         MLog.warn("ImMyMessageCoreImpl", "queryAllMyMessages failed", throwable);
+        owner.notifyCoreClients(IMineMessageClient.class, "onQueryAllMineMessageList", -1, null);
     }
 }
