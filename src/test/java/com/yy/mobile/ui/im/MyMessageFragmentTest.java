@@ -1,0 +1,88 @@
+package com.yy.mobile.ui.im;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.im.IImMyMessageCore;
+import com.garvato.business.im.MessageType;
+import com.garvato.business.im.MyMessageInfo;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.ui.home.MainActivity;
+import com.yy.mobile.ui.im.chat.PersonalChatActivity;
+import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import app.auth.LoginManager;
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The Messages tab lists the logged-in user's stored conversations (the peer's name and last text), and a tap on one
+ * opens the 1-to-1 chat with that peer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MyMessageFragmentTest extends StartedAppTestBase {
+
+    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
+    @After
+    public void logOut() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+    }
+
+    @Test
+    public void messagesTabListsTheStoredConversationAndATapOpensItsChat() throws Exception {
+        YYInfo account = new YYInfo();
+        account.mUid = 1234L;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Thread.sleep(2000);
+        MyMessageInfo conversation = new MyMessageInfo();
+        conversation.senderUid = 5678L;
+        conversation.senderName = "peer five";
+        conversation.msgText = "see you at eight";
+        conversation.msgType = MessageType.FriendMsg;
+        conversation.sendTime = System.currentTimeMillis();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> CoreManager.getCore(IImMyMessageCore.class).requestInsertOrUpdateMineMessage(List.of(conversation)));
+        Thread.sleep(1000);
+
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        SystemClock.sleep(1000);
+        RouteStart.click((View) main.tabContainer.childTabs.get(2));
+        View list = main.findViewById(R.id.rvMessage);
+        for (int i = 0; i < 50 && !RouteStart.shows(list, "see you at eight"); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertTrue(RouteStart.shows(list, "peer five"));
+        assertTrue(RouteStart.shows(list, "see you at eight"));
+
+        RouteStart.click(list.findViewById(R.id.rlItemImMsg));
+        Intent chat = RouteStart.nextStarted();
+        while (chat != null && !PersonalChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = RouteStart.nextStarted();
+        }
+        assertEquals("5678", chat.getStringExtra("uid"));
+    }
+}
