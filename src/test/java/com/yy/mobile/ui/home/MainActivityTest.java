@@ -2,6 +2,7 @@ package com.yy.mobile.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.yy.mobile.ui.home.square.IndexFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import app.auth.LoginManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me, the party square). */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me, the party square); it opens the app's links (<scheme>://) once logged in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -101,6 +105,41 @@ public class MainActivityTest extends StartedAppTestBase {
         assertEquals(0, main.tabContainer.getLastIndex());
         assertTrue(shown(main, "mIndexFragment") instanceof IndexFragment);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("myFragment").isHidden());
+    }
+
+    @Test
+    public void schemeLinkWaitsForTheLoginThenMainOpensItsScreen() {
+        String link = "yygamevoice://GVJump/Jump/0/com.yy.mobile.ui.setting.AboutActivity/" + Uri.encode("{}");
+        startAfterConsent(new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class));
+        // the link is checked 250 ms after the start; nobody is logged in, so the login screen gets it
+        SystemClock.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent login;
+        do {
+            login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (login.getStringExtra(LoginActivity.KEY_NOTIFY_DATA) == null);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(link, login.getStringExtra(LoginActivity.KEY_NOTIFY_DATA));
+
+        startAfterConsent(login);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "secret1", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        // the login hands the link on by itself: the system finds the main screen by the link's scheme
+        Intent byLink = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, byLink.getDataString());
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byLink, 0).activityInfo.name);
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        startAfterConsent(new Intent(byLink).setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
+        SystemClock.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("com.yy.mobile.ui.setting.AboutActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void newIntent(MainActivity main, Intent intent) {
