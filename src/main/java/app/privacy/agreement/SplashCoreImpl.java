@@ -92,6 +92,7 @@ public class SplashCoreImpl extends CoreBase implements ISplashCore{
 
                 cachedSplashData = splashJsonStr;
                 CommonPref.instance().putString("MY_SPLASH_INFO_FILE_CNT", splashJsonStr);
+                CommonPref.instance().putBoolean("MY_SPLASH_INFO_FILE_FLAG", true);
             }
         } catch (Throwable throwable) {
             // Any failure, including a null splashInfo, is logged and swallowed.
