@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
@@ -23,6 +25,7 @@ import com.yy.mobile.ui.home.square.IndexFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.setting.SettingActivity;
 import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
@@ -30,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.auth.LoginManager;
 
@@ -38,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me, the party square); it opens the app's links (<scheme>://) once logged in. */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me with its settings, the party square with its team dialog); it opens the app's links (<scheme>://) once logged in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -96,15 +101,27 @@ public class MainActivityTest extends StartedAppTestBase {
     }
 
     @Test
-    public void meAndSquareTabsShowTheirPages() {
+    public void meAndSquareTabsShowTheirPagesWithTheSettingsAndTheStartTeamDialog() {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         tap(main, 3);
         assertEquals(3, main.tabContainer.getLastIndex());
-        assertTrue(shown(main, "myFragment") instanceof MeFragment);
+        Fragment me = shown(main, "myFragment");
+        assertTrue(me instanceof MeFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        RouteStart.click(me.getView().findViewById(R.id.iv_setting));
+        assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         tap(main, 0);
         assertEquals(0, main.tabContainer.getLastIndex());
-        assertTrue(shown(main, "mIndexFragment") instanceof IndexFragment);
+        Fragment square = shown(main, "mIndexFragment");
+        assertTrue(square instanceof IndexFragment);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("myFragment").isHidden());
+        // the square's start-team button opens the team dialog; quick match asks for a game first
+        RouteStart.click(square.getView().findViewById(R.id.iv_start_team));
+        Dialog team = ShadowDialog.getLatestDialog();
+        assertTrue(team.isShowing());
+        RouteStart.click(team.findViewById(R.id.btn_match_team));
+        assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
+        assertTrue(team.isShowing());
     }
 
     @Test
