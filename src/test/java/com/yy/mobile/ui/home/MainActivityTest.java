@@ -1,7 +1,9 @@
 package com.yy.mobile.ui.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
@@ -22,19 +25,25 @@ import com.yy.mobile.ui.home.square.IndexFragment;
 import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.setting.SettingActivity;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me, the party square). */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me with its settings, the party square with its team dialog); it opens the app's links (<scheme>://) once logged in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -92,15 +101,62 @@ public class MainActivityTest extends StartedAppTestBase {
     }
 
     @Test
-    public void meAndSquareTabsShowTheirPages() {
+    public void meAndSquareTabsShowTheirPagesWithTheSettingsAndTheStartTeamDialog() {
         MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
         tap(main, 3);
         assertEquals(3, main.tabContainer.getLastIndex());
-        assertTrue(shown(main, "myFragment") instanceof MeFragment);
+        Fragment me = shown(main, "myFragment");
+        assertTrue(me instanceof MeFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        RouteStart.click(me.getView().findViewById(R.id.iv_setting));
+        assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         tap(main, 0);
         assertEquals(0, main.tabContainer.getLastIndex());
-        assertTrue(shown(main, "mIndexFragment") instanceof IndexFragment);
+        Fragment square = shown(main, "mIndexFragment");
+        assertTrue(square instanceof IndexFragment);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("myFragment").isHidden());
+        // the square's start-team button opens the team dialog; quick match asks for a game first
+        RouteStart.click(square.getView().findViewById(R.id.iv_start_team));
+        Dialog team = ShadowDialog.getLatestDialog();
+        assertTrue(team.isShowing());
+        RouteStart.click(team.findViewById(R.id.btn_match_team));
+        assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
+        assertTrue(team.isShowing());
+    }
+
+    @Test
+    public void schemeLinkWaitsForTheLoginThenMainOpensItsScreen() {
+        String link = "yygamevoice://GVJump/Jump/0/com.yy.mobile.ui.setting.AboutActivity/" + Uri.encode("{}");
+        startAfterConsent(new Intent(Intent.ACTION_VIEW, Uri.parse(link), RuntimeEnvironment.getApplication(), MainActivity.class));
+        // the link is checked 250 ms after the start; nobody is logged in, so the login screen gets it
+        SystemClock.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Intent login;
+        do {
+            login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (login.getStringExtra(LoginActivity.KEY_NOTIFY_DATA) == null);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(link, login.getStringExtra(LoginActivity.KEY_NOTIFY_DATA));
+
+        startAfterConsent(login);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "secret1", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        // the login hands the link on by itself: the system finds the main screen by the link's scheme
+        Intent byLink = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, byLink.getDataString());
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byLink, 0).activityInfo.name);
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        startAfterConsent(new Intent(byLink).setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
+        SystemClock.sleep(500);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("com.yy.mobile.ui.setting.AboutActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void newIntent(MainActivity main, Intent intent) {
