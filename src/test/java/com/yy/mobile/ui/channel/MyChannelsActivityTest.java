@@ -13,6 +13,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.router.Router;
+import com.yy.mobile.ui.BaseFragment;
+import com.yy.mobile.ui.common.LoadingFragment;
+import com.yy.mobile.ui.common.ReloadFragment;
 import com.yy.mobile.ui.profile.user.UserChannelTabFragment;
 import com.yy.mobile.ui.setting.SettingActivity;
 
@@ -24,6 +27,7 @@ import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The member-channels route (from a profile's honour header) opens the channels of the user it names, titled as another user's. */
@@ -51,6 +55,9 @@ public class MyChannelsActivityTest extends StartedAppTestBase {
         Fragment channels = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(UserChannelTabFragment.class, channels.getClass());
         assertEquals(123456L, channels.getArguments().getLong("key_yyuid"));
+        // the list shows its loading page while it asks, its reload page once the request failed
+        Fragment status = channels.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG);
+        assertTrue(status instanceof LoadingFragment || status instanceof ReloadFragment);
     }
 
     private static View find(View view, String text) {

@@ -6,12 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.router.Router;
+import com.yy.mobile.ui.BaseFragment;
+import com.yy.mobile.ui.common.ReloadFragment;
 import com.yy.mobile.ui.setting.SettingActivity;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The my-channels route opens my channels: its title and the favourite, recent and member tabs, each tab showing its page. */
@@ -53,6 +58,9 @@ public class MyChannelsSummaryActivityTest extends StartedAppTestBase {
         assertEquals(3, pager.getAdapter().getCount());
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(tabs, "最近访问").performClick());
         assertEquals(1, pager.getCurrentItem());
+        Fragment summary = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // nobody is logged in, so the page asks to log in first
+        assertTrue(summary.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG) instanceof ReloadFragment);
     }
 
     private static View find(View view, String text) {

@@ -7,7 +7,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.common.NoDataFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The friend-request (system message) list: it opens with its title and its clear button, which asks before it
- * clears the list (no request reaches this device, so it starts empty).
+ * clears the list (no request reaches this device, so it starts empty); the empty list shows the no-data page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -41,6 +44,8 @@ public class SystemMessageActivityTest extends StartedAppTestBase {
         run(() -> ((View) find(ask.getWindow().getDecorView(), "清空记录").getParent()).performClick());
         assertFalse(ask.isShowing());
         assertEquals(0, messages.mAdapter.getCount());
+        // the empty list shows the no-data page in the screen's status container
+        assertTrue(messages.getSupportFragmentManager().findFragmentById(R.id.common_layout_status) instanceof NoDataFragment);
     }
 
     private static void run(Runnable action) {

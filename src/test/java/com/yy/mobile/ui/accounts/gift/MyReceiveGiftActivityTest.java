@@ -2,8 +2,13 @@ package com.yy.mobile.ui.accounts.gift;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.BaseFragment;
+import com.yy.mobile.ui.common.LoadingFragment;
+import com.yy.mobile.ui.common.NetworkErrorFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +34,8 @@ public class MyReceiveGiftActivityTest extends StartedAppTestBase {
         assertEquals(View.GONE, gifts.findViewById(R.id.select_bar).getVisibility());
         assertTrue(gifts.myGiftCountFragment.isAdded());
         assertEquals(gifts.myGiftCountFragment, gifts.getSupportFragmentManager().findFragmentByTag("MyGiftCountFragment"));
+        // the gift list shows its loading page while it asks, its network error page once no server answered
+        Fragment status = gifts.myGiftCountFragment.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG);
+        assertTrue(status instanceof LoadingFragment || status instanceof NetworkErrorFragment);
     }
 }
