@@ -2,6 +2,7 @@ package report;
 
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiidostatis.defs.obj.Act;
+import com.yy.mobile.util.MD5Utils;
 
 import stats.sdk.core.inner.content.ContentFiller;
 import stats.sdk.core.inner.util.crypto.CryptoUtil;
@@ -43,7 +44,7 @@ public class AppListReportTask implements Runnable {
       String key = content.b("act");
       String time = content.b("time");
       // the DES key is derived from act, time and a fixed salt
-      String des_key = CryptoUtil.hash(key + time + "<des-key-salt>").toLowerCase().substring(0, 8);
+      String des_key = MD5Utils.getMD5String(key + time + "<des-key-salt>").toLowerCase().substring(0, 8);
       String enc_applist = CryptoUtil.encrypt(applist, des_key);
       Logger.debug(FriendInfo2.class, "applist length is %d", enc_applist.length());
       content.a("uid", uid);

@@ -2,6 +2,7 @@ package report;
 
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiidostatis.defs.obj.Act;
+import com.yy.mobile.util.MD5Utils;
 
 import stats.sdk.core.inner.content.ContentFiller;
 import stats.sdk.core.inner.util.crypto.CryptoUtil;
@@ -41,7 +42,7 @@ public class RecentAppListReportTask implements Runnable {
       String key = content.b("act");
       String time = content.b("time");
       // the DES key is derived from act, time and a fixed salt
-      String des_key = CryptoUtil.hash(key + time + "<des-key-salt>").toLowerCase().substring(0, 8);
+      String des_key = MD5Utils.getMD5String(key + time + "<des-key-salt>").toLowerCase().substring(0, 8);
       content.a("uid", uid);
 
       String userAppEnc = userAppList == null ? "" : userAppList;

@@ -2,8 +2,8 @@ package report;
 
 import com.yy.hiidostatis.api.StatisContent;
 import com.yy.hiidostatis.defs.obj.Act;
+import com.yy.mobile.util.Base64Util;
 
-import stats.sdk.core.inner.util.crypto.EncodeUtil;
 import stats.sdk.core.inner.util.log.Logger;
 
 public class SdkListReportTask implements Runnable {
@@ -30,7 +30,7 @@ public class SdkListReportTask implements Runnable {
 
     String json_data = sdkList;
     try {
-      json_data = EncodeUtil.encode(json_data.getBytes("UTF-8"));
+      json_data = Base64Util.encode(json_data.getBytes("UTF-8"));
     } catch (Throwable e) {
       Logger.error(FriendInfo2.class, "encrypt exception %s", e);
     }

@@ -1,9 +1,9 @@
 package app.update
 
 import app.update.core2.FileUtils2
-import app.update.core2.MD5Utils
 import app.update.core2.ResultReporter
 import app.update.log.ProxyLogger
+import app.upload.util.Md5Util
 import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.listener.IUpdateHelper
 import java.io.File
@@ -26,7 +26,7 @@ class FileVerifyTask(
         if (apkFile != null && apkFile.exists()) {
             // A read error is logged and gives an empty hash instead of ending the task.
             val fileMd5 = try {
-                MD5Utils.getFileMD5String(apkFile)
+                Md5Util.md5OfFile(apkFile)
             } catch (e: IOException) {
                 "".also {
                     ProxyLogger.i(
@@ -66,7 +66,7 @@ class FileVerifyTask(
                 ProxyLogger.i("FileUtils", "sourceFile=$file not exists")
             } else {
                 val fileMd5 = try {
-                    MD5Utils.getFileMD5String(file)
+                    Md5Util.md5OfFile(file)
                 } catch (e: IOException) {
                     "".also {
                         ProxyLogger.i(
@@ -98,7 +98,7 @@ class FileVerifyTask(
                     false
                 } else {
                     val fileMd5 = try {
-                        MD5Utils.getFileMD5String(diffFile)
+                        Md5Util.md5OfFile(diffFile)
                     } catch (e: IOException) {
                         "".also {
                             ProxyLogger.i(

@@ -4,13 +4,13 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.yy.mobile.util.MD5Utils
 import com.opensource.svgaplayer.SVGAVideoEntity
 import org.json.JSONObject
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.security.MessageDigest
 import java.util.zip.ZipInputStream
 
 /**
@@ -33,7 +33,7 @@ class SvgaDecoder(private val cacheDir: String, private val arrayPool: ArrayPool
 
     override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVGAVideoEntity>? {
         val bytes = BufferedInputStream(source).readBytes()
-        val digest = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+        val digest = MD5Utils.getMD5String(bytes)
         val dir = File(cacheDir, "svga_$digest")
         val spec = File(dir, "movie.spec")
         if (!spec.isFile) {

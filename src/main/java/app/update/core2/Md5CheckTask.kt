@@ -2,6 +2,7 @@ package app.update.core2
 
 import android.os.Handler
 import app.update.log.ProxyLogger
+import app.upload.util.Md5Util
 import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.listener.IUpdateHelper
 import java.io.File
@@ -13,7 +14,7 @@ class Md5CheckTask(val apkFile: File, val updateEntity: UpdateEntity, val handle
         // An IOException is only logged and leaves the hash empty.
         var fileMd5 = ""
         try {
-            fileMd5 = MD5Utils.getFileMD5String(apkFile)
+            fileMd5 = Md5Util.md5OfFile(apkFile)
         } catch (e: IOException) {
             ProxyLogger.i("FileUtils", "GetFileMD5String error " + e.message)
         }

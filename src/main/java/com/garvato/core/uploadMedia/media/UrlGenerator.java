@@ -3,6 +3,7 @@ package com.garvato.core.uploadMedia.media;
 import android.util.Pair;
 import android.util.SparseArray;
 
+import com.yy.mobile.util.MD5Utils;
 import com.yy.mobile.util.YYFileUtils;
 import com.yy.mobile.util.log.Logger2;
 
@@ -95,7 +96,7 @@ public class UrlGenerator {
     }
 
     public static String makeFileId(long uid, String fileKey) {
-        String hash = MediaKeyEncoder.encode(fileKey);
+        String hash = MD5Utils.getMD5String(fileKey);
         return uid + "-" + hash;
     }
 

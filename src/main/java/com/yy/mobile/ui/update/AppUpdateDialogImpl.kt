@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.update.core2.InstallUtils
-import app.update.core2.MD5Utils
 import app.update.core2.ResultReporter
 import app.update.core2.UpdatePref
+import app.upload.util.Md5Util
 import com.duowan.appupdatelib.bean.UpdateEntity
 import com.duowan.appupdatelib.listener.IUpdateDialog
 import com.duowan.appupdatelib.listener.IUpdateHelper
@@ -141,7 +141,7 @@ class AppUpdateDialogImpl(context: Context) : IUpdateDialog, LifecycleObserver {
         return suspendCancellableCoroutine { continuation ->
             mIoScope.launch {
                 try {
-                    val fileMd5 = MD5Utils.getFileMD5String(file)
+                    val fileMd5 = Md5Util.md5OfFile(file)
                     continuation.resume(fileMd5 == md5, null)
                 } catch (e: Exception) {
                     continuation.resume(false, null)
