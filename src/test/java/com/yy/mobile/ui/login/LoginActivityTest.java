@@ -21,6 +21,11 @@ import com.renvaza.Hydra;
 import com.yy.mivero.ui.tools.CountryHelper;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.sms.CountrySelectActivity;
+import com.yy.platform.loginlite.AntiHelper;
+
+import java.io.File;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +49,16 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class LoginActivityTest extends StartedAppTestBase {
 
+    /** The login SDK's start (its risk control's init runs on the SDK's executor) crashes nothing. */
     @Test
-    public void loginScreenShowsTheChannelLoginPage() {
+    public void loginScreenShowsTheChannelLoginPage() throws Exception {
         Activity login = startAfterConsent(LoginActivity.class);
         assertFalse(login.isFinishing());
         assertTrue(login.findViewById(com.duowan.sydedex.R.id.loading_bar) instanceof ProgressBar);
+        FutureTask<Void> drained = new FutureTask<>(() -> { }, null);
+        AntiHelper.getExecutor().execute(drained);
+        drained.get(10, TimeUnit.SECONDS);
+        assertFalse(new File(login.getFilesDir(), "crash_report.txt").exists());
     }
 
     /** The channel page's phone entry, its agreement ticked, opens the account and phone password page. */
