@@ -95,6 +95,29 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         assertTrue(web.isFinishing());
     }
 
+    /** The page's ui module opens an app screen by its link and answers the page's callback; it copies text for the page. */
+    @Test
+    public void pageOpensAnAppLinkAndCopiesText() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
+            bridge.invoke("ui", "goto", "{\"uri\":\"yygamevoice://Common/FeedBack\"}", "onGoto");
+            bridge.invoke("ui", "copyOfPasteboard", "{\"content\":\"room 123\",\"msg\":\"\"}", null);
+        });
+        Intent next = com.yy.mobile.RouteStart.nextStarted();
+        assertEquals(com.yy.mobile.ui.setting.suggest.SuggestGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("onGoto"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("{\"code\":0}"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                web.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("room 123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
