@@ -3,6 +3,7 @@ package com.duowan.appupdatelib.defaultimp;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -21,8 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.update.UpdateHelper;
 import app.update.UpdateManager;
+import app.update.core2.FileUtils2;
+import app.update.core2.InstallUtils;
+import app.update.core2.UpdatePref;
 import app.update.core2.JsonParser2;
 import com.duowan.appupdatelib.bean.UpdateEntity;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,5 +76,34 @@ public class DownloadServiceTest extends StartedAppTestBase {
         assertFalse("the service still runs", DownloadService.Companion.isRunning());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(app.getString(R.string.bilin_update_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A downloaded update whose file has the announced hash goes to the system installer, as a content URI of the app's update file provider. */
+    @Test
+    public void aDownloadedUpdateWithItsHashGoesToTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startAfterConsent(AboutActivity.class);
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataScheme("content");
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
+
+        byte[] bytes = "apk".getBytes();
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        UpdateEntity update = JsonParser2.INSTANCE.parseUpdate("{\"code\":0,\"data\":{\"ruleId\":1,\"targetVersion\":\"99.0.0\","
+                + "\"apkUri\":\"/pkg/app.apk\",\"hash\":\"" + md5 + "\",\"cdn\":\"update-cdn.example|\"}}");
+        File file = FileUtils2.INSTANCE.getDownloadApk(UpdatePref.instance().getCacheDir(), update.getDownloadFileName());
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes);
+        shadowOf(app).clearNextStartedActivities();
+        InstallUtils.INSTANCE.install(update, file, null);
+
+        Intent next = com.yy.mobile.RouteStart.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("com.duowan.sydedex.updateFileProvider", next.getData().getAuthority());
+        assertEquals("application/vnd.android.package-archive", next.getType());
     }
 }
