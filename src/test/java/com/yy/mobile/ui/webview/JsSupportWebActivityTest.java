@@ -118,6 +118,37 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         assertEquals("room 123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** A reminder that a page sets (ui.createCalendar) rings at its time as a notification with its title. */
+    @Test
+    public void aPagesReminderRingsAsANotification() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        String at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 3_600_000L));
+        String[] answer = new String[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(find(web.getWindow().getDecorView(), WebView.class))
+                    .getJavascriptInterface("AndroidJSInterfaceV2");
+            answer[0] = bridge.invoke("ui", "createCalendar",
+                    "{\"title\":\"开黑提醒\",\"content\":\"八点开团\",\"date\":\"" + at + "\",\"url\":\"yygamevoice://Common/FeedBack\"}", null);
+        });
+        assertTrue(answer[0], answer[0].contains("\"code\":0"));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) web.getSystemService(android.content.Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            try {
+                alarm.operation.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) web.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals("开黑提醒", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
