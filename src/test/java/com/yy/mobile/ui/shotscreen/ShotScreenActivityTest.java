@@ -57,4 +57,22 @@ public class ShotScreenActivityTest extends StartedAppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(untouched.isFinishing());
     }
+
+    /** The overlay's in-app entry shares the screenshot into chats: it opens the chat picker titled for an image share. */
+    @Test
+    public void theInAppEntryOpensTheChatPickerForTheImage() throws Exception {
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Screenshot_2.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        Activity overlay = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), ShotScreenActivity.class)
+                .putExtra(ShotScreenActivity.KEY_SHOT_SCREEN_PATH, shot.getPath()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> overlay.findViewById(R.id.si_yy).performClick());
+        Intent picker = com.yy.mobile.RouteStart.nextStarted();
+        assertEquals(com.yy.mobile.ui.component.EntrySelectorActivity.class.getName(), picker.getComponent().getClassName());
+        Activity chats = startAfterConsent(picker);
+        assertTrue(com.yy.mobile.RouteStart.shows(chats.getWindow().getDecorView(), "图片分享"));
+        assertTrue(overlay.isFinishing());
+    }
 }
