@@ -95,6 +95,60 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         assertTrue(web.isFinishing());
     }
 
+    /** The page's ui module opens an app screen by its link and answers the page's callback; it copies text for the page. */
+    @Test
+    public void pageOpensAnAppLinkAndCopiesText() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
+            bridge.invoke("ui", "goto", "{\"uri\":\"yygamevoice://Common/FeedBack\"}", "onGoto");
+            bridge.invoke("ui", "copyOfPasteboard", "{\"content\":\"room 123\",\"msg\":\"\"}", null);
+        });
+        Intent next = com.yy.mobile.RouteStart.nextStarted();
+        assertEquals(com.yy.mobile.ui.setting.suggest.SuggestGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("onGoto"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("{\"code\":0}"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                web.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("room 123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A reminder that a page sets (ui.createCalendar) rings at its time as a notification with its title. */
+    @Test
+    public void aPagesReminderRingsAsANotification() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        String at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 3_600_000L));
+        String[] answer = new String[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(find(web.getWindow().getDecorView(), WebView.class))
+                    .getJavascriptInterface("AndroidJSInterfaceV2");
+            answer[0] = bridge.invoke("ui", "createCalendar",
+                    "{\"title\":\"开黑提醒\",\"content\":\"八点开团\",\"date\":\"" + at + "\",\"url\":\"yygamevoice://Common/FeedBack\"}", null);
+        });
+        assertTrue(answer[0], answer[0].contains("\"code\":0"));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) web.getSystemService(android.content.Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            try {
+                alarm.operation.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) web.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals("开黑提醒", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
     private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
