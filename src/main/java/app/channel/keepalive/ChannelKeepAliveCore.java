@@ -56,7 +56,7 @@ public class ChannelKeepAliveCore extends CoreBase implements IChannelKeepAliveC
         // The record is cleared before the stop broadcast, so hasSavedRecord turns false and
         // unforced keep-alive checks end.
         ChannelKeepAliveHelper.getInstance().clearRecord();
-        Intent intent  = new Intent("com.example.app.action.MAIN_PROCESS");
+        Intent intent  = new Intent("com.duowan.sydedex.action.MAIN_PROCESS");
         intent.setClass(getContext(), MainProcessReceiver.class);
         // The receiver gets the sending process name along with the "start" or "stop" status.
         intent.putExtra("process_name", UserCoreImpl.getProcessName(getContext()));
@@ -66,7 +66,7 @@ public class ChannelKeepAliveCore extends CoreBase implements IChannelKeepAliveC
 
 
     public final void startMainProcess() {
-        Intent intent  = new Intent("com.example.app.action.MAIN_PROCESS");
+        Intent intent  = new Intent("com.duowan.sydedex.action.MAIN_PROCESS");
         intent.setClass(getContext(), MainProcessReceiver.class);
         intent.putExtra("process_name", UserCoreImpl.getProcessName(getContext()));
         intent.putExtra("MAIN_PROCESS_STATUS", "start");
