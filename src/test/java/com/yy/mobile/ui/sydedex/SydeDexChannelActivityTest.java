@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.lorranex.common.proto.YypTemplateUser;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import app.channel.mapper.BaseTemplateCoreImpl;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -44,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
- * before speaking.
+ * before speaking; its more button opens the bottom menu with the functions the user's privileges allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -53,6 +58,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
     @After
     public void resetSchedulers() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
+        BaseTemplateCoreImpl.Companion.setCachedPrivileges(null);
     }
 
     @Test
@@ -124,6 +130,34 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         assertTrue(prompt.isShowing());
         assertEquals("绑定手机号后才可以频道公屏发言哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
         assertEquals(0, ((RecyclerView) room.findViewById(R.id.chatListView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void moreMenuOffersMusicToAUserAllowedItAndAsksAGuestToLogIn() throws InterruptedException {
+        Activity room = openRoom(12345L);
+        // the privileges the channel service gives a user who may play music
+        BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder().setAbleMusic(true).build());
+
+        clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_SHOW_MORE);
+
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelBottomMenuDialog");
+        View music = findText(menu.getView(), "音乐");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        RouteStart.click((View) music.getParent());
+        assertEquals(LoginActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
