@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
+import com.yy.mobile.util.ResolutionUtils;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
@@ -145,6 +146,19 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         RouteStart.click((View) music.getParent());
         assertEquals(LoginActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void chatItemOpensTheRoomsMessagesAtTheBottomOverMoreThanHalfTheScreen() {
+        Activity room = openRoom(12345L);
+
+        clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_CHAT);
+
+        DialogFragment messages = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelInnerChatDialog");
+        assertTrue(messages.getDialog().isShowing());
+        android.view.WindowManager.LayoutParams window = messages.getDialog().getWindow().getAttributes();
+        assertEquals(android.view.Gravity.BOTTOM, window.gravity);
+        assertEquals((int) (ResolutionUtils.getScreenHeight(room) * 0.55f), window.height);
     }
 
     private static View findText(View view, String text) {
