@@ -1,17 +1,25 @@
 package com.yy.mobile.ui.call;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.permission.PermissionRequestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The random-match entrance opens on its main page; starting a match shows the matching page's countdown, closing it goes
- * back; the back key on the matching page also stops the match and goes back to the main page instead of leaving.
+ * back; the back key on the matching page also stops the match and goes back to the main page instead of leaving. Its
+ * location request opens the permission screen by its action, whose description dialog's cancel tells the entrance.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -44,6 +53,22 @@ public class CallEntranceActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertNull(entrance.findViewById(com.duowan.sydedex.R.id.tv_time));
         assertFalse(entrance.isFinishing());
+    }
+
+    @Test
+    public void theLocationRequestOpensThePermissionScreenWhoseCancelTellsTheEntrance() throws InterruptedException {
+        startAfterConsent(CallEntranceActivity.class);
+        Intent request = RouteStart.nextStarted();
+        assertEquals("com.duowan.intent.action.permission", request.getAction());
+        assertEquals(PermissionRequestActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(request, 0).activityInfo.name);
+        Activity permission = startAfterConsent(new Intent(request).setClassName(RuntimeEnvironment.getApplication(),
+                PermissionRequestActivity.class.getName()));
+        Dialog desc = ShadowDialog.getLatestDialog();
+        assertTrue(RouteStart.shows(desc.getWindow().getDecorView(), "是否允许app使用地理位置"));
+        RouteStart.click(desc.findViewById(com.duowan.sydedex.R.id.btn_cancel));
+        assertEquals("取消授权", ShadowToast.getTextOfLatestToast());
+        assertTrue(permission.isFinishing());
     }
 
     private static void click(Activity activity, int id) {
