@@ -377,15 +377,9 @@ class MeFragment : MainTabFragment() {
             mTitleBarViewHolder = TitleBarViewHolder(view)
         }
         mTitleBarViewHolder?.also {
-            it.ivBack.setOnClickListener {
-                activity?.finish()
-            }
-            it.ivSetting.setOnClickListener { v ->
-                NavigationUtils.toSetting(v.context)
-            }
-            it.ivEditInfo.setOnClickListener {
-                NavigationUtils.toMyInfo(activity)
-            }
+            it.ivBack.setOnClickListener(BackClickListener(this@MeFragment))
+            it.ivSetting.setOnClickListener(TitleBarThirdClickListener(this@MeFragment))
+            it.ivEditInfo.setOnClickListener(MyInfoClickListener(this@MeFragment))
             it.ivMore.setOnClickListener {
                 mMeTopHeaderView?.showMoreMenuDialog()
             }
