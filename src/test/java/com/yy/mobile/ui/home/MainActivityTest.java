@@ -17,6 +17,7 @@ import com.duowan.sydedex.R;
 
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.common.NavigationActivity;
 import com.yy.mobile.ui.home.amuse.AmuseChannelFragment;
 import com.yy.mobile.ui.home.amuse.NewAmuseTabFragment;
 import com.yy.mobile.ui.home.me.MeFragment;
@@ -26,6 +27,7 @@ import com.yy.mobile.ui.im.MyChatFragment;
 import com.yy.mobile.ui.im.MyFriendListFragment;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.setting.SettingActivity;
+import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
@@ -43,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me with its settings, the party square with its team dialog); it opens the app's links (<scheme>://) once logged in. */
+/** The main screen opens under the started app on its entertainment tab (rooms by category), and its bottom tabs switch the shown page (messages, me with its settings, the party square with its team dialog); it opens the app's links (<scheme>://) once logged in, and an in-app link handed over from a non-screen context through the navigation screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MainActivityTest extends StartedAppTestBase {
@@ -157,6 +159,20 @@ public class MainActivityTest extends StartedAppTestBase {
         SystemClock.sleep(500);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("com.yy.mobile.ui.setting.AboutActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInAppLinkFromTheAppContextGoesThroughTheNavigationScreen() throws InterruptedException {
+        startAfterConsent(MainActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        NavigationUtils.navTo(RuntimeEnvironment.getApplication(), "yygamevoice://Common/MainTab/3");
+        Intent nav = RouteStart.nextStarted();
+        assertEquals(NavigationActivity.class.getName(), nav.getComponent().getClassName());
+        Activity navigation = startAfterConsent(nav);
+        Intent tab = RouteStart.nextStarted();
+        assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals(3, tab.getIntExtra("TARGET_TAB_KEY", -1));
+        assertTrue(navigation.isFinishing());
     }
 
     private static void newIntent(MainActivity main, Intent intent) {
