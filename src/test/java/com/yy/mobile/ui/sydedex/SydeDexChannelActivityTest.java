@@ -109,6 +109,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
 
         assertFalse(room.isFinishing());
         assertTrue(room.findViewById(R.id.speaker_list) instanceof RecyclerView);
+        assertEquals(8, ((RecyclerView) room.findViewById(R.id.speaker_list)).getChildCount());
         assertTrue(room.findViewById(R.id.injection_chair).isShown());
         assertTrue(room.findViewById(R.id.channel_top_online_user_v3).isShown());
         assertTrue(room.findViewById(R.id.chatListView).isShown());
