@@ -146,12 +146,13 @@ class MomentListFragment : PagerFragment(), OnRefreshListener, OnLoadMoreListene
             .subscribe(object : Consumer<ViewPair?> {
                 override fun accept(viewPair: ViewPair?) {
                     // Clicks are only handled while the fragment is resumed. The event view must
-                    // be one of the visible items' iv_user_header views, and its tag must carry
-                    // the DynamicInfo. Handling stops after the first item that matches.
+                    // be one of the visible items' tv_desc views (the text holding the mention),
+                    // and its tag must carry the DynamicInfo. Handling stops after the first item
+                    // that matches.
                     if (isForeground && viewPair != null && viewPair.what is AtMemberFilter.AtClickSpan) {
                         for (viewHolder in mItems) {
                             val findViewById =
-                                viewHolder.holder?.itemView?.findViewById<View>(R.id.iv_user_header)
+                                viewHolder.holder?.itemView?.findViewById<View>(R.id.tv_desc)
                             if (viewPair.view == findViewById) {
                                 val payload = viewPair.what
                                 if (payload is AtMemberFilter.AtClickSpan) {
