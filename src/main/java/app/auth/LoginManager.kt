@@ -48,6 +48,7 @@ import com.garvato.business.config.IPersonalConfig
 import com.garvato.business.config.ISystemConfigCore
 import com.garvato.business.im.IIm1v1Core
 import com.garvato.business.im.calvitia.ICalviTiaCore
+import com.garvato.business.log.AutoFetchLog
 import com.garvato.business.security.ISecurityCore
 import com.garvato.business.splash.IAgreementCore
 import com.garvato.business.strategy.IProtocol
@@ -325,6 +326,8 @@ class LoginManager : CoreBase(), IUserLogin {
         CoreManager.getAuthCore().getMyFamilyMedal()
 
         NormalHandler.postAfterStartFinish(ReportFlushTask)
+        // 查询自动上传日志开关
+        AutoFetchLog.fetchAutoUploadLog()
 
         CoreManager.getAuthCore().loadUserIdentities()
     }
