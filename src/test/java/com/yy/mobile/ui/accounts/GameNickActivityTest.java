@@ -1,0 +1,46 @@
+package com.yy.mobile.ui.accounts;
+
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** Adding a game role asks for the game first, then for a nick; the game comes back from the game picker. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class GameNickActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void saveAsksForTheGameThenForTheNick() throws InterruptedException {
+        // as the profile's "add role" opens it: no extras
+        GameNickActivity screen = (GameNickActivity) startAfterConsent(GameNickActivity.class);
+        assertEquals("请选择游戏", tapSureAndGetToast(screen));
+
+        // the game picker hands the chosen game back (SelectBindGameActivity.saveChooseGame)
+        Intent chosen = new Intent(RuntimeEnvironment.getApplication(), GameNickActivity.class)
+                .putExtra("op", "choose").putExtra("gameId", "12").putExtra("gameName", "Chess").putExtra("gameIcon", "");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.onNewIntent(chosen));
+        assertEquals("Chess", screen.gameNameText.getText().toString());
+        assertEquals("请输入您的游戏昵称", tapSureAndGetToast(screen));
+        assertFalse(screen.isFinishing());
+    }
+
+    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
+    private static String tapSureAndGetToast(GameNickActivity screen) throws InterruptedException {
+        Thread.sleep(600);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.sureBtn.performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
