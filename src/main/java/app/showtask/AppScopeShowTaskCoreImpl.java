@@ -36,6 +36,7 @@ public class AppScopeShowTaskCoreImpl extends CoreBase implements IAppScopeShowT
         // The shared task queue is started only once. Later calls reuse it.
         if (!AppScopeShowTaskManager.getInstance().isStarted()) {
             AppScopeShowTaskManager.getInstance().startQueue();
+            AppScopeShowTaskManager.getInstance().resumeQueue();
         }
         // The previous subscription is disposed, so repeated calls do not handle each push twice.
         if (disposable != null && !disposable.isDisposed()) {

@@ -10,6 +10,7 @@ import com.yy.lorranex.common.proto.YypView;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +43,11 @@ public class AppScopeWindowContainerTest extends StartedAppTestBase {
         OpenViewTask task = new OpenViewTask(YypView.OpenViewBC.newBuilder().setViewScene(1).setViewType(2)
                 .setData(alert.toByteString()).build());
         AppScopeShowTaskManager.getInstance().addTask(task);
-        startAfterConsent(LoginActivity.class);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            try {
-                task.show();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        Intent route = RouteStart.nextStarted();
+        // The splash starts the login and the pop-up queue, which shows the waiting alert.
+        startAfterConsent(SplashActivity.class);
+        Intent next = RouteStart.nextStarted();
+        Intent route = next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())
+                ? RouteStart.nextStarted() : next;
         assertEquals(AppScopeWindowContainer.class.getName(), route.getComponent().getClassName());
         List<ActivityController<AppScopeWindowContainer>> started = new ArrayList<>();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
