@@ -72,9 +72,31 @@ public final class RouteStart {
         return false;
     }
 
+    /** The view or the first of its descendants that is a text view showing the text, shown or not; null if none. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the view on the main thread and waits until the app is idle. */
     public static void click(View view) {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+    }
+
+    /** A tap, as far after the last as a person's: the app's click filter drops a second tap on a view within half a second. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        click(view);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.annotation.LooperMode;
 
 import static com.yy.mobile.RouteStart.click;
 import static com.yy.mobile.RouteStart.shows;
+import static com.yy.mobile.RouteStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,7 +82,6 @@ public class KeyboardExampleActivityTest extends StartedAppTestBase {
     private static void type(Activity screen, int button, String text) throws InterruptedException {
         click(screen.findViewById(button));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((EditText) screen.findViewById(R.id.input_et)).setText(text));
-        Thread.sleep(600);
-        click(screen.findViewById(R.id.confirm_btn));
+        tap(screen.findViewById(R.id.confirm_btn));
     }
 }

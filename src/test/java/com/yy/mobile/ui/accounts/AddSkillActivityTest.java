@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 
@@ -35,7 +36,7 @@ public class AddSkillActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> form.skillDesc.setText("plays well"));
         assertEquals("请补全信息", tapAndGetToast(form.findViewById(R.id.skill_btn_submit)));
 
-        tap(form.findViewById(R.id.btn_picker));
+        RouteStart.tap(form.findViewById(R.id.btn_picker));
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(SkillListActivity.class.getName(), pick.getComponent().getClassName());
         Activity list = startAfterConsent(pick);
@@ -49,15 +50,8 @@ public class AddSkillActivityTest extends StartedAppTestBase {
         assertEquals("Singing", form.skillName.getText().toString());
     }
 
-    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-    }
-
     private static String tapAndGetToast(View view) throws InterruptedException {
-        tap(view);
+        RouteStart.tap(view);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -36,11 +37,9 @@ public class GameNickActivityTest extends StartedAppTestBase {
         assertFalse(screen.isFinishing());
     }
 
-    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
+    /** Taps save as a person does and gives the toast it shows. */
     private static String tapSureAndGetToast(GameNickActivity screen) throws InterruptedException {
-        Thread.sleep(600);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> screen.sureBtn.performClick());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        RouteStart.tap(screen.sureBtn);
         return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -3,12 +3,11 @@ package com.yy.mobile.ui.accounts;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.home.MainDrawerHelper;
@@ -52,26 +51,11 @@ public class UserCenterFragmentTest extends StartedAppTestBase {
 
     /** The list row that shows the text. */
     private static View row(View drawer, String text) {
-        View label = find(drawer, text);
+        View label = RouteStart.find(drawer, text);
         assertNotNull("the drawer shows no " + text, label);
         while (!(label.getParent() instanceof android.widget.ListView)) {
             label = (View) label.getParent();
         }
         return label;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,14 +3,13 @@ package com.yy.mobile.ui.channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.BaseFragment;
@@ -51,27 +50,12 @@ public class MyChannelsActivityTest extends StartedAppTestBase {
         assertEquals(MyChannelsActivity.class.getName(), next.getComponent().getClassName());
 
         Activity screen = startAfterConsent(next);
-        assertNotNull(find(screen.findViewById(R.id.title_bar), screen.getString(R.string.str_mine)));
+        assertNotNull(RouteStart.find(screen.findViewById(R.id.title_bar), screen.getString(R.string.str_mine)));
         Fragment channels = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(UserChannelTabFragment.class, channels.getClass());
         assertEquals(123456L, channels.getArguments().getLong("key_yyuid"));
         // the list shows its loading page while it asks, its reload page once the request failed
         Fragment status = channels.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG);
         assertTrue(status instanceof LoadingFragment || status instanceof ReloadFragment);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

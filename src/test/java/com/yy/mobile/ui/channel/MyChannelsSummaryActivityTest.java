@@ -3,8 +3,6 @@ package com.yy.mobile.ui.channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.ui.BaseFragment;
@@ -50,31 +49,16 @@ public class MyChannelsSummaryActivityTest extends StartedAppTestBase {
         assertEquals(MyChannelsSummaryActivity.class.getName(), next.getComponent().getClassName());
 
         Activity screen = startAfterConsent(next);
-        assertNotNull(find(screen.findViewById(R.id.title_bar), "我的频道"));
+        assertNotNull(RouteStart.find(screen.findViewById(R.id.title_bar), "我的频道"));
         View tabs = screen.findViewById(R.id.magic_indicator);
-        assertNotNull(find(tabs, "我的收藏"));
-        assertNotNull(find(tabs, "入会频道"));
+        assertNotNull(RouteStart.find(tabs, "我的收藏"));
+        assertNotNull(RouteStart.find(tabs, "入会频道"));
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(tabs, "最近访问").performClick());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> RouteStart.find(tabs, "最近访问").performClick());
         assertEquals(1, pager.getCurrentItem());
         Fragment summary = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // nobody is logged in, so the page asks to log in first
         assertTrue(summary.getChildFragmentManager().findFragmentByTag(BaseFragment.STATUS_TAG) instanceof ReloadFragment);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -59,7 +57,7 @@ public class MainActivityTest extends StartedAppTestBase {
         Fragment amuse = shown(main, "mAmuseFragment");
         assertTrue(amuse instanceof NewAmuseTabFragment);
         // no server answers the room categories: the page shows the default category with its room list page
-        assertTrue(find(amuse.getView(), "发现") != null);
+        assertTrue(RouteStart.find(amuse.getView(), "发现") != null);
         assertTrue(amuse.getChildFragmentManager().getFragments().get(0) instanceof AmuseChannelFragment);
         // nobody is logged in and no account is saved: the main screen sends the user to log in
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -70,9 +68,9 @@ public class MainActivityTest extends StartedAppTestBase {
         Fragment chat = shown(main, "msgFragment");
         assertTrue(chat instanceof MyChatFragment);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("mAmuseFragment").isHidden());
-        assertTrue(find(chat.getView(), MyChatFragment.MSG_TAB) != null);
+        assertTrue(RouteStart.find(chat.getView(), MyChatFragment.MSG_TAB) != null);
         // its friends title turns its pager to the friend list
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(chat.getView(), MyChatFragment.FRIEND_TAB).performClick());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> RouteStart.find(chat.getView(), MyChatFragment.FRIEND_TAB).performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         ViewPager pager = chat.getView().findViewById(R.id.im_vp_container);
         assertEquals(1, pager.getCurrentItem());
@@ -192,21 +190,5 @@ public class MainActivityTest extends StartedAppTestBase {
         Fragment page = main.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(page != null && page.isAdded() && !page.isHidden() && page.getView() != null);
         return page;
-    }
-
-    /** The view or descendant that is a text view showing the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,12 +2,11 @@ package com.yy.mobile.ui.im;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.common.NoDataFragment;
 
@@ -35,13 +34,13 @@ public class SystemMessageActivityTest extends StartedAppTestBase {
         SystemMessageActivity messages = (SystemMessageActivity) startAfterConsent(SystemMessageActivity.class);
         assertFalse(messages.isFinishing());
         View decor = messages.getWindow().getDecorView();
-        assertNotNull(find(decor, "系统消息"));
+        assertNotNull(RouteStart.find(decor, "系统消息"));
 
-        run(() -> find(decor, "清空").performClick());
+        run(() -> RouteStart.find(decor, "清空").performClick());
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertNotNull(find(ask.getWindow().getDecorView(), "清空所有消息记录吗?"));
+        assertNotNull(RouteStart.find(ask.getWindow().getDecorView(), "清空所有消息记录吗?"));
         // the popup's row, around its text, takes the tap
-        run(() -> ((View) find(ask.getWindow().getDecorView(), "清空记录").getParent()).performClick());
+        run(() -> ((View) RouteStart.find(ask.getWindow().getDecorView(), "清空记录").getParent()).performClick());
         assertFalse(ask.isShowing());
         assertEquals(0, messages.mAdapter.getCount());
         // the empty list shows the no-data page in the screen's status container
@@ -51,21 +50,5 @@ public class SystemMessageActivityTest extends StartedAppTestBase {
     private static void run(Runnable action) {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(action);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-    }
-
-    /** The view or descendant that is a text view showing the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

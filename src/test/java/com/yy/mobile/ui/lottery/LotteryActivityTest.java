@@ -2,12 +2,10 @@ package com.yy.mobile.ui.lottery;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -35,31 +33,24 @@ public class LotteryActivityTest extends StartedAppTestBase {
         ListView prizes = lottery.findViewById(R.id.gift_list);
         int rows = prizes.getAdapter().getCount();
 
-        click(lottery.findViewById(R.id.add_gift));
+        RouteStart.tap(lottery.findViewById(R.id.add_gift));
         if (rows > 0) {
             assertEquals("请填写正确的奖品信息", ShadowToast.getTextOfLatestToast());
             assertEquals(rows, prizes.getAdapter().getCount());
         } else {
             assertEquals(1, prizes.getAdapter().getCount());
-            click(lottery.findViewById(R.id.add_gift));
+            RouteStart.tap(lottery.findViewById(R.id.add_gift));
             assertEquals("请填写正确的奖品信息", ShadowToast.getTextOfLatestToast());
             assertEquals(1, prizes.getAdapter().getCount());
         }
         ShadowToast.reset();
-        click(lottery.findViewById(R.id.start_lottery));
+        RouteStart.tap(lottery.findViewById(R.id.start_lottery));
         assertEquals("请填写正确的奖品信息", ShadowToast.getTextOfLatestToast());
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-        click(((LotteryActivity) lottery).mTitleBar.getRightText());
+        RouteStart.tap(((LotteryActivity) lottery).mTitleBar.getRightText());
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(history);
         assertEquals(LotteryHistoryActivity.class.getName(), history.getComponent().getClassName());
-    }
-
-    /** A tap, as far after the last as a person's: the app drops a second tap on a view within half a second. */
-    private static void click(View view) throws InterruptedException {
-        Thread.sleep(600);
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(view::performClick);
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 }

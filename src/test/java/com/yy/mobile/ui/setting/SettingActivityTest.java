@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.login.LoginActivity;
@@ -90,7 +91,7 @@ public class SettingActivityTest extends StartedAppTestBase {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(shows(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_relogin)));
         assertEquals(LoginActivity.class.getName(),
-                clickAndGetNext(clickable(find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
+                clickAndGetNext(clickable(RouteStart.find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
         assertFalse(CoreManager.getAuthCore().isLogined());
 
         logIn();
@@ -137,22 +138,6 @@ public class SettingActivityTest extends StartedAppTestBase {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The view or the first of its descendants that is a text view showing the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether the view or one of its descendants is a text view showing the text. */

@@ -144,7 +144,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_SHOW_MORE);
 
         DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelBottomMenuDialog");
-        View music = findText(menu.getView(), "音乐");
+        View music = RouteStart.find(menu.getView(), "音乐");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         RouteStart.click((View) music.getParent());
         assertEquals(LoginActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
@@ -173,19 +173,6 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Intent users = RouteStart.nextStarted();
         assertEquals(ChannelAmuseOnlineUserActivity.class.getName(), users.getComponent().getClassName());
         assertTrue(users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_TOP_SID) && users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_SUB_SID));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */

@@ -3,13 +3,13 @@ package com.yy.mobile.ui.im.addfriend;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -35,38 +35,22 @@ public class FriendValidateActivityTest extends StartedAppTestBase {
     @Test
     public void identityStepSendsTheRequestOnSubmitAndQuestionStepShowsTheQuestion() {
         Activity step = startAfterConsent(validation(FriendValidatePresenter.VALIDATION_IDENTITY).putExtra(FriendValidatePresenter.BUNDLE_UID, 123L));
-        assertNotNull(find(step.getWindow().getDecorView(), "身份验证"));
+        assertNotNull(RouteStart.find(step.getWindow().getDecorView(), "身份验证"));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((EditText) step.findViewById(R.id.et)).setText("hi"));
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> find(step.getWindow().getDecorView(), "提交").performClick());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> RouteStart.find(step.getWindow().getDecorView(), "提交").performClick());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertTrue(step.isFinishing());
         assertEquals(4001, shadowOf(step).getResultCode());
         assertEquals("发送请求成功，等待对方确认", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
 
         Activity question = startAfterConsent(validation(FriendValidatePresenter.VALIDATION_QUESTION).putExtra(FriendValidatePresenter.BUNDLE_QUESTION, "Q?"));
-        assertNotNull(find(question.getWindow().getDecorView(), "问题验证"));
-        assertNotNull(find(question.getWindow().getDecorView(), "问题:Q?"));
+        assertNotNull(RouteStart.find(question.getWindow().getDecorView(), "问题验证"));
+        assertNotNull(RouteStart.find(question.getWindow().getDecorView(), "问题:Q?"));
     }
 
     private static Intent validation(int type) {
         return new Intent(RuntimeEnvironment.getApplication(), FriendValidateActivity.class)
                 .putExtra(FriendValidatePresenter.KEY_ADD_TYPE, FriendValidatePresenter.ADD_FRIEND)
                 .putExtra(FriendValidatePresenter.KEY_VALIDATION_TYPE, type);
-    }
-
-    /** The view or descendant that is a text view showing the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,13 +3,13 @@ package com.yy.mobile.ui.home.square.h5activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
 import org.junit.Test;
@@ -42,25 +42,10 @@ public class PeachBlossomLotteryActivityTest extends StartedAppTestBase {
         assertEquals(2, pages.getCount());
         assertEquals("https://rank.example/day", pages.getCurrFragment().getArguments().getString("yyweburl"));
 
-        View weekTab = find(screen.findViewById(R.id.indicator), "周榜");
+        View weekTab = RouteStart.find(screen.findViewById(R.id.indicator), "周榜");
         InstrumentationRegistry.getInstrumentation().runOnMainSync(weekTab::performClick);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(1, pager.getCurrentItem());
         assertEquals("https://rank.example/week", pages.getCurrFragment().getArguments().getString("yyweburl"));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.yy.mobile.ui.sydedex.channel.welcome;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -43,32 +41,18 @@ public class ChannelWelcomeMsgActivityTest extends StartedAppTestBase {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         ChannelWelcomeMsgActivity editor = (ChannelWelcomeMsgActivity) startAfterConsent(ChannelWelcomeMsgActivity.class);
-        View done = find(editor.getWindow().getDecorView(), "完成");
+        View done = RouteStart.find(editor.getWindow().getDecorView(), "完成");
 
         RouteStart.click(done);
         assertEquals("请输入欢迎语", ShadowToast.getTextOfLatestToast());
 
         ActivityChannelWelcomeEditBinding binding = (ActivityChannelWelcomeEditBinding) editor.mViewDataBinding;
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> binding.welcomeEdit.setText("欢迎来玩"));
-        Thread.sleep(600); // the app drops a second tap on a view within half a second
-        RouteStart.click(done);
+        RouteStart.tap(done);
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("请求超时，请重试", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertEquals("欢迎来玩", editor.mChannelNoticeViewModel.welcome.get());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
