@@ -39,4 +39,12 @@ public final class ImGroup {
     public static void kickMembers(Integer groupId, Integer folderId, Collection<Long> uids) {
         send("kickMembers", groupId, folderId, uids);
     }
+
+    public static void getGroupFolderRoles(int groupId, int folderId) {
+        send("getGroupFolderRoles", groupId, folderId);
+    }
+
+    public static void quitGroup(int groupId, int folderId) {
+        send("quitGroup", groupId, folderId);
+    }
 }

@@ -33,6 +33,15 @@ public final class ImGroupOutlet {
         send("applyJoinGroup", groupId, uid);
     }
 
+    public static void updateGroupProps(Integer groupId, String groupName, String groupDesc, String groupTag, Short authMode,
+                                        Short msgRcvMode, Short cdnMode, Short groupStat, Integer folderId, String groupExtra) {
+        send("updateGroupProps", groupId, groupName, groupDesc, groupTag, authMode, msgRcvMode, cdnMode, groupStat, folderId, groupExtra);
+    }
+
+    public static void setGroupMsgRcvMode(int groupId, int folderId, int rcvMode) {
+        send("setGroupMsgRcvMode", groupId, folderId, rcvMode);
+    }
+
     public static void dismissGroup(Integer groupId, String reason) {
         send("dismissGroup", groupId, reason);
     }
