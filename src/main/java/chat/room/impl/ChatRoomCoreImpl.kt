@@ -1,11 +1,14 @@
 package chat.room.impl
 
+import android.os.Looper
 import app.core.CoreBase
 import app.user.dispatch.DispatchTypeEvent
 import app.user.dispatch.RequestUserRepository
 import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
 import com.garvato.business.chatroom.IChatRoomCore
+import com.garvato.business.chatroom.JoinChatRoomHandler
+import com.yy.mobile.YYHandlerMgr
 import com.garvato.business.user.UserInfo
 import com.garvato.business.user.dispatch.IMUInfoRepositoryController
 import io.reactivex.Maybe
@@ -36,11 +39,15 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
 
   private val observer = MemberInfoObserver(this)
 
+  // Its joins are answered by the IM SDK's join result (43060).
+  private val joinHandler = JoinChatRoomHandler(Looper.getMainLooper())
+
   /**
    * Registered once per instance; repository replies reach onMemberInfoEvent through this
    * observer.
    */
   init {
+    YYHandlerMgr.instance().add(joinHandler)
     scope.launch(Dispatchers.Main) {
       repository.addDispatchCallBack(DispatchTypeEvent(tag)).observeForever(observer)
     }
@@ -57,6 +64,9 @@ class ChatRoomCoreImpl : CoreBase(), IChatRoomCore {
     return Maybe.create(MemberInfoSubscriber(this, flag, uidList))
       .doFinally(EmitterRemover(this, flag))
   }
+
+  override fun requestJoinChatRoom(groupId: Long, verifyText: String): Maybe<Long> =
+    joinHandler.joinChatRoom(groupId, verifyText)
 
   internal fun onMemberInfoEvent(ctx: String, usersInfo: List<UserInfo>, requestFlag: String?) {
     // Events with no flag, another prefix or another ctx are logged and dropped.

@@ -16,4 +16,10 @@ public interface IChatRoomCore extends IBaseCore {
      * A Set is taken, so duplicate uids collapse before the member info request is built.
      */
     Maybe<List<UserInfo>> requestMemberListInfo(Set<Long> uids);
+
+    /**
+     * Asks to join the chat room with the text the user gives the admins; answers the room's id
+     * once joined, or fails with the server's JoinGroupException.
+     */
+    Maybe<Long> requestJoinChatRoom(long groupId, String verifyText);
 }
