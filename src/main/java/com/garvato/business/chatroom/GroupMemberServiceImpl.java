@@ -149,8 +149,9 @@ public class GroupMemberServiceImpl implements GroupMemberService {
 
     @Override
     public void queryGroupMembers(int groupId, int folderId) {
+        // The members' roles (the admin map, from which the room knows the user's own role);
+        // member pages and the sum are asked for by the member list as it shows them.
         getGroupFolderMembersRole(groupId, folderId);
-        ImGroup.getMemberSum(groupId);
     }
 
     @Override
