@@ -15,6 +15,7 @@ import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.yy.mobile.util.pref.YTraceCompat;
 import com.garvato.business.im.IIm1v1Core;
+import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.common.yylive.LiveManager;
@@ -93,6 +94,7 @@ public class SdkInitializer {
         CoreLocator.getCore(IImFriendCore.class);
         CoreLocator.getCore(IImMyMessageCore.class);
         CoreLocator.getCore(IIm1v1Core.class);
+        CoreLocator.getCore(IImGroupCore.class);
         YTraceCompat.endSection();
         MLog.info(TAG, "initSdk completed");
     }

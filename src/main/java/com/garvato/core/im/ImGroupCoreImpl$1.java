@@ -13,10 +13,9 @@ import com.yy.mobile.ImEventListener;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.log.Logger;
 import com.garvato.common.core.CoreError;
-import com.garvato.common.core.CoreError$Domain;
 import com.garvato.core.im.model.convert.GroupInfoConverter;
 import com.garvato.core.im.model.db.group.GroupFolderEntry;
-import com.garvato.core.im.sdkwrapper.AuthModeConverter;
+import com.garvato.business.im.sdkwrapper.SdkTypeConverter;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -50,7 +49,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
             for (Map.Entry<Integer, GroupListRes> glrEntry : groupListToRcvMode.entrySet()) {
                 List<Long> folderIds = new ArrayList<>();
                 // Keys here are folder ids and values are raw receive modes, converted by
-                // ImGroupInfo$GroupMsgRcvMode.getMode.
+                // ImGroupInfo.GroupMsgRcvMode.getMode.
                 for (Map.Entry<Integer, Integer> groupMode : glrEntry.getValue().folderRcvModes.entrySet()) {
                     ImGroupInfo info;
                     // A folder with no local entry gets a bare ImGroupInfo that holds only its
@@ -68,9 +67,9 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                     // A locally recorded forbidden flag overrides whatever mode the server
                     // reports.
                     if (this.outer.isMsgRcvForbidden(info.groupId, info.folderId)) {
-                        info.msgRcvMode = ImGroupInfo$GroupMsgRcvMode.Msg_Rcv_Forbidden;
+                        info.msgRcvMode = ImGroupInfo.GroupMsgRcvMode.Msg_Rcv_Forbidden;
                     } else {
-                        info.msgRcvMode = ImGroupInfo$GroupMsgRcvMode.getMode(groupMode.getValue().intValue());
+                        info.msgRcvMode = ImGroupInfo.GroupMsgRcvMode.getMode(groupMode.getValue().intValue());
                     }
                     // Only folder entries feed folderIds; the group's own id is collected
                     // separately into groupIds.
@@ -99,7 +98,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
             Logger.info("ImGroupCoreImpl", "onGetGroupListRes groupList.size = " + CollectionUtils.size(localCacheList));
             return;
         }
-        this.outer.notifyClients(IImGroupClient.class, "onRequestGroupList", null, new CoreError(CoreError$Domain.Im, 1003, "group list is null"));
+        this.outer.notifyClients(IImGroupClient.class, "onRequestGroupList", null, new CoreError(CoreError.Domain.Im, 1003, "group list is null"));
     }
 
     /**
@@ -150,14 +149,14 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                 group.logoUrl = p2.logoUrl;
                 group.aliasId = p2.aliasId;
                 group.allowAdHocChat = p2.allowAdHocChat;
-                group.authMode = AuthModeConverter.toAuthMode(p2.authMode);
+                group.authMode = SdkTypeConverter.toGroupAuthMode(p2.authMode);
                 group.category = p2.category;
                 group.subCategory = p2.subCategory;
                 group.createTime = p2.createTime;
                 group.groupBulletin = p2.bulletin;
                 group.groupDesc = p2.desc;
                 group.isPrivate = p2.isPrivate;
-                group.topicMod = ImGroupInfo$GroupTopicMode.getMode(p2.topicMode);
+                group.topicMod = ImGroupInfo.GroupTopicMode.getMode(p2.topicMode);
                 outGroupProps.add(group);
                 if (this.outer.isInGroupOrFolder(group.groupId, group.folderId)) {
                     ImGroupInfoCache.save(group);
@@ -180,12 +179,12 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
         if (resCode == 200) {
             ImGroupInfo info = this.outer.getGroupInfo(groupId, 0L);
             info.aliasId = aliasId;
-            info.authMode = AuthModeConverter.toAuthMode(authMode);
+            info.authMode = SdkTypeConverter.toGroupAuthMode(authMode);
             info.groupName = groupName;
             this.outer.notifyClients(IImGroupClient.class, "onRequestGroupByGroupAliasId", info, null);
             return;
         }
-        this.outer.notifyClients(IImGroupClient.class, "onRequestGroupByGroupAliasId", null, new CoreError(CoreError$Domain.Im, resCode));
+        this.outer.notifyClients(IImGroupClient.class, "onRequestGroupByGroupAliasId", null, new CoreError(CoreError.Domain.Im, resCode));
     }
 
     /**
@@ -203,7 +202,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                 FolderSimplePropertyRes p2 = fspEntry.getValue();
                 ImGroupInfo folder = this.outer.getGroupInfo(groupId, p2.folderId);
                 folder.folderName = p2.folderName;
-                folder.authMode = AuthModeConverter.toAuthMode(p2.authMode);
+                folder.authMode = SdkTypeConverter.toGroupAuthMode(p2.authMode);
                 outFolderProps.add(folder);
                 // A folder takes the alias id of its parent group.
                 folder.aliasId = this.outer.getAliasId(groupId);
@@ -231,11 +230,11 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                 FolderProperty p2 = fspEntry.getValue();
                 ImGroupInfo folder = this.outer.getGroupInfo(groupId, p2.folderId);
                 folder.folderName = p2.folderName;
-                folder.authMode = AuthModeConverter.toAuthMode(p2.authMode);
+                folder.authMode = SdkTypeConverter.toGroupAuthMode(p2.authMode);
                 folder.createTime = p2.createTime;
                 folder.groupDesc = p2.desc;
                 folder.groupBulletin = p2.bulletin;
-                folder.topicMod = ImGroupInfo$GroupTopicMode.getMode(p2.topicMode);
+                folder.topicMod = ImGroupInfo.GroupTopicMode.getMode(p2.topicMode);
                 folder.aliasId = this.outer.getAliasId(groupId);
                 outFolderProps.add(folder);
                 if (this.outer.isInGroupOrFolder(folder.groupId, folder.folderId)) {
@@ -258,7 +257,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
     public void onSetGrpMsgRcvModeRes(int resCode, int groupId, int folderId, int recvMode) {
         Logger.info("ImGroupCoreImpl", "onSetGrpMsgRcvModeRes resCode: %d, gid: %d, fid: %d, recvMode: %d", Integer.valueOf(resCode), Integer.valueOf(groupId), Integer.valueOf(folderId), Integer.valueOf(recvMode));
         if (resCode == 200) {
-            ImGroupInfo$GroupMsgRcvMode mode = ImGroupInfo$GroupMsgRcvMode.getMode(recvMode);
+            ImGroupInfo.GroupMsgRcvMode mode = ImGroupInfo.GroupMsgRcvMode.getMode(recvMode);
             ImGroupInfo group = this.outer.getGroupInfo(groupId, folderId);
             group.msgRcvMode = mode;
             ImGroupInfoCache.save(group);
@@ -270,7 +269,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
         }
         // A rejected change reaches clients at once, with the requested mode and resCode as the
         // error.
-        this.outer.notifyClients(IImGroupClient.class, "onSetGroupMessageReceiveMode", Integer.valueOf(groupId), Integer.valueOf(folderId), ImGroupInfo$GroupMsgRcvMode.getMode(recvMode), new CoreError(CoreError$Domain.Im, resCode));
+        this.outer.notifyClients(IImGroupClient.class, "onSetGroupMessageReceiveMode", Integer.valueOf(groupId), Integer.valueOf(folderId), ImGroupInfo.GroupMsgRcvMode.getMode(recvMode), new CoreError(CoreError.Domain.Im, resCode));
     }
 
     /**
@@ -286,7 +285,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
             this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(reqUid), fldName, null, null);
             return;
         }
-        this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(reqUid), fldName, null, new CoreError(CoreError$Domain.Im, resCode));
+        this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(reqUid), fldName, null, new CoreError(CoreError.Domain.Im, resCode));
     }
 
     /**
@@ -301,7 +300,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
             this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(gid), Long.valueOf(reqUid), grpName, reason, null);
             return;
         }
-        this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(gid), Long.valueOf(reqUid), grpName, reason, new CoreError(CoreError$Domain.Im, resCode));
+        this.outer.notifyClients(IImGroupClient.class, "onDismissGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(gid), Long.valueOf(reqUid), grpName, reason, new CoreError(CoreError.Domain.Im, resCode));
     }
 
     @ImEventListener(eventId = 43018)
@@ -352,7 +351,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                 this.outer.notifyClients(IImGroupClient.class, "onAcceptInvitationNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(inviterId), Boolean.valueOf(isNewMember), null);
                 return;
             }
-            this.outer.notifyClients(IImGroupClient.class, "onAcceptInvitationNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(inviterId), Boolean.valueOf(isNewMember), new CoreError(CoreError$Domain.Im, resCode));
+            this.outer.notifyClients(IImGroupClient.class, "onAcceptInvitationNotify", Integer.valueOf(gid), Integer.valueOf(fid), Long.valueOf(inviterId), Boolean.valueOf(isNewMember), new CoreError(CoreError.Domain.Im, resCode));
         }
     }
 
@@ -369,7 +368,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                 this.outer.notifyClients(IImGroupClient.class, "onAcceptJoinGroupInvitationFromChannelNotify", Integer.valueOf(gid), Long.valueOf(cid), Long.valueOf(inviteeUid), null);
                 return;
             }
-            this.outer.notifyClients(IImGroupClient.class, "onAcceptJoinGroupInvitationFromChannelNotify", Integer.valueOf(gid), Long.valueOf(cid), Long.valueOf(inviteeUid), new CoreError(CoreError$Domain.Im, resCode));
+            this.outer.notifyClients(IImGroupClient.class, "onAcceptJoinGroupInvitationFromChannelNotify", Integer.valueOf(gid), Long.valueOf(cid), Long.valueOf(inviteeUid), new CoreError(CoreError.Domain.Im, resCode));
         }
     }
 
@@ -390,7 +389,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
         Logger.info("ImGroupCoreImpl", "onKickUserOutOfGrpOrFldRes resCode = " + resCode + ", gid = " + gid + ", fid = " + fid + ", reqUid = " + reqUid + ", fldName = " + fldName + ", kickedUids = " + CollectionUtils.size(kickedUids) + ", indepentUids = " + CollectionUtils.size(indepentUids) + ", isPrivate=" + isPrivate);
         if (this.outer.isInGroupOrFolder(gid, fid) && kickedUids.contains(Long.valueOf(this.outer.myUid))) {
             if (resCode != 200) {
-                this.outer.notifyClients(IImGroupClient.class, "onKickGrpOrFldMemberNotify", Integer.valueOf(gid), Integer.valueOf(fid), fldName, Long.valueOf(reqUid), new CoreError(CoreError$Domain.Im, resCode));
+                this.outer.notifyClients(IImGroupClient.class, "onKickGrpOrFldMemberNotify", Integer.valueOf(gid), Integer.valueOf(fid), fldName, Long.valueOf(reqUid), new CoreError(CoreError.Domain.Im, resCode));
             } else if (this.outer.getGroupOrFolderType(gid, fid) == 0) {
                 // kicked out of the whole group: drop every folder of it
                 for (GroupFolderEntry tmpFolder : ImGroupCoreImpl.getGroupDao().queryAllFolders()) {
@@ -418,7 +417,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
         Logger.info("ImGroupCoreImpl", "onKickGrpOrFldMemberNotify resCode = " + resCode + ", gid = " + gid + ", fid = " + fid + ", reqUid = " + reqUid + ", fldName = " + fldName + ", kickedUids = " + CollectionUtils.size(kickedUids) + ", indepentUids = " + CollectionUtils.size(indepentUids) + ", noKick = " + CollectionUtils.size(noKick));
         if (this.outer.isInGroupOrFolder(gid, fid) && kickedUids.contains(Long.valueOf(this.outer.myUid))) {
             if (resCode != 200) {
-                this.outer.notifyClients(IImGroupClient.class, "onKickGrpOrFldMemberNotify", Integer.valueOf(gid), Integer.valueOf(fid), fldName, Long.valueOf(reqUid), new CoreError(CoreError$Domain.Im, resCode));
+                this.outer.notifyClients(IImGroupClient.class, "onKickGrpOrFldMemberNotify", Integer.valueOf(gid), Integer.valueOf(fid), fldName, Long.valueOf(reqUid), new CoreError(CoreError.Domain.Im, resCode));
             } else if (this.outer.getGroupOrFolderType(gid, fid) == 0) {
                 // kicked out of the whole group: drop every folder of it
                 for (GroupFolderEntry tmpFolder : ImGroupCoreImpl.getGroupDao().queryAllFolders()) {
@@ -447,7 +446,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
         Logger.info("ImGroupCoreImpl", "onQuitGroupOrFolderNotify resCode = " + resCode + ", gid = " + gid + ", fid = " + fid + ", reqUid = " + reqUid + ", becomeIndepent = " + fromDefaultFolder);
         if (reqUid == this.outer.myUid && this.outer.isInGroupOrFolder(gid, fid)) {
             if (resCode != 200) {
-                this.outer.notifyClients(IImGroupClient.class, "onQuitGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), new CoreError(CoreError$Domain.Im, resCode));
+                this.outer.notifyClients(IImGroupClient.class, "onQuitGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), new CoreError(CoreError.Domain.Im, resCode));
             } else if (this.outer.getGroupOrFolderType(gid, fid) == 0) {
                 // quit the whole group: drop every folder of it
                 for (GroupFolderEntry tmpFolder : ImGroupCoreImpl.getGroupDao().queryAllFolders()) {
@@ -490,7 +489,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
                     Logger.info("ImGroupCoreImpl", "notify onJoinGroupOrFolderRes groupId = " + gid + ", folderId = " + fid);
                 } else {
                     Logger.debug("ImGroupCoreImpl", "onJoinGroupOrFolderRes=444444444444444444444444");
-                    this.outer.notifyClients(IImGroupClient.class, "onJoinGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), new CoreError(CoreError$Domain.Im, resCode));
+                    this.outer.notifyClients(IImGroupClient.class, "onJoinGroupOrFolderNotify", Integer.valueOf(gid), Integer.valueOf(fid), new CoreError(CoreError.Domain.Im, resCode));
                 }
             }
         }
@@ -506,7 +505,7 @@ class ImGroupCoreImpl$1 extends BaseEventHandler {
     public void onJoinGroupWithVerifyNotifyRes(int resCode, int gid, int cliAppId, long stamp, long uid, String reqTxt) {
         Logger.info("ImGroupCoreImpl", "onJoinGroupWithVerifyNotifyRes resCode = " + resCode + ", groupId = " + gid + ", timeStamp = " + cliAppId + ", oldKey = " + stamp + ", key = " + uid + ", pngBin = " + reqTxt);
         if (resCode != 200) {
-            this.outer.notifyClients(IImGroupClient.class, "onJoinGroupWithVerifyNotify", Integer.valueOf(gid), new CoreError(CoreError$Domain.Im, resCode));
+            this.outer.notifyClients(IImGroupClient.class, "onJoinGroupWithVerifyNotify", Integer.valueOf(gid), new CoreError(CoreError.Domain.Im, resCode));
         } else if (!this.outer.isInGroupOrFolder(gid, gid)) {
             // The new entry is group-level, with a folder id equal to the group id, and is cached
             // before the id is registered.
