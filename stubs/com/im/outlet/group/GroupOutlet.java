@@ -52,4 +52,8 @@ public final class GroupOutlet {
     public static void joinGroupWithVerify(int groupId, String reqText) {
         send("joinGroupWithVerify", groupId, reqText);
     }
+
+    public static void sendGroupChatMsg(int groupId, int folderId, long timeStamp, String text, String nickName) {
+        send("sendGroupChatMsg", groupId, folderId, timeStamp, text, nickName);
+    }
 }

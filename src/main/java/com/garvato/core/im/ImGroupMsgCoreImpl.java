@@ -1,0 +1,161 @@
+package com.garvato.core.im;
+
+import com.im.outlet.group.GroupOutlet;
+import com.yy.mobile.richtext.media.ImageFilter;
+import com.garvato.business.im.IImGroupCore;
+import com.garvato.business.im.IImGroupMsgClient;
+import com.garvato.business.im.ImGroupInfo;
+import com.garvato.business.im.ImGroupMsgCore;
+import com.garvato.business.im.ImGroupMsgInfo;
+import com.garvato.business.im.ImMsgInfo;
+
+import app.core.CoreBase;
+import app.core.CoreManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The group chats' messages, kept for this run of the app by folder (a whole group by its own id).
+ * Stand-in where the IM server and the picture store cannot be reached: a text message is handed
+ * to the IM SDK's outlet and stays sending, as no answer comes; a picture cannot be uploaded, so
+ * it fails (onSendImageError); no message arrives from others.
+ */
+public class ImGroupMsgCoreImpl extends CoreBase implements ImGroupMsgCore {
+    private final Map<Long, List<ImGroupMsgInfo>> messages = new HashMap<>();
+
+    private static long folderKey(long groupId, long folderId) {
+        return folderId == 0 ? groupId : folderId;
+    }
+
+    private synchronized List<ImGroupMsgInfo> messagesOf(long groupId, long folderId) {
+        List<ImGroupMsgInfo> list = messages.get(folderKey(groupId, folderId));
+        if (list == null) {
+            list = new ArrayList<>();
+            messages.put(folderKey(groupId, folderId), list);
+        }
+        return list;
+    }
+
+    private boolean isBanned(long groupId, long folderId) {
+        ImGroupInfo group = CoreManager.getCore(IImGroupCore.class).getFolderInfo(groupId, folderId);
+        return group != null && group.isBanMe;
+    }
+
+    private ImGroupMsgInfo createMsg(long groupId, long folderId, String text, String nickName, long timeStamp) {
+        ImGroupMsgInfo info = new ImGroupMsgInfo(CoreManager.getAuthCore().getUserId(), groupId, folderId, 0,
+                timeStamp / 1000, timeStamp, text, nickName);
+        info.readType = ImMsgInfo.READ;
+        synchronized (this) {
+            messagesOf(groupId, folderId).add(info);
+        }
+        return info;
+    }
+
+    @Override
+    public void queryGroupMsgList(long groupId, long folderId, long timeStamp, long seqId, int count) {
+        List<ImGroupMsgInfo> page = new ArrayList<>();
+        synchronized (this) {
+            for (ImGroupMsgInfo info : messagesOf(groupId, folderId)) {
+                if (timeStamp == -1 || info.timeStamp < timeStamp) {
+                    page.add(info);
+                }
+            }
+        }
+        page = page.subList(Math.max(0, page.size() - count), page.size());
+        notifyClients(IImGroupMsgClient.class, "onGetGroupMsgList", groupId, folderId, new ArrayList<>(page), seqId, null);
+    }
+
+    @Override
+    public void queryCountOfGroupUnreadMsg(long groupId, long folderId) {
+        long count = 0;
+        synchronized (this) {
+            for (ImGroupMsgInfo info : messagesOf(groupId, folderId)) {
+                if (info.readType == ImMsgInfo.NOT_READ) {
+                    count++;
+                }
+            }
+        }
+        notifyClients(IImGroupMsgClient.class, "onQueryCountOfGroupUnreadMsg", true, groupId, folderId, count);
+    }
+
+    @Override
+    public void queryFirstUnreadGroupMsg(long groupId, long folderId) {
+        ImGroupMsgInfo first = null;
+        synchronized (this) {
+            for (ImGroupMsgInfo info : messagesOf(groupId, folderId)) {
+                if (info.readType == ImMsgInfo.NOT_READ) {
+                    first = info;
+                    break;
+                }
+            }
+        }
+        notifyClients(IImGroupMsgClient.class, "onQueryFirstUnreadGroupMsg", groupId, folderId, first);
+    }
+
+    @Override
+    public synchronized void enterGroupChat(long groupId, long folderId) {
+        for (ImGroupMsgInfo info : messagesOf(groupId, folderId)) {
+            info.readType = ImMsgInfo.READ;
+        }
+    }
+
+    @Override
+    public void exitGroupChat(long groupId, long folderId) {
+        // no message arrives while the chat is hidden, so none is left unread
+    }
+
+    @Override
+    public ImGroupMsgInfo sendGroupMsg(long groupId, long folderId, String text, String nickName) {
+        return resendGroupMsg(createMsg(groupId, folderId, text, nickName, System.currentTimeMillis()));
+    }
+
+    @Override
+    public ImGroupMsgInfo resendGroupMsg(ImGroupMsgInfo msgInfo) {
+        if (isBanned(msgInfo.groupId, msgInfo.folderId)) {
+            msgInfo.sendType = ImMsgInfo.NOT_SENDED;
+        } else {
+            msgInfo.sendType = ImMsgInfo.SENDING;
+            GroupOutlet.sendGroupChatMsg((int) msgInfo.groupId, (int) folderKey(msgInfo.groupId, msgInfo.folderId),
+                    msgInfo.timeStamp, msgInfo.msgText, msgInfo.nickName);
+        }
+        return msgInfo;
+    }
+
+    @Override
+    public ImGroupMsgInfo createImageMsg(long groupId, long folderId, String path, String nickName) {
+        return createImageMsgWithTime(groupId, folderId, path, nickName, System.currentTimeMillis());
+    }
+
+    @Override
+    public ImGroupMsgInfo createImageMsgWithTime(long groupId, long folderId, String path, String nickName, long timeStamp) {
+        ImGroupMsgInfo info = createMsg(groupId, folderId, ImageFilter.createImageMessage(path, 0), nickName, timeStamp);
+        info.msgRawType = ImMsgInfo.IMAGE_RAW_TYPE;
+        info.path = path;
+        uploadImageMsg(info, path);
+        return info;
+    }
+
+    @Override
+    public void uploadImageMsg(ImGroupMsgInfo msgInfo, String path) {
+        msgInfo.sendType = ImMsgInfo.NOT_SENDED;
+        notifyClients(IImGroupMsgClient.class, "onSendImageError", path, msgInfo);
+    }
+
+    @Override
+    public void sendImageMsg(ImGroupMsgInfo msgInfo) {
+        uploadImageMsg(msgInfo, msgInfo.path);
+    }
+
+    @Override
+    public synchronized void deleteGroupMsg(ImGroupMsgInfo msgInfo) {
+        messagesOf(msgInfo.groupId, msgInfo.folderId).remove(msgInfo);
+    }
+
+    @Override
+    public synchronized void deleteGroupAllMsg(long groupId, long folderId) {
+        messagesOf(groupId, folderId).clear();
+    }
+}
