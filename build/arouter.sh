@@ -3,8 +3,8 @@
 # arouter-compiler generates them in the Android build, for the Java and Kotlin routes together (one class per group):
 # its route and interceptor processors run once (javac -proc:only) over the Java sources and the compiled Kotlin classes
 # that carry @Route/@Interceptor; the generated sources are then compiled into the classes folder.
-# The tree holds the Java screens' @Autowired injectors; the Autowired processor runs only over the compiled Kotlin
-# classes whose injector it lacks (kapt made those in the Android build).
+# The tree holds most Java screens' @Autowired injectors; the Autowired processor runs only over the Java sources and
+# the compiled Kotlin classes whose injector it lacks (kapt made those in the Android build).
 # Usage: bash build/arouter.sh <target_dir> <compile_classpath> <processor_path (holds arouter-compiler and its deps)>
 set -eu
 target=$1 cp=$2 pp=$3
@@ -35,7 +35,9 @@ javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
 kt_autowired=$(cd "$target/kotlin-classes" 2>/dev/null && grep -rlE --include=*.class 'facade/annotation/Autowired;' . | grep -v '\$' |
   while read -r c; do [ -f "$target/classes/${c%.class}\$\$ARouter\$\$Autowired.class" ] || echo "$c"; done |
   sed 's#^\./##; s#\.class$##; s#/#.#g')
-[ -z "$kt_autowired" ] || javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
+java_autowired=$(grep -rlE --include=*.java '@Autowired\b' "$target/src-filtered" | grep -v '\$\$' |
+  while read -r f; do [ -f "${f%.java}\$\$ARouter\$\$Autowired.java" ] || echo "$f"; done)
+[ -z "$kt_autowired$java_autowired" ] || javac -proc:only -nowarn -encoding UTF-8 --release 11 -processorpath "$pp" \
   -processor com.alibaba.android.arouter.compiler.processor.AutowiredProcessor \
-  -AAROUTER_MODULE_NAME=app -s "$gen" -cp "$target/classes:$cp" $kt_autowired
+  -AAROUTER_MODULE_NAME=app -s "$gen" -cp "$target/classes:$cp" $kt_autowired $java_autowired
 javac -nowarn -proc:none -encoding UTF-8 --release 11 -d "$target/classes" -cp "$target/classes:$cp" $(find "$gen" -name '*.java')

@@ -39,14 +39,14 @@ import static org.junit.Assert.assertTrue;
 public class ImGroupCoreImplTest extends StartedAppTestBase {
 
     /** Hands the IM SDK's event to the group core's handler, as the SDK does, and waits until it is handled. */
-    static void serverSends(int eventId, Object arg) {
+    public static void serverSends(int eventId, Object arg) {
         ImGroupCoreImpl core = (ImGroupCoreImpl) CoreLocator.getCore(IImGroupCore.class);
         core.handler.sendMessage(Message.obtain(core.handler, eventId, arg));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
     }
 
-    /** The server's group list holds group 100 (no folder), then the group's properties name it. */
-    static void joinedGroup(int groupId, String name) {
+    /** The server's group list holds the group (no folder), then the group's properties name it. */
+    public static void joinedGroup(int groupId, String name) {
         GroupListRes group = new GroupListRes();
         group.folderRcvModes.put(groupId, 1);
         Map<Integer, GroupListRes> list = new HashMap<>();

@@ -31,6 +31,7 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.Im1v1MsgInfo;
+import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImMsgInfo;
 import com.garvato.business.im.gvpprotocol.base.Method;
 import com.garvato.business.user.valueuser.ITelriTorCore;
@@ -460,6 +461,31 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
         if(context instanceof BaseActivity){
             ((BaseActivity)context).getDialogManager().showCommonPopupDialog(buttons, button);
         }
+    }
+
+    /** The user's group message of this group, folder and time was sent. */
+    public void updateGroupMsgSendedSucc(long folderId, long groupId, long timeStamp, int errNo) {
+        setGroupMsgSendType(folderId, groupId, timeStamp, ImMsgInfo.SENDED);
+    }
+
+    public void updateGroupMsgSendedFailed(long folderId, long groupId, long timeStamp) {
+        setGroupMsgSendType(folderId, groupId, timeStamp, ImMsgInfo.NOT_SENDED);
+    }
+
+    private void setGroupMsgSendType(long folderId, long groupId, long timeStamp, int sendType) {
+        List<T> list = getData();
+        if (list == null) {
+            return;
+        }
+        for (T msgInfo : list) {
+            if (msgInfo instanceof ImGroupMsgInfo) {
+                ImGroupMsgInfo groupMsg = (ImGroupMsgInfo) msgInfo;
+                if (groupMsg.groupId == groupId && groupMsg.folderId == folderId && groupMsg.timeStamp == timeStamp) {
+                    groupMsg.sendType = sendType;
+                }
+            }
+        }
+        notifyDataSetChanged();
     }
 
     public void update1v1MsgSended(long uid, boolean success, String seqId) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.config.ApiUrls;
 import app.channel.hummer.HummerCore;
 import app.im.chat2.ImUserInfoRecord;
+import com.garvato.business.im.IImFriendCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
 
@@ -60,6 +61,8 @@ public class ChatPresenter<T extends ImMsgInfo> {
     public ImUserInfoRecord chatFriend;
     public IChatView mChatView;
     public long mUid;
+    /** The user's own record (the nickname group messages carry); null until the friend core has it. */
+    public ImUserInfoRecord mUserInfo;
     public boolean isLastPage = false;
     public boolean mScrolling;
     public int mUnreadCount = -1;
@@ -129,6 +132,7 @@ public class ChatPresenter<T extends ImMsgInfo> {
 
     private void initData() {
         mUid = CoreManager.getAuthCore().getUserId();
+        mUserInfo = CoreManager.getCore(IImFriendCore.class).getUserInfo(mUid);
 
         mScrolling = false;
 

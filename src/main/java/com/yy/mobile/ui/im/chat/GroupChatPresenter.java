@@ -17,16 +17,15 @@ import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImGroupClient;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.IImGroupMsgClient;
-import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.ImGroupMsgCore;
-import com.garvato.business.im.gvpprotocol.base.GvpMessageParser;
 import com.garvato.business.im.gvpprotocol.base.Method;
-import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
+import app.im.chat2.ImUserInfoRecord;
+import app.im.gvp.util.GvpMessageUtil;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 
@@ -330,7 +329,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
         if (seq == 2) {
             if (isThisGroup(groupId, folderId)) {
                 Toast.makeText(mGroupChatView.getContext(), R.string.str_tips_admin_mode, Toast.LENGTH_SHORT).show();
-                mGroupChatView.getChatAdapter().setSendType(sendTime, 32);
+                mGroupChatView.getChatAdapter().setSendType(String.valueOf(sendTime), 32);
             }
         }
     }
@@ -345,7 +344,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(long friUid, String markInfo) {
         IImFriendCore core = (IImFriendCore) CoreManager.getCore(IImFriendCore.class);
-        core.requestFriendInfo(friUid);
+        core.requestUserInfo(friUid);
     }
 
     @CoreClient(coreClientClass = IImGroupMsgClient.class)
@@ -356,20 +355,20 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
             return;
         }
         if (isThisGroup(gid, fmId)) {
-            ImFriendInfo friendInfo = null;
+            ImUserInfoRecord friendInfo = null;
             // Every sender is pushed to the view. Those not yet cached are also collected so their
             // base info can be requested in one call.
             for (ImGroupMsgInfo im : info) {
-                friendInfo = CoreManager.getCore(IImFriendCore.class).getFriendInfo(im.sendUid);
+                friendInfo = CoreManager.getCore(IImFriendCore.class).getUserInfo(im.sendUid);
                 if (friendInfo == null) {
                     uids.add(im.sendUid);
                 }
-                mGroupChatView.setUser(ImUserConverter.toUser(CoreManager.getCore(IImFriendCore.class).getFriendInfo(im.sendUid)));
+                mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(im.sendUid));
             }
 
             if (uids.size() > 0) {
                 IImFriendCore friendCore = CoreManager.getCore(IImFriendCore.class);
-                friendCore.requestImBaseUserInfo(uids, createFriendCoreContext());
+                friendCore.reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
                 uids.clear();
             }
             // In mini mode, message kinds that cannot be shown there are swapped for a text notice
@@ -391,18 +390,18 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
             return;
         }
         if (isThisGroup(gid, fmId)) {
-            ImFriendInfo friendInfo = null;
+            ImUserInfoRecord friendInfo = null;
             for (ImGroupMsgInfo im : info) {
-                friendInfo = CoreManager.getCore(IImFriendCore.class).getFriendInfo(im.sendUid);
+                friendInfo = CoreManager.getCore(IImFriendCore.class).getUserInfo(im.sendUid);
                 if (friendInfo == null) {
                     uids.add(im.sendUid);
                 }
-                mGroupChatView.setUser(ImUserConverter.toUser(CoreManager.getCore(IImFriendCore.class).getFriendInfo(im.sendUid)));
+                mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(im.sendUid));
             }
 
             if (uids.size() > 0) {
                 IImFriendCore friendCore = CoreManager.getCore(IImFriendCore.class);
-                friendCore.requestImBaseUserInfo(uids, createFriendCoreContext());
+                friendCore.reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
                 uids.clear();
             }
 
@@ -422,15 +421,15 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
                 for (ImGroupMsgInfo info : msgInfos) {
                     if (isThisGroup(info)) {
                         etraHistoryList.add(info);
-                        mGroupChatView.getChatAdapter().setUser( ImUserConverter.toUser(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
-                        if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+                        mGroupChatView.getChatAdapter().setUser(Collections.singletonList(CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid)));
+                        if (CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid) == null) {
                             uids.add(info.sendUid);
                         }
                     }
                 }
                 if (uids.size() > 0) {
                     IImFriendCore friendCore = CoreManager.getCore(IImFriendCore.class);
-                    friendCore.requestImBaseUserInfo(uids, createFriendCoreContext());
+                    friendCore.reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
                     uids.clear();
                 }
                 if (mIsMini == true){
@@ -486,7 +485,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
      * counts as an ordinary message.
      */
     private boolean isOtherMessage(String msgText) {
-        Method method = GvpMessageParser.parse(msgText);
+        Method method = GvpMessageUtil.extractMethod(msgText);
         if (method != null) {
             return ("inviteJoinTeam".equals(method.getName())
                     || "inviteJoinChannel".equals(method.getName())
@@ -496,7 +495,7 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
     @CoreClient(coreClientClass = IImFriendClient.class)
-    public void onRequestImBaseUserInfo(List<ImFriendInfo> imBaseInfos, Map<Long, String> context, CoreError error) {
+    public void onRequestImBaseUserInfo(List<ImUserInfoRecord> imBaseInfos, Map<Long, String> context, CoreError error) {
         MLog.debug(TAG,"ly--onRequestImBaseUserInfo");
         if (error == null) {
             // Replies to requests from other screens share this callback and are ignored here.
