@@ -1,21 +1,21 @@
 package com.yy.mobile.ui.im.item;
 
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.duowan.sydedex.R;
 import com.garvato.business.im.MyMessageInfo;
-import com.yy.mobile.ui.im.item.adapter.BaseAdapterBiding;
-import com.yy.mobile.ui.im.item.adapter.MsgListEntity;
-
-import java.util.List;
+import com.yy.mobile.ui.widget.recycler.RVBaseItem;
 
 /**
- * Row of one private chat in the message list (type ImType): sender, last message, unread count and
- * the in-room mark. Clicks reach the page through the adapter's child click listeners.
+ * Row of one private chat in the say-hello lists (RVBaseAdapter): sender, last message, unread count
+ * and, where the list shows it, the in-room mark. A tap or long press hands the message to the listener.
  */
-public class ImMsgItem extends BaseAdapterBiding {
-    public static final String PAYLOAD_CHANNEL_STATE = "PAYLOAD_CHANNEL_STATE";
+public class ImMsgItem extends RVBaseItem<ImMsgItem.ImMsgHolder> {
 
     public interface OnImMsgListener {
         void onClickImMsg(MyMessageInfo info);
@@ -25,32 +25,62 @@ public class ImMsgItem extends BaseAdapterBiding {
         void onInChannelRoomClick(MyMessageInfo info, int position);
     }
 
-    @Override
-    public void convert(BaseViewHolder helper, MsgListEntity data) {
-        helper.addOnClickListener(R.id.rlItemImMsg, R.id.rlItemMusRoom);
-        helper.addOnLongClickListener(R.id.rlItemImMsg);
-        MyMessageInfo info = data.getItemData();
-        if (info == null) {
-            return;
-        }
-        helper.setText(R.id.tvItemImName, info.senderName);
-        helper.setText(R.id.tvItemImContent, info.msgText);
-        int count = info.unReadCount;
-        helper.setText(R.id.tvItemImCount, count > 99 ? "99+" : String.valueOf(count));
-        helper.setGone(R.id.tvItemImCount, count > 0);
-        updateChannelState(helper, info);
+    private final MyMessageInfo mItem;
+    private final boolean mShowChannelState;
+    private final OnImMsgListener mListener;
+    private final int mLayoutId;
+
+    public ImMsgItem(Context context, int viewType, MyMessageInfo item, boolean showChannelState, OnImMsgListener listener) {
+        this(context, viewType, item, showChannelState, listener, R.layout.job_item_im);
+    }
+
+    public ImMsgItem(Context context, int viewType, MyMessageInfo item, boolean showChannelState, OnImMsgListener listener, int layoutId) {
+        super(context, viewType);
+        mItem = item;
+        mShowChannelState = showChannelState;
+        mListener = listener;
+        mLayoutId = layoutId;
+    }
+
+    public MyMessageInfo getItem() {
+        return mItem;
     }
 
     @Override
-    public void convertPayloads(BaseViewHolder helper, MsgListEntity data, List<Object> payloads) {
-        if (data.getItemData() != null && payloads.contains(PAYLOAD_CHANNEL_STATE)) {
-            updateChannelState(helper, data.getItemData());
-        } else {
-            convert(helper, data);
-        }
+    public ImMsgHolder onCreateViewHolder(ViewGroup parent) {
+        return new ImMsgHolder(getInflate().inflate(mLayoutId, parent, false));
     }
 
-    private void updateChannelState(BaseViewHolder helper, MyMessageInfo info) {
-        helper.getView(R.id.rlItemMusRoom).setVisibility(info.isInChannel ? View.VISIBLE : View.GONE);
+    @Override
+    public void onBindViewHolder(ImMsgHolder holder) {
+        holder.name.setText(mItem.senderName);
+        holder.content.setText(mItem.msgText);
+        int count = mItem.unReadCount;
+        holder.count.setText(count > 99 ? "99+" : String.valueOf(count));
+        holder.count.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        holder.room.setVisibility(mShowChannelState && mItem.isInChannel ? View.VISIBLE : View.GONE);
+        holder.row.setOnClickListener(v -> mListener.onClickImMsg(mItem));
+        holder.row.setOnLongClickListener(v -> {
+            mListener.onLongClickImMsg(mItem);
+            return true;
+        });
+        holder.room.setOnClickListener(v -> mListener.onInChannelRoomClick(mItem, holder.getAdapterPosition()));
+    }
+
+    public static class ImMsgHolder extends RecyclerView.ViewHolder {
+        final View row;
+        final View room;
+        final TextView name;
+        final TextView content;
+        final TextView count;
+
+        ImMsgHolder(View itemView) {
+            super(itemView);
+            row = itemView.findViewById(R.id.rlItemImMsg);
+            room = itemView.findViewById(R.id.rlItemMusRoom);
+            name = itemView.findViewById(R.id.tvItemImName);
+            content = itemView.findViewById(R.id.tvItemImContent);
+            count = itemView.findViewById(R.id.tvItemImCount);
+        }
     }
 }

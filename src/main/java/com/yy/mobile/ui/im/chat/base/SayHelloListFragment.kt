@@ -59,7 +59,7 @@ class SayHelloListFragment : BaseFragment() {
     private fun intiView(view:View) {
         mMessageList = view.findViewById(R.id.recycler_view)
         mSmartRefreshLayout = view.findViewById(R.id.smart_refresh_layout)
-        statuslayout = view.findViewById(R.id.statuslayout)
+        statuslayout = view.findViewById(R.id.status_layout)
 
         // Only pull-to-refresh is used. Each refresh asks for the full list again.
         mSmartRefreshLayout?.setEnableLoadMore(false)
@@ -186,7 +186,7 @@ class SayHelloListFragment : BaseFragment() {
                 // Asks for profiles of senders not in the friend cache. The callback ignores the
                 // result.
                 CoreManager.getCore(IImFriendCore::class.java).reqUserInfoBatch(uidList, object : Consumer<List<MessageInfoBatch>?> {
-                    override fun accept(t: List<MessageInfoBatch>?, error: Int, message: String?) {
+                    override fun accept(t: List<MessageInfoBatch>?, error: Int, message: String) {
                     }
                 } )
             }

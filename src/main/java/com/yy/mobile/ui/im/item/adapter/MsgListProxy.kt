@@ -5,7 +5,7 @@ import com.yy.mobile.ui.im.item.DiversionItem
 import com.yy.mobile.ui.im.item.GiftRecordItem
 import com.yy.mobile.ui.im.item.ImAndFollowItem
 import com.yy.mobile.ui.im.item.ImInviteItem
-import com.yy.mobile.ui.im.item.ImMsgItem
+import com.yy.mobile.ui.im.item.ImMsgBinding
 import com.yy.mobile.ui.im.item.ImNotifyTipViewItem
 
 /**
@@ -53,7 +53,7 @@ class MsgListProxy : BaseAdapterBiding() {
 
             //if im item
             ImType -> {
-                mapWrap[itemType]?:ImMsgItem().apply {
+                mapWrap[itemType]?:ImMsgBinding().apply {
                     mapWrap[itemType] =this
                 }
             }

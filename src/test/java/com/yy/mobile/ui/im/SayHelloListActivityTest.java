@@ -1,0 +1,94 @@
+package com.yy.mobile.ui.im;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.im.IImMyMessageCore;
+import com.garvato.business.im.MessageType;
+import com.garvato.business.im.MyMessageInfo;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.router.Router;
+import com.yy.mobile.router.url.ImUrlMapping;
+import com.yy.mobile.ui.im.chat.PersonalChatActivity;
+import com.yy.mobile.ui.login.LoginActivity;
+import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import app.auth.LoginManager;
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The say-hello list, opened by its route, shows a stranger's stored conversation (one I have not answered); a tap on
+ * its row opens the 1-to-1 chat with the stranger.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SayHelloListActivityTest extends StartedAppTestBase {
+
+    @After
+    public void logOut() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+    }
+
+    @Test
+    public void listsAStrangersGreetingAndATapOpensItsChat() throws Exception {
+        YYInfo account = new YYInfo();
+        account.mUid = 1234L;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Thread.sleep(2000);
+        MyMessageInfo stranger = new MyMessageInfo();
+        stranger.senderUid = 5678L;
+        stranger.senderName = "stranger five";
+        stranger.msgText = "hello there";
+        stranger.msgType = MessageType.Stranger;
+        stranger.sendTime = System.currentTimeMillis();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(
+                () -> CoreManager.getCore(IImMyMessageCore.class).requestInsertOrUpdateMineMessage(List.of(stranger)));
+        Thread.sleep(1000);
+
+        // the logged-in app may start its main screen first: the route's screen is the next of the say-hello list
+        startAfterConsent(LoginActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go(ImUrlMapping.PATH_CHAT_SAY_HELLO));
+        Intent next = RouteStart.nextStarted();
+        while (next != null && !SayHelloListActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = RouteStart.nextStarted();
+        }
+        Activity hello = startAfterConsent(next);
+        View list = hello.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && !RouteStart.shows(list, "hello there"); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertTrue(RouteStart.shows(list, "stranger five"));
+        assertTrue(RouteStart.shows(list, "hello there"));
+
+        RouteStart.click(list.findViewById(R.id.rlItemImMsg));
+        Intent chat = RouteStart.nextStarted();
+        while (chat != null && !PersonalChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = RouteStart.nextStarted();
+        }
+        assertEquals("5678", chat.getStringExtra("uid"));
+    }
+}
