@@ -146,7 +146,6 @@ public class MessageAssistantActivity extends BaseActivity {
         }
     }
 
-    @Override
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void onAddFriendNotify(long senderId, int state, ImFriendInfo friendInfo) {
         // A senderId of 0 matches no request and is ignored.
