@@ -1,0 +1,71 @@
+package com.yy.mobile.ui.sydedex.subchannel;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.lorranex.common.proto.Common;
+import com.yy.lorranex.common.proto.YypTemplateUser;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.Map;
+
+import app.ixroto.PbServiceCoreImpl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The room's on-site users: the online count opens them, the screen asks the channel service for the sub-channel's
+ * users, lists the answer, and a guest who picks one sees that user's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class OnSiteUsersTest extends StartedAppTestBase {
+
+    @Test
+    public void onlineCountListsTheSubChannelsUsersAndPickingOneOpensTheirProfile() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        RouteStart.click(room.findViewById(R.id.channel_top_online_user_v3).findViewById(R.id.fl_num_container));
+        Activity users = startAfterConsent(RouteStart.nextStarted());
+        assertTrue(RouteStart.shows(users.getWindow().getDecorView(), "现场用户"));
+
+        String asked = null;
+        for (int i = 0; i < 30 && asked == null; i++) {
+            Thread.sleep(100);
+            asked = PbServiceCoreImpl.pending.keySet().stream()
+                    .filter(ctx -> ctx.startsWith("YypGetChannelUserListReq-")).findFirst().orElse(null);
+        }
+        assertNotNull(asked);
+        YypTemplateUser.YypGetChannelUserListResp answer = YypTemplateUser.YypGetChannelUserListResp.newBuilder()
+                .addChannelUser(YypTemplateUser.ChannelUser.newBuilder().setUid(4242L).setNick("小明"))
+                .build();
+        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked).setCode(0)
+                .setClzName(YypTemplateUser.YypGetChannelUserListResp.class.getName())
+                .setData(answer.toByteString()).build().toByteArray();
+        PbServiceCoreImpl.handleResponse(0, reply.length, reply, "trace");
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        RecyclerView list = users.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(RouteStart.shows(list, "小明"));
+        RouteStart.click(list.getChildAt(0));
+        Intent profile = RouteStart.nextStarted();
+        assertEquals("com.yy.mobile.ui.profile.user.UserInfoActivity", profile.getComponent().getClassName());
+        assertEquals("4242", profile.getStringExtra("uid"));
+    }
+}
