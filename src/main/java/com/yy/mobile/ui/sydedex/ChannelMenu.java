@@ -266,10 +266,11 @@ public class ChannelMenu {
         ITelriTorCore telriTorCore= (ITelriTorCore) CoreManager.getCore(ITelriTorCore.class);
         // The whitelist answer is delivered on the main thread, so adding to mMenuItems and
         // showing happen on the UI thread. The subscription is bound to the activity lifecycle.
-        telriTorCore.isInWhiteList().observeOn(AndroidSchedulers.mainThread())
+        // As an Observable the answer is followed by its completion, which shows the menu.
+        telriTorCore.isInWhiteList().toObservable().observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
                 .doOnComplete(() -> {
-                    // Showing is triggered by completion, not by the value. If the source errors,
+                    // Showing follows the value, which has added its item. If the source errors,
                     // only the error handler runs and the menu is not shown.
                     mMenu.onCreateItems(mMenuItems);
                     mMenu.show();

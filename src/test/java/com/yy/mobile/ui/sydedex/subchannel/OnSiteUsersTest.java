@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
-import com.yy.lorranex.common.proto.Common;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 import com.yy.mobile.ui.sydedex.SydeDexChannelActivityTest;
 
 import org.junit.Test;
@@ -19,12 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.Map;
-
-import app.ixroto.PbServiceCoreImpl;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,21 +38,9 @@ public class OnSiteUsersTest extends StartedAppTestBase {
         Activity users = startAfterConsent(RouteStart.nextStarted());
         assertTrue(RouteStart.shows(users.getWindow().getDecorView(), "现场用户"));
 
-        String asked = null;
-        for (int i = 0; i < 30 && asked == null; i++) {
-            Thread.sleep(100);
-            asked = PbServiceCoreImpl.pending.keySet().stream()
-                    .filter(ctx -> ctx.startsWith("YypGetChannelUserListReq-")).findFirst().orElse(null);
-        }
-        assertNotNull(asked);
-        YypTemplateUser.YypGetChannelUserListResp answer = YypTemplateUser.YypGetChannelUserListResp.newBuilder()
-                .addChannelUser(YypTemplateUser.ChannelUser.newBuilder().setUid(4242L).setNick("小明"))
-                .build();
-        byte[] reply = Common.PbMobVoiceResp.newBuilder().setContext(asked).setCode(0)
-                .setClzName(YypTemplateUser.YypGetChannelUserListResp.class.getName())
-                .setData(answer.toByteString()).build().toByteArray();
-        PbServiceCoreImpl.handleResponse(0, reply.length, reply, "trace");
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        SubChannelSettingsFromRoomTest.answer(YypTemplateUser.YypGetChannelUserListResp.newBuilder()
+                .addChannelUser(YypTemplateUser.ChannelUser.newBuilder().setUid(4242L).setNick("小明")).build(),
+                "YypGetChannelUserListReq-");
 
         RecyclerView list = users.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
