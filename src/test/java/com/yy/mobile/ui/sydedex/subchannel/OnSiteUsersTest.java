@@ -2,8 +2,10 @@ package com.yy.mobile.ui.sydedex.subchannel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.lorranex.common.proto.YypTemplateUser;
@@ -49,5 +51,25 @@ public class OnSiteUsersTest extends StartedAppTestBase {
         Intent profile = RouteStart.nextStarted();
         assertEquals("com.yy.mobile.ui.profile.user.UserInfoActivity", profile.getComponent().getClassName());
         assertEquals("4242", profile.getStringExtra("uid"));
+    }
+
+    @Test
+    public void searchingTheOnSiteUsersListsTheMatchesToPickFrom() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        RouteStart.click(room.findViewById(R.id.channel_top_online_user_v3).findViewById(R.id.fl_num_container));
+        Activity users = startAfterConsent(RouteStart.nextStarted());
+
+        RouteStart.click(users.findViewById(R.id.siv_onlineusers));
+        EditText input = users.findViewById(R.id.searchUserInput);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> input.setText("小明"));
+        SubChannelSettingsFromRoomTest.answer(YypTemplateUser.YypSearchOnlineUserInfosResp.newBuilder()
+                .addOnlineUserInfo(YypTemplateUser.ChannelUser.newBuilder().setUid(4242L).setNick("小明")).build(),
+                "YypSearchOnlineUserInfosReq-");
+
+        RecyclerView found = users.findViewById(R.id.searchRecyclerView);
+        assertTrue(RouteStart.shows(found, "小明"));
+        RouteStart.click(found.getChildAt(0));
+        assertEquals("4242", RouteStart.nextStarted().getStringExtra("uid"));
     }
 }
