@@ -29,6 +29,7 @@ import com.garvato.business.im.IImLoginCore;
 import com.garvato.business.sytato.ISytaToCore;
 import com.garvato.business.pcu.IWellatoHeartCore;
 import com.garvato.business.recent.IRecentVisitCore;
+import com.garvato.business.sydedex.IChannelJoinTimeCore;
 import com.garvato.business.security.ISecurityCore;
 import com.garvato.business.statistic.IWellatoStatisticCore;
 import com.garvato.business.statistic.StatisticReporter;
@@ -406,6 +407,10 @@ public class CoreManager {
 
     public static IRecentVisitCore getRecentChannelCore() {
         return getRecentVisitCore();
+    }
+
+    public static IChannelJoinTimeCore getChannelTimerCore() {
+        return CoreLocator.locate(IChannelJoinTimeCore.class);
     }
 
     public static ISytaToCore getMicConnectCore() {

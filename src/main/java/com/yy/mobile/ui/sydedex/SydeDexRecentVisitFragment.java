@@ -14,7 +14,10 @@ import com.yy.mobile.util.CollectionUtils;
 import app.core.CoreClient;
 import app.core.CoreManager;
 import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.sydedex.api.MobileGameInfo;
+import com.garvato.business.sydedex.api.MobileGameInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,14 +73,14 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
                 // Read the item before removing it. The core is told by top sid as a string, and
                 // then the same row is dropped locally so the list updates without a new request.
                 MobileGameInfo gameInfo = (MobileGameInfo) adapter.getData().get(position);
-                CoreManager.getSydeDexCore().removeRecentVisitChannel(String.valueOf(gameInfo.getTopSid()));
+                CoreManager.getRecentVisitCore().reqRemoveVisitChannelList(gameInfo.getTopSid());
                 adapter.getData().remove(position);
                 adapter.notifyDataSetChanged();
             }
         });
         List<ButtonItem> dialogItems = new ArrayList<>(1);
         dialogItems.add(dialogItem);
-        getDialogManager().showItemListDialog(dialogItems);
+        getDialogManager().showCommonPopupDialog(dialogItems);
     }
 
     @Override
@@ -86,7 +89,13 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
         // Clear any empty state from an earlier visit. The list is then requested again on every
         // resume, and the reply arrives in onReqRecentVisitChannelList.
         hideStatus();
-        CoreManager.getSydeDexCore().requestRecentVisitChannelList();
+        CoreManager.getRecentVisitCore().reqRecentVisitChannelList().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MobileGameInfo>>() {
+                    @Override
+                    public void accept(List<MobileGameInfo> list) throws Exception {
+                        onReqRecentVisitChannelList(list);
+                    }
+                });
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
