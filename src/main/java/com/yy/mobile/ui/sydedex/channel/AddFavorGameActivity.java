@@ -25,14 +25,14 @@ import com.yy.mobile.util.log.MLog;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.GameNewInfo;
 import com.garvato.business.search.local.LocalSearchClient;
-import com.garvato.business.search.local.SearchItem;
-import com.garvato.business.search.local.SearchIndex;
-import com.garvato.business.search.local.SearchIndexCallback;
+import com.garvato.business.search.local.LocalSearchable;
+import com.garvato.business.search.local.LocalSearchCore;
+import com.garvato.business.search.local.SearchIndexProvider;
 import com.garvato.business.strategy.IProtocol;
 import app.core.CoreClient;
 import app.core.CoreLocator;
 import app.core.CoreManager;
-import com.garvato.common.utils.WeakRefHandler;
+import com.garvato.common.utils.SafeHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class AddFavorGameActivity extends BaseActivity {
      * Search corpus built from the loaded games. It stays null until initSearchData runs after the
      * first non-empty load.
      */
-    private List<SearchItem> listForSearch;
+    private List<LocalSearchable> listForSearch;
 
     private static final String TAG = "AddFavorGameActivity";
 
@@ -95,7 +95,7 @@ public class AddFavorGameActivity extends BaseActivity {
      * Game-list results reach the views through this handler. Message 1 carries a non-empty list
      * and shows it. Message 2 means a null or empty result and shows the no-data prompt instead.
      */
-    private Handler handler = new WeakRefHandler(this, new WeakRefHandler.HandlerCallback() {
+    private Handler handler = new SafeHandler(this, new SafeHandler.MessageListener() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -209,7 +209,7 @@ public class AddFavorGameActivity extends BaseActivity {
 
         activity.requestAllGames();
         // Paired with release in onDestroy.
-        CoreLocator.get(SearchIndex.class).init();
+        CoreLocator.get(LocalSearchCore.class).init();
     }
 
     @Override
@@ -232,12 +232,12 @@ public class AddFavorGameActivity extends BaseActivity {
      * puts a no-match fragment in the status area.
      */
     @CoreClient(coreClientClass = LocalSearchClient.class)
-    public void onSearchFinish(List<SearchItem> list) {
+    public void onSearchFinish(List<LocalSearchable> list) {
         if (!FP.empty(list)) {
             MLog.debug(this, String.valueOf(list.size()));
             addSearchFavorGameAdapter.clear();
             hideStatus();
-            for (SearchItem searchItem : list) {
+            for (LocalSearchable searchItem : list) {
                 // This cast relies on initSearchData indexing only GameNewInfo items.
                 GameNewInfo gameNewInfo = (GameNewInfo) searchItem;
                 // Clears selections left over from an earlier query on reused items.
@@ -315,7 +315,7 @@ public class AddFavorGameActivity extends BaseActivity {
      */
     private void initSearchData() {
         List<GameNewInfo> list = addFavorGameAdapter.getList();
-        listForSearch = new ArrayList<SearchItem>();
+        listForSearch = new ArrayList<LocalSearchable>();
         for (int i = 0; i < list.size(); i++) {
             GameNewInfo gameNewInfo = list.get(i);
             GameNewInfo item = new GameNewInfo();
@@ -326,13 +326,13 @@ public class AddFavorGameActivity extends BaseActivity {
             listForSearch.add(item);
         }
 
-        CoreLocator.get(SearchIndex.class).buildIndex(listForSearch, new SearchIndexCallback() {
+        CoreLocator.get(LocalSearchCore.class).buildSearchIndex(listForSearch, new SearchIndexProvider() {
             @Override
-            public void onBuildSearchIndex(SearchItem item, SearchIndex indextool) {
+            public void onBuildSearchIndex(LocalSearchable item, LocalSearchCore indextool) {
                 GameNewInfo newInfo = (GameNewInfo) item;
-                indextool.addIndex(newInfo.gameName, newInfo);
+                indextool.addStringIndex(newInfo.gameName, newInfo);
                 // Indexed under both name and pinyin, so a query can match either.
-                indextool.addIndex(newInfo.pingyin, newInfo);
+                indextool.addStringIndex(newInfo.pingyin, newInfo);
             }
         });
     }
@@ -344,7 +344,7 @@ public class AddFavorGameActivity extends BaseActivity {
         if (!StringUtils.isEmpty(toSearch)) {
             isSearchMode = true;
             refreshMode();
-            CoreLocator.get(SearchIndex.class).search(listForSearch, toSearch);
+            CoreLocator.get(LocalSearchCore.class).search(listForSearch, toSearch);
         }
     }
 
@@ -352,7 +352,7 @@ public class AddFavorGameActivity extends BaseActivity {
         activity.super$onDestroy();
 
         // Paired with init in onCreate.
-        CoreLocator.get(SearchIndex.class).release();
+        CoreLocator.get(LocalSearchCore.class).unInit();
     }
 
     @Override
