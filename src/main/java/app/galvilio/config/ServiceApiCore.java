@@ -171,6 +171,7 @@ import com.garvato.business.strategy.service.resp.QuerySongsResp;
 import com.garvato.business.strategy.service.resp.QueryUserScoreTop50Resp;
 import com.garvato.business.strategy.service.resp.QueryTagListResp;
 import com.garvato.business.strategy.service.resp.QuitGuildApplyResp;
+import com.garvato.business.strategy.service.resp.SetChannelIntroduceResp;
 import com.garvato.business.strategy.service.resp.SaveAttentionResp;
 import com.garvato.business.strategy.service.resp.SaveBindGameResp;
 import com.garvato.business.strategy.service.resp.SaveBlackChannelResp;
@@ -360,6 +361,10 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 break;
             case "QuitGuildApplyResp":
                 handleQuitGuildApplyResp(protocol);
+                break;
+            case "SetChannelIntroduceResp":
+                notifyCoreClients(ISydeDexClient.class, ((SetChannelIntroduceResp) protocol).isSuccess()
+                        ? "updateChannelIntroduce" : "updateChannelIntroduceError");
                 break;
             case "QuerySongsResp":
                 handleQuerySongsResp(protocol);

@@ -1,17 +1,26 @@
 package com.garvato.business.strategy;
 
 import app.core.CoreBase;
+import app.core.CoreManager;
+import app.galvilio.config.ServiceApiCore;
+import app.mapping.PbRequest;
 import app.galvilio.config.RequestCenter2;
 import app.galvilio.config.StrategyApiBase;
 import app.sysconfig.HotActivityProvider;
 
 import com.garvato.business.amuse.bean.TopTagInfo;
 import com.garvato.business.config.IActivityApi;
+import com.garvato.business.ent.pb.IPbServiceCore;
+import com.garvato.business.ent.sydedex.GmJSONRequest;
 import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.ApiResult;
+import com.garvato.business.sydedex.api.ChannelAnnounceResult;
+import com.garvato.business.sydedex.client.AnnounceClient;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.vo.BannerVo;
 import com.yy.mobile.util.log.MLog;
+import com.yy.lorranex.common.proto.YypSyRoomplay;
+import com.garvato.core.strategy.service.ChannelIntroduceReq;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -67,6 +76,36 @@ public class StrategyManager extends CoreBase {
                             MLog.error(TAG, "requestChannelChartList err", e);
                             notifyClients(ISydeDexClient.class, "updateChannelChartListFail", tagId);
                         });
+    }
+
+    /**
+     * Saves the channel's welcome text with the room service's set-welcome request (the user and
+     * channel are the session's) and hands the result on as onSaveAnnounceResult.
+     */
+    public void updateChannelAnnounce(long uid, long channelId, String token, final String welcome) {
+        YypSyRoomplay.PbYypSetChannelWelcomeReq req = YypSyRoomplay.PbYypSetChannelWelcomeReq.newBuilder()
+                .setWelcome(welcome)
+                .build();
+        CoreManager.getCore(IPbServiceCore.class).request(new PbRequest(req))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> notifyClients(AnnounceClient.class, "onSaveAnnounceResult", true,
+                                new ChannelAnnounceResult.AnnounceInfo(null, channelId, welcome)),
+                        e -> {
+                            MLog.error(TAG, "updateChannelAnnounce err", e);
+                            notifyClients(AnnounceClient.class, "onSaveAnnounceResult", false, null);
+                        });
+    }
+
+    /**
+     * Sends the channel introduction as SetChannelIntroduceReq through the service channel, whose
+     * reply or timeout the ServiceApiCore hands on (updateChannelIntroduce or ...Error).
+     */
+    public void updateChannelIntroduce(String uid, String channelId, String introduce, String token) {
+        GmJSONRequest<ChannelIntroduceReq.ChannelReqData> req = new GmJSONRequest<>(ChannelIntroduceReq.URL);
+        ChannelIntroduceReq.ChannelReqData data = new ChannelIntroduceReq.ChannelReqData();
+        data.introduce = introduce;
+        req.setData(data);
+        ((ServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).sendRequest(req, 10000);
     }
 
     /**

@@ -129,7 +129,7 @@ public class EditIntroduceActivity extends BaseActivity {
 
     final void reqUpdateAnnounce(String msg){
         CoreManager.getClient(StrategyManager.class).updateChannelAnnounce(CoreManager.getLoginInfo().getUserId()
-                ,CoreManager.getChannelInfo().getChannelId(),CoreManager.getLoginInfo().getWebToken(),msg);
+                ,CoreManager.getChannelCore().getCurrentTopSid(),CoreManager.getLoginInfo().getWebToken(),msg);
     }
 
     /**
@@ -139,7 +139,7 @@ public class EditIntroduceActivity extends BaseActivity {
     final void reqUpdateIntroduce(String msg){
         long uid = CoreManager.getLoginInfo().getUserId();
         String token = CoreManager.getLoginInfo().getWebToken();
-        String channelid = CoreManager.getChannelInfo().getChannelId()+"";
+        String channelid = CoreManager.getChannelCore().getCurrentTopSid()+"";
         CoreManager.getClient(StrategyManager.class).updateChannelIntroduce(uid+""
                 ,channelid,msg,token);
     }
