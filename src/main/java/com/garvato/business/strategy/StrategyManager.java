@@ -20,8 +20,18 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.vo.BannerVo;
 import com.yy.mobile.util.log.MLog;
 import com.yy.lorranex.common.proto.YypSyRoomplay;
+import com.garvato.business.strategy.service.resp.AgreeGuildApplyResp;
+import com.garvato.business.strategy.service.resp.ClearGuildApplyInfoResp;
+import com.garvato.business.strategy.service.resp.GetGuildApplyInfoListResp;
+import com.garvato.business.sydedex.IChannelInfoClient;
+import com.garvato.core.strategy.service.AgreeGuildApplyReq;
 import com.garvato.core.strategy.service.ChannelIntroduceReq;
+import com.garvato.core.strategy.service.ClearGuildApplyInfoReq;
+import com.garvato.core.strategy.service.GetGuildApplyInfoListReq;
 
+import com.garvato.business.ent.protos.IGmProtocol;
+
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -106,6 +116,64 @@ public class StrategyManager extends CoreBase {
         data.introduce = introduce;
         req.setData(data);
         ((ServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).sendRequest(req, 10000);
+    }
+
+    /**
+     * Asks the service channel for the guild's entrance requests and hands them on as
+     * onGetGuildApplyInfoList (null when the request fails).
+     */
+    public void requestGuildApplyInfoList(long topSid, long uid) {
+        GetGuildApplyInfoListReq.ApplyInfoListData data = new GetGuildApplyInfoListReq.ApplyInfoListData();
+        data.topSid = topSid;
+        data.uid = uid;
+        send(GetGuildApplyInfoListResp.class, GetGuildApplyInfoListReq.URL, data)
+                .subscribe(resp -> notifyClients(IChannelInfoClient.class, "onGetGuildApplyInfoList", resp.isSuccess() ? resp.getData() : null),
+                        e -> {
+                            MLog.error(TAG, "requestGuildApplyInfoList err", e);
+                            notifyClients(IChannelInfoClient.class, "onGetGuildApplyInfoList", (Object) null);
+                        });
+    }
+
+    /**
+     * Clears the guild's entrance requests; the answer's status goes on as onClearGuildApplyInfo
+     * (null when the request fails).
+     */
+    public void clearGuildApplyInfo(long topSid, long uid) {
+        ClearGuildApplyInfoReq.ClearGuildApplyData data = new ClearGuildApplyInfoReq.ClearGuildApplyData();
+        data.topSid = topSid;
+        data.uid = uid;
+        send(ClearGuildApplyInfoResp.class, ClearGuildApplyInfoReq.URL, data)
+                .subscribe(resp -> notifyClients(IChannelInfoClient.class, "onClearGuildApplyInfo", resp.getData()),
+                        e -> {
+                            MLog.error(TAG, "clearGuildApplyInfo err", e);
+                            notifyClients(IChannelInfoClient.class, "onClearGuildApplyInfo", (Object) null);
+                        });
+    }
+
+    /**
+     * Approves one entrance request; onAgreeGuildApply gets the request's id on success, the
+     * server's message otherwise.
+     */
+    public void agreeGuildApply(long topSid, long applyUid, long managerUid, final long id) {
+        AgreeGuildApplyReq.AgreeGuildApplyData data = new AgreeGuildApplyReq.AgreeGuildApplyData();
+        data.topSid = topSid;
+        data.applyUid = applyUid;
+        data.managerUid = managerUid;
+        data.id = id;
+        send(AgreeGuildApplyResp.class, AgreeGuildApplyReq.URL, data)
+                .subscribe(resp -> notifyClients(IChannelInfoClient.class, "onAgreeGuildApply", resp.isSuccess(),
+                                resp.isSuccess() ? String.valueOf(id) : resp.getMsg()),
+                        e -> {
+                            MLog.error(TAG, "agreeGuildApply err", e);
+                            notifyClients(IChannelInfoClient.class, "onAgreeGuildApply", false, null);
+                        });
+    }
+
+    private <T extends IGmProtocol> Maybe<T> send(Class<T> replyClass, String uri, Object data) {
+        GmJSONRequest<Object> req = new GmJSONRequest<>(uri);
+        req.setData(data);
+        return CoreManager.getCore(IServiceApiCore.class).sendAsFlowable(replyClass, req)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -11,7 +11,6 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sydedex.items.ApplyGuildItem;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 import com.garvato.business.sydedex.IChannelInfoClient;
-import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.strategy.model.GuildApplyInfo;
 import com.garvato.business.strategy.StrategyManager;
 import app.core.CoreClient;
@@ -87,7 +86,7 @@ public class EntranceExamineActivity extends BaseActivity {
 	final void clearApplyList(){
 		if(checkNetToast()) {
 			getDialogManager().showProgressDialog(getContext(), "清除数据中...");
-			CoreManager.getCore(StrategyManager.class).clearGuildApplyInfo(CoreManager.getChannelCore().getCurrentChannelId(), CoreManager.getAuthCore().getUserId());
+			CoreManager.getCore(StrategyManager.class).clearGuildApplyInfo(CoreManager.getChannelCore().getCurrentTopSid(), CoreManager.getAuthCore().getUserId());
 		}
 	}
 
@@ -95,12 +94,12 @@ public class EntranceExamineActivity extends BaseActivity {
 		if (checkNetToast()){
 			// The indicator started here is ended in onGetGuildApplyInfoList.
 			mExamineListView.setRefreshing();
-			CoreManager.getCore(StrategyManager.class).requestGuildApplyInfoList(CoreManager.getChannelCore().getCurrentChannelId(), CoreManager.getAuthCore().getUserId());
+			CoreManager.getCore(StrategyManager.class).requestGuildApplyInfoList(CoreManager.getChannelCore().getCurrentTopSid(), CoreManager.getAuthCore().getUserId());
 		}
 	}
 
 	private  boolean isMember(){
-        return CoreManager.getCore(ChannelPermission.class).getRoleLevel()>=100;
+        return CoreManager.getChannelRoleCore().getRole()>=100;
 	}
 
 	@CoreClient(coreClientClass = IChannelInfoClient.class)
@@ -145,7 +144,7 @@ public class EntranceExamineActivity extends BaseActivity {
 
 	private void agreeGuildApply(GuildApplyInfo info){
 		if (checkNetToast()) {
-			CoreManager.getCore(StrategyManager.class).agreeGuildApply(CoreManager.getChannelCore().getCurrentChannelId(),info.applyUid, CoreManager.getAuthCore().getUserId(),info.id);
+			CoreManager.getCore(StrategyManager.class).agreeGuildApply(CoreManager.getChannelCore().getCurrentTopSid(),info.applyUid, CoreManager.getAuthCore().getUserId(),info.id);
 		}
 
 	}
