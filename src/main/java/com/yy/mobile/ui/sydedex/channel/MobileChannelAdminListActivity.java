@@ -8,19 +8,18 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
-import com.yy.mobile.image.ImageLoader;
-import com.yy.mobile.image.ImageScrollListener;
+import com.yy.mobile.image.ImageManager;
+import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.sydedex.BaseInnerChannelActivity;
-import com.yy.mobile.ui.widget.LoadMoreCallback;
-import com.yy.mobile.ui.widget.LoadMoreScrollListener;
+import com.yy.mobile.ui.widget.EndlessListScrollListener;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.log.Logger;
-import com.yy.pushsvc.util.StringUtil;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.core.sydedex.ISydeDexClient;
-import com.garvato.core.strategy.StrategyService;
+import com.garvato.business.strategy.IProtocol;
+import com.garvato.business.sydedex.ISydeDexClient;
+import com.garvato.business.sydedex.channel.MobileChannelAdminInfo;
 import com.garvato.business.user.UserInfo;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
     PullToRefreshListView listView;
 
     private SimpleTitleBar titleBar;
-    LoadMoreScrollListener loadMoreHelper;
+    EndlessListScrollListener loadMoreHelper;
 
     String channelSid;//当前channel的sid
     int pageIndex = 0;//从第几页开始
@@ -48,8 +47,8 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_admin_list);
         initTitleBar();
-        if (CoreManager.getChannelCore().getCurrentChannelInfo() != null && !StringUtil.isNullOrEmpty(CoreManager.getChannelCore().getCurrentChannelInfo().topSid)) {
-            channelSid = CoreManager.getChannelCore().getCurrentChannelInfo().topSid;
+        if (CoreManager.getChannelCore().getCurrentChannelInfo() != null && CoreManager.getChannelCore().getCurrentChannelInfo().topSid != 0) {
+            channelSid = String.valueOf(CoreManager.getChannelCore().getCurrentChannelInfo().topSid);
         } else {
             toast("当前频道的id为空");
             finish();
@@ -58,7 +57,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         initListView();
 
         if (checkNetToast()) {
-            CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, false);
+            CoreManager.getCore(IProtocol.class).queryAdminList(channelSid, 0, pageSize, false);
             showLoading();
         } else {
             showNetworkErr();
@@ -92,7 +91,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
                     // Pull refresh always restarts at page 0, so the next load-more asks for page
                     // 1.
                     pageIndex = 0;
-                    CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, true);
+                    CoreManager.getCore(IProtocol.class).queryAdminList(channelSid, pageIndex, pageSize, true);
                 }
             }
 
@@ -102,18 +101,18 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
         });
 
         Logger.info("listView", "============================下拉刷新");
-        loadMoreHelper = new LoadMoreScrollListener((StatusLayout) findViewById(R.id.mobile_admin_loadmoreview));
-        loadMoreHelper.setLoadMoreCallback(new LoadMoreCallback() {
+        loadMoreHelper = new EndlessListScrollListener((StatusLayout) findViewById(R.id.mobile_admin_loadmoreview));
+        loadMoreHelper.setListener(new EndlessListScrollListener.EndlessListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadData() {
                 isRefreshing = false;
                 // Pages count from 0, the same as the first load in onCreate.
                 pageIndex += 1;
-                CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, pageIndex, pageSize, false);
+                CoreManager.getCore(IProtocol.class).queryAdminList(channelSid, pageIndex, pageSize, false);
             }
 
             @Override
-            public boolean canLoadMore() {
+            public boolean shouldLoadData() {
                 //如果已经加载完毕|网络不通信，则返回false
                 if (hasMore || !isNetworkAvailable()) {
                     (new Handler()).postDelayed(new Runnable() {
@@ -131,7 +130,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
 
         // A ListView takes only one scroll listener, so loadMoreHelper is passed inside this one
         // instead of being set on its own.
-        listView.setOnScrollListener(new ImageScrollListener(ImageLoader.getInstance(), true, true, loadMoreHelper));
+        listView.setOnScrollListener(new PauseOnScrollListener(ImageManager.instance(), true, true, loadMoreHelper));
         Logger.info("listView", "============================ScrollListener");
     }
 
@@ -148,7 +147,7 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -159,14 +158,14 @@ public class MobileChannelAdminListActivity extends BaseInnerChannelActivity {
             public void onClick(View v) {
                 if (checkNetToast()) {
                     showLoading();
-                    CoreManager.getCore(StrategyService.class).requestMobileChannelAdminList(channelSid, 0, pageSize, true);
+                    CoreManager.getCore(IProtocol.class).queryAdminList(channelSid, 0, pageSize, true);
                 }
             }
         };
     }
 
     @CoreClient(coreClientClass = ISydeDexClient.class)
-    public void notifyMobileChannelAdminList(List<UserInfo> members, boolean isChange, boolean hasMore) {
+    public void notifyMobileChannelAdminList(List<MobileChannelAdminInfo> members, boolean isChange, boolean hasMore) {
         // Every outcome (success, fail or error) closes the pull, the load-more view and the
         // status view, so neither gesture stays stuck.
         listView.onRefreshComplete();
