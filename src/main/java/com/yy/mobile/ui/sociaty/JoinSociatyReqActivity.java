@@ -11,8 +11,7 @@ import com.yy.mobile.ui.sociaty.item.JoinRequestItem;
 import com.yy.mobile.ui.sociaty.item.JoinRequestListener;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.yy.mobile.ui.widget.LoadMoreCallback;
-import com.yy.mobile.ui.widget.LoadMoreScrollListener;
+import com.yy.mobile.ui.widget.EndlessListScrollListener;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.StatusLayout;
 import com.yy.mobile.util.CollectionUtils;
@@ -33,7 +32,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     private ArrayListAdapter adapter;
 
     private List<JoinSociatyReqInfo> requestList;
-    private LoadMoreScrollListener scrollListener;
+    private EndlessListScrollListener scrollListener;
     private long groupId;
     private SimpleTitleBar titleBar;
     private ListView listView;
@@ -85,24 +84,23 @@ public class JoinSociatyReqActivity extends BaseActivity {
 
         listView.setAdapter(adapter);
         listView.setEmptyView(emptyView);
-        scrollListener = new LoadMoreScrollListener((StatusLayout) findViewById(R.id.status_view));
-        scrollListener.setLoadMoreCallback(new LoadMoreCallback() {
+        scrollListener = new EndlessListScrollListener((StatusLayout) findViewById(R.id.status_view));
+        scrollListener.setListener(new EndlessListScrollListener.EndlessListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadData() {
                 // Advance the page before querying, so after page 1 the request asks for page 2.
                 page++;
                 loadJoinRequests();
             }
 
             @Override
-            public boolean canLoadMore() {
+            public boolean shouldLoadData() {
                 return hasMore;
             }
         });
         listView.setOnScrollListener(scrollListener);
     }
 
-    @Override
     protected boolean needLogin() {
         return true;
     }
@@ -170,7 +168,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 toast(reason);
                 if (succ) {
                     ActivityNavigator.toSociatyHome(this);
@@ -182,7 +180,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 ActivityNavigator.toSociatyHome(this);
             }
         }
@@ -192,7 +190,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
     public void onLostAdminRole(long groupId, long uid, boolean succ, String reason){
         if (this.groupId == groupId) {
             if (succ) {
-                if (isActivityValid()) {
+                if (checkActivityValid()) {
                     this.toast(String.format(this.getString(R.string.sociaty_co_host_quit), reason));
                 }
                 // On losing the admin role this page finishes even when it can no longer show the
@@ -212,7 +210,7 @@ public class JoinSociatyReqActivity extends BaseActivity {
             requestList.addAll(requests);
             adapter.setNotifyOnChange(false);
             for (JoinSociatyReqInfo req : requests) {
-                adapter.add(new JoinRequestItem(getContext(), req, requestListener));
+                adapter.addItem(new JoinRequestItem(getContext(), req, requestListener));
             }
             adapter.notifyDataSetChanged();
         }
@@ -264,14 +262,14 @@ public class JoinSociatyReqActivity extends BaseActivity {
         @Override
         public void onAgree(JoinSociatyReqInfo req) {
             // No request is sent while offline or after the activity is destroyed.
-            if (checkNetToast() && !isActivityDestroyed()) {
+            if (checkNetToast() && !isDestroyed()) {
               CoreManager.getCore(SociatyCoreApi.class).agreeJoinSociatyReq(req.groupId, req.uid);
             }
         }
 
         @Override
         public void onRefuse(JoinSociatyReqInfo req) {
-            if (checkNetToast() && !isActivityDestroyed()) {
+            if (checkNetToast() && !isDestroyed()) {
               CoreManager.getCore(SociatyCoreApi.class).refuseJoinSociatyReq(req.groupId, req.uid);
             }
         }

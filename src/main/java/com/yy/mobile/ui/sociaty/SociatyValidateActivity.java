@@ -28,7 +28,7 @@ public class SociatyValidateActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903144);
+        setContentView(R.layout.activity_sociaty_validate);
         // setupTitleBar uses titleBar, so initViews must run before it.
         readIntentExtras();
         initViews();
@@ -43,12 +43,12 @@ public class SociatyValidateActivity extends BaseActivity {
     }
 
     private void initViews() {
-        titleBar = (SimpleRightTextTitleBar) findViewById(2131624092);
-        inputEdit = (EditText) findViewById(2131624199);
+        titleBar = (SimpleRightTextTitleBar) findViewById(R.id.title_bar);
+        inputEdit = (EditText) findViewById(R.id.validate_input);
     }
 
     private void setupTitleBar() {
-        titleBar.setLeftBtn(2130837979, new View.OnClickListener() {
+        titleBar.setLeftBtn(R.drawable.navigation_back_icon, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
