@@ -2,6 +2,7 @@ package com.garvato.core.sociaty;
 
 import com.garvato.common.core.ICoreClient;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,4 +17,10 @@ public interface ISociatyGroupClient extends ICoreClient {
     void onGetJoinSociatyReqList(long groupId, long requestType, List<JoinSociatyReqInfo> list);
 
     void onApproveOperationRes(boolean result, String msg);
+
+    void onAppointAdmin(boolean succ, long groupId, long uid, String reason);
+
+    void onRevokeAdmin(boolean succ, long groupId, long uid, String reason);
+
+    void onKickOutSociaty(boolean succ, long groupId, ArrayList<Integer> uidList, boolean inGroup);
 }

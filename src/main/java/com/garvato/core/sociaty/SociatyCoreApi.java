@@ -1,6 +1,7 @@
 package com.garvato.core.sociaty;
 
 import com.garvato.common.core.IBaseCore;
+import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 /**
  * The guild (sociaty) group core: join requests and their review. Answers come back through
@@ -18,4 +19,18 @@ public interface SociatyCoreApi extends IBaseCore {
     void agreeJoinSociatyReq(long groupId, long uid);
 
     void refuseJoinSociatyReq(long groupId, long uid);
+
+    /** The user's role in the guild's group (MEMBER when the group holds none for the user). */
+    SociatyMemberRole getMemberRole(long groupId, long uid);
+
+    /** Makes a member an admin, or takes the admin role back; answered by onAppointAdmin / onRevokeAdmin. */
+    void appointAdmin(long groupId, long uid);
+
+    void revokeAdmin(long groupId, long uid);
+
+    /** Removes a member from the guild; answered by onKickOutSociaty. */
+    void kickOutMember(long groupId, long uid);
+
+    /** Whether the user is a member of the guild. */
+    boolean getJoinState(SociatyInfo sociaty);
 }

@@ -1,13 +1,17 @@
-// Stand-in: the guild group server (the IM SDK's group service) cannot be reached: each query answers its client's empty callback, each request its failure callback.
+// Stand-in: the guild group server (the IM SDK's group service) cannot be reached: each query and search answers its client's empty callback, each request its failure callback.
 package com.garvato.core.sociaty;
 
+import com.garvato.business.search.ISearchClient;
 import com.yy.mobile.util.log.MLog;
+
+import com.garvato.business.sociaty.vo.SociatyMember;
+import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 import java.util.ArrayList;
 
 import app.core.BaseCoreClient;
 
-public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi {
+public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi, SociatyMsgApi {
     private static final String TAG = "SociatyCoreApiImpl";
     /** The code given when no server answers. */
     private static final int NO_SERVER = -1;
@@ -33,5 +37,42 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     @Override
     public void refuseJoinSociatyReq(long groupId, long uid) {
         notifyClients(ISociatyGroupClient.class, "onApproveOperationRes", false, SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public SociatyMemberRole getMemberRole(long groupId, long uid) {
+        return SociatyMemberRole.MEMBER;
+    }
+
+    @Override
+    public void appointAdmin(long groupId, long uid) {
+        notifyClients(ISociatyGroupClient.class, "onAppointAdmin", false, groupId, uid, SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public void revokeAdmin(long groupId, long uid) {
+        notifyClients(ISociatyGroupClient.class, "onRevokeAdmin", false, groupId, uid, SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public void kickOutMember(long groupId, long uid) {
+        ArrayList<Integer> uids = new ArrayList<>();
+        uids.add((int) uid);
+        notifyClients(ISociatyGroupClient.class, "onKickOutSociaty", false, groupId, uids, false);
+    }
+
+    @Override
+    public boolean getJoinState(SociatyInfo sociaty) {
+        return false;
+    }
+
+    @Override
+    public void requestSearchSociatyList(String keyword, int page, int pageSize) {
+        notifyClients(ISearchClient.class, "onGetSearchResult", null, new ArrayList<SociatyInfo>());
+    }
+
+    @Override
+    public void searchMember(String keyword, long groupId) {
+        notifyClients(ISearchClient.class, "onGetSearchResult", null, new ArrayList<SociatyMember>());
     }
 }

@@ -37,6 +37,11 @@ public class SociatyInfo {
         return groupId;
     }
 
+    /** A guild's group is its own top folder (as the chat-room groups are). */
+    public long getFolderId() {
+        return groupId;
+    }
+
     public String getGroupName() {
         return groupName;
     }

@@ -16,7 +16,7 @@ import app.core.CoreManager;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyMsgApi;
-import com.garvato.core.sociaty.vo.SociatyMember;
+import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 /**
@@ -39,7 +39,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
     }
 
     @Override
-    protected ListItem createItem(SociatyMember sociatyMember) {
+    protected ListItem createListItem(SociatyMember sociatyMember) {
         // The viewer's role is read each time an item is built, so new items reflect the current
         // role.
         SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, CoreManager.getAuthCore().getUserId());
@@ -55,19 +55,19 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
     }
 
     @Override
-    protected String getSearchHint() {
+    protected String getHint() {
         return getString(R.string.member_name_search_hint);
     }
 
     @Override
-    protected void searchMembers(String msg) {
+    protected void search(String msg) {
         CoreManager.getCore(SociatyMsgApi.class).searchMember(msg, groupId);
     }
 
     @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 ActivityNavigator.toSociatyHome(this);
             }
         }
@@ -76,7 +76,7 @@ public class MemberManagerSearchActivity extends SearchActivity<SociatyMember> i
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 toast(reason);
                 if (succ) {
                     ActivityNavigator.toSociatyHome(this);

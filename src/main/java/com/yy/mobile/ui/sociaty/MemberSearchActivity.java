@@ -9,7 +9,7 @@ import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.StringUtils;
 import app.core.CoreManager;
 import com.garvato.core.sociaty.SociatyMsgApi;
-import com.garvato.core.sociaty.vo.SociatyMember;
+import com.garvato.business.sociaty.vo.SociatyMember;
 
 public class MemberSearchActivity extends SearchActivity<SociatyMember> implements MemberClickListener
 {
@@ -31,7 +31,7 @@ public class MemberSearchActivity extends SearchActivity<SociatyMember> implemen
 	}
 
 	@Override
-	protected ListItem createItemView(SociatyMember item)
+	protected ListItem createListItem(SociatyMember item)
 	{
 		SociatyMemberItem sociatyMemberItem = new SociatyMemberItem(getContext(), 0, item);
 		sociatyMemberItem.setMemberClickListener(this);
@@ -47,7 +47,7 @@ public class MemberSearchActivity extends SearchActivity<SociatyMember> implemen
 	}
 
 	@Override
-	protected void onSearch(String search)
+	protected void search(String search)
 	{
 		CoreManager.getCore(SociatyMsgApi.class).searchMember(search, groupId);
 	}

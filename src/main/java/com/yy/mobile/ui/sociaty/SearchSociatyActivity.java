@@ -26,12 +26,12 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     private SociatyItemListener itemListener = new SociatyItemListener() {
         @Override
         public void onItemSelected(SociatyInfo sociatyInfo) {
-            CoreManager.getStatisticCore().sendEvent(190100);
+            CoreManager.getStatisticCore().sendEventStatistic(190100);
         }
 
         @Override
         public void onItemAction(SociatyInfo sociatyInfo, boolean isJoined) {
-            CoreManager.getStatisticCore().sendEvent(190100);
+            CoreManager.getStatisticCore().sendEventStatistic(190100);
             ActivityNavigator.toSociatyGroup(getContext(), sociatyInfo.getGroupId(), sociatyInfo.getFolderId(), false);
         }
     };
@@ -49,17 +49,17 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     }
 
     @Override
-    protected void searchSociaty(String keyword, int page) {
+    protected void search(String keyword, int page) {
         // Each request asks for a page of 40 results.
         CoreManager.getCore(SociatyMsgApi.class).requestSearchSociatyList(keyword, page, 40);
     }
 
     @Override
-    protected ListItem createItem(SociatyInfo sociatyInfo) {
+    protected ListItem createListItem(SociatyInfo sociatyInfo) {
         // Join state is read once, when the row is built. That is why the handlers below call
         // refreshSearch when something changes.
         return new SociatyItemAdapterEntry(getContext(), sociatyInfo, sociatyService.getJoinState(sociatyInfo),
-                getSearchKeyword(), itemListener);
+                getKeyword(), itemListener);
     }
 
     @Override
@@ -72,11 +72,11 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     @Override
     public void onLoginSucceed(long uid) {
         super.onLoginSucceed(uid);
-        refreshSearch();
+        reloadList();
     }
 
     @Override
-    protected String getSearchHint() {
+    protected String getHint() {
         return "搜索群ID或名称";
     }
 
@@ -84,14 +84,14 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
     public void onAcceptJoinSociaty(boolean success, String response, int sociatyId, int status , int reCode) {
         // A failed accept is ignored: no refresh and no toast.
         if (success) {
-            refreshSearch();
+            reloadList();
             toast(response);
         }
     }
 
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onSociatyListChanged() {
-        refreshSearch();
+        reloadList();
     }
 
     /**
@@ -99,6 +99,6 @@ public class SearchSociatyActivity extends SearchActivity<SociatyInfo>{
      */
     @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sociatyId) {
-        refreshSearch();
+        reloadList();
     }
 }

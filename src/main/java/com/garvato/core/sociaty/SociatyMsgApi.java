@@ -1,0 +1,14 @@
+package com.garvato.core.sociaty;
+
+import com.garvato.common.core.IBaseCore;
+
+/**
+ * The guild (sociaty) searches: guilds by id or name and a guild's members by name. Each answers
+ * ISearchClient.onGetSearchResult with the page found.
+ */
+public interface SociatyMsgApi extends IBaseCore {
+
+    void requestSearchSociatyList(String keyword, int page, int pageSize);
+
+    void searchMember(String keyword, long groupId);
+}
