@@ -2,7 +2,10 @@ package com.garvato.core.sociaty;
 
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
+import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.business.sociaty.vo.SociatyTeam;
+
+import java.util.List;
 
 /**
  * The Interface ISociatyApiClient.
@@ -14,4 +17,7 @@ public interface ISociatyApiClient extends ICoreClient {
      * Both callbacks carry the sid their result belongs to.
      */
     void onGetTeamBySid(CoreError error, SociatyTeam team, long sid);
+
+    /** A guild's members (SociatyMsgApi.queryMemberList). */
+    void onGetMemberList(CoreError error, List<SociatyMember> members);
 }

@@ -72,6 +72,11 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     }
 
     @Override
+    public void queryMemberList(long groupId) {
+        notifyClients(ISociatyApiClient.class, "onGetMemberList", null, new ArrayList<SociatyMember>());
+    }
+
+    @Override
     public void searchMember(String keyword, long groupId) {
         notifyClients(ISearchClient.class, "onGetSearchResult", null, new ArrayList<SociatyMember>());
     }

@@ -11,4 +11,7 @@ public interface SociatyMsgApi extends IBaseCore {
     void requestSearchSociatyList(String keyword, int page, int pageSize);
 
     void searchMember(String keyword, long groupId);
+
+    /** The guild's members; answered by ISociatyApiClient.onGetMemberList. */
+    void queryMemberList(long groupId);
 }

@@ -19,7 +19,7 @@ import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyMsgApi;
-import com.garvato.core.sociaty.vo.SociatyMember;
+import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public class MemberManagerActivity extends BaseActivity {
     @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long groupId) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 ActivityNavigator.toSociatyHome(this);
             }
         }
@@ -239,7 +239,7 @@ public class MemberManagerActivity extends BaseActivity {
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean succ, long groupId, String reason) {
         if (this.groupId == groupId) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 toast(reason);
                 if (succ) {
                     ActivityNavigator.toSociatyHome(this);

@@ -19,6 +19,12 @@ public class ActivityNavigator {
                 .putExtra("key_groupid", groupId).putExtra("isCreate_key", isCreate));
     }
 
+    /** The guild's member list, whose menu invites friends into the guild. */
+    public static void toInviteMember(Context context, long groupId) {
+        context.startActivity(new Intent().setClassName(context, "com.yy.mobile.ui.sociaty.SociatyCustomMemberListActivity")
+                .putExtra("key_groupid", groupId));
+    }
+
     public static void toLogin(Context context) {
         NavigationUtils.toLogin(context, false);
     }
