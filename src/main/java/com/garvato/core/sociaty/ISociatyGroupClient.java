@@ -18,6 +18,8 @@ public interface ISociatyGroupClient extends ICoreClient {
 
     void onApproveOperationRes(boolean result, String msg);
 
+    void onGetSociatyList(boolean success, List<SociatyInfo> list);
+
     void onAppointAdmin(boolean succ, long groupId, long uid, String reason);
 
     void onRevokeAdmin(boolean succ, long groupId, long uid, String reason);

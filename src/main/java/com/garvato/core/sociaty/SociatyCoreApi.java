@@ -4,8 +4,8 @@ import com.garvato.common.core.IBaseCore;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 /**
- * The guild (sociaty) group core: join requests and their review. Answers come back through
- * {@link ISociatyGroupClient}.
+ * The guild (sociaty) group core: the user's guilds, join requests and their review, and the
+ * members' roles. Answers come back through {@link ISociatyGroupClient}.
  */
 public interface SociatyCoreApi extends IBaseCore {
 
@@ -30,6 +30,9 @@ public interface SociatyCoreApi extends IBaseCore {
 
     /** Removes a member from the guild; answered by onKickOutSociaty. */
     void kickOutMember(long groupId, long uid);
+
+    /** The user's guilds; answered by onGetSociatyList. */
+    void querySociatyList();
 
     /** Whether the user is a member of the guild. */
     boolean getJoinState(SociatyInfo sociaty);

@@ -62,6 +62,11 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     }
 
     @Override
+    public void querySociatyList() {
+        notifyClients(ISociatyGroupClient.class, "onGetSociatyList", true, new ArrayList<SociatyInfo>());
+    }
+
+    @Override
     public boolean getJoinState(SociatyInfo sociaty) {
         return false;
     }

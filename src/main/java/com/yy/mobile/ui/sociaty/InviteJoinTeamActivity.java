@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.push.duowan.mobile.utils.ListUtils;
+import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.sociaty.item.InviteSociatyItem;
 import com.yy.mobile.ui.sociaty.item.InviteSociatyListener;
@@ -75,7 +75,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
             }
         });
 
-        titleBar.setRightTextBtn(R.string.invite, new View.OnClickListener() {
+        titleBar.setRightText(R.string.invite, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 joinSelectedTeams();
@@ -103,7 +103,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
         List<SociatyInfo> sociaties = adapter.getSelectedSociaties();
         // An empty selection sends no invite request, but the caller still opens the team page and
         // finishes.
-        if (!ListUtils.isEmpty(sociaties)) {
+        if (!CollectionUtils.isEmpty(sociaties)) {
             List<Long> sociatyIds = new ArrayList<>();
             for (SociatyInfo info : sociaties) {
                 sociatyIds.add(info.getGroupId());
@@ -143,7 +143,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
     private void showSociatyList(List<SociatyInfo> list) {
         // A null or empty result shows the no-data state and leaves earlier adapter rows
         // untouched.
-        if (ListUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             showNoData();
         } else {
             // Notifications are off while rebuilding, so the list redraws once after all items are
@@ -154,7 +154,7 @@ public class InviteJoinTeamActivity extends BaseActivity implements InviteSociat
                 InviteSociatyItem item = new InviteSociatyItem(this, 0, sociaty);
                 // Item clicks come back to onClick below, which toggles the selection.
                 item.setListener(this);
-                adapter.add(item);
+                adapter.addItem(item);
             }
             adapter.notifyDataSetChanged();
         }

@@ -3,6 +3,8 @@ package com.yy.mobile.ui.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garvato.business.sociaty.vo.SociatyTeam;
+
 /**
  * Starts the guild (sociaty) screens' destinations.
  */
@@ -23,6 +25,11 @@ public class ActivityNavigator {
     public static void toInviteMember(Context context, long groupId) {
         context.startActivity(new Intent().setClassName(context, "com.yy.mobile.ui.sociaty.SociatyCustomMemberListActivity")
                 .putExtra("key_groupid", groupId));
+    }
+
+    /** A team's page: the team's room (its top channel). */
+    public static void toSociatyTeamDetail(Context context, SociatyTeam team, int from) {
+        NavigationUtils.toSydeDexChannel(context, team.teamTopSid);
     }
 
     public static void toLogin(Context context) {
