@@ -73,7 +73,7 @@ public class MobileChannelActivity extends BaseActivity {
         initTitleBar();
         initClickListeners();
 
-        GamePackageScanner.scan(getPackageManager());
+        ApkTool.init(getPackageManager());
     }
 
     /**
