@@ -45,7 +45,7 @@ public class MobileChannelAdminListActivityTest extends StartedAppTestBase {
         ServiceApiCore service = (ServiceApiCore) CoreManager.getCore(IServiceApiCore.class);
         QueryAdminsResp reply = new QueryAdminsResp();
         for (String context : service.pendingRequests.keySet()) {
-            if (service.pendingRequests.get(context).getRequest().getUri().equals("QAdminListReq")) {
+            if (service.pendingRequests.get(context).getRequest().getUri().equals("QueryAdminsReq")) {
                 reply.context = context;
                 assertEquals("1234", ((QAdminListReq.QAdminReqData) service.pendingRequests.get(context).getRequest().getData()).topSid);
             }
