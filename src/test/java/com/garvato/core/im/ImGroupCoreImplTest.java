@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,5 +77,17 @@ public class ImGroupCoreImplTest extends StartedAppTestBase {
         assertNotNull(RouteStart.find(decor, "Hiking club"));
         assertTrue(details.findViewById(R.id.quit_group).getVisibility() == View.VISIBLE);
         assertTrue(details.findViewById(R.id.add_group).getVisibility() != View.VISIBLE);
+    }
+
+    /** The server tells that the user left the whole group: the group and its folders leave the user's groups. */
+    @Test
+    public void aGroupTheUserQuitsLeavesTheList() {
+        startAfterConsent(LoginActivity.class);
+        joinedGroup(100, "Hiking club");
+        IImGroupCore core = CoreLocator.getCore(IImGroupCore.class);
+        assertTrue(core.isGroupMember(100, 100));
+        serverSends(43013, new Object[]{200, 100, 100, ((ImGroupCoreImpl) core).myUid, false});
+        assertTrue(core.getGroupList().isEmpty());
+        assertFalse(core.isGroupMember(100, 100));
     }
 }

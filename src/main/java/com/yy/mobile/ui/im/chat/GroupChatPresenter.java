@@ -173,7 +173,11 @@ public class GroupChatPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
     public String getGroupOrFolderName() {
-        // A folder shows its own name, otherwise the group name is used.
+        // A folder shows its own name, otherwise the group name is used; a screen closed for a zero
+        // groupId (groupInfo null, as in onResume and onPause) has no name to show.
+        if (groupInfo == null) {
+            return "";
+        }
         return groupInfo.isFolder() ? groupInfo.folderName : groupInfo.groupName;
     }
 
