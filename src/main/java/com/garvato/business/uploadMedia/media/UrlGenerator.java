@@ -20,6 +20,14 @@ public class UrlGenerator {
     }
 
     /**
+     * The MD5 (lowercase hex) of the file at path, whose length the caller gives as size; "" if it
+     * can't be read.
+     */
+    public static String getFileMd5(long size, String path) {
+        return Md5Util.md5OfPath(path);
+    }
+
+    /**
      * Each type carries a fixed code from 0 to 3, in declaration order.
      */
     public enum MediaType {

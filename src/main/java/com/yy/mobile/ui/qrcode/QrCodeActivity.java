@@ -228,7 +228,7 @@ public class QrCodeActivity extends BaseActivity {
 
         // With no current channel, the labels stay unset and no QR code is built, so Save and
         // Share silently do nothing.
-        info = CoreManager.getChannelCore().getCurrentChannelInfo();
+        info = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (info != null) {
             mChannelName = info.channelName;
             channelNameTV.setText(info.channelName == null ? "" : info.channelName);

@@ -13,6 +13,9 @@ import app.oss.OssThumbnailBuilder;
 import app.config.ApiUrls;
 import app.channel.model.ChannelLogo;
 
+import com.yy.android.SharePlatform;
+import com.yy.android.SharePlatformManager;
+import com.yy.android.ShareRequest;
 import com.yy.mobile.dns.WebViewDomainReplace;
 import com.yy.mobile.framework.R;
 import com.yy.mobile.ui.BaseActivity;
@@ -20,6 +23,7 @@ import com.yy.mobile.ui.component.IEntryItem;
 import com.yy.mobile.ui.component.action.CancelAction;
 import com.yy.mobile.ui.component.action.fetcher.RecentChatMixedMemberFetcher;
 import com.yy.mobile.ui.component.builder.Builder;
+import com.yy.mobile.ui.sydedex.ShareImageAction;
 import com.yy.mobile.ui.sydedex.SubmitInviteChannelAction;
 import com.yy.mobile.ui.share.ShareHelp;
 import com.yy.mobile.ui.share.ShareParams;
@@ -206,6 +210,39 @@ public class ChannelShareView {
                 .setConfirmAction(new InnerSubmitInviteChannelAction(isSimpleRoom, isBlackTemplate))
                 .setMemberMaxLimit(20)
                 .build();
+    }
+
+    /**
+     * Opens the in-app member picker (up to 20); the picked friends are sent the image at path.
+     */
+    public void shareImageToYY(String path) {
+        if (isUnavailable()) {
+            return;
+        }
+        Builder.getBuilder()
+                .setContext(getActivity())
+                .setCenterTitle("分享图片")
+                .setLeftTitle("取消")
+                .setRightTitle("确定")
+                .setResultFetcher(new RecentChatMixedMemberFetcher())
+                .setBackAction(new CancelAction())
+                .setConfirmAction(new ShareImageAction(path))
+                .setMemberMaxLimit(20)
+                .build();
+    }
+
+    /**
+     * Shares the image at imgPath to the platform; type 0, the one callers give, is a plain image.
+     */
+    public void shareImg(int type, String imgPath, SharePlatform platform) {
+        if (isUnavailable()) {
+            return;
+        }
+        ShareRequest request = new ShareRequest();
+        request.context = mActivity;
+        request.imagePath = imgPath;
+        request.platform = platform;
+        SharePlatformManager.getInstance().share(request, null);
     }
 
     /**
