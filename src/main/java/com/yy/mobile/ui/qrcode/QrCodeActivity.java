@@ -226,8 +226,7 @@ public class QrCodeActivity extends BaseActivity {
 
         btnShareQrCode.setOnClickListener(new QrCodeActivity$ShareClickListener(this));
 
-        // With no current channel, the labels stay unset and no QR code is built, so Save and
-        // Share silently do nothing.
+        // With no current channel the core answers an empty channel, whose fields read as unset.
         info = CoreManager.getChannelCore().getCurrentMobileChannelInfo();
         if (info != null) {
             mChannelName = info.channelName;

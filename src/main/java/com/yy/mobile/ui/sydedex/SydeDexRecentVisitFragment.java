@@ -70,7 +70,7 @@ public class SydeDexRecentVisitFragment extends PagerFragment {
         ButtonItem dialogItem = new ButtonItem("删除该频道", new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
-                // Read the item before removing it. The core is told by top sid as a string, and
+                // Read the item before removing it. The recent-visit core is told its top sid, and
                 // then the same row is dropped locally so the list updates without a new request.
                 MobileGameInfo gameInfo = (MobileGameInfo) adapter.getData().get(position);
                 CoreManager.getRecentVisitCore().reqRemoveVisitChannelList(gameInfo.getTopSid());
