@@ -24,7 +24,9 @@ import com.yy.mobile.lifecycle.GlobalActivityManager;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.util.log.MLog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 与Application对应的Context
@@ -43,6 +45,8 @@ public class GarvaToApp extends App {
      * this class.
      */
     public static final Handler gHandler = new Handler();
+    /** Whether each guild's folder (by folder id) is open in the guild list. */
+    public static Map<Long, Boolean> sociatyFolderStates = new HashMap<>();
 
     public SydeDexActivityLifecycleCallbacks lifecycleCallback;
 

@@ -20,5 +20,10 @@ public enum GroupAuthMode {
     /**
      * 未知的认证模式
      */
-    Unknown
+    Unknown;
+
+    /** The mode of the given number (its ordinal, as the group's parcel stores it); null for none. */
+    public static GroupAuthMode getMode(int value) {
+        return value >= 0 && value < values().length ? values()[value] : null;
+    }
 }

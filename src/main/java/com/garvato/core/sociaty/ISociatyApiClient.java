@@ -1,5 +1,7 @@
 package com.garvato.core.sociaty;
 
+import com.garvato.core.sociaty.vo.SociatyInfoResult;
+
 import com.garvato.common.core.CoreError;
 import com.garvato.common.core.ICoreClient;
 import com.garvato.business.sociaty.vo.SociatyMember;
@@ -20,4 +22,9 @@ public interface ISociatyApiClient extends ICoreClient {
 
     /** A guild's members (SociatyMsgApi.queryMemberList). */
     void onGetMemberList(CoreError error, List<SociatyMember> members);
+
+    /** A guild's public info (SociatyMsgApi.querySociatyInfo); null when none came. */
+    void onGetSociatyInfo(SociatyInfoResult.SociatyInfoEntity info);
+
+    void onUpdateMsgPushRecvMode(CoreError error, String desc);
 }

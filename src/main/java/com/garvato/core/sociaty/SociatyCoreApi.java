@@ -1,5 +1,7 @@
 package com.garvato.core.sociaty;
 
+import java.util.List;
+
 import com.garvato.common.core.IBaseCore;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
@@ -36,4 +38,26 @@ public interface SociatyCoreApi extends IBaseCore {
 
     /** Whether the user is a member of the guild. */
     boolean getJoinState(SociatyInfo sociaty);
+
+    /** Whether the guild is one of the user's own. */
+    boolean isMySociaty(long groupId);
+
+    /** The group's full details; answered by IImDbClient.onGetSociatyDetails with the token given. */
+    void queryGroupDetails(long groupId, Object token);
+
+    /** When the guild's info was last stored (0 for never). */
+    long getGroupTimestamp(long groupId);
+
+    /** Whether the guild's messages are pushed to the user. */
+    boolean isMsgPushEnabled(long groupId);
+
+    void queryMsgPushRecvMode(long groupId);
+
+    /** Turns the guild's message pushes on or off; a failure answers ISociatyApiClient.onUpdateMsgPushRecvMode. */
+    void setMsgPushRecvMode(long groupId, boolean enabled);
+
+    /** The user's guilds whose notices are muted. */
+    List<Integer> getDndGroupIds(long uid);
+
+    void setGroupDnd(long uid, long groupId, boolean enabled);
 }

@@ -1,13 +1,17 @@
 // Stand-in: the guild group server (the IM SDK's group service) cannot be reached: each query and search answers its client's empty callback, each request its failure callback.
 package com.garvato.core.sociaty;
 
+import com.garvato.business.im.IImDbClient;
+import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.search.ISearchClient;
+import com.garvato.common.core.CoreError;
 import com.yy.mobile.util.log.MLog;
 
 import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.core.BaseCoreClient;
 
@@ -84,5 +88,53 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     @Override
     public void searchMember(String keyword, long groupId) {
         notifyClients(ISearchClient.class, "onGetSearchResult", null, new ArrayList<SociatyMember>());
+    }
+
+    @Override
+    public void querySociatyInfo(long groupId, long aliasId, String groupName, long parentId, String logoUrl,
+                                 int logoIndex, long timestamp) {
+        notifyClients(ISociatyApiClient.class, "onGetSociatyInfo", (Object) null);
+    }
+
+    @Override
+    public boolean isMySociaty(long groupId) {
+        return false;
+    }
+
+    @Override
+    public void queryGroupDetails(long groupId, Object token) {
+        notifyClients(IImDbClient.class, "onGetSociatyDetails", new ImGroupInfo(), token,
+                new CoreError(CoreError.Domain.Sociaty, NO_SERVER, SociatyResultCodes.getReason(NO_SERVER)));
+    }
+
+    @Override
+    public long getGroupTimestamp(long groupId) {
+        return 0;
+    }
+
+    @Override
+    public boolean isMsgPushEnabled(long groupId) {
+        return false;
+    }
+
+    @Override
+    public void queryMsgPushRecvMode(long groupId) {
+        MLog.info(TAG, "queryMsgPushRecvMode gid:%d: no group server", groupId);
+    }
+
+    @Override
+    public void setMsgPushRecvMode(long groupId, boolean enabled) {
+        notifyClients(ISociatyApiClient.class, "onUpdateMsgPushRecvMode",
+                new CoreError(CoreError.Domain.Sociaty, NO_SERVER), SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public List<Integer> getDndGroupIds(long uid) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void setGroupDnd(long uid, long groupId, boolean enabled) {
+        MLog.info(TAG, "setGroupDnd gid:%d: no group server", groupId);
     }
 }

@@ -2,7 +2,11 @@ package com.garvato.core.sociaty;
 
 import com.garvato.core.sydedex.api.GameNewInfo;
 
+import com.garvato.business.im.GroupAuthMode;
+
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A guild (sociaty) as the guild list gives it: its group id and name, the guild's alias id (as
@@ -19,6 +23,14 @@ public class SociatyInfo {
     private final int logoIndex;
     private final String guildRecruit;
     public List<GameNewInfo> games;
+    /** Each guild's latest logo, as the group server last gave it. */
+    private static final Map<Long, String> logoUrls = new ConcurrentHashMap<>();
+
+    /** authMode here is 1 when joining needs approval (the group's parent flag), else 0. */
+    public SociatyInfo(long groupId, String groupName, String guildAliasId, int authMode, long aliasId,
+                       String logoUrl, int logoIndex, String guildRecruit) {
+        this(groupId, groupName, guildAliasId, authMode, aliasId, logoUrl, logoIndex, guildRecruit, null);
+    }
 
     public SociatyInfo(long groupId, String groupName, String guildAliasId, int authMode, long aliasId,
                        String logoUrl, int logoIndex, String guildRecruit, List<GameNewInfo> games) {
@@ -46,7 +58,11 @@ public class SociatyInfo {
         return groupName;
     }
 
-    public int getAuthMode() {
+    public GroupAuthMode getAuthMode() {
+        return GroupAuthMode.getMode(authMode);
+    }
+
+    public long getParentId() {
         return authMode;
     }
 
@@ -56,6 +72,17 @@ public class SociatyInfo {
 
     public String getLogoUrl() {
         return logoUrl;
+    }
+
+    public static void updateLogo(long groupId, String logoUrl) {
+        if (logoUrl != null) {
+            logoUrls.put(groupId, logoUrl);
+        }
+    }
+
+    /** The guild's latest logo (null when none is known). */
+    public static String getLogoUrl(long groupId) {
+        return logoUrls.get(groupId);
     }
 
     public int getLogoIndex() {

@@ -14,4 +14,8 @@ public interface SociatyMsgApi extends IBaseCore {
 
     /** The guild's members; answered by ISociatyApiClient.onGetMemberList. */
     void queryMemberList(long groupId);
+
+    /** The guild's public info, given the values held for it; answered by ISociatyApiClient.onGetSociatyInfo. */
+    void querySociatyInfo(long groupId, long aliasId, String groupName, long parentId, String logoUrl, int logoIndex,
+                          long timestamp);
 }

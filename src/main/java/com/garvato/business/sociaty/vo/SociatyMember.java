@@ -12,4 +12,6 @@ public class SociatyMember {
     public String uname;
     public String logoUrl;
     public long yyId;
+    /** The member's role number (as text). */
+    public String role;
 }

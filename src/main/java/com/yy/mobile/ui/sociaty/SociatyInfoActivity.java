@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,26 +22,20 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.yy.mobile.R;
+import com.duowan.sydedex.R;
 import com.yy.mobile.GarvaToApp;
-import com.yy.mobile.adapter.BindableListAdapter;
-import com.yy.mobile.config.AppConfig;
-import com.yy.mobile.http.RequestError;
-import com.yy.mobile.http.ResponseErrorListener;
-import com.yy.mobile.http.ResponseListener;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
-import com.yy.mobile.image.ImageQuality;
-import com.yy.mobile.image.ImageResponse;
-import com.yy.mobile.image.ImageSize;
+import com.yy.mobile.image.ImageManager;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.image.RoundCornerImageView;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
-import com.yy.mobile.ui.component.GroupInfoParams;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
 import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.utils.ActivityNavigator;
 import com.yy.mobile.ui.widget.MarqueeTextView;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
@@ -50,7 +45,7 @@ import com.yy.mobile.ui.widget.headerviewpager.ScrollViewDelegate;
 import com.yy.mobile.ui.widget.headerviewpager.TouchCallbackLayout;
 import com.yy.mobile.ui.widget.headerviewpager.TouchEventListener;
 import com.yy.mobile.ui.widget.headerviewpager.ViewDelegate;
-import com.yy.mobile.ui.widget.headerviewpager.ViewDelegateProvider;
+import com.yy.mobile.ui.widget.headerviewpager.ScrollableListener;
 import com.yy.mobile.ui.widget.switchbutton.Switch;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.ScreenUtil;
@@ -62,7 +57,7 @@ import app.core.CoreManager;
 import com.garvato.core.sydedex.api.GameNewInfo;
 import com.garvato.business.im.IImDbClient;
 import com.garvato.business.im.ImGroupInfo;
-import com.garvato.business.im.ImGroupInfo.GroupAuthMode;
+import com.garvato.business.im.GroupAuthMode;
 import com.garvato.core.sociaty.GameNameList;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.ISociatyGroupClient;
@@ -71,12 +66,12 @@ import com.garvato.core.sociaty.SociatyInfo;
 import com.garvato.core.sociaty.SociatyMsgApi;
 import com.garvato.core.sociaty.SociatyResultCodes;
 import com.garvato.core.sociaty.vo.SociatyInfoResult.SociatyInfoEntity;
-import com.garvato.core.sociaty.vo.SociatyMember;
+import com.garvato.business.sociaty.vo.SociatyMember;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SociatyInfoActivity extends BaseActivity implements View.OnClickListener, ViewDelegateProvider {
+public class SociatyInfoActivity extends BaseActivity implements View.OnClickListener, ScrollableListener {
     /**
      * This list is static and shared by every instance, and only a non-empty member reply replaces
      * it.
@@ -118,7 +113,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     boolean needReload = false;
     boolean isNetError = false;
     private ScrollViewDelegate viewDelegate = new ScrollViewDelegate();
-    SparseArray<ViewDelegateProvider> touchDelegates = new SparseArray<>();
+    SparseArray<ScrollableListener> touchDelegates = new SparseArray<>();
     private String[] gameIds;
     private long groupId;
     private ImGroupInfo groupInfo;
@@ -142,24 +137,21 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     private Switch dndSwitch;
     private Switch pushSwitch;
     private GridView membersGrid;
-    private BindableListAdapter memberAdapter;
+    private ArrayListAdapter<SociatyMemberItem> memberAdapter;
     private TextView applyView;
     private TextView inviteView;
     private TextView quitView;
     private final int requestCode = 16;
     private final String groupIdKey = "groupid_key";
     private TouchEventListener pagerTouchListener;
-    private SociatyImageListener imageListener = new SociatyImageListener();
     ImageOptions imageLoader;
 
     public SociatyInfoActivity() {
-        // Field initializers run before the constructor body, so imageListener is already set
-        // here.
-        this.imageLoader = new ImageOptions(ImageSize.FULL, ImageQuality.DEFAULT, this.imageListener);
+        this.imageLoader = ImageOptions.defaultOptions();
         this.touchListener = new OnViewPagerTouchListener() {
             // An activity has no Context attached while its constructor runs, so the slop is read
             // through the application context.
-            private int touchSlop = ViewConfiguration.get(AppConfig.getInstance().getAppContext()).getScaledTouchSlop();
+            private int touchSlop = ViewConfiguration.get(BasicConfig.getInstance().getAppContext()).getScaledTouchSlop();
 
             @Override
             public boolean isViewBeingDragged(MotionEvent event) {
@@ -169,7 +161,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                     // Slot 0 is filled with this activity in initHeader, and its delegate reports
                     // whether the scroll view is being dragged. Any failure, such as a lookup
                     // before that slot is filled, counts as not dragging.
-                    ViewDelegateProvider provider = SociatyInfoActivity.this.touchDelegates.get(0);
+                    ScrollableListener provider = SociatyInfoActivity.this.touchDelegates.get(0);
                     flag = provider.getViewDelegate().isViewBeingDragged(event, provider.getDelegateView());
                 } catch (Throwable err) {
                     Logger.error(SociatyInfoActivity.this.getContext(), "isViewBeingDragged error! " + err, "");
@@ -397,7 +389,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         this.logoView.setOnClickListener(this);
         this.backButton.setOnClickListener(this);
         this.editButton.setOnClickListener(this);
-        this.memberAdapter = new ChannelListAdapter();
+        this.memberAdapter = new ArrayListAdapter<>();
         this.membersGrid.setAdapter(this.memberAdapter);
         // The animator fades the loading overlay over 2 s and removes it from layout at the end.
         // loadLogo starts it once a background has loaded.
@@ -443,7 +435,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         if (!this.checkNetToast()) {
             this.isNetError = true;
             this.showNetworkErr();
-        } else if (this.isLoggedOut()) {
+        } else if (!this.checkLogin()) {
             this.needReload = true;
         } else {
             // Membership must be known first, because requestSociatyData picks the query by
@@ -541,7 +533,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             if (!this.isMyGroup) {
                 Logger.info(this, "url = %s", sociatyInfoEntity.logoUrl);
                 this.groupNameView.setText(sociatyInfoEntity.groupName);
-                FaceHelper.loadFace(sociatyInfoEntity.logoUrl, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
+                FaceHelper.loadFaceUrl(sociatyInfoEntity.logoUrl, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
                 this.loadLogo(sociatyInfoEntity.logoUrl);
             }
 
@@ -580,7 +572,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             coreClientClass = IPageLifecycleClient.class
     )
     public void onFinishSociatyByKicked(long groupId) {
-        if (this.groupInfo.groupId == groupId && this.isActivityValid()) {
+        if (this.groupInfo.groupId == groupId && this.checkActivityValid()) {
             NavigationUtils.toMain(this);
         }
 
@@ -590,7 +582,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             coreClientClass = ISociatyGroupClient.class
     )
     public void onQuitSociaty(boolean isQuitted, long groupId, String desc) {
-        if (this.groupId == groupId && this.isActivityValid()) {
+        if (this.groupId == groupId && this.checkActivityValid()) {
             this.toast(desc);
             if (isQuitted) {
                 NavigationUtils.toMain(this);
@@ -651,7 +643,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             this.logoUrl = SociatyInfo.getLogoUrl(this.groupId);
         }
 
-        FaceHelper.loadGroupFace(this.groupInfo.groupId, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
+        FaceHelper.loadFaceUrl(this.logoUrl, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
         this.loadLogo(this.logoUrl);
         // The public info is asked for again, this time with the cached values and the stored
         // group timestamp instead of the empty values sent for non-members.
@@ -723,7 +715,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             // The new url is derived from groupId, since the event does not carry it.
             String logoUrl = SociatyInfo.getLogoUrl(groupId);
             if (!StringUtils.isEmpty(logoUrl)) {
-                FaceHelper.loadFace(logoUrl, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
+                FaceHelper.loadFaceUrl(logoUrl, this.logoView, ImageOptions.defaultOptions(), R.drawable.icon_default_channel_avatar);
                 this.loadLogo(logoUrl);
                 this.groupInfo.logoUrl = logoUrl;
                 this.logoUrl = logoUrl;
@@ -744,18 +736,18 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View view) {
         // Switch cases read isChecked after the click, which is the state the user just chose.
         switch(view.getId()) {
-            case 2131624511:
+            case R.id.info_games:
                 // The statistic is reported before the login check, so taps while logged out still
                 // count.
                 CoreManager.getStatisticCore().reportEvent(240300);
-                if (this.isLoggedOut()) {
+                if (!this.checkLogin()) {
                     return;
                 }
 
                 // This request code 16 is the one onActivityResult matches.
                 ActivityNavigator.toSociatyGameEdit(this, this.groupId, this.groupNameView.getText().toString(), 16);
                 break;
-            case 2131624519:
+            case R.id.dnd_switch:
                 CoreManager.getStatisticCore().reportEvent(240204);
                 boolean checked = ((Switch)view).isChecked();
                 Logger.info(this, "dnd is checked = %b", checked);
@@ -765,7 +757,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                     this.setDndState(this.groupId, false);
                 }
                 break;
-            case 2131624522:
+            case R.id.push_switch:
                 CoreManager.getStatisticCore().reportEvent(240205);
                 checked = ((Switch)view).isChecked();
                 Logger.info(this, "dnd is checked = %b", checked);
@@ -775,38 +767,38 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                     this.setGroupPushEnabled(this.groupId, false);
                 }
                 break;
-            case 2131624523:
+            case R.id.apply_btn:
                 Logger.info(this, "apply sociaty onclick");
                 CoreManager.getStatisticCore().reportEvent(190200);
-                if (this.isLoggedOut()) {
+                if (!this.checkLogin()) {
                     return;
                 }
 
                 this.onApplyClick(this);
                 break;
-            case 2131624524:
-                if (this.isLoggedOut()) {
+            case R.id.invite_btn:
+                if (!this.checkLogin()) {
                     return;
                 }
 
                 ActivityNavigator.toSociatyInvite(this, this.groupId, this.groupId, 0);
                 break;
-            case 2131624525:
+            case R.id.quit_btn:
                 CoreManager.getStatisticCore().reportEvent(240206);
                 this.openGroupInfo();
                 break;
-            case 2131624532:
+            case R.id.back_btn:
                 this.finish();
                 break;
-            case 2131624533:
+            case R.id.edit_btn:
                 CoreManager.getStatisticCore().reportEvent(240200);
-                if (this.isLoggedOut() || this.groupInfo == null) {
+                if (!this.checkLogin() || this.groupInfo == null) {
                     return;
                 }
 
                 ActivityNavigator.toSociatyEdit(this, this.groupInfo, this.aliasId, 20);
                 break;
-            case 2131625270:
+            case R.id.info_logo:
                 SociatyAvatarActivity.toSociatyAvatarActivity(this, this.logoUrl);
                 break;
             default:
@@ -856,7 +848,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void setGroupPushEnabled(long groupId, boolean isEnabled) {
         // The request is only sent with network available and a logged-in user.
-        if (this.checkNetToast() && !this.isLoggedOut()) {
+        if (this.checkNetToast() && this.checkLogin()) {
             this.setPushSwitchChecked(isEnabled);
             CoreManager.getCore(SociatyCoreApi.class).setMsgPushRecvMode(groupId, isEnabled);
         }
@@ -891,7 +883,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
             // Members of the group see everyone; others only see roles 0 and 1
             if (this.isMyGroup) {
-                items.add(new SociatyMemberItem(this.getContext(), sociatyMember, 0));
+                items.add(new SociatyMemberItem(this.getContext(), 0, sociatyMember));
                 continue;
             }
 
@@ -899,11 +891,11 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
                 continue;
             }
 
-            items.add(new SociatyMemberItem(this.getContext(), sociatyMember, 0));
+            items.add(new SociatyMemberItem(this.getContext(), 0, sociatyMember));
         }
 
         this.memberCountView.setText(String.format("%d人", members.size()));
-        this.memberAdapter.clearItems();
+        this.memberAdapter.clear();
         if (items != null) {
             this.memberAdapter.addItems(items);
         }
@@ -919,16 +911,16 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         }
 
         switch(authMode) {
-            case Need_auth:
+            case NeedAuth:
                 ActivityNavigator.toSociatyApply(activity, this.groupId, this.logoUrl);
                 break;
-            case No_adding:
+            case NoAdding:
                 this.toast(R.string.can_not_join_now);
                 break;
-            case Unknown_mode:
+            case Unknown:
                 this.toast(R.string.sociaty_unknown);
                 break;
-            case No_auth:
+            case NoAuth:
                 this.applyToJoin();
                 break;
             default:
@@ -939,14 +931,14 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
 
     private void applyToJoin() {
         if (this.checkNetToast()) {
-            CoreManager.getCore(SociatyCoreApi.class).applyJoinSociaty(this.groupId, (String)null, this.logoUrl);
+            CoreManager.getCore(SociatyCoreApi.class).requestJoinSociaty(this.groupId, (String)null, this.logoUrl);
         }
 
     }
 
     private void openGroupInfo() {
-        if (!this.isLoggedOut() && this.checkNetToast() && this.groupInfo != null) {
-            ActivityNavigator.toGroupChat(this, new GroupInfoParams(this.groupInfo.groupId, this.groupInfo.groupName, SociatyInfo.getLogoUrl(this.groupInfo.groupId), 1));
+        if (this.checkLogin() && this.checkNetToast() && this.groupInfo != null) {
+            NavigationUtils.toGroupChat(this, this.groupInfo.groupId, this.groupInfo.folderId, 1);
         }
 
     }
@@ -956,7 +948,7 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
     )
     public void onAcceptJoinSociaty(boolean valid, String onQuitSno, int sociatyResultCode, int param2, int param3) {
         Logger.info(this, "onAcceptJoinSociaty", sociatyResultCode);
-        this.toast(SociatyResultCodes.getResultMessage(sociatyResultCode));
+        this.toast(SociatyResultCodes.getReason(sociatyResultCode));
         switch(sociatyResultCode) {
             // Every result code shows its message first, and only 200 reloads.
             case 200:
@@ -1001,16 +993,17 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
             this.loadingView.setVisibility(View.GONE);
             this.backgroundView.setImageDrawable(drawable);
         } else {
-            ImageLoader.getInstance().loadImage(logo, this.backgroundView, this.imageLoader, R.color.fragment_background, R.color.fragment_background, new ResponseListener<ImageResponse>() {
+            ImageManager.instance().loadImage(this, logo, R.color.fragment_background, R.color.fragment_background, new ImageManager.IImageCallBack<Bitmap>() {
                 @Override
-                public void onResponse(ImageResponse response) {
-                    Logger.info(SociatyInfoActivity.this.getContext(), "ResponseListener<ImageResponse>", "");
+                public void onLoadSucceeded(Bitmap bitmap) {
+                    Logger.info(SociatyInfoActivity.this.getContext(), "IImageCallBack onLoadSucceeded", "");
+                    SociatyInfoActivity.this.backgroundView.setImageBitmap(bitmap);
                     SociatyInfoActivity.this.animator.start();
                 }
-            }, new ResponseErrorListener() {
+
                 @Override
-                public void onErrorResponse(RequestError error) {
-                    Logger.info(SociatyInfoActivity.this.getContext(), "onErrorResponse", "");
+                public void onLoadFailed() {
+                    Logger.info(SociatyInfoActivity.this.getContext(), "onLoadFailed", "");
                 }
             });
         }
@@ -1024,7 +1017,6 @@ public class SociatyInfoActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    @Override
     protected boolean isTitleBarHidden() {
         return false;
     }

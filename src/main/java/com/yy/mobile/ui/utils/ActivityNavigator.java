@@ -1,8 +1,10 @@
 package com.yy.mobile.ui.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 
 /**
@@ -30,6 +32,30 @@ public class ActivityNavigator {
     /** A team's page: the team's room (its top channel). */
     public static void toSociatyTeamDetail(Context context, SociatyTeam team, int from) {
         NavigationUtils.toSydeDexChannel(context, team.teamTopSid);
+    }
+
+    /** Asks to join a guild with a verification text (SociatyValidateActivity). */
+    public static void toSociatyApply(Activity activity, long groupId, String logoUrl) {
+        activity.startActivity(new Intent().setClassName(activity, "com.yy.mobile.ui.sociaty.SociatyValidateActivity")
+                .putExtra("gid", groupId).putExtra("logoUrl", logoUrl));
+    }
+
+    /** The guild's member list, from which friends are invited into the guild. */
+    public static void toSociatyInvite(Activity activity, long groupId, long folderId, int from) {
+        activity.startActivity(new Intent().setClassName(activity, "com.yy.mobile.ui.sociaty.SociatyCustomMemberListActivity")
+                .putExtra("key_groupid", groupId).putExtra("key_folderid", folderId));
+    }
+
+    /** Edits the guild's info (ModifySociatyInfoActivity); it answers "ischange". */
+    public static void toSociatyEdit(Activity activity, ImGroupInfo groupInfo, String guildAliasId, int requestCode) {
+        activity.startActivityForResult(new Intent().setClassName(activity, "com.yy.mobile.ui.sociaty.ModifySociatyInfoActivity")
+                .putExtra("group_info", (java.io.Serializable) groupInfo).putExtra("guildAliasId", guildAliasId), requestCode);
+    }
+
+    /** Picks the games the guild plays. */
+    public static void toSociatyGameEdit(Activity activity, long groupId, String groupName, int requestCode) {
+        activity.startActivityForResult(new Intent().setClassName(activity, "com.yy.mobile.ui.sydedex.channel.SelectBindGameActivity")
+                .putExtra("key_groupid", groupId).putExtra("key_sociaty_name", groupName), requestCode);
     }
 
     public static void toLogin(Context context) {

@@ -1,0 +1,80 @@
+package com.yy.mobile.ui.sociaty;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.search.ISearchClient;
+import com.garvato.core.sociaty.ISociatyApiClient;
+import com.garvato.core.sociaty.SociatyInfo;
+import com.garvato.core.sociaty.vo.SociatyInfoResult;
+import com.garvato.core.sydedex.api.GameNewInfo;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A guild's page, opened from the guild search, shows the guild's info as the guild server gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class SociatyInfoActivityTest extends StartedAppTestBase {
+
+    @Test
+    public void foundGuildsPageShowsItsInfo() throws InterruptedException {
+        Activity search = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SearchSociatyActivity.class));
+        View root = search.getWindow().getDecorView();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                ((EditText) search.findViewById(R.id.search_input)).setText("wolves"));
+        RouteStart.click(RouteStart.find(root, "搜索"));
+        SociatyInfo found = new SociatyInfo(42L, "Wolves", "9", 0, 9L, null, 0, null, new ArrayList<>());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.notifyClients(ISearchClient.class,
+                "onGetSearchResult", null, new ArrayList<>(Collections.singletonList(found))));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        RouteStart.click(RouteStart.find(root, "加入"));
+        Intent pageIntent = RouteStart.nextStarted();
+        assertNotNull(pageIntent);
+
+        Activity page = startAfterConsent(pageIntent);
+        assertEquals(SociatyInfoActivity.class, page.getClass());
+        SociatyInfoResult.SociatyInfoEntity info = new SociatyInfoResult.SociatyInfoEntity();
+        info.groupId = "42";
+        info.aliasId = "9";
+        info.guildAliasId = "9";
+        info.groupName = "Wolves";
+        info.authMode = "1";
+        info.logoIndex = "0";
+        info.games = new ArrayList<>();
+        for (String name : new String[]{"Go", "Chess", "Bridge", "Poker"}) {
+            GameNewInfo game = new GameNewInfo();
+            game.gameName = name;
+            info.games.add(game);
+        }
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.notifyClients(ISociatyApiClient.class, "onGetSociatyInfo", info));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        View pageRoot = page.getWindow().getDecorView();
+        assertTrue(RouteStart.shows(pageRoot, "Wolves"));
+        assertTrue(RouteStart.shows(pageRoot, "9"));
+        assertTrue(RouteStart.shows(pageRoot, "Go、Chess、Bridge"));
+        assertTrue(RouteStart.shows(pageRoot, "申请加入"));
+    }
+}
