@@ -26,12 +26,16 @@ import com.garvato.business.im.IImDbClient;
 import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.ImDivideTableReferenceInfo;
+import com.garvato.business.im.ImGroupMsgCore;
+import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.im.calvitia.FriendOtherInfo;
 
+import app.core.CoreLocator;
 import app.optional.Optional;
 
 import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.MaybeOnSubscribe;
@@ -895,5 +899,16 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
         }
         String tableName = tableNameOf(uid);
         return executeCmd(new ActionTypeMsgQuery(this, uid, tableName, actionType));
+    }
+
+    /** Group messages are not in this database: ImGroupMsgCore keeps them for the run. */
+    @Override
+    public Observable<List<ImGroupMsgInfo>> queryRecentAt(long groupId, int count, long timeStamp) {
+        return CoreLocator.get(ImGroupMsgCore.class).queryRecentAt(groupId, count, timeStamp);
+    }
+
+    @Override
+    public Observable<List<ImGroupMsgInfo>> queryAtRange(long groupId, long fromTime, long toTime) {
+        return CoreLocator.get(ImGroupMsgCore.class).queryAtRange(groupId, fromTime, toTime);
     }
 }

@@ -12,7 +12,11 @@ import com.garvato.business.im.ImMsgInfo;
 import app.core.CoreBase;
 import app.core.CoreManager;
 
+import app.im.gvp.util.GvpMessageUtil;
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,5 +161,103 @@ public class ImGroupMsgCoreImpl extends CoreBase implements ImGroupMsgCore {
     @Override
     public synchronized void deleteGroupAllMsg(long groupId, long folderId) {
         messagesOf(groupId, folderId).clear();
+    }
+
+    @Override
+    public void loadHistory(long groupId, long folderId, long timeStamp, long seqId, int count) {
+        queryGroupMsgList(groupId, folderId, timeStamp, seqId, count);
+    }
+
+    @Override
+    public void queryUnreadCount(long groupId, long folderId) {
+        queryCountOfGroupUnreadMsg(groupId, folderId);
+    }
+
+    @Override
+    public void queryFirstUnread(long groupId, long folderId) {
+        queryFirstUnreadGroupMsg(groupId, folderId);
+    }
+
+    @Override
+    public void resumeGroup(long groupId, long folderId) {
+        enterGroupChat(groupId, folderId);
+    }
+
+    @Override
+    public void pauseGroup(long groupId, long folderId) {
+        exitGroupChat(groupId, folderId);
+    }
+
+    @Override
+    public ImGroupMsgInfo sendMsg(long groupId, long folderId, String text, String nickName) {
+        return sendGroupMsg(groupId, folderId, text, nickName);
+    }
+
+    @Override
+    public ImGroupMsgInfo createGroupMsg(long groupId, long folderId, String text, String nickName) {
+        return sendGroupMsg(groupId, folderId, text, nickName);
+    }
+
+    @Override
+    public ImGroupMsgInfo sendAtMsg(long groupId, long folderId, String atText, String inviteText, String nickName, Collection<Long> atUids) {
+        return sendGroupMsg(groupId, folderId, atText, nickName);
+    }
+
+    @Override
+    public ImGroupMsgInfo resend(ImGroupMsgInfo msgInfo) {
+        return resendGroupMsg(msgInfo);
+    }
+
+    @Override
+    public ImGroupMsgInfo buildImageMsg(long groupId, long folderId, String path, String nickName) {
+        return createImageMsg(groupId, folderId, path, nickName);
+    }
+
+    @Override
+    public ImGroupMsgInfo buildImageMsgAt(long groupId, long folderId, String path, String nickName, long timeStamp) {
+        return createImageMsgWithTime(groupId, folderId, path, nickName, timeStamp);
+    }
+
+    @Override
+    public void updateImagePath(ImGroupMsgInfo msgInfo, String path) {
+        uploadImageMsg(msgInfo, path);
+    }
+
+    @Override
+    public void deleteMsg(ImGroupMsgInfo msgInfo) {
+        deleteGroupMsg(msgInfo);
+    }
+
+    @Override
+    public void deleteAllMsgs(long groupId, long folderId) {
+        deleteGroupAllMsg(groupId, folderId);
+    }
+
+    @Override
+    public synchronized void updateReverse1(long groupId, long folderId, String id, String value) {
+        for (ImGroupMsgInfo info : messagesOf(groupId, folderId)) {
+            if (id != null && id.equals(info.id)) {
+                info.reverse1 = value;
+            }
+        }
+    }
+
+    /** The group's @-messages from timeStamp on (the newest count of them) */
+    @Override
+    public Observable<List<ImGroupMsgInfo>> queryRecentAt(long groupId, int count, long timeStamp) {
+        List<ImGroupMsgInfo> page = queryAtRange(groupId, timeStamp, Long.MAX_VALUE).blockingFirst();
+        return Observable.just(page.subList(Math.max(0, page.size() - count), page.size()));
+    }
+
+    /** The group's @-messages from fromTime up to (not including) toTime */
+    @Override
+    public synchronized Observable<List<ImGroupMsgInfo>> queryAtRange(long groupId, long fromTime, long toTime) {
+        List<ImGroupMsgInfo> found = new ArrayList<>();
+        for (ImGroupMsgInfo info : messagesOf(groupId, 0)) {
+            if (info.timeStamp >= fromTime && info.timeStamp < toTime && GvpMessageUtil.isAtMembersMessage(info.msgText)) {
+                found.add(info);
+            }
+        }
+        return Observable.just(found);
     }
 }

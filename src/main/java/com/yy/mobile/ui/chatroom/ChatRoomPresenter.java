@@ -23,18 +23,17 @@ import com.garvato.business.im.IImGroupClient;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.IImGroupMsgClient;
 import com.garvato.business.im.IImGroupMsgDao;
-import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.gvpprotocol.base.AtMemberMsgMethod;
-import com.garvato.business.im.gvpprotocol.base.GvpMessageParser;
 import com.garvato.business.im.gvpprotocol.base.Method;
-import com.garvato.business.im.model.converter.ImUserConverter;
 import com.garvato.business.sociaty.team.TeamMsgHelper;
 import com.garvato.business.strategy.GameLinkStrategy;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
+import app.im.chat2.ImUserInfoRecord;
+import app.im.gvp.util.GvpMessageUtil;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 import com.garvato.common.db.DbHub;
@@ -227,7 +226,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         // and the @ count is reduced once per send however many uids are named.
         if (!FP.empty(forbiddenedAtUids)) {
             List<Long> atUids = new ArrayList<>(forbiddenedAtUids);
-            String atUrl = buildAtMsg(groupId, atUids, CoreManager.getLoginUser().getUserId(), text);
+            String atUrl = buildAtMsg(groupId, atUids, CoreManager.getAuthCore().getUserId(), text);
             reduceAtNum(groupId, MemberListStore.INSTANCE.getMyRole());
 
             MLog.info(TAG, "send at message.. %s", atUrl);
@@ -250,7 +249,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
             atParams.senderUid = mUid;
             atParams.content = text;
 
-            atDataString = GvpMessageParser.build("atMembers", atParams);
+            atDataString = GvpMessageUtil.createMethodMessage("atMembers", atParams);
             MLog.info(TAG, "buildAtMsg %s", atDataString);
         }
         return atDataString;
@@ -416,7 +415,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
         if (authCode == 2 && isThisGroup(gid, fid)) {
             final Toast toast = Toast.makeText(mGroupChatView.getContext(), R.string.str_tips_admin_mode, Toast.LENGTH_SHORT);
             toast.show();
-            mGroupChatView.getChatAdapter().setSendType(seqId, 32);
+            mGroupChatView.getChatAdapter().setSendType(String.valueOf(seqId), 32);
         }
     }
 
@@ -431,7 +430,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
     @CoreClient(coreClientClass = IImFriendClient.class)
     public void updateFriendRemarkInfo(final long uid, String groupName) {
-        CoreManager.getCore(IImFriendCore.class).refreshFriend(uid);
+        CoreManager.getCore(IImFriendCore.class).requestUserInfo(uid);
     }
 
     /**
@@ -465,7 +464,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
     }
 
     private boolean isOtherMessage(String msgText) {
-        Method method = GvpMessageParser.parse(msgText);
+        Method method = GvpMessageUtil.extractMethod(msgText);
         if (method != null && ("inviteJoinTeam".equals(method.getName()) || "inviteJoinChannel".equals(method.getName()))) {
             return true;
         }
@@ -485,13 +484,13 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
         // 过滤当前消息的用户信息
         for (ImGroupMsgInfo groupMsg : msgs) {
-            if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid) == null) {
+            if (CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid) == null) {
                 uids.add(groupMsg.sendUid);
             }
-            mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid)));
+            mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid));
         }
         if (uids.size() > 0) {
-            CoreManager.getCore(IImFriendCore.class).queryUserInfo(uids, createFriendCoreContext());
+            CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
             uids.clear();
         }
         // The filtered list is shown only in mini mode; the full screen shows msgs unchanged.
@@ -517,13 +516,13 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
         // 过滤当前消息的用户信息
         for (ImGroupMsgInfo groupMsg : msgs) {
-            if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid) == null) {
+            if (CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid) == null) {
                 uids.add(groupMsg.sendUid);
             }
-            mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid)));
+            mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid));
         }
         if (uids.size() > 0) {
-            CoreManager.getCore(IImFriendCore.class).queryUserInfo(uids, createFriendCoreContext());
+            CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
             uids.clear();
         }
         // Unlike onRecvGChatMsg, no filtering is done here, even in mini mode.
@@ -548,14 +547,14 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
             // from other folders.
             if (isThisGroup(groupMsg)) {
                 recentMsgs.add(groupMsg);
-                mGroupChatView.getChatAdapter().setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid)));
-                if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(groupMsg.sendUid) == null) {
+                mGroupChatView.getChatAdapter().setUser(Collections.singletonList(CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid)));
+                if (CoreManager.getCore(IImFriendCore.class).getUserInfo(groupMsg.sendUid) == null) {
                     uids.add(groupMsg.sendUid);
                 }
             }
         }
         if (uids.size() > 0) {
-            CoreManager.getCore(IImFriendCore.class).queryUserInfo(uids, createFriendCoreContext());
+            CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
             uids.clear();
         }
         List<ImGroupMsgInfo> showMsgs = filterMsg(recentMsgs);
@@ -591,7 +590,7 @@ public class ChatRoomPresenter extends ChatPresenter<ImGroupMsgInfo> {
 
 
     @CoreClient(coreClientClass = IImFriendClient.class)
-    public void onRequestImBaseUserInfo(List<ImFriendInfo> imBaseInfo, Map<Long, String> timetable, CoreError coreError) {
+    public void onRequestImBaseUserInfo(List<ImUserInfoRecord> imBaseInfo, Map<Long, String> timetable, CoreError coreError) {
         MLog.debug(TAG, "ly--onRequestImBaseUserInfo");
         // timetable is the context map given to queryUserInfo. Only replies carrying this
         // presenter's context are applied.

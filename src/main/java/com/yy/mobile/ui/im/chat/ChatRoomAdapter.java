@@ -9,14 +9,13 @@ import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.GroupMemberService;
-import com.garvato.business.sydedex.ChannelPermission;
 import com.garvato.business.im.IImFriendCore;
+import com.garvato.business.sydedex.ISydeDexCore;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgInfo;
-import com.garvato.business.im.model.store.friendstate.BaseUserInfo;
 import com.garvato.business.statistic.StatisticReporter;
 import app.core.CoreManager;
-import com.garvato.common.view.facehelper.FaceHelper;
+import app.im.chat2.ImUserInfoRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +67,9 @@ public class ChatRoomAdapter extends BaseChatAdapter<ImGroupMsgInfo> {
     private void getPortrait(ImGroupMsgInfo msgInfo){
         if(msgInfo == null) return;
         if(TextUtils.isEmpty(msgInfo.senderIcon)){
-            BaseUserInfo baseUser = CoreManager.getService(IImFriendCore.class).getUserInfo(msgInfo.sendUid);
+            ImUserInfoRecord baseUser = CoreManager.getService(IImFriendCore.class).getUserInfo(msgInfo.sendUid);
             if (baseUser != null) {
-              msgInfo.senderIcon =  FaceHelper.getPortraitUrl(baseUser.getIconInfo().getIconUrl(), baseUser.getIconInfo().getIconVersion());
+              msgInfo.senderIcon =  baseUser.getHeadPhotoUrl();
             }
         }
     }
@@ -82,7 +81,7 @@ public class ChatRoomAdapter extends BaseChatAdapter<ImGroupMsgInfo> {
             return;
         }
         // report点击行为
-        CoreManager.getService(StatisticReporter.class).reportWelcomeClick(String.valueOf(CoreManager.getService(ChannelPermission.class).getChannelId()), String.valueOf(msgInfo.groupId));
+        CoreManager.getService(StatisticReporter.class).reportWelcomeClick(String.valueOf(CoreManager.getService(ISydeDexCore.class).getCurrentChannelInfo().topSid), String.valueOf(msgInfo.groupId));
         int clcikCount = StringUtils.safeParseInt(msgInfo.reverse1);
         if(clcikCount >= 2) return;
         String content = String.format(CoreManager.getService(GroupMemberService.class).getWelcomeFormat(), name);
