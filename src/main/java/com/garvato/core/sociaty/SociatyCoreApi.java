@@ -3,6 +3,7 @@ package com.garvato.core.sociaty;
 import java.util.List;
 
 import com.garvato.common.core.IBaseCore;
+import com.garvato.core.sydedex.api.GameNewInfo;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 
 /**
@@ -60,4 +61,25 @@ public interface SociatyCoreApi extends IBaseCore {
     List<Integer> getDndGroupIds(long uid);
 
     void setGroupDnd(long uid, long groupId, boolean enabled);
+
+    /** Whether the user may manage the guild (its owner or an admin). */
+    boolean hasAdminPermission(long groupId, long uid);
+
+    /** Changes the guild's name or auth mode; answered by onSociatyPropsUpdate, a failure by onUpdateSociatyProps. */
+    void updateSociatyInfo(SociatyInfo info);
+
+    /** Sets the guild's logo to an uploaded image; answered by onSociatyLogoUpdate, a failure by onUpdateSociatyProps. */
+    void updateLogo(long groupId, String logoUrl);
+
+    /** Binds the guild's games; answered by onBindGamesUpdate, a failure by onUpdateSociatyProps. */
+    void updateBindGames(long groupId, List<GameNewInfo> games);
+
+    /** Leaves the guild; answered by onQuitSociaty. */
+    void quitSociaty(long groupId);
+
+    /** Hands the guild to another member. */
+    void transferSociaty(long groupId, String sociatyName);
+
+    /** Whether the guild's plain members are listed to its members. */
+    boolean isMemberListVisible(long groupId);
 }

@@ -9,6 +9,7 @@ import com.yy.mobile.util.log.MLog;
 
 import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
+import com.garvato.core.sydedex.api.GameNewInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,5 +137,40 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     @Override
     public void setGroupDnd(long uid, long groupId, boolean enabled) {
         MLog.info(TAG, "setGroupDnd gid:%d: no group server", groupId);
+    }
+
+    @Override
+    public boolean hasAdminPermission(long groupId, long uid) {
+        return getMemberRole(groupId, uid).hasAdminPower();
+    }
+
+    @Override
+    public void updateSociatyInfo(SociatyInfo info) {
+        notifyClients(ISociatyGroupClient.class, "onUpdateSociatyProps", false, info.getGroupId());
+    }
+
+    @Override
+    public void updateLogo(long groupId, String logoUrl) {
+        notifyClients(ISociatyGroupClient.class, "onUpdateSociatyProps", false, groupId);
+    }
+
+    @Override
+    public void updateBindGames(long groupId, List<GameNewInfo> games) {
+        notifyClients(ISociatyGroupClient.class, "onUpdateSociatyProps", false, groupId);
+    }
+
+    @Override
+    public void quitSociaty(long groupId) {
+        notifyClients(ISociatyGroupClient.class, "onQuitSociaty", false, groupId, SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public void transferSociaty(long groupId, String sociatyName) {
+        MLog.info(TAG, "transferSociaty gid:%d: no group server", groupId);
+    }
+
+    @Override
+    public boolean isMemberListVisible(long groupId) {
+        return true;
     }
 }

@@ -15,7 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.duowan.mobile.utils.FileUtils;
+import com.yy.mobile.util.YYFileUtils;
+import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
@@ -23,12 +24,12 @@ import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.home.FaceHelper;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.utils.ActivityNavigator;
-import com.yy.mobile.ui.utils.ImagePicker;
+import com.yy.mobile.ui.utils.PhotoUtils;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.ConfirmCallback;
-import com.yy.mobile.ui.widget.dialog.DialogActionListener;
+import com.yy.mobile.ui.widget.dialog.DialogManager;
 import com.yy.mobile.ui.widget.dialog.DialogMenuItem;
-import com.yy.mobile.ui.widget.dialog.TimedDialog;
+import com.yy.mobile.ui.widget.dialog.TimeOutProgressDialog;
 import com.yy.mobile.ui.widget.switchbutton.Switch;
 import com.yy.mobile.util.CollectionUtils;
 import com.yy.mobile.util.StringUtils;
@@ -36,18 +37,19 @@ import com.yy.mobile.util.log.Logger;
 import app.core.CoreClient;
 import com.garvato.common.core.CoreError;
 import app.core.CoreManager;
-import com.garvato.core.bs2.Bs2UploadApi;
+import com.garvato.common.bs2.IUploadBS2Core;
 import com.garvato.common.bs2.IUploadBS2Client;
 import com.garvato.core.sydedex.api.GameNewInfo;
+import com.garvato.business.im.GroupAuthMode;
 import com.garvato.business.im.ImGroupInfo;
-import com.garvato.core.sociaty.GameInfoList;
+import com.garvato.core.sociaty.GameNameList;
 import com.garvato.core.sociaty.ISociatyApiClient;
 import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyInfo;
 import com.garvato.core.sociaty.SociatyMsgApi;
 import com.garvato.core.sociaty.vo.SociatyInfoResult;
-import com.garvato.core.user.UserCoreApi;
+import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 
 import java.util.ArrayList;
@@ -97,7 +99,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     private String uploadUrl;
     private String uploadKey = "";
 
-    private TimedDialog progressDialog;
+    private TimeOutProgressDialog progressDialog;
     
     List<DialogMenuItem> menuItems = new ArrayList<DialogMenuItem>();
     
@@ -137,7 +139,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 
 
 			// The intent must carry "group_info"; groupInfo is dereferenced here without a check.
-			needsAuth =(groupInfo.authMode == ImGroupInfo.GroupAuthMode.getMode(1));
+			needsAuth =(groupInfo.authMode == GroupAuthMode.getMode(1));
             if(needsAuth) 
             {
                 // authFlag keeps its default of 0 when the group does not require authentication.
@@ -153,7 +155,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
                     groupInfo.logoIndex, null);
            // The reply arrives through onGetSociatyInfo, which fills the bound game list and
            // gameIds.
-           CoreManager.getCore(SociatyMsgApi.class).querySociatyInfo(groupInfo.groupId, editedInfo.getAliasId(), editedInfo.getGroupName(), editedInfo.getParentId(), editedInfo.getLogoUrl(), editedInfo.getLogoIndex(),CoreManager.getCore(SociatyCoreApi.class).getSociatyExtra(groupInfo.groupId));
+           CoreManager.getCore(SociatyMsgApi.class).querySociatyInfo(groupInfo.groupId, editedInfo.getAliasId(), editedInfo.getGroupName(), editedInfo.getParentId(), editedInfo.getLogoUrl(), editedInfo.getLogoIndex(),CoreManager.getCore(SociatyCoreApi.class).getGroupTimestamp(groupInfo.groupId));
            
         }
     }
@@ -254,12 +256,12 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             }
         });
         // The progress dialog times out after 10000 ms, that is 10 seconds.
-        progressDialog = new TimedDialog(this, getString(R.string.upload), 10000L);
+        progressDialog = new TimeOutProgressDialog(this, getString(R.string.upload), 10000L);
         if(groupInfo != null)
         {
         	nameText.setText(groupInfo.groupName);
         	aliasText.setText(aliasId);
-	        FaceHelper.loadGroupLogo(groupInfo.groupId, logoImage, ImageOptions.defaultOptions(), R.drawable.bg_default_sociaty_logo);
+	        FaceHelper.loadFaceUrl(SociatyInfo.getLogoUrl(groupInfo.groupId), logoImage, ImageOptions.defaultOptions(), R.drawable.bg_default_sociaty_logo);
 	 
         }
         
@@ -301,12 +303,12 @@ public class ModifySociatyInfoActivity extends BaseActivity {
          * 可以修改群信息
          */
         
-        if (!CoreManager.getCore(SociatyCoreApi.class).isJoined(groupInfo.groupId)) {
+        if (!CoreManager.getCore(SociatyCoreApi.class).isMySociaty(groupInfo.groupId)) {
             // Only members who have joined can quit, so others never see the button.
             quitButton.setVisibility(View.GONE);
         }
         
-        if(!CoreManager.getCore(SociatyCoreApi.class).hasManagePermission(groupInfo.groupId,CoreManager.getAuthCore().getUserId()))
+        if(!CoreManager.getCore(SociatyCoreApi.class).hasAdminPermission(groupInfo.groupId,CoreManager.getAuthCore().getUserId()))
         {
             logoArrow.setVisibility(View.INVISIBLE);
         	gameArrow.setVisibility(View.INVISIBLE);
@@ -325,7 +327,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
         
         // authModeValue is only raised to 1 here and keeps its default 0 otherwise, so it matches
         // the switch's initial state.
-        boolean currAuthFlag = groupInfo.authMode == ImGroupInfo.GroupAuthMode.getMode(1);
+        boolean currAuthFlag = groupInfo.authMode == GroupAuthMode.getMode(1);
         if (currAuthFlag) authModeValue = 1;
         authSwitch.setChecked(currAuthFlag);
         
@@ -339,7 +341,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 			@Override
 			public void onConfirm() {
 				// Request codes 2010 and 2011 must match the portrait branch in onActivityResult.
-				ImagePicker.pickImage(ModifySociatyInfoActivity.this, 2010, 2, 4);
+				PhotoUtils.takePhoto(ModifySociatyInfoActivity.this, 2010, 2, 4);
 			}
 		});
 		menuItems.add(sociatyPortraitByCamera);
@@ -348,7 +350,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
 		{
 			@Override
 			public void onConfirm() {
-				ImagePicker.pickImage(ModifySociatyInfoActivity.this, 2011, 1, 4);
+				PhotoUtils.takePhoto(ModifySociatyInfoActivity.this, 2011, 1, 4);
 			}
 		});
 		menuItems.add(sociatyPortraitByPhoto);
@@ -386,20 +388,17 @@ public class ModifySociatyInfoActivity extends BaseActivity {
             if (!checkNetToast()) {
                 // Offline, the cropped file is deleted at once because no upload will ever consume
                 // it.
-                FileUtils.deleteFile(clipPath);
+                YYFileUtils.removeFile(clipPath);
             } else {
                 if (clipPath != null) {
                     if (!StringUtils.isEmpty(clipPath)) {
-                        progressDialog.showProgress();
+                        progressDialog.showProcessProgress();
                         // A fresh key is created for each upload.
-                        uploadKey = CoreManager.getCore(Bs2UploadApi.class).createUploadKey();
-                        UserInfo info = CoreManager.getCore(UserCoreApi.class).getCurrentUser();
+                        uploadKey = CoreManager.getCore(IUploadBS2Core.class).getRandomStr();
+                        UserInfo info = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
                         if (info != null) {
-                        	// The long userId is narrowed to int; for example 2147483648 becomes
-                        	// -2147483648.
-                        	int uid = Long.valueOf(info.userId).intValue();
-	                        CoreManager.getCore(Bs2UploadApi.class).upload(ModifySociatyInfoActivity.class.getSimpleName(),
-	                                uid, clipPath, uploadKey);
+	                        CoreManager.getCore(IUploadBS2Core.class).upload(ModifySociatyInfoActivity.class.getSimpleName(),
+	                                clipPath, uploadKey);
 	                        // The clip path is logged only when a current user exists and the
 	                        // upload was actually started.
 	                        Logger.e(this, "clipPath=%s", clipPath);
@@ -437,7 +436,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     	// while the activity is still valid.
     	if(groupInfo.groupId == sociartyId)
     	{
-    		if(!isActivityValid()){
+    		if(!checkActivityValid()){
     			return;
     		}
 			else {
@@ -450,7 +449,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     @CoreClient(coreClientClass = IUploadBS2Client.class)	
 	public void onUploadFinish(String tag, String bucket, String key, CoreError error) {
 		// The dialog is dismissed before the tag check, so any upload's completion closes it.
-		progressDialog.dismissProgress();
+		progressDialog.hideProcessProgress();
 		// Only uploads started with this class's simple name as tag are handled here.
 		if (ModifySociatyInfoActivity.class.getSimpleName().equals(tag)) {
 			uploadUrl = bucket;		
@@ -469,7 +468,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
         if(groupId == groupInfo.groupId && SociatyInfoActivity.isActive){          
             String newLogoUrl = SociatyInfo.getLogoUrl(groupId);
             if (!StringUtils.isEmpty(newLogoUrl)) {
-                FaceHelper.loadLogoByUrl(newLogoUrl, logoImage, ImageOptions.defaultOptions(), R.drawable.bg_default_sociaty_logo);
+                FaceHelper.loadFaceUrl(newLogoUrl, logoImage, ImageOptions.defaultOptions(), R.drawable.bg_default_sociaty_logo);
                 toast(R.string.str_sociaty_logo_update_success);
                 // infoChanged is returned to the caller as "ischange" when the screen finishes.
                 infoChanged = true;
@@ -504,7 +503,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     private void updateGroupName(String groupName)
     {
     	// The current auth mode is carried along so a rename does not reset it.
-    	int num = (groupInfo.authMode == ImGroupInfo.GroupAuthMode.getMode(1))? 1 : 0;
+    	int num = (groupInfo.authMode == GroupAuthMode.getMode(1))? 1 : 0;
     	if (StringUtils.isEmpty(groupName)) {
             toast("群名称不能为空");
         } 
@@ -542,7 +541,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     			}
             else {
             	//更新游戏信息
-            	GameInfoList qGameInfoList = new GameInfoList(list);
+            	GameNameList qGameInfoList = new GameNameList(list);
                 String bindGames = StringUtils.join(qGameInfoList, "、");
                 gamesText.setText(bindGames);
                 toast(R.string.str_sociaty_logo_update_success);
@@ -552,10 +551,10 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     	}
     
     final void showQuitDialog() {
-		getDialogManager().showConfirmDialog(getString(R.string.quit_sociaty_confirm), getString(R.string.quit_guild_hint), getString(R.string.ok),
-				new DialogActionListener() {
+		getDialogManager().showOkCancelWithTitleDialog(getString(R.string.quit_sociaty_confirm), getString(R.string.quit_guild_hint), getString(R.string.ok), getString(R.string.cancel),
+				new DialogManager.OkCancelDialogListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onOk() {
                         CoreManager.getCore(SociatyCoreApi.class).quitSociaty(groupInfo.groupId);
                     }
 
@@ -596,7 +595,7 @@ public class ModifySociatyInfoActivity extends BaseActivity {
     public void onQuitSociaty(boolean isOwner, long groupId, String errorStr) {
     	if(groupInfo.groupId == groupId)
     	{
-    		if(!isActivityValid()){
+    		if(!checkActivityValid()){
     			return;
     		}
     		else {

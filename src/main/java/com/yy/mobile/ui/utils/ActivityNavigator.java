@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import android.widget.Toast;
+
+import com.duowan.sydedex.R;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.sociaty.vo.SociatyTeam;
 
@@ -56,6 +59,22 @@ public class ActivityNavigator {
     public static void toSociatyGameEdit(Activity activity, long groupId, String groupName, int requestCode) {
         activity.startActivityForResult(new Intent().setClassName(activity, "com.yy.mobile.ui.sydedex.channel.SelectBindGameActivity")
                 .putExtra("key_groupid", groupId).putExtra("key_sociaty_name", groupName), requestCode);
+    }
+
+    /**
+     * Edits a text and answers it as "value". No such editor is in the app (the guild's name is
+     * edited nowhere else), so it says the feature is not open.
+     */
+    public static void toEditText(Activity activity, int requestCode, String title, String text, int maxLength) {
+        Toast.makeText(activity, R.string.sydedex_unsupported_hint, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Picks games and answers them as "games". No picker in the app answers its caller (the game
+     * picker returns to the channel screens), so it says the feature is not open.
+     */
+    public static void toSelectGames(Activity activity, int requestCode, String title, String[] gameIds, int from) {
+        Toast.makeText(activity, R.string.sydedex_unsupported_hint, Toast.LENGTH_SHORT).show();
     }
 
     public static void toLogin(Context context) {
