@@ -60,6 +60,8 @@ public class ImFriendInfo extends ImContact implements Parcelable, Serializable 
     public String headPhotoUrl;
     @DatabaseField(columnName = FIELD_HEAD_PHOTO_INDEX)
     public int headPhotoIndex;
+    /** The name's pinyin, by which friend lists are grouped (not stored). */
+    public String pinyin;
     @DatabaseField(columnName = FIELD_SEX)
     public UserInfo.Gender sex;
     @DatabaseField(columnName = FIELD_SIGN)

@@ -1,5 +1,6 @@
 package com.garvato.core.sociaty;
 
+import java.util.Collection;
 import java.util.List;
 
 import com.garvato.common.core.IBaseCore;
@@ -76,6 +77,9 @@ public interface SociatyCoreApi extends IBaseCore {
 
     /** Leaves the guild; answered by onQuitSociaty. */
     void quitSociaty(long groupId);
+
+    /** Invites people into the guild; a failure answers onInvitationResult. */
+    void inviteMembers(long groupId, Collection<Integer> uids);
 
     /** Hands the guild to another member. */
     void transferSociaty(long groupId, String sociatyName);

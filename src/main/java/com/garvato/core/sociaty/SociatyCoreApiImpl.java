@@ -12,6 +12,7 @@ import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sydedex.api.GameNewInfo;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import app.core.BaseCoreClient;
@@ -162,6 +163,11 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
     @Override
     public void quitSociaty(long groupId) {
         notifyClients(ISociatyGroupClient.class, "onQuitSociaty", false, groupId, SociatyResultCodes.getReason(NO_SERVER));
+    }
+
+    @Override
+    public void inviteMembers(long groupId, Collection<Integer> uids) {
+        notifyClients(ISociatyGroupClient.class, "onInvitationResult", false, (int) groupId, new ArrayList<>(uids));
     }
 
     @Override

@@ -36,6 +36,11 @@ public class BasicConfig {
         return debuggable;
     }
 
+    /** Whether a guild's owner is offered to hand the guild to another member: no server here takes it. */
+    public boolean isTransferEnabled() {
+        return false;
+    }
+
     public void setDebuggable(boolean debuggable) {
         this.debuggable = debuggable;
     }

@@ -14,4 +14,6 @@ public class SociatyMember {
     public long yyId;
     /** The member's role number (as text). */
     public String role;
+    /** The name's pinyin, by which the member list is sorted and indexed. */
+    public String pinyin;
 }

@@ -1,6 +1,7 @@
 package com.yy.mobile.ui.sociaty;
 
 import android.content.Context;
+import com.duowan.sydedex.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,24 +9,22 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ListView;
 
-import com.push.duowan.mobile.utils.NullSafe;
-import com.yy.mobile.config.AppConfig;
+import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.app.IPageLifecycleClient;
 import com.yy.mobile.ui.component.PinyinIndexMap;
 import com.yy.mobile.ui.component.SelectableItem;
 import com.yy.mobile.ui.component.action.CancelAction;
-import com.yy.mobile.ui.component.data.ImFriendData;
+import com.yy.mobile.ui.contacts.items.MemberItemData;
 import com.yy.mobile.ui.component.data.SociatyMemberData;
 import com.yy.mobile.ui.component.dialog.MultiSelectDialogBuilder;
-import com.yy.mobile.ui.contacts.item.ContactsHeaderItem;
+import com.yy.mobile.ui.contacts.items.CharacterHeaderItem;
 import com.yy.mobile.ui.sydedex.adapter.CollectBannerAdapter;
 import com.yy.mobile.ui.sociaty.item.MemberClickListener;
 import com.yy.mobile.ui.sociaty.item.SociatyMemberItem;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.ui.widget.EasyClearEditText;
 import com.yy.mobile.ui.widget.IndexScroller;
-import com.yy.mobile.ui.widget.OnIndexSelectedListener;
 import com.yy.mobile.ui.widget.AbsTextWatcher;
 import com.yy.mobile.ui.widget.SimpleTitleBar;
 import com.yy.mobile.ui.widget.dialog.ConfirmCallback;
@@ -45,7 +44,7 @@ import com.garvato.core.sociaty.ISociatyGroupClient;
 import com.garvato.core.sociaty.SociatyCoreApi;
 import com.garvato.core.sociaty.SociatyInfo;
 import com.garvato.core.sociaty.SociatyMsgApi;
-import com.garvato.core.sociaty.vo.SociatyMember;
+import com.garvato.business.sociaty.vo.SociatyMember;
 import com.garvato.core.sociaty.vo.SociatyMemberRole;
 import com.garvato.core.sociaty.vo.SociatyRoleHelper;
 import com.garvato.business.user.UserInfo;
@@ -131,7 +130,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
      */
     private void updateAdminAction() {
         if (CoreManager.getCore(SociatyCoreApi.class).hasAdminPermission(groupId, CoreManager.getAuthCore().getUserId())) {
-            titleBar.setRightButton(R.drawable.sociaty_more,
+            titleBar.setRightBtn(R.drawable.sociaty_more,
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -166,9 +165,9 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             }
         });
 
-        indexScroller.bind(new OnIndexSelectedListener() {
+        indexScroller.setOnSelectedPosListener(new IndexScroller.OnSelectedPosListener() {
             @Override
-            public void onIndexSelected(int position) {
+            public void onReached(int position) {
                 // Positions come from adapter.setIndexes in renderMemberList, so they are adapter
                 // positions that count header rows.
                 listView.setSelection(position);
@@ -185,7 +184,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             // Non-empty text shows the members whose uname contains it, matched case-sensitively,
             // and clearing it restores the full list. The title count follows the filtered size.
             String filter = searchInput.getText().toString();
-            if (!NullSafe.isEmpty(filter)) {
+            if (!CollectionUtils.isEmpty(filter)) {
                 List<SociatyMember> results = filterMembersByName(filter);
                 updateView(results, null, false);
             } else {
@@ -209,7 +208,6 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         indexScroller.requestFocus();
     }
 
-    @Override
     protected boolean isTitleBarEnabled() {
         return true;
     }
@@ -224,8 +222,8 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     }
 
     private void requestMemberData(long sid) {
-        CoreManager.getCore(SociatyMsgApi.class).requestMemberList(sid);
-        CoreManager.getCore(SociatyCoreApi.class).requestSociatyInfo(sid);
+        CoreManager.getCore(SociatyMsgApi.class).queryMemberList(sid);
+        CoreManager.getCore(SociatyCoreApi.class).queryGroupDetails(sid, null);
     }
 
     @CoreClient(coreClientClass = ISociatyApiClient.class)
@@ -270,7 +268,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
                 // The toast needs at least one uid that matched a cached member, but the list is
                 // redrawn either way.
-                if (!NullSafe.isEmpty(titles) && titles.size() != 0) {
+                if (!CollectionUtils.isEmpty(titles) && titles.size() != 0) {
                     String displayTitles = StringUtils.join(titles, ",");
                     String s = getResources().getString(R.string.sociaty_member_admin_appoint_success, displayTitles);
                     toast(s);
@@ -306,7 +304,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                     }
                 }
 
-                if (!NullSafe.isEmpty(titles) && titles.size() != 0) {
+                if (!CollectionUtils.isEmpty(titles) && titles.size() != 0) {
                     String displayTitles = StringUtils.join(titles, ",");
                     String s = getResources().getString(R.string.sociaty_member_admin_revoke_success, displayTitles);
                     toast(s);
@@ -320,7 +318,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     public void onKickOutSociaty(boolean succeeded, long groupId, ArrayList<Integer> uids, boolean isMine) {
         if (succeeded) {
             if (this.groupId == groupId) {
-                if (!NullSafe.isEmpty(uids)) {
+                if (!CollectionUtils.isEmpty(uids)) {
                     List<String> uNames = new ArrayList<>();
                     // Matched members are removed from the cached list. With no cached list,
                     // findMemberByUid returns null and nothing is removed.
@@ -335,7 +333,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                     // The removal toast is shown only when isMine is true and at least one uid
                     // matched a cached member.
                     if (isMine) {
-                        if (!NullSafe.isEmpty(uNames) && uNames.size() != 0) {
+                        if (!CollectionUtils.isEmpty(uNames) && uNames.size() != 0) {
                             String s = getString(R.string.sociaty_member_family_remove_success, StringUtils.join(uNames, ","));
                             toast(s);
                         }
@@ -388,7 +386,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     @CoreClient(coreClientClass = ISociatyGroupClient.class)
     public void onQuitSociaty(boolean result, long sid, final String message) {
-        if (this.groupId == sid && isActivityValid()) {
+        if (this.groupId == sid && checkActivityValid()) {
             // The message is shown whatever the result, but the return to the main page happens
             // only on success.
             toast(message);
@@ -401,7 +399,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     @CoreClient(coreClientClass = IPageLifecycleClient.class)
     public void onFinishSociatyByKicked(long sid) {
-        if (this.groupId == sid && isActivityValid()) {
+        if (this.groupId == sid && checkActivityValid()) {
             NavigationUtils.toMain(this);
         }
     }
@@ -453,7 +451,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     public void onDismissSociaty(CoreError error, ApiResult result) {
         // result is read only when error is null, and code 0 counts as success.
         if (error == null && result.getCode() == 0) {
-            if (isActivityValid()) {
+            if (checkActivityValid()) {
                 NavigationUtils.toMain(this);
             }
         }
@@ -489,13 +487,13 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                 emptyTipHelper.showError();
                 adapter.addItem(emptyTipHelper);
             } else {
-                if (error == null && NullSafe.isEmpty(data)) {
+                if (error == null && CollectionUtils.isEmpty(data)) {
                     //没有数据，显示无内容
                     setTitleCount(0);
                     emptyTipHelper.showEmpty();
                     adapter.addItem(emptyTipHelper);
                 } else {
-                    if (!NullSafe.isEmpty(data)) {
+                    if (!CollectionUtils.isEmpty(data)) {
                         // The count covers every role in data, even when normal members are hidden
                         // by isMemberListVisible.
                         setTitleCount(data.size());
@@ -514,21 +512,21 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         List<SociatyMember> ownerMember = getOwnerMembers(members);
         List<SociatyMember> adminMember = getAdminMembers(members);
 
-        if (!NullSafe.isEmpty(ownerMember)) {
-            adapter.addItem(new ContactsHeaderItem(context, "会长", 3));
+        if (!CollectionUtils.isEmpty(ownerMember)) {
+            adapter.addItem(new CharacterHeaderItem(context, "会长", 3));
             for (SociatyMember mi : ownerMember) {
-                SociatyMemberItem item = new SociatyMemberItem(this, 0, mi, false);
-                item.setOnMemberClickListener(memberClickListener);
+                SociatyMemberItem item = new SociatyMemberItem(this, 0, mi);
+                item.setMemberClickListener(memberClickListener);
                 adapter.addItem(item);
             }
         }
 
 
-        if (!NullSafe.isEmpty(adminMember)) {
-            adapter.addItem(new ContactsHeaderItem(context, "管理员", 3));
+        if (!CollectionUtils.isEmpty(adminMember)) {
+            adapter.addItem(new CharacterHeaderItem(context, "管理员", 3));
             for (SociatyMember mi : adminMember) {
-                SociatyMemberItem item = new SociatyMemberItem(this, 0, mi, false);
-                item.setOnMemberClickListener(memberClickListener);
+                SociatyMemberItem item = new SociatyMemberItem(this, 0, mi);
+                item.setMemberClickListener(memberClickListener);
                 adapter.addItem(item);
             }
         }
@@ -537,11 +535,11 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
         // Normal members are listed only when the member list is visible for this group, while
         // owners and admins are always listed.
-        if (!NullSafe.isEmpty(normalMembers) && CoreManager.getCore(SociatyCoreApi.class).isMemberListVisible(groupId)) {
+        if (!CollectionUtils.isEmpty(normalMembers) && CoreManager.getCore(SociatyCoreApi.class).isMemberListVisible(groupId)) {
 
             String curPinyin = null;
             // list position where the normal members start
-            int totalIndex = NullSafe.size(ownerMember) + 1 + NullSafe.size(adminMember) + 1;
+            int totalIndex = CollectionUtils.size(ownerMember) + 1 + CollectionUtils.size(adminMember) + 1;
             for (SociatyMember mi : normalMembers) {
                 String pinyin = mi.pinyin;
 
@@ -550,7 +548,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                 // pinyin for that reason. The header and each member both advance totalIndex by
                 // one.
                 if ((curPinyin == null) || (!curPinyin.equals(pinyin))) {
-                    adapter.addItem(new ContactsHeaderItem(context, pinyin, 3));
+                    adapter.addItem(new CharacterHeaderItem(context, pinyin, 3));
                     // Maps the header's adapter position to the first character of its pinyin.
                     // Pinyin is set here because getNormalMembers fills in any missing one,
                     // falling back to "#".
@@ -560,7 +558,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                 }
 
                 SociatyMemberItem item = new SociatyMemberItem(this, 0, mi);
-                item.setOnMemberClickListener(memberClickListener);
+                item.setMemberClickListener(memberClickListener);
                 adapter.addItem(item);
                 totalIndex++;
             }
@@ -616,7 +614,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
                 dialogItems.add(setAdminItem);
                 dialogItems.add(revokeAdminItem);
-                if (AppConfig.getInstance().isTransferEnabled()) {
+                if (BasicConfig.getInstance().isTransferEnabled()) {
                     dialogItems.add(transferItem);
                 }
             }
@@ -628,7 +626,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
                         @Override
                         public void onConfirm() {
-                            if (!isBusy()) {
+                            if (!pendingContactsLoad) {
                                 if (checkNetToast()) {
                                     pendingContactsLoad = true;
                                     // The contacts arrive in onGetContacts; pendingContactsLoad
@@ -684,7 +682,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     private List<SociatyMember> getNormalMembers(List<SociatyMember> members) {
         List<SociatyMember> normalMembers = new ArrayList<>();
 
-        if (!NullSafe.isEmpty(members)) {
+        if (!CollectionUtils.isEmpty(members)) {
             for (SociatyMember m : members) {
                 // Role is a numeric string: 99 selects normal members here, 0 owners and 1 admins
                 // in the methods below. A non-numeric role makes Integer.parseInt throw
@@ -706,7 +704,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     private List<SociatyMember> getOwnerMembers(List<SociatyMember> members) {
         List<SociatyMember> ownerMembers = new ArrayList<>();
 
-        if (!NullSafe.isEmpty(members)) {
+        if (!CollectionUtils.isEmpty(members)) {
             for (SociatyMember m : members) {
                 if (Integer.parseInt(m.role) == 0) {
                     ownerMembers.add(m);
@@ -718,7 +716,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     private List<SociatyMember> getAdminMembers(List<SociatyMember> members) {
         List<SociatyMember> adminMembers = new ArrayList<>();
-        if (!NullSafe.isEmpty(members)) {
+        if (!CollectionUtils.isEmpty(members)) {
             for (SociatyMember m : members) {
                 if (Integer.parseInt(m.role) == 1) {
                     adminMembers.add(m);
@@ -744,7 +742,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     final void showSetAdminDialog(List<SociatyMember> members) {
         ArrayList<SelectableItem> items = toDialogItems(getNormalMembers(members));
 
-        if (NullSafe.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             toast("没有可设置对象");
         } else {
             SociatyMemberAction actionHandler = new SociatyMemberAction(groupId);
@@ -767,7 +765,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
     final void showRevokeAdminDialog(List<SociatyMember> members) {
         ArrayList<SelectableItem> items = toDialogItems(getAdminMembers(members));
 
-        if (NullSafe.isEmpty(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             toast("没有可撤销对象");
         } else {
             SociatyMemberAction actionHandler = new SociatyMemberAction(groupId);
@@ -795,12 +793,12 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             }
         }
 
-        if (NullSafe.isEmpty(inviteItems)) {
+        if (CollectionUtils.isEmpty(inviteItems)) {
             toast("没有可邀请对象");
         } else {
             SociatyMemberAction actionHandler = new SociatyMemberAction(groupId);
             SociatyMemberAction.setActionType(2);
-            if (!NullSafe.isEmpty(inviteItems)) {
+            if (!CollectionUtils.isEmpty(inviteItems)) {
                 MultiSelectDialogBuilder.getInstance().with(this).title(getString(R.string.invite))
                         .negativeText(getString(R.string.no))
                         .positiveText(getString(R.string.ok))
@@ -818,7 +816,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
         if (userInfo != null) {
             ArrayList<SelectableItem> normalMembers = toDialogItems(getNormalMembers(members));
             ArrayList<SelectableItem> deleteItems = new ArrayList<>();
-            if (!NullSafe.isEmpty(normalMembers)) {
+            if (!CollectionUtils.isEmpty(normalMembers)) {
                 // Normal members are always removable, and the owner can also remove admins. If
                 // there are no normal members, the "nothing to delete" toast appears even when
                 // admins exist.
@@ -826,7 +824,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
                 SociatyMemberRole role = CoreManager.getCore(SociatyCoreApi.class).getMemberRole(groupId, userInfo.userId);
                 if (SociatyMemberRole.OWNER == SociatyRoleHelper.fromValue(role.getValue())) {
                     ArrayList<SelectableItem> adminMembers = toDialogItems(getAdminMembers(members));
-                    if (!NullSafe.isEmpty(adminMembers)) {
+                    if (!CollectionUtils.isEmpty(adminMembers)) {
                         deleteItems.addAll(adminMembers);
                     }
                 }
@@ -850,7 +848,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
 
     private ArrayList<SelectableItem> toDialogItems(List<SociatyMember> members) {
         // A null list yields null rather than an empty list; callers check the result with
-        // NullSafe.isEmpty.
+        // CollectionUtils.isEmpty.
         ArrayList<SelectableItem> items = null;
         if (members != null) {
             items = new ArrayList<SelectableItem>(members.size());
@@ -869,7 +867,7 @@ public class SociatyCustomMemberListActivity extends BaseActivity {
             int totalIndex = 0;
             for (ImFriendInfo friend : friends) {
                 if (friend != null) {
-                    items.add(new SelectableItem(new ImFriendData(friend)));
+                    items.add(new SelectableItem(new MemberItemData(friend)));
                     totalIndex = addPinyinHeader(pinyinHeaders, friend, totalIndex);
                     ++totalIndex;
                 }

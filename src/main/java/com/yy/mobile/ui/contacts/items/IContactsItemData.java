@@ -8,4 +8,6 @@ import android.widget.ImageView;
 public interface IContactsItemData {
 	public void showLogo(ImageView v);
 	public String getTitle();
+	/** The uid of the contact the row stands for. */
+	public long getMemberUid();
 }
