@@ -25,6 +25,11 @@ public final class ImGroupOutlet {
         return groupId == folderId ? 0 : 1;
     }
 
+    /** The user's groups of the given kind (2: the chat rooms). */
+    public static void getGroupList(int type) {
+        send("getGroupList", type);
+    }
+
     public static void joinGroup(int groupId, String source) {
         send("joinGroup", groupId, source);
     }

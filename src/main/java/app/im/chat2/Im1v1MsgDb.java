@@ -28,6 +28,7 @@ import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.ImDivideTableReferenceInfo;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgInfo;
+import com.garvato.business.im.ImGroupMsgReadInfo;
 import com.garvato.business.im.MyMessageInfo;
 import com.garvato.business.im.calvitia.FriendOtherInfo;
 
@@ -910,5 +911,10 @@ public final class Im1v1MsgDb extends ImDbHelper implements IImDbCore {
     @Override
     public Observable<List<ImGroupMsgInfo>> queryAtRange(long groupId, long fromTime, long toTime) {
         return CoreLocator.get(ImGroupMsgCore.class).queryAtRange(groupId, fromTime, toTime);
+    }
+
+    @Override
+    public Maybe<List<ImGroupMsgReadInfo>> queryAllAPPGroupMsgReadInfo() {
+        return CoreLocator.get(ImGroupMsgCore.class).queryAllAPPGroupMsgReadInfo();
     }
 }

@@ -5,14 +5,14 @@ import android.os.Looper;
 import com.yy.mobile.YYHandler;
 import com.im.outlet.group.ImGroupOutlet;
 import com.im.outlet.imchat.ImChatOutlet;
-import com.im.protocol.group.ImGroupTypes;
+import com.im.protocol.group.GroupProtocol;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.chatroom.member.MemberListStore;
 import com.garvato.business.im.GroupAuthMode;
 import com.garvato.business.im.IImDbCore;
-import com.garvato.business.im.ImGroupDao;
+import com.garvato.business.im.IImGroupDb;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgReadDao;
@@ -24,9 +24,9 @@ import com.garvato.common.db.DbHub;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -43,9 +43,9 @@ import java.util.concurrent.TimeUnit;
 public class FetchGroupListHandler extends YYHandler {
 
     /**
-     * Both DAOs come from the same IImDbCore lookup.
+     * The chat rooms are kept by the group store; their read records come from the IImDbCore lookup.
      */
-    private ImGroupDao groupDao = DbHub.getCore(IImDbCore.class);
+    private IImGroupDb groupDao = DbHub.getCore(IImGroupDb.class);
     private ImGroupMsgReadDao msgReadDao = DbHub.getCore(IImDbCore.class);
 
 
@@ -57,7 +57,7 @@ public class FetchGroupListHandler extends YYHandler {
      * Set by updateGroupProps. A later subscription replaces it, so only the most recent caller
      * can receive a result.
      */
-    private ObservableEmitter<Integer> updateEmitter;
+    private MaybeEmitter<Integer> updateEmitter;
 
     /**
      * The result is only logged. Callers do not wait for it.
@@ -83,7 +83,7 @@ public class FetchGroupListHandler extends YYHandler {
      * before room info is requested and missing read records are generated.
      */
     @MessageHandler(message = 43074)
-    public void onGetGroupListRes(Map<Integer, ImGroupTypes.GroupProps> groups) {
+    public void onGetGroupListRes(Map<Integer, GroupProtocol.GroupFolderInfo> groups) {
         MLog.debug("FetchGroupListHandler", "onGetGroupListRes %s", groups);
         if (groups == null) {
             MLog.error("FetchGroupListHandler", "onGetGroupListRes params null");
@@ -154,7 +154,7 @@ public class FetchGroupListHandler extends YYHandler {
 
 
     @MessageHandler(message = 43005)
-    public void onGetFolderPropertyRes(int resCode, Map<Integer, ImGroupTypes.FolderProps> groups) {
+    public void onGetFolderPropertyRes(int resCode, Map<Integer, GroupProtocol.FolderProps> groups) {
         MLog.warn("FetchGroupListHandler", "onGetFolderPropertyRes not callback in normal..");
     }
 
@@ -191,7 +191,7 @@ public class FetchGroupListHandler extends YYHandler {
      * onGetGroupListRes.
      */
     public Single<List<ImGroupInfo>> fetchGroupList() {
-        groupDao.queryAllGroups()
+        groupDao.queryChatRooms()
                 .subscribe(new Consumer<List<ImGroupInfo>>() {
                     @Override
                     public void accept(List<ImGroupInfo> groups) throws Exception {
@@ -218,14 +218,14 @@ public class FetchGroupListHandler extends YYHandler {
      * Each subscription sends the request and stores its emitter. The result reaches it only
      * through onUpdateGroupPropsRes, for the group matching MemberListStore.
      */
-    public Observable<Integer> updateGroupProps(final Integer groupId, final String groupName,
+    public Maybe<Integer> updateGroupProps(final Integer groupId, final String groupName,
                                        final String groupDesc, final String groupTag, final Short authMode,
                                        final Short msgRcvMode, final Short cdnMode, final Short groupStat,
                                        final Integer folderId, final String groupExtra) {
 
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> e) throws Exception {
                 updateEmitter = e;
                 ImGroupOutlet.updateGroupProps(groupId,
                         groupName,
@@ -241,7 +241,7 @@ public class FetchGroupListHandler extends YYHandler {
      * Holds one pending caller of setGroupMsgRcvMode. The Action attached there sets it back to
      * null.
      */
-    private ObservableEmitter<Integer> rcvModeEmitter;
+    private MaybeEmitter<Integer> rcvModeEmitter;
 
     @MessageHandler(message = 43003)
     public void onSetGrpMsgRcvModeRes(int resCode, int gid, int fid, int recMode) {
@@ -284,13 +284,13 @@ public class FetchGroupListHandler extends YYHandler {
 
     }
 
-    public Observable<Integer> setGroupMsgRcvMode(final int gid,
+    public Maybe<Integer> setGroupMsgRcvMode(final int gid,
                                          final int fid,
                                          final int recMode) {
 
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
+        return Maybe.create(new MaybeOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
+            public void subscribe(MaybeEmitter<Integer> e) throws Exception {
                 rcvModeEmitter = e;
                 ImGroupOutlet.setGroupMsgRcvMode(gid, fid, recMode);
             }

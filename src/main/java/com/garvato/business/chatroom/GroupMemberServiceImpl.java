@@ -13,8 +13,6 @@ import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import app.channel.permission.ChannelInfoCache;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
 import java.util.Collection;
@@ -26,7 +24,8 @@ import java.util.Map;
  * The chat rooms' member and property requests. Each goes to the IM SDK's group outlets; the SDK's
  * answers reach the handlers beside it (member pages, sums, roles, admins, kicks and quits through
  * MemberListHandler, a room's details through ChatRoomDetailsHandler, simple properties through
- * ChatRoomBaseInfoHandler, join approvals through ApprovalGroupHandler), which are registered here.
+ * ChatRoomBaseInfoHandler, join approvals through ApprovalGroupHandler, the group list, property
+ * changes and receive modes through FetchGroupListHandler), which are registered here.
  */
 public class GroupMemberServiceImpl implements GroupMemberService {
     private static final String TAG = "GroupMemberServiceImpl";
@@ -35,12 +34,14 @@ public class GroupMemberServiceImpl implements GroupMemberService {
     private final ChatRoomDetailsHandler detailsHandler = new ChatRoomDetailsHandler(Looper.getMainLooper());
     private final ChatRoomBaseInfoHandler baseInfoHandler = new ChatRoomBaseInfoHandler(Looper.getMainLooper());
     private final ApprovalGroupHandler approvalHandler = new ApprovalGroupHandler(Looper.getMainLooper());
+    private final FetchGroupListHandler groupListHandler = new FetchGroupListHandler(Looper.getMainLooper());
 
     public GroupMemberServiceImpl() {
         YYHandlerMgr.instance().add(memberListHandler);
         YYHandlerMgr.instance().add(detailsHandler);
         YYHandlerMgr.instance().add(baseInfoHandler);
         YYHandlerMgr.instance().add(approvalHandler);
+        YYHandlerMgr.instance().add(groupListHandler);
     }
 
     @Override
@@ -89,27 +90,16 @@ public class GroupMemberServiceImpl implements GroupMemberService {
     }
 
     @Override
-    public Observable<Integer> updateGroupProps(final Integer groupId, final String groupName, final String groupDesc,
-                                                final String groupTag, final Short authMode, final Short msgRcvMode,
-                                                final Short cdnMode, final Short groupStat, final Integer folderId,
-                                                final String groupExtra) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
-            @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                ImGroupOutlet.updateGroupProps(groupId, groupName, groupDesc, groupTag, authMode, msgRcvMode,
-                        cdnMode, groupStat, folderId, groupExtra);
-            }
-        });
+    public Observable<Integer> updateGroupProps(Integer groupId, String groupName, String groupDesc, String groupTag,
+                                                Short authMode, Short msgRcvMode, Short cdnMode, Short groupStat,
+                                                Integer folderId, String groupExtra) {
+        return groupListHandler.updateGroupProps(groupId, groupName, groupDesc, groupTag, authMode, msgRcvMode,
+                cdnMode, groupStat, folderId, groupExtra).toObservable();
     }
 
     @Override
-    public Observable<Integer> setGrpMsgRecvMode(final int groupId, final int folderId, final int recvMode) {
-        return Observable.create(new ObservableOnSubscribe<Integer>() {
-            @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                ImGroupOutlet.setGroupMsgRcvMode(groupId, folderId, recvMode);
-            }
-        });
+    public Observable<Integer> setGrpMsgRecvMode(int groupId, int folderId, int recvMode) {
+        return groupListHandler.setGroupMsgRcvMode(groupId, folderId, recvMode).toObservable();
     }
 
     /**

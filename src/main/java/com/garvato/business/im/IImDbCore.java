@@ -9,7 +9,7 @@ import com.garvato.common.core.IBaseCore;
 /**
  * Combines four storage interfaces and IMsgPageList into one core.
  */
-public interface IImDbCore extends IBaseCore, IImMyMessageDb, IIm1v1MsgDb, IFriendOtherInfo, IMsgPageList, IImGroupMsgDao {
+public interface IImDbCore extends IBaseCore, IImMyMessageDb, IIm1v1MsgDb, IFriendOtherInfo, IMsgPageList, IImGroupMsgDao, ImGroupMsgReadDao {
     /**
      * Unchecked exception that carries a CoreError. The constructor dereferences coreError, so it
      * must not be null.

@@ -6,7 +6,7 @@ import com.garvato.common.core.IBaseCore;
  * The messages of a group chat: sending, the stored history and its unread marks. Answers reach
  * IImGroupMsgClient.
  */
-public interface ImGroupMsgCore extends IBaseCore, IImGroupMsgDao {
+public interface ImGroupMsgCore extends IBaseCore, IImGroupMsgDao, ImGroupMsgReadDao {
 
     /** The count messages before timeStamp (-1: the newest) reach onGetGroupMsgList. */
     void queryGroupMsgList(long groupId, long folderId, long timeStamp, long seqId, int count);
@@ -67,6 +67,9 @@ public interface ImGroupMsgCore extends IBaseCore, IImGroupMsgDao {
     void deleteMsg(ImGroupMsgInfo msgInfo);
 
     void deleteAllMsgs(long groupId, long folderId);
+
+    /** Keeps the read record of a chat room's folder (mfId), replacing the one it had. */
+    void addMsgReadInfo(Long folderId, ImGroupMsgReadInfo info);
 
     /** Stores value as the reverse1 mark of the message with this id. */
     void updateReverse1(long groupId, long folderId, String id, String value);

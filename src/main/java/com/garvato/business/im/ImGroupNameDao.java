@@ -2,6 +2,8 @@ package com.garvato.business.im;
 
 import app.core.CoreBase;
 
+import com.yy.mobile.util.log.MLog;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -24,6 +26,14 @@ public class ImGroupNameDao extends CoreBase {
         }
         Collections.sort(list, (a, b) -> Long.compare(b.sendTime, a.sendTime));
         notifyClients(IMineMessageClient.class, "onQuerySysMessageList", 0, list);
+    }
+
+    /**
+     * A chat room's new name for its row in the message list: the list kept here holds system
+     * messages only, no group rows, so there is no row to rename.
+     */
+    public void updateGroupName(long groupId, long folderId, String groupName) {
+        MLog.info("ImGroupNameDao", "updateGroupName %d/%d: no group row in the message list", groupId, folderId);
     }
 
     public void refresh() {

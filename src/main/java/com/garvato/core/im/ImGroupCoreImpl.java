@@ -12,6 +12,7 @@ import com.garvato.business.im.ImGroupInfo;
 import com.garvato.core.im.model.convert.GroupInfoConverter;
 import com.garvato.core.im.model.db.group.GroupFolderDao;
 import com.garvato.core.im.model.db.group.GroupFolderEntry;
+import com.garvato.common.db.DbHub;
 
 import app.core.CoreBase;
 import app.core.CoreClient;
@@ -30,7 +31,7 @@ import java.util.Set;
 public class ImGroupCoreImpl extends CoreBase implements IImGroupCore {
     private static final GroupFolderDao groupDao = new GroupFolderDao();
 
-    final IImGroupDb groupRepository = new ImGroupRepository();
+    final IImGroupDb groupRepository = DbHub.getDbCore(IImGroupDb.class);
     final ImGroupCoreImpl$1 handler = new ImGroupCoreImpl$1(this, Looper.getMainLooper());
     long myUid = CoreManager.getAuthCore().getUserId();
     private final Set<Long> msgRcvForbidden = new HashSet<>();

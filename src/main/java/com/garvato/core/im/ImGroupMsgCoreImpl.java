@@ -7,17 +7,20 @@ import com.garvato.business.im.IImGroupMsgClient;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.ImGroupMsgInfo;
+import com.garvato.business.im.ImGroupMsgReadInfo;
 import com.garvato.business.im.ImMsgInfo;
 
 import app.core.CoreBase;
 import app.core.CoreManager;
 
 import app.im.gvp.util.GvpMessageUtil;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +32,7 @@ import java.util.Map;
  */
 public class ImGroupMsgCoreImpl extends CoreBase implements ImGroupMsgCore {
     private final Map<Long, List<ImGroupMsgInfo>> messages = new HashMap<>();
+    private final Map<Long, ImGroupMsgReadInfo> readInfos = new LinkedHashMap<>();
 
     private static long folderKey(long groupId, long folderId) {
         return folderId == 0 ? groupId : folderId;
@@ -259,5 +263,17 @@ public class ImGroupMsgCoreImpl extends CoreBase implements ImGroupMsgCore {
             }
         }
         return Observable.just(found);
+    }
+
+    @Override
+    public synchronized void addMsgReadInfo(Long folderId, ImGroupMsgReadInfo info) {
+        readInfos.put(folderId, info);
+    }
+
+    @Override
+    public Maybe<List<ImGroupMsgReadInfo>> queryAllAPPGroupMsgReadInfo() {
+        synchronized (this) {
+            return Maybe.just(new ArrayList<>(readInfos.values()));
+        }
     }
 }

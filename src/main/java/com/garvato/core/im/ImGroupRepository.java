@@ -16,7 +16,7 @@ import java.util.Map;
  * The groups and folders the user is in, kept for this run of the app, by folder id (a whole
  * group by its own id).
  */
-class ImGroupRepository implements IImGroupDb {
+public class ImGroupRepository implements IImGroupDb {
     private final Map<Long, ImGroupInfo> groups = new LinkedHashMap<>();
 
     private synchronized List<ImGroupInfo> query(boolean chatRooms) {

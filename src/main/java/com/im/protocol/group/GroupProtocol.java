@@ -15,6 +15,10 @@ public final class GroupProtocol {
         public Map<Integer, Integer> folderRcvModes;
     }
 
+    /** A folder's properties, as the folder property reply carries them (the app reads none). */
+    public static class FolderProps {
+    }
+
     /** A group's name and logo only. */
     public static class GroupSimpleInfo {
         public int groupId;
