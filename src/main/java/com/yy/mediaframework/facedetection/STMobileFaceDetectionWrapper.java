@@ -21,7 +21,7 @@ import com.sensetime.stmobile.utils.STLicenseUtils;
 import com.yy.mediaframework.CameraInterface;
 import com.yy.mediaframework.CameraUtils;
 import com.yy.mediaframework.YYVideoSDK;
-import com.yy.mediaframework.utils.YMFLog;
+import com.yy.videoplayer.utils.YMFLog;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -15,7 +15,19 @@ public class YMFLog {
         Log.i(tag(tag), msg);
     }
 
+    public static void info(Object tag, String format, Object... args) {
+        Log.i(tag(tag), String.format(format, args));
+    }
+
+    public static void warn(Object tag, String msg) {
+        Log.w(tag(tag), msg);
+    }
+
     public static void error(Object tag, String msg) {
         Log.e(tag(tag), msg);
+    }
+
+    public static String stackTraceOf(Throwable t) {
+        return Log.getStackTraceString(t);
     }
 }
