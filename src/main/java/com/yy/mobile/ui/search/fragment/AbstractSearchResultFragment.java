@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.duowan.sydedex.R;
-import com.push.duowan.mobile.utils.EmptyUtils;
+import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.ui.search.adapter.LivingChannelAdapter;
 import com.yy.mobile.ui.search.presenter.SearchPresenter;
 import com.yy.mobile.ui.search.view.SearchResultView;
@@ -48,7 +48,7 @@ public abstract class AbstractSearchResultFragment extends PagerFragment impleme
      * Null or empty keys are only logged, so the previous non-empty key is kept.
      */
     public void setLastSearchKey(String lastSearchKey) {
-        if (!EmptyUtils.isEmpty(lastSearchKey)) {
+        if (!StringUtils.isEmpty(lastSearchKey)) {
             this.lastSearchKey = lastSearchKey;
         } else {
             Logger2.info(this, "[kaede][searchv3] setLastSearchKey lastSearchKey = " + lastSearchKey);
@@ -179,7 +179,7 @@ public abstract class AbstractSearchResultFragment extends PagerFragment impleme
             // A matching result arrived, so the timeout is cancelled before the view changes.
             getHandler().removeCallbacks(searchTimeoutTask);
             hideStatus();
-            if (EmptyUtils.isEmpty(resultModels)) {
+            if (StringUtils.isEmpty(resultModels)) {
                 status = 2;
                 if (presenter != null) {
                     presenter.handleEmptyResult();

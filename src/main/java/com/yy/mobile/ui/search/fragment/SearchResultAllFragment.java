@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.duowan.sydedex.R;
-import com.push.duowan.mobile.utils.EmptyUtils;
+import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.PauseOnScrollListener;
 import com.yy.mobile.ui.search.adapter.LivingChannelAdapter;
@@ -55,7 +55,7 @@ public class SearchResultAllFragment extends AbstractSearchResultFragment {
         super.handleSearchResult(resultSearchType, resultSearchKey, resultModels);
         if (resultSearchType == searchType && resultSearchKey.equals(getSearchKey())) {
             // 结果为空或首项为空结果占位时记为无数据
-            if (EmptyUtils.isEmpty(resultModels)
+            if (StringUtils.isEmpty(resultModels)
                     || (resultModels.get(0) instanceof SearchResultModelEmpty)) {
                 status = 2;
             } else {

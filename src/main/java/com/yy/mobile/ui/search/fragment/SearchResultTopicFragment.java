@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.duowan.sydedex.R;
-import com.push.duowan.mobile.utils.EmptyUtils;
+import com.yy.mobile.util.StringUtils;
 import com.yy.mobile.image.ImageLoader;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.PauseOnScrollListener;
@@ -71,7 +71,7 @@ public class SearchResultTopicFragment extends AbstractSearchResultFragment {
             getHandler().removeCallbacks(searchTimeoutTask);
             hideStatus();
             // An empty result shows the no-data view and returns before the list is touched.
-            if (EmptyUtils.isEmpty(resultModels) || this.resultModels == null) {
+            if (StringUtils.isEmpty(resultModels) || this.resultModels == null) {
                 showNoData();
                 return;
             }
