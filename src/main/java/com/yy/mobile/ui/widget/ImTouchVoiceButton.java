@@ -362,5 +362,23 @@ public class ImTouchVoiceButton extends RelativeLayout {
         public void onMoveIn();
 
         public void onLossen(boolean inside);
+
+        // ChatSendMsgBar tells its hold-to-talk button's events in these forms; isCancel is true
+        // when the finger was let go outside the button.
+        default void onVoiceStart() {
+            onPressDown();
+        }
+
+        default void onVoiceEnd(boolean isCancel) {
+            onLossen(!isCancel);
+        }
+
+        default void onVoiceCancelPending() {
+            onMoveOut();
+        }
+
+        default void onVoiceResume() {
+            onMoveIn();
+        }
     }
 }

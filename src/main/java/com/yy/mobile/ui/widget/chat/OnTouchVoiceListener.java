@@ -42,6 +42,7 @@ public class OnTouchVoiceListener implements View.OnTouchListener {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            isOut = false;
             mListener.onPressDown();
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             mListener.onLoosen(isOut);
