@@ -267,8 +267,9 @@ class MediaCoreImpl : CoreBase(), IMediaCore {
         MediaStateManager.getInstance().enterMediaVideoState(filePath, cb)
     }
 
-    override fun startRecordVoice(filePath: String, minDuration: Int, maxDuration: Int, cb: RecordVoiceCallback) {
-        MediaStateManager.getInstance().enterMediaVideoState(filePath, minDuration, maxDuration, cb)
+    override fun startRecordVoice(filePath: String, maxSecond: Int, voiceFormat: Int, cb: RecordVoiceCallback) {
+        // The state manager takes the format (the recorder's codec) before the seconds (its countdown).
+        MediaStateManager.getInstance().enterMediaVideoState(filePath, voiceFormat, maxSecond, cb)
     }
 
     override fun stopPlayVoice() {

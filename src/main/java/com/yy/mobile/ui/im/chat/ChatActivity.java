@@ -371,7 +371,7 @@ public abstract class ChatActivity<T extends ImMsgInfo> extends BaseActivity imp
 
             @Override
             public void onLossen(boolean inside) {
-                stopRecord(!inside);
+                stopRecord(inside);
             }
         });
     }
@@ -384,8 +384,9 @@ public abstract class ChatActivity<T extends ImMsgInfo> extends BaseActivity imp
         }
     }
 
-    protected void stopRecord(boolean isCanceled) {
-        mChatPresenter.stopRecord(isCanceled);
+    /** send: the recording is to be sent (the 1v1 core takes the flag as shouldSend), else dropped. */
+    protected void stopRecord(boolean send) {
+        mChatPresenter.stopRecord(send);
     }
 
     /** Closes the emoticon and voice panels and the soft keyboard. */

@@ -1,6 +1,9 @@
 package com.yy.mobile.ui.im.chat;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +14,7 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.privacy.PrivacyQueue;
+import com.yy.mobile.richtext.media.ImVoiceFilter;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.platform.loginlite.YYInfo;
 
@@ -21,7 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +41,7 @@ import app.core.CoreLocator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * With the user logged in, the 1-to-1 chat with a peer opens showing the messages stored for that peer; with IM not logged
@@ -84,6 +94,66 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(chat[0].getString(com.duowan.sydedex.R.string.im_chat_send_fail), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
+    }
+
+    /**
+     * A voice held on the record button for 1.5 s and let go on it goes to be sent: it shows as a 1 s voice message, and
+     * as its upload (the storage server can't be reached here) fails, it stays marked unsent with the send-failure toast.
+     * The Thunder engine's stand-in captures no sound, so the test writes the recorded bytes where the recorder saves them.
+     */
+    @Test
+    public void voiceLetGoOnTheButtonIsSent() throws Exception {
+        YYInfo account = new YYInfo();
+        account.mUid = ME;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Thread.sleep(2000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PersonalChatActivity[] chat = new PersonalChatActivity[1];
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            chat[0] = Robolectric.buildActivity(PersonalChatActivity.class, intent).setup().get();
+            chat[0].findViewById(com.duowan.sydedex.R.id.voice_icon).performClick();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals(View.VISIBLE, chat[0].findViewById(com.duowan.sydedex.R.id.voice_chat_linearlayout).getVisibility());
+        View button = chat[0].findViewById(com.duowan.sydedex.R.id.im_voice_btn);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_DOWN));
+        String[] path = new String[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> path[0] = ImVoiceFilter.parseImVoiceRawMsg(chat[0].getChatAdapter().getMsgInfo(0).msgText).content);
+        new File(path[0]).getParentFile().mkdirs();
+        Files.write(new File(path[0]).toPath(), new byte[]{1, 2, 3, 4});
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        Thread.sleep(1500);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> touch(button, MotionEvent.ACTION_UP));
+        for (int i = 0; i < 50 && !"发送消息失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+
+        assertEquals("发送消息失败", ShadowToast.getTextOfLatestToast());
+        Im1v1MsgInfo[] voice = new Im1v1MsgInfo[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            assertEquals(1, chat[0].getChatAdapter().getCount());
+            voice[0] = chat[0].getChatAdapter().getMsgInfo(0);
+        });
+        assertEquals(1, ImVoiceFilter.parseImVoiceRawMsg(voice[0].msgText).timeInS);
+        assertEquals(Im1v1MsgInfo.NOT_SENDED, voice[0].sendType);
+    }
+
+    /** A touch at the middle of the record button's icon. */
+    private static void touch(View button, int action) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        button.findViewById(com.duowan.sydedex.R.id.im_voice_button_icon).getGlobalVisibleRect(rect);
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, rect.exactCenterX(), rect.exactCenterY(), 0);
+        button.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test

@@ -1,0 +1,1 @@
+/* Stand-in for libspeexMsgPlayerShared, the speech-message media library that SYAudioRecorder loads when a voice message is recorded: the app declares no native methods from it (the recording runs through the Thunder engine's stand-in), so it holds none. */
