@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
+import com.duowan.sydedex.R;
 import com.yy.mobile.image.ImageOptions;
 import com.yy.mobile.image.RecycleImageView;
 import com.yy.mobile.ui.BaseActivity;
@@ -27,7 +28,7 @@ public class SociatyAvatarActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903136);
+        setContentView(R.layout.activity_sociaty_avatar);
         // The status bar flag is set before the content views are looked up.
         setTranslucentStatusBar();
         initViews();
@@ -46,7 +47,7 @@ public class SociatyAvatarActivity extends BaseActivity {
         // The face loads in onPostCreate, after onCreate has set groupId. A missing id is passed
         // to loadFace as null.
         FaceHelper.loadFaceUrl(groupId, avatarView, ImageOptions.faceOptions(),
-                2130837968);
+                R.drawable.icon_default_channel_avatar);
     }
 
     @Override
@@ -56,15 +57,15 @@ public class SociatyAvatarActivity extends BaseActivity {
     }
 
     private void initViews(){
-        avatarView = (RecycleImageView) findViewById(2131624501);
-        progressBar = (ProgressBar) findViewById(2131624502);
+        avatarView = (RecycleImageView) findViewById(R.id.avatar_view);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
                 // overridePendingTransition must come right after finish(), or the exit animation
                 // is not applied.
-                overridePendingTransition(2130968611,2130968612);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
     }
@@ -77,7 +78,7 @@ public class SociatyAvatarActivity extends BaseActivity {
         Intent intent = new Intent(context,SociatyAvatarActivity.class);
         intent.putExtra("groupid_key",groupId);
         context.startActivity(intent);
-        ((Activity)context).overridePendingTransition(2130968611,2130968612);
+        ((Activity)context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class SociatyAvatarActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK)
                 && event.getAction() == KeyEvent.ACTION_DOWN){
             finish();
-            overridePendingTransition(2130968611,2130968612);
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             return true;
         }
         return super.onKeyDown(keyCode, event);
