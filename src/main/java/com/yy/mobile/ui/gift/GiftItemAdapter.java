@@ -175,7 +175,7 @@ public class GiftItemAdapter extends BaseAdapter {
             if (holder.selectView.getVisibility() != View.VISIBLE) {
                 holder.selectView.setVisibility(View.VISIBLE);
                 holder.giftIcon.startAnimation(AnimationUtils
-                        .loadAnimation(holder.giftIcon.getContext(), 2130772016));
+                        .loadAnimation(holder.giftIcon.getContext(), com.duowan.sydedex.R.anim.amuse_prop_scale));
             }
         } else {
             holder.selectView.setVisibility(View.INVISIBLE);

@@ -122,7 +122,7 @@ class ShotScreenActivity : BaseActivity() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(0, 2130772054)
+        overridePendingTransition(0, R.anim.slide_out_to_top)
     }
 
     override fun checkIfNeedReLogin() {

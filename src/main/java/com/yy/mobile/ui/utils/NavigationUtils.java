@@ -127,11 +127,11 @@ public class NavigationUtils {
 
     /**
      * This method does not cast, so any context is accepted here. Start failures, including
-     * oversized extras, are logged and swallowed. The two numbers are the enter and exit animation
-     * resource ids.
+     * oversized extras, are logged and swallowed. It fades the screen in over the current one, which
+     * fades out.
      */
     public static void fadeStartActivity(Context context, Intent intent) {
-        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, 2130772007, 2130772008);
+        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out);
         try {
             MLog.info(TAG,"fadeStartActivity start");
             ContextCompat.startActivity(context, intent, activityOptionsCompat.toBundle());
@@ -866,11 +866,11 @@ public class NavigationUtils {
     /**
      * The context must be an Activity. Any other context makes the cast throw, and the catch logs
      * it under the same "parcel data too large" message, so nothing opens. The catch also absorbs
-     * a transaction-size failure when the extras are too big. The two numbers are the enter and
-     * exit animation resource ids.
+     * a transaction-size failure when the extras are too big. The new screen slides in from the
+     * right as the current one slides out to the left.
      */
     public static void slideStartActivity(Context context, Intent intent) {
-        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, 2130772049, 2130772051);
+        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.ua_right_in, R.anim.ua_left_out);
         try {
             ContextCompat.startActivity((Activity) context, intent, activityOptionsCompat.toBundle());
         } catch (Throwable throwable) {
@@ -884,7 +884,7 @@ public class NavigationUtils {
     public static void slideStartActivityForResult(Context context, Intent intent, int requestCode) {
         // The same Activity precondition and catch-all apply here. The result comes back to that
         // Activity's onActivityResult with requestCode.
-        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, 2130772049, 2130772051);
+        ActivityOptionsCompat activityOptionsCompat = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.ua_right_in, R.anim.ua_left_out);
         try {
             ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, activityOptionsCompat.toBundle());
         } catch (Throwable throwable) {

@@ -3,6 +3,8 @@ package com.yy.mobile.ui.shotscreen;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -50,6 +52,8 @@ public class ShotScreenActivityTest extends StartedAppTestBase {
         assertEquals("在线客服", page.getStringExtra("yywebtitle"));
         assertTrue(page.getBooleanExtra("help_suggest", false));
         assertTrue(overlay.isFinishing());
+        // it leaves sliding up, out of the top of the screen
+        assertTrue(AnimationUtils.loadAnimation(overlay, shadowOf(overlay).getPendingTransitionExitAnimationResourceId()) instanceof TranslateAnimation);
 
         Activity untouched = startAfterConsent(intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
