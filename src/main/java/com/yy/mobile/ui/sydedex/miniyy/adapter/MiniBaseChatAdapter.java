@@ -9,6 +9,7 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.Im1v1MsgInfo;
+import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.ImMsgInfo;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.im.chat.OnChatMsgClickListener;
@@ -166,6 +167,43 @@ public class MiniBaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<M
     /** The person a one-to-one chat is with (voice messages play through them). */
     public void setUser(ImUserInfoRecord user) {
         this.chatFriend = user;
+        notifyDataSetChanged();
+    }
+
+    /** Senders' records came in (the rows read them from the friend core): refreshes the rows. */
+    public void setUser(List<ImUserInfoRecord> userInfos) {
+        notifyDataSetChanged();
+    }
+
+    /** Only the first message with a matching seqId is changed. */
+    public void setSendType(String seqId, int sendType) {
+        for (T msgInfo : getData()) {
+            if (TextUtils.equals(msgInfo.getSeqId(), seqId)) {
+                msgInfo.sendType = sendType;
+                notifyDataSetChanged();
+                break;
+            }
+        }
+    }
+
+    /** The user's group message of this group, folder and time was sent. */
+    public void updateGroupMsgSendedSucc(long folderId, long groupId, long timeStamp, int errNo) {
+        setGroupMsgSendType(folderId, groupId, timeStamp, ImMsgInfo.SENDED);
+    }
+
+    public void updateGroupMsgSendedFailed(long folderId, long groupId, long timeStamp) {
+        setGroupMsgSendType(folderId, groupId, timeStamp, ImMsgInfo.NOT_SENDED);
+    }
+
+    private void setGroupMsgSendType(long folderId, long groupId, long timeStamp, int sendType) {
+        for (T msgInfo : getData()) {
+            if (msgInfo instanceof ImGroupMsgInfo) {
+                ImGroupMsgInfo groupMsg = (ImGroupMsgInfo) msgInfo;
+                if (groupMsg.groupId == groupId && groupMsg.folderId == folderId && groupMsg.timeStamp == timeStamp) {
+                    groupMsg.sendType = sendType;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 

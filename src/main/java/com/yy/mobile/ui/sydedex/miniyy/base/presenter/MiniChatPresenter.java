@@ -17,12 +17,14 @@ import app.core.CoreManager;
 
 import com.yy.mobile.config.BasicConfig;
 import com.yy.mobile.richtext.RichTextManager;
+import com.yy.mobile.richtext.media.MediaFilter;
 import com.yy.mobile.ui.sydedex.miniyy.base.IMiniChatView;
 import com.yy.mobile.ui.toast.Toast;
 import com.yy.mobile.ui.utils.NavigationUtils;
 import com.yy.mobile.util.log.MLog;
 import com.garvato.business.auth.AccountInfo;
 import com.garvato.business.im.IImFriendClient;
+import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImLoginClient;
 import com.garvato.business.im.IMineMessageClient;
 import com.garvato.business.im.ImMsgInfo;
@@ -58,6 +60,8 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
 
     public IMiniChatView mChatView;
     public ImUserInfoRecord chatFriend;    // 当前聊天的好友
+    /** The user's own record (the nickname group messages carry); null until the friend core has it. */
+    public ImUserInfoRecord mUserInfo;
 
     public boolean mScrolling;
     public int mUnreadCount = -1;
@@ -87,6 +91,7 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
 
     private void initData() {
         mUid = CoreManager.getAuthCore().getUserId();
+        mUserInfo = CoreManager.getCore(IImFriendCore.class).getUserInfo(mUid);
         mScrolling = false;
     }
 
@@ -168,6 +173,18 @@ public class MiniChatPresenter<T extends ImMsgInfo> {
 
     public void handleImageMessage(String localPath) {
 
+    }
+
+    public void handleImageMessage(T originMsgInfo, String path) {
+
+    }
+
+    public void queryImageMessage(String key, MediaFilter.MediaInfo mediaInfo) {
+
+    }
+
+    public T createImageMessage(MediaFilter.MediaInfo mediaInfo) {
+        return null;
     }
 
     /**

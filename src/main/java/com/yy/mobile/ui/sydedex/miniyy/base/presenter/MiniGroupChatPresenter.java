@@ -19,14 +19,13 @@ import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.IImGroupClient;
 import com.garvato.business.im.IImGroupCore;
 import com.garvato.business.im.IImGroupMsgClient;
-import com.garvato.business.im.ImFriendInfo;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.im.ImGroupMsgInfo;
 import com.garvato.business.im.SysMessageInfo;
 import com.garvato.business.im.ImGroupMsgCore;
 import com.garvato.business.im.gvpprotocol.base.Method;
-import com.garvato.business.im.gvpprotocol.base.GvpMessageParser;
-import com.garvato.business.im.model.converter.ImUserConverter;
+import app.im.chat2.ImUserInfoRecord;
+import app.im.gvp.util.GvpMessageUtil;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -101,21 +100,21 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 		// The first page uses the anchor -1, 0 with 20 messages, the same anchor getHistoryMessage
 		// uses when given no message.
-		imGroupMsgCore.getGroupMsgList(groupId, folderId, -1, 0, 20L);
+		imGroupMsgCore.queryGroupMsgList(groupId, folderId, -1, 0, 20);
 
 		imGroupMsgCore.queryUnreadCount(groupId, folderId);
 	}
 
 	public void onResume() {
 		if (groupInfo != null) {
-			imGroupMsgCore.activateChat(groupInfo.groupId, groupInfo.folderId);
+			imGroupMsgCore.enterGroupChat(groupInfo.groupId, groupInfo.folderId);
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (groupInfo != null) {
-			imGroupMsgCore.deactivateChat(groupInfo.groupId, groupInfo.folderId);
+			imGroupMsgCore.exitGroupChat(groupInfo.groupId, groupInfo.folderId);
 		}
 	}
 
@@ -126,7 +125,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 	@Override
 	public void handleImageMessage(ImGroupMsgInfo msgInfo, String msgText) {
-		CoreManager.getCore(ImGroupMsgCore.class).updateImageMsg(msgInfo, msgText);
+		CoreManager.getCore(ImGroupMsgCore.class).uploadImageMsg(msgInfo, msgText);
 		mGroupChatView.getChatAdapter().notifyDataSetChanged();
 	}
 
@@ -166,7 +165,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 			        // without one, createImageMsg is used.
 			        if (mediaInfo.tag != null) {
 			            ImGroupMsgInfo msgInfo = (ImGroupMsgInfo)mediaInfo.tag;
-			            imGroupMsgInfo = imGroupMsgCore.createImageMsgAt(groupInfo.groupId, groupInfo.folderId, mediaInfo.content, mUserInfo.nickName, msgInfo.timeStamp);
+			            imGroupMsgInfo = imGroupMsgCore.createImageMsgWithTime(groupInfo.groupId, groupInfo.folderId, mediaInfo.content, mUserInfo.nickName, msgInfo.timeStamp);
 			        } else {
 					imGroupMsgInfo = imGroupMsgCore.createImageMsg(groupInfo.groupId, groupInfo.folderId, mediaInfo.content, mUserInfo.nickName);
 			        }
@@ -191,7 +190,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	@Override
 	public boolean sendMessage(String content) {
 		if (super.sendMessage(content)) {
-			ImGroupMsgInfo msg = imGroupMsgCore.createTextMsg(groupInfo.groupId, groupInfo.folderId, content, mUserInfo.nickName);
+			ImGroupMsgInfo msg = imGroupMsgCore.sendGroupMsg(groupInfo.groupId, groupInfo.folderId, content, mUserInfo.nickName);
 			// Any sendType other than 34 shows the banned toast. The method still returns true
 			// because the base class accepted the content.
 			if(msg.sendType == 34) {
@@ -247,9 +246,9 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	public void getHistoryMessage(ImGroupMsgInfo msgInfo, int pageSize) {
         if (msgInfo != null) {
         		// Later pages start from the given message's timeStamp and seqId.
-        		imGroupMsgCore.getGroupMsgList(groupInfo.groupId, groupInfo.folderId, msgInfo.timeStamp, msgInfo.seqId, pageSize);
+        		imGroupMsgCore.queryGroupMsgList(groupInfo.groupId, groupInfo.folderId, msgInfo.timeStamp, msgInfo.seqId, pageSize);
         } else {
-        		imGroupMsgCore.getGroupMsgList(groupInfo.groupId, groupInfo.folderId,  -1, 0, pageSize);
+        		imGroupMsgCore.queryGroupMsgList(groupInfo.groupId, groupInfo.folderId,  -1, 0, pageSize);
         }
 	}
 
@@ -275,7 +274,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 	/** 重发一条群消息 */
 	public void resendGroupMsg(ImGroupMsgInfo msgInfo) {
-		// Image messages are not resent through resendMsg. If the first media entry is a URL, the
+		// Image messages are not resent through resendGroupMsg. If the first media entry is a URL, the
 		// bubble is replaced by a new text message built from the same text. Otherwise the image
 		// message is updated in place. An image message with no parsed media does nothing.
 		if (ImageFilter.isImageMessage(msgInfo.msgText)) {
@@ -284,15 +283,15 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 				if (ImageFilter.isUrl(info.get(0).content)) {
 					// is url, a text
 					mGroupChatView.getChatAdapter().removeData(msgInfo);
-					ImGroupMsgInfo imGroupMsgInfo = CoreManager.getCore(ImGroupMsgCore.class).createTextMsg(msgInfo.groupId, msgInfo.folderId, msgInfo.msgText, msgInfo.nickName);
+					ImGroupMsgInfo imGroupMsgInfo = CoreManager.getCore(ImGroupMsgCore.class).sendGroupMsg(msgInfo.groupId, msgInfo.folderId, msgInfo.msgText, msgInfo.nickName);
 					mGroupChatView.getChatAdapter().addData(imGroupMsgInfo);
 				} else {
-					CoreManager.getCore(ImGroupMsgCore.class).updateImageMsg(msgInfo, info.get(0).content);
+					CoreManager.getCore(ImGroupMsgCore.class).uploadImageMsg(msgInfo, info.get(0).content);
 					mGroupChatView.getChatAdapter().notifyDataSetChanged();
 				}
 			}
 		} else {
-			ImGroupMsgInfo msgRes = CoreManager.getCore(ImGroupMsgCore.class).resendMsg(msgInfo);
+			ImGroupMsgInfo msgRes = CoreManager.getCore(ImGroupMsgCore.class).resendGroupMsg(msgInfo);
 			// As in sendMessage, only sendType 34 refreshes the list; any other value shows the
 			// banned toast.
 			if (msgRes.sendType == 34) {
@@ -334,7 +333,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		// Only code 2 is handled; for other codes the message's send type is left as it is.
 		if (code == 2 && isThisGroup(groupId, folderId)) {
 			Toast.makeText(mGroupChatView.getContext(), R.string.str_tips_admin_mode, Toast.LENGTH_SHORT).show();
-			mGroupChatView.getChatAdapter().setSendType(seqId, 32);
+			mGroupChatView.getChatAdapter().setSendType(String.valueOf(seqId), 32);
 		}
 	}
 
@@ -347,7 +346,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 	@CoreClient(coreClientClass = IImFriendClient.class)
 	public void updateFriendRemarkInfo(long friendUid, String remark) {
-		CoreManager.getCore(IImFriendCore.class).refreshFriend(friendUid);
+		CoreManager.getCore(IImFriendCore.class).requestUserInfo(friendUid);
 	}
 
 	// 收到消息
@@ -361,17 +360,17 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 
 		if (isThisGroup(groupId, folderId)) {
 			for (ImGroupMsgInfo info : msgInfo) {
-				if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+				if (CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid) == null) {
 					uids.add(info.sendUid);
 				}
-				mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
+				mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid));
 			}
 
 			// The request is sent once per batch, then the list is emptied so the next callback
 			// does not ask for these uids again. A sender with several messages in the batch is
 			// added once per message.
 			if (uids.size() > 0) {
-				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
 				uids.clear();
 			}
 			List<ImGroupMsgInfo> filterMsgInfo = filterMsg(msgInfo);
@@ -395,13 +394,13 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 		}
 		if (isThisGroup(groupId, folderId)) {
 			for (ImGroupMsgInfo info : msgInfo) {
-				if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+				if (CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid) == null) {
 					uids.add(info.sendUid);
 				}
-				mGroupChatView.setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
+				mGroupChatView.setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid));
 			}
 			if (uids.size() > 0) {
-				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
 				uids.clear();
 			}
 			mGroupChatView.getChatAdapter().addData(msgInfo);
@@ -419,14 +418,14 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 			for (ImGroupMsgInfo info : result) {
 				if (isThisGroup(info)) {
 					showMsgs.add(info);
-					mGroupChatView.getChatAdapter().setUser(ImUserConverter.convert(CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid)));
-					if (CoreManager.getCore(IImFriendCore.class).getFriendInfo(info.sendUid) == null) {
+					mGroupChatView.getChatAdapter().setUser(CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid));
+					if (CoreManager.getCore(IImFriendCore.class).getUserInfo(info.sendUid) == null) {
 						uids.add(info.sendUid);
 					}
 				}
 			}
 			if (uids.size() > 0) {
-				CoreManager.getCore(IImFriendCore.class).requestUserInfos(uids, createFriendCoreContext());
+				CoreManager.getCore(IImFriendCore.class).reqUserInfoBatch(new ArrayList<>(uids), (users, code, msg) -> onRequestImBaseUserInfo(users, createFriendCoreContext(), null));
 				uids.clear();
 			}
 			List<ImGroupMsgInfo> filterResult = filterMsg(showMsgs);
@@ -485,7 +484,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	 * that parses to null gives false.
 	 */
 	private boolean isOtherMessage(String msg) {
-		Method method = GvpMessageParser.parse(msg);
+		Method method = GvpMessageUtil.extractMethod(msg);
 		if (method != null && ("inviteJoinTeam".equals(method.getName()) || "inviteJoinChannel".equals(
 				method.getName()) || "inviteAmuse".equals(method.getName()))) {
 			return true;
@@ -494,7 +493,7 @@ public class MiniGroupChatPresenter extends MiniChatPresenter<ImGroupMsgInfo>{
 	}
 
 	@CoreClient(coreClientClass = IImFriendClient.class)
-	public void onRequestImBaseUserInfo(List<ImFriendInfo> userInfos, Map<Long, String> context, CoreError error) {
+	public void onRequestImBaseUserInfo(List<ImUserInfoRecord> userInfos, Map<Long, String> context, CoreError error) {
 		MLog.debug(TAG, "ly--onRequestImBaseUserInfo");
 		if(error == null && isFriendCoreContext(context)){
 			mGroupChatView.getChatAdapter().setUser(userInfos);
