@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.duowan.sydedex.databinding.ActivityCallCardEditBindingImpl;
+import com.duowan.sydedex.databinding.ActivityCallRecommendBindingImpl;
 import com.duowan.sydedex.databinding.ActivityChannelWelcomeEditBindingImpl;
 import com.duowan.sydedex.databinding.ActivityMomentsDetailBindingImpl;
 import com.duowan.sydedex.databinding.ActivityPostDynamicBindingImpl;
@@ -24,6 +25,7 @@ import com.duowan.sydedex.databinding.ItemGameNickBindingBindingImpl;
 import com.duowan.sydedex.databinding.ItemIndexTopBarBindingImpl;
 import com.duowan.sydedex.databinding.ItemMyChannelBindBindingImpl;
 import com.duowan.sydedex.databinding.ItemNoChannelBindBindingImpl;
+import com.duowan.sydedex.databinding.ItemRecommendCallCardBindingImpl;
 import com.duowan.sydedex.databinding.ItemTitleLayoutContainerBindingImpl;
 import com.duowan.sydedex.databinding.ItemUserinfoAccountBindingImpl;
 import com.duowan.sydedex.databinding.ItemUserinfoWebBindBindingImpl;
@@ -75,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_user_medal_channel, 21);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_user_medal_new, 22);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_title_layout, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_call_recommend, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_call_card, 25);
   }
 
   @Override
@@ -248,6 +252,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_title_layout is invalid. Received: " + tag);
         }
+        case  24: {
+          if ("layout/activity_call_recommend_0".equals(tag)) {
+            return new ActivityCallRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_call_recommend is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/item_recommend_call_card_0".equals(tag)) {
+            return new ItemRecommendCallCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_call_card is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not listed here. Every listed number from 1 to 23 has a case that
@@ -325,6 +341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_user_medal_channel_0", R.layout.list_item_user_medal_channel);
       sKeys.put("layout/list_item_user_medal_new_0", R.layout.list_item_user_medal_new);
       sKeys.put("layout/view_title_layout_0", R.layout.view_title_layout);
+      sKeys.put("layout/activity_call_recommend_0", R.layout.activity_call_recommend);
+      sKeys.put("layout/item_recommend_call_card_0", R.layout.item_recommend_call_card);
     }
   }
   private static class BrIdNames {

@@ -281,7 +281,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 
 		} else {
 			IImFriendCore coreIml = CoreManager.getCore(IImFriendCore.class);
-			boolean isFriend = coreIml.isFriend(uid);
+			boolean isFriend = coreIml.isMyFriend(uid);
 			// Friends are called directly. Others get an invitation, and its result arrives in
 			// onInviteCallRes.
 			if (isFriend) {
@@ -299,7 +299,7 @@ public class CallRecommendActivity extends BaseActivity implements CallRecommend
 		// Playback stops whenever the screen leaves the foreground, and the flag keeps page
 		// changes from restarting it.
 		activity.isFragmentPaused = true;
-		CoreManager.getPlayerCore().stopPlay();
+		CoreManager.getMediaCore().stopPlayVoice();
 	}
 
 	@Override

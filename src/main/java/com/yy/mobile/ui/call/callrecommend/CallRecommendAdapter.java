@@ -14,7 +14,7 @@ import com.duowan.sydedex.databinding.ItemRecommendCallCardBinding;
 import com.yy.mobile.ui.widget.CountDownText;
 import com.yy.mobile.util.FP;
 import com.yy.mobile.util.log.MLog;
-import com.garvato.business.call.callserver.CallCore;
+import com.garvato.business.call.callserver.CallServerHotQueryService;
 import app.core.CoreManager;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
 
         ItemRecommendCallCardBinding binding = (ItemRecommendCallCardBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_recommend_call_card, parent, false);
 
-        return new CallRecommendHolder(binding.d());
+        return new CallRecommendHolder(binding.getRoot());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
         CallRecommendItemViewModel itemViewModel = mDatas.get(position);
         // variable id 4 holds the item view model
         binding.setVariable(4, itemViewModel);
-        binding.a();
+        binding.executePendingBindings();
 
         binding.tvDurationUnit.setText("\"");
         binding.tvVoiceDuration.setTextColor(Color.parseColor("#1d1d1d"));
@@ -95,7 +95,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
         }
 
         if (itemViewModel.hasGameTag1.get()) {
-            int color = CoreManager.getCore(CallCore.class).getGameTagColor(itemViewModel.gameTag1.get());
+            int color = CoreManager.getCore(CallServerHotQueryService.class).getGameColor(itemViewModel.gameTag1.get());
             GradientDrawable gd = new GradientDrawable();
             // This gives a pill outline: white fill, a 1 px stroke and text in the tag's color. A
             // radius of 100 rounds the ends for ordinary text heights.
@@ -106,7 +106,7 @@ public class CallRecommendAdapter  extends RecyclerView.Adapter <CallRecommendAd
             binding.tvGameTag1.setTextColor(color);
         }
         if (itemViewModel.hasGameTag2.get()) {
-            int color = CoreManager.getCore(CallCore.class).getGameTagColor(itemViewModel.gameTag2.get());
+            int color = CoreManager.getCore(CallServerHotQueryService.class).getGameColor(itemViewModel.gameTag2.get());
             GradientDrawable gd = new GradientDrawable();
             gd.setCornerRadius(100f);
             gd.setStroke(1, color);
