@@ -39,7 +39,11 @@ public abstract class ViewPagerLayoutManager extends RecyclerView.LayoutManager 
     public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         mOrientation = orientation;
         mReverseLayout = reverseLayout;
-        setAutoMeasureEnabled(true);
+    }
+
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
     }
 
     protected abstract float setInterval();

@@ -21,6 +21,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,5 +56,26 @@ public class CallRecommendActivityTest extends StartedAppTestBase {
         RouteStart.tap(call);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(RouteStart.shows(ask.getWindow().getDecorView(), "申请连麦需要先创建连麦卡片哦~"));
+    }
+
+    @Test
+    public void swipingToACardWithoutAChannelTurnsTheRoomButtonOff() throws InterruptedException {
+        Activity login = startAfterConsent(LoginActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CallRecommendActivity.launch(login));
+        Activity screen = startAfterConsent(RouteStart.nextStarted());
+        YypLink.PbLinkCardInfo inRoom = YypLink.PbLinkCardInfo.newBuilder().setId(1).setUid(11).setTopSid(8888).setSex("1").build();
+        YypLink.PbLinkCardInfo noRoom = YypLink.PbLinkCardInfo.newBuilder().setId(2).setUid(22).setSex("0").build();
+        SubChannelSettingsFromRoomTest.answer(YypLink.PbLinkRecommendCardInfoResp.newBuilder()
+                .addRecommneds(inRoom).addRecommneds(noRoom).build(), "PbLinkRecommendCardInfoReq-");
+        View enter = screen.findViewById(R.id.btn_enter_channel);
+        assertTrue(enter.isEnabled());
+
+        RecyclerView cards = screen.findViewById(R.id.rv_call_cards);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> cards.smoothScrollBy(cards.getWidth() / 2, 0));
+        for (int i = 0; i < 30 && enter.isEnabled(); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertFalse(enter.isEnabled());
     }
 }
