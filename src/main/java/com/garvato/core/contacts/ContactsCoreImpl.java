@@ -1,5 +1,6 @@
 package com.garvato.core.contacts;
 
+import com.garvato.business.contacts.ContactsCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.ImFriendInfo;
 import app.im.chat2.ImUserInfoRecord;
@@ -14,12 +15,27 @@ import app.core.CoreManager;
 
 /**
  * The user's contacts, as the friend core holds the friends. The user's guilds come from the guild
- * core (SociatyCoreApi.querySociatyList), so none are given here.
+ * core (SociatyCoreApi.querySociatyList), so none are given here. Also the contacts tab's
+ * ContactsCore, which answers through com.garvato.business.contacts.IContactsClient.
  */
-public class ContactsCoreImpl extends BaseCoreClient implements IContactsCore {
+public class ContactsCoreImpl extends BaseCoreClient implements IContactsCore, ContactsCore {
 
     @Override
     public void requestContacts(boolean refresh) {
+        notifyClients(IContactsClient.class, "onGetContacts", friends(), new ArrayList<SociatyInfo>());
+    }
+
+    @Override
+    public void getContactsData(Object conf) {
+        notifyClients(com.garvato.business.contacts.IContactsClient.class, "onGetContactsData", conf, friends());
+    }
+
+    @Override
+    public void loadContactsData(boolean refresh) {
+        notifyClients(com.garvato.business.contacts.IContactsClient.class, "onGetContacts", friends());
+    }
+
+    private List<ImFriendInfo> friends() {
         List<ImFriendInfo> friends = new ArrayList<>();
         List<ImUserInfoRecord> records = CoreManager.getCore(IImFriendCore.class).getFriendList();
         if (records != null) {
@@ -33,6 +49,6 @@ public class ContactsCoreImpl extends BaseCoreClient implements IContactsCore {
                 friends.add(friend);
             }
         }
-        notifyClients(IContactsClient.class, "onGetContacts", friends, new ArrayList<SociatyInfo>());
+        return friends;
     }
 }
