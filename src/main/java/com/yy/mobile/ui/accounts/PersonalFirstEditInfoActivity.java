@@ -29,16 +29,15 @@ import com.yy.mobile.util.YYFileUtils;
 import com.yy.mobile.util.log.MLog;
 import com.yy.mobile.util.pref.CommonPref;
 import com.yy.mivero.ui.widget.UdbEditText;
-import com.garvato.business.im.IImDbCore;
+import com.garvato.business.auth.ThirdInfoModel;
 import com.garvato.business.im.IImFriendCore;
-import com.garvato.business.im.ImFriendInfo;
-import com.garvato.business.im.model.friendstate.entity.BaseUserInfo;
+import app.auth.LoginManager;
+import app.im.chat2.ImUserInfoRecord;
 import com.garvato.business.user.IUserClient;
 import com.garvato.business.user.UserInfo;
 import com.garvato.common.core.CoreError;
 import app.core.CoreClient;
 import app.core.CoreManager;
-import com.garvato.common.db.DbHub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +223,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
      * onRequestDetailUserInfo.
      */
     private void initData() {
-        myInfo = CoreManager.getUserCore().getMyUserInfo();
+        myInfo = CoreManager.getUserCore().getCacheLoginUserInfo();
         if (myInfo != null) {
             String url = "";
             // Portrait preference is 100x100, then iconUrl, then 144x144, then 640x640, else
@@ -430,7 +429,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
                                 // Set only when an upload is actually sent. onUploadPortrait
                                 // ignores the callback otherwise.
                                 isReqUploadPortraitBySelf = true;
-                                CoreManager.getUserCore().requestUploadPortrait(clipPath, myInfo);
+                                CoreManager.getUserCore().reqUploadPortrait(clipPath, myInfo);
                             }else {
                                 toast("拉取个人信息尚未完成");
                             }
@@ -455,7 +454,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
      * clipped file is deleted after both success and error.
      */
     @CoreClient(coreClientClass = IUserClient.class)
-    public void onUploadPortrait(String clipPath, Map<String, String> iconUrls, RequestError err) {
+    public void onUploadPortrait(String clipPath, Map<String, String> iconUrls, RequestError err, boolean showTip) {
         MLog.info(TAG, "onUploadPortrait isReqUploadPortrait =%s", isReqUploadPortraitBySelf);
 
         if (isReqUploadPortraitBySelf) {
@@ -472,17 +471,15 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
                     myInfo.iconUrl_100_100 = iconUrls.get("100*100");
                     myInfo.iconIndex = -1;
 
-                    // Also writes the new portrait URLs into the stored friend info for the
+                    // Also writes the new portrait URLs into the friend core's user record of the
                     // current user.
-                    final BaseUserInfo baseUserInfo = CoreManager.getCore(IImFriendCore.class).getFriendInfo(CoreManager.getAuthCore().getUserId());
-                    final ImFriendInfo info = baseUserInfo != null ? new ImFriendInfo(baseUserInfo) : null;
+                    final ImUserInfoRecord info = CoreManager.getCore(IImFriendCore.class).getUserInfo(CoreManager.getAuthCore().getUserId());
                     if (info != null) {
                         info.headPhotoUrl = iconUrls.get("100*100");
-                        info.headPhotoUrl_basic = iconUrls.get("60*60");
-                        info.headPhotoUrl_100_100 = iconUrls.get("100*100");
-                        info.headPhotoUrl_144_144 = iconUrls.get("144*144");
-                        info.headPhotoUrl_640_640 = iconUrls.get("640*640");
-                        DbHub.getDbCore(IImDbCore.class).saveFriendInfo(info);
+                        info.headPhotoUrlBasic = iconUrls.get("60*60");
+                        info.headPhotoUrl100 = iconUrls.get("100*100");
+                        info.headPhotoUrl144 = iconUrls.get("144*144");
+                        info.headPhotoUrl640 = iconUrls.get("640*640");
                     }
 
                     // Same portrait preference order as initData.
@@ -544,9 +541,10 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
         MLog.info(TAG, "checkIfUserInfoIsEmpty");
         String nickName = editNick.getText().toString();
         if (TextUtils.isEmpty(portraitPath) || TextUtils.isEmpty(nickName)) {
-            if (CoreManager.getAuthCore().isThridPartUser()) {
-                String thridNickName = CoreManager.getAuthCore().getThirdNickName();
-                String thridIcon = CoreManager.getAuthCore().getThirdIcon();
+            if (CoreManager.getAuthCore().isThirdLoginType()) {
+                ThirdInfoModel thirdInfo = LoginManager.getInstance().getThirdInfoModel();
+                String thridNickName = thirdInfo != null ? thirdInfo.getNickname() : null;
+                String thridIcon = thirdInfo != null ? thirdInfo.getAvatar() : null;
 
                 if (!TextUtils.isEmpty(thridNickName) && TextUtils.isEmpty(nickName)) {
                     myInfo.nickName = thridNickName;
