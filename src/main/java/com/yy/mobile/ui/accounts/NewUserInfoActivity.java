@@ -168,7 +168,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
     private void showGameNicks(List<GameNickInfo> data) {
         if (StringUtils.isEmptyCollection((Collection<?>) data)) {
             nickAdapter.setEditMode(false);
-            nickAdapter.clearItems();
+            nickAdapter.clear();
             nickAdapter.notifyDataSetChanged();
             gameNickTips.setVisibility(View.VISIBLE);
             gameNickListView.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class NewUserInfoActivity extends BaseActivity implements View.OnClickLis
             gameNickListView.setVisibility(View.VISIBLE);
 
             nickAdapter.setEditMode(false);
-            nickAdapter.clearItems();
+            nickAdapter.clear();
             for (GameNickInfo info : data) {
                 GameNickItem nickItem = new GameNickItem(getContext(), 0, info, false, false);
                 nickAdapter.addItem(nickItem);
