@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.garvato.business.channel.config.IChannelConfigCore;
+import com.garvato.business.strategy.model.ChannelConfig;
 import com.yy.lorranex.common.proto.YypTemplateUser;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.util.ResolutionUtils;
@@ -36,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
+import app.core.CoreManager;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -51,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
- * before speaking; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow.
+ * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -133,6 +137,26 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         assertTrue(prompt.isShowing());
         assertEquals("绑定手机号后才可以频道公屏发言哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
         assertEquals(0, ((RecyclerView) room.findViewById(R.id.chatListView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptySeatOfAOnePlusEightRoomAsksAGuestToBindAPhoneBeforeTakingIt() {
+        startAfterConsent(LoginActivity.class);
+        // The config service says the current channel plays the 1+8 template (play type 1).
+        ChannelConfig d = ChannelConfig.DEFAULT;
+        ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,
+                CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid(), 0, 0,
+                d.mediaQuality, "", "", "", d.dispSwitch, d.modifyIntroSwitch, d.channelTheme, d.batSongRole, d.isSendGift,
+                d.channelType, d.micQueueNum, 0, "", d.enterRoomChatMsgNoticeType, d.exitRoomChatMsgNoticeType,
+                d.heartbeatInterval, d.adminLimit, 1, d.micLimit, false));
+        Activity room = openRoom(12345L);
+
+        View seat = ((RecyclerView) room.findViewById(R.id.speaker_list)).getChildAt(1);
+        RouteStart.click(seat.findViewById(R.id.channel_seat_empty_gra));
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("绑定手机号后才可以上麦发言哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
     }
 
     @Test
