@@ -1,0 +1,81 @@
+package com.yy.mobile.ui.sydedex;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.lorranex.common.proto.YypTemplateUser;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.sydedex.channelview.ChannelBroadCastInputDialog;
+import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.channel.mapper.BaseTemplateCoreImpl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The room's bottom menu for a room admin (the privileges the channel service gives one): its broadcast item opens the
+ * broadcast input, whose send asks a user without a bound phone to bind one; its heart-guard item asks to confirm the game.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class ChannelBottomMenuTest extends StartedAppTestBase {
+
+    @After
+    public void resetPrivileges() {
+        BaseTemplateCoreImpl.Companion.setCachedPrivileges(null);
+    }
+
+    @Test
+    public void anAdminsBroadcastAsksToBindAPhoneBeforeItIsSent() {
+        Dialog input = tapAsAdmin("广播");
+
+        assertTrue(input instanceof ChannelBroadCastInputDialog);
+        EditText text = ReflectionHelpers.getField(input, "editText");
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> text.setText("hello room"));
+        RouteStart.click(RouteStart.find(input.getWindow().getDecorView(), "发送"));
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals("绑定手机号后才可以发频道广播哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void anAdminsHeartGuardAsksToConfirmTheGame() {
+        Dialog confirm = tapAsAdmin("心动守护");
+
+        assertTrue(RouteStart.shows(confirm.getWindow().getDecorView(), "开启心动守护玩法"));
+        assertNotNull(RouteStart.find(confirm.getWindow().getDecorView(), "确定开启"));
+    }
+
+    /** Opens the room as an admin, taps the more button and the menu item of the title; the dialog it shows. */
+    private static Dialog tapAsAdmin(String title) {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder()
+                .setAbleAdmin(true).setAbleBoardCast(true).build());
+        SydeDexChannelActivityTest.clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_SHOW_MORE);
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelBottomMenuDialog");
+        RouteStart.click((View) RouteStart.find(menu.getView(), title).getParent());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        return shown;
+    }
+}
