@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,12 +29,14 @@ import org.robolectric.util.ReflectionHelpers;
 import app.channel.mapper.BaseTemplateCoreImpl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The room's bottom menu for a room admin (the privileges the channel service gives one): its broadcast item opens the
- * broadcast input, whose send asks a user without a bound phone to bind one; its heart-guard item asks to confirm the game.
+ * broadcast input, whose send asks a user without a bound phone to bind one; its heart-guard item asks to confirm the game; its background item opens the room backgrounds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -66,16 +69,32 @@ public class ChannelBottomMenuTest extends StartedAppTestBase {
         assertNotNull(RouteStart.find(confirm.getWindow().getDecorView(), "确定开启"));
     }
 
+    @Test
+    public void anAdminsBackgroundItemOpensTheBackgroundsWithNothingToConfirmYet() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        tapAsAdmin(room, "频道背景");
+
+        Activity backgrounds = startAfterConsent(RouteStart.nextStarted());
+
+        assertTrue(backgrounds instanceof ChannelTemplateActivity);
+        assertTrue(RouteStart.shows(backgrounds.getWindow().getDecorView(), "频道背景"));
+        assertFalse(((ChannelTemplateActivity) backgrounds).mRightTv.isEnabled());
+    }
+
     /** Opens the room as an admin, taps the more button and the menu item of the title; the dialog it shows. */
     private static Dialog tapAsAdmin(String title) {
-        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
-        BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder()
-                .setAbleAdmin(true).setAbleBoardCast(true).build());
-        SydeDexChannelActivityTest.clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_SHOW_MORE);
-        DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelBottomMenuDialog");
-        RouteStart.click((View) RouteStart.find(menu.getView(), title).getParent());
+        tapAsAdmin(SydeDexChannelActivityTest.openRoom(12345L), title);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         return shown;
+    }
+
+    private static void tapAsAdmin(Activity room, String title) {
+        BaseTemplateCoreImpl.Companion.setCachedPrivileges(YypTemplateUser.ChannelUserPrivileges.newBuilder()
+                .setAbleAdmin(true).setAbleBoardCast(true).setAbleBackground(true).build());
+        SydeDexChannelActivityTest.clickBottomItem(room, ChannelBottomBar.ITEM_TYPE_SHOW_MORE);
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelBottomMenuDialog");
+        RouteStart.click((View) RouteStart.find(menu.getView(), title).getParent());
     }
 }
