@@ -9,7 +9,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.Im1v1MsgInfo;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.gift.ChannelGiftDialog;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.util.CommonUtils;
 import com.yy.platform.loginlite.YYInfo;
@@ -35,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * With the user logged in, the 1-to-1 chat with a peer opens showing the messages stored for that peer; with IM not logged
- * in (its server can't be reached here) a typed text is refused with a toast and the list stays as it was.
+ * in (its server can't be reached here) a typed text is refused with a toast and the list stays as it was. Its gift button opens the gift panel for the peer.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -52,15 +54,7 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
 
     @Test
     public void chatShowsThePeersStoredMessagesAndRefusesToSendWhileImIsOffline() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
+        logIn();
         List<Im1v1MsgInfo> stored = new ArrayList<>();
         stored.add(message("hi, it's me", PEER, 0));
         stored.add(message("hello back", ME, 1));
@@ -84,6 +78,30 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals(chat[0].getString(com.duowan.sydedex.R.string.im_chat_send_fail), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("hi, it's me", "hello back"), texts(chat[0]));
+    }
+
+    @Test
+    public void giftButtonOpensTheGiftPanelForThePeer() throws Exception {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
+        PersonalChatActivity chat = (PersonalChatActivity) startAfterConsent(intent);
+
+        RouteStart.click(chat.btnGift);
+
+        ChannelGiftDialog panel = (ChannelGiftDialog) chat.getSupportFragmentManager().findFragmentByTag("ChannelGiftDialog");
+        assertTrue(panel.getDialog().isShowing());
+    }
+
+    private static void logIn() throws InterruptedException {
+        YYInfo account = new YYInfo();
+        account.mUid = ME;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Thread.sleep(2000);
     }
 
     @Test
