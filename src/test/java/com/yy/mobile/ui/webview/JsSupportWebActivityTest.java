@@ -14,6 +14,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.util.javascript.JavaScriptInterface;
+import com.yy.platform.loginlite.YYInfo;
+
+import app.auth.LoginManager;
+import app.core.CoreManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +151,91 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         android.app.NotificationManager notifications = (android.app.NotificationManager) web.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         assertEquals("开黑提醒", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
+    /** A logged-in user's page reads the user's id through the data module; the account module's logout logs out and opens the login screen. */
+    @Test
+    public void aPageReadsTheLoggedInUserAndLogsOut() {
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        String[] answers = new String[2];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(page).getJavascriptInterface("AndroidJSInterfaceV2");
+            answers[0] = bridge.invoke("data", "isLogined", "{}", null);
+            bridge.invoke("data", "myUid", "{}", "onUid");
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("true", answers[0]);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onUid',JSON.parse(777))"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> answers[1] = ((JavaScriptInterface) shadowOf(page)
+                .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("account", "logout", "{}", null));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertEquals("{\"code\":0}", answers[1]);
+        assertFalse(CoreManager.getAuthCore().isLogined());
+        assertEquals(com.yy.mobile.ui.login.LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A page's image field opens the photo choice: its rows are the strings the chooser names (pinned at the numbers the
+     * code reads), and its cancel answers the page with no file.
+     */
+    @Test
+    public void aPagesImageFieldOffersThePhotoChoiceAndCancelAnswersNoFile() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        java.util.List<Object> answers = new java.util.ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                shadowOf(page).getWebChromeClient().onShowFileChooser(page, answers::add, new android.webkit.WebChromeClient.FileChooserParams() {
+                    @Override public int getMode() { return MODE_OPEN; }
+                    @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+                    @Override public boolean isCaptureEnabled() { return false; }
+                    @Override public CharSequence getTitle() { return null; }
+                    @Override public String getFilenameHint() { return null; }
+                    @Override public Intent createIntent() { return null; }
+                }));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<TextView> rows = new java.util.ArrayList<>();
+        collectTexts(choice.getWindow().getDecorView(), rows);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        rows.forEach(row -> texts.add(row.getText().toString()));
+        assertEquals(java.util.List.of(web.getString(R.string.lit_7f100324), web.getString(R.string.lit_7f100354),
+                web.getString(R.string.lit_7f100293)), texts);
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> clickable(rows.get(2)).performClick());
+        assertEquals(java.util.Collections.singletonList(null), answers);
+    }
+
+    private static void collectTexts(View view, java.util.List<TextView> shown) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            shown.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static <T> T find(View view, Class<T> type) {
