@@ -219,6 +219,8 @@ public class MainActivity extends SchemeJumpActivity {
         tryInitTab(getIntent(), true);
 
         StartupManager.getInstance().onCreate();
+        // Registers the in-app notice, strong pop-up and link-mic invite listeners.
+        NotifyFloatViewManager.getInstance();
         initRxJava();
         setTransparentStatusBar();
 
