@@ -24,6 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.sytato.SytaToCore;
 import app.sytato.SytaToModel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Once the main screen is up, a received link-mic invite opens the friend-match screen for it. */
@@ -47,5 +48,6 @@ public class NotifyFloatViewManagerTest extends StartedAppTestBase {
             }
         }
         assertNotNull(match);
+        assertEquals("c1", match.getStringExtra("connectId"));
     }
 }
