@@ -477,7 +477,13 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
         if (list == null) {
             return;
         }
-        for (T msgInfo : list) {
+        setGroupMsgSendType(list, folderId, groupId, timeStamp, sendType);
+        notifyDataSetChanged();
+    }
+
+    /** Marks the list's group messages of this group, folder and time (the mini window's adapter uses it too). */
+    public static void setGroupMsgSendType(List<? extends ImMsgInfo> list, long folderId, long groupId, long timeStamp, int sendType) {
+        for (ImMsgInfo msgInfo : list) {
             if (msgInfo instanceof ImGroupMsgInfo) {
                 ImGroupMsgInfo groupMsg = (ImGroupMsgInfo) msgInfo;
                 if (groupMsg.groupId == groupId && groupMsg.folderId == folderId && groupMsg.timeStamp == timeStamp) {
@@ -485,7 +491,6 @@ public class BaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<ChatM
                 }
             }
         }
-        notifyDataSetChanged();
     }
 
     public void update1v1MsgSended(long uid, boolean success, String seqId) {

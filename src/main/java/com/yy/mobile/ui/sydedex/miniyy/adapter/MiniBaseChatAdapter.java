@@ -9,7 +9,7 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.IImDbCore;
 import com.garvato.business.im.IImFriendCore;
 import com.garvato.business.im.Im1v1MsgInfo;
-import com.garvato.business.im.ImGroupMsgInfo;
+import com.yy.mobile.ui.im.chat.BaseChatAdapter;
 import com.garvato.business.im.ImMsgInfo;
 import com.yy.mobile.list.ArrayListAdapter;
 import com.yy.mobile.ui.im.chat.OnChatMsgClickListener;
@@ -196,14 +196,7 @@ public class MiniBaseChatAdapter<T extends ImMsgInfo> extends ArrayListAdapter<M
     }
 
     private void setGroupMsgSendType(long folderId, long groupId, long timeStamp, int sendType) {
-        for (T msgInfo : getData()) {
-            if (msgInfo instanceof ImGroupMsgInfo) {
-                ImGroupMsgInfo groupMsg = (ImGroupMsgInfo) msgInfo;
-                if (groupMsg.groupId == groupId && groupMsg.folderId == folderId && groupMsg.timeStamp == timeStamp) {
-                    groupMsg.sendType = sendType;
-                }
-            }
-        }
+        BaseChatAdapter.setGroupMsgSendType(getData(), folderId, groupId, timeStamp, sendType);
         notifyDataSetChanged();
     }
 
