@@ -1,5 +1,6 @@
 package com.garvato.business.channel;
 
+import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
 import com.garvato.common.core.IBaseCore;
 
 import java.util.List;
@@ -23,4 +24,9 @@ public interface ChannelTeamCore extends IBaseCore {
      * 向好友发送登录二维码信息
      */
     void sendImageMsg(List<Long> userIds, String hotLine);
+
+    /**
+     * 向好友发送游戏链接邀请
+     */
+    void inviteGameLink(List<Long> qqIds, List<Long> yyIds, long wxId, InviteGameLinkMethod.MethodParams params);
 }

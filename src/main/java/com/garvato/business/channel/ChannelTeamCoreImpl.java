@@ -20,6 +20,7 @@ import com.garvato.business.sydedex.IOnlineUserCore;
 import com.garvato.business.sydedex.channel.MobileChannelInfo;
 import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.gvpprotocol.method.InviteAmuseMethod;
+import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinChannelMethod;
 import com.garvato.business.sociaty.ISociatyApiClient;
 import com.garvato.business.sociaty.SociatyApiCore;
@@ -81,6 +82,15 @@ public class ChannelTeamCoreImpl extends CoreBase implements ChannelTeamCore {
         // With an empty or null list the message is still built but never sent.
         if (!FP.empty(uidList))
             sendMsgToUsers(uidList, content);
+    }
+
+    @Override
+    public void inviteGameLink(List<Long> qqIds, List<Long> yyIds, long wxId, InviteGameLinkMethod.MethodParams params) {
+        // The game link goes to the picked users as a 1v1 GVP message; groups (qqIds) and a
+        // channel (wxId) have no sender by id here and get nothing.
+        String content = GvpMessageUtil.createMethodMessage(InviteGameLinkMethod.NAME, params);
+        if (!FP.empty(yyIds))
+            sendMsgToUsers(yyIds, content);
     }
 
     public final void sendMsgToUsers(@NonNull List<Long> uidList, String content) {

@@ -20,6 +20,11 @@ public final class GameLinkStrategy {
         return new Request("reduceAt");
     }
 
+    /** Asks the server for the id of a game link shared from another app. */
+    public Request fetchGameLinkId(String gameName, String gameLink) {
+        return new Request("fetchGameLinkId");
+    }
+
     /** A request to the app's server; a(n) gives its answer as an Observable. */
     public static final class Request {
         private final String name;

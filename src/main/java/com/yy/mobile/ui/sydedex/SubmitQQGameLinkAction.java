@@ -8,7 +8,7 @@ import com.yy.mobile.ui.component.IEntryItem;
 import com.yy.mobile.ui.component.action.SubmitAction;
 import com.yy.mobile.ui.component.client.IFinishClient;
 import com.yy.mobile.util.FP;
-import com.garvato.business.channel.IChannelCore;
+import com.garvato.business.channel.ChannelTeamCore;
 import com.garvato.business.im.gvpprotocol.method.InviteGameLinkMethod;
 import app.core.CoreManager;
 
@@ -93,7 +93,7 @@ public class SubmitQQGameLinkAction extends SubmitAction {
             params.appDesc = desc;
             params.appLogo = logo;
 
-            CoreManager.getCore(IChannelCore.class).inviteGameLink(qqIds, yyIds, wxId, params);
+            CoreManager.getCore(ChannelTeamCore.class).inviteGameLink(qqIds, yyIds, wxId, params);
 
             // Notifying and finishing happen straight after the invite call, without waiting for
             // any result.
