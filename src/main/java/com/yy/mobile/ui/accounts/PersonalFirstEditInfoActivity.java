@@ -379,6 +379,7 @@ public class PersonalFirstEditInfoActivity extends BaseActivity implements View.
             // from this page.
             isEditFromThis = true;
             UserInfo user = new UserInfo();
+            user.userId = CoreManager.getAuthCore().getUserId();
             user.nickName = editNick.getText().toString();
             // mSex is known to be non-negative here, so any value other than SEX_MALE maps to
             // Female.

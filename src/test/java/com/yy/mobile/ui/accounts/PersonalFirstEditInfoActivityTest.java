@@ -6,13 +6,17 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.renvaza.Hydra;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
+
+import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The first profile fill-in (nothing in the app opens it now; started as NavigationUtils starts a screen by its class):
- * submit stays off until a nickname and a sex are given, a submit without a sex asks for it, and back leaves the page.
+ * submit stays off until a nickname and a sex are given, a submit without a sex asks for it, and back leaves the page;
+ * a logged-in user's submit sends the nickname and sex to the user service.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -49,5 +54,26 @@ public class PersonalFirstEditInfoActivityTest extends StartedAppTestBase {
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(page::onBackPressed);
         assertTrue(page.isFinishing());
+    }
+
+    /** The edit goes out as the logged-in user's: the user service, which has no server here, answers with its failure. */
+    @Test
+    public void submitSendsTheLoggedInUsersEdit() throws InterruptedException {
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        Activity page = startAfterConsent(PersonalFirstEditInfoActivity.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe();
+            ((TextView) page.findViewById(R.id.edit_nick_name)).setText("小明");
+            page.findViewById(R.id.tv_sex_male).performClick();
+        });
+        Thread.sleep(600);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> page.findViewById(R.id.btn_submit).performClick());
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertEquals(Hydra.DESC_NO_SERVER, ShadowToast.getTextOfLatestToast());
     }
 }
