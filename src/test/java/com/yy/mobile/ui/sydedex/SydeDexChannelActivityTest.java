@@ -141,15 +141,7 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
 
     @Test
     public void anEmptySeatOfAOnePlusEightRoomAsksAGuestToBindAPhoneBeforeTakingIt() {
-        startAfterConsent(LoginActivity.class);
-        // The config service says the current channel plays the 1+8 template (play type 1).
-        ChannelConfig d = ChannelConfig.DEFAULT;
-        ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,
-                CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid(), 0, 0,
-                d.mediaQuality, "", "", "", d.dispSwitch, d.modifyIntroSwitch, d.channelTheme, d.batSongRole, d.isSendGift,
-                d.channelType, d.micQueueNum, 0, "", d.enterRoomChatMsgNoticeType, d.exitRoomChatMsgNoticeType,
-                d.heartbeatInterval, d.adminLimit, 1, d.micLimit, false));
-        Activity room = openRoom(12345L);
+        Activity room = openOnePlusEightRoom();
 
         View seat = ((RecyclerView) room.findViewById(R.id.speaker_list)).getChildAt(1);
         RouteStart.click(seat.findViewById(R.id.channel_seat_empty_gra));
@@ -157,6 +149,31 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals("绑定手机号后才可以上麦发言哟～", ((TextView) prompt.findViewById(R.id.message)).getText().toString());
+    }
+
+    /** The empty seats of a 1+8 room show their empty-seat image, and its free boss seat its take-seat image and background, not the lock. */
+    @Test
+    public void emptySeatsOfAOnePlusEightRoomShowTheirEmptyImagesAndAFreeBossSeatIsNotLocked() {
+        Activity room = openOnePlusEightRoom();
+
+        RecyclerView seats = room.findViewById(R.id.speaker_list);
+        assertTrue(seats.getChildAt(1).findViewById(R.id.channel_seat_empty_gra).isShown());
+        View boss = seats.getChildAt(8);
+        assertTrue(boss.findViewById(R.id.empty_seat_bg).isShown());
+        assertTrue(boss.findViewById(R.id.boss_bg).isShown());
+        assertFalse(boss.findViewById(R.id.allowangle_img).isShown());
+    }
+
+    /** Opens a room whose channel, as the config service says, plays the 1+8 template (play type 1). */
+    private static Activity openOnePlusEightRoom() {
+        startAfterConsent(LoginActivity.class);
+        ChannelConfig d = ChannelConfig.DEFAULT;
+        ((ChannelConfigCoreImpl) CoreManager.getCore(IChannelConfigCore.class)).upgradeChannel(new ChannelConfig(0,
+                CoreManager.getSydeDexCore().getCurrentTopSid(), CoreManager.getSydeDexCore().getCurrentSubSid(), 0, 0,
+                d.mediaQuality, "", "", "", d.dispSwitch, d.modifyIntroSwitch, d.channelTheme, d.batSongRole, d.isSendGift,
+                d.channelType, d.micQueueNum, 0, "", d.enterRoomChatMsgNoticeType, d.exitRoomChatMsgNoticeType,
+                d.heartbeatInterval, d.adminLimit, 1, d.micLimit, false));
+        return openRoom(12345L);
     }
 
     @Test

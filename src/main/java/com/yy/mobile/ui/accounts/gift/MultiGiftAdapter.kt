@@ -29,7 +29,7 @@ class MultiGiftAdapter : BaseMultiItemQuickAdapter<GiftInfoItem, BaseViewHolder>
         ImageManager.instance().loadImage(mContext, info.iconUrl, helper.getView<ImageView>(R.id.icon_gift))
         helper.setText(R.id.tv_gift_name, info.propName)
         helper.setText(R.id.tv_gift_count, "x" + info.count)
-        helper.setGone(R.id.tv_gift_count, info.count <= 0)
+        helper.setGone(R.id.tv_gift_count, info.count > 0)
     }
 }
 
