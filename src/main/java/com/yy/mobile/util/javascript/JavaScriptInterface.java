@@ -22,7 +22,7 @@ public class JavaScriptInterface {
     private static final String TAG = "JavaScriptInterface";
     public static final String JAVA_SCRIPT_INTERFACE_NAME = "AndroidJSInterfaceV2";
     public static final String INVOKE_WEB_METHOD =
-            "javascript:try{window.YYApiCore.invokeWebMethod('%s',JSON.parse(%s))}catch(e){if(console)console.log(e)}";
+            "javascript:try{window.YYApiCore.invokeWebMethod('%s',%s)}catch(e){if(console)console.log(e)}";
 
     private final Map<String, IApiModule> modules = new ConcurrentHashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());

@@ -99,7 +99,10 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    /** The page's ui module opens an app screen by its link and answers the page's callback; it copies text for the page. */
+    /**
+     * The page's ui module opens an app screen by its link and answers the page's callback; it copies text for the page;
+     * its toast's answer, a JSON object, reaches the page's callback as that object.
+     */
     @Test
     public void pageOpensAnAppLinkAndCopiesText() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
@@ -120,6 +123,11 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 web.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("room 123", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((JavaScriptInterface) shadowOf(page)
+                .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("ui", "toast", "{\"msg\":\"hi\"}", "onToast"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onToast',{\"code\":0})"));
     }
 
     /** A reminder that a page sets (ui.createCalendar) rings at its time as a notification with its title. */
@@ -174,7 +182,7 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertEquals("true", answers[0]);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onUid',JSON.parse(777))"));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onUid',777)"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> answers[1] = ((JavaScriptInterface) shadowOf(page)
