@@ -114,7 +114,7 @@ class ChannelAmuseManagerUserAddActivity : BaseDetailActivity<ChannelUserNoAdmin
         if (isRefresh) {
             channelUserAddPresenter.getChannelNoAdminList(isRefresh, currentId, 1, DEFAULT_PAGE_SIZE, 1)
         } else {
-            val page = amuseManagerUserAddAdapter.itemCount / 20 + 1
+            val page = amuseManagerUserAddAdapter.itemCount / DEFAULT_PAGE_SIZE + 1
             channelUserAddPresenter.getChannelNoAdminList(isRefresh, currentId, page, DEFAULT_PAGE_SIZE, 1)
         }
     }
