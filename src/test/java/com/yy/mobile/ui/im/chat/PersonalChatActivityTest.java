@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garvato.business.im.IIm1v1Core;
+import com.garvato.business.im.IIm1v1MsgDb;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.LoginManager;
+import app.im.chat2.Im1v1CoreImpl;
 import app.core.CoreLocator;
 
 import static org.junit.Assert.assertEquals;
@@ -69,7 +71,10 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
         stored.add(message("hi, it's me", PEER, 0));
         stored.add(message("hello back", ME, 1));
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreLocator.getCore(IIm1v1Core.class).save1v1InfoMsg(PEER, stored));
-        Thread.sleep(2000);
+        IIm1v1MsgDb store = ((Im1v1CoreImpl) CoreLocator.getCore(IIm1v1Core.class)).msgDb;
+        for (int i = 0; i < 150 && store.query1v1MsgByIndex(PEER, -1L, "", 20L).blockingGet(new ArrayList<>()).size() < 2; i++) {
+            Thread.sleep(100);
+        }
 
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
