@@ -3,6 +3,8 @@ package com.syroren.im._internals;
 import com.syroren.im._internals.log.Log;
 import com.syroren.im._internals.log.Trace;
 import com.syroren.im._internals.utility.ServiceProvider;
+import com.syroren.im.chatroom.ChatRoomService;
+import com.syroren.im.chatroom._internals.ChatRoomServiceImpl;
 import com.syroren.im.model.id.AppSession;
 import com.syroren.im.model.id.Group;
 import com.syroren.im.model.id.IDFactory;
@@ -113,6 +115,8 @@ public final class SPCoreModuleLoader implements ServiceProvider.ModuleLoader {
                 put(BlacklistService.class, new BlacklistServiceImpl());
 
                 put(RoamingService.class, new RoamingServiceImpl());
+
+                put(ChatRoomService.class, new ChatRoomServiceImpl());
             }
         };
     }
