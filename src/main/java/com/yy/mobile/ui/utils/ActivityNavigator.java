@@ -55,10 +55,12 @@ public class ActivityNavigator {
                 .putExtra("group_info", (java.io.Serializable) groupInfo).putExtra("guildAliasId", guildAliasId), requestCode);
     }
 
-    /** Picks the games the guild plays. */
+    /** The guild's games are edited on its edit screen (ModifySociatyInfoActivity), which answers "ischange". */
     public static void toSociatyGameEdit(Activity activity, long groupId, String groupName, int requestCode) {
-        activity.startActivityForResult(new Intent().setClassName(activity, "com.yy.mobile.ui.sydedex.channel.SelectBindGameActivity")
-                .putExtra("key_groupid", groupId).putExtra("key_sociaty_name", groupName), requestCode);
+        ImGroupInfo groupInfo = new ImGroupInfo();
+        groupInfo.groupId = groupId;
+        groupInfo.groupName = groupName;
+        toSociatyEdit(activity, groupInfo, null, requestCode);
     }
 
     /**

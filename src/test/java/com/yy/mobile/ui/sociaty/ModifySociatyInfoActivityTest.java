@@ -77,6 +77,30 @@ public class ModifySociatyInfoActivityTest extends StartedAppTestBase {
         assertEquals(View.GONE, edit.findViewById(R.id.guild_quit).getVisibility());
     }
 
+    @Test
+    public void gamesRowOpensTheGuildsEditScreenWhichAnswersIschange() throws InterruptedException {
+        Activity page = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SociatyInfoActivity.class)
+                .putExtra("key_groupid", 42L));
+        logIn();
+        SociatyInfoResult.SociatyInfoEntity info = new SociatyInfoResult.SociatyInfoEntity();
+        info.groupId = "42";
+        info.groupName = "Wolves";
+        info.games = new ArrayList<>();
+        notifyInfo(info);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before the games row's
+        }
+        RouteStart.click(page.findViewById(R.id.info_games));
+        Intent editIntent = RouteStart.nextStarted();
+        assertNotNull(editIntent);
+
+        Activity edit = startAfterConsent(editIntent);
+        assertEquals(ModifySociatyInfoActivity.class, edit.getClass());
+        assertTrue(RouteStart.shows(edit.getWindow().getDecorView(), "Wolves"));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((ModifySociatyInfoActivity) edit).finishWithResult());
+        assertTrue(shadowOf(edit).getResultIntent().hasExtra("ischange"));
+    }
+
     /** The app's own login success, as the login SDK reports it for a password login. */
     private static void logIn() {
         YYInfo user = new YYInfo();
