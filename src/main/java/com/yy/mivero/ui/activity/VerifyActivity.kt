@@ -1,7 +1,6 @@
 package com.yy.mivero.ui.activity
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -11,6 +10,7 @@ import com.yy.mobile.ui.BaseActivity
 import com.yy.mobile.ui.widget.common.NavigationBarIcon
 import com.yy.mobile.util.log.MLog
 import com.yy.mivero.ui.util.CommonUtils
+import mivero.verify.VerifySuccessTask
 import org.aspectj.lang.JoinPoint
 import kotlinx.android.synthetic.main.activity_verify.*
 
@@ -59,10 +59,7 @@ class VerifyActivity : BaseActivity() {
         fun onDrawVerifyResult(token: String?, success: Boolean) {
             MLog.info("VerifyActivity", "JS -> Client: onDrawVerifyResult() token = $token success = $success")
             if (success) {
-                webview.post {
-                    setResult(RESULT_OK, Intent().putExtra("token", token))
-                    finish()
-                }
+                webview.post(VerifySuccessTask(this, token ?: ""))
             }
         }
     }

@@ -1,13 +1,17 @@
 package com.yy.mobile.ui.home.moment.post;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.mivero.ui.activity.VerifyActivity;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.spf.proto.SpfAsyncdynamic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +19,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import static com.yy.mobile.RouteStart.click;
+import static com.yy.mobile.RouteStart.nextStarted;
 import static com.yy.mobile.RouteStart.startByRoute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Posting a moment opens by route, visible to everybody; the visibility picker opens on a tap and makes the post private. */
+/**
+ * Posting a moment opens by route, visible to everybody; the visibility picker opens on a tap and makes the post private.
+ * A post the server challenges opens the verification page, whose passed check answers the post with its token.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class PostDynamicActivityTest extends StartedAppTestBase {
@@ -41,5 +51,28 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         assertEquals(View.VISIBLE, picker.getVisibility());
         click(picker.findViewById(R.id.me_enable));
         assertEquals("仅自己可见", visibility.getText().toString());
+    }
+
+    @Test
+    public void passedVerificationAnswersThePostWithItsToken() throws Exception {
+        Activity post = startByRoute("/GVJump/Jump/moment/post");
+        java.lang.reflect.Field model = PostDynamicActivity.class.getDeclaredField("mViewModel");
+        model.setAccessible(true);
+        PostDynamicViewModel viewModel = (PostDynamicViewModel) model.get(post);
+        SpfAsyncdynamic.AuthInfo challenge = SpfAsyncdynamic.AuthInfo.newBuilder().setAuthTypeValue(2).setCaJS("check()").build();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> viewModel.getAuthInfoLiveData().setValue(challenge));
+        Intent verifyIntent = nextStarted();
+        assertEquals(VerifyActivity.class.getName(), verifyIntent.getComponent().getClassName());
+
+        Activity verify = startAfterConsent(verifyIntent);
+        VerifyActivity.JsBridge bridge = (VerifyActivity.JsBridge)
+                shadowOf((WebView) verify.findViewById(R.id.webview)).getJavascriptInterface("WebBridge");
+        bridge.onDrawVerifyResult("tok", true);
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(verify.isFinishing());
+        Intent result = shadowOf(verify).getResultIntent();
+        assertTrue(result.getBooleanExtra("verifyResult", false));
+        assertEquals("tok", result.getStringExtra("verifyToken"));
+        assertEquals(2, result.getIntExtra("verifyStrategy", -1));
     }
 }
