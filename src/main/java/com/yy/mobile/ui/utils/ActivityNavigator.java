@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.duowan.sydedex.R;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.sociaty.vo.SociatyTeam;
+import com.yy.mobile.ui.widget.EditTextActivity;
 
 /**
  * Starts the guild (sociaty) screens' destinations.
@@ -61,17 +62,16 @@ public class ActivityNavigator {
                 .putExtra("key_groupid", groupId).putExtra("key_sociaty_name", groupName), requestCode);
     }
 
-    /**
-     * Edits a text and answers it as "value". No such editor is in the app (the guild's name is
-     * edited nowhere else), so it says the feature is not open.
-     */
+    /** Edits a text (EditTextActivity), which answers it as "value". */
     public static void toEditText(Activity activity, int requestCode, String title, String text, int maxLength) {
-        Toast.makeText(activity, R.string.sydedex_unsupported_hint, Toast.LENGTH_SHORT).show();
+        activity.startActivityForResult(new Intent(activity, EditTextActivity.class).putExtra("title", title)
+                .putExtra("value", text).putExtra("maxLen", maxLength), requestCode);
     }
 
     /**
-     * Picks games and answers them as "games". No picker in the app answers its caller (the game
-     * picker returns to the channel screens), so it says the feature is not open.
+     * Picks games and answers them as "games". No picker in the app answers its caller: the game
+     * list the app has (the games library) comes as the business GameNewInfo, which the caller
+     * cannot cast to its own, so it says the feature is not open.
      */
     public static void toSelectGames(Activity activity, int requestCode, String title, String[] gameIds, int from) {
         Toast.makeText(activity, R.string.sydedex_unsupported_hint, Toast.LENGTH_SHORT).show();
