@@ -35,17 +35,16 @@ public class NotifyFloatViewTest extends StartedAppTestBase {
         startAfterConsent(SplashActivity.class);
         startAfterConsent(MainActivity.class);
         CoreManager.getCore(IPbServiceCore.class).testPush(YypView.PbAppNotice.class, YypView.PbAppNotice.newBuilder()
-                .setNoticeType("common").setTitle("Ann").setContext("hi there")
+                .setNoticeType("common").setTitle("Ann").setContext("hi there").setDuration(60)
                 .setJumpUrl("yygamevoice://GVJump/Jump/im/personal_chat?uid=5").build());
-        NotifyFloatView bar = NotifyFloatViewManager.getInstance().getFloatWindow();
-        for (int i = 0; i < 50 && bar.currentData() == null; i++) {
+        // the notice (shown for 60 s) reaches the bar through the pop-up queue's and the parent-mode check's threads
+        View item = null;
+        for (int i = 0; i < 50 && !RouteStart.shows(item, "Ann"); i++) {
             Thread.sleep(100);
             InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            NotifyFloatView bar = NotifyFloatViewManager.getInstance().mFloatView;
+            item = bar == null ? null : bar.mPager.getChildAt(0);
         }
-        // the bar takes the notice before it binds it, on the main thread
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertNotNull(bar.currentData());
-        View item = bar.mPager.getChildAt(0);
         assertTrue(RouteStart.shows(item, "Ann"));
         assertTrue(RouteStart.shows(item, "hi there"));
         // a tap on the notice opens its link
