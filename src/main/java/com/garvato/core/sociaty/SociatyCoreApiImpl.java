@@ -1,6 +1,9 @@
 // Stand-in: the guild group server (the IM SDK's group service) cannot be reached: each query and search answers its client's empty callback, each request its failure callback.
 package com.garvato.core.sociaty;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.garvato.business.im.IImDbClient;
 import com.garvato.business.im.ImGroupInfo;
 import com.garvato.business.search.ISearchClient;
@@ -31,8 +34,9 @@ public class SociatyCoreApiImpl extends BaseCoreClient implements SociatyCoreApi
 
     @Override
     public void queryJoinSociatyReqList(long groupId, int pageSize, long page) {
-        notifyClients(ISociatyGroupClient.class, "onGetJoinSociatyReqList", groupId, page,
-                new ArrayList<JoinSociatyReqInfo>());
+        // Answered later, as a server would: the request list asks before its views are set up.
+        new Handler(Looper.getMainLooper()).post(() -> notifyClients(ISociatyGroupClient.class, "onGetJoinSociatyReqList",
+                groupId, page, new ArrayList<JoinSociatyReqInfo>()));
     }
 
     @Override

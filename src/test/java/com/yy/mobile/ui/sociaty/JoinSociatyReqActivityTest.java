@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -58,6 +59,15 @@ public class JoinSociatyReqActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(root, "已同意"));
         assertFalse(RouteStart.shows(root, "同意"));
         assertNull(RouteStart.find(root, "Bob\nplease"));
+    }
+
+    @Test
+    public void theFirstPageAnswerReachesTheOpenedList() {
+        startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), JoinSociatyReqActivity.class).putExtra("groupId", 42L));
+
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("CoreManager_Event")) {
+            assertFalse(log.msg, log.msg.contains("onGetJoinSociatyReqList"));
+        }
     }
 
     private static JoinSociatyReqInfo request(long groupId, int uid, String nick, JoinSociatyReqInfo.Status status) {
