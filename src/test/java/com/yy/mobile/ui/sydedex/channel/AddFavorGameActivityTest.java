@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
@@ -12,6 +13,9 @@ import com.garvato.business.sydedex.ISydeDexClient;
 import com.garvato.business.sydedex.api.GameNewInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.common.LoadingFragment;
+import com.yy.mobile.ui.common.NetworkErrorFragment;
 import com.yy.mobile.ui.login.LoginActivity;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
 
@@ -65,6 +69,21 @@ public class AddFavorGameActivityTest extends StartedAppTestBase {
 
         RouteStart.tap(titleBar.getRightText());
         assertEquals(LoginActivity.class.getName(), RouteStart.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePickerShowsItsLoadingThenTheNetworkErrorWhenTheGameListFails() throws InterruptedException {
+        Activity favourites = startAfterConsent(TempActivity.class);
+        RouteStart.click(favourites.findViewById(R.id.iv_add_favor_prompt));
+        AddFavorGameActivity picker = (AddFavorGameActivity) startAfterConsent(RouteStart.nextStarted());
+        assertTrue(picker.getSupportFragmentManager().findFragmentByTag(BaseActivity.STATUS_TAG) instanceof LoadingFragment);
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.notifyClients(ISydeDexClient.class, "updateAllGameFail"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Fragment error = picker.getSupportFragmentManager().findFragmentByTag(BaseActivity.STATUS_TAG);
+        assertTrue(error instanceof NetworkErrorFragment);
+        assertTrue(error.getView().isShown());
     }
 
     private static GameNewInfo game(String id, String name, String pinyin) {
