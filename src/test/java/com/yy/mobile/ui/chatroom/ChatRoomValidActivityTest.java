@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.common.LoadingFragment;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.platform.loginlite.YYInfo;
 
@@ -25,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Applying to join a chat room: the user types a line for the admins and submits; once the IM server lets the user in,
+ * Applying to join a chat room: the user types a line for the admins and submits, and waits on the loading page; once the IM server lets the user in,
  * the chat room opens and the apply screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,7 @@ public class ChatRoomValidActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 ((EditText) apply.findViewById(R.id.et)).setText("I play here every night"));
         RouteStart.tap(apply.findViewById(R.id.submit_btn));
+        assertTrue(((FragmentActivity) apply).getSupportFragmentManager().findFragmentByTag(BaseActivity.STATUS_TAG) instanceof LoadingFragment);
         // The IM SDK answers the join (43060): result 200 for this user and room.
         YYHandlerMgr.instance().notify(43060, new Object[]{200, ME, (int) ROOM, (int) ROOM, ME, (byte) 0});
 
