@@ -1,10 +1,14 @@
 package com.yy.mobile.ui.sociaty;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
@@ -15,6 +19,9 @@ import com.garvato.core.sociaty.vo.SociatyInfoResult;
 import com.garvato.core.sydedex.api.GameNewInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.BaseActivity;
+import com.yy.mobile.ui.common.NetworkErrorFragment;
+import com.yy.mobile.ui.utils.ActivityNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +37,11 @@ import app.core.CoreManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A guild's page, opened from the guild search, shows the guild's info as the guild server gives it.
+ * A guild's page, opened from the guild search, shows the guild's info as the guild server gives it; without network it
+ * shows the network-error page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -76,5 +85,18 @@ public class SociatyInfoActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(pageRoot, "9"));
         assertTrue(RouteStart.shows(pageRoot, "Go、Chess、Bridge"));
         assertTrue(RouteStart.shows(pageRoot, "申请加入"));
+    }
+
+    @Test
+    public void withoutNetworkTheGuildsPageShowsTheNetworkErrorPage() throws InterruptedException {
+        Activity login = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
+        ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ActivityNavigator.toSociatyGroup(login, 42L, 0L, false));
+
+        FragmentActivity page = (FragmentActivity) startAfterConsent(RouteStart.nextStarted());
+        Fragment error = page.getSupportFragmentManager().findFragmentByTag(BaseActivity.STATUS_TAG);
+        assertTrue(error instanceof NetworkErrorFragment);
+        assertTrue(error.getView().isShown());
     }
 }
