@@ -56,9 +56,9 @@ class UpdatePref private constructor(private val pref: SharedPreferences) {
         pref.edit().putString(KEY_CACHE_DIR, packageName).apply()
     }
 
-    /** 0 for a full package, 1 for a patch (set by UpgradeTypeRunnable). */
+    /** 0 for a full package, 1 for a patch (set by UpgradeTypeRunnable): the stored upgrade type. */
     fun setPacketSize(size: Int) {
-        pref.edit().putInt(KEY_PACKET_SIZE, size).apply()
+        pref.edit().putInt(KEY_UPGRADE_TYPE, size).apply()
     }
 
     fun setUpdateInfo(entity: UpdateEntity) {
@@ -87,7 +87,6 @@ class UpdatePref private constructor(private val pref: SharedPreferences) {
         private const val KEY_NONCE = "nonce"
         private const val KEY_TIMESTAMP = "timestamp"
         private const val KEY_POP_CLOSE = "popClose"
-        private const val KEY_PACKET_SIZE = "packetSize"
 
         private var sInst: UpdatePref? = null
 
