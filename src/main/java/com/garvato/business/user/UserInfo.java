@@ -12,7 +12,7 @@ import com.j256.ormlite.table.DatabaseTable;
  * uploaded one in four sizes (iconUrl and the iconUrl_WxH copies). reserve1..reserve4 carry extra
  * server fields: reserve1 the remark the user gave a friend, reserve4 the constellation.
  */
-@DatabaseTable
+@DatabaseTable(tableName = "User_UserInfo")
 public class UserInfo {
 
     public enum Gender {
