@@ -1,0 +1,91 @@
+package com.yy.mobile.ui.home.me;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.yy.lorranex.common.proto.YypNoble;
+import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.image.RatioImageView;
+import com.yy.mobile.ui.home.MainActivity;
+import com.yy.mobile.ui.home.me.widgets.MeTopHeaderView;
+import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
+import com.yy.mobile.ui.widget.HorizontalRecyclerView;
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.lang.reflect.Field;
+
+import app.auth.LoginManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The me tab lists the user's medals, as the medal service answers them, in its header's medal row, each with its image. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MeMedalsTest extends StartedAppTestBase {
+
+    @Test
+    public void theUsersMedalsShowInTheMeTabsHeader() throws Exception {
+        MainActivity main = (MainActivity) startAfterConsent(MainActivity.class);
+        YYInfo user = new YYInfo();
+        user.mUid = 777;
+        user.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(user, "password", "tester", "ACCOUNT_PWD").subscribe());
+        SystemClock.sleep(1000);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((View) main.tabContainer.childTabs.get(3)).performClick());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        SubChannelSettingsFromRoomTest.answer(YypNoble.PbYypUserMedalResp.newBuilder()
+                .addUserMedal(YypNoble.UserMedal.newBuilder().setMedalId(5).setLogo("").setJumpUrl("")).build(),
+                "PbYypUserMedalReq-");
+
+        MeTopHeaderView header = main.getSupportFragmentManager().findFragmentByTag("myFragment").getView().findViewById(R.id.me_top_header);
+        RecyclerView medals = null;
+        for (Class<?> c = header.getMBinding().getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() == HorizontalRecyclerView.class) {
+                    medals = (RecyclerView) f.get(header.getMBinding());
+                }
+            }
+        }
+        assertNotNull(medals);
+        assertEquals(1, medals.getAdapter().getItemCount());
+        // the medal's row as the list lays it out
+        RecyclerView list = medals;
+        View[] row = new View[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+            adapter.bindViewHolder(holder, 0);
+            row[0] = holder.itemView;
+        });
+        assertTrue(holdsImage(row[0]));
+    }
+
+    private static boolean holdsImage(View view) {
+        if (view instanceof RatioImageView) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsImage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
