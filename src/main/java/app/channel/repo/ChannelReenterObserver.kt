@@ -18,7 +18,7 @@ object ChannelReenterObserver : Observer<IAthChannelBiz.ChannelNotifyType> {
                 || t == IAthChannelBiz.ChannelNotifyType.IN_OTHER_CHANNEL) {
             CoreManager.getSydeDexCore().leaveChannel()
             CoreManager.notifyClients(ISydeDexClient::class.java,
-                    "onChannelReenterFail", t)
+                    "onChannelReenterFail", t.ordinal)
         }
     }
 }

@@ -40,9 +40,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
+import app.channel.repo.ChannelReenterObserver;
 import app.core.CoreManager;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import tv.athena.live.channel.biz.IAthChannelBiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
- * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow.
+ * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow; a failed reenter of the channel
+ * asks the room to close.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -197,6 +200,19 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Intent users = RouteStart.nextStarted();
         assertEquals(ChannelAmuseOnlineUserActivity.class.getName(), users.getComponent().getClassName());
         assertTrue(users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_TOP_SID) && users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_SUB_SID));
+    }
+
+    @Test
+    public void aFailedReenterTellsTheRoomWhichOffersToClose() {
+        Activity room = openRoom(12345L);
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                ChannelReenterObserver.INSTANCE.onChanged(IAthChannelBiz.ChannelNotifyType.REENTER_FAIL));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertNotNull(RouteStart.find(prompt.getWindow().getDecorView(), room.getString(R.string.str_multi_voice_rejoinfaile)));
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
