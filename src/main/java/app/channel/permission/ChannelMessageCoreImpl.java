@@ -177,7 +177,7 @@ public class ChannelMessageCoreImpl extends CoreBase implements IChannelMessageC
 		UserInfo userInfo = CoreManager.getCore(IUserCore.class).getCacheLoginUserInfo();
 		if (userInfo == null) {
 			MLog.warn(this, "sendImageMessage userInfo is null.");
-			notifyCoreClients(IChannelMessageClient.class, "onSendImageError", null, new CoreError(CoreError.Domain.Auth, 2000));
+			notifyCoreClients(IChannelMessageClient.class, "onSendImageError", new CoreError(CoreError.Domain.Auth, 2000));
 			return null;
 		}
 

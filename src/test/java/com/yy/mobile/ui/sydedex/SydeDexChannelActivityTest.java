@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -26,6 +27,7 @@ import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
 import com.yy.mobile.ui.sydedex.template.amuse.presenter.ChannelAmuseOnlineUserActivity;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
 import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,9 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.auth.LoginManager;
 import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
 import app.channel.repo.ChannelReenterObserver;
@@ -213,6 +217,30 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertNotNull(RouteStart.find(prompt.getWindow().getDecorView(), room.getString(R.string.str_multi_voice_rejoinfaile)));
+    }
+
+    @Test
+    public void anImageThatCannotBeSentIsReportedInTheRoom() {
+        Activity room = openRoom(12345L);
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Fragment chat = null;
+        for (Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VoiceChannelFragment) {
+                chat = f;
+            }
+        }
+        Fragment picked = chat;
+        // the picker hands back a clipped image; the logged-in user's info has not been fetched yet
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> picked.onActivityResult(2010, Activity.RESULT_OK,
+                new Intent().putExtra("portrait_clip_key", "/sdcard/clip.jpg")));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        assertEquals("发送图片失败，请重试!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
