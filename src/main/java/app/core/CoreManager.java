@@ -281,6 +281,8 @@ public class CoreManager {
             map = new HashMap<String, Method>();
             clientMethodsByObject.put(client, map);
         }
+        // a client may be a nested or anonymous class that this package can't reach
+        method.setAccessible(true);
         map.put(method.getName(), method);
     }
 

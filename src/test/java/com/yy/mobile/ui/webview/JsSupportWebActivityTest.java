@@ -186,6 +186,28 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A page that sends the user to the login hears, through its callback, that the user has logged in. */
+    @Test
+    public void aPageThatSendsTheUserToTheLoginHearsTheLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JsSupportWebActivity.class);
+        intent.putExtra("yyweburl", PAGE);
+        intent.putExtra("webviewFeature", 17);
+        Activity web = startAfterConsent(intent);
+        WebView page = find(web.getWindow().getDecorView(), WebView.class);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ((JavaScriptInterface) shadowOf(page)
+                .getJavascriptInterface("AndroidJSInterfaceV2")).invoke("ui", "goto", "{\"uri\":\"yygamevoice://Login\"}", "onLogin"));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertFalse(String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("onLogin"));
+
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onLogin'"));
+    }
+
     /**
      * A page's image field opens the photo choice: its rows are the strings the chooser names (pinned at the numbers the
      * code reads), and its cancel answers the page with no file.
