@@ -2683,7 +2683,7 @@ public class ServiceApiCore extends CoreBase implements IServiceApiCore, ISysCon
                 notifyCoreClients(ISydeDexClient.class, "updateChannelIntroduceError");
                 break;
             case "AddMusicFromReq":
-                notifyCoreClients(IDownloadClient.class, "onAddMusic", (Object) null);
+                notifyCoreClients(IDownloadClient.class, "onAddMusic", false, null);
                 break;
             case "DeleteSongReq":
                 notifyCoreClients(IDownloadClient.class, "onDeleteMusic", (Object) null);
