@@ -239,8 +239,10 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> picked.onActivityResult(2010, Activity.RESULT_OK,
                 new Intent().putExtra("portrait_clip_key", "/sdcard/clip.jpg")));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        String told = ShadowToast.getTextOfLatestToast();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getAuthCore().logout());
 
-        assertEquals("发送图片失败，请重试!", ShadowToast.getTextOfLatestToast());
+        assertEquals("发送图片失败，请重试!", told);
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */

@@ -205,7 +205,9 @@ public class JsSupportWebActivityTest extends StartedAppTestBase {
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("invokeWebMethod('onLogin'"));
+        String told = shadowOf(page).getLastLoadedUrl();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getAuthCore().logout());
+        assertTrue(told, told.contains("invokeWebMethod('onLogin'"));
     }
 
     /**
