@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -26,6 +27,7 @@ import com.yy.mobile.ui.sydedex.channelview.ChannelChatDialog;
 import com.yy.mobile.ui.sydedex.template.amuse.presenter.ChannelAmuseOnlineUserActivity;
 import com.yy.mobile.ui.sydedex.widget.ChannelBottomBar;
 import com.yy.mobile.ui.utils.NavigationUtils;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,14 +37,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.auth.LoginManager;
 import app.channel.config.ChannelConfigCoreImpl;
 import app.channel.mapper.BaseTemplateCoreImpl;
+import app.channel.repo.ChannelReenterObserver;
 import app.core.CoreManager;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import tv.athena.live.channel.biz.IAthChannelBiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The voice room under the started app, as on a device without network: a join by channel id gets no answer from the
  * channel service and, after its timeout, opens the room of that id (so does a channel link); the room shows its seats,
  * online users and chat; its chat button opens the chat input, and a user without a bound phone is asked to bind one
- * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow.
+ * before speaking, and so is one who taps an empty seat of a 1+8 room; its online count opens the room's online users; its more button opens the bottom menu with the functions the user's privileges allow; a failed reenter of the channel
+ * asks the room to close.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -214,6 +221,45 @@ public class SydeDexChannelActivityTest extends StartedAppTestBase {
         Intent users = RouteStart.nextStarted();
         assertEquals(ChannelAmuseOnlineUserActivity.class.getName(), users.getComponent().getClassName());
         assertTrue(users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_TOP_SID) && users.hasExtra(ChannelAmuseOnlineUserActivity.KEY_SUB_SID));
+    }
+
+    @Test
+    public void aFailedReenterTellsTheRoomWhichOffersToClose() {
+        Activity room = openRoom(12345L);
+
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                ChannelReenterObserver.INSTANCE.onChanged(IAthChannelBiz.ChannelNotifyType.REENTER_FAIL));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertNotNull(RouteStart.find(prompt.getWindow().getDecorView(), room.getString(R.string.str_multi_voice_rejoinfaile)));
+    }
+
+    @Test
+    public void anImageThatCannotBeSentIsReportedInTheRoom() {
+        Activity room = openRoom(12345L);
+        YYInfo info = new YYInfo();
+        info.mUid = 777;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        Fragment chat = null;
+        for (Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VoiceChannelFragment) {
+                chat = f;
+            }
+        }
+        Fragment picked = chat;
+        // the picker hands back a clipped image; the logged-in user's info has not been fetched yet
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> picked.onActivityResult(2010, Activity.RESULT_OK,
+                new Intent().putExtra("portrait_clip_key", "/sdcard/clip.jpg")));
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        String told = ShadowToast.getTextOfLatestToast();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getAuthCore().logout());
+
+        assertEquals("发送图片失败，请重试!", told);
     }
 
     /** Opens the room as the join does once it is answered or has timed out: the channel ids as text extras. */
