@@ -14,7 +14,7 @@ import com.ixletro.startup.module.base.Login
 import com.norvino.base.IEnqueue
 import com.norvino.galvilio.IGalvilioRepo
 import com.norvino.galvilio.biz.IGalvilioScope
-import com.norvino.scope.IHomeScope
+import com.norvino.scope.ISecurityScope
 import com.norvino.scope.store.IAuthStore
 import com.yy.gslbsdk.HttpDnsService
 import com.yy.hiidostatis.api.WellatoSDK
@@ -430,7 +430,7 @@ class LoginManager : CoreBase(), IUserLogin {
         ServiceLocator.get(IAuthStore::class.java)?.dispatchAsync(StoreAction.TimeAction(uid))
         PushHelper.instance.scheduleBind(uid)
         ServiceLocator.get(IEnqueue::class.java)?.enqueue {
-            ServiceLocator.get(IHomeScope::class.java)
+            ServiceLocator.get(ISecurityScope::class.java)
                 ?.getScopeService(ISecurityCore::class.java)
                 ?.requestBindPhoneNumStatus()
         }

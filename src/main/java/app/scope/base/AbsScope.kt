@@ -169,7 +169,6 @@ abstract class AbsScope : IScope {
             // An undeclared service fails before any waiting or initialization starts.
             throw IllegalAccessError("$service 没有定义在${name()}模块内")
         }
-        blocker.await()
 
         return if (state.get() != ScopeState.SCOPE_END) {
             suspendCancellableCoroutine<T?> { cont ->

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 
 import app.auth.LoginManager;
 import app.core.CoreManager;
@@ -40,6 +41,21 @@ public class LoginSuccessTest extends StartedAppTestBase {
         assertEquals(SupplyMoreUserInfoActivity.class.getName(), logInAndGetNext(888, true));
         assertEquals(888, CoreManager.getAuthCore().getUserId());
         assertTrue(again.isFinishing());
+    }
+
+    /** After a login the app asks the security scope's core whether the account must bind a phone (its request shows in the core's log). */
+    @Test
+    public void loginAsksForTheBindPhoneStatus() throws InterruptedException {
+        startAfterConsent(accountPage());
+        logInAndGetNext(777, false);
+        for (int i = 0; i < 50 && !bindPhoneStatusRequested(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(bindPhoneStatusRequested());
+    }
+
+    private static boolean bindPhoneStatusRequested() {
+        return ShadowLog.getLogsForTag("SecurityCoreImp").stream().anyMatch(l -> l.msg.equals("requestBindPhoneNumStatus:"));
     }
 
     /** The app's own success path, as the password page runs it when the login SDK answers yes. */
