@@ -214,7 +214,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
         if (this.lottery != null) {
             ((IServiceApiCore) CoreManager.getCore(IServiceApiCore.class)).goLotteryItem(this.lottery.idMain);
         } else {
-            this.notifyCoreClients(IChanActivityClient.class, "onGetLotteryResult", null);
+            this.notifyCoreClients(IChanActivityClient.class, "onGetLotteryResult", (Object) null);
             MLog.error("LotteryCoreImpl", "goLotteryResultItem lottery null");
         }
 
@@ -352,7 +352,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     )
     public void onGetLotteryItemResult(boolean success, LotteryItemResult info) {
         if (!success) {
-            this.notifyCoreClients(IChanActivityClient.class, "onGetLotteryResult", null);
+            this.notifyCoreClients(IChanActivityClient.class, "onGetLotteryResult", (Object) null);
         } else if (this.isCurrentLottery(info)) {
             // An ended result is applied even when it is not marked successful.
             if (!info.isSuccess() && !info.isEnd()) {
@@ -478,7 +478,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
     )
     public void onSignLotteryEnd(boolean success, BaseLotteryResp response) {
         if (!success) {
-            this.notifyCoreClients(IChanActivityClient.class, "onEndSignLottery", null);
+            this.notifyCoreClients(IChanActivityClient.class, "onEndSignLottery", (Object) null);
         } else if (this.isCurrentLottery(response)) {
             this.lottery.status = response.status;
             this.notifyCoreClients(IChanActivityClient.class, "onEndSignLottery", response);
@@ -551,7 +551,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
             // Progress moves to 2 at once, before the join response arrives.
             this.updateProgressWithDelay(2, 0);
         } else {
-            this.notifyCoreClients(ILotteryClient.class, "onSignLottery", null);
+            this.notifyCoreClients(IChanActivityClient.class, "onSignLottery", (Object) null);
             MLog.error("LotteryCoreImpl", "signUp lottery null");
         }
 
@@ -606,7 +606,7 @@ public class LotteryCoreImpl extends CoreBase implements ILotteryCore, DiamondLo
         if (this.lottery != null) {
             ((IServiceApiCore)CoreManager.getCore(IServiceApiCore.class)).stopSignUp(this.lottery.idMain);
         } else {
-            this.notifyCoreClients(ILotteryClient.class, "onEndSignLottery", null);
+            this.notifyCoreClients(IChanActivityClient.class, "onEndSignLottery", (Object) null);
             MLog.error("LotteryCoreImpl", "stopSignUp lottery null");
         }
 
