@@ -15,15 +15,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
+import java.util.Collections;
+
+import app.channel.hummer.ChatMessageData;
 import app.channel.message.ChannelLinkMessage;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The room's chat list draws each message in its own row: the channel's notice shows its title in the notice row.
+ * The room's chat list draws each message in its own row: the channel's notice shows its title in the notice row,
+ * a user's text its sender's name and the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -55,5 +62,39 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
             row[0] = holder.itemView;
         });
         assertTrue(RouteStart.shows(row[0], "开黑须知"));
+    }
+
+    @Test
+    public void aTextAnotherUserSendsShowsWithTheSendersName() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        // as the channel's message service hands a user's text to the chat (the sender's uid in the time slot)
+        ChatMessageData text = new ChatMessageData(CoreManager.getSydeDexCore().getCurrentSubSid(), 777L,
+                "小明", "大家晚上好", Collections.emptyMap());
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.getCore(IChannelChatCore.class).onChatText(text));
+        View row = rowShowing(room, "大家晚上好");
+        assertNotNull(row);
+        assertTrue(RouteStart.shows(row, "小明"));
+    }
+
+    /** The chat's row that shows the text, as the list lays it out (the room leaves the chat no height on this small screen); null if none. */
+    private static View rowShowing(Activity room, String text) throws InterruptedException {
+        RecyclerView list = room.findViewById(R.id.chatListView);
+        View[] row = new View[1];
+        for (int i = 0; i < 30 && row[0] == null; i++) {
+            // the chat takes new messages in on a tick at most every 200 ms of the clock
+            ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+                RecyclerView.Adapter adapter = list.getAdapter();
+                for (int p = 0; p < adapter.getItemCount() && row[0] == null; p++) {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(p));
+                    adapter.bindViewHolder(holder, p);
+                    row[0] = RouteStart.shows(holder.itemView, text) ? holder.itemView : null;
+                }
+            });
+        }
+        return row[0];
     }
 }
