@@ -8,6 +8,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.channel.chat.IChannelChatCore;
+import com.garvato.business.gamelink.GameLinkInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import app.channel.hummer.ChatMessageData;
+import app.channel.message.ChannelGameLinkMessage;
 import app.channel.message.ChannelLinkMessage;
 import app.core.CoreManager;
 
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The room's chat list draws each message in its own row: the channel's notice shows its title in the notice row,
- * a user's text its sender's name and the text.
+ * a user's text its sender's name and the text, a system notice its text, a shared game link its sender and game.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -75,6 +77,25 @@ public class ChannelChatRowsTest extends StartedAppTestBase {
         View row = rowShowing(room, "大家晚上好");
         assertNotNull(row);
         assertTrue(RouteStart.shows(row, "小明"));
+    }
+
+    @Test
+    public void aSystemNoticeAndASharedGameLinkShowInTheirRows() throws InterruptedException {
+        Activity room = SydeDexChannelActivityTest.openRoom(12345L);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.getSydeDexCore().addSystemMessage("欢迎来到频道", 0L));
+        assertNotNull(rowShowing(room, "欢迎来到频道"));
+
+        ChannelGameLinkMessage link = new ChannelGameLinkMessage();
+        link.uid = 778L;
+        link.nickname = "小红";
+        link.gameLinkInfo = new GameLinkInfo();
+        link.gameLinkInfo.appName = "王者荣耀";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                CoreManager.getCore(IChannelChatCore.class).addChannelMessage(link));
+        View row = rowShowing(room, "王者荣耀");
+        assertNotNull(row);
+        assertTrue(RouteStart.shows(row, "小红"));
     }
 
     /** The chat's row that shows the text, as the list lays it out (the room leaves the chat no height on this small screen); null if none. */
