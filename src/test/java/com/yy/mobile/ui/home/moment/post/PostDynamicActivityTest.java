@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
@@ -51,6 +52,26 @@ public class PostDynamicActivityTest extends StartedAppTestBase {
         assertEquals(View.VISIBLE, picker.getVisibility());
         click(picker.findViewById(R.id.me_enable));
         assertEquals("仅自己可见", visibility.getText().toString());
+    }
+
+    @Test
+    public void aCameraPhotoShowsInThePhotoListAndItsDeleteTakesItOff() throws InterruptedException {
+        PostDynamicActivity post = (PostDynamicActivity) startByRoute("/GVJump/Jump/moment/post");
+        Intent photo = new Intent().putExtra("portrait_clip_key", new String[]{"/sdcard/DCIM/p.jpg"});
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
+                post.onActivityResult(PostDynamicActivity.CAMERA_PHOTO_REQUEST_CODE, Activity.RESULT_OK, photo));
+        RecyclerView list = post.findViewById(R.id.dynamicPhoto);
+        DynamicPhotoAdapter adapter = (DynamicPhotoAdapter) list.getAdapter();
+        assertEquals(1, adapter.getImageList().size());
+
+        // the photo's row (after the add tile) as the list lays it out
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            row[0] = adapter.createViewHolder(list, adapter.getItemViewType(1));
+            adapter.bindViewHolder(row[0], 1);
+        });
+        click(row[0].itemView.findViewById(R.id.imageDelete));
+        assertTrue(adapter.getImageList().isEmpty());
     }
 
     @Test
