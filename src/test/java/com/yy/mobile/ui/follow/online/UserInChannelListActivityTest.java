@@ -1,6 +1,16 @@
 package com.yy.mobile.ui.follow.online;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.follow.UserInChannelInfo;
+import com.yy.mobile.RouteStart;
+import com.yy.mobile.lifecycle.InChannelViewModel;
+import com.yy.mobile.lifecycle.RefreshRspData;
 
 import com.yy.mobile.StartedAppTestBase;
 
@@ -9,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.List;
+
 import static com.yy.mobile.RouteStart.startByRoute;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The messages tab's "followed users in rooms" row opens their list by route, shown by its list fragment (the server that
- * fills it can't be reached here).
+ * fills it can't be reached here); a followed user the list is given shows in a row with the room they are in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -29,5 +42,39 @@ public class UserInChannelListActivityTest extends StartedAppTestBase {
         InChannelListFragment fragment = (InChannelListFragment) list.getSupportFragmentManager().findFragmentByTag("InChannelListFragment");
         assertTrue(fragment.isResumed());
         assertTrue(fragment.getView().isShown());
+    }
+
+    @Test
+    public void aFollowedUserInARoomShowsWithTheRoom() throws Exception {
+        FragmentActivity list = (FragmentActivity) startByRoute("/GVJump/Jump/user/user_in_channel");
+        InChannelListFragment fragment = (InChannelListFragment) list.getSupportFragmentManager().findFragmentByTag("InChannelListFragment");
+        UserInChannelInfo user = new UserInChannelInfo();
+        user.uid = 5;
+        user.nick = "alice";
+        user.channelId = "12345";
+        user.channelName = "music";
+        java.lang.reflect.Field model = InChannelListFragment.class.getDeclaredField("inChannelViewMode");
+        model.setAccessible(true);
+        // the list as the view model hands on the server's answer
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            try {
+                ((InChannelViewModel) model.get(fragment)).getGetInChannelUsers().setValue(new RefreshRspData(false, false, List.of(user)));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        RecyclerView rows = fragment.getView().findViewById(R.id.rv);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+
+        // the row as the list lays it out
+        View[] row = new View[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+            adapter.bindViewHolder(holder, 0);
+            row[0] = holder.itemView;
+        });
+        assertTrue(RouteStart.shows(row[0], "alice"));
+        assertTrue(RouteStart.shows(row[0], "正在: [12345] music"));
     }
 }
