@@ -3,17 +3,23 @@ package com.yy.mobile.ui.sydedex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.duowan.sydedex.R;
 import com.garvato.business.call.bean.EmojiInfo;
+import com.garvato.business.channel.ChannelUserInfo;
 import com.garvato.business.prop.PropInfo;
 import com.garvato.business.prop.PropsModel;
 import com.garvato.business.revenue.UsedMessage;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
+import com.yy.mobile.ui.follow.ChannelFollowGuideFragment;
+import com.yy.mobile.ui.follow.FollowAdapter;
 import com.yy.mobile.ui.sydedex.widget.ChannelHeaderView;
 
 import org.junit.Test;
@@ -32,11 +38,12 @@ import app.prop.PropCoreImpl;
 import android.util.Pair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * What shows over the room: a received gift's banner names its sender, receiver and count; the emoji button opens
- * the emoji panel with its pages; a red envelope's countdown opens the envelope.
+ * the emoji panel with its pages; a red envelope's countdown opens the envelope; the follow guide lists the speakers to follow, each selected until tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -115,5 +122,31 @@ public class ChannelRoomOverlaysTest extends StartedAppTestBase {
         assertEquals(View.VISIBLE, envelope.getVisibility());
         assertTrue(envelope.findViewById(R.id.channel_red_envelope_waiting_container).isShown());
         assertTrue(envelope.findViewById(R.id.channel_red_envelope_waiting_btn).isShown());
+    }
+
+    @Test
+    public void theFollowGuideListsTheSpeakersSelectedAndATapLeavesOneOut() {
+        SydeDexChannelActivity room = (SydeDexChannelActivity) SydeDexChannelActivityTest.openRoom(12345L);
+        ChannelFollowGuideFragment guide = ((VoiceChannelFragment) room.getChannelFragment()).mChannelFollowGuideFragment;
+        ChannelUserInfo speaker = new ChannelUserInfo();
+        speaker.userId = 42;
+        // the speakers the guide's check found not followed yet
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> guide.show$sydedex(List.of(speaker)));
+        RecyclerView list = guide.getView().findViewById(R.id.recycle_view);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+
+        // the speaker's row as the list lays it out
+        View[] row = new View[1];
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+            adapter.bindViewHolder(holder, 0);
+            row[0] = holder.itemView;
+        });
+        CheckBox box = row[0].findViewById(R.id.check_box);
+        assertTrue(box.isChecked());
+        RouteStart.click(row[0]);
+        assertFalse(box.isChecked());
+        assertTrue(((FollowAdapter) adapter).getSelectUid().isEmpty());
     }
 }
