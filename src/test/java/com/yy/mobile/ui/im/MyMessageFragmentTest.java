@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.garvato.business.follow.UserInChannelInfo;
 import com.garvato.business.im.IImMyMessageCore;
 import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
@@ -15,7 +16,9 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.im.chat.PersonalChatActivity;
+import com.yy.mobile.ui.im.model.OnChannelUsersModel;
 import com.yy.mobile.util.CommonUtils;
+import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp;
 import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
@@ -48,6 +51,39 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
 
     @Test
     public void messagesTabListsTheStoredConversationAndATapOpensItsChat() throws Exception {
+        View list = messagesTabWithAConversation();
+        assertTrue(RouteStart.shows(list, "peer five"));
+        assertTrue(RouteStart.shows(list, "see you at eight"));
+
+        RouteStart.click(list.findViewById(R.id.rlItemImMsg));
+        Intent chat = RouteStart.nextStarted();
+        while (chat != null && !PersonalChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
+            chat = RouteStart.nextStarted();
+        }
+        assertEquals("5678", chat.getStringExtra("uid"));
+    }
+
+    /** The friends the service says are in rooms now show by name in the tab's row of online friends. */
+    @Test
+    public void messagesTabShowsTheFriendsInRooms() throws Exception {
+        View list = messagesTabWithAConversation();
+        UserInChannelInfo friend = new UserInChannelInfo();
+        friend.uid = 4321L;
+        friend.nick = "Ann";
+        friend.logoIndex = "1";
+        PageQueryCulUserListResp online = new PageQueryCulUserListResp();
+        online.setData(new PageQueryCulUserListResp.Payload());
+        online.getData().data = List.of(friend);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> OnChannelUsersModel.INSTANCE.getOnChannelUsers().setValue(online));
+        for (int i = 0; i < 30 && !RouteStart.shows(list, "Ann"); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertTrue(RouteStart.shows(list, "Ann"));
+    }
+
+    /** Logs in, stores a conversation with "peer five" and shows the Messages tab's list once it lists it. */
+    private View messagesTabWithAConversation() throws Exception {
         YYInfo account = new YYInfo();
         account.mUid = 1234L;
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
@@ -75,14 +111,6 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
             Thread.sleep(100);
             InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         }
-        assertTrue(RouteStart.shows(list, "peer five"));
-        assertTrue(RouteStart.shows(list, "see you at eight"));
-
-        RouteStart.click(list.findViewById(R.id.rlItemImMsg));
-        Intent chat = RouteStart.nextStarted();
-        while (chat != null && !PersonalChatActivity.class.getName().equals(chat.getComponent().getClassName())) {
-            chat = RouteStart.nextStarted();
-        }
-        assertEquals("5678", chat.getStringExtra("uid"));
+        return list;
     }
 }
