@@ -1,28 +1,44 @@
 package com.yy.mobile.ui.im.diversion;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.duowan.sydedex.R;
+import com.yy.lorranex.common.proto.MobservDiversion;
+import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.common.NetworkErrorFragment;
+import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 
+import com.yy.platform.loginlite.YYInfo;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.auth.LoginManager;
+
 import static org.junit.Assert.assertTrue;
 
 /**
- * The officially recommended users: the page asks the server for them;
- * no server answers here, so the request times out and the page shows its network error page.
+ * The officially recommended users: the page asks the server for them and lists them;
+ * when no server answers, the request times out and the page shows its network error page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class DiversionActivityTest extends StartedAppTestBase {
+
+    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
+    @After
+    public void logOut() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+    }
 
     @Test
     public void asksForTheUsersAndShowsTheNetworkErrorWhenNoServerAnswers() throws InterruptedException {
@@ -34,6 +50,28 @@ public class DiversionActivityTest extends StartedAppTestBase {
             InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         }
         assertTrue(status(page) instanceof NetworkErrorFragment);
+    }
+
+    /** The users the service recommends to the logged-in user are listed, each with its tag and its greeting button. */
+    @Test
+    public void listsTheRecommendedUsers() throws InterruptedException {
+        YYInfo account = new YYInfo();
+        account.mUid = 1234L;
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().loginSuc(account).subscribe());
+        Thread.sleep(2000);
+        FragmentActivity screen = (FragmentActivity) startAfterConsent(DiversionActivity.class);
+        SubChannelSettingsFromRoomTest.answer(MobservDiversion.YypNewDiversionRecommendUserResp.newBuilder()
+                .addNewDiversionRecommendUser(MobservDiversion.NewDiversionRecommendUser.newBuilder()
+                        .setRecommendUid(42L).setNick("singer one").setTag("likes to sing")).build(),
+                "YypNewDiversionRecommendUserReq-");
+        View list = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 30 && !RouteStart.shows(list, "singer one"); i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        }
+        assertTrue(RouteStart.shows(list, "singer one"));
+        assertTrue(RouteStart.shows(list, "likes to sing"));
+        assertTrue(RouteStart.shows(list, "打招呼"));
     }
 
     /** The status page the list's fragment shows over its list. */
