@@ -117,7 +117,7 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
         diversionAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
-                    R.id.say_hello -> {
+                    R.id.tv_say_hello -> {
                         val result = (adapter.getItem(position) as? DiversionAdapter.DiversionItemWrapper)
                                 ?: return
                         val isTalkTo = result.messageInfo?.isSendMsg ?: false
@@ -141,7 +141,7 @@ class DiversionFragment : BaseFragment(), OnRefreshListener {
                             NavigationUtils.toStrangerChat(context, recommendUid, WellatoStaticEnum.CheckBindPhoneFromType.ENUM_32)
                         }
                     }
-                    R.id.headerIcon -> {
+                    R.id.iv_avatar -> {
                         //头像点击被拦截时不跳转
                         if (clickAvatarIntercept?.invoke().getValue()) {
                             return

@@ -167,7 +167,7 @@ class GiftRecordFragment : BaseFragment(), OnRefreshListener, OnLoadMoreListener
                         NavigationUtils.toUserInfo(context, item.giftRecord.fromUid)
                     }
                 }
-                R.id.tv_to_chat -> {
+                R.id.btn_say_hello -> {
                     val item = adapter.getItem(i) as? GiftRecordAdapter.GiftRecordItemWrapper
                     if (item != null) {
                         val userInChannelInfo = item.userInChannelInfo

@@ -1,5 +1,6 @@
 package com.yy.mobile.ui.im.diversion;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,14 +21,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import app.auth.LoginManager;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The officially recommended users: the page asks the server for them and lists them;
+ * The officially recommended users: the page asks the server for them and lists them, and a user's avatar opens the profile;
  * when no server answers, the request times out and the page shows its network error page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +77,14 @@ public class DiversionActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(list, "singer one"));
         assertTrue(RouteStart.shows(list, "likes to sing"));
         assertTrue(RouteStart.shows(list, "打招呼"));
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before the avatar's tap
+        }
+        RouteStart.click(list.findViewById(R.id.iv_avatar));
+        Intent profile = RouteStart.nextStarted();
+        assertNotNull("the avatar's tap opened no profile", profile);
+        assertEquals(42L, Long.parseLong(profile.getStringExtra("uid")));
     }
 
     /** The status page the list's fragment shows over its list. */

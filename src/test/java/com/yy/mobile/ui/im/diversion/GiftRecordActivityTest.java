@@ -1,5 +1,7 @@
 package com.yy.mobile.ui.im.diversion;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +17,15 @@ import com.yy.mobile.ui.common.NetworkErrorFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The gifts received in the last 7 days: the page asks the server for them and lists them by sender;
@@ -41,9 +47,9 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         assertTrue(status(page) instanceof NetworkErrorFragment);
     }
 
-    /** A gift sender's row shows the sender, when and how much they gave, and the thanks button. */
+    /** A gift sender's row shows the sender, when and how much they gave, and the thanks button, which opens the chat with them. */
     @Test
-    public void aGiftSendersRowShowsTheGifts() {
+    public void aGiftSendersRowShowsTheGifts() throws InterruptedException {
         FragmentActivity screen = (FragmentActivity) startAfterConsent(GiftRecordActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MobservDiversion.ReceiveGiftRecord record = MobservDiversion.ReceiveGiftRecord.newBuilder().setFromUid(42L)
@@ -54,6 +60,14 @@ public class GiftRecordActivityTest extends StartedAppTestBase {
         assertTrue(RouteStart.shows(list, "giver one"));
         assertTrue(RouteStart.shows(list, "7 gifts"));
         assertTrue(RouteStart.shows(list, "感谢Ta"));
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before the thanks button's tap
+        }
+        RouteStart.click(list.findViewById(R.id.btn_say_hello));
+        Intent chat = RouteStart.nextStarted();
+        assertNotNull("the thanks button opened no chat", chat);
+        assertEquals("42", chat.getStringExtra("uid"));
     }
 
     /** The status page the list's fragment shows over its list. */
