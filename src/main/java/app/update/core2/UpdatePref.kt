@@ -58,7 +58,7 @@ class UpdatePref private constructor(private val pref: SharedPreferences) {
 
     /** 0 for a full package, 1 for a patch (set by UpgradeTypeRunnable): the stored upgrade type. */
     fun setPacketSize(size: Int) {
-        pref.edit().putInt(KEY_UPGRADE_TYPE, size).apply()
+        upgradeType = size
     }
 
     fun setUpdateInfo(entity: UpdateEntity) {
