@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The image loader. Its engine decodes local models (files, content and resource URIs, resource
+ * The image loader. Its engine decodes local models (files, assets, content and resource URIs, resource
  * ids, bytes, bitmaps, drawables) on a worker thread; a remote URL goes through the model loader
  * the app registers for GlideUrl (its OkHttp loader), else it fails. There is no disk cache.
  */
@@ -320,11 +320,15 @@ public class Glide implements ComponentCallbacks2 {
         }
     }
 
+    /** The URI prefix of a file in the app's assets (read as Glide's AssetUriLoader does). */
+    private static final String ASSET_PREFIX = "file:///android_asset/";
+
     private static File toLocalFile(Object model) {
         if (model instanceof File) {
             return (File) model;
         }
-        if (model instanceof Uri && "file".equals(((Uri) model).getScheme()) && ((Uri) model).getPath() != null) {
+        if (model instanceof Uri && "file".equals(((Uri) model).getScheme()) && ((Uri) model).getPath() != null
+                && !model.toString().startsWith(ASSET_PREFIX)) {
             return new File(((Uri) model).getPath());
         }
         if (model instanceof String) {
@@ -332,7 +336,7 @@ public class Glide implements ComponentCallbacks2 {
             if (s.startsWith("/")) {
                 return new File(s);
             }
-            if (s.startsWith("file://")) {
+            if (s.startsWith("file://") && !s.startsWith(ASSET_PREFIX)) {
                 return new File(Uri.parse(s).getPath());
             }
         }
@@ -393,6 +397,9 @@ public class Glide implements ComponentCallbacks2 {
             String scheme = ((Uri) model).getScheme();
             if ("http".equals(scheme) || "https".equals(scheme)) {
                 remote = new GlideUrl(model.toString());
+            } else if (model.toString().startsWith(ASSET_PREFIX)) {
+                return new Fetched(context.getAssets().open(model.toString().substring(ASSET_PREFIX.length())), null,
+                        DataSource.LOCAL);
             } else {
                 InputStream stream = context.getContentResolver().openInputStream((Uri) model);
                 if (stream == null) {
