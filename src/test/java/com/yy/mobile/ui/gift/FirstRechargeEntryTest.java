@@ -34,17 +34,15 @@ public class FirstRechargeEntryTest extends StartedAppTestBase {
         clickBottomItem(room, 4);
         ChannelGiftDialog panel = (ChannelGiftDialog) ((FragmentActivity) room).getSupportFragmentManager().findFragmentByTag("ChannelGiftDialog");
 
-        // The room and the panel each ask the service for the first-recharge config.
+        // The room and the panel each ask the service for the first-recharge config: each is answered as it comes.
         YypView.GetFirstConsumeBannerConfigResp config = YypView.GetFirstConsumeBannerConfigResp.newBuilder()
                 .setFirstConsumeBannerConfig(YypView.FirstConsumeBannerConfig.newBuilder()
                         .setIsOpenSwitch(true).setIsFirstConsumer(true).setHalfWindowsTxt("首充有礼")).build();
-        answer(config, "GetFirstConsumeBannerConfigReq-");
-        while (PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("GetFirstConsumeBannerConfigReq-"))) {
-            answer(config, "GetFirstConsumeBannerConfigReq-");
-        }
-
         SVGAImageView entry = panel.getView().findViewById(R.id.tv_first_recharge);
-        for (int i = 0; i < 30 && !(entry.getDrawable() instanceof SVGADrawable); i++) {
+        for (int i = 0; i < 50 && !(entry.getDrawable() instanceof SVGADrawable); i++) {
+            if (PbServiceCoreImpl.pending.keySet().stream().anyMatch(ctx -> ctx.startsWith("GetFirstConsumeBannerConfigReq-"))) {
+                answer(config, "GetFirstConsumeBannerConfigReq-");
+            }
             Thread.sleep(100);
             InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         }
