@@ -422,7 +422,7 @@ public class CallRoomActivity extends BaseActivity implements View.OnClickListen
                 }
                 CoreManager.getWellatoStatisticCore().reportEvent0303_0014("2", String.valueOf(toUid));
                 // Reopens the last selected emoji page, defaulting to page 0.
-                mEmojiManger.showEmoji(CommonPref.instance().getInt("key_sytato_last_selected_page", 0));
+                mEmojiManger.showEmoji(CommonPref.instance().getInt("key_last_selected_page", 0));
                 CoreManager.getCore(IWellatoStatisticCore.class).reportEmojiEntryClick("2");
             }
 

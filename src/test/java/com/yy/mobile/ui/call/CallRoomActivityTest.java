@@ -1,18 +1,41 @@
 package com.yy.mobile.ui.call;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.duowan.sydedex.R;
+import com.garvato.business.call.ITalreLorCore;
+import com.garvato.business.call.bean.EmojiInfo;
+import com.garvato.business.strategy.YypResponse;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.channel.stub.CallMemberInfo;
+import app.core.CoreManager;
+import app.galvilio.config.YypRequestCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The call room, opened by its route (as the call state and the floating window open it), closes itself when no call is in progress. */
+/**
+ * The call room, opened by its route (as the call state and the floating window open it), closes itself when no call is in
+ * progress; during a call its emoji panel reopens on the page last chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class CallRoomActivityTest extends StartedAppTestBase {
@@ -23,5 +46,56 @@ public class CallRoomActivityTest extends StartedAppTestBase {
 
         assertTrue(room instanceof CallRoomActivity);
         assertTrue(room.isFinishing());
+    }
+
+    /** Opens a call room with 4242 and its emoji panel, answered with 13 emojis (two pages); gives the panel's pager. */
+    private static ViewPager openEmojiPanel() throws InterruptedException {
+        Activity room = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), CallRoomActivity.class).putExtra("toUid", 4242L));
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> room.findViewById(R.id.btn_emoji).performClick());
+        String asked = null;
+        for (int i = 0; i < 30 && asked == null; i++) {
+            Thread.sleep(100);
+            asked = YypRequestCenter.getInstance().pendingRequests.keySet().stream()
+                    .filter(context -> context.startsWith("PlayHouseEmojisReq-")).findFirst().orElse(null);
+        }
+        assertNotNull("no emoji request", asked);
+        List<EmojiInfo> emojis = new ArrayList<>();
+        for (int i = 0; i < 13; i++) {
+            EmojiInfo emoji = new EmojiInfo();
+            emoji.id = i;
+            emojis.add(emoji);
+        }
+        YypResponse<List<EmojiInfo>> answer = new YypResponse<List<EmojiInfo>>() { };
+        answer.context = asked;
+        answer.rescode = "0";
+        answer.data = emojis;
+        YypRequestCenter.getInstance().dispatchResponse(answer);
+        ViewPager pager = null;
+        for (int i = 0; i < 30 && pager == null; i++) {
+            Thread.sleep(100);
+            InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+            pager = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.emoji_pager);
+        }
+        assertNotNull("no emoji panel", pager);
+        return pager;
+    }
+
+    /** The JVM keeps the call core: the call ends, as the process's end would end it. */
+    @After
+    public void endCall() {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getCore(ITalreLorCore.class).setIdle());
+    }
+
+    @Test
+    public void theEmojiPanelReopensOnThePageLastChosen() throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> CoreManager.getCore(ITalreLorCore.class)
+                .setCalling(new CallMemberInfo(0, CoreManager.getAuthCore().getUserId(), 0, 4242L)));
+        ViewPager first = openEmojiPanel();
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> first.setCurrentItem(1));
+
+        ViewPager again = openEmojiPanel();
+
+        assertEquals(2, again.getAdapter().getCount());
+        assertEquals(1, again.getCurrentItem());
     }
 }
