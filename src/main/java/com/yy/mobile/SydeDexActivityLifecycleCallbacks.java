@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.yy.mobile.utils.FloatWindowManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Keeps the app's live activities in the order they were created, and which of them are started
- * and resumed. GarvaToApp registers it in the main process.
+ * and resumed. GarvaToApp registers it in the main process. Each resume and destroy is handed on to
+ * FloatWindowManager, which moves the floating call and room bar onto the resumed screen.
  */
 public class SydeDexActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final List<Activity> aliveActivities = new ArrayList<>();
@@ -31,6 +34,7 @@ public class SydeDexActivityLifecycleCallbacks implements Application.ActivityLi
     public void onActivityResumed(Activity activity) {
         resumedCount++;
         currentVisibleActivity = activity;
+        FloatWindowManager.INSTANCE.onActivityResumed(activity);
     }
 
     @Override
@@ -56,6 +60,7 @@ public class SydeDexActivityLifecycleCallbacks implements Application.ActivityLi
         if (currentVisibleActivity == activity) {
             currentVisibleActivity = null;
         }
+        FloatWindowManager.INSTANCE.onActivityDestroyed(activity);
     }
 
     /**
