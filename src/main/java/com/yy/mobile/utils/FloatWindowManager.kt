@@ -225,7 +225,7 @@ object FloatWindowManager {
 
         var currentWindow = activity?.findViewById(android.R.id.content) as ViewGroup?
 
-        var floatLayout = currentWindow?.findViewById(R.id.float_root) as LinearLayout?
+        var floatLayout = currentWindow?.findViewById(R.id.call_room_pop_float_ball_layout) as LinearLayout?
         if (floatLayout != null) {
             MLog.info(TAG, "onActivityDestroyed = $activity")
             currentWindow?.removeView(floatLayout)
