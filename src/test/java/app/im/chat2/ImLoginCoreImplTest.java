@@ -5,9 +5,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.garvato.business.im.IImLoginClient;
 import com.syroren.im.HMR;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.privacy.PrivacyQueue;
-import com.yy.mobile.util.CommonUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,14 +49,7 @@ public class ImLoginCoreImplTest extends StartedAppTestBase {
 
     @Test
     public void imLoginOpensTheUsersStoreAndEndsDisconnectedWithoutTheImServer() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = 4321L;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(4321L);
 
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
             CoreManager.addClient(this);

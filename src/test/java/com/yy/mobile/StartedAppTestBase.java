@@ -12,6 +12,7 @@ import com.syroren.im._internals.utility.HMRContext;
 import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.util.CommonUtils;
+import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.auth.LoginManager;
+import app.core.CoreManager;
+
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,6 +71,20 @@ public abstract class StartedAppTestBase {
         });
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         return started[0];
+    }
+
+    /** Logs the user in as the password page does when the login SDK answers yes, once consent is given, and waits for the login to land. */
+    protected static void logIn(long uid) {
+        YYInfo info = new YYInfo();
+        info.mUid = uid;
+        info.mCredit = "credit";
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            CommonUtils.updatePrivacyAllowed(true);
+            PrivacyQueue.INSTANCE.drainTask(() -> { });
+            LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe();
+        });
+        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        assertTrue(CoreManager.getAuthCore().isLogined());
     }
 
     /**

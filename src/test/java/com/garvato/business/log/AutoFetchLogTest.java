@@ -7,7 +7,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.irpcservice.IRPCService;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.login.LoginActivity;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import app.auth.HydraHelper;
-import app.auth.LoginManager;
 import app.ixroto.PbServiceCoreImpl;
 
 import static org.junit.Assert.assertTrue;
@@ -30,14 +28,9 @@ public class AutoFetchLogTest extends StartedAppTestBase {
     public void loginAsksForTheLogUploadPage() throws InterruptedException {
         startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(LoginActivity.KEY_CHANNEL_LOGIN, true));
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstance().loginSuc(info, "secret1", "tester", "ACCOUNT_PWD").subscribe();
-            // the signal service's answer to the login
-            HydraHelper.getStateLive().setValue(IRPCService.State.LOGED_IN);
-        });
+        logIn(777);
+        // the signal service's answer to the login
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> HydraHelper.getStateLive().setValue(IRPCService.State.LOGED_IN));
         boolean asked = false;
         for (int i = 0; i < 30 && !asked; i++) {
             Thread.sleep(100);

@@ -8,15 +8,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.duowan.sydedex.R;
 import com.renvaza.Hydra;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,12 +56,9 @@ public class PersonalFirstEditInfoActivityTest extends StartedAppTestBase {
     /** The edit goes out as the logged-in user's: the user service, which has no server here, answers with its failure. */
     @Test
     public void submitSendsTheLoggedInUsersEdit() throws InterruptedException {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
         Activity page = startAfterConsent(PersonalFirstEditInfoActivity.class);
+        logIn(777);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe();
             ((TextView) page.findViewById(R.id.edit_nick_name)).setText("小明");
             page.findViewById(R.id.tv_sex_male).performClick();
         });

@@ -9,7 +9,6 @@ import com.garvato.business.user.IUserCore;
 import com.garvato.business.user.UserInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.auth.LoginManager;
 import app.service.ServiceLocator;
 
 import static org.junit.Assert.assertEquals;
@@ -32,17 +30,13 @@ public class PersonalInfoBirthdayTest extends StartedAppTestBase {
     @Test
     public void theBirthdayRowOpensThePickerWhoseFinishSetsTheBirthday() {
         PersonalInfoActivity editor = (PersonalInfoActivity) startAfterConsent(PersonalInfoActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = 777;
+        logIn(777);
         UserInfo me = new UserInfo();
         me.userId = 777;
         me.nickName = "me";
         me.birthday = 19990102;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstance().loginSuc(account, "password", "tester", "ACCOUNT_PWD").subscribe();
-            // the profile, as the user core hands it on from the server's answer
-            ServiceLocator.INSTANCE.getService(IUserCore.class).observeUserInfo().setValue(me);
-        });
+        // the profile, as the user core hands it on from the server's answer
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ServiceLocator.INSTANCE.getService(IUserCore.class).observeUserInfo().setValue(me));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
 
         RouteStart.click(editor.mNumberItem);
