@@ -12,7 +12,6 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,12 +47,8 @@ public class ChatRoomActivityTest extends StartedAppTestBase {
     @Test
     public void roomShowsItsNameAndMessageBoxAndRefusesTextsWhileImIsOffline() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-            NavigationUtils.toChatRoomActivity(home, ROOM, ROOM, null);
-        });
+        logIn(ME);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> NavigationUtils.toChatRoomActivity(home, ROOM, ROOM, null));
         Activity room = startAfterConsent(RouteStart.nextStarted());
         assertFalse(room.isFinishing());
         assertEquals(View.VISIBLE, room.findViewById(R.id.input).getVisibility());

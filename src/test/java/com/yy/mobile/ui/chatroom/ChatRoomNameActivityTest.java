@@ -12,7 +12,6 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,10 +62,8 @@ public class ChatRoomNameActivityTest extends StartedAppTestBase {
     /** Opens the rename page as the room's settings do, types the name and confirms it. */
     private Activity rename(String name) throws InterruptedException {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = 1234L;
+        logIn(1234L);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
             MemberListStore.INSTANCE.setGid(ROOM);
             NavigationUtils.toChatRoomNameActivity(home, "4242", "4242 Night owls", ROOM);
         });

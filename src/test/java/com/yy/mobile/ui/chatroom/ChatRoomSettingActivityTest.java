@@ -16,7 +16,6 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,11 +53,9 @@ public class ChatRoomSettingActivityTest extends StartedAppTestBase {
     @Test
     public void ownerSeesTheRoomAndReachesItsPages() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
+        logIn(ME);
         // As the chat room does on opening: it keeps the room's members and asks for the room's details.
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
             MemberListStore.INSTANCE.setGid(ROOM);
             CoreManager.getCore(GroupMemberService.class).getChatRoomDetails(ROOM).subscribe(info -> { }, error -> { });
         });

@@ -13,7 +13,6 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.common.LoadingFragment;
 import com.yy.mobile.YYHandlerMgr;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,12 +45,8 @@ public class ChatRoomValidActivityTest extends StartedAppTestBase {
     @Test
     public void joinedRoomOpensTheChatRoom() throws Exception {
         Activity home = startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-            ChatRoomValidActivity.launch(home, ROOM);
-        });
+        logIn(ME);
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> ChatRoomValidActivity.launch(home, ROOM));
         Intent applyIntent = RouteStart.nextStarted();
         assertNotNull(applyIntent);
         Activity apply = startAfterConsent(applyIntent);
