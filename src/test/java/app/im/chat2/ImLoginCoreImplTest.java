@@ -6,7 +6,6 @@ import com.garvato.business.im.IImLoginClient;
 import com.syroren.im.HMR;
 import com.yy.mobile.StartedAppTestBase;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.auth.LoginManager;
 import app.channel.hummer.HummerCore;
 import app.core.CoreClient;
 import app.core.CoreManager;
@@ -39,12 +37,6 @@ public class ImLoginCoreImplTest extends StartedAppTestBase {
     @CoreClient(coreClientClass = IImLoginClient.class)
     public void onImStateChange(IImLoginClient.ImState state) {
         states.add(state);
-    }
-
-    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
     }
 
     @Test

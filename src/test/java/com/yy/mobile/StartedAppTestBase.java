@@ -40,6 +40,9 @@ public abstract class StartedAppTestBase {
     /** The screens this test started: the JVM would keep them registered as the app's core clients. */
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** Whether this test logged a user in: the login manager keeps the user for the next test's app. */
+    private static boolean loggedIn;
+
     /** A device gives every package its native library directory; the signal SDK's init reads it. */
     @Before
     public void giveNativeLibraryDir() {
@@ -83,6 +86,7 @@ public abstract class StartedAppTestBase {
             PrivacyQueue.INSTANCE.drainTask(() -> { });
             LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe();
         });
+        loggedIn = true;
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
         assertTrue(CoreManager.getAuthCore().isLogined());
     }
@@ -103,7 +107,8 @@ public abstract class StartedAppTestBase {
     /**
      * The JVM also keeps the IM SDK's and the privacy consent's static state (a new process initialises them again: the
      * IM SDK on the new app's context, the consent from its prefs) and the started screens, which stay the cores'
-     * clients: they are destroyed, as the process's end would.
+     * clients: they are destroyed, as the process's end would. The user logged in here logs out, as the next test's
+     * app (a new install) has nobody logged in.
      */
     @After
     public void endProcess() {
@@ -113,6 +118,10 @@ public abstract class StartedAppTestBase {
             }
         });
         started.clear();
+        if (loggedIn && CoreManager.getAuthCore().isLogined()) {
+            InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
+        }
+        loggedIn = false;
         CommonUtils.hasBeenGranted = null;
         HMRContext.appId = null;
         HMR.state = HMR.State.Unavailable;

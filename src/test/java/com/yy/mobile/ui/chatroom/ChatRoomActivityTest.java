@@ -13,7 +13,6 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +20,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,11 +35,6 @@ public class ChatRoomActivityTest extends StartedAppTestBase {
 
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
-
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void roomShowsItsNameAndMessageBoxAndRefusesTextsWhileImIsOffline() throws Exception {

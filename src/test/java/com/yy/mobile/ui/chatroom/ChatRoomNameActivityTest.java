@@ -13,7 +13,6 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +21,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,11 +36,6 @@ import static org.junit.Assert.assertTrue;
 public class ChatRoomNameActivityTest extends StartedAppTestBase {
 
     private static final long ROOM = 778899L;
-
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void renameClosesOnceTheServerConfirmsAndStaysWhenRefused() throws Exception {

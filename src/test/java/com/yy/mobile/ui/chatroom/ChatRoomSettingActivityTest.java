@@ -17,7 +17,6 @@ import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.YYHandlerMgr;
 import com.yy.mobile.ui.utils.NavigationUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +42,6 @@ public class ChatRoomSettingActivityTest extends StartedAppTestBase {
 
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
-
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void ownerSeesTheRoomAndReachesItsPages() throws Exception {

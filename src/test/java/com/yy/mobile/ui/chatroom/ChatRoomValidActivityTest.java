@@ -14,13 +14,10 @@ import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.common.LoadingFragment;
 import com.yy.mobile.YYHandlerMgr;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,11 +33,6 @@ public class ChatRoomValidActivityTest extends StartedAppTestBase {
 
     private static final long ME = 1234L;
     private static final long ROOM = 778899L;
-
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void joinedRoomOpensTheChatRoom() throws Exception {

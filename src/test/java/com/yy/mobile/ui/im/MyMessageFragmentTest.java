@@ -13,15 +13,11 @@ import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.ui.home.MainActivity;
 import com.yy.mobile.ui.im.chat.PersonalChatActivity;
 import com.yy.mobile.ui.im.model.OnChannelUsersModel;
-import com.yy.mobile.util.CommonUtils;
 import com.garvato.business.strategy.service.resp.PageQueryCulUserListResp;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +25,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
@@ -42,12 +37,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MyMessageFragmentTest extends StartedAppTestBase {
-
-    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void messagesTabListsTheStoredConversationAndATapOpensItsChat() throws Exception {
@@ -84,15 +73,7 @@ public class MyMessageFragmentTest extends StartedAppTestBase {
 
     /** Logs in, stores a conversation with "peer five" and shows the Messages tab's list once it lists it. */
     private View messagesTabWithAConversation() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = 1234L;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
+        logIn(1234L);
         MyMessageInfo conversation = new MyMessageInfo();
         conversation.senderUid = 5678L;
         conversation.senderName = "peer five";

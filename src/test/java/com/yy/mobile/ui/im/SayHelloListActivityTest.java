@@ -12,15 +12,11 @@ import com.garvato.business.im.MessageType;
 import com.garvato.business.im.MyMessageInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.router.Router;
 import com.yy.mobile.router.url.ImUrlMapping;
 import com.yy.mobile.ui.im.chat.PersonalChatActivity;
 import com.yy.mobile.ui.login.LoginActivity;
-import com.yy.mobile.util.CommonUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +24,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 
 import static org.junit.Assert.assertEquals;
@@ -42,22 +37,9 @@ import static org.junit.Assert.assertTrue;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class SayHelloListActivityTest extends StartedAppTestBase {
 
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void listsAStrangersGreetingAndATapOpensItsChat() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = 1234L;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
+        logIn(1234L);
         MyMessageInfo stranger = new MyMessageInfo();
         stranger.senderUid = 5678L;
         stranger.senderName = "stranger five";

@@ -16,12 +16,8 @@ import com.garvato.business.im.Im1v1MsgInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.gift.ChannelGiftDialog;
-import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.richtext.media.ImVoiceFilter;
-import com.yy.mobile.util.CommonUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +34,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.im.chat2.Im1v1CoreImpl;
 import app.core.CoreLocator;
 
@@ -58,15 +53,9 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
     private static final long ME = 1234L;
     private static final long PEER = 5678L;
 
-    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void chatShowsThePeersStoredMessagesAndRefusesToSendWhileImIsOffline() throws Exception {
-        logIn();
+        logIn(ME);
         List<Im1v1MsgInfo> stored = new ArrayList<>();
         stored.add(message("hi, it's me", PEER, 0));
         stored.add(message("hello back", ME, 1));
@@ -102,15 +91,7 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
      */
     @Test
     public void voiceLetGoOnTheButtonIsSent() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
+        logIn(ME);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PersonalChatActivity[] chat = new PersonalChatActivity[1];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
@@ -157,7 +138,7 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
 
     @Test
     public void giftButtonOpensTheGiftPanelForThePeer() throws Exception {
-        logIn();
+        logIn(ME);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalChatActivity.class).putExtra("target_uid", PEER);
         PersonalChatActivity chat = (PersonalChatActivity) startAfterConsent(intent);
 
@@ -165,18 +146,6 @@ public class PersonalChatActivityTest extends StartedAppTestBase {
 
         ChannelGiftDialog panel = (ChannelGiftDialog) chat.getSupportFragmentManager().findFragmentByTag("ChannelGiftDialog");
         assertTrue(panel.getDialog().isShowing());
-    }
-
-    private static void logIn() throws InterruptedException {
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
     }
 
     @Test

@@ -15,16 +15,11 @@ import com.yy.mobile.ui.BaseFragment;
 import com.yy.mobile.ui.common.NetworkErrorFragment;
 import com.yy.mobile.ui.sydedex.SubChannelSettingsFromRoomTest;
 
-import com.yy.platform.loginlite.YYInfo;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-
-import app.auth.LoginManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,12 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class DiversionActivityTest extends StartedAppTestBase {
-
-    /** The user logged in here logs out, as the next test's app (a new install) has nobody logged in. */
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
 
     @Test
     public void asksForTheUsersAndShowsTheNetworkErrorWhenNoServerAnswers() throws InterruptedException {
@@ -60,10 +49,7 @@ public class DiversionActivityTest extends StartedAppTestBase {
     /** The users the service recommends to the logged-in user are listed, each with its tag and its greeting button. */
     @Test
     public void listsTheRecommendedUsers() throws InterruptedException {
-        YYInfo account = new YYInfo();
-        account.mUid = 1234L;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().loginSuc(account).subscribe());
-        Thread.sleep(2000);
+        logIn(1234L);
         FragmentActivity screen = (FragmentActivity) startAfterConsent(DiversionActivity.class);
         SubChannelSettingsFromRoomTest.answer(MobservDiversion.YypNewDiversionRecommendUserResp.newBuilder()
                 .addNewDiversionRecommendUser(MobservDiversion.NewDiversionRecommendUser.newBuilder()

@@ -11,12 +11,8 @@ import com.garvato.business.im.IIm1v1Core;
 import com.garvato.business.im.Im1v1MsgInfo;
 import com.garvato.business.im.gvpprotocol.method.InviteJoinChannelMethod;
 import com.yy.mobile.StartedAppTestBase;
-import com.yy.mobile.privacy.PrivacyQueue;
 import com.yy.mobile.ui.im.chat.PersonalChatActivity;
-import com.yy.mobile.util.CommonUtils;
-import com.yy.platform.loginlite.YYInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +23,6 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.auth.LoginManager;
 import app.im.gvp.util.GvpMessageUtil;
 import app.core.CoreLocator;
 
@@ -41,22 +36,9 @@ public class ChatInviteChannelItemTest extends StartedAppTestBase {
     private static final long ME = 1234L;
     private static final long PEER = 5678L;
 
-    @After
-    public void logOut() {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> LoginManager.getInstanceLazy().logOut(true));
-    }
-
     @Test
     public void aReceivedChannelInviteShowsTheChannelsName() throws Exception {
-        YYInfo account = new YYInfo();
-        account.mUid = ME;
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            CommonUtils.updatePrivacyAllowed(true);
-            PrivacyQueue.INSTANCE.drainTask(() -> { });
-            LoginManager.getInstanceLazy().loginSuc(account).subscribe();
-        });
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        Thread.sleep(2000);
+        logIn(ME);
         // the invitation as the inviter's channel core builds it
         InviteJoinChannelMethod.InviteJoinChannelMethodParams params = new InviteJoinChannelMethod.InviteJoinChannelMethodParams();
         params.uid = PEER;
