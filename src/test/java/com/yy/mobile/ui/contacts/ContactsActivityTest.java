@@ -9,7 +9,6 @@ import com.duowan.sydedex.R;
 import com.garvato.business.im.IImFriendCore;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.home.ContactsActivity;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import app.im.chat2.ImUserInfoRecord;
 
@@ -34,10 +32,7 @@ public class ContactsActivityTest extends StartedAppTestBase {
 
     @Test
     public void theFriendCoresFriendsAreFoundByName() throws InterruptedException {
-        YYInfo user = new YYInfo();
-        user.mUid = 777;
-        user.mCredit = "credit";
-        run(() -> LoginManager.getInstance().loginSuc(user, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         // The friend list as the relationship server would give it to the friend core.
         Map<Long, ImUserInfoRecord> friends = ReflectionHelpers.getField(CoreManager.getCore(IImFriendCore.class), "friendMap");
         friends.put(5L, friend(5L, "Alice"));

@@ -10,7 +10,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.webview.JsSupportWebActivity;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import app.auth.LoginManager;
 import app.config.ApiUrls;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +42,7 @@ public class SafeCenterActivityTest extends StartedAppTestBase {
         assertTrue(findUrl, findUrl.startsWith(ApiUrls.fpwdUrl + "?appid="));
         assertFalse(findUrl, findUrl.contains("uid="));
 
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
+        logIn(777);
         Activity loggedIn = startAfterConsent(SafeCenterActivity.class);
         View resetRow = loggedIn.findViewById(com.duowan.sydedex.R.id.bl_f);
         assertTrue(shows(resetRow, "重置密码"));

@@ -13,7 +13,6 @@ import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.BaseActivity;
 import com.yy.mobile.ui.login.LoginActivity;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +60,7 @@ public class SettingActivityTest extends StartedAppTestBase {
     /** A logged-in user logs out from the bottom button after confirming, and lands on the login screen. */
     @Test
     public void logoutAsksThenGoesBackToLogin() {
-        logIn();
+        logIn(777);
         Activity settings = startAfterConsent(SettingActivity.class);
         TextView bottom = settings.findViewById(com.duowan.sydedex.R.id.bottom_exit);
         assertEquals(View.VISIBLE, bottom.getVisibility());
@@ -82,7 +81,7 @@ public class SettingActivityTest extends StartedAppTestBase {
      */
     @Test
     public void kickedOffShowsTheReasonThenGoesToLogin() {
-        logIn();
+        logIn(777);
         Activity settings = startAfterConsent(SettingActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
@@ -94,7 +93,7 @@ public class SettingActivityTest extends StartedAppTestBase {
                 clickAndGetNext(clickable(RouteStart.find(choice.getWindow().getDecorView(), settings.getString(com.duowan.sydedex.R.string.getui_kickoff_logout)))));
         assertFalse(CoreManager.getAuthCore().isLogined());
 
-        logIn();
+        logIn(777);
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
                 LoginManager.getInstance().onKickOff(BaseActivity.UREASON_CPW_KICKOFF, "密码已修改，请重新登录".getBytes()));
         InstrumentationRegistry.getInstrumentation().waitForIdleSync();
@@ -103,17 +102,6 @@ public class SettingActivityTest extends StartedAppTestBase {
         assertTrue(shows(prompt.getWindow().getDecorView(), "密码已修改，请重新登录"));
         assertFalse(CoreManager.getAuthCore().isLogined());
         assertEquals(LoginActivity.class.getName(), clickAndGetNext(prompt.getWindow().findViewById(com.duowan.sydedex.R.id.btn_ok)));
-    }
-
-    /** The app's own login success, as the login SDK reports it for a password login. */
-    private static void logIn() {
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertTrue(CoreManager.getAuthCore().isLogined());
     }
 
     private static String clickAndGetNext(View row) {

@@ -18,7 +18,6 @@ import com.garvato.core.sydedex.api.GameNewInfo;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.StartedAppTestBase;
 import com.yy.mobile.ui.widget.SimpleRightTextTitleBar;
-import com.yy.platform.loginlite.YYInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.auth.LoginManager;
 import app.core.CoreLocator;
 import app.core.CoreManager;
 
@@ -74,7 +72,7 @@ public class ModifySociatyInfoActivityTest extends StartedAppTestBase {
     public void gamesRowOpensTheGuildsEditScreenWhichAnswersIschange() throws InterruptedException {
         Activity page = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SociatyInfoActivity.class)
                 .putExtra("key_groupid", 42L));
-        logIn();
+        logIn(777);
         SociatyInfoResult.SociatyInfoEntity info = new SociatyInfoResult.SociatyInfoEntity();
         info.groupId = "42";
         info.groupName = "Wolves";
@@ -137,7 +135,7 @@ public class ModifySociatyInfoActivityTest extends StartedAppTestBase {
     private Intent openEditPage() throws InterruptedException {
         Activity page = startAfterConsent(new Intent(RuntimeEnvironment.getApplication(), SociatyInfoActivity.class)
                 .putExtra("key_groupid", 42L));
-        logIn();
+        logIn(777);
         info = new SociatyInfoResult.SociatyInfoEntity();
         info.groupId = "42";
         info.aliasId = "9";
@@ -154,17 +152,6 @@ public class ModifySociatyInfoActivityTest extends StartedAppTestBase {
         Intent editIntent = RouteStart.nextStarted();
         assertNotNull(editIntent);
         return editIntent;
-    }
-
-    /** The app's own login success, as the login SDK reports it for a password login. */
-    private static void logIn() {
-        YYInfo user = new YYInfo();
-        user.mUid = 777;
-        user.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(user, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
-        assertTrue(CoreManager.getAuthCore().isLogined());
     }
 
     private static void notifyInfo(SociatyInfoResult.SociatyInfoEntity info) {

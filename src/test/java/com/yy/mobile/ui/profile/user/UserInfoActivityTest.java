@@ -11,9 +11,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.garvato.business.blackList.IImBlackListCore;
 import com.yy.mobile.RouteStart;
 import com.yy.mobile.router.Router;
-import com.yy.platform.loginlite.YYInfo;
 
-import app.auth.LoginManager;
 import app.core.CoreManager;
 import tv.athena.live.hmr.blacklist.AthBlacklistListener;
 
@@ -60,12 +58,7 @@ public class UserInfoActivityTest extends StartedAppTestBase {
     @Test
     public void followTapFollowsUnlessTheUserIsBlocked() throws InterruptedException {
         StartedAppTestBase.startAfterConsent(com.yy.mobile.ui.login.LoginActivity.class);
-        YYInfo info = new YYInfo();
-        info.mUid = 777;
-        info.mCredit = "credit";
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() ->
-                LoginManager.getInstance().loginSuc(info, "password", "tester", "ACCOUNT_PWD").subscribe());
-        InstrumentationRegistry.getInstrumentation().waitForIdleSync();
+        logIn(777);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> Router.go("/GVJump/Jump/user/user_info?uid=123"));
         Activity profile = StartedAppTestBase.startAfterConsent(RouteStart.nextStarted());
